@@ -1,0 +1,29 @@
+package com.jallavex.android.push;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.jallavex.android.NexuraApplication;
+
+import unnamed.PushBinder;
+import unnamed.UnifiedPushManager;
+
+/**
+ * Bound service that hands out a binder for reaching the push handler. It does no work of its own.
+ */
+public final class NexuraPushService extends Service {
+    /**
+     * Read from the application container on every call.
+     */
+    public UnifiedPushManager getPushHandler() {
+        return ((NexuraApplication) getApplication())
+            .getContainer()
+            .pushManager;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return new PushBinder(this);
+    }
+}

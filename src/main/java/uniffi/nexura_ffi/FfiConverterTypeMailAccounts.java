@@ -1,0 +1,48 @@
+package uniffi.nexura_ffi;
+
+import java.nio.ByteBuffer;
+import java.util.Objects;
+
+/**
+ * A MailAccounts crosses the boundary as a 64-bit handle, not as its fields.
+ */
+public final class FfiConverterTypeMailAccounts implements FfiConverter<MailAccounts, Long> {
+    public static final FfiConverterTypeMailAccounts INSTANCE = new FfiConverterTypeMailAccounts();
+
+    private FfiConverterTypeMailAccounts() {
+    }
+
+    @Override
+    public MailAccounts lift(Long value) {
+        // The incoming handle is wrapped as given, with no check made here.
+        return new MailAccounts(UniffiWithHandle.INSTANCE, value);
+    }
+
+    @Override
+    public MailAccounts read(ByteBuffer buf) {
+        Objects.requireNonNull(buf);
+        return lift(buf.getLong());
+    }
+
+    @Override
+    public Long lower(MailAccounts value) {
+        Objects.requireNonNull(value);
+        // Every call asks the object for a handle through uniffiCloneHandle.
+        return value.uniffiCloneHandle();
+    }
+
+    @Override
+    public void write(MailAccounts value, ByteBuffer buf) {
+        Objects.requireNonNull(value);
+        Objects.requireNonNull(buf);
+        // The object crosses the boundary as its handle
+        buf.putLong(lower(value));
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(MailAccounts value) {
+        Objects.requireNonNull(value);
+        // This is always 8, matching the single putLong in write.
+        return 8L;
+    }
+}

@@ -1,0 +1,27 @@
+package uniffi.nexura_ffi
+
+sealed class LinkStep {
+    /**
+     * Data-class equality compares this ByteArray by reference, so two ShowQr holding identical
+     * bytes are unequal.
+     */
+    data class ShowQr(val `qr`: ByteArray) : LinkStep() {
+        companion object
+    }
+    object SyncingSecrets : LinkStep()
+    data class ShowCheckCode(val `code`: kotlin.UByte) : LinkStep() {
+        companion object
+    }
+    object EnterCheckCode : LinkStep()
+    object Done : LinkStep()
+    data class Consent(val `url`: kotlin.String) : LinkStep() {
+        companion object
+    }
+    object Starting : LinkStep()
+    data class Failed(val `reason`: LinkFailure) : LinkStep() {
+        companion object
+    }
+
+
+    companion object
+}

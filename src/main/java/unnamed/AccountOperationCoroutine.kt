@@ -1,0 +1,76 @@
+package unnamed
+
+import android.net.Uri
+import com.jallavex.android.R
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import kotlinx.coroutines.withContext
+import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.AccountInfo
+import uniffi.nexura_ffi.Email
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The restored account is closed once the renderer returns, and the renderer's result becomes this
+ * function's result.
+ */
+internal suspend fun restoreAccount(viewModel: SessionViewModel, info: AccountInfo, renderer: suspend (Account, Boolean) -> Boolean): Boolean =
+    viewModel.accountManager.await().restore(info).use { renderer(it, false) }
+
+internal suspend fun updateCounter(holder: ListHolder, counter: CounterState, collector: ChannelCollector) {
+    try {
+        holder.value = collector.connection.value.read { readData() }
+        counter.value = collector.versionSource().version()
+    } catch (ex: DataReadException) {
+        // The stored data could not be read, so the last known value is written back.
+        counter.value = collector.writeData(holder.value, true)
+    }
+}
+
+internal suspend fun readSuccess(collector: ChannelCollector, context: CoroutineContext, block: suspend (Any?) -> Any?): Any? {
+    // The block receives the snapshot value, so the hash check afterwards catches the block
+    // mutating it in place.
+    val snapshot = collector.readState(true)
+    val updatedValue = withContext(context) { block(snapshot.value) }
+
+    // The stored hash detects values that were mutated after being read.
+    if (snapshot.value.hashCode() == snapshot.valueHash) {
+        // An equal result skips the write.
+        if (snapshot.value != updatedValue) {
+            collector.writeData(updatedValue, true)
+        }
+    } else {
+        error("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
+    }
+
+    return updatedValue
+}
+
+internal suspend fun deleteAll(handler: EmailHandler, email: Email) {
+    handler.fetchEmailIds(email).forEach { emailId ->
+        handler.repository.deleteEmail(mailbox = handler.mailbox, emailId)
+    }
+}
+
+internal suspend fun exportRoomKeys(viewModel: IdentityResetViewModel, passphrase: String, uri: Uri) {
+    // A millisecond timestamp keeps file names distinct between exports, and the finally block
+    // deletes the file on every outcome.
+    val tempFile = File(viewModel.storageDir, "room-keys-${System.currentTimeMillis()}.txt")
+    try {
+        viewModel.repository.store.execute(ImportRequest(tempFile.path, passphrase, null))
+
+        // A null stream is turned into an IOException so it reaches the same error message.
+        val outputStream = viewModel.contentResolver.openOutputStream(uri) ?: throw IOException("the file cannot be written")
+
+        outputStream.use {
+            FileInputStream(tempFile).use { input -> input.copyTo(it) }
+        }
+
+        viewModel.eventChannel.emit(KeysExported)
+    } catch (ex: IOException) {
+        viewModel.errorReporter.show(R.string.encryption_keys_file_failed)
+    } finally {
+        tempFile.delete()
+    }
+}

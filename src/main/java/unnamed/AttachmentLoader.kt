@@ -1,0 +1,34 @@
+package unnamed
+
+import android.net.Uri
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * reads picked attachments and holds the files staged for sending.
+ */
+class AttachmentLoader(
+    val coroutineScope: CoroutineScope,
+    val reader: AttachmentReader,
+    val errorReporter: ErrorReporter,
+) {
+    /**
+     * onCleared deletes every file still listed here through reader.
+     */
+    val pickedFilesState = MutableStateFlow<List<PickedFile>>(emptyList())
+    val pickedFiles = pickedFilesState.asStateFlow()
+
+    /**
+     * reads [uri] into a [PickedFile], or returns null when it can't be read.
+     */
+    suspend fun loadAttachment(uri: Uri): PickedFile? =
+        try {
+            reader.read(uri)
+        } catch (e: IOException) {
+            null
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import java.util.ArrayList
+
+// ---------------------------------------------------------------------------
+// Batch-run continuation
+// ---------------------------------------------------------------------------
+
+// Hands the source a collector built around the receiver; caseIndex picks which one.
+class BatchRunContinuation(
+    private val source: wk1,
+    private val caseIndex: Byte,
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(receiver: Any?) {
+        // Only 0 selects the s24 path. Every other value treats the receiver as a BridgeRequest.
+        when (caseIndex) {
+            0.toByte() -> {
+                val scope = receiver as s24
+                val sink = RequestTask(scope, 7)
+                source.a(sink)
+            }
+            else -> {
+                val input = receiver as BridgeRequest
+                // A new list is created on each call, so no two calls share it.
+                val target = ArrayList<Any?>()
+                val mapped = ResumeDispatcher(target, input, 10)
+                source.a(mapped)
+            }
+        }
+    }
+}

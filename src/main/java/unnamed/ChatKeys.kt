@@ -1,0 +1,226 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import uniffi.nexura_ffi.RoomListSort
+
+/**
+ * User-facing choices persisted via Preferences DataStore.
+ *
+ * Preferences DataStore stores one typed map, so some values are kept as JSON blobs.
+ */
+class ChatKeys(context: Context) {
+    /**
+     * DataStore allows only one active instance per file in a process, so a second ChatKeys over
+     * "settings" must not be created while this one is alive.
+     */
+    val store: DataStore<Preferences> = PreferenceDataStoreFactory.create(
+        produceFile = { context.preferencesDataStoreFile("settings") }
+    )
+
+    val themeMode: Flow<String?> = store.data.map { it[themeModeKey] }
+    val accentColor: Flow<String?> = store.data.map { it[accentColorKey] }
+    val seeThrough: Flow<Boolean?> = store.data.map { it[seeThroughKey] }
+    val activeAccountId: Flow<String?> = store.data.map { it[activeAccountIdKey] }
+    val roomListSort: Flow<RoomListSort?> = store.data.map { prefs -> prefs[roomListSortKey]?.let { RoomListSort.valueOf(it) } }
+
+    /**
+     * The stored value is a RoomFilter name. A missing key falls back to encryptionModeDefault,
+     * and so does a name that matches no constant, so an unknown name never fails the flow.
+     */
+    val encryptionMode: Flow<RoomFilter> = store.data.map { prefs ->
+        val encryptionMode = prefs[linkPreviewsKey] ?: return@map encryptionModeDefault
+        try { RoomFilter.valueOf(encryptionMode) } catch (e: IllegalArgumentException) { encryptionModeDefault }
+    }
+    val roomListSectionExpansionPrefs: Flow<Map<String, Map<String, Boolean>>> =
+        store.data.map { parseNestedMap(it[roomListSectionExpansionKey]) }
+    val deviceRoomListIdsPrefs: Flow<Map<String, String>> = store.data.map { parseStringMap(it[deviceRoomListIdsKey]) }
+    val roomListShowsMessagePreviews: Flow<Boolean?> = store.data.map { it[roomListShowsMessagePreviewsKey] }
+    val showsLinkPreviews: Flow<Boolean?> = store.data.map { it[showsLinkPreviewsKey] }
+    val simpleView: Flow<Boolean?> = store.data.map { it[simpleViewKey] }
+    val mailCheckEvery: Flow<Int?> = store.data.map { it[mailCheckEveryKey] }
+    val usesMail: Flow<String?> = store.data.map { it[usesMailKey] }
+    val pushEndpointsPrefs: Flow<Map<String, CoreFailure>> = store.data.map { parseSerializableMap(it[pushEndpointsKey]) }
+    val pushProviderPrefs: Flow<String?> = store.data.map { it[pushProviderKey] }
+    val pushOffPrefs: Flow<Map<String, Map<String, Boolean>>> = store.data.map { parseNestedMap(it[pushOffKey]) }
+
+    suspend fun setActiveAccount(value: Identity) {
+        store.edit { it[activeAccountIdKey] = value.toString() }
+    }
+
+    suspend fun setThemeMode(value: String) {
+        store.edit { it[themeModeKey] = value }
+    }
+
+    /**
+     * Returns a one-time snapshot of the current value and does not keep observing the store.
+     */
+    suspend fun readString(key: Preferences.Key<String>): String? =
+        store.data.first()[key]
+
+
+    suspend fun setAccentColor(value: String) {
+        store.edit { it[accentColorKey] = value }
+    }
+
+    suspend fun setPushKeys(p256dh: String, auth: String, enabled: Boolean) {
+        store.edit {
+            // Reading and writing happen inside one edit block, so the merge runs as one
+            // read-modify-write step and concurrent edits to the store are not lost between the
+            // two.
+            val current = parseNestedMap(it[pushOffKey])
+            // Only one inner entry changes. With {"k": {"a": true}}, calling setPushKeys("k", "b",
+            // false) gives {"k": {"a": true, "b": false}}. Reusing an existing auth under the same
+            // p256dh overwrites its flag.
+            val updated = current + (p256dh to (current[p256dh].orEmpty() + (auth to enabled)))
+            it[pushOffKey] = Json.encodeToString(updated)
+        }
+    }
+
+    suspend fun setRoomListSort(sort: RoomListSort) {
+        store.edit { it[roomListSortKey] = sort.name }
+    }
+
+    suspend fun setSeeThrough(value: Boolean) {
+        store.edit { it[seeThroughKey] = value }
+    }
+
+    suspend fun setDeviceRoomLists(accountId: String, roomListId: String) {
+        store.edit {
+            // An accountId that is already present gets its previous roomListId replaced. Entries
+            // for other accounts are kept.
+            val roomLists = parseStringMap(it[deviceRoomListIdsKey]) + (accountId to roomListId)
+            it[deviceRoomListIdsKey] = Json.encodeToString(roomLists)
+        }
+    }
+
+    suspend fun setPushProvider(value: PushProvider) {
+        store.edit { it[pushProviderKey] = value.toString() }
+    }
+
+    suspend fun clearPushProvider() {
+        // Removing the key makes pushProviderPrefs emit null, which differs from storing any
+        // provider.
+        store.edit {
+            it.remove(pushProviderKey)
+        }
+    }
+
+    suspend fun setMailCheckEvery(value: Int?) {
+        store.edit {
+            // A null value leaves any stored interval unchanged and does not clear it. Compare
+            // setLong, which removes the key on null.
+            it[mailCheckEveryKey] = value ?: return@edit
+        }
+    }
+
+    suspend fun setPushEndpoints(endpoint: String, subscription: CoreFailure) {
+        store.edit {
+            // A repeated endpoint replaces its earlier subscription. Other endpoints are kept in
+            // the map.
+            val endpoints = parseSerializableMap(it[pushEndpointsKey]) + (endpoint to subscription)
+            it[pushEndpointsKey] = Json.encodeToString(endpoints)
+        }
+    }
+
+    suspend fun setEncryptionMode(value: RoomFilter) {
+        store.edit { it[linkPreviewsKey] = value.name }
+    }
+
+    suspend fun setNotificationsPausedUntil(epochMillis: Long?) {
+        store.edit {
+            // A null value keeps the current pause time. Use setLong with
+            // notificationsPausedUntilKey to remove it.
+            it[notificationsPausedUntilKey] = epochMillis ?: return@edit
+        }
+    }
+
+    /** Stores [value] under [key], or removes the key when [value] is null. */
+    suspend fun setLong(key: Preferences.Key<Long>, value: Long?) {
+        store.edit {
+            if (value != null) {
+                it[key] = value
+            } else {
+                it.remove(key)
+            }
+        }
+    }
+
+    suspend fun setUsesMail(endpoint: String, stored: Boolean) {
+        store.edit {
+            it[usesMailKey] = endpoint
+        }
+    }
+
+    suspend fun setLinkPreviews(value: Boolean) {
+        store.edit { it[showsLinkPreviewsKey] = value }
+    }
+
+    suspend fun setShowsLinkPreviews(value: Boolean) {
+        store.edit { it[showsLinkPreviewsKey] = value }
+    }
+
+    suspend fun setRoomListShowsMessagePreviews(value: Boolean) {
+        store.edit { it[roomListShowsMessagePreviewsKey] = value }
+    }
+
+    companion object {
+        /** Used when no valid value is stored. */
+        val encryptionModeDefault: RoomFilter = RoomFilter.UNENCRYPTED
+
+        val themeModeKey: Preferences.Key<String> = stringPreferencesKey("theme_mode")
+        val accentColorKey: Preferences.Key<String> = stringPreferencesKey("accent_color")
+        val seeThroughKey: Preferences.Key<Boolean> = booleanPreferencesKey("see_through")
+
+        val activeAccountIdKey: Preferences.Key<String> = stringPreferencesKey("active_account")
+
+        val roomListSortKey: Preferences.Key<String> = stringPreferencesKey("room_list_sort")
+        val roomListSectionExpansionKey: Preferences.Key<String> = stringPreferencesKey("room_list_section_expansion")
+        val deviceRoomListIdsKey: Preferences.Key<String> = stringPreferencesKey("device_room_lists")
+        val roomListShowsMessagePreviewsKey: Preferences.Key<Boolean> = booleanPreferencesKey("room_list_shows_message_previews")
+        val showsLinkPreviewsKey: Preferences.Key<Boolean> = booleanPreferencesKey("shows_link_previews")
+        val linkPreviewsKey: Preferences.Key<String> = stringPreferencesKey("link_previews")
+        val simpleViewKey: Preferences.Key<Boolean> = booleanPreferencesKey("simple_view")
+        val mailCheckEveryKey: Preferences.Key<Int> = intPreferencesKey("mail_check_every")
+        val usesMailKey: Preferences.Key<String> = stringPreferencesKey("uses_mail")
+
+        val pushEndpointsKey: Preferences.Key<String> = stringPreferencesKey("push_endpoints")
+        val pushProviderKey: Preferences.Key<String> = stringPreferencesKey("push_provider")
+        val pushOffKey: Preferences.Key<String> = stringPreferencesKey("push_off")
+        val askedToNotifyKey: Preferences.Key<Boolean> = booleanPreferencesKey("asked_to_notify")
+
+        val notificationsPausedUntilKey: Preferences.Key<Long> =
+            longPreferencesKey("notifications_paused_until")
+
+        /**
+         * Both a missing blob and malformed JSON give an empty map. A corrupt value then reads as
+         * nothing stored, and the next merge-write replaces it.
+         */
+        fun parseStringMap(json: String?): Map<String, String> =
+            json?.let { runCatching { Json.decodeFromString<Map<String, String>>(it) }.getOrNull() } ?: emptyMap()
+
+        /**
+         * The outer key is the first value passed to setPushKeys. Each inner map goes from auth to
+         * its enabled flag.
+         */
+        fun parseNestedMap(json: String?): Map<String, Map<String, Boolean>> =
+            json?.let { runCatching { Json.decodeFromString<Map<String, Map<String, Boolean>>>(it) }.getOrNull() } ?: emptyMap()
+
+        fun parseSerializableMap(json: String?): Map<String, CoreFailure> =
+            json?.let { runCatching { Json.decodeFromString<Map<String, CoreFailure>>(it) }.getOrNull() } ?: emptyMap()
+    }
+}

@@ -1,0 +1,2161 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ShortcutManager
+import android.graphics.Bitmap
+import android.graphics.PointF
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import com.jallavex.android.R
+import java.io.File
+import java.io.Serializable
+import java.lang.reflect.Modifier
+import java.util.Collections
+import java.util.concurrent.CancellationException
+import java.util.regex.Pattern
+import kotlin.coroutines.coroutineContext
+import uniffi.nexura_ffi.BridgeLeftChat
+import uniffi.nexura_ffi.MailAddress
+import uniffi.nexura_ffi.RoomSummary
+import uniffi.nexura_ffi.SearchHit
+import uniffi.nexura_ffi.SpotlightResults
+
+abstract class ChatUiUtils {
+
+    /**
+     * Uses the same local-index mapping as keyAt but has no fallback: a null from the type
+     * function is returned as is.
+     */
+    fun contentTypeAt(index: Int): Any? {
+        val interval = intervals().intervalAt(index)
+        val localIndex = index - interval.startIndex
+        return interval.content.type.transform(localIndex)
+    }
+
+    /**
+     * index is global across all intervals, while the key function receives the index local to its
+     * interval. Example: in an interval starting at 10, index 12 becomes 2. With no key function,
+     * or a null result from it, DefaultItemKey of the global index is used.
+     */
+    fun keyAt(index: Int): Any {
+        val interval = intervals().intervalAt(index)
+        val localIndex = index - interval.startIndex
+        val key = interval.content.key
+        if (key != null) {
+            val value = key.transform(localIndex)
+            if (value != null) {
+                return value
+            }
+        }
+        return DefaultItemKey(index)
+    }
+
+    abstract fun intervals(): IntervalList
+
+    companion object {
+        @JvmField
+        var threePartConfig: ThreePartConfig? = null
+
+        @JvmField
+        var holderConfig: HolderConfig? = null
+
+        @JvmField
+        @Volatile
+        var shortcutSaverInstance: ShortcutSaver? = null
+
+        @JvmField
+        @Volatile
+        var shortcutListenerList: ArrayList<Any?>? = null
+
+        @JvmField
+        val switchLambda16 = KeyedComposable(-562963718, false, ComposableBodies(16))
+
+        @JvmField
+        val switchLambda17 = KeyedComposable(999417329, false, ComposableBodies(17))
+
+        @JvmField
+        val switchLambda18 = KeyedComposable(-1804981262, false, ComposableBodies(18))
+
+        @JvmField
+        val switchLambda19 = KeyedComposable(-355852523, false, ComposableBodies(19))
+
+        @JvmField
+        val switchLambda20 = KeyedComposable(-105751244, false, ComposableBodies(20))
+
+        @JvmField
+        val altSwitchLambda15 = KeyedComposable(1941036856, false, MoreComposableBodies(15))
+
+        @JvmField
+        val switchLambda21 = KeyedComposable(-1205371343, false, ComposableBodies(21))
+
+        @JvmField
+        val switchLambda22 = KeyedComposable(1645153320, false, ComposableBodies(22))
+
+        @JvmField
+        val switchLambda23 = KeyedComposable(-1844585682, false, ComposableBodies(23))
+
+        @JvmField
+        val switchLambda24 = KeyedComposable(1323937445, false, ComposableBodies(24))
+
+        @JvmField
+        val plainLambda = KeyedComposable(-389518901, false, PlainComposableBody(0))
+
+        @JvmField
+        val indexedLambda13 = KeyedComposable(1251481599, false, IndexedComposableBodies(13))
+
+        @JvmField
+        val indexedLambda14 = KeyedComposable(1893589151, false, IndexedComposableBodies(14))
+
+        @JvmField
+        val indexedLambda15 = KeyedComposable(548776477, false, IndexedComposableBodies(15))
+
+        @JvmField
+        val indexedLambda16 = KeyedComposable(-415701996, false, IndexedComposableBodies(16))
+
+        @JvmField
+        val selectableLambda14 = KeyedComposable(2102161494, false, SelectableComposableBodies(14))
+
+        @JvmField
+        val selectableLambda15 = KeyedComposable(1769518356, false, SelectableComposableBodies(15))
+
+        @JvmField
+        val variantLambda27 = KeyedComposable(-87972753, false, VariantComposableBodies(27))
+
+        @JvmField
+        val variantLambda28 = KeyedComposable(1893189326, false, VariantComposableBodies(28))
+
+        @JvmField
+        val variantLambda29 = KeyedComposable(2095831604, false, VariantComposableBodies(29))
+
+        @JvmField
+        val singleLambda = KeyedComposable(-472947911, false, SingleComposableBody(0))
+
+        @JvmField
+        val selectableLambda16 = KeyedComposable(424893938, false, SelectableComposableBodies(16))
+
+        @JvmField
+        val selectableLambda17 = KeyedComposable(446847626, false, SelectableComposableBodies(17))
+
+        @JvmField
+        val defaultLambda = KeyedComposable(814864183, false, DefaultComposableBody(0))
+
+        @JvmField
+        val OUTLINE_ROLE: ColorRole = ColorRole.OutlineVariant
+
+        const val OUTLINE_THICKNESS = 1.0F
+
+        @JvmField
+        val EMPTY_THREE_PART_CONFIG = ThreePartConfig(null, null, null)
+
+        @JvmField
+        val ARROW_POINTER = SystemPointerIcon(1000)
+
+        init {
+            SystemPointerIcon(1007)
+        }
+
+        @JvmField
+        val TEXT_POINTER = SystemPointerIcon(1008)
+
+        @JvmField
+        val HAND_POINTER = SystemPointerIcon(1002)
+
+        @JvmField
+        val firstConverter = BidirectionalConverter(ConversionLambdas(27), VectorConversionLambdas(14))
+
+        @JvmField
+        val secondConverter = BidirectionalConverter(ConversionLambdas(28), ConversionLambdas(29))
+
+        @JvmField
+        val thirdConverter = BidirectionalConverter(VectorConversionLambdas(0), VectorConversionLambdas(1))
+
+        @JvmField
+        val fourthConverter = BidirectionalConverter(VectorConversionLambdas(2), VectorConversionLambdas(3))
+
+        @JvmField
+        val fifthConverter = BidirectionalConverter(VectorConversionLambdas(4), VectorConversionLambdas(5))
+
+        @JvmField
+        val sixthConverter = BidirectionalConverter(VectorConversionLambdas(6), VectorConversionLambdas(7))
+
+        @JvmField
+        val seventhConverter = BidirectionalConverter(VectorConversionLambdas(8), VectorConversionLambdas(9))
+
+        @JvmField
+        val eighthConverter = BidirectionalConverter(VectorConversionLambdas(10), VectorConversionLambdas(11))
+
+        @JvmField
+        val ninthConverter = BidirectionalConverter(VectorConversionLambdas(12), VectorConversionLambdas(13))
+
+        /**
+         * Gathers every name reachable from start through relation, depth first, each listed once
+         * in order of first visit. start appears only if some path leads back to it. Example: with
+         * a -> [b, c] and b, c leading nowhere, the result is [c, b], because the last pending
+         * name is taken first.
+         */
+        @JvmStatic
+        fun collectTransitive(relation: StringRelation, start: String): List<String> {
+            val linkedHashSet = LinkedHashSet<String>()
+            val pending = CollectionOps.toArrayList(relation.related(start))
+            while (!pending.isEmpty()) {
+                val next = MutableCollectionOps.removeLast(pending) as String
+                // A name already in the set is still expanded again, so the relation must have no
+                // cycle reachable from start for this loop to end.
+                linkedHashSet.add(next)
+                pending.addAll(relation.related(next))
+            }
+            return CollectionOps.toList(linkedHashSet)
+        }
+
+        /**
+         * Computed once per ThemeColors and stored on it, so a different ThemeColors instance
+         * computes its own set. The disabled container blends the overlay colour at
+         * DISABLED_OVERLAY_ALPHA with the container colour. Disabled content is the content colour
+         * at 38 % alpha.
+         */
+        @JvmStatic
+        fun defaultButtonColors(colors: ThemeColors): ButtonColorSet {
+            val cached = colors.cachedButtonColors
+            if (cached == null) {
+                val role = Tokens.CONTAINER_ROLE
+                val created = ButtonColorSet(
+                    ThemeColorLookup.colorOf(colors, role),
+                    ThemeColorLookup.contentFor(colors, ThemeColorLookup.colorOf(colors, role)),
+                    ColorMath.blend(
+                        ColorValues.withAlpha(
+                            ThemeColorLookup.colorOf(colors, Tokens.DISABLED_OVERLAY_ROLE),
+                            Tokens.DISABLED_OVERLAY_ALPHA
+                        ),
+                        ThemeColorLookup.colorOf(colors, role)
+                    ),
+                    ColorValues.withAlpha(
+                        ThemeColorLookup.contentFor(colors, ThemeColorLookup.colorOf(colors, role)),
+                        0.38f
+                    )
+                )
+                colors.cachedButtonColors = created
+                return created
+            }
+            return cached
+        }
+
+        /**
+         * Any parent data other than ValueParentData, including none, gives null.
+         */
+        @JvmStatic
+        fun parentDataValue(node: MeasuredNode): Any? {
+            val data = node.parentData()
+            val parentData: ValueParentData? = if (data is ValueParentData) data else null
+            if (parentData != null) {
+                return parentData.value
+            }
+            return null
+        }
+
+        /**
+         * position packs x in the high 32 bits and y in the low 32, each as raw float bits.
+         * Returns the line under the point, or -1 when the point lies beyond that line, above,
+         * below, left or right, by more than the touch slop. Without touchConfig the slop is 0.
+         */
+        @JvmStatic
+        fun lineAtPosition(lines: TextLines, position: Long, touchConfig: TouchConfig?): Int {
+            val slop: Float = if (touchConfig != null) touchConfig.touchSlop() else 0.0f
+            val yBits = (0xffffffffL and position).toInt()
+            val line = lines.lineAtY(Float.fromBits(yBits))
+            // Example: with a slop of 8, a line spanning y 20 to 40 in text 300 wide accepts y
+            // from 12 to 48 and x from -8 to 308.
+            if (!(Float.fromBits(yBits) < lines.lineTop(line) - slop) &&
+                !(Float.fromBits(yBits) > lines.lineBottom(line) + slop)
+            ) {
+                val xBits = (position shr 32).toInt()
+                // x is checked against the whole text width, not against the extent of the line
+                // itself.
+                if (!(Float.fromBits(xBits) < -slop) && !(Float.fromBits(xBits) > lines.width + slop)) {
+                    return line
+                }
+            }
+            return -1
+        }
+
+        /**
+         * Returns -1 when coordinates are missing or the point misses every line.
+         */
+        @JvmStatic
+        fun offsetAtPosition(
+            lines: TextLines,
+            position: Long,
+            coordinates: LayoutPosition?,
+            touchConfig: TouchConfig?
+        ): Int {
+            if (coordinates != null) {
+                val local = coordinates.toLocal(position)
+                val line = lineAtPosition(lines, local, touchConfig)
+                if (line != -1) {
+                    val top = lines.lineTop(line)
+                    // y is replaced with the middle of the hit line, so the offset always comes
+                    // from the line lineAtPosition chose, even for a point within the slop above
+                    // or below it. Example: a line spanning 20 to 40 is queried at y 30.
+                    return lines.offsetAt(PointOps.copyWithY(local, (lines.lineBottom(line) + top) / 2.0f, 1))
+                }
+            }
+            return -1
+        }
+
+        /**
+         * From API 34 the typed Bundle getter is used. Below that, the value is read untyped and
+         * returned only if it is an instance of clazz, so a wrong type gives null.
+         */
+        @JvmStatic
+        fun getParcelableCompat(bundle: Bundle, key: String, clazz: Class<*>): Any? =
+            if (Build.VERSION.SDK_INT >= 34) {
+                BundleApi34.getParcelable(bundle, key, clazz)
+            } else {
+                val parcelable = bundle.getParcelable<Parcelable>(key)
+                if (clazz.isInstance(parcelable)) parcelable else null
+            }
+
+        /**
+         * Below API 34 the list elements are not checked against clazz.
+         */
+        @JvmStatic
+        fun getParcelableArrayListCompat(bundle: Bundle, key: String, clazz: Class<*>): ArrayList<*>? =
+            if (Build.VERSION.SDK_INT >= 34) {
+                BundleApi34.getParcelableArrayList(bundle, key, clazz)
+            } else {
+                bundle.getParcelableArrayList<Parcelable>(key)
+            }
+
+        /**
+         * Returns the text range along one line between the x positions of two points. Returns
+         * EMPTY when there is no layout, no coordinates, or neither point lands on a line.
+         */
+        @JvmStatic
+        fun rangeBetweenPoints(
+            layout: TextLayoutSnapshot?,
+            start: Long,
+            end: Long,
+            coordinates: LayoutPosition?,
+            touchConfig: TouchConfig?
+        ): Long {
+            if (layout != null) {
+                val lines = layout.lines
+                if (coordinates != null) {
+                    val localStart = coordinates.toLocal(start)
+                    val localEnd = coordinates.toLocal(end)
+                    val startLine = lineAtPosition(lines, localStart, touchConfig)
+                    var line = lineAtPosition(lines, localEnd, touchConfig)
+                    if (startLine == -1) {
+                        if (line == -1) {
+                            return TextRanges.EMPTY
+                        }
+                    } else {
+                        // When both points hit lines, the upper one (smaller index) wins. When
+                        // only end hits, its line is used.
+                        line = if (line != -1) Math.min(startLine, line) else startLine
+                    }
+                    val top = lines.lineTop(line)
+                    // The query rect is 0.2 tall around that line's centre, which keeps it inside
+                    // one line. It spans from the smaller x to the larger, so the points may come
+                    // in either order.
+                    val centerY = (lines.lineBottom(line) + top) / 2.0f
+                    val endX = (localEnd shr 32).toInt()
+                    val startX = (localStart shr 32).toInt()
+                    return lines.rangeInRect(
+                        BoundsRect(
+                            Math.min(Float.fromBits(startX), Float.fromBits(endX)),
+                            centerY - 0.1f,
+                            Math.max(Float.fromBits(startX), Float.fromBits(endX)),
+                            centerY + 0.1f
+                        ),
+                        0,
+                        HorizontalArrangement.POINT_INCLUSION
+                    )
+                }
+            }
+            return TextRanges.EMPTY
+        }
+
+        @JvmStatic
+        fun fieldRangeInRect(state: FieldLayoutState, rect: BoundsRect, granularity: Int): Long {
+            val holder = state.layoutResult()
+            val lines: TextLines? = if (holder != null) holder.snapshot.lines else null
+            val coordinates = state.coordinates()
+            val strategy = HorizontalArrangement.RECT_INCLUSION
+            if (lines != null && coordinates != null) {
+                // rect is shifted by the local position of the origin, moving it into the text's
+                // own coordinates. A missing layout or missing coordinates give EMPTY.
+                return lines.rangeInRect(rect.translate(coordinates.toLocal(0L)), granularity, strategy)
+            }
+            return TextRanges.EMPTY
+        }
+
+        @JvmStatic
+        fun layoutRangeInRect(layout: SelectableLayout, rect: BoundsRect, granularity: Int): Long {
+            val snapshot = layout.snapshot()
+            val lines: TextLines? = if (snapshot != null) snapshot.lines else null
+            val coordinates = layout.coordinates()
+            val strategy = HorizontalArrangement.RECT_INCLUSION
+            if (lines != null && coordinates != null) {
+                return lines.rangeInRect(rect.translate(coordinates.toLocal(0L)), granularity, strategy)
+            }
+            return TextRanges.EMPTY
+        }
+
+        /**
+         * Joins the ranges under startRect and endRect, taking the start from the first and the
+         * end from the second, with no reordering. Example: (5, 9) and (12, 15) give (5, 15). If
+         * either range is collapsed, the result is EMPTY.
+         */
+        @JvmStatic
+        fun fieldRangeBetween(state: FieldLayoutState, startRect: BoundsRect, endRect: BoundsRect, granularity: Int): Long {
+            val first = fieldRangeInRect(state, startRect, granularity)
+            if (TextRanges.isCollapsed(first)) {
+                return TextRanges.EMPTY
+            }
+            val second = fieldRangeInRect(state, endRect, granularity)
+            if (TextRanges.isCollapsed(second)) {
+                return TextRanges.EMPTY
+            }
+            val startOffset = (first shr 32).toInt()
+            val min = Math.min(startOffset, startOffset)
+            val endOffset = (second and 0xffffffffL).toInt()
+            return RangePacking.pack(min, Math.max(endOffset, endOffset))
+        }
+
+        /**
+         * Same joining rule as fieldRangeBetween, for a SelectableLayout.
+         */
+        @JvmStatic
+        fun layoutRangeBetween(layout: SelectableLayout, startRect: BoundsRect, endRect: BoundsRect, granularity: Int): Long {
+            val first = layoutRangeInRect(layout, startRect, granularity)
+            if (TextRanges.isCollapsed(first)) {
+                return TextRanges.EMPTY
+            }
+            val second = layoutRangeInRect(layout, endRect, granularity)
+            if (TextRanges.isCollapsed(second)) {
+                return TextRanges.EMPTY
+            }
+            val startOffset = (first shr 32).toInt()
+            val min = Math.min(startOffset, startOffset)
+            val endOffset = (second and 0xffffffffL).toInt()
+            return RangePacking.pack(min, Math.max(endOffset, endOffset))
+        }
+
+        // Listener implementations are declared in activity meta-data and created reflectively.
+        @JvmStatic
+        fun shortcutListeners(context: Context): List<Any?> {
+            // Built once and kept in a volatile static. Two threads may both build a list; only
+            // the first to store one keeps it, and both return the stored list.
+            if (shortcutListenerList == null) {
+                val arrayList = ArrayList<Any?>()
+                val packageManager = context.packageManager
+                val intent = Intent("androidx.core.content.pm.SHORTCUT_LISTENER")
+                // Limiting the query to this package keeps activities of other apps out.
+                intent.setPackage(context.packageName)
+                val queryIntentActivities =
+                    packageManager.queryIntentActivities(intent, PackageManager.GET_META_DATA)
+                // A missing activity, meta-data entry, class or getInstance method, or any
+                // exception from them, skips just that entry.
+                for (resolveInfo in queryIntentActivities) {
+                    val activityInfo = resolveInfo.activityInfo ?: continue
+                    val metaData = activityInfo.metaData ?: continue
+                    val string = metaData.getString("androidx.core.content.pm.shortcut_listener_impl")
+                        ?: continue
+                    try {
+                        // Passing false loads the class without running its static initializers.
+                        val method = Class.forName(
+                            string,
+                            false,
+                            ChatUiUtils::class.java.classLoader
+                        ).getMethod("getInstance", Context::class.java)
+                        if (method.invoke(null, context) != null) throw ClassCastException()
+                        arrayList.add(null)
+                    } catch (exception: Exception) {
+                    }
+                }
+                if (shortcutListenerList == null) {
+                    shortcutListenerList = arrayList
+                }
+            }
+            return shortcutListenerList!!
+        }
+
+        /**
+         * Uses the share-target saver when its class is present and getInstance succeeds.
+         * Otherwise a plain ShortcutSaver stands in, so the result is never null. Racing callers
+         * may each assign, and the field ends up holding one of them.
+         */
+        @JvmStatic
+        fun shortcutSaver(context: Context): ShortcutSaver {
+            if (shortcutSaverInstance == null) {
+                try {
+                    shortcutSaverInstance = Class.forName(
+                        "androidx.sharetarget.ShortcutInfoCompatSaverImpl",
+                        false,
+                        ChatUiUtils::class.java.classLoader
+                    ).getMethod("getInstance", Context::class.java).invoke(null, context) as ShortcutSaver?
+                } catch (exception: Exception) {
+                }
+                if (shortcutSaverInstance == null) {
+                    shortcutSaverInstance = ShortcutSaver()
+                }
+            }
+            return shortcutSaverInstance!!
+        }
+
+        /**
+         * An empty list emits neither header nor items. The header key is built from titleRes, so
+         * one list must not hold two sections with the same titleRes.
+         */
+        @JvmStatic
+        fun sectionItems(builder: LazyItemsBuilder, titleRes: Int, entries: List<*>, itemContent: Transform) {
+            if (entries.isEmpty()) {
+                return
+            }
+            sectionHeader(builder, titleRes)
+            val keys = KeyLambdas(18)
+            val size = entries.size
+            val keyLambda = IndexedKeyLambda(keys, entries, 7)
+            val typeLambda = ContentTypeLambda(entries, 22)
+            val body = ItemBodyLambda(entries, itemContent, 7)
+            // The key, content type and body all read entries by the same index.
+            builder.items(size, keyLambda, typeLambda, KeyedComposable(802480018, true, body))
+        }
+
+        @JvmStatic
+        fun sectionHeader(builder: LazyItemsBuilder, titleRes: Int) {
+            val key = Strings.concat(titleRes, "title:")
+            val body = SectionTitleBody(titleRes)
+            LazyItemsBuilder.item(builder, key, KeyedComposable(-2121145302, true, body))
+        }
+
+        /**
+         * True where text direction changes at offset. Inside a line, the runs on either side of
+         * offset are compared. At a line's start or end, where offset - 1 may belong to another
+         * line, the run at offset is compared with the paragraph direction instead. Example: a
+         * right-to-left word inside a left-to-right line gives true at its first offset.
+         */
+        @JvmStatic
+        fun isDirectionBoundary(layout: TextLayoutSnapshot, offset: Int): Boolean {
+            val lines = layout.lines
+            val line = lines.lineOfOffset(offset)
+            if (if (offset != layout.lineStart(line) && offset != lines.lineEnd(line, false))
+                    layout.runDirection(offset) != layout.runDirection(offset - 1)
+                else
+                    layout.paragraphDirection(offset) != layout.runDirection(offset)
+            ) {
+                return true
+            }
+            return false
+        }
+
+        /**
+         * Covers all seven Unicode punctuation categories. Symbols such as $ or + are not
+         * included.
+         */
+        @JvmStatic
+        fun isPunctuation(cp: Int): Boolean =
+            when (Character.getType(cp)) {
+                Character.CONNECTOR_PUNCTUATION.toInt(),
+                Character.DASH_PUNCTUATION.toInt(),
+                Character.START_PUNCTUATION.toInt(),
+                Character.END_PUNCTUATION.toInt(),
+                Character.FINAL_QUOTE_PUNCTUATION.toInt(),
+                Character.INITIAL_QUOTE_PUNCTUATION.toInt(),
+                Character.OTHER_PUNCTUATION.toInt() -> true
+                else -> false
+            }
+
+        /**
+         * Character.isWhitespace rejects U+00A0, so it is added by hand. The other no-break
+         * spaces, U+2007 and U+202F, still count as non-whitespace here.
+         */
+        @JvmStatic
+        fun isWhitespaceOrNbsp(cp: Int): Boolean =
+            Character.isWhitespace(cp) || cp == 0xA0
+
+        // Whitespace that is neither a paragraph separator, a line separator nor a line feed.
+        @JvmStatic
+        fun isInlineWhitespace(cp: Int): Boolean {
+            // Tab, carriage return and NBSP all pass.
+            if (isWhitespaceOrNbsp(cp)) {
+                val type = Character.getType(cp)
+                if (type != 14 && type != 13 && cp != 10) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun withParentData(modifier: UiModifier, element: Any?): UiModifier = modifier.then(ParentDataElement(element))
+
+        /**
+         * The default dispatcher is added only when the combined context has no interceptor and is
+         * not that dispatcher itself, so an explicit dispatcher in either context is kept.
+         */
+        @JvmStatic
+        fun newContext(scope: ContextScope, added: CoroutineContextSet): CoroutineContextSet {
+            val combined = combineContexts(scope.currentContext(), added, true)
+            val defaultDispatcher = DispatcherDefaults.DEFAULT
+            return if (combined !== defaultDispatcher && combined.lookup(SharedKeys.INTERCEPTOR_KEY) == null)
+                combined.plus(defaultDispatcher)
+            else
+                combined
+        }
+
+        /**
+         * Returns an overlay bound to the current View, created again whenever the View changes.
+         * The dispose lambda is rebuilt for each new overlay and given to a disposable effect
+         * keyed on that overlay.
+         */
+        @JvmStatic
+        fun rememberViewOverlay(onDismiss: Action, composer: UiComposer, changed: Int): ViewOverlayState {
+            val view = composer.consume(AndroidLocals.LOCAL_VIEW) as View
+            val viewChanged = composer.changed(view)
+            // cachedValue reads remembered slots in call order, so both reads in this method must
+            // keep their order and run on every pass.
+            var cached = composer.cachedValue()
+            val empty = CacheDefaults.EMPTY
+            if (viewChanged || cached === empty) {
+                cached = ViewOverlayState(view, null, onDismiss)
+                composer.updateCachedValue(cached)
+            }
+            val overlay = cached as ViewOverlayState
+            val overlayChanged = composer.changedInstance(overlay)
+            var dispose = composer.cachedValue()
+            if (overlayChanged || dispose === empty) {
+                dispose = DisposeOverlayLambda(overlay, 3)
+                composer.updateCachedValue(dispose)
+            }
+            Effects.disposableEffect(overlay, dispose as Transform, composer)
+            return overlay
+        }
+
+        @JvmStatic
+        fun ListScreen(model: ListScreenModel, onSelect: Transform, onBack: Action, composer: UiComposer, changed: Int) {
+            composer.startGroup(-551444949)
+            // Each parameter owns a 3-bit slot of dirty: model at 0xe, onSelect at 0x70, onBack at
+            // 0x380. Within a slot, 4 marks changed and 2 unchanged, scaled by 8 for each later
+            // slot, so onSelect reports 32 or 16. Bit 0 comes in from changed.
+            val dirty = changed or (if (composer.changedInstance(model)) 4 else 2) or
+                (if (composer.changedInstance(onSelect)) 32 else 16) or
+                (if (composer.changedInstance(onBack)) 256 else 128)
+            // 0x93 picks bit 0 plus the low bit of each slot. 146 (128 + 16 + 2) means all three
+            // unchanged with bit 0 clear, the only case where the body may be skipped.
+            if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+                val items = StateCollectors.collectState(model.items, composer)
+                val selection = StateCollectors.collectState(model.selection, composer)
+                // The back action captures model and onBack. It is rebuilt when model's slot reads
+                // 4, when the instance check on model reports a change, or when onBack's slot
+                // reads 256.
+                val invalid = (if ((dirty and 0xe) != 4 && !composer.changedInstance(model)) 0 else 1) or
+                    (if ((dirty and 0x380) == 256) 1 else 0)
+                var action = composer.cachedValue()
+                if (invalid != 0 || action === CacheDefaults.EMPTY) {
+                    action = ListScreenAction(model, onBack, 1)
+                    composer.updateCachedValue(action)
+                }
+                val backAction = action as Action
+                val background = ColorValues.DEFAULT_CONTAINER
+                ScreenScaffold.show(
+                    null,
+                    LambdaCache.rememberKeyed(825187815, TopBarBody(backAction, 1), composer),
+                    null, null, null, 0, background, 0L, null,
+                    LambdaCache.rememberKeyed(
+                        133873020,
+                        ListScreenBody(model, onSelect, backAction, items, selection, 2),
+                        composer
+                    ),
+                    composer, 806879280, 445
+                )
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.endGroup()
+            if (scope != null) {
+                // The restart lambda receives the caller's original changed, not dirty, so a
+                // restart checks every slot again.
+                scope.onRestart = ComposableArgsLambda(model, onSelect, onBack, changed, 3)
+            }
+        }
+
+        /**
+         * Returns the packed run of whitespace and NBSP code points touching offset on either
+         * side. When none touches it, both ends equal offset. Example: "a  b" at offset 2 gives
+         * (1, 3). Stepping by charCount keeps surrogate pairs whole.
+         */
+        @JvmStatic
+        fun whitespaceRunAround(text: CharSequence, offset: Int): Long {
+            var start = offset
+            while (start > 0) {
+                val before = Character.codePointBefore(text, start)
+                if (!isWhitespaceOrNbsp(before)) {
+                    break
+                }
+                start -= Character.charCount(before)
+            }
+            var end = offset
+            while (end < text.length) {
+                val at = Character.codePointAt(text, end)
+                if (!isWhitespaceOrNbsp(at)) {
+                    break
+                }
+                end += Character.charCount(at)
+            }
+            return RangePacking.pack(start, end)
+        }
+
+        @JvmStatic
+        fun LeftChatCard(chat: BridgeLeftChat, onClick: Action, composer: UiComposer, changed: Int) {
+            composer.startGroup(-434812160)
+            val dirty = (if (composer.changedInstance(chat)) 4 else 2) or changed or
+                (if (composer.changedInstance(onClick)) 32 else 16)
+            if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+                val palette = composer.consume(PaletteLocals.LOCAL_PALETTE) as AppPalette
+                CardComponents.card(
+                    LayoutOps.symmetricPaddingDefault(SizeModifiers.FILL_WIDTH, 0.0f, 6.0f, 1),
+                    null,
+                    buttonColors(palette.surface, composer),
+                    null,
+                    LambdaCache.rememberKeyed(1031989362, CardBodyLambda(onClick, chat, palette, 9), composer),
+                    composer,
+                    196614
+                )
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.endGroup()
+            if (scope != null) {
+                scope.onRestart = LeftChatRestart(chat, onClick, changed, 4)
+            }
+        }
+
+        /**
+         * The clock is created once per call site, and run is called on every composition,
+         * including the first.
+         */
+        @JvmStatic
+        fun rememberTransitionClock(composer: UiComposer): TransitionClock {
+            var cached = composer.cachedValue()
+            if (cached === CacheDefaults.EMPTY) {
+                cached = TransitionClock()
+                composer.updateCachedValue(cached)
+            }
+            val clock = cached as TransitionClock
+            clock.run(0, composer)
+            return clock
+        }
+
+        @JvmStatic
+        fun LeftChatsScreen(
+            changed: Int,
+            onBack: Action,
+            onRestore: Transform,
+            composer: UiComposer,
+            title: String,
+            chats: List<*>
+        ) {
+            composer.startGroup(962022650)
+            // A slot the caller already filled in changed (any of its bits set) is taken as is;
+            // only empty slots are checked here. title uses 0x6, chats 0x30, onRestore 0x180 and
+            // onBack 0xc00.
+            var dirty: Int = if ((changed and 6) == 0) {
+                (if (composer.changed(title)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                // With bit 0x40 set by the caller, chats is compared by identity rather than by
+                // equality.
+                dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(chats) else composer.changedInstance(chats)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onRestore)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onBack)) 2048 else 1024)
+            }
+            // 0x493 masks bit 0 and the low bit of all four slots. 1170 (1024 + 128 + 16 + 2)
+            // means none changed.
+            if (composer.shouldRun(dirty and 1, (dirty and 0x493) != 1170)) {
+                val palette = composer.consume(PaletteLocals.LOCAL_PALETTE) as AppPalette
+                val background = ColorValues.DEFAULT_CONTAINER
+                ScreenScaffold.show(
+                    null,
+                    LambdaCache.rememberKeyed(1056181686, LeftChatsTopBar(palette, onBack, 0), composer),
+                    null, null, null, 0, background, 0L, null,
+                    LambdaCache.rememberKeyed(
+                        -1872372725,
+                        LeftChatsBody(title, palette, chats, onRestore, 0),
+                        composer
+                    ),
+                    composer, 806879280, 445
+                )
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.endGroup()
+            if (scope != null) {
+                scope.onRestart = LeftChatsRestart(title, chats, onRestore, onBack, changed)
+            }
+        }
+
+        /**
+         * The system service drops the shortcuts first, before the saver or listeners are touched,
+         * so that removal stands whatever follows.
+         */
+        @JvmStatic
+        fun removeShortcuts(context: Context, list: ArrayList<String>) {
+            (context.getSystemService(ShortcutManager::class.java) as ShortcutManager)
+                .removeDynamicShortcuts(list)
+            shortcutSaver(context)
+            val iterator = (shortcutListeners(context) as ArrayList<Any?>).iterator()
+            if (!iterator.hasNext()) {
+                return
+            }
+            throw CastErrors.fromIterator(iterator)
+        }
+
+        @JvmStatic
+        fun LeftChatsRoute(model: LeftChatsModel, onBack: Action, composer: UiComposer, changed: Int) {
+            composer.startGroup(292877517)
+            val dirty = (if (composer.changedInstance(model)) 4 else 2) or changed or
+                (if (composer.changedInstance(onBack)) 32 else 16)
+            if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+                val entries = StateCollectors.collectState(model.leftChats, composer)
+                val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
+                val modelBits = dirty and 0xe
+                // The loader captures both model and context, so a change in either one rebuilds
+                // it.
+                val loadInvalid = (modelBits == 4 || composer.changedInstance(model)) or composer.changedInstance(context)
+                var load = composer.cachedValue()
+                val empty = CacheDefaults.EMPTY
+                if (loadInvalid || load === empty) {
+                    load = LoadLeftChatsLambda(model, context, null, 14)
+                    composer.updateCachedValue(load)
+                }
+                Effects.launchedEffect(load as SuspendBlock, composer, model)
+                val name = model.bridge.name
+                val chats = entries.value as List<*>
+                // The restore reference depends only on model, so a context change keeps the
+                // cached one.
+                val restoreInvalid = if (modelBits == 4 || composer.changedInstance(model)) 1 else 0
+                var restore = composer.cachedValue()
+                if (restoreInvalid != 0 || restore === empty) {
+                    restore = RestoreReference(
+                        1, model, LeftChatsModel::class.java, "restore",
+                        "restore(Luniffi/nexura_ffi/BridgeLeftChat;)V", 0, 5
+                    )
+                    composer.updateCachedValue(restore)
+                }
+                // Shifting by 6 moves onBack's slot from 0x70 here to 0x1c00 in LeftChatsScreen,
+                // where onBack sits in the fourth slot. The other slots stay zero, so the screen
+                // checks them itself.
+                LeftChatsScreen((dirty shl 6) and 0x1c00, onBack, restore as Transform, composer, name, chats)
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.endGroup()
+            if (scope != null) {
+                scope.onRestart = LeftChatRestart(model, onBack, changed, 5)
+            }
+        }
+
+        /**
+         * The system is told about the use before the listener list is built.
+         */
+        @JvmStatic
+        fun reportShortcutUsed(context: Context, id: String) {
+            (context.getSystemService(ShortcutManager::class.java) as ShortcutManager)
+                .reportShortcutUsed(id)
+            val iterator = (shortcutListeners(context) as ArrayList<Any?>).iterator()
+            if (!iterator.hasNext()) {
+                return
+            }
+            if (iterator.next() == null) {
+                Collections.singletonList(id)
+                throw NullPointerException()
+            }
+            RangeStrategy.failCast()
+        }
+
+        @JvmStatic
+        fun newCompletedJob(): JobHandle {
+            return JobHandle(true).apply { complete(null) }
+        }
+
+        /**
+         * x goes to the high 32 bits and y to the low 32, matching how lineAtPosition unpacks
+         * them. Example: (1f, 2f) packs to 0x3F80000040000000. The mask on y stops a negative bit
+         * pattern from sign-filling the high half.
+         */
+        @JvmStatic
+        fun packPoint(pointF: PointF): Long {
+            val x = pointF.x
+            val y = pointF.y
+            return java.lang.Float.floatToRawIntBits(x).toLong() shl 32 or
+                (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+        }
+
+        @JvmStatic
+        fun SearchHitRow(hit: SearchHit, query: String, onOpen: Transform, composer: UiComposer, changed: Int) {
+            composer.startGroup(-1243358762)
+            val dirty = changed or (if (composer.changedInstance(hit)) 4 else 2) or
+                (if (composer.changed(query)) 32 else 16) or
+                (if (composer.changedInstance(onOpen)) 256 else 128)
+            if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+                val fillWidth = SizeModifiers.FILL_WIDTH
+                val openInvalid = ((dirty and 0x380) == 256) or composer.changedInstance(hit)
+                var openAction = composer.cachedValue()
+                if (openInvalid || openAction === CacheDefaults.EMPTY) {
+                    openAction = OpenHitLambda(onOpen, hit, 19)
+                    composer.updateCachedValue(openAction)
+                }
+                val rowModifier = LayoutOps.symmetricPadding(
+                    StateCollectors.clickable(fillWidth, false, null, null, openAction as Action, 15),
+                    16.0f,
+                    10.0f
+                )
+                val topAlign = SharedDefaults.TOP
+                val startArrangement = Arrangements.START
+                val rowPolicy = RowPolicies.measurePolicy(startArrangement, topAlign, composer, 0)
+                // The hash, locals and materialized modifier are read before startNode and set on
+                // the node after it.
+                val rowHash = composer.compoundHash.hashCode()
+                val rowLocals = composer.localsMap()
+                val rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
+                // Each startNode here is closed by end(true) in reverse order: the header row
+                // first, then the column, then this row. Dropping or moving one misplaces every
+                // node after it.
+                composer.startNode()
+                val inserting = composer.inserting
+                val nodeFactory = NodeFactories.CONSTRUCTOR
+                if (inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.reuseNode()
+                }
+                val setPolicy = SharedKeys.SET_MEASURE_POLICY
+                NodeUpdates.set(setPolicy, composer, rowPolicy)
+                val setLocals = SharedKeys.SET_LOCALS
+                NodeUpdates.set(setLocals, composer, rowLocals)
+                val setHash = SharedKeys.SET_HASH
+                NodeUpdates.set(setHash, composer, rowHash)
+                NodeUpdates.reuseCheck(composer)
+                val setModifier = SharedKeys.SET_MODIFIER
+                NodeUpdates.set(setModifier, composer, rowNodeModifier)
+                val senderName = hit.senderName
+                val sender = hit.sender
+                val senderAvatar = hit.senderAvatar
+                Avatars.show(
+                    senderName, sender, 36.0f, null,
+                    if (senderAvatar != null) AvatarUrl(senderAvatar) else null,
+                    null, composer, 384, 40
+                )
+                val base = EmptyModifier.INSTANCE
+                Spacers.spacer(composer, SizeModifiers.width(base, 12.0f))
+                val columnModifier = RowWeights.weight(1.0f)
+                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, SharedDefaults.START, composer, 0)
+                val columnHash = composer.compoundHash.hashCode()
+                val columnLocals = composer.localsMap()
+                val columnNodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.reuseNode()
+                }
+                NodeUpdates.set(setPolicy, composer, columnPolicy)
+                NodeUpdates.set(setLocals, composer, columnLocals)
+                ComposeHelpers.setHash(columnHash, composer, setHash, composer)
+                NodeUpdates.set(setModifier, composer, columnNodeModifier)
+                val headerPolicy = RowPolicies.measurePolicy(startArrangement, SharedDefaults.CENTER_VERTICAL, composer, 48)
+                val headerHash = composer.compoundHash.hashCode()
+                val headerLocals = composer.localsMap()
+                val headerNodeModifier = ModifierMaterializer.materialize(composer, base)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.reuseNode()
+                }
+                NodeUpdates.set(setPolicy, composer, headerPolicy)
+                NodeUpdates.set(setLocals, composer, headerLocals)
+                ComposeHelpers.setHash(headerHash, composer, setHash, composer)
+                NodeUpdates.set(setModifier, composer, headerNodeModifier)
+                val headerName = hit.senderName
+                val typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY
+                val emphasis = (composer.consume(typographyLocal) as TextStyles).emphasis
+                val senderWeight = FontWeights.SENDER
+                Texts.plain(
+                    headerName, RowWeights.weight(1.0f), 0L, 0L, null, senderWeight, null, 0L, null, null, 0L,
+                    2, false, 1, 0, emphasis, composer, 1572864, 24960, 110524
+                )
+                Spacers.spacer(composer, SizeModifiers.width(base, 8.0f))
+                val time = TimestampFormatter.format(hit.timestamp, composer)
+                val caption = (composer.consume(typographyLocal) as TextStyles).caption
+                Texts.plain(
+                    time, null, (composer.consume(PaletteLocals.LOCAL_PALETTE) as AppPalette).onSurfaceMuted,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066
+                )
+                composer.end(true)
+                val text = hit.text
+                // The query is trimmed, split on runs of whitespace, and empty pieces are dropped.
+                // Example: "  foo  bar " gives ["foo", "bar"]. A blank query yields no words and
+                // so no highlights.
+                val trimmedQuery = StringOps.trimmed(query).toString()
+                val pattern = Pattern.compile("\\s+")
+                val matcher = pattern.matcher(trimmedQuery)
+                val pieces: Iterable<*>
+                if (!matcher.find()) {
+                    pieces = Tokens.singletonList(trimmedQuery.toString())
+                } else {
+                    val parts = ArrayList<String>(10)
+                    var lastEnd = 0
+                    do {
+                        parts.add(trimmedQuery.subSequence(lastEnd, matcher.start()).toString())
+                        lastEnd = matcher.end()
+                    } while (matcher.find())
+                    parts.add(trimmedQuery.subSequence(lastEnd, trimmedQuery.length).toString())
+                    pieces = parts
+                }
+                val words = ArrayList<String>()
+                for (piece in pieces) {
+                    val word = piece as String
+                    if (word.length > 0) {
+                        words.add(word)
+                    }
+                }
+                val matches = ArrayList<Any?>()
+                val wordCount = words.size
+                var wordIndex = 0
+                while (wordIndex < wordCount) {
+                    val word = words[wordIndex]
+                    wordIndex++
+                    val found = ArrayList<Any?>()
+                    // Each word is matched case-insensitively. The next search starts after the
+                    // previous match, so matches of one word never overlap. Example: "foo" in "Foo
+                    // food" gives 0 until 3 and 4 until 7. Matches of different words can still
+                    // cover the same characters, each with its own style range.
+                    var index = StringOps.indexOfDefault(text, word, 0, true, 2)
+                    while (index >= 0) {
+                        found.add(Ranges.until(index, word.length + index))
+                        index = StringOps.indexOfIgnoreCase(text, word, word.length + index, true)
+                    }
+                    MutableCollectionOps.addAllTo(found, matches)
+                }
+                val builder = StringBuilder(16)
+                ArrayList<Any?>()
+                val styles = ArrayList<StyleRange>()
+                ArrayList<Any?>()
+                // The displayed text is the hit text unchanged; the highlighting only adds style
+                // ranges over it.
+                builder.append(text)
+                val matchCount = matches.size
+                var matchIndex = 0
+                while (matchIndex < matchCount) {
+                    val match = matches[matchIndex]
+                    matchIndex++
+                    val span: SpanProgression = match as IntSpan
+                    val style = HighlightStyle(
+                        0L, 0L, FontWeights.HIGHLIGHT, null, null, null, null, 0L, null, null, null, 0L,
+                        null, null, 65531
+                    )
+                    val spanStart = span.first
+                    // span.last is inclusive, so adding 1 gives the exclusive end the style range
+                    // needs.
+                    val spanEnd = span.last + 1
+                    styles.add(StyleRange(style, spanStart, spanEnd, 8))
+                }
+                val plainText = builder.toString()
+                val ranges = ArrayList<Any?>(styles.size)
+                val styleCount = styles.size
+                for (styleIndex in 0 until styleCount) {
+                    ranges.add(styles[styleIndex].toRange(builder.length))
+                }
+                Texts.annotated(
+                    StyledText(plainText, ranges), null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, null, null,
+                    (composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as TextStyles).body, composer,
+                    0, 24960, 241662
+                )
+                composer.end(true)
+                composer.end(true)
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.endGroup()
+            if (scope != null) {
+                scope.onRestart = ThreeArgRestart(hit, query, onOpen, changed, 27)
+            }
+        }
+
+        /**
+         * The input comes back untouched when the request has no transformations, or when the
+         * image is not a bitmap and conversion is not allowed.
+         */
+        @JvmStatic
+        suspend fun applyTransformations(
+            result: DecodeResult,
+            request: ImageRequestSpec,
+            options: DecodeOptions,
+            listener: SharedDefaults
+        ): DecodeResult? {
+            val transformations = Extras.fromRequest(request, ExtraKeys.TRANSFORMATIONS) as List<*>
+            if (transformations.isEmpty()) {
+                return result
+            }
+            val image = result.image
+            val isBitmapImage = image is BitmapImage
+            if (!isBitmapImage && !(Extras.fromRequest(request, ExtraKeys.ALLOW_CONVERSION) as Boolean)) {
+                return result
+            }
+            var bitmap: Bitmap? = null
+            // A bitmap is reused only if its config, with null read as ARGB_8888, is in
+            // VALID_CONFIGS. Otherwise the image is redrawn at the requested config, size, scale
+            // and max size, with inexact precision passed as the last flag.
+            if (isBitmapImage) {
+                val candidate = (image as BitmapImage).bitmap
+                val config = candidate.config
+                val effectiveConfig = config ?: Bitmap.Config.ARGB_8888
+                if (ArrayOps.contains(ImageConfigs.VALID_CONFIGS, effectiveConfig)) {
+                    bitmap = candidate
+                }
+            }
+            if (bitmap == null) {
+                bitmap = LayoutOps.toBitmap(
+                    ImageConversions.toDrawable(image, options.context.resources),
+                    Extras.fromOptions(options, BitmapExtraKeys.BITMAP_CONFIG) as Bitmap.Config,
+                    options.size,
+                    options.scale,
+                    Extras.fromOptions(options, ExtraKeys.MAX_SIZE) as PixelSize,
+                    options.precision == Precision.INEXACT
+                )
+            }
+            val count = transformations.size
+            for (index in 0 until count) {
+                if (transformations[index] != null) {
+                    RangeStrategy.failCast()
+                    return null
+                }
+                val targetSize = options.size
+                // The transformation at this index is null, so applying it fails.
+                throw NullPointerException()
+            }
+            // The new result keeps sampled, source and cacheKey from the input.
+            return DecodeResult(BitmapImage(bitmap), result.sampled, result.source, result.cacheKey)
+        }
+
+        @JvmStatic
+        fun MailRow(item: MailItem, onClick: Action, composer: UiComposer, changed: Int) {
+            composer.startGroup(-1782479455)
+            val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or
+                (if (composer.changedInstance(onClick)) 32 else 16)
+            if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+                val palette = composer.consume(PaletteLocals.LOCAL_PALETTE) as AppPalette
+                // The sender shown is the first From address's name, else its email. An empty From
+                // list, or neither field set, gives an empty string.
+                val address = CollectionOps.firstOrNull(item.message.from) as MailAddress?
+                var name: String?
+                if (address != null) {
+                    name = address.name
+                    if (name == null) {
+                        name = address.email
+                    }
+                } else {
+                    name = null
+                }
+                val sender = if (name == null) "" else name
+                val rowModifier = LayoutOps.symmetricPadding(
+                    StateCollectors.clickable(SizeModifiers.FILL_WIDTH, false, null, null, onClick, 15),
+                    16.0f,
+                    8.0f
+                )
+                val centerVertical = SharedDefaults.CENTER_VERTICAL
+                val rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertical, composer, 48)
+                val rowHash = composer.compoundHash.hashCode()
+                val rowLocals = composer.localsMap()
+                val rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
+                composer.startNode()
+                val inserting = composer.inserting
+                val nodeFactory = NodeFactories.CONSTRUCTOR
+                if (inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.reuseNode()
+                }
+                val setPolicy = SharedKeys.SET_MEASURE_POLICY
+                NodeUpdates.set(setPolicy, composer, rowPolicy)
+                val setLocals = SharedKeys.SET_LOCALS
+                NodeUpdates.set(setLocals, composer, rowLocals)
+                val setHash = SharedKeys.SET_HASH
+                NodeUpdates.set(setHash, composer, rowHash)
+                NodeUpdates.reuseCheck(composer)
+                val setModifier = SharedKeys.SET_MODIFIER
+                NodeUpdates.set(setModifier, composer, rowNodeModifier)
+                val base = EmptyModifier.INSTANCE
+                val iconBoxModifier = SizeModifiers.size(base, 40.0f)
+                val boxPolicy = BoxPolicies.measurePolicy(SharedDefaults.CENTER, false)
+                val boxHash = composer.compoundHash.hashCode()
+                val boxLocals = composer.localsMap()
+                val boxNodeModifier = ModifierMaterializer.materialize(composer, iconBoxModifier)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.reuseNode()
+                }
+                NodeUpdates.set(setPolicy, composer, boxPolicy)
+                NodeUpdates.set(setLocals, composer, boxLocals)
+                ComposeHelpers.setHash(boxHash, composer, setHash, composer)
+                NodeUpdates.set(setModifier, composer, boxNodeModifier)
+                val painter = Painters.remember(IconSet.MAIL.value as VectorIcon, composer, 0)
+                val mutedColor = palette.onSurfaceMuted
+                IconViews.show(painter, null, SizeModifiers.size(base, 24.0f), mutedColor, composer, 440, 0)
+                composer.end(true)
+                Spacers.spacer(composer, SizeModifiers.width(base, 12.0f))
+                val weight = WeightModifier(1.0f, true)
+                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, SharedDefaults.START, composer, 0)
+                val columnHash = composer.compoundHash.hashCode()
+                val columnLocals = composer.localsMap()
+                val columnNodeModifier = ModifierMaterializer.materialize(composer, weight)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.reuseNode()
+                }
+                NodeUpdates.set(setPolicy, composer, columnPolicy)
+                NodeUpdates.set(setLocals, composer, columnLocals)
+                ComposeHelpers.setHash(columnHash, composer, setHash, composer)
+                NodeUpdates.set(setModifier, composer, columnNodeModifier)
+                val typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY
+                val title = (composer.consume(typographyLocal) as TextStyles).title
+                Texts.plain(
+                    sender, null, 0L, 0L, null, FontWeights.TITLE, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    title, composer, 1572864, 24960, 110526
+                )
+                val subject = item.message.subject
+                val caption = (composer.consume(typographyLocal) as TextStyles).caption
+                Texts.plain(
+                    subject, null, palette.onSurfaceMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                    1, 0, caption, composer, 0, 24960, 110586
+                )
+                composer.end(true)
+                composer.end(true)
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.endGroup()
+            if (scope != null) {
+                scope.onRestart = MailRowRestart(item, onClick, changed, 23)
+            }
+        }
+
+        /**
+         * Acts only when continuation is a StackFrame and context holds an UNDISPATCHED element;
+         * otherwise it returns null. It walks up callerFrame links, stopping at a
+         * DispatchedBoundary or at the end of the chain. context and state are saved into the
+         * first UndispatchedFrame found.
+         */
+        @JvmStatic
+        fun findUndispatchedFrame(
+            continuation: ContinuationLike,
+            context: CoroutineContextSet,
+            state: Any?
+        ): UndispatchedFrame? {
+            val isFrame = continuation is StackFrame
+            var frame: UndispatchedFrame? = null
+            if (isFrame && context.lookup(ContextKeys.UNDISPATCHED) != null) {
+                var current: StackFrame = continuation as StackFrame
+                // continuation itself is never tested as an UndispatchedFrame, because each step
+                // moves to the caller before the check. If continuation is a boundary, the walk
+                // stops at once.
+                while (current !is DispatchedBoundary) {
+                    current = current.callerFrame ?: break
+                    if (current is UndispatchedFrame) {
+                        frame = current
+                        break
+                    }
+                }
+                if (frame != null) {
+                    frame.saveContext(context, state)
+                }
+                return frame
+            }
+            return frame
+        }
+
+        @JvmStatic
+        fun CenteredHint(text: String, composer: UiComposer, changed: Int) {
+            composer.startGroup(-55020022)
+            val dirty: Int = if ((changed and 6) == 0) {
+                changed or (if (composer.changed(text)) 4 else 2)
+            } else {
+                changed
+            }
+            if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+                val boxModifier = LayoutOps.uniformPadding(SizeModifiers.FILL_WIDTH, 24.0f)
+                val boxPolicy = BoxPolicies.measurePolicy(SharedDefaults.CENTER, false)
+                val boxHash = composer.compoundHash.hashCode()
+                val boxLocals = composer.localsMap()
+                val boxNodeModifier = ModifierMaterializer.materialize(composer, boxModifier)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(NodeFactories.CONSTRUCTOR)
+                } else {
+                    composer.reuseNode()
+                }
+                NodeUpdates.set(SharedKeys.SET_MEASURE_POLICY, composer, boxPolicy)
+                NodeUpdates.set(SharedKeys.SET_LOCALS, composer, boxLocals)
+                NodeUpdates.set(SharedKeys.SET_HASH, composer, boxHash)
+                NodeUpdates.reuseCheck(composer)
+                NodeUpdates.set(SharedKeys.SET_MODIFIER, composer, boxNodeModifier)
+                val body = (composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as TextStyles).body
+                // dirty and 0xe forwards text's slot as the first slot of Texts.plain.
+                Texts.plain(
+                    text, null, (composer.consume(PaletteLocals.LOCAL_PALETTE) as AppPalette).onSurfaceMuted,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer,
+                    dirty and 0xe, 0, 131066
+                )
+                composer.end(true)
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.endGroup()
+            if (scope != null) {
+                scope.onRestart = HintRestart(text, changed, 5)
+            }
+        }
+
+        @JvmStatic
+        fun OverlayHost(modifier: UiModifier, content: KeyedComposable, composer: UiComposer, changed: Int) {
+            composer.startGroup(2064964257)
+            var dirty: Int = if ((changed and 6) == 0) {
+                (if (composer.changed(modifier)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
+            }
+            if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+                // OverlayBox has a middle parameter fixed to null. modifier's slot (0xe) passes
+                // straight through. 0x30 fills the middle slot so it is never checked. Shifting by
+                // 3 moves content's slot from 0x70 to 0x380.
+                OverlayBox(modifier, content, composer, ((dirty shl 3) and 0x380) or ((dirty and 0xe) or 0x30))
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.endGroup()
+            if (scope != null) {
+                scope.onRestart = OverlayRestart(modifier, content, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun OverlayBox(modifier: UiModifier, content: KeyedComposable, composer: UiComposer, changed: Int) {
+            composer.startGroup(771959668)
+            var dirty: Int = if ((changed and 6) == 0) {
+                (if (composer.changed(modifier)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(null)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
+            }
+            if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+                var anchor = composer.cachedValue()
+                val empty = CacheDefaults.EMPTY
+                // The anchor state and store lambda are each created once per call site and never
+                // rebuilt. store captures that state, so both must live and die together.
+                if (anchor === empty) {
+                    val policy = SharedDefaults.NEVER_EQUAL
+                    val state = MutableValue(null, policy)
+                    composer.updateCachedValue(state)
+                    anchor = state
+                }
+                val anchorState = anchor as StateHolder
+                var store = composer.cachedValue()
+                if (store === empty) {
+                    store = StoreAnchorLambda(anchorState, 11)
+                    composer.updateCachedValue(store)
+                }
+                // store becomes the overlay's onDismiss.
+                val overlay = rememberViewOverlay(store as Action, composer, 0)
+                LocalProviders.provide(
+                    OverlayLocals.LOCAL_OVERLAY.provides(overlay),
+                    LambdaCache.rememberKeyed(-291176396, ComposableArgsLambda(modifier, anchorState, content), composer),
+                    composer,
+                    56
+                )
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.endGroup()
+            if (scope != null) {
+                scope.onRestart = OverlayRestart(modifier, content, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun RoomRow(summary: RoomSummary, onClick: Action, composer: UiComposer, changed: Int) {
+            composer.startGroup(-153479991)
+            val dirty = changed or (if (composer.changedInstance(summary)) 4 else 2) or
+                (if (composer.changedInstance(onClick)) 32 else 16)
+            if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+                val rowModifier = LayoutOps.symmetricPadding(
+                    StateCollectors.clickable(SizeModifiers.FILL_WIDTH, false, null, null, onClick, 15),
+                    16.0f,
+                    8.0f
+                )
+                val centerVertical = SharedDefaults.CENTER_VERTICAL
+                val rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertical, composer, 48)
+                val rowHash = composer.compoundHash.hashCode()
+                val rowLocals = composer.localsMap()
+                val rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
+                composer.startNode()
+                val inserting = composer.inserting
+                val nodeFactory = NodeFactories.CONSTRUCTOR
+                if (inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.reuseNode()
+                }
+                val setPolicy = SharedKeys.SET_MEASURE_POLICY
+                NodeUpdates.set(setPolicy, composer, rowPolicy)
+                val setLocals = SharedKeys.SET_LOCALS
+                NodeUpdates.set(setLocals, composer, rowLocals)
+                val setHash = SharedKeys.SET_HASH
+                NodeUpdates.set(setHash, composer, rowHash)
+                NodeUpdates.reuseCheck(composer)
+                val setModifier = SharedKeys.SET_MODIFIER
+                NodeUpdates.set(setModifier, composer, rowNodeModifier)
+                val name = summary.name
+                val id = summary.id
+                val avatar = summary.avatar
+                // Spaces get the space avatar shape; other rooms get the round one.
+                Avatars.show(
+                    name, id, 40.0f, null,
+                    if (avatar != null) AvatarUrl(avatar) else null,
+                    if (summary.isSpace) AvatarShape.Space else AvatarShape.Round,
+                    composer, 384, 8
+                )
+                val weight = ComposeHelpers.spacerThenWeight(EmptyModifier.INSTANCE, 12.0f, composer, 1.0f, true)
+                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, SharedDefaults.START, composer, 0)
+                val columnHash = composer.compoundHash.hashCode()
+                val columnLocals = composer.localsMap()
+                val columnNodeModifier = ModifierMaterializer.materialize(composer, weight)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.reuseNode()
+                }
+                NodeUpdates.set(setPolicy, composer, columnPolicy)
+                NodeUpdates.set(setLocals, composer, columnLocals)
+                ComposeHelpers.setHash(columnHash, composer, setHash, composer)
+                NodeUpdates.set(setModifier, composer, columnNodeModifier)
+                val title = summary.name
+                val typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY
+                val titleStyle = (composer.consume(typographyLocal) as TextStyles).title
+                Texts.plain(
+                    title, null, 0L, 0L, null, FontWeights.TITLE, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    titleStyle, composer, 1572864, 24960, 110526
+                )
+                val canonicalAlias = summary.canonicalAlias
+                // The two branch keys differ, so the group with the alias text is never matched
+                // against the empty branch when the alias appears or disappears.
+                if (canonicalAlias == null) {
+                    composer.startBranch(-1638734167)
+                    composer.end(false)
+                } else {
+                    composer.startBranch(-1638734166)
+                    val caption = (composer.consume(typographyLocal) as TextStyles).caption
+                    Texts.plain(
+                        canonicalAlias, null, (composer.consume(PaletteLocals.LOCAL_PALETTE) as AppPalette).onSurfaceMuted,
+                        0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, caption, composer, 0, 24960, 110586
+                    )
+                    composer.end(false)
+                }
+                composer.end(true)
+                composer.end(true)
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.endGroup()
+            if (scope != null) {
+                scope.onRestart = RoomRowRestart(summary, onClick, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun MessageSearchScreen(
+            query: String,
+            onQueryChange: Transform,
+            hits: List<*>,
+            loading: Boolean,
+            loadingMore: Boolean,
+            hasMore: Boolean,
+            isCurrentQuery: Boolean,
+            onBack: Action,
+            onOpenHit: Transform,
+            onLoadMore: Action,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startGroup(-1767827840)
+            var dirty: Int = if ((changed and 6) == 0) {
+                (if (composer.changed(query)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onQueryChange)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                // Bit 0x200 from the caller switches hits to an identity check instead of
+                // equality.
+                dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(hits) else composer.changedInstance(hits)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedBoolean(loading)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedBoolean(loadingMore)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedBoolean(hasMore)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedBoolean(isCurrentQuery)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onBack)) 8388608 else 4194304)
+            }
+            if ((0x6000000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onOpenHit)) 67108864 else 33554432)
+            }
+            if ((0x30000000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onLoadMore)) 536870912 else 268435456)
+            }
+            // Ten 3-bit slots fill dirty up to bit 30. 0x12492493 is bit 0 plus the low bit of
+            // every slot. 306783378 (0x12492492) is all ten reading unchanged, the only case where
+            // the body is skipped.
+            if (composer.shouldRun(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+                val palette = composer.consume(PaletteLocals.LOCAL_PALETTE) as AppPalette
+                var trigger = composer.cachedValue()
+                val empty = CacheDefaults.EMPTY
+                if (trigger === empty) {
+                    trigger = FocusTrigger()
+                    composer.updateCachedValue(trigger)
+                }
+                val focusTrigger = trigger as FocusTrigger
+                var focusEffect = composer.cachedValue()
+                if (focusEffect === empty) {
+                    focusEffect = RequestFocusLambda(focusTrigger, null, 2)
+                    composer.updateCachedValue(focusEffect)
+                }
+                // Keyed on a constant rather than on any parameter, so changes to query or hits
+                // give it no new key.
+                Effects.launchedEffect(focusEffect as SuspendBlock, composer, UnitValue.INSTANCE)
+                // The results body gets the trimmed query, while the search field keeps the raw
+                // text as typed.
+                val trimmedQuery = StringOps.trimmed(query).toString()
+                val background = ColorValues.DEFAULT_CONTAINER
+                ScreenScaffold.show(
+                    null,
+                    LambdaCache.rememberKeyed(
+                        -1808155580,
+                        MultiArgLambda(palette, query, onQueryChange, focusTrigger, onBack, 11),
+                        composer
+                    ),
+                    null, null, null, 0, background, 0L, null,
+                    LambdaCache.rememberKeyed(
+                        -41753137,
+                        SearchResultsBody(
+                            hasMore, palette, loading, hits, trimmedQuery, isCurrentQuery, onOpenHit,
+                            loadingMore, onLoadMore
+                        ),
+                        composer
+                    ),
+                    composer, 806879280, 445
+                )
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.endGroup()
+            if (scope != null) {
+                scope.onRestart = SearchScreenRestart(
+                    query, onQueryChange, hits, loading, loadingMore, hasMore, isCurrentQuery, onBack,
+                    onOpenHit, onLoadMore, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun SearchField(
+            value: String,
+            onValueChange: Transform,
+            trigger: FocusTrigger,
+            placeholder: String,
+            modifier: UiModifier?,
+            composer: UiComposer,
+            changed: Int,
+            defaults: Int
+        ) {
+            composer.startGroup(-957057073)
+            var dirty: Int = if ((changed and 6) == 0) {
+                (if (composer.changed(value)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onValueChange)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(trigger)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(placeholder)) 2048 else 1024)
+            }
+            // Bit 0x10 of defaults means the caller left modifier out. Its slot is then marked
+            // with 0x6000 and never compared, and EmptyModifier replaces it before use.
+            val useDefaultModifier = defaults and 0x10
+            var fieldModifier: UiModifier?
+            if (useDefaultModifier != 0) {
+                dirty = dirty or 0x6000
+                fieldModifier = modifier
+            } else if ((changed and 0x6000) == 0) {
+                fieldModifier = modifier
+                dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
+            } else {
+                fieldModifier = modifier
+            }
+            // 0x2493 against 9362 skips the body only when value, onValueChange, trigger,
+            // placeholder and modifier all read unchanged.
+            if (composer.shouldRun(dirty and 1, (dirty and 0x2493) != 9362)) {
+                if (useDefaultModifier != 0) {
+                    fieldModifier = EmptyModifier.INSTANCE
+                }
+                val palette = composer.consume(PaletteLocals.LOCAL_PALETTE) as AppPalette
+                val style = TextStyleSpec.copyWith(
+                    (composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as TextStyles).body,
+                    palette.onSurface, 0L, null, null, 0L, 0L, null, 16777214
+                )
+                val cursorBrush = SolidBrush(palette.accent)
+                // Without bit 0x10 in defaults, modifier must be non-null for the !! below. The
+                // caller's modifier comes first in the chain, followed by full width and a height
+                // of 40.
+                TextInputs.field(
+                    value, onValueChange,
+                    withFocusTrigger(SizeModifiers.height(fieldModifier!!.then(SizeModifiers.FILL_WIDTH), 40.0f), trigger),
+                    false, style, null, null, true, 0, 0, null, null, null, cursorBrush,
+                    LambdaCache.rememberKeyed(1762271346, CardBodyLambda(palette, value, placeholder, 19), composer),
+                    composer, (dirty and 0xe) or 0x6000000 or (dirty and 0x70), 16088
+                )
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.endGroup()
+            if (scope != null) {
+                // After defaulting, fieldModifier holds EmptyModifier and defaults still carries
+                // 0x10, so a restart takes the same path.
+                scope.onRestart = SearchFieldRestart(value, onValueChange, trigger, placeholder, fieldModifier, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun MessageSearchRoute(model: MessageSearchModel, onBack: Action, onOpenHit: Transform, composer: UiComposer, changed: Int) {
+            composer.startGroup(147070995)
+            val dirty = changed or (if (composer.changedInstance(model)) 4 else 2) or
+                (if (composer.changedInstance(onBack)) 32 else 16) or
+                (if (composer.changedInstance(onOpenHit)) 256 else 128)
+            if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+                val query = StateCollectors.collectState(model.query, composer)
+                val hits = StateCollectors.collectState(model.hits, composer)
+                val loading = StateCollectors.collectState(model.loading, composer)
+                val loadingMore = StateCollectors.collectState(model.loadingMore, composer)
+                val hasMore = StateCollectors.collectState(model.hasMore, composer)
+                val searchedQuery = StateCollectors.collectState(model.searchedQuery, composer)
+                val queryValue = query.value as String
+                val modelChanged = composer.changedInstance(model)
+                var update = composer.cachedValue()
+                val empty = CacheDefaults.EMPTY
+                // update captures only model, so it is rebuilt only when the model instance
+                // changes.
+                if (modelChanged || update === empty) {
+                    update = UpdateQueryLambda(model, 13)
+                    composer.updateCachedValue(update)
+                }
+                val onQueryChange = update as Transform
+                val hitsValue = hits.value as List<*>
+                val loadingValue = loading.value as Boolean
+                val loadingMoreValue = loadingMore.value as Boolean
+                val hasMoreValue = hasMore.value as Boolean
+                // Results count as current only when the last searched query equals the trimmed
+                // live query, so trailing spaces typed after a search do not mark them stale.
+                val isCurrentQuery = ListLayouts.equalsNullable(
+                    searchedQuery.value as String?,
+                    StringOps.trimmed(query.value as String).toString()
+                )
+                val modelChangedAgain = composer.changedInstance(model)
+                var loadMore = composer.cachedValue()
+                if (modelChangedAgain || loadMore === empty) {
+                    val reference = LoadMoreReference(0, model, MessageSearchModel::class.java, "loadMore", "loadMore()V", 0)
+                    composer.updateCachedValue(reference)
+                    loadMore = reference
+                }
+                // Shifting by 18 carries onBack's slot (0x70) to 0x1c00000 and onOpenHit's (0x380)
+                // to 0xe000000, the eighth and ninth slots of MessageSearchScreen. The mask
+                // 0xfc00000 keeps just those two, leaving the screen to check every other slot
+                // itself.
+                MessageSearchScreen(
+                    queryValue, onQueryChange, hitsValue, loadingValue, loadingMoreValue, hasMoreValue,
+                    isCurrentQuery, onBack, onOpenHit, loadMore as Action, composer, (dirty shl 18) and 0xfc00000
+                )
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.endGroup()
+            if (scope != null) {
+                scope.onRestart = ThreeArgRestart(model, onBack, onOpenHit, changed, 28)
+            }
+        }
+
+        @JvmStatic
+        fun SpotlightContent(
+            query: String,
+            results: SpotlightResults?,
+            messages: List<*>,
+            trigger: FocusTrigger,
+            actions: SpotlightActions,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startGroup(2013806044)
+            // trigger's slot (0xc00) is not checked here; the caller fills it, as SpotlightRoute
+            // does with 3072.
+            val dirty = changed or (if (composer.changed(query)) 4 else 2) or
+                (if (composer.changedInstance(results)) 32 else 16) or
+                (if (composer.changed(messages)) 256 else 128) or
+                (if (composer.changed(actions)) 16384 else 8192)
+            // 0x2493 is bit 0 plus the low bit of the five slots. 9362 (8192 + 1024 + 128 + 16 +
+            // 2) means every slot reads unchanged, the only case where the body is skipped.
+            if (composer.shouldRun(dirty and 1, (dirty and 0x2493) != 9362)) {
+                val columnModifier = InsetsOps.padding(SizeModifiers.FILL_SIZE, InsetsOps.SYSTEM_BARS)
+                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, SharedDefaults.START, composer, 0)
+                val columnHash = composer.compoundHash.hashCode()
+                val columnLocals = composer.localsMap()
+                val columnNodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
+                composer.startNode()
+                val inserting = composer.inserting
+                val nodeFactory = NodeFactories.CONSTRUCTOR
+                if (inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.reuseNode()
+                }
+                val setPolicy = SharedKeys.SET_MEASURE_POLICY
+                NodeUpdates.set(setPolicy, composer, columnPolicy)
+                val setLocals = SharedKeys.SET_LOCALS
+                NodeUpdates.set(setLocals, composer, columnLocals)
+                val setHash = SharedKeys.SET_HASH
+                NodeUpdates.set(setHash, composer, columnHash)
+                NodeUpdates.reuseCheck(composer)
+                val setModifier = SharedKeys.SET_MODIFIER
+                NodeUpdates.set(setModifier, composer, columnNodeModifier)
+                val centerVertical = SharedDefaults.CENTER_VERTICAL
+                val barModifier = LayoutOps.edgePaddingDefault(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11)
+                val barPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertical, composer, 48)
+                val barHash = composer.compoundHash.hashCode()
+                val barLocals = composer.localsMap()
+                val barNodeModifier = ModifierMaterializer.materialize(composer, barModifier)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.reuseNode()
+                }
+                NodeUpdates.set(setPolicy, composer, barPolicy)
+                NodeUpdates.set(setLocals, composer, barLocals)
+                ComposeHelpers.setHash(barHash, composer, setHash, composer)
+                NodeUpdates.set(setModifier, composer, barNodeModifier)
+                LocalProviders.iconButton(
+                    actions.onBack as Action, null, false, null, null, CardComponents.BACK_ICON,
+                    composer, 1572864, 62
+                )
+                // (dirty and 0xe) passes query's slot unchanged, and 0x180 fills the trigger slot
+                // so SearchField skips its own check. Defaults 16 makes SearchField use its
+                // default modifier, which is why null is passed.
+                SearchField(
+                    query, actions.onSearch as Transform, trigger,
+                    StringResources.get(R.string.spotlight_placeholder, composer),
+                    null, composer, (dirty and 0xe) or 0x180, 16
+                )
+                composer.end(true)
+                // Three states. No results yet (null) shows the hint. Results whose people, rooms
+                // and spaces are empty, together with no messages, show the no-results text.
+                // Anything else shows the list. Messages count toward emptiness even though they
+                // are held outside results.
+                if (results == null) {
+                    composer.startBranch(1330360371)
+                    CenteredHint(StringResources.get(R.string.spotlight_hint, composer), composer, 0)
+                    composer.end(false)
+                } else if (results.people.isEmpty() && results.rooms.isEmpty() && results.spaces.isEmpty() &&
+                    messages.isEmpty()
+                ) {
+                    composer.startBranch(1330365977)
+                    CenteredHint(StringResources.get(R.string.spotlight_no_results, composer), composer, 0)
+                    composer.end(false)
+                } else {
+                    composer.startBranch(1330369159)
+                    val listPadding = LayoutOps.paddingValuesDefault(0.0f, 0.0f, 0.0f, 12.0f, 7)
+                    // The list body captures results, actions and messages, so a change in any of
+                    // them rebuilds it. 256 within 0x380 is messages changing, and 16384 within
+                    // 0xe000 is actions changing.
+                    val listInvalid = ((dirty and 0x380) == 256) or
+                        (composer.changedInstance(results) or ((0xe000 and dirty) == 16384))
+                    var listBody = composer.cachedValue()
+                    if (listInvalid || listBody === CacheDefaults.EMPTY) {
+                        listBody = SpotlightListBody(results, actions, messages, 24)
+                        composer.updateCachedValue(listBody)
+                    }
+                    ListLayouts.lazyColumn(
+                        null, null, listPadding, false, null, null, null, false, null,
+                        listBody as Transform, composer, 384, 507
+                    )
+                    composer.end(false)
+                }
+                composer.end(true)
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.endGroup()
+            if (scope != null) {
+                scope.onRestart = MultiArgLambda(query, results, messages, trigger, actions, changed, 13)
+            }
+        }
+
+        @JvmStatic
+        fun SpotlightRoute(
+            model: SpotlightModel,
+            onBack: Action,
+            onOpenRoom: Transform,
+            onDismiss: Action,
+            onOpenMessage: ItemAction,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startGroup(525318601)
+            val dirty = changed or (if (composer.changedInstance(model)) 4 else 2) or
+                (if (composer.changedInstance(onBack)) 32 else 16) or
+                (if (composer.changedInstance(onOpenRoom)) 256 else 128) or
+                (if (composer.changedInstance(onDismiss)) 2048 else 1024) or
+                (if (composer.changedInstance(onOpenMessage)) 16384 else 8192)
+            if (composer.shouldRun(dirty and 1, (dirty and 0x2493) != 9362)) {
+                val query = StateCollectors.collectState(model.query, composer)
+                val results = StateCollectors.collectState(model.results, composer)
+                val messages = StateCollectors.collectState(model.messages, composer)
+                var trigger = composer.cachedValue()
+                val empty = CacheDefaults.EMPTY
+                if (trigger === empty) {
+                    trigger = FocusTrigger()
+                    composer.updateCachedValue(trigger)
+                }
+                val focusTrigger = trigger as FocusTrigger
+                var focusEffect = composer.cachedValue()
+                if (focusEffect === empty) {
+                    focusEffect = RequestFocusLambda(focusTrigger, null, 4)
+                    composer.updateCachedValue(focusEffect)
+                }
+                // The key is the remembered trigger, which stays the same object as long as this
+                // call site keeps its slots.
+                Effects.launchedEffect(focusEffect as SuspendBlock, composer, focusTrigger)
+                val queryValue = query.value as String
+                val resultsValue = results.value as SpotlightResults?
+                val messagesValue = messages.value as List<*>
+                val modelBits = dirty and 0xe
+                val searchInvalid = if (modelBits != 4 && !composer.changedInstance(model)) 0 else 1
+                var search = composer.cachedValue()
+                if (searchInvalid != 0 || search === empty) {
+                    val reference = SearchReference(1, model, SpotlightModel::class.java, "search", "search(Ljava/lang/String;)V", 0, 0)
+                    composer.updateCachedValue(reference)
+                    search = reference
+                }
+                val onSearch = search as Transform
+                // The open lambda captures model and onDismiss. A value of 2048 within 0x1c00 is
+                // onDismiss reporting a change.
+                val openInvalid = (if (modelBits != 4 && !composer.changedInstance(model)) 0 else 1) or
+                    (if ((dirty and 0x1c00) == 2048) 1 else 0)
+                var open = composer.cachedValue()
+                if (openInvalid != 0 || open === empty) {
+                    open = OpenResultLambda(model, onDismiss, 5)
+                    composer.updateCachedValue(open)
+                }
+                val onOpen = open as Transform
+                // 3072 fills the trigger slot (0xc00) of SpotlightContent, so trigger is never
+                // compared there. The other slots are left for SpotlightContent to fill.
+                SpotlightContent(
+                    queryValue, resultsValue, messagesValue, focusTrigger,
+                    SpotlightActions(onBack, onSearch, onOpenRoom, onOpen, onOpenMessage), composer, 3072
+                )
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.endGroup()
+            if (scope != null) {
+                scope.onRestart = MultiArgLambda(model, onBack, onOpenRoom, onDismiss, onOpenMessage, changed, 14)
+            }
+        }
+
+        /**
+         * Widens a packed range (start in the high 32 bits, end in the low 32) so that removing it
+         * does not leave a doubled gap. Only one side is widened. The leading side is tried first,
+         * and the trailing side only when that did not apply. A range meeting neither condition
+         * comes back unchanged.
+         */
+        @JvmStatic
+        fun adjustRangeForWhitespace(range: Long, text: CharSequence): Long {
+            val rangeMarker = TextRanges.MARKER
+            var start = (range shr 32).toInt()
+            var end = (0xffffffffL and range).toInt()
+            // Outside the text, both neighbours read as a line feed. That counts as whitespace to
+            // isWhitespaceOrNbsp but never as inline whitespace, so a text edge can trigger
+            // widening of the other side yet is never swallowed itself.
+            var after = 10
+            var before: Int = if (start > 0) {
+                Character.codePointBefore(text, start)
+            } else {
+                10
+            }
+            if (end < text.length) {
+                after = Character.codePointAt(text, end)
+            }
+            // Example: in "a  b" the range (3, 4) around "b" has a space before it and the text
+            // end after it. Start walks back over both spaces, giving (1, 4).
+            if (isInlineWhitespace(before) && (isWhitespaceOrNbsp(after) || isPunctuation(after))) {
+                while (true) {
+                    start -= Character.charCount(before)
+                    // Stops at offset 0 so codePointBefore is never called with nothing before it.
+                    if (start != 0) {
+                        before = Character.codePointBefore(text, start)
+                        if (isInlineWhitespace(before)) {
+                            continue
+                        }
+                    }
+                    return RangePacking.pack(start, end)
+                }
+            }
+            // Example: in "a b" the range (0, 1) starts at the text edge and is followed by a
+            // space, so end moves to 2, giving (0, 2).
+            if (isInlineWhitespace(after) && (isWhitespaceOrNbsp(before) || isPunctuation(before))) {
+                do {
+                    end += Character.charCount(after)
+                    // Stops at the text end so codePointAt is never asked for an index past the
+                    // last char.
+                    if (end == text.length) {
+                        break
+                    }
+                    after = Character.codePointAt(text, end)
+                } while (isInlineWhitespace(after))
+                return RangePacking.pack(start, end)
+            }
+            return range
+        }
+
+        /**
+         * ClockValue is created once, with the first from and to. sync is rebuilt when spec is a
+         * different instance, and attach when clock is.
+         */
+        @JvmStatic
+        fun animateClockValue(clock: TransitionClock, from: Float, to: Float, spec: ClockSpec, composer: UiComposer): ClockValue {
+            val boxedFrom: Float? = from
+            val boxedTo: Float? = to
+            var cached = composer.cachedValue()
+            val empty = CacheDefaults.EMPTY
+            if (cached === empty) {
+                cached = ClockValue(clock, boxedFrom, boxedTo, spec)
+                composer.updateCachedValue(cached)
+            }
+            val value = cached as ClockValue
+            val specChanged = composer.changedInstance(spec)
+            var sync = composer.cachedValue()
+            if (specChanged || sync === empty) {
+                sync = SyncClockValueLambda(boxedFrom, value, boxedTo, spec, 8)
+                composer.updateCachedValue(sync)
+            }
+            Effects.sideEffect(sync as Action, composer)
+            val clockChanged = composer.changedInstance(clock)
+            var attach = composer.cachedValue()
+            if (clockChanged || attach === empty) {
+                attach = AttachClockValueLambda(clock, value, 7)
+                composer.updateCachedValue(attach)
+            }
+            Effects.disposableEffect(value, attach as Transform, composer)
+            return value
+        }
+
+        // 16L stands for an unset color.
+        @JvmStatic
+        fun buttonColors(container: Long, composer: UiComposer): ButtonColorSet {
+            // Each unset slot falls back to the same slot of the theme defaults, which are looked
+            // up even when every slot is set. Disabled content is content at 38 % alpha, as in the
+            // default set.
+            val content = ThemeColorLookup.currentContentFor(container, composer)
+            val disabledContainer = ColorValues.DISABLED_CONTAINER
+            val disabledContent = ColorValues.withAlpha(content, 0.38f)
+            val defaults = defaultButtonColors(composer.consume(ThemeColorLookup.LOCAL_THEME_COLORS) as ThemeColors)
+            val resolvedContainer = if (container != 16L) container else defaults.container
+            val resolvedContent = if (content == 16L) defaults.content else content
+            val resolvedDisabledContainer = if (disabledContainer == 16L) defaults.disabledContainer else disabledContainer
+            val resolvedDisabledContent = if (disabledContent == 16L) defaults.disabledContent else disabledContent
+            return ButtonColorSet(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent)
+        }
+
+        @JvmStatic
+        fun defaultElevation(): ElevationPair {
+            val resting = Tokens.RESTING_ELEVATION
+            val pressed = Tokens.PRESSED_ELEVATION
+            return ElevationPair(resting, pressed)
+        }
+
+        /**
+         * Collects flow into sink and works out where a failure came from. It returns null when
+         * collection ends normally. It returns the throwable only when it was raised upstream.
+         * Anything thrown by the sink itself, or matching the job's own cancellation cause, is
+         * rethrown instead of handed back.
+         */
+        @JvmStatic
+        suspend fun catchFailure(flow: FlowSource, sink: FlowSink): Serializable? {
+            // TrackingCollector stores any exception thrown by the sink here, which lets the code
+            // below tell a downstream failure from an upstream one.
+            val downstreamRef = ValueRef()
+            val failure: Throwable
+            try {
+                flow.collectInto(TrackingCollector(sink, downstreamRef, 2))
+                return null
+            } catch (caught: Throwable) {
+                failure = caught
+            }
+            // When both hold the same throwable, the sink threw it, so it goes straight to the
+            // final rethrow rather than being returned.
+            val downstream = downstreamRef.value as Throwable?
+            if (downstream == null || downstream != failure) {
+                val job = coroutineContext[SharedDefaults.JOB_KEY] as CancellableJob?
+                var cancellation: CancellationException? = null
+                // A failure equal to the cancellation cause of a cancelled job belongs to the
+                // cancellation, not to the flow, so it also bypasses this block and is rethrown.
+                if (job == null || !job.isCancelled || job.cancellationCause().also { cancellation = it } == null ||
+                    cancellation != failure
+                ) {
+                    if (downstream == null) {
+                        return failure
+                    }
+                    // When the sink failed and the flow then reports a cancellation, the sink's
+                    // exception surfaces, with the cancellation attached as suppressed.
+                    if (failure is CancellationException) {
+                        InsetsOps.addSuppressed(downstream, failure)
+                        throw downstream
+                    }
+                    // Otherwise the flow's failure surfaces and carries the sink's exception as
+                    // suppressed, so neither is lost.
+                    InsetsOps.addSuppressed(failure, downstream)
+                    throw failure
+                }
+            }
+            throw failure
+        }
+
+        /**
+         * Zero and negative values fail; 1 is the smallest accepted.
+         */
+        @JvmStatic
+        fun checkParallelism(parallelism: Int) {
+            if (parallelism < 1) {
+                Preconditions.fail(Strings.concat(parallelism, "Expected positive parallelism level, but got "))
+            }
+        }
+
+        /**
+         * Needs a public no-argument constructor on clazz. A non-public one throws
+         * RuntimeException. A missing constructor or a failing newInstance goes to failWith, and
+         * null is returned if that call returns. The cast to ScreenModelBase throws for any other
+         * type.
+         */
+        @JvmStatic
+        fun createInstance(clazz: Class<*>): ScreenModelBase? {
+            val constructor = try {
+                clazz.getDeclaredConstructor()
+            } catch (noSuchMethodException: NoSuchMethodException) {
+                RangeStrategy.failWith("Cannot create an instance of ", clazz, noSuchMethodException)
+                return null
+            }
+            if (!Modifier.isPublic(constructor.modifiers)) {
+                throw RuntimeException("Cannot create an instance of $clazz")
+            }
+            return try {
+                constructor.newInstance() as ScreenModelBase
+            } catch (instantiationException: InstantiationException) {
+                RangeStrategy.failWith("Cannot create an instance of ", clazz, instantiationException)
+                null
+            } catch (illegalAccessException: IllegalAccessException) {
+                RangeStrategy.failWith("Cannot create an instance of ", clazz, illegalAccessException)
+                null
+            }
+        }
+
+        /**
+         * Works depth first. A non-directory is deleted and always reported as success, whether
+         * the delete worked or not. A directory whose listing fails gives false, so the result is
+         * false only when some listing failed. A directory itself is never deleted here, only the
+         * files beneath it.
+         */
+        @JvmStatic
+        fun deleteTree(file: File): Boolean {
+            if (!file.isDirectory) {
+                file.delete()
+                return true
+            }
+            val listFiles = file.listFiles() ?: return false
+            var result = true
+            for (child in listFiles) {
+                // The recursive call comes first so a failed child does not stop the remaining
+                // children from being visited.
+                result = deleteTree(child) && result
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun withFocusTrigger(modifier: UiModifier, trigger: FocusTrigger): UiModifier = modifier.then(FocusTriggerElement(trigger))
+
+        /**
+         * When the BinaryLambdas(23) fold gives false for both contexts, they are joined with a
+         * plain plus. Otherwise base is folded through merge from the empty context, as is
+         * addition when its fold gave true, before joining.
+         */
+        @JvmStatic
+        fun combineContexts(base: CoroutineContextSet, addition: CoroutineContextSet, isNew: Boolean): CoroutineContextSet {
+            val original: Any = addition
+            val initial = false
+            val baseCopyable = base.fold(BinaryLambdas(23), initial) as Boolean
+            val additionCopyable = addition.fold(BinaryLambdas(23), initial) as Boolean
+            if (!baseCopyable && !additionCopyable) {
+                return base.plus(addition)
+            }
+            val merge = BinaryLambdas(24)
+            val emptyContext = EmptyContext.INSTANCE
+            return (base.fold(merge, emptyContext) as CoroutineContextSet).plus(
+                (if (additionCopyable) addition.fold(BinaryLambdas(25), emptyContext) else original) as CoroutineContextSet
+            )
+        }
+    }
+}

@@ -1,0 +1,427 @@
+package unnamed
+
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.placeCursorAtEnd
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.AdminCommand
+import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.MediaInfo
+import uniffi.nexura_ffi.OutgoingFile
+import uniffi.nexura_ffi.OutgoingThumbnail
+import uniffi.nexura_ffi.SendState
+import uniffi.nexura_ffi.TimelineItem
+import uniffi.nexura_ffi.TimelineItemKind
+import uniffi.nexura_ffi.adminCommands
+import uniffi.nexura_ffi.slashCommands
+
+/**
+ * view model of a single chat screen: composer text and suggestions, typing
+ * notices, voice recording, picked attachments and timeline state.
+ */
+class ChatViewModel(
+    val chatEditor: ChatEditor,
+    val chatId: String,
+    val errorReporter: ErrorReporter,
+    val mediaDir: File,
+    val attachmentReader: AttachmentReader,
+    audioRecorder: AudioRecorder,
+    connectionMonitor: ConnectionMonitor,
+    val replyPreview: String? = null,
+    val isGroup: Boolean = false,
+) : ViewModel() {
+
+    companion object {
+        val TIMEOUT_MEDIUM = 5.seconds
+        val TIMEOUT_SHORT = 2.seconds
+        val TIMEOUT_DEFAULT = 5.seconds
+        val TIMEOUT_DEBOUNCE = 500.milliseconds
+
+        /**
+         * a blank caption is sent as null, and null width, height or size pass through as null. A
+         * thumbnail is always labelled image/jpeg.
+         */
+        fun toOutgoingFile(file: PickedFile, caption: String): OutgoingFile {
+            val thumbnail = file.thumbnail
+            return OutgoingFile(
+                file.file.path,
+                file.mimeType,
+                file.width?.toUInt(),
+                file.height?.toUInt(),
+                file.size?.toULong(),
+                if (caption.isBlank()) null else caption,
+                if (thumbnail != null) {
+                    OutgoingThumbnail(thumbnail.data, "image/jpeg", thumbnail.width, thumbnail.height, null)
+                } else {
+                    null
+                },
+                null,
+            )
+        }
+    }
+
+    /** handle to the running draft-save job so new input cancels it. */
+    var draftJob: Job? = null
+
+    /** handle to the running typing-notice timeout. */
+    var typingJob: Job? = null
+
+    /**
+     * stays true from the first non-blank edit until stopTyping, so a burst of edits sends only
+     * one setTyping(true).
+     */
+    var isTyping: Boolean = false
+    var savedDraftText: String? = null
+    var savedReplyText: String? = null
+    var session: ChatSession? = null
+    var readOnlyReason: String? = null
+
+    val messagePreferences = chatEditor.preferences
+
+    /**
+     * Eagerly keeps this current even with no collector. It stays null until rooms emits, or while
+     * no room has chatId.
+     */
+    val room = chatEditor.rooms
+        .map { rooms -> rooms.firstOrNull { it.id == chatId } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val roomActivity = RoomActivity(viewModelScope, chatEditor, connectionMonitor, room)
+
+    private val _timelineItems = MutableStateFlow<List<TimelineItem>>(emptyList())
+    val timelineItems = _timelineItems.asStateFlow()
+
+    private val _isLoadingEvent = MutableStateFlow(false)
+    val isLoadingEvent = _isLoadingEvent.asStateFlow()
+
+    private val _isLoadingOlder = MutableStateFlow(false)
+    val isLoadingOlder = _isLoadingOlder.asStateFlow()
+
+    private val _isLoadingNewer = MutableStateFlow(false)
+    val isLoadingNewer = _isLoadingNewer.asStateFlow()
+
+    private val _isSearching = MutableStateFlow(false)
+    val isSearching = _isSearching.asStateFlow()
+
+    private val _slashCommandSuggestions = MutableStateFlow<Collection<*>?>(null)
+    val slashCommandSuggestions = _slashCommandSuggestions.asStateFlow()
+
+    private val _isAdmin = MutableStateFlow(false)
+    val isAdmin = _isAdmin.asStateFlow()
+
+    private val _adminCommandSuggestions = MutableStateFlow<List<AdminCommand>?>(null)
+    val adminCommandSuggestions = _adminCommandSuggestions.asStateFlow()
+
+    private val _bannerMessage = MutableStateFlow<String?>(null)
+    val bannerMessage = _bannerMessage.asStateFlow()
+
+    val textFieldState = TextFieldState()
+
+    val canSend = derivedStateOf { textFieldState.text.isNotBlank() }
+
+    /** the composer value last seen by [handleComposerChange]. */
+    var lastValue = TextFieldValue()
+
+    private val _composerMode = MutableStateFlow<ComposerMode>(DefaultComposerMode)
+    val composerMode = _composerMode.asStateFlow()
+
+    val mentionSearch = SuggestionSearch(this) { chat, query -> chat.searchMembers(query) }
+    val mentionSuggestions = mentionSearch.results
+
+    val emojiSearch = SuggestionSearch(this) { _, query -> searchEmojis(query) }
+    val emojiSuggestions = emojiSearch.results
+
+    private val _selectedEventIds = MutableStateFlow<List<String>>(emptyList())
+    val selectedEventIds = _selectedEventIds.asStateFlow()
+
+    private val _emojiPickerQuery = MutableStateFlow("")
+    val emojiPickerResults = _emojiPickerQuery
+        .map { query -> searchEmojis(query) }
+        .flowOn(Dispatchers.Default)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+
+    private val _pinnedEventIds = MutableStateFlow<List<String>>(emptyList())
+    val pinnedEventIds = _pinnedEventIds.asStateFlow()
+
+    private val _hiddenEventIds = MutableStateFlow<List<String>>(emptyList())
+    val hiddenEventIds = _hiddenEventIds.asStateFlow()
+
+    private val _expandedEventIds = MutableStateFlow<List<String>>(emptyList())
+    val expandedEventIds = _expandedEventIds.asStateFlow()
+
+    /**
+     * conflated, so scroll requests made before the UI collects collapse into one.
+     */
+    private val _scrollRequests = Channel<Unit>(Channel.CONFLATED)
+    val scrollRequests = _scrollRequests.receiveAsFlow()
+
+    /**
+     * buffered, so errors sent while nothing collects wait for a collector instead of being
+     * dropped.
+     */
+    private val _errorEvents = Channel<String>(Channel.BUFFERED)
+    val errorEvents = _errorEvents.receiveAsFlow()
+
+    val voiceRecorder = VoiceMessageRecorder(viewModelScope, audioRecorder, chatEditor, errorReporter, mediaDir)
+
+    val attachmentLoader = AttachmentLoader(viewModelScope, attachmentReader, errorReporter)
+
+    private val _highlightedEventId = MutableStateFlow<String?>(null)
+    val highlightedEventId = _highlightedEventId.asStateFlow()
+
+    val roomIds = chatEditor.rooms
+        .map { rooms -> rooms.map { it.id } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+
+    val accountIds = chatEditor.accounts
+        .map { accounts -> accounts.map { it.id } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+
+    val showOfflineBanner = combine(chatEditor.accounts, connectionMonitor.isOnline) { accounts, isOnline ->
+        accounts.isNotEmpty() && !isOnline
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
+
+    private val _isSelectionMode = MutableStateFlow(false)
+    val isSelectionMode = _isSelectionMode.asStateFlow()
+
+    /**
+     * session stays null until openSession returns. Calls that need it do nothing until then. If
+     * opening throws a CoreException, it stays null for the life of this view model.
+     */
+    init {
+        viewModelScope.launch {
+            session = reportingErrors { chatEditor.openSession(chatId) }
+        }
+        viewModelScope.launch {
+            chatEditor.timeline(chatId).collect { _timelineItems.value = it }
+        }
+    }
+
+    /**
+     * fetched once when the view model is created, and never refreshed afterwards.
+     */
+    val roomDetails = flow { emit(chatEditor.roomDetails(chatId)) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    @OptIn(DelicateCoroutinesApi::class)
+    override fun onCleared() {
+        // the player is released before the recording is cancelled.
+        voiceRecorder.player.release()
+        voiceRecorder.cancel()
+        // picked files and the session are released outside viewModelScope, which is already cancelled here
+        for (file in attachmentLoader.pickedFilesState.value) {
+            GlobalScope.launch { attachmentLoader.reader.delete(file) }
+        }
+        // when the session never opened, there is nothing to close.
+        val session = session ?: return
+        GlobalScope.launch { session.close() }
+    }
+
+    /**
+     * the block is dropped when no session is open yet. Otherwise it is queued on the session, and
+     * a CoreException from it is reported instead of thrown.
+     */
+    fun withSession(block: suspend (ChatSession) -> Unit) {
+        val session = session ?: return
+        session.enqueue { reportingErrors { block(session) } }
+    }
+
+    /** runs [block], reporting a [CoreException] and returning null instead of throwing. */
+    suspend fun <T> reportingErrors(block: suspend () -> T): T? =
+        try {
+            block()
+        } catch (e: CoreException) {
+            errorReporter.report(e)
+            null
+        }
+
+    fun updateComposer(value: TextFieldValue) {
+        // the field is edited first so that currentValue() matches value afterwards.
+        textFieldState.edit { applyValue(value) }
+        handleComposerChange(value)
+    }
+
+    fun sendMedia(info: MediaInfo, upload: suspend () -> Unit) {
+        // runs on viewModelScope rather than the session queue, so clearing the view model cancels
+        // the upload.
+        viewModelScope.launch { reportingErrors { upload() } }
+    }
+
+    fun recordingState() = voiceRecorder.state
+
+    fun currentValue(): TextFieldValue =
+        TextFieldValue(textFieldState.text.toString(), textFieldState.selection)
+
+    fun activeMemberIds() = roomActivity.activeMemberIds
+
+    fun memberActivity() = roomActivity.activity
+
+    fun pickedFiles() = attachmentLoader.pickedFiles
+
+    fun recordingLevels() = voiceRecorder.levels
+
+    fun recordingDuration() = voiceRecorder.duration
+
+    fun hasReplyPreview(): Boolean = replyPreview != null
+
+    suspend fun canPostMessages(): Boolean {
+        val session = session ?: return false
+        if (readOnlyReason != null) return false
+        // false when there is no session, when a read-only reason is set, or when the check throws
+        // (null is not true).
+        return reportingErrors { session.canPostMessages() } == true
+    }
+
+    fun handleComposerChange(value: TextFieldValue) {
+        val text = value.text
+        // a change of selection alone skips the draft and typing steps, but suggestions below are
+        // still refreshed for the new cursor.
+        val textChanged = text != lastValue.text
+        lastValue = value
+        if (textChanged) {
+            // drafts are saved only in the default mode. Debounced: edits 200ms apart save once,
+            // 500ms after the last one.
+            if (_composerMode.value == DefaultComposerMode) {
+                draftJob?.cancel()
+                draftJob = viewModelScope.launch {
+                    delay(TIMEOUT_DEBOUNCE)
+                    chatEditor.saveDraft(chatId, value.text)
+                }
+            }
+            // clearing the text ends the typing notice at once instead of waiting for the timeout.
+            if (text.isBlank()) {
+                stopTyping()
+            } else {
+                // send a typing notice once, then stop it after a pause in input
+                if (!isTyping) {
+                    isTyping = true
+                    withSession { it.setTyping(true) }
+                }
+                // each edit restarts the 5s timer, so the notice ends 5s after the last keystroke.
+                typingJob?.cancel()
+                typingJob = viewModelScope.launch {
+                    delay(TIMEOUT_MEDIUM)
+                    stopTyping()
+                }
+            }
+        }
+
+        mentionSearch.search(findMentionToken(value)?.query)
+
+        val emojiToken = findEmojiToken(value)
+        val emojiQuery = if (emojiToken != null) {
+            // an emoji token gives suggestions only when the preference allows it.
+            if (messagePreferences.value.suggestsEmoji) emojiToken.query else null
+        } else {
+            null
+        }
+        emojiSearch.search(emojiQuery)
+
+        val commandToken = findCommandToken(value)
+        val commands = commandToken?.let { slashCommands(it.query) }
+        // an empty result becomes null, so null alone means "hide suggestions".
+        _slashCommandSuggestions.value = if (commands.isNullOrEmpty()) null else commands
+
+        // admin commands are only offered to admins for a single-line, non-slash text
+        val adminSuggestions =
+            if (!isAdmin.value || text.isBlank() || text.startsWith("/") || text.contains('\n')) {
+                null
+            } else {
+                adminCommands(text).takeIf { !it.isNullOrEmpty() }
+            }
+        _adminCommandSuggestions.value = adminSuggestions
+    }
+
+    fun loadEvent(eventId: String) {
+        val session = session ?: return
+        // a second call while one is loading is ignored.
+        if (_isLoadingEvent.value) return
+        _isLoadingEvent.value = true
+        session.enqueue {
+            try {
+                reportingErrors { session.loadEvent(eventId) }
+            } finally {
+                // reset in finally, so an exception other than CoreException still clears the
+                // flag.
+                _isLoadingEvent.value = false
+            }
+        }
+    }
+
+    fun send(text: String) {
+        var message = text
+        if (messagePreferences.value.replacesEmoticons) {
+            // replace a trailing emoticon with its emoji
+            val wordStart = message.lastIndexOfAny(TOKEN_DELIMITERS, message.lastIndex) + 1
+            val lastWord = message.substring(wordStart).takeIf { it.isNotEmpty() }
+            if (lastWord != null) {
+                val emoji = emojiForEmoticon(lastWord)
+                if (emoji != null) {
+                    message = message.substring(0, wordStart) + emoji
+                }
+            }
+        }
+        val finalText = message
+        // the mode is read before the reset so the message is sent in the mode active at send
+        // time.
+        val mode = _composerMode.value
+        _composerMode.value = DefaultComposerMode
+        setText("")
+        // cancels a pending debounced save, so the sent text is not written back as a draft.
+        draftJob?.cancel()
+        stopTyping()
+        withSession { it.send(finalText, mode) }
+    }
+
+    fun setText(text: String) {
+        textFieldState.edit {
+            replace(0, length, text)
+            placeCursorAtEnd()
+        }
+        // keeps the next handleComposerChange from treating this programmatic text as a user edit.
+        lastValue = currentValue()
+        mentionSearch.search(null)
+        emojiSearch.search(null)
+        _slashCommandSuggestions.value = null
+        _adminCommandSuggestions.value = null
+    }
+
+    fun stopTyping() {
+        typingJob?.cancel()
+        // the timer is cancelled even when idle. setTyping(false) is sent only once per typing
+        // burst.
+        if (!isTyping) return
+        isTyping = false
+        withSession { it.setTyping(false) }
+    }
+
+    /** ids of own timeline messages whose send failed. */
+    fun failedMessageIds() = _timelineItems.value
+        .filter { item ->
+            val message = (item.kind as? TimelineItemKind.Message)?.message
+            // only messages of kind Message count; other item kinds are never included.
+            message != null && message.isOwn && message.sendState == SendState.Failed
+        }
+        .map { it.id }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+/**
+ * Adapts a SidecarDisplayFeature through SidecarFeatureMapper. Any other argument type throws
+ * ClassCastException.
+ */
+public final class DisplayFeatureConverter implements Callback3 {
+    @Override
+    public final Object convert(Object c) {
+        return SidecarFeatureMapper.toDisplayFeature((SidecarDisplayFeature) c);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker annotation only; it declares no elements.
+ */
+public @interface ExperimentalMarker {
+}

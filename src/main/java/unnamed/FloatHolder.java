@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * A mutable float box. toString gives just the number, so 2.0F prints as "2.0".
+ */
+public final class FloatHolder implements Serializable {
+    public float value;
+
+    @Override
+    public final String toString() {
+        return String.valueOf(this.value);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.content.ContentResolver
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.IdentityReset
+
+/**
+ * Handles both the recovery-key submission and password-based reset.
+ */
+class IdentityResetViewModel(
+    val repository: AccountSession,
+    val errorReporter: ErrorSink,
+    val storageDir: File,
+    val contentResolver: ContentResolver,
+) : BaseViewModel() {
+
+    /** Held during the reset flow so that resetWithPassword can be called on it. */
+    var pendingReset: IdentityReset? = null
+
+    val _spaces = repository.spacesFlow
+    val _recoveryKey = MutableStateFlow<String?>(null)
+    val recoveryKey: StateFlow<String?> = _recoveryKey.asStateFlow()
+
+    /** True while a recovery or reset request is running. */
+    val _recoveryKeyError = MutableStateFlow(false)
+    val recoveryKeyError: StateFlow<Boolean> = _recoveryKeyError.asStateFlow()
+
+    val _step = MutableStateFlow<IdentityResetStep>(IdentityResetStep.INITIAL)
+    val step: StateFlow<IdentityResetStep> = _step.asStateFlow()
+
+    val _events = MutableSharedFlow<Any>()
+    val events: SharedFlow<Any> = _events.asSharedFlow()
+
+    fun launchAction(block: suspend () -> Unit) {
+        viewModelScope.launch { block() }
+    }
+
+    suspend fun submitRecoveryKey(key: String): RecoveryResult {
+        // The busy flag is raised before the request, and the finally block lowers it on every
+        // exit, including wrong keys and exceptions other than CoreException.
+        _recoveryKeyError.value = true
+        return try {
+            repository.dispatchRequest(key)
+            RecoveryResult.RECOVERED
+        } catch (e: CoreException.WrongRecoveryKey) {
+            RecoveryResult.WRONG_KEY
+        } catch (e: CoreException) {
+            errorReporter.report(e)
+            RecoveryResult.FAILED
+        } finally {
+            _recoveryKeyError.value = false
+        }
+    }
+
+    suspend fun resetWithPassword(password: String): PasswordResetResult {
+        // With no pending reset this returns FAILED at once and never raises the busy flag.
+        val reset = pendingReset ?: return PasswordResetResult.FAILED
+        _recoveryKeyError.value = true
+        return try {
+            reset.resetWithPassword(password = password)
+            // The step advances to DONE only after the reset call returns without throwing.
+            _step.value = IdentityResetStep.DONE
+            PasswordResetResult.DONE
+        } catch (e: CoreException) {
+            // Any case-insensitive match of these words in the message counts as a wrong password
+            // and is not reported. A null message matches nothing.
+            val isWrongPassword = Regex("password|M_FORBIDDEN|401|auth", RegexOption.IGNORE_CASE)
+                .containsMatchIn(e.message ?: "")
+            if (isWrongPassword) PasswordResetResult.WRONG_PASSWORD
+            else { errorReporter.report(e); PasswordResetResult.FAILED }
+        } finally {
+            _recoveryKeyError.value = false
+        }
+    }
+
+    override fun onCleared() {
+        // The field is cleared before closing so a second call cannot close it again. AppScope is
+        // used because viewModelScope is already cancelled when onCleared runs.
+        pendingReset?.let { reset ->
+            pendingReset = null
+            AppScope.launch { reset.close() }
+        }
+    }
+}

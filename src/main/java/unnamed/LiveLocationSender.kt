@@ -1,0 +1,33 @@
+package unnamed
+
+import uniffi.nexura_ffi.ChatRoom
+
+class LiveLocationSender(
+    private val durationMillis: Long,
+    private val latitude: Double,
+    private val longitude: Double,
+    private val accuracy: Double?,
+    private val session: ChatViewModel,
+) : suspend (ChatRoom) -> Unit {
+    override suspend operator fun invoke(room: ChatRoom) {
+        room.startLiveLocation(durationMillis.toULong())
+        // The expiry is taken after startLiveLocation returns. For example, 60000 ms gives an end
+        // 60 s after that moment.
+        val expiresAt = System.currentTimeMillis() + durationMillis
+        room.sendLiveLocation(
+            latitude,
+            longitude,
+            accuracy,
+        )
+        // A missing summary or name gives an empty room name rather than null.
+        val roomName = session.roomSummary.state.value?.name.orEmpty()
+        session.liveLocationEvents.dispatch(
+            LiveLocationShare(
+                session.route.room.key,
+                session.roomId,
+                roomName,
+                expiresAt,
+            ),
+        )
+    }
+}

@@ -1,0 +1,223 @@
+package unnamed
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.IOException
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.Email
+import uniffi.nexura_ffi.MailAddress
+import uniffi.nexura_ffi.OutgoingAttachment
+import uniffi.nexura_ffi.OutgoingEmail
+
+/**
+ * Composes a new mail, a reply or forward, or an edited draft, and saves it as a draft until it
+ * has been sent.
+ */
+class MailComposeViewModel(
+    private val repository: AccountSession,
+    val accountId: String,
+    prefill: String?,
+    private val mode: ComposeMode?,
+    private val errors: ErrorSink,
+    private val strings: Timeline,
+    private val imageAttachments: ImageAttachments,
+    draftId: String?,
+) : ViewModel() {
+
+    private var inReplyToId: String? = null
+    private var references: List<String> = emptyList()
+    private var draftId: String? = draftId
+    private var sent = false
+
+    private var lastSavedState: List<Any>? = null
+    private var job: Job? = null
+
+    val toText = MutableStateFlow("")
+    val ccText = MutableStateFlow("")
+    val subjectText = MutableStateFlow("")
+    private var initialBody = ""
+    val bodyText = MutableStateFlow("")
+
+    private val attachmentsState = MutableStateFlow(emptyList<LocationException>())
+    val attachments = attachmentsState.asStateFlow()
+
+    private val isSendingState = MutableStateFlow(false)
+    val isSending = isSendingState.asStateFlow()
+
+    private val errorState = MutableStateFlow<String?>(null)
+    val error = errorState.asStateFlow()
+
+    init {
+        // A draft id wins over prefill; prefill is used only when a mode is also given.
+        if (draftId != null) {
+            viewModelScope.launch {
+                prefillFromDraft(repository.fetchEmail(accountId, draftId))
+            }
+        } else {
+            viewModelScope.launch {
+                if (prefill != null && mode != null) {
+                    compare(repository.fetchEmail(accountId, prefill), mode, "")
+                    // Recorded after prefill so that setParse can treat an unchanged quoted body
+                    // as empty.
+                    initialBody = bodyText.value
+                }
+            }
+        }
+    }
+
+    @OptIn(DelicateCoroutinesApi::class)
+    override fun onCleared() {
+        // viewModelScope is already cancelled at this point.
+        GlobalScope.launch {
+            // The callback is a no-op because no screen is left to notify.
+            setParse {}
+        }
+    }
+
+    /**
+     * Returns null when the uri cannot be read or is rejected, so callers can skip it.
+     */
+    suspend fun loadAttachment(uri: Uri): LocationException? =
+        try {
+            imageAttachments.load(uri)
+        } catch (e: IOException) {
+            null
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+
+    fun prefillFromDraft(email: Email) {
+        toText.value = email.summary.to.joinToString(", ") { it.email }
+        ccText.value = email.cc.joinToString(", ") { it.email }
+        subjectText.value = email.summary.subject
+        bodyText.value = email.text ?: ""
+        references = email.references
+        // The last reference is the message the draft answers.
+        inReplyToId = email.references.lastOrNull()
+    }
+
+    fun compare(
+        email: Email,
+        mode: ComposeMode,
+        signature: String,
+    ) {
+        val userEmail = repository.accounts.value
+            .firstOrNull { it.id == accountId }
+            ?.email
+            .orEmpty()
+        // Forwards always start empty; replies default to who sent it, with
+        // reply-all also carrying the original recipients and CC.
+        val (to, cc) = if (mode == ComposeMode.Forward) {
+            emptyList<MailAddress>() to emptyList()
+        } else {
+            // Replies go to Reply-To, or to From when Reply-To is empty.
+            val replyTo = email.replyTo.ifEmpty { email.summary.from }
+            if (mode == ComposeMode.Reply) {
+                replyTo to emptyList()
+            } else {
+                replyTo to
+                        (email.summary.to + email.cc).filterNot { it.email.equals(userEmail, ignoreCase = true) }
+            }
+        }
+        toText.value = to
+            .joinToString(", ") { it.email }
+        ccText.value = cc.joinToString(", ") { it.email }
+
+        val subject = email.summary.subject
+        val prefix = if (mode == ComposeMode.Forward) "Fwd:" else "Re:"
+        // A subject that already starts with the prefix, in any case, is kept, so prefixes never
+        // stack.
+        subjectText.value = if (!subject.startsWith(prefix, ignoreCase = true)) {
+            "$prefix $subject"
+        } else {
+            subject
+        }
+
+        // receivedAt is epoch milliseconds, shown in the device zone as day, short month, year and
+        // 24-hour time.
+        val datetime = Instant.ofEpochMilli(email.summary.receivedAt.toLong())
+            .atZone(ZoneId.systemDefault())
+            .format(
+                DateTimeFormatter
+                    .ofPattern("d MMM yyyy, HH:mm")
+                    .withLocale(Locale.getDefault()),
+            )
+
+        // Forward inlines a short context header; replies quote the original text.
+        val body = if (mode == ComposeMode.Forward) {
+            val summary = email.summary
+            val from = summary.from.joinToString(", ") { "${it.name} <${it.email}>" }
+            val recipients = summary.to.joinToString(", ") { "${it.name} <${it.email}>" }
+            appendSignature(
+                signature,
+                "${strings.forwardHeader}\nFrom: $from\nDate: $datetime\nSubject: ${summary.subject}" +
+                        "\nTo: $recipients\n\n${email.text ?: ""}",
+            )
+        } else {
+            // Uses the sender's name, then the address, and is empty when there is no From.
+            val sender = email.summary.from.firstOrNull()?.let { it.name ?: it.email }.orEmpty()
+            val header = strings.replyHeader.format(datetime, sender)
+            // Every original line gets the quote prefix; an empty text still gives one quoted
+            // line.
+            val quoted = (email.text ?: "").lines().joinToString(separator = "\n") { ">    $it" }
+            appendSignature(signature, "$header\n$quoted")
+        }
+        bodyText.value = body
+        // Forwards carry no threading; replies add the original message id to the end of the
+        // references.
+        if (mode != ComposeMode.Forward) {
+            inReplyToId = email.messageId
+            references = email.references + (email.messageId?.let { listOf(it) } ?: emptyList())
+        }
+    }
+
+    suspend fun setParse(
+        onSaved: () -> Unit,
+    ) {
+        // Attachments are part of the snapshot, so adding or removing one also counts as a change.
+        val snapshot = listOf(toText.value, ccText.value, subjectText.value, bodyText.value, attachments.value)
+        // An untouched prefilled body does not count as content.
+        val body = if (bodyText.value == initialBody) "" else bodyText.value
+        // No save after sending, while sending, or when nothing changed since the last save.
+        if (sent || isSendingState.value || snapshot == lastSavedState) return
+        val to = toText.value
+        val subject = subjectText.value
+        val files = attachments.value
+        // The saved email still carries the full body; the emptied body only decides whether
+        // anything is worth saving.
+        if (to.isBlank() && subject.isBlank() && body.isBlank() && files.isEmpty()) return
+        val email = OutgoingEmail(
+            parseAddresses(toText.value),
+            parseAddresses(ccText.value),
+            emptyList(),
+            subjectText.value,
+            bodyText.value,
+            inReplyToId,
+            references,
+            attachments.value.map { OutgoingAttachment(it.file.path, it.file.name, it.mimeType) },
+        )
+        // Set before the call so repeated calls skip; cleared on failure so the next call retries.
+        lastSavedState = snapshot
+        try {
+            // Later saves pass the returned id back.
+            draftId = repository.saveDraft(accountId, email, draftId)
+            withContext(Dispatchers.Main) { onSaved() }
+        } catch (e: CoreException) {
+            lastSavedState = null
+            withContext(Dispatchers.Main) { errorState.value = e.message }
+        }
+    }
+}

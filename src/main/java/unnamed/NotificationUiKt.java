@@ -1,0 +1,1206 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.TypedValue;
+import android.util.Xml;
+
+import com.jallavex.android.R;
+
+import java.io.File;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import uniffi.nexura_ffi.DecryptionFailure;
+import uniffi.nexura_ffi.MessageKind;
+import uniffi.nexura_ffi.MessageSummary;
+import uniffi.nexura_ffi.NotificationPreferences;
+import uniffi.nexura_ffi.NotificationRule;
+import uniffi.nexura_ffi.NotificationRuleState;
+
+public abstract class NotificationUiKt {
+    public static final float disabledAlpha = 0.38F;
+
+    public static final void DecryptionFailureText(DecryptionFailure failure, Composer composer, int $changed) {
+        int messageRes;
+        boolean canResend;
+        composer.startRestartGroup(427088454);
+        // Each parameter takes a two-bit slot in $dirty: 4 when the composer reports a change and
+        // 2 when it does not. The second and third parameters use 32/16 and 256/128.
+        int $dirty = $changed | (composer.changed(failure.ordinal()) ? 4 : 2);
+        // The second argument is false only when bit 0 is clear and the failure slot reads 2,
+        // meaning unchanged.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            switch (failure) {
+                case UNKNOWN:
+                    messageRes = R.string.message_undecryptable;
+                    canResend = false;
+                    break;
+                case SENT_BEFORE_JOINED:
+                    messageRes = R.string.utd_sent_before_joined;
+                    canResend = false;
+                    break;
+                case HISTORICAL_NO_KEY_STORAGE:
+                    messageRes = R.string.utd_historical_no_key_storage;
+                    canResend = false;
+                    break;
+                case HISTORICAL_UNVERIFIED_DEVICE:
+                    messageRes = R.string.utd_historical_unverified;
+                    canResend = false;
+                    break;
+                case BLOCKED_UNVERIFIED_DEVICE:
+                    messageRes = R.string.utd_blocked;
+                    canResend = false;
+                    break;
+                case SENDER_IDENTITY_RESET:
+                    messageRes = R.string.utd_identity_reset;
+                    canResend = true;
+                    break;
+                case INSECURE_DEVICE:
+                    messageRes = R.string.utd_insecure_device;
+                    canResend = true;
+                    break;
+                default:
+                    ErrorReporter.unreachable();
+                    return;
+            }
+            String text = StringResources.stringResource(messageRes, composer);
+            TextStyle textStyle = ((ActionState) composer.consume(LocalTheme.local)).bodyText;
+            long textColor;
+            // Only SENDER_IDENTITY_RESET and INSECURE_DEVICE set canResend. Here that flag only
+            // switches the colour from secondaryText to warning.
+            if (canResend) {
+                // Each colour branch opens its own group, and the single endGroup below closes
+                // whichever one was opened.
+                composer.startReplaceGroup(-1884825714);
+                textColor = ((AppColors) composer.consume(LocalDimens.colors)).warning;
+            } else {
+                composer.startReplaceGroup(-1884824653);
+                textColor = ((AppColors) composer.consume(LocalDimens.colors)).secondaryText;
+            }
+            composer.endGroup(false);
+            TextComposables.text(text, null, textColor, 0L, new FontStyle(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131034);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null scope means this call can be rerun on its own. The block stored in it repeats
+        // the call with the same arguments.
+        ComposeScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.updateBlock = new DecryptionFailureRenderer(failure, $changed, (byte) 26);
+        }
+    }
+
+    public static final void NotificationsSettingsSection(NotificationsState state, FloatController controller, Composer composer, int $changed) {
+        composer.startRestartGroup(2130410354);
+        int $dirty = (composer.changedInstance(state) ? 4 : 2) | $changed | (composer.changed(controller) ? 32 : 16);
+        // Mask 19 covers bit 0 plus the state (2/4) and controller (16/32) slots. 18 is 2 | 16,
+        // which means both are reported unchanged.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            String title = StringResources.stringResource(R.string.settings_notifications, composer);
+            DialogBuilder.screen(title, controller.onBack, ComposableLambdaFactory.composableLambda(-836530247, new ScreenRenderer(state, controller, (byte) 11), composer), composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.updateBlock = new ScreenContentLambda2(state, controller, $changed, (byte) 22);
+        }
+    }
+
+    public static final void PushSettingsScreen(ChatScope chatScope, Action3 onBack, Composer composer, int $changed) {
+        ArrayList providerIds = chatScope.pushProviders;
+        composer.startRestartGroup(1783785719);
+        int $dirty = $changed | (composer.changedInstance(chatScope) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            StateRef preferencesState = ComposeHelpers.observeState(chatScope.preferences, composer);
+            StateRef deviceOnState = ComposeHelpers.observeState(chatScope.deviceOn, composer);
+            StateRef pushProviderState = ComposeHelpers.observeState(chatScope.pushProvider, composer);
+            StateRef pausedUntilState = ComposeHelpers.observeState(chatScope.pausedUntil, composer);
+            StateRef roomsWithOwnSettingsState = ComposeHelpers.observeState(chatScope.roomsWithOwnSettings, composer);
+            CompositionLocalKey contextLocal = LocalContext.context;
+            Context context = (Context) composer.consume(contextLocal);
+            NotificationPreferences preferences = (NotificationPreferences) preferencesState.getValue();
+            boolean deviceOn = (Boolean) deviceOnState.getValue();
+            boolean hasProviders = !providerIds.isEmpty();
+            Context context2 = (Context) composer.consume(contextLocal);
+            String firebaseLabel = StringResources.stringResource(R.string.push_provider_firebase, composer);
+            ArrayList providerChoices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(providerIds, 10));
+            int size = providerIds.size();
+            for (int index = 0; index < size; index++) {
+                String providerId = (String) providerIds.get(index);
+                String label;
+                // "firebase" is the only id with a fixed, localized label. Every other id is
+                // treated as an installed package name.
+                if (Objects2.areEqual(providerId, "firebase")) {
+                    label = firebaseLabel;
+                } else {
+                    // Distributor apps are shown by their installed app label
+                    try {
+                        PackageManager packageManager = context2.getPackageManager();
+                        label = packageManager.getApplicationLabel(context2.getPackageManager().getApplicationInfo(providerId, 0)).toString();
+                    } catch (PackageManager.NameNotFoundException e) {
+                        // An id with no installed package falls back to the raw id, so the choice
+                        // still appears in the list.
+                        label = providerId;
+                    }
+                }
+                // Each pair keeps the id for selection and the label for display. Choices follow
+                // the order of providerIds.
+                providerChoices.add(new Pair(providerId, label));
+            }
+            String pushProvider = (String) pushProviderState.getValue();
+            Long pausedUntil = (Long) pausedUntilState.getValue();
+            Integer roomsWithOwnSettings = (Integer) roomsWithOwnSettingsState.getValue();
+            NotificationsState state = new NotificationsState(preferences, deviceOn, hasProviders, providerChoices, pushProvider, pausedUntil, roomsWithOwnSettings);
+            // Each handler binds one ChatScope method by its name and JVM signature. Renaming or
+            // changing a method means changing these strings too. The leading 1, 2 or 0 matches
+            // the method's parameter count.
+            PushActionHandler pushActionHandler = new PushActionHandler(1, chatScope, ChatScope.class, "setAccountOn", "setAccountOn(Z)V", 0, (byte) 8);
+            PushActionHandler pushActionHandler2 = new PushActionHandler(1, chatScope, ChatScope.class, "setDeviceOn", "setDeviceOn(Z)V", 0, (byte) 9);
+            PushActionHandler pushActionHandler3 = new PushActionHandler(1, chatScope, ChatScope.class, "pause", "pause(Lcom/jallavex/android/push/PauseFor;)V", 0, (byte) 10);
+            ReactionCommands reactionCommands = new ReactionCommands(2, chatScope, ChatScope.class, "setRule", "setRule(Luniffi/nexura_ffi/NotificationRule;Z)V", 0, (byte) 5);
+            PushActionHandler pushActionHandler4 = new PushActionHandler(1, chatScope, ChatScope.class, "setDefault", "setDefault(Luniffi/nexura_ffi/NotificationChoice;)V", 0, (byte) 11);
+            PushActionHandler pushActionHandler5 = new PushActionHandler(1, chatScope, ChatScope.class, "setDefaultNotifiesMembers", "setDefaultNotifiesMembers(Z)V", 0, (byte) 12);
+            ScopeCommand countCommand = new ScopeCommand(0, chatScope, ChatScope.class, "countRoomsWithOwnSettings", "countRoomsWithOwnSettings()V", 0, (byte) 23);
+            ScopeCommand resetCommand = new ScopeCommand(0, chatScope, ChatScope.class, "resetRoomNotifications", "resetRoomNotifications()V", 0, (byte) 24);
+            PushActionHandler pushActionHandler8 = new PushActionHandler(1, chatScope, ChatScope.class, "addKeyword", "addKeyword(Ljava/lang/String;)V", 0, (byte) 13);
+            PushActionHandler pushActionHandler9 = new PushActionHandler(1, chatScope, ChatScope.class, "removeKeyword", "removeKeyword(Ljava/lang/String;)V", 0, (byte) 6);
+            ContextSource contextSource = new ContextSource(context, (byte) 1);
+            PushActionHandler pushActionHandler10 = new PushActionHandler(1, chatScope, ChatScope.class, "choosePushProvider", "choosePushProvider(Ljava/lang/String;)V", 0, (byte) 7);
+            // The constructor arguments must stay in this order: onBack first, then the handlers
+            // as created above.
+            NotificationsSettingsSection(state, new FloatController(onBack, pushActionHandler, pushActionHandler2, pushActionHandler3, reactionCommands, pushActionHandler4, pushActionHandler5, countCommand, resetCommand, pushActionHandler8, pushActionHandler9, contextSource, pushActionHandler10), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.updateBlock = new ScreenContentLambda2(chatScope, onBack, $changed, (byte) 21);
+        }
+    }
+
+    public static final void PauseNotifications(Long pausedUntil, PushActionHandler onPause, Composer composer, int $changed) {
+        Long activeUntil = pausedUntil;
+        composer.startRestartGroup(-1159074750);
+        int $dirty = $changed | (composer.changed(pausedUntil) ? 4 : 2) | (composer.changedInstance(onPause) ? 32 : 16);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            // Dialog visibility is remembered across recompositions and starts as hidden.
+            Object remembered = composer.rememberedValue();
+            Sentinel empty = ComposerSentinels.EMPTY;
+            if (remembered == empty) {
+                remembered = SnapshotState.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState showDialog = (MutableState) remembered;
+            String title = StringResources.stringResource(R.string.notifications_pause, composer);
+            Object remembered2 = composer.rememberedValue();
+            if (remembered2 == empty) {
+                remembered2 = new PauseNotificationsLambda(showDialog, (byte) 0);
+                composer.updateRememberedValue(remembered2);
+            }
+            Action3 onClick = (Action3) remembered2;
+            String subtitle = null;
+            // Only a pause that has not yet expired is shown
+            if (pausedUntil == null || pausedUntil.longValue() <= System.currentTimeMillis()) {
+                // A null pause and an elapsed one both clear the subtitle. A time exactly equal to
+                // now counts as elapsed.
+                activeUntil = null;
+            }
+            if (activeUntil == null) {
+                // Both branches open a group with its own key and close it right away, so the
+                // string lookup in the second branch sits in a separate group.
+                composer.startReplaceGroup(1541509176);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1541509177);
+                subtitle = StringResources.stringResource(R.string.notifications_paused_until, new Object[]{TimeFormattingKt.formatDateTime(activeUntil.longValue(), composer)}, composer);
+                composer.endGroup(false);
+            }
+            BridgeRoomSettingsKt.settingsItem(title, onClick, subtitle, null, false, false, composer, 48, 56);
+            // The empty group in the else branch keeps the group layout the same whether or not
+            // the dialog is shown.
+            if ((Boolean) showDialog.getValue()) {
+                composer.startReplaceGroup(1541669261);
+                long spacing = ((Dimens2) composer.consume(LocalDimens.dimens)).spacing;
+                CompositionLocalKey colorsLocal = LocalDimens.colors;
+                long dialogColor = ((AppColors) composer.consume(colorsLocal)).dialogContent;
+                long dialogColor2 = ((AppColors) composer.consume(colorsLocal)).dialogContent;
+                Object remembered3 = composer.rememberedValue();
+                if (remembered3 == empty) {
+                    // The dismiss callback is remembered apart from the click lambda, and both
+                    // hold the same showDialog state.
+                    remembered3 = new PauseNotificationsLambda(showDialog, (byte) 1);
+                    composer.updateRememberedValue(remembered3);
+                }
+                ExceptionText.alertDialog((Action3) remembered3, ComposableLambdaFactory.composableLambda(-1909323313, new ContentLambda(showDialog, (byte) 18), composer), null, null, DialogSlots.pauseSlot, ComposableLambdaFactory.composableLambda(1458278100, new ScreenContentLambda2(onPause, showDialog, (byte) 19), composer), null, spacing, 0L, dialogColor, dialogColor2, null, composer, 1769526, 12956);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1542585280);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            // The restart block stores the original pausedUntil, not activeUntil, so expiry is
+            // checked against the clock again on every rerun.
+            t.updateBlock = new ScreenContentLambda2(pausedUntil, onPause, $changed, (byte) 20);
+        }
+    }
+
+    /**
+     * Each long packs two floats: the high 32 bits hold x or width, and the low 32 bits hold y or
+     * height. Position (10, 20) with size (5, 7) gives left 10, top 20, right 15, bottom 27.
+     */
+    public static final FloatRect rectFromPositionAndSize(long position, long size) {
+        float intBitsToFloat = Float.intBitsToFloat((int) (position >> 32));
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (position & 4294967295L));
+        return new FloatRect(intBitsToFloat, intBitsToFloat2, Float.intBitsToFloat((int) (position >> 32)) + Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (4294967295L & position)) + Float.intBitsToFloat((int) (4294967295L & size)));
+    }
+
+    public static final void NotificationChoiceDialog(Integer choiceRes, Action3 onChoose, Action3 onDismiss, Composer composer, int $changed) {
+        composer.startRestartGroup(-777372413);
+        int $dirty = $changed | (composer.changed(choiceRes) ? 4 : 2) | (composer.changedInstance(onChoose) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
+        // Mask 147 covers bit 0 and the three slots. 146 is 2 | 16 | 128, which means all three
+        // are reported unchanged.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            long spacing = ((Dimens2) composer.consume(LocalDimens.dimens)).spacing;
+            CompositionLocalKey colorsLocal = LocalDimens.colors;
+            long dialogColor = ((AppColors) composer.consume(colorsLocal)).dialogContent;
+            long dialogColor2 = ((AppColors) composer.consume(colorsLocal)).dialogContent;
+            // Shifting right by 6 and masking with 0xe moves onDismiss's slot (bits 7 to 9) down
+            // to bits 1 to 3. This matches onDismiss being the first argument of alertDialog.
+            ExceptionText.alertDialog(onDismiss, ComposableLambdaFactory.composableLambda(-1873369669, new ChoiceLambda(choiceRes, onChoose), composer), null, ComposableLambdaFactory.composableLambda(1836825977, new ChoiceLambda(onDismiss, choiceRes), composer), DialogSlots.choiceSlot, ComposableLambdaFactory.composableLambda(959668502, new ChoiceLambda2(choiceRes, (byte) 0), composer), null, spacing, 0L, dialogColor, dialogColor2, null, composer, $dirty >> 6 & 0xe | 0x1b0c30, 12948);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.updateBlock = new ChoiceDialogRenderer(choiceRes, onChoose, onDismiss, $changed);
+        }
+    }
+
+    public static final void NotificationDefaults(NotificationPreferences notificationPreferences, Integer choiceIndex, FloatController floatController, Composer composer, int $changed) {
+        composer.startRestartGroup(-1607151856);
+        int $dirty = (composer.changedInstance(notificationPreferences) ? 4 : 2) | $changed | (composer.changed(choiceIndex) ? 32 : 16) | (composer.changed(floatController) ? 256 : 128);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            DialogBuilder.section(StringResources.stringResource(R.string.notifications_default_title, composer), StringResources.stringResource(R.string.notifications_default_text, composer), ComposableLambdaFactory.composableLambda(-674259775, new NotificationSettingsContent2(notificationPreferences, floatController, choiceIndex), composer), composer, 384, 0);
+            DialogBuilder.section(StringResources.stringResource(R.string.notifications_keywords_title, composer), StringResources.stringResource(R.string.notifications_keywords_text, composer), ComposableLambdaFactory.composableLambda(-126173590, new NotificationRulesLambda(notificationPreferences, floatController, (byte) 1), composer), composer, 384, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            // This constructor takes choiceIndex before floatController, in the reverse order of
+            // the content lambda above.
+            t.updateBlock = new NotificationSettingsContent2(notificationPreferences, choiceIndex, floatController, $changed);
+        }
+    }
+
+    public static final void NotificationRuleSwitch(NotificationPreferences notificationPreferences, NotificationRule notificationRule, SuspendFunction2 setRule, Composer composer, int $changed) {
+        int labelRes;
+        int descRes;
+        composer.startRestartGroup(-466746877);
+        int $dirty = $changed | (composer.changedInstance(notificationPreferences) ? 4 : 2) | (composer.changedInstance(setRule) ? 256 : 128);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            Iterator<NotificationRuleState> iterator = notificationPreferences.getRules().iterator();
+            NotificationRuleState state = null;
+            while (iterator.hasNext()) {
+                NotificationRuleState candidate = iterator.next();
+                // Rules are enum values, so comparing by identity is enough. The first matching
+                // state wins.
+                if (candidate.getRule() == notificationRule) {
+                    state = candidate;
+                    break;
+                }
+            }
+            // A rule missing from the preferences renders no row. The restart group is closed
+            // here, and the block is still set so a later rerun checks again.
+            if (state == null) {
+                ComposeScopeUpdate t = composer.endRestartGroup();
+                if (t != null) {
+                    t.updateBlock = new NotificationRuleContent(notificationPreferences, notificationRule, setRule, $changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            switch (notificationRule) {
+                // MENTION and MUTE have no switch row, so asking for one is reported as an error.
+                case MENTION:
+                case MUTE:
+                    StateErrors.error("mentions have no switch: ", notificationRule);
+                    return;
+                case INVITE:
+                    labelRes = R.string.notifications_rule_invites;
+                    break;
+                case CALL:
+                    labelRes = R.string.notifications_rule_calls;
+                    break;
+                case BOT:
+                    labelRes = R.string.notifications_rule_bots;
+                    break;
+                case ROOM_UPGRADE:
+                    labelRes = R.string.notifications_rule_upgrades;
+                    break;
+                case REACTION:
+                    labelRes = R.string.notifications_reactions;
+                    break;
+                default:
+                    ErrorReporter.unreachable();
+                    return;
+            }
+            String label = StringResources.stringResource(labelRes, composer);
+            boolean notifies = state.getNotifies();
+            // 896 masks setRule's slot. Exactly 256 means it changed, so the remembered callback
+            // is rebuilt for the new setRule.
+            boolean invalid = ($dirty & 896) == 256;
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == ComposerSentinels.EMPTY) {
+                remembered = new SwitchLambda(setRule, notificationRule, (byte) 25);
+                composer.updateRememberedValue(remembered);
+            }
+            Callback3 callback32 = (Callback3) remembered;
+            // This switch must list the same rules as the one above, so that every labelled row
+            // also gets a description.
+            switch (notificationRule) {
+                case MENTION:
+                case MUTE:
+                    StateErrors.error("mentions have no switch: ", notificationRule);
+                    return;
+                case INVITE:
+                    descRes = R.string.notifications_rule_invites_description;
+                    break;
+                case CALL:
+                    descRes = R.string.notifications_rule_calls_description;
+                    break;
+                case BOT:
+                    descRes = R.string.notifications_rule_bots_description;
+                    break;
+                case ROOM_UPGRADE:
+                    descRes = R.string.notifications_rule_upgrades_description;
+                    break;
+                case REACTION:
+                    descRes = R.string.notifications_reactions_note;
+                    break;
+                default:
+                    ErrorReporter.unreachable();
+                    return;
+            }
+            DialogBuilder.switchRow(label, notifies, callback32, StringResources.stringResource(descRes, composer), false, null, composer, 0, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeScopeUpdate t2 = composer.endRestartGroup();
+        if (t2 != null) {
+            t2.updateBlock = new NotificationRuleContent(notificationPreferences, notificationRule, setRule, $changed, (byte) 1);
+        }
+    }
+
+    /**
+     * start goes in the high 32 bits and end in the low 32 bits, so (3, 7) packs to
+     * 0x0000000300000007. The mask stops end's sign bits from spilling into start's half.
+     */
+    public static final long packTextRange(int start, int end) {
+        if (start < 0 || end < 0) {
+            RangeChecks.illegalArgument("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return end & 0xffffffffL | (long) start << 32;
+    }
+
+    /**
+     * Clamps each end into [0, textLength] on its own, so a reversed range stays reversed. With
+     * length 5, (2, 9) becomes (2, 5) and (7, 9) becomes (5, 5). The same long is returned when
+     * nothing changes.
+     */
+    public static final long coerceTextRange(int textLength, long textRange) {
+        int start = (int) (textRange >> 32);
+        int end = (int) (textRange & 0xffffffffL);
+        int newStart = start < 0 ? 0 : start;
+        if (newStart > textLength) {
+            newStart = textLength;
+        }
+        int newEnd = end < 0 ? 0 : end;
+        if (newEnd > textLength) {
+            newEnd = textLength;
+        }
+        return newStart == start && newEnd == end ? textRange : packTextRange(newStart, newEnd);
+    }
+
+    public static final Object setRuleSuspending(DataSource dataSource, SuspendFunction2 suspendFunction2, Continuation2 continuation2) {
+        return dataSource.produce(new StateSnapshotSuspend(suspendFunction2, null, (byte) 1), continuation2);
+    }
+
+    /**
+     * A packed range is equal only when both its start and its end are equal.
+     */
+    public static final boolean rangesEqual(long j, long j2) {
+        return j == j2;
+    }
+
+    /**
+     * Null annotations give false. Only LinkAnnotation items that intersect the full text range
+     * count.
+     */
+    public static final boolean containsLinkAnnotation(ReadInfo readInfo) {
+        int length = readInfo.text.length();
+        List list = readInfo.annotations;
+        if (list != null) {
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                SortIndex entry = (SortIndex) list.get(i);
+                if (entry.item instanceof LinkAnnotation && SpanRanges.intersect(0, length, entry.start, entry.end)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * TEXT, NOTICE, REACTION and EMOTE map to the unsupported label. messageSummaryText shows
+     * their own text and never displays this label for them.
+     */
+    public static final int messageKindLabel(MessageKind messageKind) {
+        switch (messageKind) {
+            case TEXT:
+            case NOTICE:
+            case REACTION:
+            case EMOTE:
+            case UNSUPPORTED:
+                return R.string.message_unsupported;
+            case GALLERY:
+            case IMAGE:
+                return R.string.message_image;
+            case VIDEO:
+                return R.string.message_video;
+            case AUDIO:
+                return R.string.message_audio;
+            case FILE:
+                return R.string.message_file;
+            case LOCATION:
+                return R.string.message_location;
+            case STICKER:
+                return R.string.message_sticker;
+            case POLL:
+                return R.string.message_poll;
+            case CALL:
+                return R.string.notification_call_started;
+            case REDACTED:
+                return R.string.message_redacted;
+            case UNDECRYPTABLE:
+                return R.string.message_undecryptable;
+            default:
+                ErrorReporter.unreachable();
+                return 0;
+        }
+    }
+
+    public static final TextStyleValue lerpTextStyle(TextStyleValue a, TextStyleValue b, float t) {
+        long color = LerpColors.lerpColor(a.color, b.color, t);
+        long startOffset = a.offset;
+        long stopOffset = b.offset;
+        float offsetX = ComposableLambdaFactory.lerp(Float.intBitsToFloat((int) (startOffset >> 32)), Float.intBitsToFloat((int) (stopOffset >> 32)), t);
+        float offsetY = ComposableLambdaFactory.lerp(Float.intBitsToFloat((int) (startOffset & 0xffffffffL)), Float.intBitsToFloat((int) (stopOffset & 0xffffffffL)), t);
+        // The mask on y is needed because widening an int to long copies its sign bit. A negative
+        // y would otherwise overwrite x's half.
+        long offset = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
+        float blurRadius = ComposableLambdaFactory.lerp(a.blurRadius, b.blurRadius, t);
+        return new TextStyleValue(color, offset, blurRadius);
+    }
+
+    public static final ReadInfo messageSummaryText(MessageSummary message, String senderName, Composer composer) {
+        // The label is resolved for every kind, even kinds that never show it.
+        String kindLabel = StringResources.stringResource(messageKindLabel(message.getKind()), composer);
+        composer.startReplaceGroup(-88005887);
+        SpannableTextBuilder builder = new SpannableTextBuilder();
+        MessageKind kind = message.getKind();
+        switch (kind) {
+            case TEXT:
+            case NOTICE:
+            case REACTION:
+                composer.startReplaceGroup(130183443);
+                composer.endGroup(false);
+                builder.appendPlain(message.getText());
+                break;
+            case EMOTE:
+                composer.startReplaceGroup(130185221);
+                composer.endGroup(false);
+                // An emote reads "* <sender> <text>", so sender Ann with text waves gives "* Ann
+                // waves".
+                builder.appendPlain(IterableJoins.joinToString(ArrayCopies.listOf(new String[]{"*", senderName, message.getText()}), " ", null, null, null, 62));
+                break;
+            case REDACTED:
+            case UNDECRYPTABLE: {
+                composer.startReplaceGroup(130190022);
+                composer.endGroup(false);
+                // The span is popped in finally, so a failing append cannot leave it open over
+                // later text.
+                int mark = builder.pushSpan(new RoomState(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527));
+                try {
+                    builder.appendPlain(kindLabel);
+                } finally {
+                    builder.popSpansTo(mark);
+                }
+                break;
+            }
+            case UNSUPPORTED: {
+                composer.startReplaceGroup(130193544);
+                composer.endGroup(false);
+                String text = message.getText();
+                // Text that is empty or only whitespace falls back to the generic label.
+                builder.appendPlain(!StringUtils.isBlank(text) ? text : kindLabel);
+                break;
+            }
+            case GALLERY: {
+                composer.startReplaceGroup(-258880165);
+                // Gallery text is expected to hold an image count. Text that is not a number is
+                // shown as it is.
+                Integer count = NumberParsing.toIntOrNull(message.getText());
+                if (count == null) {
+                    composer.startReplaceGroup(-258799193);
+                    composer.endGroup(false);
+                    builder.appendPlain(message.getText());
+                } else {
+                    composer.startReplaceGroup(-258728761);
+                    // Only the numeric branch calls the plural lookup, which is why it has its own
+                    // group.
+                    int mark = builder.pushSpan(new RoomState(0L, 0L, FontWeights.strong, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                    try {
+                        builder.appendPlain("\ud83d\udcf7 " + StringResources.pluralStringResource(R.plurals.message_gallery, count, new Object[]{count}, composer));
+                    } finally {
+                        builder.popSpansTo(mark);
+                    }
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+                break;
+            }
+            case IMAGE:
+            case VIDEO:
+            case AUDIO:
+            case FILE:
+            case LOCATION:
+            case STICKER:
+            case POLL:
+            case CALL: {
+                composer.startReplaceGroup(-258305363);
+                composer.endGroup(false);
+                int mark = builder.pushSpan(new RoomState(0L, 0L, FontWeights.strong, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                try {
+                    builder.appendPlain(kindLabel);
+                } finally {
+                    builder.popSpansTo(mark);
+                }
+                // The caption follows the label after ": " only when it is not blank.
+                if (!StringUtils.isBlank(message.getText())) {
+                    builder.appendPlain(": " + message.getText());
+                }
+                break;
+            }
+            default:
+                throw CollectionUtil.unmatchedBranch(130181617, composer, false);
+        }
+        // The text is built before the outer group closes, so all resource lookups stay inside it.
+        ReadInfo result = builder.build();
+        composer.endGroup(false);
+        return result;
+    }
+
+    public static final void migrateWorkDatabase(Context context) {
+        File databasePath = context.getDatabasePath("androidx.work.workdb");
+        // The whole migration runs only while the main database still exists at the default path.
+        if (databasePath.exists()) {
+            LogManager.get().debug(WorkDatabaseConfig.TAG, "Migrating WorkDatabase to the no-backup directory");
+            File originalDatabase = context.getDatabasePath("androidx.work.workdb");
+            File newDatabase = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
+            String[] extraFiles = WorkDatabaseConfig.DATABASE_EXTRA_FILES;
+            int capacity = MapSizing.mapCapacity(extraFiles.length);
+            // The map capacity never drops below 16.
+            Map<File, File> sidecarFiles = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+            for (String suffix : extraFiles) {
+                sidecarFiles.put(new File(originalDatabase.getPath() + suffix), new File(newDatabase.getPath() + suffix));
+            }
+            Map<File, File> databaseMap;
+            // With no extra suffixes, only the main file is moved.
+            if (sidecarFiles.isEmpty()) {
+                databaseMap = Collections.singletonMap(originalDatabase, newDatabase);
+            } else {
+                // The main database file is inserted last, so its sidecar files are moved first.
+                // If a run stops partway, the main file is still at the old path, and the check
+                // above retries the move on the next call.
+                LinkedHashMap<File, File> merged = new LinkedHashMap<>(sidecarFiles);
+                databaseMap = merged;
+                merged.put(originalDatabase, newDatabase);
+            }
+            for (Map.Entry<File, File> entry : databaseMap.entrySet()) {
+                File origin = entry.getKey();
+                File migration = entry.getValue();
+                if (origin.exists()) {
+                    // An existing target is not removed first. A warning is logged, and the
+                    // outcome depends on renameTo.
+                    if (migration.exists()) {
+                        LogManager.get().warning(WorkDatabaseConfig.TAG, "Over-writing contents of " + migration);
+                    }
+                    // A failed rename is only logged. The source stays where it is, and the loop
+                    // goes on with the next file.
+                    String message = origin.renameTo(migration) ? "Migrated " + origin + "to " + migration : "Renaming " + origin + " to " + migration + " failed";
+                    LogManager.get().debug(WorkDatabaseConfig.TAG, message);
+                }
+            }
+        }
+    }
+
+    public static final VectorPainterHolder painterResource(int resId, Composer composer) {
+        try {
+            Context context = (Context) composer.consume(LocalContext.context);
+            Resources resources = (Resources) composer.consume(LocalContext.resources);
+            ResourceCache cache = (ResourceCache) composer.consume(LocalContext.resourceValueCache);
+            TypedValue value;
+            // Lookup and insertion happen under the cache's lock, so two callers cannot both
+            // resolve the same id and write the same slot at once.
+            synchronized (cache) {
+                value = (TypedValue) cache.typedValues.get(resId);
+                if (value == null) {
+                    value = new TypedValue();
+                    // Passing true resolves references, so the value describes the final resource,
+                    // including its file path.
+                    resources.getValue(resId, value, true);
+                    CacheMap map = cache.typedValues;
+                    int slot = map.slotFor(resId);
+                    Object[] values = map.values;
+                    map.keys[slot] = resId;
+                    values[slot] = value;
+                }
+            }
+            CharSequence path = value.string;
+            // Only a path ending in ".xml" is parsed as a vector. A null path, or any other path,
+            // takes the bitmap branch below.
+            if (path != null && StringUtils.endsWith(path, ".xml")) {
+                composer.startReplaceGroup(-1771798434);
+                Resources.Theme theme = context.getTheme();
+                int changingConfigurations = value.changingConfigurations;
+                ImageVectorCache vectorCache = (ImageVectorCache) composer.consume(LocalContext.imageVectorCache);
+                // The cache key holds both the theme and the id, so one vector under two themes is
+                // parsed and cached twice.
+                ImageVectorKey key = new ImageVectorKey(theme, resId);
+                Reference reference = (WeakReference) vectorCache.entries.get(key);
+                ImageVectorEntry entry;
+                // Entries are held weakly. A cleared reference reads as null and leads to a fresh
+                // parse.
+                if (reference != null) {
+                    entry = (ImageVectorEntry) reference.get();
+                } else {
+                    entry = null;
+                }
+                if (entry == null) {
+                    XmlPullParser xml = resources.getXml(resId);
+                    int next;
+                    // Skips ahead to the first START_TAG (2) or END_DOCUMENT (1). A file without
+                    // any start tag is rejected just below.
+                    for (next = xml.next(); next != 2 && next != 1; next = xml.next()) {}
+                    if (next != 2) {
+                        throw new XmlPullParserException("No start tag found");
+                    }
+                    // The root element must be <vector>. Any other root fails the whole load.
+                    if (!Objects2.areEqual(xml.getName(), "vector")) {
+                        ErrorReporter.fail("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
+                        return null;
+                    }
+                    AttributeSet attributes = Xml.asAttributeSet(xml);
+                    VectorParserState state = new VectorParserState();
+                    state.parser = xml;
+                    state.config = 0;
+                    state.pathParser = new PathParser((byte) 19);
+                    int[] vectorAttrs = VectorAttributes.VECTOR;
+                    TypedArray array = theme == null ? resources.obtainAttributes(attributes, vectorAttrs)
+                            : theme.obtainStyledAttributes(attributes, vectorAttrs, 0, 0);
+                    state.updateConfig(array.getChangingConfigurations());
+                    boolean autoMirrored = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "autoMirrored")
+                            != null ? array.getBoolean(5, false) : false;
+                    state.updateConfig(array.getChangingConfigurations());
+                    float viewportWidth = state.getNamedFloat(array, "viewportWidth", 7, 0.0F);
+                    float viewportHeight = state.getNamedFloat(array, "viewportHeight", 8, 0.0F);
+                    // The viewport defaults to 0 when missing. So a vector lacking either viewport
+                    // attribute is rejected, not drawn at zero scale.
+                    if (viewportWidth <= 0.0F) {
+                        throw new XmlPullParserException(array.getPositionDescription()
+                                + "<VectorGraphic> tag requires viewportWidth > 0");
+                    }
+                    if (viewportHeight <= 0.0F) {
+                        throw new XmlPullParserException(array.getPositionDescription()
+                                + "<VectorGraphic> tag requires viewportHeight > 0");
+                    }
+                    float width = array.getDimension(3, 0.0F);
+                    state.updateConfig(array.getChangingConfigurations());
+                    float height = array.getDimension(2, 0.0F);
+                    state.updateConfig(array.getChangingConfigurations());
+                    long tint;
+                    if (array.hasValue(1)) {
+                        TypedValue tintValue = new TypedValue();
+                        array.getValue(1, tintValue);
+                        // TYPE_ATTRIBUTE (2) is a theme attribute that could not be resolved. Such
+                        // a tint is treated as unspecified.
+                        if (tintValue.type == 2) {
+                            tint = ColorValues.UNSPECIFIED;
+                        } else {
+                            ColorStateList list;
+                            if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "tint") != null) {
+                                TypedValue resolved = new TypedValue();
+                                array.getValue(1, resolved);
+                                int type = resolved.type;
+                                if (type == 2) {
+                                    throw new UnsupportedOperationException("Failed to resolve attribute at index 1: "
+                                            + resolved);
+                                }
+                                // TYPE_FIRST_COLOR_INT to TYPE_LAST_COLOR_INT (28 to 31) is a
+                                // literal colour. Any other value is taken as a colour state list
+                                // resource to inflate.
+                                if (type >= 28 && type <= 31) {
+                                    list = ColorStateList.valueOf(resolved.data);
+                                } else {
+                                    Resources arrayResources = array.getResources();
+                                    int resourceId = array.getResourceId(1, 0);
+                                    try {
+                                        list = ColorStateListInflater.inflate(arrayResources, arrayResources.getXml(resourceId), theme);
+                                    } catch (Exception e) {
+                                        Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
+                                        list = null;
+                                    }
+                                }
+                            } else {
+                                list = null;
+                            }
+                            state.updateConfig(array.getChangingConfigurations());
+                            // Only the default colour of the state list is kept.
+                            tint = list != null ? LerpColors.colorOf(list.getDefaultColor()) : ColorValues.UNSPECIFIED;
+                        }
+                    } else {
+                        tint = ColorValues.UNSPECIFIED;
+                    }
+                    int tintModeValue = array.getInt(6, -1);
+                    state.updateConfig(array.getChangingConfigurations());
+                    int tintMode;
+                    // Values 3 and 9 pass through unchanged, and 14, 15 and 16 become 13, 14 and
+                    // 12. Anything else, including an absent attribute (-1) and 5, gives 5.
+                    if (tintModeValue != -1) {
+                        if (tintModeValue == 3) {
+                            tintMode = 3;
+                        } else if (tintModeValue != 5) {
+                            if (tintModeValue == 9) {
+                                tintMode = 9;
+                            } else {
+                                switch (tintModeValue) {
+                                    case 14:
+                                        tintMode = 13;
+                                        break;
+                                    case 15:
+                                        tintMode = 14;
+                                        break;
+                                    case 16:
+                                        tintMode = 12;
+                                        break;
+                                    default:
+                                        tintMode = 5;
+                                        break;
+                                }
+                            }
+                        } else {
+                            tintMode = 5;
+                        }
+                    } else {
+                        tintMode = 5;
+                    }
+                    // getDimension returns pixels, so dividing by density gives dp. For example,
+                    // 48 px at density 2.0 becomes 24.
+                    float defaultWidth = width / resources.getDisplayMetrics().density;
+                    float defaultHeight = height / resources.getDisplayMetrics().density;
+                    // Every read from the array happens above this line, since the array must not
+                    // be used after recycle.
+                    array.recycle();
+                    ImageVectorBuilder builder = new ImageVectorBuilder(null, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tint, tintMode, autoMirrored, 1);
+                    // Number of groups opened by the current element that must be closed with it
+                    int groupDepth = 0;
+                    // Parsing continues until END_DOCUMENT (1), or until an END_TAG (3) is seen at
+                    // depth 0.
+                    while (xml.getEventType() != 1 && (xml.getDepth() >= 1 || xml.getEventType() != 3)) {
+                        EmptyPathList emptyPath = EmptyPathList.INSTANCE;
+                        XmlPullParser parser = (XmlPullParser) state.parser;
+                        PathParser pathParser = (PathParser) state.pathParser;
+                        int eventType = parser.getEventType();
+                        if (eventType != 2) {
+                            // On the closing group tag, groupDepth is first raised by one for the
+                            // group itself, and then that many groups are closed, so clip groups
+                            // opened inside it close as well. For example, a group holding two
+                            // clip-paths reaches this point with groupDepth 2 and makes three
+                            // clearGroup calls.
+                            if (eventType == 3 && "group".equals(parser.getName())) {
+                                groupDepth++;
+                                for (int n = 0; n < groupDepth; n++) {
+                                    builder.clearGroup();
+                                }
+                                int[] stack = state.groupStack;
+                                int stackSize;
+                                if (stack != null && (stackSize = state.groupStackSize) != 0) {
+                                    stackSize--;
+                                    state.groupStackSize = stackSize;
+                                    // Restores the count that belonged to the enclosing element,
+                                    // which was saved when this group opened. An empty stack means
+                                    // there is no enclosing group, so the count restarts at 0.
+                                    groupDepth = stack[stackSize];
+                                } else {
+                                    groupDepth = 0;
+                                }
+                            }
+                        } else {
+                            String tagName = parser.getName();
+                            if (tagName != null) {
+                                switch (tagName) {
+                                    case "clip-path": {
+                                        String clipName = "";
+                                        int[] clipAttrs = VectorAttributes.CLIP_PATH;
+                                        TypedArray clipArray;
+                                        if (theme == null) {
+                                            clipArray = resources.obtainAttributes(attributes, clipAttrs);
+                                        } else {
+                                            clipArray = theme.obtainStyledAttributes(attributes, clipAttrs, 0, 0);
+                                        }
+                                        state.updateConfig(clipArray.getChangingConfigurations());
+                                        String clipNameValue = clipArray.getString(0);
+                                        state.updateConfig(clipArray.getChangingConfigurations());
+                                        if (clipNameValue != null) {
+                                            clipName = clipNameValue;
+                                        }
+                                        String clipPathData = clipArray.getString(1);
+                                        state.updateConfig(clipArray.getChangingConfigurations());
+                                        List clipPath;
+                                        if (clipPathData == null) {
+                                            clipPath = emptyPath;
+                                        } else {
+                                            ArrayList nodes = new ArrayList<>();
+                                            clipPath = nodes;
+                                            pathParser.parsePathString(clipPathData, nodes);
+                                        }
+                                        clipArray.recycle();
+                                        ImageVectorBuilder.addClipGroup(builder, clipName, clipPath);
+                                        // A clip-path opens a group that has no closing tag of its
+                                        // own. It is counted here so the enclosing </group> closes
+                                        // it too.
+                                        groupDepth++;
+                                        break;
+                                    }
+                                    case "path": {
+                                        int[] pathAttrs = VectorAttributes.PATH;
+                                        TypedArray pathArray;
+                                        if (theme == null) {
+                                            pathArray = resources.obtainAttributes(attributes, pathAttrs);
+                                        } else {
+                                            pathArray = theme.obtainStyledAttributes(attributes, pathAttrs, 0, 0);
+                                        }
+                                        state.updateConfig(pathArray.getChangingConfigurations());
+                                        // A path without an android:pathData attribute fails the
+                                        // whole vector, not just that path.
+                                        if (parser.getAttributeValue("http://schemas.android.com/apk/res/android",
+                                                "pathData") == null) {
+                                            ErrorReporter.fail("No path data available");
+                                            return null;
+                                        }
+                                        String pathNameValue = pathArray.getString(0);
+                                        state.updateConfig(pathArray.getChangingConfigurations());
+                                        String pathName = pathNameValue == null ? "" : pathNameValue;
+                                        String pathData = pathArray.getString(2);
+                                        state.updateConfig(pathArray.getChangingConfigurations());
+                                        List pathNodes;
+                                        if (pathData == null) {
+                                            pathNodes = emptyPath;
+                                        } else {
+                                            ArrayList nodes = new ArrayList<>();
+                                            pathParser.parsePathString(pathData, nodes);
+                                            pathNodes = nodes;
+                                        }
+                                        ComplexColor fillColor = state.getNamedComplexColor(pathArray, theme, "fillColor", 1);
+                                        float fillAlpha = state.getNamedFloat(pathArray, "fillAlpha", 12, 1.0F);
+                                        int lineCapValue;
+                                        // The cap is read only when the attribute is present.
+                                        // Values 1 and 2 are kept, and every other value becomes
+                                        // 0. The join below follows the same rule.
+                                        if (!XmlAttributes.hasAttribute((XmlPullParser) state.parser, "strokeLineCap")) {
+                                            lineCapValue = -1;
+                                        } else {
+                                            lineCapValue = pathArray.getInt(8, -1);
+                                        }
+                                        state.updateConfig(pathArray.getChangingConfigurations());
+                                        int strokeCap;
+                                        if (lineCapValue != 0) {
+                                            if (lineCapValue == 1) {
+                                                strokeCap = 1;
+                                            } else if (lineCapValue == 2) {
+                                                strokeCap = 2;
+                                            } else {
+                                                strokeCap = 0;
+                                            }
+                                        } else {
+                                            strokeCap = 0;
+                                        }
+                                        int lineJoinValue;
+                                        if (!XmlAttributes.hasAttribute((XmlPullParser) state.parser, "strokeLineJoin")) {
+                                            lineJoinValue = -1;
+                                        } else {
+                                            lineJoinValue = pathArray.getInt(9, -1);
+                                        }
+                                        state.updateConfig(pathArray.getChangingConfigurations());
+                                        int strokeJoin;
+                                        if (lineJoinValue != 0) {
+                                            if (lineJoinValue == 1) {
+                                                strokeJoin = 1;
+                                            } else if (lineJoinValue == 2) {
+                                                strokeJoin = 2;
+                                            } else {
+                                                strokeJoin = 0;
+                                            }
+                                        } else {
+                                            strokeJoin = 0;
+                                        }
+                                        float miterLimit = state.getNamedFloat(pathArray, "strokeMiterLimit", 10, 4.0F);
+                                        ComplexColor strokeColor = state.getNamedComplexColor(pathArray, theme, "strokeColor", 3);
+                                        float strokeAlpha = state.getNamedFloat(pathArray, "strokeAlpha", 11, 1.0F);
+                                        float strokeWidth = state.getNamedFloat(pathArray, "strokeWidth", 4, 1.0F);
+                                        float trimEnd = state.getNamedFloat(pathArray, "trimPathEnd", 6, 1.0F);
+                                        float trimOffset = state.getNamedFloat(pathArray, "trimPathOffset", 7, 0.0F);
+                                        float trimStart = state.getNamedFloat(pathArray, "trimPathStart", 5, 0.0F);
+                                        // A missing fillType gives 0, and any nonzero value
+                                        // becomes 1 when passed to addPath.
+                                        int fillType = !XmlAttributes.hasAttribute((XmlPullParser) state.parser, "fillType") ? 0 : pathArray.getInt(13, 0);
+                                        state.updateConfig(pathArray.getChangingConfigurations());
+                                        pathArray.recycle();
+                                        Shader fillShader = (Shader) fillColor.shader;
+                                        int fillArgb = fillColor.color;
+                                        FillBrush fill;
+                                        // An ARGB of 0 with no shader produces no fill brush at
+                                        // all. The stroke brush is built by the same rule.
+                                        if (fillShader != null || fillArgb != 0) {
+                                            if (fillShader != null) {
+                                                fill = new ShaderFill(fillShader);
+                                            } else {
+                                                fill = new SolidFill(LerpColors.colorOf(fillArgb));
+                                            }
+                                        } else {
+                                            fill = null;
+                                        }
+                                        Shader strokeShader = (Shader) strokeColor.shader;
+                                        int strokeArgb = strokeColor.color;
+                                        builder.addPath(fillAlpha, strokeAlpha, strokeWidth, miterLimit, trimStart, trimEnd, trimOffset, fillType == 0 ? 0 : 1, strokeCap, strokeJoin, fill,
+                                                strokeShader != null || strokeArgb != 0 ? strokeShader != null ? new ShaderFill(strokeShader) : new SolidFill(LerpColors.colorOf(strokeArgb))
+                                                : null, pathName, pathNodes);
+                                        break;
+                                    }
+                                    case "group": {
+                                        int[] groupAttrs = VectorAttributes.GROUP;
+                                        TypedArray groupArray;
+                                        if (theme == null) {
+                                            groupArray = resources.obtainAttributes(attributes, groupAttrs);
+                                        } else {
+                                            groupArray = theme.obtainStyledAttributes(attributes, groupAttrs, 0, 0);
+                                        }
+                                        state.updateConfig(groupArray.getChangingConfigurations());
+                                        float rotation = state.getNamedFloat(groupArray, "rotation", 5, 0.0F);
+                                        float pivotX = groupArray.getFloat(1, 0.0F);
+                                        state.updateConfig(groupArray.getChangingConfigurations());
+                                        float pivotY = groupArray.getFloat(2, 0.0F);
+                                        state.updateConfig(groupArray.getChangingConfigurations());
+                                        float scaleX = state.getNamedFloat(groupArray, "scaleX", 3, 1.0F);
+                                        float scaleY = state.getNamedFloat(groupArray, "scaleY", 4, 1.0F);
+                                        float translateX = state.getNamedFloat(groupArray, "translateX", 6, 0.0F);
+                                        float translateY = state.getNamedFloat(groupArray, "translateY", 7, 0.0F);
+                                        String groupNameValue = groupArray.getString(0);
+                                        state.updateConfig(groupArray.getChangingConfigurations());
+                                        String groupName = groupNameValue == null ? "" : groupNameValue;
+                                        groupArray.recycle();
+                                        builder.addGroup(groupName, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, emptyPath);
+                                        // The current clip count is pushed before being reset to
+                                        // 0, so clip-paths inside the new group are counted apart
+                                        // from those of the outer element. The stack starts with 4
+                                        // slots and doubles when it fills.
+                                        int[] stack = state.groupStack;
+                                        if (stack == null) {
+                                            stack = new int[4];
+                                            state.groupStack = stack;
+                                        } else if (state.groupStackSize >= stack.length) {
+                                            stack = Arrays.copyOf(stack, stack.length * 2);
+                                            state.groupStack = stack;
+                                        }
+                                        stack[state.groupStackSize++] = groupDepth;
+                                        groupDepth = 0;
+                                        break;
+                                    }
+                                    default:
+                                        break;
+                                }
+                            }
+                        }
+                        xml.next();
+                    }
+                    // The resource's own changing configurations are merged with those gathered
+                    // from every attribute array read during parsing.
+                    int config = changingConfigurations | state.config;
+                    entry = new ImageVectorEntry(builder.build(), config);
+                    vectorCache.entries.put(key, new WeakReference<>(entry));
+                }
+                VectorImagePainter painter = VectorPainters.rememberVectorPainter(entry.imageVector, composer);
+                composer.endGroup(false);
+                return painter;
+            }
+            composer.startReplaceGroup(-1771643000);
+            Resources.Theme theme = context.getTheme();
+            // Uses the non-short-circuit | so that every changed() call runs on each pass. The
+            // number of composer reads then stays the same no matter which value changed.
+            boolean changed = composer.changed(path) | composer.changed(resId);
+            boolean invalid = composer.changed(theme) | changed;
+            Object remembered = composer.rememberedValue();
+            // The bitmap is remembered and reloaded only when the path, the resource id or the
+            // theme changes.
+            if (invalid || remembered == ComposerSentinels.EMPTY) {
+                try {
+                    Drawable drawable = resources.getDrawable(resId, null);
+                    // Any drawable that is not a BitmapDrawable fails this cast. The failure is
+                    // rethrown with the resource path attached.
+                    Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+                    remembered = new AndroidImageBitmap(bitmap);
+                } catch (Exception e) {
+                    throw new IllegalCommandException("Error attempting to load resource: " + path, e);
+                }
+                composer.updateRememberedValue(remembered);
+            }
+            AndroidImageBitmap imageBitmap = (AndroidImageBitmap) remembered;
+            BitmapPainter bitmapPainter = new BitmapPainter(imageBitmap);
+            composer.endGroup(false);
+            return bitmapPainter;
+        } catch (Throwable undeclared) {
+            // Every throwable, checked ones included, leaves this method unwrapped.
+            throw rethrowUndeclared(undeclared);
+        }
+    }
+
+    /**
+     * The two remembered values are read in a fixed order. Reordering them would give each slot
+     * the other's value.
+     */
+    public static final ComposerScope rememberCollectedState(Flow2 flow2, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        Sentinel empty = ComposerSentinels.EMPTY;
+        if (remembered == empty) {
+            remembered = new NexuraSuspendLambda(flow2, (byte) 5);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = SnapshotState.rememberState((ValueProducer) remembered, composer);
+        Object remembered2 = composer.rememberedValue();
+        if (remembered2 == empty) {
+            NexuraSuspendLambda lambda = new NexuraSuspendLambda(state, (byte) 6);
+            ComposerScope scope = new ComposerScope(lambda);
+            composer.updateRememberedValue(scope);
+            remembered2 = scope;
+        }
+        return (ComposerScope) remembered2;
+    }
+
+    public static final Modifier withGraphicsLayer(Modifier modifier, float value) {
+        // Zero returns the modifier unchanged with no layer. Any other value, negative ones
+        // included, adds a graphics layer.
+        if (value == 0.0F) {
+            return modifier;
+        }
+        return GraphicsLayers.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, value, 0L, null, false, 0L, 0L, 1048319);
+    }
+
+    /**
+     * min and max make a reversed range work as well: (7, 3) gives the characters from 3 up to but
+     * not including 7.
+     */
+    public static final String textRangeSubstring(long j, CharSequence text) {
+        return text.subSequence(TextRange.getMin(j), TextRange.getMax(j)).toString();
+    }
+
+    /**
+     * Walks the tree depth-first with an explicit stack and collects vertically scrollable nodes.
+     * Removing the last element means siblings are visited in reverse order.
+     */
+    public static final void collectScrollableNodes(BoundsHolder semanticsNode, int level, ScrollNodeSink result) {
+        MutableVector stack = new MutableVector(0, new BoundsHolder[16]);
+        List children = semanticsNode.getChildren(false, false);
+        while (true) {
+            stack.addAll(children, stack.size);
+            while (true) {
+                int remaining = stack.size;
+                if (remaining == 0) {
+                    return;
+                }
+                remaining--;
+                BoundsHolder child = (BoundsHolder) stack.removeAt(remaining);
+                boolean transparent = Node.isTransparent(child);
+                SemanticsConfiguration configuration = child.config;
+                PropertyMap props = configuration.props;
+                // A transparent node, or one marked invisible to the user, is skipped together
+                // with its whole subtree.
+                if (!transparent && !props.contains(SemanticsKey.invisibleToUser)) {
+                    Message coordinator = child.coordinator();
+                    if (coordinator == null) {
+                        // Every visible node with nonzero size is expected to have a coordinator.
+                        // A missing one is reported as an illegal state.
+                        throw MessageFormatter.illegalState("Expected semantics node to have a coordinator.");
+                    }
+                    LayoutRect rootRect = DialogBuilder.toLayoutRect(DialogBuilder.boundsInRoot(coordinator, true));
+                    // A node whose root bounds have zero width or zero height is skipped with its
+                    // subtree.
+                    if (rootRect.left < rootRect.right && rootRect.top < rootRect.bottom) {
+                        SuspendFunction2 action = (SuspendFunction2) configuration.props.get(SemanticsProperties.scrollBy);
+                        ScrollAxisRange verticalRange = (ScrollAxisRange) props.get(SemanticsKey.verticalScrollRange);
+                        // A node counts as scrollable only when it has a scrollBy action and a
+                        // vertical range whose maximum is above 0.
+                        if (action != null && verticalRange != null && ((Number) verticalRange.maxValue.invoke()).floatValue() > 0.0F) {
+                            // level rises only at scrollable nodes. In root → A (not scrollable) →
+                            // B → C, with B and C both scrollable, B gets level + 1 and C gets
+                            // level + 2.
+                            int childLevel = 1 + level;
+                            result.add(new ScrollNodeEntry(child, childLevel, rootRect, coordinator));
+                            // The subtree of a scrollable node is handled by this recursive call,
+                            // so its children are never pushed onto this stack.
+                            collectScrollableNodes(child, childLevel, result);
+                            continue;
+                        }
+                        // Not scrollable itself: look for scrollable nodes among its children
+                        children = child.getChildren(false, false);
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The cast to T is erased at runtime, so a checked exception passes through without being
+     * declared or wrapped. The RuntimeException return type lets callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException rethrowUndeclared(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import uniffi.nexura_ffi.RoomPerson;
+
+public final class RoomPersonAction implements Action3 {
+    public final byte kind;
+
+    public final Callback3 events;
+    public final RoomPerson person;
+    public final MutableStateHolder personState;
+    public final PersonViewModel viewModel;
+
+    public RoomPersonAction(Callback3 callback3, MutableStateHolder mutableState, PersonViewModel personViewModel, RoomPerson roomPerson, byte b) {
+        this.kind = b;
+        this.events = callback3;
+        this.personState = mutableState;
+        this.viewModel = personViewModel;
+        this.person = roomPerson;
+    }
+
+    /**
+     * Every kind clears the selected person before dispatching. Kind 0 sends action 3, kind 1
+     * sends action 0, any other kind sends action 4.
+     */
+    @Override // unnamed.Action3
+    public final Object invoke() {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        RoomPerson person = this.person;
+        PersonViewModel viewModel = this.viewModel;
+        MutableStateHolder personState = this.personState;
+        Callback3 events = this.events;
+        switch (b) {
+            case 0:
+                // Clearing first means the person is deselected even if the dispatched action
+                // fails.
+                personState.setValue(null);
+                events.invoke(new PersonAction(viewModel, person, (byte) 3));
+                break;
+            case 1:
+                personState.setValue(null);
+                events.invoke(new PersonAction(viewModel, person, (byte) 0));
+                break;
+            default:
+                personState.setValue(null);
+                events.invoke(new PersonAction(viewModel, person, (byte) 4));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A DecodingStrategy subtype that adds no members of its own.
+ */
+public interface ScopeHolder extends DecodingStrategy {
+}

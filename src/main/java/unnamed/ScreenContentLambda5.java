@@ -1,0 +1,358 @@
+package unnamed;
+
+import com.jallavex.android.R;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Every case casts both arguments to the types that case expects. An instance built with one id
+ * therefore fails with ClassCastException if it is called with the arguments of another case.
+ */
+public final class ScreenContentLambda5 implements hr1 {
+    public final byte lambdaId;
+
+    public ScreenContentLambda5(byte b) {
+        this.lambdaId = b;
+    }
+
+    /**
+     * The int argument is ignored; both constructors store only the id.
+     */
+    public ScreenContentLambda5(int i, byte b) {
+        this.lambdaId = b;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        // Cases 0 to 16 share one shape. The second argument is an Integer flag word, and R gets
+        // bit 0 of it plus whether its low two bits differ from 2. For example, 2 gives (0, false)
+        // and 3 gives (1, true). When R returns false, U() is called on the first argument instead
+        // of the content call.
+        switch (this.lambdaId) {
+            case 0:
+                os1 composer = (os1) obj;
+                int intValue12 = (Integer) obj2;
+                if (com.jallavex.android.R(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    // Cases 0, 3, 5, 7 and 11 differ only in the string resource shown.
+                    jn5.b(q73.q(R.string.security_invites_add_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return ty5.a;
+            case 1:
+                os1 composer2 = (os1) obj;
+                int intValue = (Integer) obj2;
+                if (com.jallavex.android.R(1 & intValue, (intValue & 3) != 2)) {
+                    // Cases 1, 2, 4, 6, 8, 9, 12 and 15 are identical: the back icon with the
+                    // action_back label. Case 14 has the same shape with the jump-to-newest icon
+                    // and label.
+                    n22.a(l42.a((i71) AppIcons.back.getValue(), composer2, 0), q73.q(R.string.action_back, composer2), null, 0L, composer2, 8, 12);
+                } else {
+                    composer2.U();
+                }
+                return ty5.a;
+            case 2:
+                os1 composer3 = (os1) obj;
+                int intValue2 = (Integer) obj2;
+                if (com.jallavex.android.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    n22.a(l42.a((i71) AppIcons.back.getValue(), composer3, 0), q73.q(R.string.action_back, composer3), null, 0L, composer3, 8, 12);
+                } else {
+                    composer3.U();
+                }
+                return ty5.a;
+            case 3:
+                os1 composer4 = (os1) obj;
+                int intValue13 = (Integer) obj2;
+                if (com.jallavex.android.R(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    jn5.b(q73.q(R.string.settings, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.U();
+                }
+                return ty5.a;
+            case 4:
+                os1 composer5 = (os1) obj;
+                int intValue3 = (Integer) obj2;
+                if (com.jallavex.android.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    n22.a(l42.a((i71) AppIcons.back.getValue(), composer5, 0), q73.q(R.string.action_back, composer5), null, 0L, composer5, 8, 12);
+                } else {
+                    composer5.U();
+                }
+                return ty5.a;
+            case 5:
+                os1 composer6 = (os1) obj;
+                int intValue14 = (Integer) obj2;
+                if (com.jallavex.android.R(intValue14 & 1, (intValue14 & 3) != 2)) {
+                    jn5.b(q73.q(R.string.share_title, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                } else {
+                    composer6.U();
+                }
+                return ty5.a;
+            case 6:
+                os1 composer7 = (os1) obj;
+                int intValue4 = (Integer) obj2;
+                if (com.jallavex.android.R(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    n22.a(l42.a((i71) AppIcons.back.getValue(), composer7, 0), q73.q(R.string.action_back, composer7), null, 0L, composer7, 8, 12);
+                } else {
+                    composer7.U();
+                }
+                return ty5.a;
+            case 7:
+                os1 composer8 = (os1) obj;
+                int intValue15 = (Integer) obj2;
+                if (com.jallavex.android.R(intValue15 & 1, (intValue15 & 3) != 2)) {
+                    jn5.b(q73.q(R.string.verification_request_title, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                } else {
+                    composer8.U();
+                }
+                return ty5.a;
+            case 8:
+                os1 composer9 = (os1) obj;
+                int intValue5 = (Integer) obj2;
+                if (com.jallavex.android.R(1 & intValue5, (intValue5 & 3) != 2)) {
+                    n22.a(l42.a((i71) AppIcons.back.getValue(), composer9, 0), q73.q(R.string.action_back, composer9), null, 0L, composer9, 8, 12);
+                } else {
+                    composer9.U();
+                }
+                return ty5.a;
+            case 9:
+                os1 composer10 = (os1) obj;
+                int intValue6 = (Integer) obj2;
+                if (com.jallavex.android.R(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    n22.a(l42.a((i71) AppIcons.back.getValue(), composer10, 0), q73.q(R.string.action_back, composer10), null, 0L, composer10, 8, 12);
+                } else {
+                    composer10.U();
+                }
+                return ty5.a;
+            case 10:
+                os1 composer11 = (os1) obj;
+                int intValue7 = (Integer) obj2;
+                // Cases 10, 13 and 16 have no content call, so U() on the false path is their only
+                // effect.
+                if (!com.jallavex.android.R(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    composer11.U();
+                }
+                return ty5.a;
+            case 11:
+                os1 composer12 = (os1) obj;
+                int intValue16 = (Integer) obj2;
+                if (com.jallavex.android.R(intValue16 & 1, (intValue16 & 3) != 2)) {
+                    jn5.b(q73.q(R.string.threads, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                } else {
+                    composer12.U();
+                }
+                return ty5.a;
+            case 12:
+                os1 composer13 = (os1) obj;
+                int intValue8 = (Integer) obj2;
+                if (com.jallavex.android.R(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    n22.a(l42.a((i71) AppIcons.back.getValue(), composer13, 0), q73.q(R.string.action_back, composer13), null, 0L, composer13, 8, 12);
+                } else {
+                    composer13.U();
+                }
+                return ty5.a;
+            case 13:
+                os1 composer14 = (os1) obj;
+                int intValue17 = (Integer) obj2;
+                if (!com.jallavex.android.R(intValue17 & 1, (intValue17 & 3) != 2)) {
+                    composer14.U();
+                }
+                return ty5.a;
+            case 14:
+                os1 composer15 = (os1) obj;
+                int intValue9 = (Integer) obj2;
+                if (com.jallavex.android.R(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    n22.a(l42.a((i71) AppIcons.jumpToNewest.getValue(), composer15, 0), q73.q(R.string.room_jump_to_newest, composer15), null, 0L, composer15, 8, 12);
+                } else {
+                    composer15.U();
+                }
+                return ty5.a;
+            case 15:
+                os1 composer16 = (os1) obj;
+                int intValue10 = (Integer) obj2;
+                if (com.jallavex.android.R(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    n22.a(l42.a((i71) AppIcons.back.getValue(), composer16, 0), q73.q(R.string.action_back, composer16), null, 0L, composer16, 8, 12);
+                } else {
+                    composer16.U();
+                }
+                return ty5.a;
+            case 16:
+                os1 composer17 = (os1) obj;
+                int intValue11 = (Integer) obj2;
+                if (!com.jallavex.android.R(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    composer17.U();
+                }
+                return ty5.a;
+            case 17:
+                // Cases 17 to 20 cast the first argument from yk0 to ch2; a yk0 that is not a ch2
+                // throws ClassCastException.
+                ch2 layoutNode = (ch2) ((yk0) obj);
+                o63 modifier = (o63) obj2;
+                layoutNode.e0(modifier);
+                return ty5.a;
+            case 18:
+                // Stores the locals map, applies density, layout direction and view configuration,
+                // then updates the nodes of kind 0x8000.
+                ch2 layoutNode2 = (ch2) ((yk0) obj);
+                nm0 it = (nm0) obj2;
+                layoutNode2.o0 = it;
+                ae3 nodeChain = layoutNode2.s0;
+                zt3 locals = (zt3) it;
+                layoutNode2.a0((x01) g82.g0(locals, qm0.h));
+                jg2 layoutDirection = (jg2) g82.g0(locals, qm0.n);
+                // The block below runs only when the layout direction actually changes. It calls
+                // F(), D() on the parent, E(), and Z() on every node in the chain; an unchanged
+                // direction skips all of it.
+                if (layoutNode2.m0 != layoutDirection) {
+                    layoutNode2.m0 = layoutDirection;
+                    layoutNode2.F();
+                    ch2 parent = layoutNode2.u();
+                    if (parent != null) {
+                        parent.D();
+                    } else {
+                        // A root node has no parent, so the owner is invalidated instead; with
+                        // neither parent nor owner, nothing is invalidated.
+                        do3 owner = layoutNode2.a0;
+                        if (owner != null) {
+                            ((ra) owner).invalidate();
+                        }
+                    }
+                    layoutNode2.E();
+                    for (n63 baseNode = (n63) nodeChain.g; baseNode != null; baseNode = com.jallavex.android.R) {
+                        baseNode.Z();
+                    }
+                }
+                layoutNode2.f0((j36) g82.g0(locals, qm0.t));
+                n63 baseNode2 = (n63) nodeChain.g;
+                // 32768 is 0x8000. Checking P on the head first skips the whole walk when the bit
+                // is absent there.
+                if ((baseNode2.P & 32768) != 0) {
+                    while (baseNode2 != null) {
+                        // Only nodes whose O has bit 0x8000 are visited, and the walk stops at the
+                        // first node whose P lacks that bit.
+                        if ((baseNode2.O & 32768) != 0) {
+                            n63 baseNode3 = baseNode2;
+                            la3 stack = null;
+                            while (baseNode3 != null) {
+                                if (baseNode3 instanceof lm0) {
+                                    n63 delegatedNode = ((lm0) baseNode3).p0();
+                                    // A delegated node whose Z is false is not passed to ie3.c
+                                    // now; only its V flag is set.
+                                    if (delegatedNode.Z) {
+                                        ie3.c(delegatedNode);
+                                    } else {
+                                        delegatedNode.V = true;
+                                    }
+                                } else if ((baseNode3.O & 32768) != 0) {
+                                    if (baseNode3 instanceof d01) {
+                                        // Matching children are counted. The first match replaces
+                                        // baseNode3 without touching the stack. From the second
+                                        // match on, the pending node and each further match are
+                                        // pushed, and the stack is allocated once with room for
+                                        // 16.
+                                        int i = 0;
+                                        d01 delegatingNode = (d01) baseNode3;
+                                        for (n63 baseNode4 = delegatingNode.b0; baseNode4 != null; baseNode4 = com.jallavex.android.R) {
+                                            if ((baseNode4.O & 32768) != 0) {
+                                                i++;
+                                                if (i == 1) {
+                                                    baseNode3 = baseNode4;
+                                                } else {
+                                                    if (stack == null) {
+                                                        stack = new la3(0, new n63[16]);
+                                                    }
+                                                    if (baseNode3 != null) {
+                                                        stack.b(baseNode3);
+                                                        baseNode3 = null;
+                                                    }
+                                                    stack.b(baseNode4);
+                                                }
+                                            }
+                                        }
+                                        // With exactly one match the loop continues on that child;
+                                        // otherwise the next node comes from ld3.Q(stack), and a
+                                        // null result ends the inner loop.
+                                        if (i == 1) {
+                                            continue;
+                                        }
+                                    }
+                                }
+                                baseNode3 = ld3.Q(stack);
+                            }
+                        }
+                        if ((baseNode2.P & 32768) == 0) {
+                            break;
+                        }
+                        baseNode2 = com.jallavex.android.R;
+                    }
+                }
+                return ty5.a;
+            case 19:
+                ch2 layoutNode3 = (ch2) ((yk0) obj);
+                layoutNode3.d0((w13) obj2);
+                return ty5.a;
+            case 20:
+                ch2 layoutNode4 = (ch2) ((yk0) obj);
+                ((Integer) obj2).intValue();
+                // The Integer is unboxed and discarded, and getClass() throws NullPointerException
+                // if the node is null.
+                layoutNode4.getClass();
+                return ty5.a;
+            case 21:
+                os1 composer18 = (os1) obj;
+                ((Integer) obj2).intValue();
+                // Case 21 and the default ignore the flag word and always pass j13.u(1).
+                NetworkLoginScreensKt.showConnecting(j13.u(1), composer18);
+                return ty5.a;
+            case 22:
+                ms0 acc = (ms0) obj;
+                ks0 element = (ks0) obj2;
+                // The element's key is removed from acc first, so an existing entry with the same
+                // key is replaced by element. If nothing else remains, element alone is returned.
+                ms0 minusKey = acc.y(element.getKey());
+                la1 empty = la1.M;
+                if (minusKey != empty) {
+                    ru1 interceptorKey = ru1.b0;
+                    os0 interceptor = (os0) minusKey.L(interceptorKey);
+                    if (interceptor == null) {
+                        return new pg0(element, minusKey);
+                    }
+                    ms0 minusKey2 = minusKey.y(interceptorKey);
+                    return minusKey2 == empty ? new pg0(interceptor, element) : new pg0(interceptor, new pg0(element, minusKey2));
+                }
+                return element;
+            case 23:
+                // Unboxes and reboxes the first argument; a null argument throws
+                // NullPointerException.
+                return Boolean.valueOf(((Boolean) obj).booleanValue());
+            case 24:
+                // Cases 24 and 25 are identical.
+                return ((ms0) obj).K((ks0) obj2);
+            case 25:
+                return ((ms0) obj).K((ks0) obj2);
+            case 26:
+                u23 dataStoreWriter = (u23) obj;
+                Throwable th = (Throwable) obj2;
+                kc2 deferred = dataStoreWriter.b;
+                // A null cause is replaced, so the deferred is always completed with a non-null
+                // throwable.
+                if (th == null) {
+                    th = new CancellationException("DataStore scope was cancelled before updateData could complete");
+                }
+                deferred.X(new jh0(th, false));
+                return ty5.a;
+            case 27:
+                zx0 state = (zx0) obj2;
+                // The first argument is ignored; the middle value is passed through ed3.d with the
+                // bounds -0.5 and 0.5.
+                return if0.L(new Object[]{state.k(), ed3.d(state.l(), -0.5f, 0.5f), state.n()});
+            case 28:
+                a65 list = (a65) obj2;
+                return dz2.I(list).c;
+            default:
+                os1 composer19 = (os1) obj;
+                ((Integer) obj2).intValue();
+                ParameterlessContentKt.parameterlessContent(j13.u(1), composer19);
+                return ty5.a;
+        }
+    }
+}

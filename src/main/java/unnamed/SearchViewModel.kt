@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.SearchPage
+
+class SearchViewModel(
+    private val repository: MailRepository,
+    val accountId: String,
+    private val errors: ErrorSink,
+) : ViewModel() {
+
+    private var nextBatch: String? = null
+    private var job: Job? = null
+
+    val queryText = MutableStateFlow("")
+    private val hitsState = MutableStateFlow<List<Any>>(emptyList())
+    val hits = hitsState.asStateFlow()
+
+    private val isLoadingState = MutableStateFlow(false)
+    val isLoading = isLoadingState.asStateFlow()
+
+    private val submittedQueryState = MutableStateFlow("")
+    val submittedQuery = submittedQueryState.asStateFlow()
+
+    private val hasMoreState = MutableStateFlow(false)
+    val hasMore = hasMoreState.asStateFlow()
+
+    /**
+     * Eager sharing keeps the value current before any collector appears.
+     */
+    val accountState: StateFlow<Boolean> =
+        repository.syncingAccounts
+            .map { accountId in it }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    private var anchor = ""
+
+    init {
+        viewModelScope.launch {
+            // Runs the empty query as a fresh search.
+            search(queryText.value, null)
+        }
+    }
+
+    suspend fun search(query: String, cursor: String?) {
+        // Without a cursor this is a fresh query, not the next page.
+        if (cursor == null) {
+            job?.cancel()
+            // anchor records the latest fresh query.
+            anchor = query
+        }
+        isLoadingState.value = true
+        try {
+            val page: SearchPage = repository.core.call { it.search(accountId, query, cursor) }
+            nextBatch = page.nextBatch
+            hasMoreState.value = page.nextBatch != null
+            // The first page replaces the hits; later pages are appended.
+            hitsState.value = if (cursor == null) page.hits else hitsState.value + page.hits
+            submittedQueryState.value = query
+        } catch (e: CoreException) {
+            // Network errors are dropped silently and leave the current hits as they are.
+            if (e !is CoreException.Network) errors.report(e)
+        } finally {
+            // Loading is cleared on every path, including errors.
+            isLoadingState.value = false
+        }
+    }
+}

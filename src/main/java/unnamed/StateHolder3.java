@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StateHolder3 implements StateHolder {
+    /**
+     * Starts at zero, and the mutex is created alongside.
+     */
+    public final MutableState2 stateFlow = SnapshotState.mutableStateOf(new LongHolder(0L));
+    public final AsyncLock mutex = new AsyncLock();
+}

@@ -1,0 +1,254 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.PowerManager
+import android.util.Log
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.CoreException
+
+class UnifiedPushManager(
+    val context: Context,
+    val sessionViewModel: SessionViewModel,
+    val chatKeys: ChatKeys,
+    val pushLock: NotificationHelper,
+    val linkDeviceSession: LinkDeviceSession,
+    val mainContext: LinkDeviceSession,
+    val scope: CoroutineScope,
+) {
+    val pushQueue = ListController<PushKey, PushRequest>(scope, ::handle, ::collapsed) { }
+
+    companion object {
+        val ignoredDistributors = setOf("io.element.android.x")
+
+        val wakeLockTimeout = 60.seconds
+    }
+
+    // Switches every account over to the given distributor.
+    suspend fun refreshDistributors(distributor: String) {
+        val accountKeys = sessionViewModel.accounts.first().map { it.key }
+        val endpoints = chatKeys.distributorMap.first()
+        val current = chooseDistributor()
+        for (accountKey in accountKeys) {
+            // Unregistration goes through the distributor in use before the switch, not the new
+            // one.
+            if (current != "firebase") {
+                oy5.g(context, accountKey, y2(context))
+            }
+            val endpoint = endpoints[accountKey]
+            if (endpoint != null) {
+                try {
+                    sessionViewModel.dispatchRequest(accountKey) { account ->
+                        account.removePusher(endpoint)
+                    }
+                } catch (_: CoreException) {
+                }
+            }
+            // The saved endpoint is cleared even when removePusher failed.
+            chatKeys.saveEndpoint(accountKey, null)
+        }
+        chatKeys.saveDistributor(distributor)
+        if (distributor != "firebase") {
+            oy5.f(context, distributor)
+        }
+        val configuredDistributors = chatKeys.distributorSet.first()
+        // Only accounts not already in distributorSet are registered again, matching the early
+        // return in registerEndpoint.
+        for (accountKey in accountKeys.filter { it !in configuredDistributors }) {
+            registerEndpoint(accountKey)
+        }
+    }
+
+    suspend fun chooseDistributor(): String? {
+        val avail = listDistributors()
+        val selected = chatKeys.selectedDistributor.first()
+        // A user selection only counts while it is still in the available list.
+        if (selected != null && selected in avail) return selected
+        if (ju1.f.b(context, ku1.a) == 0) return "firebase"
+
+        // Falls back to the saved UnifiedPush distributor, dropping entries whose app is gone.
+        val store = mu0.P.o(context)
+        val distributorStore = store.M
+        val saved = y2.q(distributorStore)
+        val installed = oy5.b(context)
+        var acknowledged: String? = null
+        if (saved.isNotEmpty()) {
+            // Stale rows are only pruned while at least one saved distributor is still installed;
+            // otherwise every saved registration gets an UNREGISTERED broadcast instead.
+            if (saved.any { it.a in installed }) {
+                for (removed in saved.filter { it.a !in installed }) {
+                    val name = removed.a
+                    val writableDatabase = (distributorStore.N as mu0).writableDatabase
+                    writableDatabase.beginTransaction()
+                    try {
+                        // Entries that fell back to the removed distributor now fall back to
+                        // whatever it fell back to. If B falls back from A and C from B, removing
+                        // B leaves C falling back from A. This runs before the delete and in the
+                        // same transaction, so a chain is never left pointing at a missing row.
+                        writableDatabase.execSQL(
+                            "UPDATE distributors SET fallback_from = (   SELECT fallback_from   FROM distributors   WHERE distributor = ?) WHERE fallback_from = ?",
+                            arrayOf(name, name),
+                        )
+                        writableDatabase.delete("distributors", "distributor = ?", arrayOf(name))
+                        writableDatabase.setTransactionSuccessful()
+                    } finally {
+                        writableDatabase.endTransaction()
+                    }
+                }
+                acknowledged = distributorStore.o()?.a
+            } else {
+                Log.d("UnifiedPush", "There was a distributor, but it isn't installed anymore")
+                val readableDatabase = (store.N.N as mu0).readableDatabase
+                for (registration in tt1.k(null, readableDatabase)) {
+                    val intent = Intent()
+                    // The broadcast is limited to this app's own package.
+                    intent.setPackage(context.packageName)
+                    intent.action = "org.unifiedpush.android.connector.UNREGISTERED"
+                    intent.putExtra("token", registration.b)
+                    context.sendBroadcast(intent)
+                }
+            }
+        }
+        // With nothing acknowledged, the first available entry wins, which is "firebase" whenever
+        // listDistributors includes it.
+        return acknowledged ?: avail.firstOrNull()
+    }
+
+    suspend fun enableAccount(session: AccountSession) {
+        val accountKey = session.info.key
+        // This re-registers on every state emission and only returns when the flow completes.
+        session.state.collect {
+            registerEndpoint(accountKey)
+        }
+    }
+
+    suspend fun handle(push: PushRequest) {
+        try {
+            sessionViewModel.dispatchRequest(push.accountKey) { account ->
+                pushLock.showNotification(account, push)
+            }
+        } catch (_: CoreException) {
+        } finally {
+            // This runs on success and on CoreException. The isHeld check covers a lock the
+            // timeout already released.
+            if (push.lock.isHeld) push.lock.release()
+        }
+    }
+
+    suspend fun sendEndpoint(accountKey: String, endpoint: String) {
+        try {
+            sessionViewModel.dispatchRequest(accountKey) { account ->
+                account.setPusher(endpoint, context.packageName, accountKey)
+            }
+        } catch (_: CoreException) {
+        }
+    }
+
+    suspend fun loadThumbnail(account: Account, mediaId: String): Bitmap? {
+        // Any failure, not just CoreException, yields no thumbnail.
+        val bytes = runCatching {
+            account.thumbnail(mediaId, 128u, 128u)
+        }.getOrNull()
+        // Bytes that do not decode also give null.
+        return if (bytes != null) BitmapFactory.decodeByteArray(bytes, 0, bytes.size) else null
+    }
+
+    fun listDistributors(): List<String> {
+        val installed = oy5.b(context).filter { it !in ignoredDistributors }
+        // "firebase" is offered first, and only when that check returns 0.
+        return (if (ju1.f.b(context, ku1.a) == 0) listOf("firebase") else emptyList()) + installed
+    }
+
+    suspend fun registerEndpoint(accountKey: String) {
+        if (accountKey in chatKeys.distributorSet.first()) return
+        val dist = chooseDistributor() ?: return
+        if (dist != "firebase") {
+            oy5.f(context, dist)
+            oy5.d(context, accountKey, null, null, y2(context))
+            return
+        }
+        val token = FirebaseTokens.fetchToken() ?: return
+        registerWithDistributor(accountKey, token, { }, accountKey)
+    }
+
+    suspend fun registerWithDistributor(
+        accountKey: String,
+        endpoint: String,
+        configure: suspend (Account) -> Unit,
+        instance: String,
+    ) {
+        try {
+            val saved = chatKeys.distributorMap.first()[accountKey]
+            // A saved endpoint equal to the new one is not removed before re-registering.
+            val previous = if (saved == null || saved == endpoint) null else saved
+            sessionViewModel.dispatchRequest(accountKey) { account ->
+                if (previous != null) account.removePusher(previous)
+                configure(account)
+                account.registerPusher(endpoint, instance)
+            } ?: return
+            chatKeys.saveEndpoint(accountKey, endpoint)
+        } catch (_: CoreException) {
+        }
+    }
+
+    suspend fun updateToken(accountKey: String, token: String, endpoint: String) {
+        try {
+            sessionViewModel.dispatchRequest(accountKey) { account ->
+                account.setHttpPusher(token, endpoint, context.packageName, accountKey)
+            }
+        } catch (_: CoreException) {
+        }
+    }
+
+    suspend fun setEnabled(session: AccountSession, enabled: Boolean) {
+        val accountKey = session.info.key
+        // The flag is stored before any registration or removal is attempted.
+        chatKeys.setPushEnabled(accountKey, enabled)
+        if (enabled) {
+            registerEndpoint(session.info.key)
+            return
+        }
+        oy5.g(context, accountKey, y2(context))
+        val endpoint = chatKeys.distributorMap.first()[accountKey] ?: return
+        chatKeys.saveEndpoint(accountKey, null)
+        session.client.execute { account ->
+            account.removePusher(endpoint)
+        }
+    }
+
+    fun onPushReceived(accountKey: String, p256dh: String, auth: String) {
+        val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
+        val wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExampleApp:push")
+        // The timeout caps the lock at 60 s even if the request is collapsed or never handled.
+        wl.acquire(wakeLockTimeout.inWholeMilliseconds)
+
+        val pushKey = PushKey(accountKey, p256dh)
+        val push = PushRequest(accountKey, p256dh, auth, wl)
+        // A newer push for the same key replaces the pending one; only one worker runs per key.
+        val (replaced, added) = synchronized(pushQueue.lock) {
+            pushQueue.pending.put(pushKey, push) to pushQueue.activeKeys.add(pushKey)
+        }
+        // A replaced request still holds its wake lock, so it goes through collapsed to release
+        // it.
+        if (replaced != null) {
+            pushQueue.onCollapsed(listOf(replaced))
+        }
+        if (added) {
+            pushQueue.scope.launch {
+                pushQueue.process(pushKey)
+            }
+        }
+    }
+
+    fun collapsed(pushes: List<PushRequest>) {
+        for (push in pushes) {
+            if (push.lock.isHeld) push.lock.release()
+        }
+    }
+}

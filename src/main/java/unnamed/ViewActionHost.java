@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to ActionHost.
+ */
+public interface ViewActionHost extends ActionHost {}

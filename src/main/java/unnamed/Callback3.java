@@ -30,4 +30,6 @@ public interface Callback3 extends Function1<Object, Object> {
     default Object mapOffset(Object value) { return resume(value); }
 
     default Object resume(Object value) { return invoke(value); }
+
+    default Object e(Object value) { return invoke(value); }
 }

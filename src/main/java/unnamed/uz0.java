@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Throw helpers of compiled Kotlin (require(), index checks, a when without a match) under an
+ * obfuscated name; each throws, as the Kotlin it was compiled from does.
+ */
+public final class uz0 {
+    private uz0() {
+    }
+
+    public static void f(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    public static void p(Object message) {
+        throw new IndexOutOfBoundsException(String.valueOf(message));
+    }
+
+    public static void l() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void c() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

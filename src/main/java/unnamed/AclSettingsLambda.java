@@ -56,7 +56,7 @@ public final class AclSettingsLambda implements SuspendFunction2 {
                 changedBits = (Integer)changedArg;
                 // The body runs only when this check on the low two bits of changedBits passes.
                 // Otherwise composer.U() is called and nothing is emitted.
-                if(com.jallavex.android.R(changedBits & 1, (changedBits & 3) != 2)) {
+                if(composer.R(changedBits & 1, (changedBits & 3) != 2)) {
                     List allowList = acl.getAllow();
                     // A new AclAction is built and stored with j0 only when f or h reports a
                     // change to the callback or the ACL, or when the slot still holds the empty
@@ -111,7 +111,7 @@ public final class AclSettingsLambda implements SuspendFunction2 {
                 composer = (os1)composerArg;
                 Action3 onClick = (Action3)subject;
                 String label = (String)target;
-                if(com.jallavex.android.R(changedBits & 1, (changedBits & 3) != 2)) {
+                if(composer.R(changedBits & 1, (changedBits & 3) != 2)) {
                     ComposableLambdaFactory.textButton(onClick, null, false, null, null, null,
                             ComposableLambdaFactory.rememberLambda(2135734551, new LabelContent((byte)1, label, flag), composer), composer, 0x30000000, 510);
                 } else {

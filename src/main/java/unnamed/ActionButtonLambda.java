@@ -32,7 +32,7 @@ public final class ActionButtonLambda implements ir1 {
                 // For example, changed = 16 skips, 17 draws, 0 draws, and 18 skips because 18 & 17
                 // is 16. The same test guards every branch, and changed & 1 is passed alongside as
                 // the first argument to R.
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Branches that pass a colour as the third argument end with 262138 instead of
                     // 262142, which is 4 lower. Keep that last number in step with which arguments
                     // are given.
@@ -48,7 +48,7 @@ public final class ActionButtonLambda implements ir1 {
             case 1: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.bridged_space_server_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -58,7 +58,7 @@ public final class ActionButtonLambda implements ir1 {
             case 2: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -68,7 +68,7 @@ public final class ActionButtonLambda implements ir1 {
             case 3: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -78,7 +78,7 @@ public final class ActionButtonLambda implements ir1 {
             case 4: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.networks_disconnect, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -88,7 +88,7 @@ public final class ActionButtonLambda implements ir1 {
             case 5: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.command_send_as_message, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -98,7 +98,7 @@ public final class ActionButtonLambda implements ir1 {
             case 6: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.action_dismiss, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -108,7 +108,7 @@ public final class ActionButtonLambda implements ir1 {
             case 7: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -118,7 +118,7 @@ public final class ActionButtonLambda implements ir1 {
             case 8: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.action_save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -128,7 +128,7 @@ public final class ActionButtonLambda implements ir1 {
             case 9: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -138,7 +138,7 @@ public final class ActionButtonLambda implements ir1 {
             case 10: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.networks_continue, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -150,7 +150,7 @@ public final class ActionButtonLambda implements ir1 {
             case 11: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Icon, a small gap, then the label.
                     op3 icon = l42.a((i71) AppIcons.copyIcon.getValue(), composer, 0);
                     // emptyModifier is the shared base for both the icon (given 18) and the gap
@@ -169,7 +169,7 @@ public final class ActionButtonLambda implements ir1 {
             case 12: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -179,7 +179,7 @@ public final class ActionButtonLambda implements ir1 {
             case 13: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.action_done, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -189,7 +189,7 @@ public final class ActionButtonLambda implements ir1 {
             case 14: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.networks_try_again, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -199,7 +199,7 @@ public final class ActionButtonLambda implements ir1 {
             case 15: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -209,7 +209,7 @@ public final class ActionButtonLambda implements ir1 {
             case 16: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.networks_try_again, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -219,7 +219,7 @@ public final class ActionButtonLambda implements ir1 {
             case 17: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.mail_load_images, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -229,7 +229,7 @@ public final class ActionButtonLambda implements ir1 {
             case 18: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.mail_reply, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -239,7 +239,7 @@ public final class ActionButtonLambda implements ir1 {
             case 19: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.mail_reply_all, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -249,7 +249,7 @@ public final class ActionButtonLambda implements ir1 {
             case 20: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.encryption_export, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -259,7 +259,7 @@ public final class ActionButtonLambda implements ir1 {
             case 21: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.encryption_reset_identity, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -269,7 +269,7 @@ public final class ActionButtonLambda implements ir1 {
             case 22: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -279,7 +279,7 @@ public final class ActionButtonLambda implements ir1 {
             case 23: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.encryption_set_up_recovery, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -289,7 +289,7 @@ public final class ActionButtonLambda implements ir1 {
             case 24: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.encryption_enter_key, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -299,7 +299,7 @@ public final class ActionButtonLambda implements ir1 {
             case 25: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.encryption_change_key, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -309,7 +309,7 @@ public final class ActionButtonLambda implements ir1 {
             case 26: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Only this branch, 27 and the default read composer.j(vd3.a) and pass its
                     // field k as the third argument. Variant 21 shows the same label without it.
                     jn5.b(q73.q(R.string.encryption_reset_identity, composer), null, ((qd3) composer.j(vd3.a)).k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -321,7 +321,7 @@ public final class ActionButtonLambda implements ir1 {
             case 27: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.encryption_key_storage_off_confirm, composer), null, ((qd3) composer.j(vd3.a)).k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.U();
@@ -331,7 +331,7 @@ public final class ActionButtonLambda implements ir1 {
             case 28: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -343,7 +343,7 @@ public final class ActionButtonLambda implements ir1 {
             default: {
                 os1 composer = (os1) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     jn5.b(q73.q(R.string.encryption_reset_confirm, composer), null, ((qd3) composer.j(vd3.a)).k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.U();

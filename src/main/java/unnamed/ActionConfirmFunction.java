@@ -38,7 +38,7 @@ public final class ActionConfirmFunction implements ir1 {
                 // The label is emitted unless bit 0 is clear and bit 4 is set. For example, 16
                 // gives 16 & 0x11 = 16, so composer.U() runs instead; 17 gives 17 and 0 gives 0,
                 // so the text is emitted.
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     // 262142 is 0x3FFFE: bits 1 to 17 are set and only bit 0 is clear. That lines
                     // up with the first argument, the string, being the only one given a real
                     // value here.
@@ -51,7 +51,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 1: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.space_rooms_apply, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -61,7 +61,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 2: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     // Codes 2, 3, 7, 20 and 22 pass the k colour from LocalAppColors instead of
                     // 0L. They use 262138 (0x3FFFA), which differs from 262142 only in bit 2
                     // (value 4), the same position as that third argument; change mask and
@@ -75,7 +75,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 3: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.person_ban_confirm, composer), null, ((AppColors) composer.j(LocalAppColors.a)).k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.U();
@@ -88,7 +88,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 4: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -98,7 +98,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 5: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.join_request_accept, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -108,7 +108,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 6: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.join_request_decline, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -118,7 +118,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 7: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.person_ban, composer), null, ((AppColors) composer.j(LocalAppColors.a)).k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.U();
@@ -128,7 +128,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 8: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.action_save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -138,7 +138,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 9: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -148,7 +148,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 10: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.person_message, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -158,7 +158,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 11: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.person_share, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -168,7 +168,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 12: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.person_copy_id, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -178,7 +178,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 13: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -188,7 +188,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 14: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.poll_end_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -198,7 +198,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 15: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -208,7 +208,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 16: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.poll_add_option, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -218,7 +218,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 17: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.poll_create, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -228,7 +228,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 18: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     // Codes 18 and 19 go through ComposableLambdas.j, with no colour or mask,
                     // unlike every other branch.
                     ComposableLambdas.j(q73.q(R.string.polls_active, composer), composer, 0);
@@ -240,7 +240,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 19: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     ComposableLambdas.j(q73.q(R.string.polls_ended, composer), composer, 0);
                 } else {
                     composer.U();
@@ -250,7 +250,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 20: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.mail_remove, composer), null, ((AppColors) composer.j(LocalAppColors.a)).k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.U();
@@ -260,7 +260,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 21: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -270,7 +270,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 22: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.message_report, composer), null, ((AppColors) composer.j(LocalAppColors.a)).k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.U();
@@ -280,7 +280,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 23: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -290,7 +290,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 24: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.action_continue, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -300,7 +300,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 25: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -310,7 +310,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 26: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.roles_unban, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -320,7 +320,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 27: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.roles_apply, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -330,7 +330,7 @@ public final class ActionConfirmFunction implements ir1 {
             case 28: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -341,7 +341,7 @@ public final class ActionConfirmFunction implements ir1 {
             default: {
                 composer = (os1) obj2;
                 intValue = (Integer) obj3;
-                if (com.jallavex.android.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     jn5.b(q73.q(R.string.invite_accept, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();

@@ -39,7 +39,7 @@ public final class ActionDialogLambda implements ir1 {
                 // gives false, while 0, 1 and 17 give true. R receives this flag together with bit
                 // 0 and decides between drawing and calling U.
                 boolean enabled = (intValue & 17) != 16;
-                if (com.jallavex.android.R(intValue & 1, enabled)) {
+                if (composer.R(intValue & 1, enabled)) {
                     // Only the text comes from resources. Every other label argument is passed as
                     // 0, null or false.
                     resId = R.string.invite_decline;
@@ -58,7 +58,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue2 = ((Integer) changedArg).intValue();
                 buttonScope2.getClass();
                 boolean enabled2 = (intValue2 & 17) != 16;
-                if (com.jallavex.android.R(intValue2 & 1, enabled2)) {
+                if (composer2.R(intValue2 & 1, enabled2)) {
                     // Same shape as branch 0; only the string resource differs.
                     resId = R.string.session_expired_action;
                     jn5.b(q73.q(resId, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -72,7 +72,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue3 = ((Integer) changedArg).intValue();
                 buttonScope3.getClass();
                 boolean enabled3 = (intValue3 & 17) != 16;
-                if (com.jallavex.android.R(intValue3 & 1, enabled3)) {
+                if (composer3.R(intValue3 & 1, enabled3)) {
                     // Same shape as branch 0 with a different string.
                     resId = R.string.selection_move_to;
                     jn5.b(q73.q(resId, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
@@ -86,7 +86,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue4 = ((Integer) changedArg).intValue();
                 buttonScope4.getClass();
                 boolean enabled4 = (intValue4 & 17) != 16;
-                if (com.jallavex.android.R(intValue4 & 1, enabled4)) {
+                if (composer4.R(intValue4 & 1, enabled4)) {
                     // The third argument is read from the composer through vd3.a instead of 0L,
                     // and bit 2 of the last argument is dropped to give 262138.
                     resId = R.string.selection_leave;
@@ -101,7 +101,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue5 = ((Integer) changedArg).intValue();
                 buttonScope5.getClass();
                 boolean enabled5 = (intValue5 & 17) != 16;
-                if (com.jallavex.android.R(intValue5 & 1, enabled5)) {
+                if (composer5.R(intValue5 & 1, enabled5)) {
                     // Draws exactly what branch 3 draws.
                     resId = R.string.selection_leave;
                     jn5.b(q73.q(resId, composer5), null, ((qd3) composer5.j(vd3.a)).k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
@@ -115,7 +115,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue6 = ((Integer) changedArg).intValue();
                 buttonScope6.getClass();
                 boolean enabled6 = (intValue6 & 17) != 16;
-                if (com.jallavex.android.R(intValue6 & 1, enabled6)) {
+                if (composer6.R(intValue6 & 1, enabled6)) {
                     // Branches 5, 11, 13 and 24 share this body.
                     resId = R.string.action_cancel;
                     jn5.b(q73.q(resId, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
@@ -131,7 +131,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue7 = ((Integer) changedArg).intValue();
                 animationScope.getClass();
                 boolean enabled7 = (intValue7 & 17) != 16;
-                if (com.jallavex.android.R(intValue7 & 1, enabled7)) {
+                if (composer7.R(intValue7 & 1, enabled7)) {
                     // The only content is a TimelineSpacer with 0 as its first argument. No text
                     // is drawn.
                     TimelineComposablesKt.TimelineSpacer(0, composer7);
@@ -145,7 +145,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue8 = ((Integer) changedArg).intValue();
                 buttonScope7.getClass();
                 boolean enabled8 = (intValue8 & 17) != 16;
-                if (com.jallavex.android.R(intValue8 & 1, enabled8)) {
+                if (composer8.R(intValue8 & 1, enabled8)) {
                     // The icon, a 6.0f spacer and the text are emitted in that order. The icon
                     // gets a z25.i modifier of 18.0f.
                     n22.a(l42.a((i71) ComposerStates.joinCallIcon.getValue(), composer8, 0), null, z25.i(emptyModifier, 18.0f), 0L, composer8, 440, 8);
@@ -162,7 +162,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue9 = ((Integer) changedArg).intValue();
                 buttonScope8.getClass();
                 boolean enabled9 = (intValue9 & 17) != 16;
-                if (com.jallavex.android.R(intValue9 & 1, enabled9)) {
+                if (composer9.R(intValue9 & 1, enabled9)) {
                     resId = R.string.pinned_view_all;
                     jn5.b(q73.q(resId, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
@@ -184,7 +184,7 @@ public final class ActionDialogLambda implements ir1 {
                 // This test uses mask 19 against 18, so it is false only when bit 1 is set and
                 // bits 0 and 4 are clear. For example, changed 16 with h false becomes 18, and 18
                 // & 19 is 18, giving false. Changed 0 with h false becomes 2, giving true.
-                if (com.jallavex.android.R(intValue10 & 1, (intValue10 & 19) != 18)) {
+                if (composer10.R(intValue10 & 1, (intValue10 & 19) != 18)) {
                     // Only bits 1 to 3 (mask 14) are passed on to content.k. Bits 0 and 4 are
                     // stripped.
                     content.k(composer10, intValue10 & 14);
@@ -198,7 +198,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue11 = ((Integer) changedArg).intValue();
                 buttonScope9.getClass();
                 boolean enabled10 = (intValue11 & 17) != 16;
-                if (com.jallavex.android.R(intValue11 & 1, enabled10)) {
+                if (composer11.R(intValue11 & 1, enabled10)) {
                     resId = R.string.search_load_more;
                     jn5.b(q73.q(resId, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
@@ -211,7 +211,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue12 = ((Integer) changedArg).intValue();
                 buttonScope10.getClass();
                 boolean enabled11 = (intValue12 & 17) != 16;
-                if (com.jallavex.android.R(intValue12 & 1, enabled11)) {
+                if (composer12.R(intValue12 & 1, enabled11)) {
                     resId = R.string.action_cancel;
                     jn5.b(q73.q(resId, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
@@ -224,7 +224,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue13 = ((Integer) changedArg).intValue();
                 buttonScope11.getClass();
                 boolean enabled12 = (intValue13 & 17) != 16;
-                if (com.jallavex.android.R(intValue13 & 1, enabled12)) {
+                if (composer13.R(intValue13 & 1, enabled12)) {
                     // Like branch 3, this passes the vd3.a value with 262138.
                     resId = R.string.section_remove;
                     jn5.b(q73.q(resId, composer13), null, ((qd3) composer13.j(vd3.a)).k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262138);
@@ -238,7 +238,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue14 = ((Integer) changedArg).intValue();
                 buttonScope12.getClass();
                 boolean enabled13 = (intValue14 & 17) != 16;
-                if (com.jallavex.android.R(intValue14 & 1, enabled13)) {
+                if (composer14.R(intValue14 & 1, enabled13)) {
                     resId = R.string.action_cancel;
                     jn5.b(q73.q(resId, composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
@@ -251,7 +251,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue15 = ((Integer) changedArg).intValue();
                 buttonScope13.getClass();
                 boolean enabled14 = (intValue15 & 17) != 16;
-                if (com.jallavex.android.R(intValue15 & 1, enabled14)) {
+                if (composer15.R(intValue15 & 1, enabled14)) {
                     // Branches 14 and 28 share this body.
                     resId = R.string.action_continue;
                     jn5.b(q73.q(resId, composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
@@ -265,7 +265,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue16 = ((Integer) changedArg).intValue();
                 buttonScope14.getClass();
                 boolean enabled15 = (intValue16 & 17) != 16;
-                if (com.jallavex.android.R(intValue16 & 1, enabled15)) {
+                if (composer16.R(intValue16 & 1, enabled15)) {
                     resId = R.string.action_dismiss;
                     jn5.b(q73.q(resId, composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
@@ -278,7 +278,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue17 = ((Integer) changedArg).intValue();
                 buttonScope15.getClass();
                 boolean enabled16 = (intValue17 & 17) != 16;
-                if (com.jallavex.android.R(intValue17 & 1, enabled16)) {
+                if (composer17.R(intValue17 & 1, enabled16)) {
                     // No modifier is passed to the icon here. The last two n22.a arguments are 56
                     // and 12, not branch 7's 440 and 8. The spacer is 8.0f.
                     n22.a(l42.a((i71) ComposerStates.linkDeviceIcon.getValue(), composer17, 0), null, null, 0L, composer17, 56, 12);
@@ -295,7 +295,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue18 = ((Integer) changedArg).intValue();
                 buttonScope16.getClass();
                 boolean enabled17 = (intValue18 & 17) != 16;
-                if (com.jallavex.android.R(intValue18 & 1, enabled17)) {
+                if (composer18.R(intValue18 & 1, enabled17)) {
                     resId = R.string.verification_title;
                     jn5.b(q73.q(resId, composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
@@ -308,7 +308,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue19 = ((Integer) changedArg).intValue();
                 buttonScope17.getClass();
                 boolean enabled18 = (intValue19 & 17) != 16;
-                if (com.jallavex.android.R(intValue19 & 1, enabled18)) {
+                if (composer19.R(intValue19 & 1, enabled18)) {
                     resId = R.string.sessions_manage;
                     jn5.b(q73.q(resId, composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
@@ -321,7 +321,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue20 = ((Integer) changedArg).intValue();
                 buttonScope18.getClass();
                 boolean enabled19 = (intValue20 & 17) != 16;
-                if (com.jallavex.android.R(intValue20 & 1, enabled19)) {
+                if (composer20.R(intValue20 & 1, enabled19)) {
                     resId = R.string.recovery_key_done;
                     jn5.b(q73.q(resId, composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
@@ -334,7 +334,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue21 = ((Integer) changedArg).intValue();
                 buttonScope19.getClass();
                 boolean enabled20 = (intValue21 & 17) != 16;
-                if (com.jallavex.android.R(intValue21 & 1, enabled20)) {
+                if (composer21.R(intValue21 & 1, enabled20)) {
                     resId = R.string.sessions_rename;
                     jn5.b(q73.q(resId, composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
@@ -347,7 +347,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue22 = ((Integer) changedArg).intValue();
                 buttonScope20.getClass();
                 boolean enabled21 = (intValue22 & 17) != 16;
-                if (com.jallavex.android.R(intValue22 & 1, enabled21)) {
+                if (composer22.R(intValue22 & 1, enabled21)) {
                     resId = R.string.sessions_verify;
                     jn5.b(q73.q(resId, composer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
@@ -360,7 +360,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue23 = ((Integer) changedArg).intValue();
                 buttonScope21.getClass();
                 boolean enabled22 = (intValue23 & 17) != 16;
-                if (com.jallavex.android.R(intValue23 & 1, enabled22)) {
+                if (composer23.R(intValue23 & 1, enabled22)) {
                     resId = R.string.sessions_sign_out;
                     // Like branch 3, this passes the vd3.a value with 262138.
                     jn5.b(q73.q(resId, composer23), null, ((qd3) composer23.j(vd3.a)).k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262138);
@@ -374,7 +374,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue24 = ((Integer) changedArg).intValue();
                 buttonScope22.getClass();
                 boolean enabled23 = (intValue24 & 17) != 16;
-                if (com.jallavex.android.R(intValue24 & 1, enabled23)) {
+                if (composer24.R(intValue24 & 1, enabled23)) {
                     // Branches 23 and 25 share this body.
                     resId = R.string.action_save;
                     jn5.b(q73.q(resId, composer24), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
@@ -388,7 +388,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue25 = ((Integer) changedArg).intValue();
                 buttonScope23.getClass();
                 boolean enabled24 = (intValue25 & 17) != 16;
-                if (com.jallavex.android.R(intValue25 & 1, enabled24)) {
+                if (composer25.R(intValue25 & 1, enabled24)) {
                     resId = R.string.action_cancel;
                     jn5.b(q73.q(resId, composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
@@ -401,7 +401,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue26 = ((Integer) changedArg).intValue();
                 buttonScope24.getClass();
                 boolean enabled25 = (intValue26 & 17) != 16;
-                if (com.jallavex.android.R(intValue26 & 1, enabled25)) {
+                if (composer26.R(intValue26 & 1, enabled25)) {
                     resId = R.string.action_save;
                     jn5.b(q73.q(resId, composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
@@ -414,7 +414,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue27 = ((Integer) changedArg).intValue();
                 buttonScope25.getClass();
                 boolean enabled26 = (intValue27 & 17) != 16;
-                if (com.jallavex.android.R(intValue27 & 1, enabled26)) {
+                if (composer27.R(intValue27 & 1, enabled26)) {
                     resId = R.string.security_unignore;
                     jn5.b(q73.q(resId, composer27), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
@@ -427,7 +427,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue28 = ((Integer) changedArg).intValue();
                 buttonScope26.getClass();
                 boolean enabled27 = (intValue28 & 17) != 16;
-                if (com.jallavex.android.R(intValue28 & 1, enabled27)) {
+                if (composer28.R(intValue28 & 1, enabled27)) {
                     resId = R.string.room_settings_add;
                     jn5.b(q73.q(resId, composer28), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
@@ -440,7 +440,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue29 = ((Integer) changedArg).intValue();
                 buttonScope27.getClass();
                 boolean enabled28 = (intValue29 & 17) != 16;
-                if (com.jallavex.android.R(intValue29 & 1, enabled28)) {
+                if (composer29.R(intValue29 & 1, enabled28)) {
                     resId = R.string.action_continue;
                     jn5.b(q73.q(resId, composer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
@@ -454,7 +454,7 @@ public final class ActionDialogLambda implements ir1 {
                 int intValue30 = ((Integer) changedArg).intValue();
                 buttonScope28.getClass();
                 boolean enabled29 = (intValue30 & 17) != 16;
-                if (com.jallavex.android.R(intValue30 & 1, enabled29)) {
+                if (composer30.R(intValue30 & 1, enabled29)) {
                     resId = R.string.verification_request_ignore;
                     jn5.b(q73.q(resId, composer30), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                 } else {

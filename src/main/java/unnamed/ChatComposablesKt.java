@@ -432,7 +432,7 @@ public abstract class ChatComposablesKt {
         }
         // 1170 (0x492) means all four slots read 2 and bit 0 is clear. Only that combination makes
         // the second argument false.
-        if (com.jallavex.android.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             cz0 colors = theme.a;
             fz0 shapes = theme.e;
             long defaultColor;
@@ -508,7 +508,7 @@ public abstract class ChatComposablesKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onClick) ? 2048 : 1024;
         }
-        if (com.jallavex.android.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             cz0 colors = theme.a;
             dz0 sizes = theme.c;
             long outline = colors.g;
@@ -578,7 +578,7 @@ public abstract class ChatComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(onClick) ? 256 : 128;
         }
-        if (com.jallavex.android.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             gd4 indication = new gd4(0);
             o63 modifier = dz2.z(l63.M, false, null, indication, onClick, 11);
             eo5 baseStyle = theme.d.i;
@@ -620,7 +620,7 @@ public abstract class ChatComposablesKt {
         } else {
             update = updateBlock;
         }
-        if (com.jallavex.android.R(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
+        if (composer.R(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
             if (updateDefault != 0) {
                 update = defaultTint;
             }
@@ -696,7 +696,7 @@ public abstract class ChatComposablesKt {
             dirty1 = dirty | (composer.h(updateBlock) ? 256 : 128);
         }
         tq1 update;
-        if (com.jallavex.android.R(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        if (composer.R(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             b4 noOp = defaultTint;
             if (updateDefault != 0) {
                 update = noOp;
@@ -727,7 +727,7 @@ public abstract class ChatComposablesKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onBack) ? 2048 : 1024;
         }
-        if (com.jallavex.android.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             qd3 colors = (qd3) composer.j(vd3.a);
             Object cached = composer.M();
             tx3 empty = el0.a;
@@ -778,7 +778,7 @@ public abstract class ChatComposablesKt {
         onBack.getClass();
         composer.b0(-82048011);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
-        if (com.jallavex.android.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             z85 networksState = dz2.C(viewModel.e, composer);
             int viewModelDirty = dirty & 0xe;
             int viewModelChanged = viewModelDirty != 4 && !composer.h(viewModel) ? 0 : 1;
@@ -868,7 +868,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.h(content) ? 8388608 : 4194304;
         }
         // 4793490 (0x492492) is the all-unchanged pattern for eight slots.
-        if (com.jallavex.android.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
             composer.W();
             // If bit 0 of changed is set and composer.z() is false, the defaults are not
             // recomputed. The slots of defaulted parameters are still cleared so they are compared
@@ -954,7 +954,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.f(null) ? 536870912 : 268435456;
         }
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.h(content) ? 4 : 2) : changed1;
-        if (com.jallavex.android.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.U();
@@ -1029,7 +1029,7 @@ public abstract class ChatComposablesKt {
         // The focusRequester slot is left to the caller. If it stays 0, the 0x93 check never
         // equals 146.
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(actions) ? 256 : 128);
-        if (com.jallavex.android.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             long containerColor = of0.f;
             td3.b(null, c96.Q(341409614, new za2(state, actions), composer), c96.Q(523142863, new za2(actions, state), composer),
                     null, null, 0, containerColor, 0L, null,
@@ -1047,7 +1047,7 @@ public abstract class ChatComposablesKt {
         roomSummary.getClass();
         composer.b0(1313298698);
         int dirty = changed | (composer.h(roomSummary) ? 32 : 16) | (composer.h(chatController) ? 256 : 128);
-        if (com.jallavex.android.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             o63 base = gg0.a();
             oi1 fillWidth = z25.a;
             o63 modifier = g82.Z(base.z(fillWidth), 24.0F);
@@ -1117,7 +1117,7 @@ public abstract class ChatComposablesKt {
         onDismiss.getClass();
         composer.b0(-2133872206);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16) | (composer.h(onNavigate) ? 256 : 128);
-        if (com.jallavex.android.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             z85 queryState = dz2.C(viewModel.j, composer);
             z85 serverState = dz2.C(viewModel.f, composer);
             z85 resultsState = dz2.C(viewModel.i, composer);
@@ -1274,7 +1274,7 @@ public abstract class ChatComposablesKt {
         int contentDirty = composer.h(content) ? 4 : 2;
         fc overscroll;
         ak1 fling;
-        if (com.jallavex.android.R(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (contentDirty & 3) != 2)) {
+        if (composer.R(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (contentDirty & 3) != 2)) {
             composer.W();
             tx3 empty = el0.a;
             int resolved;
@@ -1382,7 +1382,7 @@ public abstract class ChatComposablesKt {
         }
         o63 resultModifier;
         tq1 action;
-        if (com.jallavex.android.R(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
+        if (composer.R(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
             if (actionDefault != 0) {
                 action = null;
             } else {
@@ -1682,7 +1682,7 @@ public abstract class ChatComposablesKt {
         composer.b0(-533877798);
         int dirty = changed | 0x30;
         o63 resultModifier;
-        if (com.jallavex.android.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             resultModifier = l63.M;
             // The corner radius is 2/9 of size. For example, size 72 gives radius 16.
             o63 clipped = bx1.P(z25.i(resultModifier, size), ol4.a(0.22222222F * size));
@@ -1725,7 +1725,7 @@ public abstract class ChatComposablesKt {
     public static final void LoadingIndicator(yc3 item, rq1 onClick, tq1 onAction, os1 composer, int changed) {
         composer.b0(1295709583);
         int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
-        if (com.jallavex.android.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             qd3 colors = (qd3) composer.j(vd3.a);
             lw5.c(g82.b0(z25.a, 0.0F, 6.0F, 1), null, i05.s(colors.d, composer), null,
                     c96.Q(1028648797, new ChatScreenContent(item, onClick, onAction, colors, (byte) 2), composer), composer, 196614);
@@ -1742,7 +1742,7 @@ public abstract class ChatComposablesKt {
         bridgeNetwork.getClass();
         composer.b0(-980094660);
         int dirty = changed | (composer.h(bridgeNetwork) ? 4 : 2);
-        if (com.jallavex.android.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             // Matching runs on id plus a space plus name, lowered with Locale.ROOT so the result
             // does not depend on the device language. The first keyword that matches wins.
             String key = bridgeNetwork.getId() + " " + bridgeNetwork.getName();
@@ -1853,7 +1853,7 @@ public abstract class ChatComposablesKt {
     public static final void SearchActionButton(SearchState state, tq1 onSelect, os1 composer, int changed) {
         composer.b0(-3873386);
         int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
-        if (com.jallavex.android.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             oo3 padding = new oo3(12.0F, 4.0F, 12.0F, 4.0F);
             co spacing = new co(8.0F, true, new td1((byte) 1));
             // The cached callback is rebuilt when the state or onSelect slot reads changed.
@@ -1895,7 +1895,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.h(pendingKeys) ? 2048 : 1024;
         }
         int index = 0;
-        if (com.jallavex.android.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             da3 itemsState = hc3.p(items, composer);
             da3 targetsState = hc3.p(targets, composer);
             int size = items.size();
@@ -1953,7 +1953,7 @@ public abstract class ChatComposablesKt {
         qy4 shapeValue;
         nk1 elevationValue;
         o63 modifierValue;
-        if (com.jallavex.android.R(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
+        if (composer.R(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
             composer.W();
             int resolved;
             if ((changed & 1) != 0 && !composer.z()) {

@@ -21,7 +21,7 @@ public final class ComposableGroupContent implements ir1 {
         }
         // The test is false only when the masked bits equal 18, for example force 18. Only bits 1
         // to 3 (force & 14) are passed on to the content.
-        if ($com.jallavex.android.R($force & 1, ($force & 19) != 18)) {
+        if ($composer.R($force & 1, ($force & 19) != 18)) {
             Integer valueOf = Integer.valueOf(this.$hash);
             this.$lazyContent.i(argument, valueOf, $composer, Integer.valueOf($force & 14));
         } else {

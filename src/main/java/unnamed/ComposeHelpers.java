@@ -496,7 +496,7 @@ public abstract class ComposeHelpers {
    public static final void renderBridgeBadge(RoomBridge bridge, o63 modifier, os1 composer, int changed) {
       composer.b0(1352007786);
       int dirty = (composer.h(bridge) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
-      if (com.jallavex.android.R(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.R(dirty & 1, (dirty & 19) != 18)) {
          // A bridge without a protocol name falls back to its protocol id. The result is used both
          // in the room_bridged_from description and as the avatar's name.
          String protocolName = bridge.getProtocolName();
@@ -566,7 +566,7 @@ public abstract class ComposeHelpers {
          dirty2 |= composer.g(muted) ? 1048576 : 524288;
       }
 
-      if (com.jallavex.android.R(dirty2 & 1, (599187 & dirty2) != 599186)) {
+      if (composer.R(dirty2 & 1, (599187 & dirty2) != 599186)) {
          xl4 rowPolicy = wl4.a(new co(4.0F, true, new td1((byte)1)), zy1.X, composer, 54);
          int keyHash = Long.hashCode(composer.T);
          zt3 localMap = composer.l();
@@ -656,7 +656,7 @@ public abstract class ComposeHelpers {
    public static final void renderLabelBox(lm2 style, os1 composer, int changed) {
       composer.b0(-1339254271);
       int dirty = (composer.f(style) ? 4 : 2) | changed;
-      if (com.jallavex.android.R(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.R(dirty & 1, (dirty & 3) != 2)) {
          wg top = ge3.j(composer).g;
          wg bottom = ge3.j(composer).b;
          qy5 insets = new qy5(top, bottom);
@@ -737,7 +737,7 @@ public abstract class ComposeHelpers {
          dirty1 |= composer.h(content) ? 32 : 16;
       }
 
-      if (com.jallavex.android.R(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
+      if (composer.R(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
          composer.W();
          if ((changed & 1) != 0 && !composer.z()) {
             composer.U();
@@ -879,7 +879,7 @@ public abstract class ComposeHelpers {
       hr1 actualDragHandle;
       hr1 actualInsets;
       o63 actualModifier;
-      if (com.jallavex.android.R(dirty3 & 1, (306783379 & dirty3) != 306783378)) {
+      if (composer.R(dirty3 & 1, (306783379 & dirty3) != 306783378)) {
          composer.W();
          int dirty4;
          // When changed bit 1 is set and composer.z() is false, the passed modifier, insets and
@@ -982,7 +982,7 @@ public abstract class ComposeHelpers {
          dirty |= composer.h(onRemove) ? 2048 : 1024;
       }
 
-      if (com.jallavex.android.R(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
          Object[] nameKeys = new Object[]{account.getDisplayName()};
          boolean accountChanged = composer.h(account);
          Object nameInit = composer.M();
@@ -1053,7 +1053,7 @@ public abstract class ComposeHelpers {
       composer.b0(-1679938506);
       int dirty0 = changed | (composer.f(accountId) ? 4 : 2) | (composer.h(repository) ? 32 : 16) | (composer.f(errorSink) ? 256 : 128) | (composer.h(onBack) ? 2048 : 1024);
       int dirty = (composer.h(onRemoved) ? 16384 : 8192) | dirty0;
-      if (com.jallavex.android.R(dirty & 1, (dirty & 9363) != 9362)) {
+      if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
          z85 accounts = observeState((n64)repository.i, composer);
          Object scopeHolder = composer.M();
          tx3 empty = el0.a;
@@ -1121,7 +1121,7 @@ public abstract class ComposeHelpers {
       composer.b0(-616956189);
       int dirty = (composer.f(accounts) ? 4 : 2) | changed | (composer.d(interval.ordinal()) ? 32 : 16) | (composer.h(onBack) ? 256 : 128)
             | (composer.h(onIntervalChange) ? 2048 : 1024) | (composer.h(onToggleAccount) ? 16384 : 8192);
-      if (com.jallavex.android.R(dirty & 1, (dirty & 9363) != 9362)) {
+      if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
          jb6.k(q73.q(R.string.mail_notifications_title, composer), onBack, c96.Q(105007164, new un(interval, onIntervalChange, accounts, onToggleAccount), composer), composer,
                dirty >> 3 & 112 | 384);
       } else {
@@ -1138,7 +1138,7 @@ public abstract class ComposeHelpers {
    public static final void renderNotificationSection(MailRepository repository, ErrorSink errorSink, rq1 onBack, os1 composer, int changed) {
       composer.b0(489598681);
       int dirty = changed | (composer.h(repository) ? 4 : 2) | (composer.f(errorSink) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
-      if (com.jallavex.android.R(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          z85 accounts = observeState((n64)repository.i, composer);
          // Until repository.j emits, the interval reads as MINUTES_15.
          z85 interval = collectAsState((vg)repository.j, NotificationPreferences.MINUTES_15, composer);
@@ -1186,7 +1186,7 @@ public abstract class ComposeHelpers {
    public static final void renderMailSettings(List accounts, rq1 onBack, tq1 onOpenAccount, rq1 onOpenNotifications, os1 composer, int changed) {
       composer.b0(19142800);
       int dirty = (composer.f(accounts) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16) | (composer.h(onOpenAccount) ? 256 : 128) | (composer.h(onOpenNotifications) ? 2048 : 1024);
-      if (com.jallavex.android.R(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
          jb6.k(q73.q(R.string.settings_mail, composer), onBack, c96.Q(1999751273, new l91(accounts, onOpenNotifications, onOpenAccount, (byte)11), composer), composer,
                dirty & 112 | 384);
       } else {
@@ -1203,7 +1203,7 @@ public abstract class ComposeHelpers {
    public static final void renderMailSettingsSection(MailRepository repository, rq1 onBack, tq1 onOpenAccount, rq1 onOpenNotifications, os1 composer, int changed) {
       composer.b0(1310964912);
       int dirty = (composer.h(repository) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16) | (composer.h(onOpenAccount) ? 256 : 128) | (composer.h(onOpenNotifications) ? 2048 : 1024);
-      if (com.jallavex.android.R(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
          renderMailSettings((List)observeState((n64)repository.i, composer).getValue(), onBack, onOpenAccount, onOpenNotifications, composer, dirty & 8176);
       } else {
          composer.U();
@@ -1219,7 +1219,7 @@ public abstract class ComposeHelpers {
    public static final void renderIconLabel(i71 icon, int labelRes, long tint, os1 composer, int changed) {
       composer.b0(-1221291654);
       int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.d(labelRes) ? 32 : 16) | (composer.e(tint) ? 256 : 128);
-      if (com.jallavex.android.R(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          n22.a(l42.a(icon, composer, dirty & 14), q73.q(labelRes, composer), z25.i(l63.M, 18.0F), tint, composer, 392 | dirty << 3 & 7168, 0);
       } else {
          composer.U();
@@ -1237,7 +1237,7 @@ public abstract class ComposeHelpers {
       int dirty = changed | (composer.h(summary) ? 4 : 2) | (composer.d(indent) ? 32 : 16) | (composer.g(showPreview) ? 256 : 128)
             | (composer.h(bridge) ? 2048 : 1024) | (composer.g(selected) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536)
             | (composer.h(onLongClick) ? 1048576 : 524288);
-      if (com.jallavex.android.R(dirty & 1, (599187 & dirty) != 599186)) {
+      if (composer.R(dirty & 1, (599187 & dirty) != 599186)) {
          NotificationLevel level = summary.getNotifications().getLevel();
          oi1 fillWidth = z25.a;
          long background;
@@ -1449,7 +1449,7 @@ public abstract class ComposeHelpers {
    public static final void renderSectionHeader(SectionHeader header, rq1 onToggle, rq1 onToggleUnread, rq1 onMarkRead, os1 composer, int changed) {
       composer.b0(-502095863);
       int dirty = changed | (composer.h(header) ? 4 : 2) | (composer.h(onToggle) ? 32 : 16) | (composer.h(onToggleUnread) ? 256 : 128) | (composer.h(onMarkRead) ? 2048 : 1024);
-      if (com.jallavex.android.R(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
          String title = e53.u(header.getKind(), header.getName(), composer);
          String toggleLabel = q73.r(header.isUnread() ? R.string.section_toggle_unread : R.string.section_toggle,
                new Object[]{title}, composer);
@@ -1557,7 +1557,7 @@ public abstract class ComposeHelpers {
          dirty |= composer.h(onMarkRead) ? 32 : 16;
       }
 
-      if (com.jallavex.android.R(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.R(dirty & 1, (dirty & 19) != 18)) {
          // The menu starts closed on first composition. The open and dismiss lambdas are built
          // once, and both act on the same expanded state.
          Object expandedHolder = composer.M();

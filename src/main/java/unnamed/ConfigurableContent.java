@@ -26,7 +26,7 @@ public final class ConfigurableContent implements SuspendFunction3 {
         }
         // 18 is 16 plus 2, so (value & 19) == 18 only when bit 0 is clear and both the 2 and 16
         // bits are set.
-        if (com.jallavex.android.R(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.R(intValue & 1, (intValue & 19) != 18)) {
             // Reuse the remembered callback unless the source changed.
             final StateRef state = this.source;
             final boolean changed = composer.f(state);

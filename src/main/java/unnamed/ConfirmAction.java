@@ -24,7 +24,7 @@ public final class ConfirmAction implements ir1 {
             int changed = (Integer) changedArg;
             // Draws the label only when this check passes on the changed flags; otherwise
             // composer.U() runs instead.
-            if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+            if (composer.R(changed & 1, (changed & 17) != 16)) {
                // Only a result code of exactly 0 shows action_done; null or any other code shows
                // action_cancel.
                jn5.b(q73.q(resultCode != null && resultCode.intValue() == 0 ? R.string.action_done : cancelLabel, composer), null,
@@ -37,7 +37,7 @@ public final class ConfirmAction implements ir1 {
          default: {
             os1 composer = (os1) composerArg;
             int changed = (Integer) changedArg;
-            if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+            if (composer.R(changed & 1, (changed & 17) != 16)) {
                jn5.b(q73.q(resultCode != null && resultCode.intValue() == 0 ? R.string.action_done : cancelLabel, composer), null,
                      0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {

@@ -20,7 +20,7 @@ public final class ContainerContent implements hr1 {
         int $changed = ((Number) p2).intValue();
         // The box is emitted unless the low two bits equal 2. Changed 2 goes to U(), while 0, 1
         // and 3 build the node.
-        if ($com.jallavex.android.R($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.R($changed & 1, ($changed & 3) != 2)) {
             o63 box = i05.X(l63.M, "Container");
             dk5 value = new dk5(this.$state, da3.class, "value", "getValue()Ljava/lang/Object;", 0);
             h73.l(this.$alignment);

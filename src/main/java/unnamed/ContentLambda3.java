@@ -85,7 +85,7 @@ public final class ContentLambda3 implements hr1 {
                     // The body renders only when this check on the change bits passes. Otherwise
                     // composer.U() is the only call. Every inline variant below follows the same
                     // pattern.
-                    if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         op3 painter = l42.a((i71) ComposerStates.expandIcon.getValue(), composer, 0);
                         String description = q73.q(((Boolean) expanded.getValue()).booleanValue()
                                 ? R.string.action_collapse
@@ -107,7 +107,7 @@ public final class ContentLambda3 implements hr1 {
                     tq1 onSelect = (tq1) this.second;
                     os1 composer = (os1) arg1;
                     int changed = (Integer) arg2;
-                    if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // The bitwise | makes both composer.f calls run even when the first one
                         // already reports a change.
                         boolean changedArgs = composer.f(value) | composer.f(onSelect);
@@ -132,7 +132,7 @@ public final class ContentLambda3 implements hr1 {
                     RoomSummary roomSummary = (RoomSummary) this.second;
                     os1 composer = (os1) arg1;
                     int changed = (Integer) arg2;
-                    if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // Find the section target matching the room's section.
                         Iterator iterator = targets.iterator();
                         Object found;
@@ -184,7 +184,7 @@ public final class ContentLambda3 implements hr1 {
                     String userId = (String) this.second;
                     os1 composer = (os1) arg1;
                     int changed = (Integer) arg2;
-                    if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         String name = sessionInfo.name;
                         // The title falls back to the id when there is no name. An image source is
                         // built only when a url exists.
@@ -224,7 +224,7 @@ public final class ContentLambda3 implements hr1 {
                     Callback22 callbacks = (Callback22) this.second;
                     os1 composer = (os1) arg1;
                     int changed = (Integer) arg2;
-                    if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         RoomSummary roomSummary = roomState.roomSummary;
                         // A missing summary and a missing name both render as an empty string.
                         String name = roomSummary != null ? roomSummary.getName() : null;
@@ -314,7 +314,7 @@ public final class ContentLambda3 implements hr1 {
                     IgnoredUsersModel model = (IgnoredUsersModel) this.second;
                     os1 composer = (os1) arg1;
                     int changed = (Integer) arg2;
-                    if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // A null list and an empty list are handled differently. Null shows the
                         // 24-wide n34 element, empty shows the no-ignored-users text, and anything
                         // else renders one row per user.
@@ -382,7 +382,7 @@ public final class ContentLambda3 implements hr1 {
                     Enum key = (Enum) this.second;
                     os1 composer = (os1) arg1;
                     int changed = (Integer) arg2;
-                    if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         jn5.b((String) provider.resolve(key, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -394,7 +394,7 @@ public final class ContentLambda3 implements hr1 {
                 {
                     os1 composer = (os1) arg1;
                     int changed = (Integer) arg2;
-                    if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // The chevron is drawn only when ia2.h(first, second) holds. Both branches
                         // call a0, which the q(false) below closes.
                         if (ia2.h(this.first, this.second)) {
@@ -426,7 +426,7 @@ public final class ContentLambda3 implements hr1 {
                     fb3 navigation = (fb3) this.second;
                     os1 composer = (os1) arg1;
                     int changed = (Integer) arg2;
-                    if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         boolean changedChat = composer.h(chat);
                         Object remembered = composer.M();
                         if (changedChat || remembered == empty) {

@@ -25,7 +25,7 @@ public final class CreateRoomDialogContent implements Lambda2 {
                 os1 composer = (os1) obj;
                 int changed = ((Integer) obj2).intValue();
                 // When R rejects the changed bits, composer.U skips the body and nothing is drawn.
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     String privateTitle = StringResources.q(R.string.create_room_private, composer);
                     String privateDescription = StringResources.q(R.string.create_room_private_description, composer);
                     CreateRoomState createRoomState = this.state;
@@ -77,7 +77,7 @@ public final class CreateRoomDialogContent implements Lambda2 {
             default: {
                 os1 composer = (os1) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     String encryptedTitle = StringResources.q(R.string.create_room_encrypted, composer);
                     String encryptedDescription = StringResources.q(R.string.create_room_encrypted_description, composer);
                     CreateRoomState createRoomState2 = this.state;

@@ -29,7 +29,7 @@ public final class IconLabelSlot implements SuspendFunction2 {
         int changed = ((Number) p2).intValue();
         // Same skip test as the dialog labels, with mask 3. Changed 2 passes (0, false); changed 3
         // passes (1, true).
-        if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             MotionSpec slowEffects = MotionTokens.resolve(MotionTokenKey.SlowEffects, composer);
             MotionSpec fastEffects = MotionTokens.resolve(MotionTokenKey.FastEffects, composer);
             MotionSpec fastSpatial = MotionTokens.resolve(MotionTokenKey.FastSpatial, composer);

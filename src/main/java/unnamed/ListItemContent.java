@@ -60,7 +60,7 @@ public final class ListItemContent implements jr1 {
                 // false. With 32 instead of 16 the value is 162, and 162 & 147 is 130, so the test
                 // is true. When R returns false, U() is called and the rest of the row is not
                 // built.
-                if (!com.jallavex.android.R(dirty & 1, (dirty & 147) != 146)) {
+                if (!composer.R(dirty & 1, (dirty & 147) != 146)) {
                     composer.U();
                     return unit;
                 }
@@ -137,7 +137,7 @@ public final class ListItemContent implements jr1 {
                 if ((dirty & 48) == 0) {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
-                if (!com.jallavex.android.R(dirty & 1, (dirty & 147) != 146)) {
+                if (!composer.R(dirty & 1, (dirty & 147) != 146)) {
                     composer.U();
                     return unit;
                 }
@@ -224,7 +224,7 @@ public final class ListItemContent implements jr1 {
                 if ((dirty & 48) == 0) {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
-                if (!com.jallavex.android.R(dirty & 1, (dirty & 147) != 146)) {
+                if (!composer.R(dirty & 1, (dirty & 147) != 146)) {
                     composer.U();
                     return unit;
                 }
@@ -304,7 +304,7 @@ public final class ListItemContent implements jr1 {
                 if ((dirty & 48) == 0) {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
-                if (!com.jallavex.android.R(dirty & 1, (dirty & 147) != 146)) {
+                if (!composer.R(dirty & 1, (dirty & 147) != 146)) {
                     composer.U();
                     return unit;
                 }
@@ -333,7 +333,7 @@ public final class ListItemContent implements jr1 {
                 if ((dirty & 48) == 0) {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
-                if (!com.jallavex.android.R(dirty & 1, (dirty & 147) != 146)) {
+                if (!composer.R(dirty & 1, (dirty & 147) != 146)) {
                     composer.U();
                     return unit;
                 }
@@ -357,7 +357,7 @@ public final class ListItemContent implements jr1 {
                 if ((dirty & 48) == 0) {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
-                if (!com.jallavex.android.R(dirty & 1, (dirty & 147) != 146)) {
+                if (!composer.R(dirty & 1, (dirty & 147) != 146)) {
                     composer.U();
                     return unit;
                 }
@@ -393,7 +393,7 @@ public final class ListItemContent implements jr1 {
                 if ((dirty & 48) == 0) {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
-                if (!com.jallavex.android.R(dirty & 1, (dirty & 147) != 146)) {
+                if (!composer.R(dirty & 1, (dirty & 147) != 146)) {
                     composer.U();
                     return unit;
                 }
@@ -452,7 +452,7 @@ public final class ListItemContent implements jr1 {
                 if ((dirty & 48) == 0) {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
-                if (!com.jallavex.android.R(dirty & 1, (dirty & 147) != 146)) {
+                if (!composer.R(dirty & 1, (dirty & 147) != 146)) {
                     composer.U();
                     return unit;
                 }

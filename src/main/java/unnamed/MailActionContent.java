@@ -38,7 +38,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     // Only the settings icon takes its tint from the colors local. The other icons
                     // pass 0L or Color2.fixedTint.
                     TextHelper.icon(SizeHelper.painter((ComposerState) ComposerStates.settings.getValue(), composer, 0), StringResources.getString(R.string.mail_settings, composer), null, ((AppColors) composer.j(LocalDimens.colorsLocal)).iconTint, composer, 8, 4);
@@ -50,7 +50,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     TextHelper.icon(SizeHelper.painter((ComposerState) ComposerStates.write.getValue(), composer, 0), StringResources.getString(R.string.mail_write, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.U();
@@ -60,7 +60,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     // The jn5.b text slots differ only in the string resource. Every other
                     // argument keeps the same fixed values across all such cases, so a change to
                     // one slot's styling must be made in each case.
@@ -73,7 +73,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     // Cases 3, 14 and 25 draw an icon with a null description and pass 56 where
                     // the described icons pass 8.
                     TextHelper.icon(SizeHelper.painter((ComposerState) ComposerStates.account.getValue(), composer, 0), null, null, 0L, composer, 56, 12);
@@ -85,7 +85,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     jn5.b(StringResources.getString(R.string.mail_remove_account, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -95,7 +95,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     jn5.b(StringResources.getString(R.string.mail_your_name, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -105,7 +105,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     jn5.b(StringResources.getString(R.string.mail_signature, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -115,7 +115,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     // Case 7 calls st1.a alone. Cases 9, 20 and 28 call it first and then draw the
                     // body text, so it always comes before the text.
                     st1.a(0, composer);
@@ -127,7 +127,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     jn5.b(StringResources.getString(R.string.message_delete_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -137,7 +137,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     st1.a(0, composer);
                     jn5.b(StringResources.getString(R.string.message_delete_body, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -148,7 +148,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     // Cases 10, 11 and 12 share Color2.fixedTint and the 3080, 4 arguments. The
                     // other described icons pass 8 with 4 or 12.
                     TextHelper.icon(SizeHelper.painter((ComposerState) ComposerStates.mediaBack.getValue(), composer, 0), StringResources.getString(R.string.action_back, composer), null, Color2.fixedTint, composer, 3080, 4);
@@ -160,7 +160,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     TextHelper.icon(SizeHelper.painter((ComposerState) ComposerStates.save.getValue(), composer, 0), StringResources.getString(R.string.media_save, composer), null, Color2.fixedTint, composer, 3080, 4);
                 } else {
                     composer.U();
@@ -170,7 +170,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     TextHelper.icon(SizeHelper.painter((ComposerState) ComposerStates.share.getValue(), composer, 0), StringResources.getString(R.string.message_share, composer), null, Color2.fixedTint, composer, 3080, 4);
                 } else {
                     composer.U();
@@ -180,7 +180,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     jn5.b(StringResources.getString(R.string.forward_search, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -190,7 +190,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     TextHelper.icon(SizeHelper.painter((ComposerState) ComposerStates.search.getValue(), composer, 0), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.U();
@@ -200,7 +200,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     jn5.b(StringResources.getString(R.string.notifications_reset_rooms_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -210,7 +210,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     jn5.b(StringResources.getString(R.string.notifications_pause, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -220,7 +220,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     jn5.b(StringResources.getString(R.string.space_rooms_apply_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -230,7 +230,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     jn5.b(StringResources.getString(R.string.room_people, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -240,7 +240,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     // Cases 19 and 24 are identical back buttons, and editing one leaves the other
                     // as it was.
                     TextHelper.icon(SizeHelper.painter((ComposerState) ComposerStates.back.getValue(), composer, 0), StringResources.getString(R.string.action_back, composer), null, 0L, composer, 8, 12);
@@ -252,7 +252,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     st1.a(0, composer);
                     jn5.b(StringResources.getString(R.string.join_request_ban_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -263,7 +263,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     jn5.b(StringResources.getString(R.string.person_server_other, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -273,7 +273,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     jn5.b(StringResources.getString(R.string.person_server_other_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -283,7 +283,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     jn5.b(StringResources.getString(R.string.person_server_field, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -293,7 +293,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     TextHelper.icon(SizeHelper.painter((ComposerState) ComposerStates.back.getValue(), composer, 0), StringResources.getString(R.string.action_back, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.U();
@@ -303,7 +303,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     TextHelper.icon(SizeHelper.painter((ComposerState) ComposerStates.server.getValue(), composer, 0), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.U();
@@ -313,7 +313,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     TextHelper.icon(SizeHelper.painter((ComposerState) ComposerStates.copy.getValue(), composer, 0), StringResources.getString(R.string.person_copy_id, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.U();
@@ -323,7 +323,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     jn5.b(StringResources.getString(R.string.poll_end_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -333,7 +333,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     st1.a(0, composer);
                     jn5.b(StringResources.getString(R.string.poll_end_description, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -346,7 +346,7 @@ public final class MailActionContent implements SuspendFunction2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (com.jallavex.android.R(intValue & 1, z)) {
+                if (composer.R(intValue & 1, z)) {
                     jn5.b(StringResources.getString(R.string.poll_topic_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();

@@ -43,7 +43,7 @@ public final class PreferencesContent implements SuspendFunction2 {
                 int intValue = ((Number) p2).intValue();
                 // When this check on the low two bits of p2 fails, no rows are emitted and the
                 // composer's U() is called instead. Cases 3 to 6 follow the same pattern.
-                if (com.jallavex.android.R(intValue & 1, (intValue & 3) != 2)) {
+                if (themeComposer.R(intValue & 1, (intValue & 3) != 2)) {
                     String objectStringResource = StringResources.q(R.string.settings_theme, themeComposer);
                     RoomSelection objectObject = preferences.themeMode;
                     PushActionHandler objectPushActionHandler = (PushActionHandler) handlers.onThemeChange;
@@ -76,7 +76,7 @@ public final class PreferencesContent implements SuspendFunction2 {
             case 3:
                 Composer sortComposer = (Composer) p1;
                 int intValue3 = ((Number) p2).intValue();
-                if (com.jallavex.android.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (sortComposer.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     String roomsOrder = StringResources.q(R.string.preferences_order, sortComposer);
                     RoomListSort roomListSort = preferences.roomListSort;
                     FuturePollFnAlt futurePollFnAlt = new FuturePollFnAlt((byte) 11);
@@ -98,7 +98,7 @@ public final class PreferencesContent implements SuspendFunction2 {
             case 4:
                 Composer linkComposer = (Composer) p1;
                 int intValue4 = ((Number) p2).intValue();
-                if (com.jallavex.android.R(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (linkComposer.R(intValue4 & 1, (intValue4 & 3) != 2)) {
                     String linkPreviewsString = StringResources.q(R.string.preferences_link_previews_show, linkComposer);
                     RoomFilter linkPreviewFilter = preferences.linkPreviews;
                     FuturePollFnAlt linkPreviewPollFnAlt = new FuturePollFnAlt((byte) 8);
@@ -114,7 +114,7 @@ public final class PreferencesContent implements SuspendFunction2 {
             case 5:
                 Composer composer2 = (Composer) p1;
                 int viewFlags = ((Number) p2).intValue();
-                if (com.jallavex.android.R(viewFlags & 1, (viewFlags & 3) != 2)) {
+                if (composer2.R(viewFlags & 1, (viewFlags & 3) != 2)) {
                     DialogBuilder.switchRow(StringResources.q(R.string.preferences_simple_view, composer2),
                             preferences.isSimpleView, (PushActionHandler) handlers.onSimpleViewChange,
                             StringResources.q(R.string.preferences_simple_view_description, composer2),
@@ -132,7 +132,7 @@ public final class PreferencesContent implements SuspendFunction2 {
             case 6:
                 Composer spacesComposer = (Composer) p1;
                 int spacesFlags = ((Number) p2).intValue();
-                if (com.jallavex.android.R(spacesFlags & 1, (spacesFlags & 3) != 2)) {
+                if (spacesComposer.R(spacesFlags & 1, (spacesFlags & 3) != 2)) {
                     List roomListPreferences = preferences.spaces;
                     RoomListPreferences spaceName = preferences.roomList;
                     // A missing roomList is treated as an empty set of home spaces.

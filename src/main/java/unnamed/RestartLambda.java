@@ -108,7 +108,7 @@ public final class RestartLambda implements hr1 {
                 // Only kinds 6 and 12 read arg2. R gets bit 0 and whether arg2 & 3 differs from 2,
                 // and its result decides between drawing and U(). For example, arg2 = 2 passes 0
                 // and false, and arg2 = 3 passes 1 and true.
-                if (com.jallavex.android.R(1 & changedInt6, (changedInt6 & 3) != 2)) {
+                if (composer6.R(1 & changedInt6, (changedInt6 & 3) != 2)) {
                     ((LazyItemProvider) obj).renderItem(i, obj2, composer6, 0);
                 } else {
                     composer6.U();
@@ -142,7 +142,7 @@ public final class RestartLambda implements hr1 {
             case 12:
                 os1 composer12 = (os1) arg1;
                 int changedInt12 = (Integer) arg2;
-                if (com.jallavex.android.R(changedInt12 & 1, (changedInt12 & 3) != 2 ? true : z)) {
+                if (composer12.R(changedInt12 & 1, (changedInt12 & 3) != 2 ? true : z)) {
                     // Shift binds tighter than &, so this is (i >> 6) & 8 and keeps only bit 9 of
                     // changed: i = 512 gives 8, and i = 256 gives 0.
                     Text2.b((String) ((ContentRenderer) obj).c(obj2, composer12, i >> 6 & 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);

@@ -44,7 +44,7 @@ public final class RoomContentLambda implements hr1 {
                 // R receives bit 0 of changed and whether its low two bits differ from binary 10.
                 // For changed = 2 the second flag is false; for 0, 1 and 3 it is true. When R
                 // returns false, only U() runs.
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     fg0 columnPolicy = dg0.a(new co(8.0F, true, new AlignLambda((byte) 1)), zy1.Z, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     zt3 localMap = composer.l();
@@ -162,7 +162,7 @@ public final class RoomContentLambda implements hr1 {
             case 1: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     eo5 style = ((ax5) composer.j(cx5.a)).h;
                     // The background colour and shape come from two composition locals, and 16.0F
                     // is passed to g82.Z after them.
@@ -177,7 +177,7 @@ public final class RoomContentLambda implements hr1 {
             case 2: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     jn5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
@@ -195,7 +195,7 @@ public final class RoomContentLambda implements hr1 {
             case 4: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     jn5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
@@ -206,7 +206,7 @@ public final class RoomContentLambda implements hr1 {
             case 5: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     jn5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
@@ -217,7 +217,7 @@ public final class RoomContentLambda implements hr1 {
             case 6: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     eo5 style = ((ax5) composer.j(cx5.a)).l;
                     long color = ((qd3) composer.j(vd3.a)).g;
                     jn5.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0,
@@ -230,7 +230,7 @@ public final class RoomContentLambda implements hr1 {
             case 7: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Cases 7, 8, 9, 18 and 19 format text into a string resource as its only
                     // argument. Cases 18 and 19 use the same resource and render identically.
                     jn5.b(q73.r(R.string.room_bridge_block_text, new Object[]{text}, composer), null, 0L, 0L, null, null,
@@ -243,7 +243,7 @@ public final class RoomContentLambda implements hr1 {
             case 8: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     jn5.b(q73.r(R.string.room_bridge_unblock_text, new Object[]{text}, composer), null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -254,7 +254,7 @@ public final class RoomContentLambda implements hr1 {
             case 9: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     jn5.b(q73.r(R.string.bridged_space_sync_text, new Object[]{text}, composer), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -265,7 +265,7 @@ public final class RoomContentLambda implements hr1 {
             case 10: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     jn5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
@@ -276,7 +276,7 @@ public final class RoomContentLambda implements hr1 {
             case 11: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // The icon is emitted before the text, and the default branch does the same.
                     LeadingIconKt.LeadingIcon(0, composer);
                     jn5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -294,7 +294,7 @@ public final class RoomContentLambda implements hr1 {
             case 13: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     jn5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
@@ -305,7 +305,7 @@ public final class RoomContentLambda implements hr1 {
             case 14: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     jn5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
@@ -316,7 +316,7 @@ public final class RoomContentLambda implements hr1 {
             case 15: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     jn5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
@@ -327,7 +327,7 @@ public final class RoomContentLambda implements hr1 {
             case 16: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     jn5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
@@ -338,7 +338,7 @@ public final class RoomContentLambda implements hr1 {
             case 17: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Cases 23 and 24 differ from this one only by passing colour g in place of 0L
                     // and 4 in place of 12 as the last argument.
                     n22.a(l42.a((i71) ComposerStates.removeIcon.getValue(), composer, 0),
@@ -352,7 +352,7 @@ public final class RoomContentLambda implements hr1 {
             case 18: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     jn5.b(q73.r(R.string.room_leave_title, new Object[]{text}, composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -363,7 +363,7 @@ public final class RoomContentLambda implements hr1 {
             case 19: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     jn5.b(q73.r(R.string.room_leave_title, new Object[]{text}, composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -384,7 +384,7 @@ public final class RoomContentLambda implements hr1 {
             case 22: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     jn5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
@@ -395,7 +395,7 @@ public final class RoomContentLambda implements hr1 {
             case 23: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Case 24 repeats this call argument for argument.
                     n22.a(l42.a((i71) ComposerStates.removeIcon.getValue(), composer, 0),
                             q73.r(R.string.room_settings_remove_address, new Object[]{text}, composer), null,
@@ -408,7 +408,7 @@ public final class RoomContentLambda implements hr1 {
             case 24: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     n22.a(l42.a((i71) ComposerStates.removeIcon.getValue(), composer, 0),
                             q73.r(R.string.room_settings_remove_address, new Object[]{text}, composer), null,
                             ((qd3) composer.j(vd3.a)).g, composer, 8, 4);
@@ -425,7 +425,7 @@ public final class RoomContentLambda implements hr1 {
             case 26: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     jn5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
@@ -436,7 +436,7 @@ public final class RoomContentLambda implements hr1 {
             case 27: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     jn5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {
@@ -447,7 +447,7 @@ public final class RoomContentLambda implements hr1 {
             case 28: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     eo5 style = ((ax5) composer.j(cx5.a)).j;
                     jn5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                             131070);
@@ -460,7 +460,7 @@ public final class RoomContentLambda implements hr1 {
             default: {
                 os1 composer = (os1) o;
                 int changed = (Integer) o1;
-                if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     LeadingIconKt.LeadingIcon(0, composer);
                     jn5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);

@@ -49,7 +49,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 buttonScope.getClass();
                 // The label is drawn only when R returns true. For example, changed 16 passes (0,
                 // false) and changed 17 passes (1, true). Otherwise U receives the call.
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Unlike every other label branch, this one passes 6 rather than 0 as the
                     // changed argument for the literal text.
                     TextStyle2Kt.text("Aa", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -63,7 +63,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.preferences_accent_default, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -75,7 +75,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.encryption_turn_on, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -87,7 +87,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -99,7 +99,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -111,7 +111,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.access_make_public, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -123,7 +123,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -135,7 +135,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.access_choose_spaces, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -147,7 +147,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.roles_apply, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -159,7 +159,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.space_add, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -171,7 +171,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -183,7 +183,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.mail_manual, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -195,7 +195,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.room_settings_upgrade_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -207,7 +207,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -219,7 +219,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.archived_rooms_restore, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -231,7 +231,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -243,7 +243,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -255,7 +255,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // The local under LocalDimens.key must hold an AppColors, or this cast throws.
                     // This branch passes a color and a final mask of 262138, which is 4 below the
                     // 262142 used by uncoloured labels. Keep the colour and the mask in step.
@@ -270,7 +270,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -282,7 +282,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.room_bridge_unblock_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -294,7 +294,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -306,7 +306,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -318,7 +318,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Same coloured pattern as kind 21: error colour plus the 262138 mask.
                     TextStyle2Kt.text(StringResources.stringResource(R.string.room_bridge_archive_confirm, composer), null, ((AppColors) composer.j(LocalDimens.key)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
@@ -331,7 +331,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -343,7 +343,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Same coloured pattern as kind 21: error colour plus the 262138 mask.
                     TextStyle2Kt.text(StringResources.stringResource(R.string.room_bridge_leave_confirm, composer), null, ((AppColors) composer.j(LocalDimens.key)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
@@ -357,7 +357,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 buttonScope.getClass();
-                if (com.jallavex.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     TextStyle2Kt.text(StringResources.stringResource(R.string.bridged_space_sync_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();

@@ -23,7 +23,7 @@ public abstract class RoomListComposables2 {
       q74 scope;
       // The body is skipped only when bit 0 is clear and both slots hold their low values, i.e.
       // dirty & 0x13 equals 2 | 16 = 18.
-      if (com.jallavex.android.R(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
          // An expired session shows only the resolve card, with no sync caption. It returns early
          // after registering its own restart variant, byte 0.
          if (session.sessionState == SessionState.EXPIRED) {
@@ -108,7 +108,7 @@ public abstract class RoomListComposables2 {
       // 0x12492493 picks bit 0 plus the marker bit of every slot, and 306783378 is 0x12492492,
       // every slot at its low value. The body is skipped only then, and only when dirty1 is also
       // 2.
-      if (com.jallavex.android.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+      if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
          Object cached = composer.M();
          tx3 empty = el0.a;
          if (cached == empty) {
@@ -336,7 +336,7 @@ public abstract class RoomListComposables2 {
       int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
       // The body is skipped only when the text and modifier slots read 2 and 16 and bit 0 is
       // clear.
-      if (com.jallavex.android.R(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
          eo5 style = ((ax5) composer.j(cx5.a)).g;
          jn5.b(text, modifier, 0L, 0L, null, bp1.Q, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer,
                dirty & 0xe | 0x180000 | dirty & 0x70, 24960, 110524);
@@ -354,7 +354,7 @@ public abstract class RoomListComposables2 {
       composer.b0(438713313);
       int dirty = changed | (composer.h(onClick) ? 4 : 2);
       // With a single slot, the body is skipped only when dirty & 3 is exactly 2.
-      if (com.jallavex.android.R(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.R(dirty & 1, (dirty & 3) != 2)) {
          AppColors colors = (AppColors) composer.j(AppThemeLocals.colors);
          o63 modifier = g82.b0(
             dz2.z(
@@ -416,7 +416,7 @@ public abstract class RoomListComposables2 {
       int dirty = changed | (composer.f(actions) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
       // 0x93 is tested against 146 (0x92), so the body is skipped only when all three slots hold
       // their low values and bit 0 is clear.
-      if (com.jallavex.android.R(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
          oo3 padding = g82.f(12.0F, 0.0F, 2);
          co arrangement = new co(8.0F, true, new td1((byte) 1));
          // The content lambda is rebuilt when actions, title or onAction reads its high slot value
@@ -462,7 +462,7 @@ public abstract class RoomListComposables2 {
          | (composer.g(canMove) ? 1048576 : 524288);
       // 0x92493 masks bit 0 and the seven marker bits; 599186 is 0x92492, which means every slot
       // is low.
-      if (com.jallavex.android.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
          Object cached = composer.M();
          tx3 empty = el0.a;
          if (cached == empty) {
@@ -644,7 +644,7 @@ public abstract class RoomListComposables2 {
          dirty = changed;
       }
 
-      if (com.jallavex.android.R(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.R(dirty & 1, (dirty & 3) != 2)) {
          long color = ((uf0) composer.j(wf0.a)).y;
          nl4 shape = ((uy4) composer.j(vy4.a)).c;
          cd5.a(g82.a0(z25.a, 12.0F, 6.0F), shape, color, 0L, 0.0F, 0.0F, c96.Q(-1173816318, new hy3(onClick, (byte) 7), composer), composer,

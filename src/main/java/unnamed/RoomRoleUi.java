@@ -31,7 +31,7 @@ public abstract class RoomRoleUi {
         // 147 is 1+2+16+128 and 146 is 2+16+128, so the body is skipped only when bit 0 is clear
         // and all three parameter slots hold their low value (2, 16, 128); any 4, 32 or 256 forces
         // it to run.
-        if (com.jallavex.android.R(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
             String bannedBy = bannedMember.getBannedBy();
             TextStyle2 paddedModifier = Encoder.padding(ModifierBase.root, 0.0f, 4.0f, 1);
             VerticalAlign centerVertically = DispatcherHolder.centerVertically;
@@ -141,7 +141,7 @@ public abstract class RoomRoleUi {
         if ((i & 3072) == 0) {
             dirty |= composer.h(action3) ? 2048 : 1024;
         }
-        if (com.jallavex.android.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
             Object remembered = composer.M();
             // The text state is built only the first time, from j, so j = 50 starts as "50". A
             // later j does not overwrite what the user typed.
@@ -200,7 +200,7 @@ public abstract class RoomRoleUi {
     public static final void showPermissionRow(final Permission permission, final boolean z, final RoomRoles roomRoles, final Callback3 callback3, os1 composer, final int i) {
         composer.b0(-1603393770);
         int dirty = (composer.h(permission) ? 4 : 2) | i | (composer.g(z) ? 32 : 16) | (composer.h(roomRoles) ? 256 : 128) | (composer.h(callback3) ? 2048 : 1024);
-        if (com.jallavex.android.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
             final PermissionAction action = permission.getAction();
             composer.a0(-759629598);
             String label;
@@ -377,7 +377,7 @@ public abstract class RoomRoleUi {
     public static final void showRoomPersonRow(final RoomPerson roomPerson, final RoomRoles roomRoles, final Callback3 callback3, os1 composer, final int i) {
         composer.b0(129673559);
         int dirty = (composer.h(roomPerson) ? 4 : 2) | i | (composer.h(roomRoles) ? 32 : 16) | (composer.h(callback3) ? 256 : 128);
-        if (com.jallavex.android.R(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
             String name = roomPerson.getName();
             if (name == null) {
                 name = roomPerson.getUserId();
@@ -488,7 +488,7 @@ public abstract class RoomRoleUi {
         // 599187 is bit 0 plus the low bit of all seven slots (2, 16, 128, 1024, 8192, 65536,
         // 524288). The body is skipped only when every slot reports its low value and bit 0 is
         // clear.
-        if (com.jallavex.android.R(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (599187 & dirty) != 599186)) {
             // menuExpanded and levelDialogShown are separate states created in this order, and
             // both start false.
             Object remembered = composer.M();
@@ -600,7 +600,7 @@ public abstract class RoomRoleUi {
     public static final void showRoomRolesScreen(final RoomSettings roomSettings, final String str, final RoomPeople roomPeople, final ComposeScope composeScope, os1 composer, final int i) {
         composer.b0(-630614295);
         int dirty = i | (composer.h(roomSettings) ? 4 : 2) | (composer.f(str) ? 32 : 16) | (composer.h(roomPeople) ? 256 : 128) | (composer.f(composeScope) ? 2048 : 1024);
-        if (com.jallavex.android.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
             final RoomRoles roles = roomSettings.getRoles();
             Object remembered = composer.M();
             EmptyMarker2 empty = ComposerConstants.empty;

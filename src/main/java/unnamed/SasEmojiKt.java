@@ -27,7 +27,7 @@ public abstract class SasEmojiKt {
         // Bit 4 means items changed and bit 2 means unchanged. The body runs unless those two bits
         // read exactly 2 and skipping is allowed.
         int changed = i2 | (composer.f(items) ? 4 : 2);
-        if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             // Names are looked up by each emoji's index into this resource array.
             String[] stringArray = ((Resources) composer.j(gb.c)).getStringArray(R.array.sas_emoji_names);
             ColumnPolicy columnPolicy = FrameInfo.measurePolicy(new SpacedArrangement(12.0F, true, new td1((byte) 1)), column, composer, 54);
@@ -137,7 +137,7 @@ public abstract class SasEmojiKt {
         composer.b0(1161271468);
         // changed & 14 below passes the change bits for str on to the text call.
         int changed = i2 | (composer.f(str) ? 4 : 2);
-        if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             LabelStyle bodyStyle = ((ActionState) composer.j(LocalTheme.typography)).bodyStyle;
             jn5.b(str, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, changed & 14, 0, 130046);
         } else {
@@ -157,7 +157,7 @@ public abstract class SasEmojiKt {
         int changed = i2 | (composer.h(verificationState) ? 4 : 2) | (composer.f(actionButtonState) ? 32 : 16) | 384;
         // Mask 147 covers the first two parameters. Skipping happens only when both are reported
         // unchanged.
-        if (com.jallavex.android.R(changed & 1, (changed & 147) != 146)) {
+        if (composer.R(changed & 1, (changed & 147) != 146)) {
             Object objM = composer.M();
             if (objM == ComposerConstants.EMPTY) {
                 objM = VerificationCallbacks.DEFAULT;
@@ -181,7 +181,7 @@ public abstract class SasEmojiKt {
         composer.b0(1783535122);
         // The int resource id is compared by value to decide whether to recompose.
         int changed = (composer.d(i2) ? 4 : 2) | i3;
-        if (com.jallavex.android.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             ProgressIndicators.indicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             EmojiLabel(StringResources.stringOf(i2, composer), composer, 0);
         } else {
@@ -196,7 +196,7 @@ public abstract class SasEmojiKt {
     public static final void VerificationScreen(final VerificationViewModel verificationViewModel, final Action3 action3, os1 composer, final int i2) {
         composer.b0(580975182);
         int iE = (composer.h(verificationViewModel) ? 4 : 2) | i2 | (composer.h(action3) ? 32 : 16);
-        if (com.jallavex.android.R(iE & 1, (iE & 19) != 18)) {
+        if (composer.R(iE & 1, (iE & 19) != 18)) {
             StateRef stateRefObserveState = ComposeHelpers.observeState(verificationViewModel.stepFlow, composer);
             Context context = (Context) composer.j(gb.b);
             // (iE & 14) == 4 means the caller already reports the view model changed. Otherwise

@@ -54,7 +54,7 @@ public final class ScreenContentLambda4 implements ir1 {
         // The second argument is false only when the bits under mask 0x11 are exactly 16. For
         // example, changed = 0x10 gives false and changed = 0x11 gives true. When the check fails,
         // the else branch calls U instead of drawing.
-        if (com.jallavex.android.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             ri0 changeLabel = lw5.h;
             // The click lambda is built again only when viewModel is reported changed or the
             // stored slot still holds the el0.a sentinel. Otherwise the stored lambda is reused.
@@ -103,7 +103,7 @@ public final class ScreenContentLambda4 implements ir1 {
         os1 composer = (os1) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (com.jallavex.android.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             // The loop runs inside one group, and the group is closed before the add-account row,
             // so that row stays outside it.
             composer.a0(1910592878);
@@ -142,7 +142,7 @@ public final class ScreenContentLambda4 implements ir1 {
         os1 composer = (os1) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (com.jallavex.android.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             // One menu item is drawn per choice, in the order getChoices returns them.
             for (RoleChoice choice : person.getChoices()) {
                 // The person's current role is marked.
@@ -176,7 +176,7 @@ public final class ScreenContentLambda4 implements ir1 {
         os1 composer = (os1) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (com.jallavex.android.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             // The same sharedContent is handed to the general, messages and code sections. It is
             // built once per pass and referenced three times.
             ri0 sharedContent = c96.Q(-535866376, new vz1(preferences, actions, (byte) 1), composer);
@@ -210,7 +210,7 @@ public final class ScreenContentLambda4 implements ir1 {
         os1 composer = (os1) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (com.jallavex.android.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             ri0 firstLabel = yu0.j;
             boolean firstChanged = composer.f(onFirstAction);
             Object onFirstClick = composer.M();
@@ -242,7 +242,7 @@ public final class ScreenContentLambda4 implements ir1 {
         os1 composer = (os1) p2;
         int changed = (Integer) p3;
         itemScope.getClass();
-        if (com.jallavex.android.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             // This content is only valid for rows that are RoomListRow.Joinable. Any other row
             // type fails on this cast.
             RoomListRow.Joinable joinable = (RoomListRow.Joinable) row;
@@ -271,7 +271,7 @@ public final class ScreenContentLambda4 implements ir1 {
         os1 composer = (os1) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (com.jallavex.android.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             ri0 changeLabel = f13.t;
             boolean actionsChanged = composer.f(actions);
             Object onChange = composer.M();
@@ -311,7 +311,7 @@ public final class ScreenContentLambda4 implements ir1 {
         os1 composer = (os1) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (com.jallavex.android.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             // Ordinal 0 draws sx4.f and ordinal 1 draws sx4.a. Any other ordinal throws, so a new
             // fx4 constant needs its own branch here.
             int ordinal = section.ordinal();
@@ -341,7 +341,7 @@ public final class ScreenContentLambda4 implements ir1 {
         os1 composer = (os1) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (com.jallavex.android.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             v5 content = host.h;
             // The dismiss lambda depends only on sheetState and is rebuilt when sheetState is
             // reported changed.
@@ -374,7 +374,7 @@ public final class ScreenContentLambda4 implements ir1 {
         int dirty = (changed & 6) == 0 ? changed | (composer.h(innerField) ? 4 : 2) : changed;
         // Mask 0x13 must equal 18 (16 plus 2) for the second argument to be false. For example,
         // dirty = 0x12 gives false and dirty = 0x14 gives true.
-        if (com.jallavex.android.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             long background = colors.e;
             nl4 shape = ol4.a(20.0F);
             l63 modifier = l63.M;
@@ -464,7 +464,7 @@ public final class ScreenContentLambda4 implements ir1 {
         if ((changed & 6) == 0) {
             changed |= composer.f(padding) ? 4 : 2;
         }
-        if (com.jallavex.android.R(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             o63 columnModifier = pd6.H(g82.Z(k54.X(g82.Y(z25.c, padding), k54.W(composer), true), 24.0F), pd6.v);
             ay horizontalAlignment = zy1.a0;
             fg0 columnPolicy = dg0.a(new co(16.0F, true, new td1((byte) 1)), horizontalAlignment, composer, 54);
@@ -693,7 +693,7 @@ public final class ScreenContentLambda4 implements ir1 {
                     os1 composer = (os1) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (com.jallavex.android.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         String title = q73.q(R.string.mail_move, composer);
                         eo5 titleStyle = ((ax5) composer.j(cx5.a)).h;
                         jn5.b(title, g82.a0(modifier, 24.0F, 8.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -847,7 +847,7 @@ public final class ScreenContentLambda4 implements ir1 {
                     if ((changed & 6) == 0) {
                         changed |= composer.f(padding) ? 4 : 2;
                     }
-                    if (com.jallavex.android.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         // The column fills the available size and applies padding from the caller.
                         o63 columnModifier = g82.Y(z25.c, padding);
                         fg0 columnPolicy = dg0.a(topArrangement, zy1.Z, composer, 0);
@@ -924,7 +924,7 @@ public final class ScreenContentLambda4 implements ir1 {
                     if ((changed & 6) == 0) {
                         changed |= composer.f(padding) ? 4 : 2;
                     }
-                    if (com.jallavex.android.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         // When items.g() is 0, only s43.b with contentState is drawn. Otherwise
                         // only message is drawn, inside a padded column.
                         if (items.g() == 0) {
@@ -972,7 +972,7 @@ public final class ScreenContentLambda4 implements ir1 {
                     os1 composer = (os1) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (com.jallavex.android.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // The button bound to actions.f is drawn above the list in every state,
                         // including while sessions is still null.
                         c96.g((rq1) actions.f, z25.a, false, null, null, null, null, r03.S, composer, 805306416, 508);
@@ -1035,7 +1035,7 @@ public final class ScreenContentLambda4 implements ir1 {
                     os1 composer = (os1) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (com.jallavex.android.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         oi1 fillWidth = z25.a;
                         o63 headerModifier = g82.b0(fillWidth, 0.0F, 16.0F, 1);
                         fg0 columnPolicy = dg0.a(topArrangement, zy1.a0, composer, 48);
@@ -1151,7 +1151,7 @@ public final class ScreenContentLambda4 implements ir1 {
                     if ((changed & 6) == 0) {
                         changed |= composer.f(padding) ? 4 : 2;
                     }
-                    if (com.jallavex.android.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         o63 columnModifier = pd6.H(k54.X(g82.Y(z25.c, padding), k54.W(composer), true), pd6.v);
                         fg0 columnPolicy = dg0.a(topArrangement, zy1.Z, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
@@ -1229,7 +1229,7 @@ public final class ScreenContentLambda4 implements ir1 {
                     if ((changed & 6) == 0) {
                         changed |= composer.f(padding) ? 4 : 2;
                     }
-                    if (com.jallavex.android.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         // There are three states: null draws a centered progress indicator, an
                         // empty threads.a draws the empty texts, and anything else draws the list.
                         if (threads == null) {
@@ -1328,7 +1328,7 @@ public final class ScreenContentLambda4 implements ir1 {
                     os1 composer = (os1) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (com.jallavex.android.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         o63 rowModifier = g82.c0(modifier, 16.0F, 8.0F, 8.0F, 8.0F);
                         cy verticalAlignment = zy1.X;
                         xl4 rowPolicy = wl4.a(fo.a, verticalAlignment, composer, 48);

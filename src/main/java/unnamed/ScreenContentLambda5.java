@@ -32,7 +32,7 @@ public final class ScreenContentLambda5 implements hr1 {
             case 0:
                 os1 composer = (os1) obj;
                 int intValue12 = (Integer) obj2;
-                if (com.jallavex.android.R(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer.R(intValue12 & 1, (intValue12 & 3) != 2)) {
                     // Cases 0, 3, 5, 7 and 11 differ only in the string resource shown.
                     jn5.b(q73.q(R.string.security_invites_add_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -42,7 +42,7 @@ public final class ScreenContentLambda5 implements hr1 {
             case 1:
                 os1 composer2 = (os1) obj;
                 int intValue = (Integer) obj2;
-                if (com.jallavex.android.R(1 & intValue, (intValue & 3) != 2)) {
+                if (composer2.R(1 & intValue, (intValue & 3) != 2)) {
                     // Cases 1, 2, 4, 6, 8, 9, 12 and 15 are identical: the back icon with the
                     // action_back label. Case 14 has the same shape with the jump-to-newest icon
                     // and label.
@@ -54,7 +54,7 @@ public final class ScreenContentLambda5 implements hr1 {
             case 2:
                 os1 composer3 = (os1) obj;
                 int intValue2 = (Integer) obj2;
-                if (com.jallavex.android.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     n22.a(l42.a((i71) AppIcons.back.getValue(), composer3, 0), q73.q(R.string.action_back, composer3), null, 0L, composer3, 8, 12);
                 } else {
                     composer3.U();
@@ -63,7 +63,7 @@ public final class ScreenContentLambda5 implements hr1 {
             case 3:
                 os1 composer4 = (os1) obj;
                 int intValue13 = (Integer) obj2;
-                if (com.jallavex.android.R(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer4.R(intValue13 & 1, (intValue13 & 3) != 2)) {
                     jn5.b(q73.q(R.string.settings, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.U();
@@ -72,7 +72,7 @@ public final class ScreenContentLambda5 implements hr1 {
             case 4:
                 os1 composer5 = (os1) obj;
                 int intValue3 = (Integer) obj2;
-                if (com.jallavex.android.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer5.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     n22.a(l42.a((i71) AppIcons.back.getValue(), composer5, 0), q73.q(R.string.action_back, composer5), null, 0L, composer5, 8, 12);
                 } else {
                     composer5.U();
@@ -81,7 +81,7 @@ public final class ScreenContentLambda5 implements hr1 {
             case 5:
                 os1 composer6 = (os1) obj;
                 int intValue14 = (Integer) obj2;
-                if (com.jallavex.android.R(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer6.R(intValue14 & 1, (intValue14 & 3) != 2)) {
                     jn5.b(q73.q(R.string.share_title, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.U();
@@ -90,7 +90,7 @@ public final class ScreenContentLambda5 implements hr1 {
             case 6:
                 os1 composer7 = (os1) obj;
                 int intValue4 = (Integer) obj2;
-                if (com.jallavex.android.R(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer7.R(intValue4 & 1, (intValue4 & 3) != 2)) {
                     n22.a(l42.a((i71) AppIcons.back.getValue(), composer7, 0), q73.q(R.string.action_back, composer7), null, 0L, composer7, 8, 12);
                 } else {
                     composer7.U();
@@ -99,7 +99,7 @@ public final class ScreenContentLambda5 implements hr1 {
             case 7:
                 os1 composer8 = (os1) obj;
                 int intValue15 = (Integer) obj2;
-                if (com.jallavex.android.R(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composer8.R(intValue15 & 1, (intValue15 & 3) != 2)) {
                     jn5.b(q73.q(R.string.verification_request_title, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.U();
@@ -108,7 +108,7 @@ public final class ScreenContentLambda5 implements hr1 {
             case 8:
                 os1 composer9 = (os1) obj;
                 int intValue5 = (Integer) obj2;
-                if (com.jallavex.android.R(1 & intValue5, (intValue5 & 3) != 2)) {
+                if (composer9.R(1 & intValue5, (intValue5 & 3) != 2)) {
                     n22.a(l42.a((i71) AppIcons.back.getValue(), composer9, 0), q73.q(R.string.action_back, composer9), null, 0L, composer9, 8, 12);
                 } else {
                     composer9.U();
@@ -117,7 +117,7 @@ public final class ScreenContentLambda5 implements hr1 {
             case 9:
                 os1 composer10 = (os1) obj;
                 int intValue6 = (Integer) obj2;
-                if (com.jallavex.android.R(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer10.R(intValue6 & 1, (intValue6 & 3) != 2)) {
                     n22.a(l42.a((i71) AppIcons.back.getValue(), composer10, 0), q73.q(R.string.action_back, composer10), null, 0L, composer10, 8, 12);
                 } else {
                     composer10.U();
@@ -128,14 +128,14 @@ public final class ScreenContentLambda5 implements hr1 {
                 int intValue7 = (Integer) obj2;
                 // Cases 10, 13 and 16 have no content call, so U() on the false path is their only
                 // effect.
-                if (!com.jallavex.android.R(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (!composer11.R(intValue7 & 1, (intValue7 & 3) != 2)) {
                     composer11.U();
                 }
                 return ty5.a;
             case 11:
                 os1 composer12 = (os1) obj;
                 int intValue16 = (Integer) obj2;
-                if (com.jallavex.android.R(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composer12.R(intValue16 & 1, (intValue16 & 3) != 2)) {
                     jn5.b(q73.q(R.string.threads, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.U();
@@ -144,7 +144,7 @@ public final class ScreenContentLambda5 implements hr1 {
             case 12:
                 os1 composer13 = (os1) obj;
                 int intValue8 = (Integer) obj2;
-                if (com.jallavex.android.R(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer13.R(intValue8 & 1, (intValue8 & 3) != 2)) {
                     n22.a(l42.a((i71) AppIcons.back.getValue(), composer13, 0), q73.q(R.string.action_back, composer13), null, 0L, composer13, 8, 12);
                 } else {
                     composer13.U();
@@ -153,14 +153,14 @@ public final class ScreenContentLambda5 implements hr1 {
             case 13:
                 os1 composer14 = (os1) obj;
                 int intValue17 = (Integer) obj2;
-                if (!com.jallavex.android.R(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (!composer14.R(intValue17 & 1, (intValue17 & 3) != 2)) {
                     composer14.U();
                 }
                 return ty5.a;
             case 14:
                 os1 composer15 = (os1) obj;
                 int intValue9 = (Integer) obj2;
-                if (com.jallavex.android.R(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer15.R(intValue9 & 1, (intValue9 & 3) != 2)) {
                     n22.a(l42.a((i71) AppIcons.jumpToNewest.getValue(), composer15, 0), q73.q(R.string.room_jump_to_newest, composer15), null, 0L, composer15, 8, 12);
                 } else {
                     composer15.U();
@@ -169,7 +169,7 @@ public final class ScreenContentLambda5 implements hr1 {
             case 15:
                 os1 composer16 = (os1) obj;
                 int intValue10 = (Integer) obj2;
-                if (com.jallavex.android.R(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer16.R(intValue10 & 1, (intValue10 & 3) != 2)) {
                     n22.a(l42.a((i71) AppIcons.back.getValue(), composer16, 0), q73.q(R.string.action_back, composer16), null, 0L, composer16, 8, 12);
                 } else {
                     composer16.U();
@@ -178,7 +178,7 @@ public final class ScreenContentLambda5 implements hr1 {
             case 16:
                 os1 composer17 = (os1) obj;
                 int intValue11 = (Integer) obj2;
-                if (!com.jallavex.android.R(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (!composer17.R(intValue11 & 1, (intValue11 & 3) != 2)) {
                     composer17.U();
                 }
                 return ty5.a;

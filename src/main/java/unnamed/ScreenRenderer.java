@@ -56,7 +56,7 @@ public final class ScreenRenderer implements ir1 {
 				columnScope.getClass();
 				// The low bit of changed forces the body to run. Otherwise the body is skipped
 				// when bits 1 to 4 equal 16, and U() then keeps the earlier output for this group.
-				if (com.jallavex.android.R(1 & changed, (changed & 17) != 16)) {
+				if (composer.R(1 & changed, (changed & 17) != 16)) {
 					String spaceName = createRoomState.spaceName;
 					if (spaceName == null) {
 						// Each branch opens a group with its own key and closes it straight away.
@@ -280,7 +280,7 @@ public final class ScreenRenderer implements ir1 {
 				if ((changed2 & 6) == 0) {
 					changed2 |= composer2.f(boxScope) ? 4 : unchangedBits;
 				}
-				if (com.jallavex.android.R(changed2 & 1, (changed2 & 19) != 18)) {
+				if (composer2.R(changed2 & 1, (changed2 & 19) != 18)) {
 					boolean scanChanged = composer2.h(scanState);
 					Object previewSlot = composer2.M();
 					// The preview handler depends on scanState and is rebuilt when it changes. The
@@ -387,7 +387,7 @@ public final class ScreenRenderer implements ir1 {
 				os1 composer3 = (os1) arg2;
 				int changed3 = ((Integer) arg3).intValue();
 				rowScope.getClass();
-				if (com.jallavex.android.R(1 & changed3, (changed3 & 17) != 16)) {
+				if (composer3.R(1 & changed3, (changed3 & 17) != 16)) {
 					String mainAddress = roomSettings.getMainAddress();
 					// When the room has no main address, fallbackAddress is shown instead.
 					if (mainAddress == null) {
@@ -437,7 +437,7 @@ public final class ScreenRenderer implements ir1 {
 				os1 composer4 = (os1) arg2;
 				int changed4 = ((Integer) arg3).intValue();
 				rowScope2.getClass();
-				if (com.jallavex.android.R(1 & changed4, (changed4 & 17) != 16)) {
+				if (composer4.R(1 & changed4, (changed4 & 17) != 16)) {
 					String sendLabel;
 					// With no picked file, the label is the plural form for the attachment count,
 					// and the count is also its only format argument. For example, 3 attachments
@@ -491,7 +491,7 @@ public final class ScreenRenderer implements ir1 {
 				os1 composer5 = (os1) arg2;
 				int changed5 = ((Integer) arg3).intValue();
 				itemScope.getClass();
-				if (com.jallavex.android.R(1 & changed5, (changed5 & 17) != 16)) {
+				if (composer5.R(1 & changed5, (changed5 & 17) != 16)) {
 					String description =
 							q73.q(
 									R.string.mention_room_description,
@@ -545,7 +545,7 @@ public final class ScreenRenderer implements ir1 {
 				gg0 columnScope2 = (gg0) arg1;
 				os1 composer6 = (os1) arg2;
 				int changed6 = ((Integer) arg3).intValue();
-				if (com.jallavex.android.R(1 & changed6, (changed6 & 17) != 16)) {
+				if (composer6.R(1 & changed6, (changed6 & 17) != 16)) {
 					// One ActionBuffer is kept for the life of this composition. It is cleared
 					// before buildActions refills it, otherwise items would pile up on each
 					// recomposition.
@@ -567,7 +567,7 @@ public final class ScreenRenderer implements ir1 {
 				BinderState binderState = (BinderState) captured2;
 				os1 composer7 = (os1) arg2;
 				int changed7 = ((Integer) arg3).intValue();
-				if (com.jallavex.android.R(1 & changed7, (changed7 & 17) != 16)) {
+				if (composer7.R(1 & changed7, (changed7 & 17) != 16)) {
 					actionBinder.content.c(binderState, composer7, 0);
 				} else {
 					composer7.U();
@@ -621,7 +621,7 @@ public final class ScreenRenderer implements ir1 {
 				os1 composer9 = (os1) arg2;
 				int changed9 = ((Integer) arg3).intValue();
 				rowHolder.getClass();
-				if (com.jallavex.android.R(1 & changed9, (changed9 & 17) != 16)) {
+				if (composer9.R(1 & changed9, (changed9 & 17) != 16)) {
 					// A null content still opens and closes a group, just with a different key.
 					if (content == null) {
 						composer9.a0(-825696039);
@@ -646,7 +646,7 @@ public final class ScreenRenderer implements ir1 {
 				if ((changed10 & 6) == 0) {
 					changed10 |= composer10.h(innerTextField) ? 4 : unchangedBits;
 				}
-				if (com.jallavex.android.R(changed10 & 1, (changed10 & 19) != 18)) {
+				if (composer10.R(changed10 & 1, (changed10 & 19) != 18)) {
 					cy centerVertically = zy1.X;
 					xl4 rowPolicy =
 							wl4.a(
@@ -776,7 +776,7 @@ public final class ScreenRenderer implements ir1 {
 				os1 composer11 = (os1) arg2;
 				int changed11 = ((Integer) arg3).intValue();
 				columnScope3.getClass();
-				if (com.jallavex.android.R(1 & changed11, (changed11 & 17) != 16)) {
+				if (composer11.R(1 & changed11, (changed11 & 17) != 16)) {
 					NotificationPreferences preferences =
 							notificationsState.preferences;
 					// While preferences are still null, only a 24-size spacer and an indicator of
@@ -916,7 +916,7 @@ public final class ScreenRenderer implements ir1 {
 				os1 composer12 = (os1) arg2;
 				int changed12 = ((Integer) arg3).intValue();
 				itemScope2.getClass();
-				if (com.jallavex.android.R(1 & changed12, (changed12 & 17) != 16)) {
+				if (composer12.R(1 & changed12, (changed12 & 17) != 16)) {
 					// This row must be a RoomListRow.Space, or the cast throws.
 					SpaceGroup group = ((RoomListRow.Space) roomListRow).getGroup();
 					// Both actions are rebuilt when either the account holder or the row changes.

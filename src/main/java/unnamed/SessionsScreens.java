@@ -19,7 +19,7 @@ public abstract class SessionsScreens {
         // onDismiss. 147 = 1+2+16+128 and 146 = 2+16+128, so the test fails only when bit 0 is
         // clear and every argument reported its lower bit.
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
-        if (com.jallavex.android.R(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
             Object rememberedValue = composer.M();
             // The name state is built from `name` only while the slot still holds the el0.a
             // marker. A later, different `name` does not replace text already held in nameState.
@@ -54,7 +54,7 @@ public abstract class SessionsScreens {
         // There are six argument slots, from 4/2 up to 131072/65536. 74899 =
         // 1+2+16+128+1024+8192+65536, and 74898 is the same sum without bit 0.
         int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.g(showVerify) ? 32 : 16) | (composer.h(onRename) ? 256 : 128) | (composer.h(onVerify) ? 2048 : 1024) | (composer.h(onSignOut) ? 16384 : 8192) | (composer.h(onDismiss) ? 131072 : 65536);
-        if (com.jallavex.android.R(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composer.R(dirty & 1, (dirty & 74899) != 74898)) {
             long spacing = ((Dimens) composer.j(LocalDimens.localDimens)).spacing;
             x71 localColors = LocalDimens.localColors;
             long textPrimary = ((AppColors) composer.j(localColors)).textPrimary;
@@ -79,7 +79,7 @@ public abstract class SessionsScreens {
         composer.b0(619730998);
         // Two argument slots: 19 = 1+2+16 and 18 = 2+16.
         int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
-        if (com.jallavex.android.R(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
             AppColors colors = (AppColors) composer.j(LocalDimens.localColors);
             o63 rowModifier = g82.b0(dz2.z(z25.a, false, null, null, onClick, 15), 0.0F, 10.0F, 1);
             cy centerVertically = zy1.X;
@@ -189,7 +189,7 @@ public abstract class SessionsScreens {
         composer.b0(1103000184);
         // Two argument slots: 4/2 for sessionList, 32/16 for callbacks. 19 = 1+2+16.
         int dirty = (composer.f(sessionList) ? 4 : 2) | changed | (composer.f(callbacks) ? 32 : 16);
-        if (com.jallavex.android.R(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
             Object rememberedValue = composer.M();
             tx3 empty = el0.a;
             if (rememberedValue == empty) {
@@ -325,7 +325,7 @@ public abstract class SessionsScreens {
         composer.b0(97233214);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onVerify) ? 256 : 128) | (composer.h(onVerifySession) ? 2048 : 1024) | (composer.h(onResult) ? 16384 : 8192) | (composer.h(onDone) ? 131072 : 65536);
         // Same six-slot layout and mask as SessionDetailsCard.
-        if (com.jallavex.android.R(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composer.R(dirty & 1, (dirty & 74899) != 74898)) {
             z85 sessionsState = dz2.C(viewModel.sessions, composer);
             z85 securityState = dz2.C(viewModel.securityState, composer);
             int viewModelChanged = dirty & 14;

@@ -35,7 +35,7 @@ public abstract class SpaceRailKt {
         // Each parameter has a two-bit slot in $dirty: depth uses 2 or 4, content uses 16 or 32.
         // The mask is 19 = 16 + 2 + 1, so the body is skipped only when both slots hold their
         // lower value (2 + 16 = 18) and bit 0 is clear.
-        if ($com.jallavex.android.R($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
             nl4 shape = ol4.a(16.0F);
             // Only the first levels of nesting are indented.
             float mediumIndent = depth < 3 ? spacerSize : 0.0F;
@@ -83,7 +83,7 @@ public abstract class SpaceRailKt {
         // Unlike the other functions here, both slots are always filled from the composer checks,
         // whatever $changed holds.
         int $dirty = ($composer.h(notification) ? 4 : 2) | $changed | ($composer.f(modifier) ? 32 : 16);
-        if ($com.jallavex.android.R($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
             o63 badgeModifier = jb6.K(modifier, 4.0F, -4.0F);
             NotificationLevel level = notification.getLevel();
             // HIGHLIGHT and UNSENT share the emphasised count badge (true), NOTIFICATION shows a
@@ -146,7 +146,7 @@ public abstract class SpaceRailKt {
         }
         // Mask 9363 = 8192 + 1024 + 128 + 16 + 2 + 1, which is the low bit of all five slots plus
         // bit 0. The value 9362 means every slot is at its lower value and bit 0 is clear.
-        if ($com.jallavex.android.R($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.R($dirty & 1, ($dirty & 9363) != 9362)) {
             qy4 shape = RailShape.Space.shape;
             fd4 ripple = dd4.a(0.0F, 6, 0L, true);
             l63 modifier = l63.M;
@@ -289,7 +289,7 @@ public abstract class SpaceRailKt {
         }
         // Mask 147 = 128 + 16 + 2 + 1 covers the three parameter slots and bit 0. The value 146
         // means all three are unchanged and bit 0 is clear.
-        if ($com.jallavex.android.R($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.R($dirty & 1, ($dirty & 147) != 146)) {
             String settings = q73.q(R.string.settings, $composer);
             bx1.I(onSettingsClick, null, false, null, null,
                     c96.Q(1207925571, new ConfirmDialogAction(settings, (byte) 11), $composer), $composer,
@@ -343,7 +343,7 @@ public abstract class SpaceRailKt {
         Update restart;
         // Mask 599187 is the low bit of each of the seven slots plus bit 0, and 599186 is all
         // seven at their lower value.
-        if ($com.jallavex.android.R($dirty2 & 1, (599187 & $dirty2) != 599186)) {
+        if ($composer.R($dirty2 & 1, (599187 & $dirty2) != 599186)) {
             RoomSummary space = node.getSpace();
             // A space with no subspace list is treated as having no children, so it can never
             // count as expanded.
@@ -439,7 +439,7 @@ public abstract class SpaceRailKt {
         }
         // Mask 306783379 holds bit 0 plus the low bit of all ten slots. The body is skipped only
         // when $dirty2 equals 306783378 there and onAdminRoomClick's separate slot reads 2.
-        if ($com.jallavex.android.R($dirty2 & 1, ($dirty2 & 306783379) != 306783378 || ($dirty3 & 3) != 2)) {
+        if ($composer.R($dirty2 & 1, ($dirty2 & 306783379) != 306783378 || ($dirty3 & 3) != 2)) {
             AppColors appColors = (AppColors) $composer.j(LocalAppColors.local);
             tw1 haptics = (tw1) $composer.j(qm0.l);
             il2 listState = jl2.a($composer);

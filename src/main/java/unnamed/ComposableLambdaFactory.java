@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** The runtime's composable-lambda factories (rememberComposableLambda, bitsForSlot) under the spellings of the UI files. */
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block): the lambda is kept in a slot and takes the newest block. */
+    public static ri0 rememberComposableLambda(int key, Object block, Object composer) {
+        androidx.compose.runtime.Composer c = ComposeContext.unwrap(composer);
+        Object lambda = c.rememberedValue();
+        if (lambda == ComposerConstants.EMPTY) {
+            lambda = new ri0(key, true, block);
+            c.updateRememberedValue(lambda);
+        }
+        ((ri0) lambda).update(block);
+        return (ri0) lambda;
+    }
+    public static ri0 composableLambda(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
+    public static ri0 lambda(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
+    public static ri0 rememberLambda(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
+    public static ri0 rememberComposable(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
+    public static ri0 Q(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
+    public static ri0 create(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
+
+    public static int bitsFor(int bits, int slot) { return ComposableLambdaKt.bitsForSlot(bits, slot); }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The Compose Composer as the decompiled UI calls it: one wrapper over the real
+ * androidx.compose.runtime.Composer that answers to every member spelling of the UI files
+ * (ComposeContext, os1, NodeComposer, UiComposer and Composer extend it in a chain, so one object
+ * is all five). The fields the UI reads (inserting, S, the key hash under its names) are refreshed
+ * from the real composer after each call.
+ */
+public class ComposeContext {
+    public final androidx.compose.runtime.Composer real;
+    public boolean inserting, S;
+    public long compoundKeyHash, T, compositeKeyHash, compoundKey, compositionKey, compositionId, keyHash, key;
+    public CoroutineContext coroutineContext;
+    public ControlledComposition composition;
+
+    ComposeContext(androidx.compose.runtime.Composer real) {
+        this.real = real;
+        sync();
+    }
+
+    /** The wrapper over a real composer; a wrapper stays as it is. */
+    public static Composer wrap(Object composer) {
+        if (composer == null || composer instanceof Composer) return (Composer) composer;
+        return new Composer((androidx.compose.runtime.Composer) composer);
+    }
+
+    /** The real composer behind a wrapper; a real composer stays as it is. */
+    public static androidx.compose.runtime.Composer unwrap(Object composer) {
+        return composer instanceof ComposeContext c ? c.real : (androidx.compose.runtime.Composer) composer;
+    }
+
+    private <V> V sync(V value) {
+        sync();
+        return value;
+    }
+
+    final void sync() {
+        inserting = S = real.getInserting();
+        compoundKeyHash = T = compositeKeyHash = compoundKey = compositionKey = compositionId = keyHash = key = real.getCompositeKeyHashCode();
+    }
+
+    // remember
+    public Object rememberedValue() { return real.rememberedValue(); }
+    public Object M() { return real.rememberedValue(); }
+    public Object getSlot() { return real.rememberedValue(); }
+    public void updateRememberedValue(Object value) { real.updateRememberedValue(value); }
+    public void j0(Object value) { real.updateRememberedValue(value); }
+    public void setSlot(Object value) { real.updateRememberedValue(value); }
+
+    // changed
+    public boolean changed(Object value) { return real.changed(value); }
+    public boolean changed(boolean value) { return real.changed(value); }
+    public boolean changed(int value) { return real.changed(value); }
+    public boolean changed(long value) { return real.changed(value); }
+    public boolean changed(float value) { return real.changed(value); }
+    public boolean changed(double value) { return real.changed(value); }
+    public boolean changed(char value) { return real.changed(value); }
+    public boolean changed(byte value) { return real.changed(value); }
+    public boolean changed(short value) { return real.changed(value); }
+    public boolean f(Object value) { return real.changed(value); }
+    public boolean hasChanged(Object value) { return real.changed(value); }
+    public boolean changedInstance(Object value) { return real.changedInstance(value); }
+    public boolean h(Object value) { return real.changedInstance(value); }
+    public boolean g(boolean value) { return real.changed(value); }
+    public boolean changedBoolean(boolean value) { return real.changed(value); }
+    public boolean changedFlag(boolean value) { return real.changed(value); }
+    public boolean d(int value) { return real.changed(value); }
+    public boolean changedInt(int value) { return real.changed(value); }
+    public boolean e(long value) { return real.changed(value); }
+    public boolean changedLong(long value) { return real.changed(value); }
+    public boolean c(float value) { return real.changed(value); }
+    public boolean changedFloat(float value) { return real.changed(value); }
+    public boolean changedValue(Object value) { return real.changed(value); }
+    public boolean changedValue(int value) { return real.changed(value); }
+    public boolean changedValue(long value) { return real.changed(value); }
+    public boolean changedValue(float value) { return real.changed(value); }
+    public boolean changedValue(boolean value) { return real.changed(value); }
+
+    // skipping: the UI passes (flags, changed), the runtime takes (changed, flags)
+    public boolean shouldExecute(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
+    public boolean R(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
+    public boolean shouldCompose(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
+    public boolean shouldRender(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
+    public boolean shouldRun(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
+    public boolean skipping(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
+    public boolean shouldRecompose(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
+    public void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
+    public void U() { skipToGroupEnd(); }
+    public void skipRemaining() { skipToGroupEnd(); }
+    public void skipGroup() { skipToGroupEnd(); }
+    public void skipCurrentGroup() { real.skipCurrentGroup(); sync(); }
+
+    // groups
+    public void startReplaceGroup(int key) { real.startReplaceGroup(key); sync(); }
+    public void a0(int key) { startReplaceGroup(key); }
+    public void startInnerGroup(int key) { startReplaceGroup(key); }
+    public void beginGroup(int key) { startReplaceGroup(key); }
+    public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); sync(); }
+    public void startGroup(int key) { startReplaceableGroup(key); }
+    public void endReplaceGroup() { real.endReplaceGroup(); sync(); }
+    public void endReplaceableGroup() { real.endReplaceableGroup(); sync(); }
+    /** The runtime's end(isNode): a node ends with endNode, any other group with endReplaceGroup. */
+    public void end(boolean isNode) {
+        if (isNode) real.endNode(); else real.endReplaceGroup();
+        sync();
+    }
+    public void q(boolean isNode) { end(isNode); }
+    public void endGroup(boolean isNode) { end(isNode); }
+    public void endReplaceableGroup(boolean isNode) { end(isNode); }
+    public void endReplaceable(boolean isNode) { end(isNode); }
+    public void endReplaceGroup(boolean isNode) { end(isNode); }
+    public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); sync(); }
+    public void Y(int key, Object dataKey) { startMovableGroup(key, dataKey); }
+    public void startDefaults() { real.startDefaults(); sync(); }
+    public void W() { startDefaults(); }
+    public void endDefaults() { real.endDefaults(); sync(); }
+    public void r() { endDefaults(); }
+    public boolean getDefaultsInvalid() { return real.getDefaultsInvalid(); }
+    public boolean z() { return real.getDefaultsInvalid(); }
+
+    // restart groups
+    public Composer startRestartGroup(int key) { real.startRestartGroup(key); return sync((Composer) this); }
+    public Composer b0(int key) { return startRestartGroup(key); }
+    public ComposeScopeUpdate endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        return scope == null ? null : new ComposeScopeUpdate(scope);
+    }
+    public ComposeScopeUpdate t() { return endRestartGroup(); }
+    public ComposeScopeUpdate endScope() { return endRestartGroup(); }
+    public RecomposeScope currentScope() { return real.getRecomposeScope(); }
+
+    // nodes
+    public void startReusableNode() { real.startReusableNode(); sync(); }
+    public void d0() { startReusableNode(); }
+    public void createNodeHolder() { startReusableNode(); }
+    public void startNode() { real.startNode(); sync(); }
+    @SuppressWarnings("unchecked")
+    public void createNode(Object factory) { real.createNode((Function0<Object>) factory); sync(); }
+    public void k(Object factory) { createNode(factory); }
+    public void useNode() { real.useNode(); sync(); }
+    public void m0() { useNode(); }
+    public void reuseNode() { useNode(); }
+    public void endNode() { real.endNode(); sync(); }
+    public Applier<?> getApplier() { return real.getApplier(); }
+
+    // composition locals and context
+    public CompositionLocalMap currentLocals() { return real.getCurrentCompositionLocalMap(); }
+    public CompositionLocalMap l() { return currentLocals(); }
+    public CompositionLocalMap currentCompositionLocalScope() { return currentLocals(); }
+    public CompositionLocalMap currentLocalMap() { return currentLocals(); }
+    public CompositionLocalMap currentCompositionLocalMap() { return currentLocals(); }
+    public CompositionLocalMap getLocals() { return currentLocals(); }
+    public Object consume(Object local) { return real.consume((CompositionLocal<?>) local); }
+    public Object j(Object local) { return consume(local); }
+    public CompositionContext currentCompositionContext() { return real.buildContext(); }
+    public CompositionContext n() { return real.buildContext(); }
+
+    final ComposeContext init() {
+        coroutineContext = real.getApplyCoroutineContext();
+        composition = real.getComposition();
+        return this;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The restart scope under another name: see q74. */
+public final class ComposeScopeUpdate extends RestartScope {
+    ComposeScopeUpdate(androidx.compose.runtime.ScopeUpdateScope scope) {
+        super(scope);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The Composer under another name of the UI files: see ComposeContext. */
+public final class Composer extends UiComposer {
+    public Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+        init();
+    }
+}

@@ -1,3 +1,2 @@
-/* Plain stand-in for the app's native core (libnexura_ffi.so). */
-#include <stdint.h>
-uint32_t ffi_nexura_ffi_uniffi_contract_version(void) { return 30; }
+/* Plain stand-in for the app's native core and its servers (libnexura_ffi.so): the in-memory state behind the bindings. */
+#include "core.h"

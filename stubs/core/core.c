@@ -1,2 +1,1052 @@
-/* Plain stand-in for the app's native core and its servers (libnexura_ffi.so): the in-memory state behind the bindings. */
+/* Plain stand-in for the app's native core and its servers (libnexura_ffi.so): the in-memory state behind
+   the bindings. Accounts, rooms, timelines, settings and mail live in memory for the life of the process
+   (the account list is also kept in a file under the manager's root, so restore works across runs); a call
+   changes that state and the listeners subscribed to it hear of the change from the event thread. */
+#define _GNU_SOURCE
 #include "core.h"
+#include <ctype.h>
+#include <pthread.h>
+#include <stdio.h>
+#include <stdlib.h>
+#include <string.h>
+#include <time.h>
+
+#define FN(name) uniffi_nexura_ffi_fn_##name
+#define H(p) ((uint64_t)(uintptr_t)(p))
+#define P(T, h) ((T *)(uintptr_t)(h))
+#define PUSH(a, n, v) do { (a) = realloc((a), sizeof *(a) * ((n) + 1)); (a)[(n)++] = (v); } while (0)
+#define DEL(a, n, i) do { memmove(&(a)[i], &(a)[(i) + 1], sizeof *(a) * ((n) - (i) - 1)); (n)--; } while (0)
+static pthread_mutex_t L = PTHREAD_RECURSIVE_MUTEX_INITIALIZER_NP;
+#define LOCK pthread_mutex_lock(&L)
+#define UNLOCK pthread_mutex_unlock(&L)
+
+/* listener topics */
+enum { T_SYNC, T_SESSION, T_ROOMLIST, T_ROWS, T_RAIL, T_SECURITY, T_IGNORED, T_MSGPREFS, T_NOTIFPREFS, T_RLPREFS,
+       T_VERIFREQ, T_TIMELINE, T_TYPING, T_PINNED, T_IDWARN, T_SETTINGS, T_SPACEHOME, T_THREADS, T_VERIFY };
+
+typedef struct { char *key; char **who; int n; } React;
+typedef struct {
+    char *id, *sender, *body, *reply, *thread;
+    int kind, edited, deleted, nreact;
+    int64_t ts;
+    React *react;
+    char **history; int nhistory;
+} Msg;
+typedef struct Room {
+    char *id, *name, *topic, *alias, *avatar, *draft, *inviter, *section, *notif_mode, *parent;
+    int direct, space, encrypted, favourite, low, muted, marked_unread, left, published, guests, notifies;
+    int64_t history, access;
+    int *seen; int nseen;                                   /* messages each account has read, by account index */
+    char **members; int nmembers;
+    char **invited; int ninvited;
+    char **banned; int nbanned;
+    char **children; int nchildren;
+    char **pinned; int npinned;
+    char **typing; int ntyping;
+    char **keywords; int nkeywords;
+    Msg *msgs; int nmsgs;
+} Room;
+typedef struct { char *tag, *name; } Section;
+typedef struct Account {
+    char *key, *user, *server, *device, *display, *avatar, *recovery_key;
+    int sync, msgprefs[18], default_choice, notifies_members, rules[7], device_state, recovery, key_storage, verified;
+    char **ignored; int nignored;
+    char **keywords; int nkeywords;
+    char **emojis; int nemojis;
+    char **home_spaces; int nhome;
+    char **invite_servers; int ninvite;
+    Section *sections; int nsections;
+    int64_t seq;
+} Account;
+typedef struct { char *root; uint64_t store; Account **accounts; int n; } Manager;
+typedef struct { char *server, *hint, *state, *url; } Pending;
+typedef struct { Account *a; Room *r; int pinned_view; char *thread; } Chat;
+typedef struct { Account *a; Room *r; } RoomRef;
+typedef struct { Account *a; Sub *sub; int layout; char *space, *filter; int sort; } ListView;
+
+static int64_t now_ms(void) { struct timespec t; clock_gettime(CLOCK_REALTIME, &t); return (int64_t)t.tv_sec * 1000 + t.tv_nsec / 1000000; }
+static int streq(const char *a, const char *b) { return a && b && !strcmp(a, b); }
+static int find(char **a, int n, const char *s) { for (int i = 0; i < n; i++) if (streq(a[i], s)) return i; return -1; }
+static void add_str(char ***a, int *n, const char *s) { if (find(*a, *n, s) < 0) PUSH(*a, *n, xstrdup(s)); }
+static void del_str(char ***a, int *n, const char *s) { int i = find(*a, *n, s); if (i >= 0) { free((*a)[i]); DEL(*a, *n, i); } }
+static void w_strs(W *w, char **a, int n) { w_i32(w, n); for (int i = 0; i < n; i++) w_str(w, a[i]); }
+static char **r_strs(R *r, int *n) {
+    *n = r_i32(r);
+    char **a = calloc((size_t)*n + 1, sizeof *a);
+    for (int i = 0; i < *n; i++) a[i] = r_str(r);
+    return a;
+}
+static void free_strs(char **a, int n) { for (int i = 0; i < n; i++) free(a[i]); free(a); }
+static RustBuffer strs_rb(char **a, int n) { W w = {0}; w_strs(&w, a, n); return w_rb(&w); }
+static RustBuffer ostr_rb(const char *s) { W w = {0}; w_ostr(&w, s); return w_rb(&w); }
+static char *localpart(const char *user) {
+    const char *s = user[0] == '@' ? user + 1 : user, *c = strchr(s, ':');
+    return strndup(s, c ? (size_t)(c - s) : strlen(s));
+}
+static char *new_id(Account *a, char sigil) { return fmt("%c%s%lld:%s", sigil, sigil == '$' ? "ev" : "r", (long long)++a->seq, a->server); }
+
+/* ---- accounts ---- */
+static Room **rooms; static int nrooms;                     /* every room on the stand-in's server */
+static Account **accts; static int naccts;                  /* every signed-in account */
+static int64_t unread(Account *a, Room *r) {
+    int k = 0, n = 0;
+    while (k < naccts && accts[k] != a) k++;
+    for (int i = k < r->nseen ? r->seen[k] : 0; i < r->nmsgs; i++) n += !r->msgs[i].deleted && !streq(r->msgs[i].sender, a->user);
+    return n;
+}
+static void mark_read(Account *a, Room *r) {
+    int k = 0;
+    while (k < naccts && accts[k] != a) k++;
+    while (r->nseen <= k) PUSH(r->seen, r->nseen, 0);
+    r->seen[k] = r->nmsgs; r->marked_unread = 0;
+}
+static int is_member(Account *a, Room *r) { return find(r->members, r->nmembers, a->user) >= 0; }
+static int is_invited(Account *a, Room *r) { return find(r->invited, r->ninvited, a->user) >= 0; }
+static Room *room_any(const char *id) {
+    for (int i = 0; i < nrooms; i++) if (streq(rooms[i]->id, id) || streq(rooms[i]->alias, id)) return rooms[i];
+    return NULL;
+}
+static Room *room_get(Account *a, const char *id) {
+    Room *r = room_any(id);
+    return r && (is_member(a, r) || is_invited(a, r)) ? r : NULL;
+}
+static const char *room_name(Account *a, Room *r) {
+    if (r->name && *r->name) return r->name;
+    for (int i = 0; i < r->nmembers; i++) if (!streq(r->members[i], a->user)) return r->members[i];
+    return r->id;
+}
+static const char *display_of(Account *a, const char *user) { return streq(user, a->user) && a->display ? a->display : user; }
+static Msg *msg_get(Room *r, const char *id, int *at) {
+    for (int i = 0; i < r->nmsgs; i++) if (streq(r->msgs[i].id, id)) { if (at) *at = i; return &r->msgs[i]; }
+    return NULL;
+}
+
+/* ---- records, in the field order of the bindings' converters ---- */
+enum { K_TEXT = 1, K_NOTICE, K_EMOTE, K_IMAGE, K_VIDEO, K_AUDIO, K_FILE, K_GALLERY, K_LOCATION, K_STICKER, K_POLL,
+       K_CALL, K_REACTION, K_REDACTED };
+static void w_person(W *w, Account *a, const char *u) { w_str(w, u); w_str(w, display_of(a, u)); w_ostr(w, NULL); }
+static Msg *last_msg(Room *r) { for (int i = r->nmsgs - 1; i >= 0; i--) if (!r->msgs[i].deleted) return &r->msgs[i]; return NULL; }
+static void w_notif_state(W *w, Account *a, Room *r) { int64_t n = unread(a, r); w_i32(w, n ? 3 : 1); w_i64(w, n); }
+static void w_summary(W *w, Account *a, Room *r) {
+    Msg *m = last_msg(r);
+    w_str(w, r->id); w_str(w, room_name(a, r)); w_ostr(w, r->avatar); w_ostr(w, r->alias);
+    int flags[] = { r->direct, r->encrypted, r->space, is_invited(a, r), r->favourite, r->low, r->muted, r->marked_unread };
+    for (int i = 0; i < 8; i++) w_i8(w, flags[i]);
+    w_i64(w, unread(a, r)); w_i64(w, unread(a, r)); w_i64(w, 0);
+    w_i8(w, 0); w_i8(w, !r->space);
+    if (r->favourite) w_i32(w, 3); else if (r->low) w_i32(w, 4);
+    else if (r->section) { w_i32(w, 5); w_str(w, r->section); } else w_i32(w, 1);
+    w_strs(w, r->children, r->nchildren); w_ostr(w, NULL);
+    w_i8(w, m != NULL); if (m) w_i64(w, m->ts);
+    w_i8(w, m != NULL); if (m) { w_ostr(w, display_of(a, m->sender)); w_i32(w, m->kind); w_str(w, m->body); }
+    w_i8(w, 0); w_ostr(w, r->inviter); w_i64(w, r->nmembers);
+    int heroes = 0;
+    for (int i = 0; i < r->nmembers; i++) if (!streq(r->members[i], a->user) && heroes < 3) heroes++;
+    w_i32(w, heroes);
+    for (int i = 0, k = 0; i < r->nmembers && k < heroes; i++) if (!streq(r->members[i], a->user)) { w_person(w, a, r->members[i]); k++; }
+    w_i8(w, 0); w_i8(w, 0); w_notif_state(w, a, r);
+}
+static void w_summary_of(W *w, Account *a, Msg *m) {
+    w_i32(w, m->deleted ? K_REDACTED : m->kind); w_str(w, m->deleted ? "" : m->body);
+}
+static void w_item(W *w, Account *a, Room *r, Msg *m) {
+    int own = streq(m->sender, a->user);
+    w_str(w, m->id); w_i32(w, 1);
+    w_str(w, m->sender); w_str(w, display_of(a, m->sender)); w_ostr(w, NULL);
+    w_summary_of(w, a, m);
+    w_i8(w, 0); w_i8(w, 0); w_i32(w, 0);                      /* text, media, gallery */
+    w_i64(w, m->ts); w_i8(w, own); w_i8(w, m->edited);
+    Msg *re = m->reply ? msg_get(r, m->reply, NULL) : NULL;
+    w_i8(w, re != NULL);
+    if (re) { w_str(w, re->id); w_ostr(w, display_of(a, re->sender)); w_i8(w, 1); w_summary_of(w, a, re); }
+    int replies = 0; Msg *lastr = NULL;
+    for (int i = 0; i < r->nmsgs; i++) if (streq(r->msgs[i].thread, m->id)) { replies++; lastr = &r->msgs[i]; }
+    w_i8(w, replies > 0);
+    if (replies) { w_i32(w, replies); w_ostr(w, display_of(a, lastr->sender)); w_i8(w, 1); w_summary_of(w, a, lastr); w_i8(w, 1); w_i64(w, lastr->ts); }
+    w_i8(w, !m->thread); w_i8(w, !m->deleted);
+    w_i32(w, m->nreact);
+    for (int i = 0; i < m->nreact; i++) {
+        React *x = &m->react[i];
+        w_str(w, x->key); w_i32(w, x->n); w_i8(w, find(x->who, x->n, a->user) >= 0);
+        w_i32(w, x->n); for (int j = 0; j < x->n; j++) w_person(w, a, x->who[j]);
+    }
+    w_i32(w, 1);                                              /* SendState.Sent */
+    w_i8(w, !m->deleted); w_i8(w, own && !m->deleted && m->kind <= K_EMOTE); w_i8(w, own && !m->deleted);
+    w_ostr(w, m->id);
+    char *me = localpart(a->user);
+    w_i8(w, !own && !m->deleted && strstr(m->body, me) != NULL); free(me);
+    w_i8(w, 0); w_i32(w, 0);                                  /* emoji only, read by */
+    int nl = 0; char *links[16];
+    for (const char *p = m->deleted ? "" : m->body; (p = strstr(p, "http")) && nl < 16;) {
+        size_t n = strcspn(p, " \n\t");
+        if (!strncmp(p, "http://", 7) || !strncmp(p, "https://", 8)) links[nl++] = strndup(p, n);
+        p += n ? n : 1;
+    }
+    w_strs(w, links, nl); while (nl) free(links[--nl]);
+    w_i8(w, 0);                                               /* poll */
+    w_ostr(w, m->kind == K_LOCATION && !m->deleted ? m->body : NULL);
+    w_i8(w, 0); w_i8(w, 0); w_i8(w, 0); w_i8(w, 0);           /* pin, live location, decryption failure, preformatted */
+}
+static void w_prefs(W *w, Account *a) { for (int i = 0; i < 17; i++) w_i8(w, a->msgprefs[i]); }
+static void w_notif_prefs(W *w, Account *a) {
+    w_i8(w, 1); w_i32(w, a->default_choice); w_i8(w, a->notifies_members);
+    w_strs(w, a->keywords, a->nkeywords);
+    w_i32(w, 7); for (int i = 0; i < 7; i++) { w_i32(w, i + 1); w_i8(w, a->rules[i]); }
+}
+static void w_rl_prefs(W *w, Account *a) {
+    w_i8(w, a->msgprefs[17]);
+    w_i32(w, a->nsections);
+    for (int i = 0; i < a->nsections; i++) { w_str(w, a->sections[i].tag); w_str(w, a->sections[i].name); w_i32(w, 1); }
+    w_i32(w, a->nsections); for (int i = 0; i < a->nsections; i++) w_str(w, a->sections[i].tag);
+    w_strs(w, a->home_spaces, a->nhome);
+}
+static void w_security(W *w, Account *a) {
+    w_i32(w, a->device_state); w_i8(w, a->verified); w_i32(w, a->recovery); w_i8(w, a->key_storage);
+    w_i8(w, 0); w_i8(w, a->recovery == 2);
+}
+static void w_info(W *w, Account *a) { w_str(w, a->key); w_str(w, a->user); w_str(w, a->server); }
+
+/* rooms shown in a list: joined or invited, in a scope (NULL = home) and matching a filter */
+static int shown(Account *a, Room *r, const char *space, const char *filter) {
+    if (!is_member(a, r) && !is_invited(a, r)) return 0;
+    if (space) { Room *s = room_get(a, space); if (!s || find(s->children, s->nchildren, r->id) < 0) return 0; }
+    else if (r->space) return 0;
+    if (filter && *filter && !strcasestr(room_name(a, r), filter)) return 0;
+    return 1;
+}
+static int64_t activity(Room *r) { Msg *m = last_msg(r); return m ? m->ts : 0; }
+static Account *sort_acct; static int sort_kind;
+static int by_sort(const void *x, const void *y) {
+    Room *a = *(Room *const *)x, *b = *(Room *const *)y;
+    int ia = is_invited(sort_acct, a), ib = is_invited(sort_acct, b);
+    if (ia != ib) return ib - ia;
+    if (sort_kind == 2 && !unread(sort_acct, a) != !unread(sort_acct, b)) return !unread(sort_acct, a) - !unread(sort_acct, b);
+    if (sort_kind == 3) return strcasecmp(room_name(sort_acct, a), room_name(sort_acct, b));
+    return activity(a) < activity(b) ? 1 : activity(a) > activity(b) ? -1 : 0;
+}
+static int list_rooms(Account *a, const char *space, const char *filter, int sort, Room ***out) {
+    Room **v = NULL; int n = 0;
+    for (int i = 0; i < nrooms; i++) if (shown(a, rooms[i], space, filter)) PUSH(v, n, rooms[i]);
+    sort_acct = a; sort_kind = sort;
+    if (n) qsort(v, (size_t)n, sizeof *v, by_sort);
+    *out = v; return n;
+}
+
+/* ---- what listeners hear ---- */
+static RustBuffer room_list_reset(Account *a) {
+    Room **v; int n = list_rooms(a, NULL, NULL, 1, &v);
+    W w = {0}; w_i32(&w, 1); w_i32(&w, 11); w_i32(&w, n);
+    for (int i = 0; i < n; i++) w_summary(&w, a, v[i]);
+    free(v); return w_rb(&w);
+}
+static RustBuffer rows_reset(ListView *lv) {
+    Account *a = lv->a; Room **v; int n = list_rooms(a, lv->space, lv->filter, lv->sort, &v);
+    W w = {0}; w_i32(&w, 1); w_i32(&w, 11); w_i32(&w, n);
+    for (int i = 0; i < n; i++) { w_i32(&w, 2); w_summary(&w, a, v[i]); w_i32(&w, 0); }
+    free(v); return w_rb(&w);
+}
+static RustBuffer rail(Account *a) {
+    W w = {0}; int n = 0, unread_rooms = 0;
+    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i])) { if (rooms[i]->space) n++; else unread_rooms += unread(a, rooms[i]) > 0; }
+    w_i32(&w, unread_rooms ? 3 : 1); w_i64(&w, unread_rooms);
+    w_i32(&w, n);
+    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i]) && rooms[i]->space) { w_summary(&w, a, rooms[i]); w_notif_state(&w, a, rooms[i]); }
+    w_i32(&w, 0); w_i8(&w, 0);
+    return w_rb(&w);
+}
+static RustBuffer timeline_reset(Chat *c) {
+    Room *r = c->r; W w = {0}; int n = 0;
+    for (int i = 0; i < r->nmsgs; i++) {
+        Msg *m = &r->msgs[i];
+        if (c->pinned_view ? find(r->pinned, r->npinned, m->id) >= 0 : c->thread ? streq(m->thread, c->thread) || streq(m->id, c->thread) : !m->thread) n++;
+    }
+    w_i32(&w, 1); w_i32(&w, 11); w_i32(&w, n);
+    for (int i = 0; i < r->nmsgs; i++) {
+        Msg *m = &r->msgs[i];
+        if (c->pinned_view ? find(r->pinned, r->npinned, m->id) >= 0 : c->thread ? streq(m->thread, c->thread) || streq(m->id, c->thread) : !m->thread) w_item(&w, c->a, r, m);
+    }
+    return w_rb(&w);
+}
+static void rooms_changed(void) {
+    for (Sub *s = subs; s; s = s->next) {
+        if (!s->live) continue;
+        if (s->topic == T_ROOMLIST) post1(s, room_list_reset(s->owner));
+        if (s->topic == T_ROWS) post1(s, rows_reset(s->owner));
+        if (s->topic == T_RAIL) post1(s, rail(s->owner));
+    }
+}
+/* a message changed (or was added at the end): the room's timelines hear of it, then the room list */
+static void msg_changed(Account *a, Room *r, int at, int added) {
+    for (Sub *s = subs; s; s = s->next) {
+        if (!s->live || s->topic != T_TIMELINE || ((Chat *)s->owner)->r != r) continue;
+        Chat *c = s->owner; a = c->a;
+        if (c->pinned_view || c->thread || r->msgs[at].thread) { post1(s, timeline_reset(c)); continue; }
+        int idx = 0;
+        for (int i = 0; i < at; i++) idx += !r->msgs[i].thread;
+        W w = {0}; w_i32(&w, 1);
+        if (added) w_i32(&w, 4); else { w_i32(&w, 8); w_i32(&w, idx); }
+        w_item(&w, a, r, &r->msgs[at]);
+        post1(s, w_rb(&w));
+    }
+    rooms_changed();
+}
+static RustBuffer account_state(Account *a, int topic) {
+        W w = {0};
+        switch (topic) {
+        case T_SYNC: w_i32(&w, a->sync); break;
+        case T_SESSION: w_i32(&w, 1); break;
+        case T_SECURITY: w_security(&w, a); break;
+        case T_IGNORED: w_strs(&w, a->ignored, a->nignored); break;
+        case T_MSGPREFS: w_prefs(&w, a); break;
+        case T_NOTIFPREFS: w_notif_prefs(&w, a); break;
+        case T_RLPREFS: w_rl_prefs(&w, a); break;
+        }
+        return w_rb(&w);
+}
+static void account_changed(Account *a, int topic) { EACH_SUB(s, topic, a) post1(s, account_state(a, topic)); }
+/* room listeners (typing, pinned) belong to a ChatRoom, so each hears the room as its own account sees it */
+static RustBuffer typing_of(Chat *c) {
+    W w = {0}; int n = 0;
+    for (int i = 0; i < c->r->ntyping; i++) n += !streq(c->r->typing[i], c->a->user);
+    w_i32(&w, n);
+    for (int i = 0; i < c->r->ntyping; i++) if (!streq(c->r->typing[i], c->a->user)) w_str(&w, display_of(c->a, c->r->typing[i]));
+    return w_rb(&w);
+}
+static void room_event(Room *r, int topic) {
+    for (Sub *s = subs; s; s = s->next) {
+        if (!s->live || s->topic != topic || ((Chat *)s->owner)->r != r) continue;
+        Chat *c = s->owner;
+        post1(s, topic == T_TYPING ? typing_of(c) : topic == T_PINNED ? strs_rb(r->pinned, r->npinned) : timeline_reset(c));
+    }
+}
+
+/* ---- accounts and sign-in ---- */
+static char *server_of(const char *issuer) {
+    const char *s = strstr(issuer, "://"); s = s ? s + 3 : issuer;
+    return strndup(s, strcspn(s, "/?#"));
+}
+/* message preferences in their record order, then shows-sections (the AccountSetting order) */
+static const int prefs[18] = { 0, 1, 1, 1, 1, 1, 1, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1 };
+static Account *account_for(const char *user, const char *server, const char *device) {
+    for (int i = 0; i < naccts; i++) if (streq(accts[i]->user, user)) return accts[i];
+    Account *a = calloc(1, sizeof *a);
+    a->key = xstrdup(user); a->user = xstrdup(user); a->server = xstrdup(server);
+    a->device = device ? xstrdup(device) : fmt("STANDIN%d", naccts + 1);
+    a->sync = 1; a->default_choice = 1; a->notifies_members = 1;
+    memcpy(a->msgprefs, prefs, sizeof prefs);
+    for (int i = 0; i < 7; i++) a->rules[i] = 1;
+    a->device_state = 7; a->verified = 1; a->recovery = 3; a->key_storage = 1;
+    PUSH(accts, naccts, a);
+    return a;
+}
+static void save_accounts(Manager *m) {
+    char *path = fmt("%s/standin-accounts.txt", m->root);
+    FILE *f = fopen(path, "w");
+    if (f) { for (int i = 0; i < m->n; i++) fprintf(f, "%s\t%s\t%s\n", m->accounts[i]->user, m->accounts[i]->server, m->accounts[i]->device); fclose(f); }
+    free(path);
+}
+static void add_account(Manager *m, Account *a) {
+    for (int i = 0; i < m->n; i++) if (m->accounts[i] == a) return;
+    PUSH(m->accounts, m->n, a);
+    save_accounts(m);
+}
+static uint64_t manager_new(RustBuffer root, uint64_t store) {
+    LOCK;
+    Manager *m = calloc(1, sizeof *m);
+    m->root = str_of(root); m->store = store;
+    char *path = fmt("%s/standin-accounts.txt", m->root), line[1024];
+    FILE *f = fopen(path, "r");
+    while (f && fgets(line, sizeof line, f)) {
+        char *user = strtok(line, "\t\n"), *server = strtok(NULL, "\t\n"), *device = strtok(NULL, "\t\n");
+        if (user && server) PUSH(m->accounts, m->n, account_for(user, server, device));
+    }
+    if (f) fclose(f);
+    free(path); UNLOCK;
+    return H(m);
+}
+uint64_t FN(constructor_accountmanager_new)(RustBuffer root, uint64_t store, RustBuffer service, RustBuffer account, RustCallStatus *st) {
+    (void)st; rb_drop(service); rb_drop(account);
+    return manager_new(root, store);
+}
+uint64_t FN(constructor_accountmanager_with_system_keyring)(RustBuffer root, RustBuffer service, RustBuffer account, RustCallStatus *st) {
+    (void)st; rb_drop(service); rb_drop(account);
+    return manager_new(root, 0);
+}
+RustBuffer FN(method_accountmanager_accounts)(uint64_t h, RustCallStatus *st) {
+    (void)st; LOCK;
+    Manager *m = P(Manager, h);
+    W w = {0}; w_i32(&w, m->n);
+    for (int i = 0; i < m->n; i++) w_info(&w, m->accounts[i]);
+    UNLOCK; return w_rb(&w);
+}
+uint64_t FN(method_accountmanager_start_login)(uint64_t h, RustBuffer issuer, RustBuffer hint) {
+    (void)h;
+    Pending *p = calloc(1, sizeof *p);
+    char *is = str_of(issuer);
+    p->server = server_of(is); p->hint = str_of(hint);
+    p->state = fmt("st%lld", (long long)now_ms());
+    if (!*p->server) { free(is); return fut_err(ERR_INVALID_INPUT, "no server given"); }
+    p->url = fmt("http://localhost/oauth2/authorize?response_type=code&server=%s&login_hint=%s&state=%s", p->server, p->hint, p->state);
+    free(is);
+    return fut_u64(H(p));
+}
+RustBuffer FN(method_pendinglogin_authorization_url)(uint64_t h, RustCallStatus *st) { (void)st; return rb_str(P(Pending, h)->url); }
+uint64_t FN(method_accountmanager_abort_login)(uint64_t h, uint64_t login) { (void)h; P(Pending, login)->state = NULL; return fut_void(); }
+/* query parameter of a redirect URL, or NULL */
+static char *param(const char *url, const char *name) {
+    const char *q = strchr(url, '?');
+    size_t n = strlen(name);
+    for (const char *p = q; p && *p; p = strchr(p + 1, '&'))
+        if (!strncmp(p + 1, name, n) && p[1 + n] == '=') return strndup(p + 2 + n, strcspn(p + 2 + n, "&#"));
+    return NULL;
+}
+static Account *sign_in(Manager *m, const char *who, const char *server) {
+    char *user = who[0] == '@' ? xstrdup(who) : fmt("@%s:%s", who, server);
+    Account *a = account_for(user, strchr(user, ':') + 1, NULL);
+    add_account(m, a); free(user);
+    return a;
+}
+/* the redirect from the authorization page: ...?code=<user>&state=<state>, or just the code */
+uint64_t FN(method_accountmanager_finish_login)(uint64_t h, uint64_t login, RustBuffer redirect) {
+    Pending *p = P(Pending, login);
+    char *url = str_of(redirect), *err = param(url, "error"), *state = param(url, "state"), *code = param(url, "code");
+    uint64_t f;
+    LOCK;
+    if (!p->state) f = fut_err(ERR_INVALID_INPUT, "sign-in was aborted");
+    else if (err) f = fut_err(ERR_MATRIX, err);
+    else if (state && !streq(state, p->state)) f = fut_err(ERR_INVALID_INPUT, "state does not match");
+    else {
+        const char *who = code ? code : strchr(url, '?') ? "" : url;
+        if (!*who || strchr(who, '/')) f = fut_err(ERR_INVALID_INPUT, "no authorization code");
+        else { f = fut_u64(H(sign_in(P(Manager, h), who, p->server))); p->state = NULL; }
+    }
+    UNLOCK; free(url); free(err); free(state); free(code);
+    return f;
+}
+static int same_info(Account *a, R *r) {
+    char *key = r_str(r), *user = r_str(r), *server = r_str(r);
+    int same = streq(a->key, key) || streq(a->user, user) || streq(a->user, key);
+    free(key); free(user); free(server);
+    return same;
+}
+uint64_t FN(method_accountmanager_restore)(uint64_t h, RustBuffer info) {
+    Manager *m = P(Manager, h); uint64_t f = 0;
+    LOCK;
+    for (int i = 0; i < m->n && !f; i++) { R r = r_of(info); if (same_info(m->accounts[i], &r)) f = fut_u64(H(m->accounts[i])); }
+    UNLOCK; rb_drop(info);
+    return f ? f : fut_err(ERR_UNKNOWN_ACCOUNT, "no such account on this device");
+}
+uint64_t FN(method_accountmanager_remove)(uint64_t h, uint64_t acct) {
+    Manager *m = P(Manager, h);
+    LOCK;
+    for (int i = 0; i < m->n; i++) if (m->accounts[i] == P(Account, acct)) { DEL(m->accounts, m->n, i); break; }
+    save_accounts(m);
+    P(Account, acct)->sync = 1;
+    UNLOCK;
+    return fut_void();
+}
+/* sign-in by QR: the code holds the user id to sign in as; the listener hears each step */
+uint64_t FN(method_accountmanager_sign_in_with_qr)(uint64_t h, RustBuffer data, uint64_t listener) {
+    R r = r_of(data);
+    char *text = r_i32(&r) >= 0 ? strndup((const char *)r.p + 4, r.n - 4) : xstrdup(""), *at = strchr(text, '@');
+    rb_drop(data);
+    Sub *s = sub_new(vt_qrloginlistener, listener, CB1, -1, NULL);
+    W w = {0};
+    w_i32(&w, 1); post1(s, w_rb(&w));
+    if (!at || !strchr(at, ':')) { sub_cancel(s); free(text); return fut_err(ERR_INVALID_INPUT, "the QR code holds no sign-in"); }
+    at[strcspn(at, " \t\n\"&")] = 0;
+    int sum = 0; for (char *c = at; *c; c++) sum += (unsigned char)*c;
+    w_i32(&w, 2); w_i8(&w, 10 + sum % 90); post1(s, w_rb(&w));
+    w_i32(&w, 3); post1(s, w_rb(&w));
+    w_i32(&w, 4); post1(s, w_rb(&w));
+    w_i32(&w, 5); post1(s, w_rb(&w));
+    sub_cancel(s);
+    LOCK; Account *a = sign_in(P(Manager, h), at, strchr(at, ':') + 1); UNLOCK;
+    free(text);
+    return fut_u64(H(a));
+}
+
+/* ---- account: session, sync, subscriptions ---- */
+#define ACC Account *a = P(Account, h)
+RustBuffer FN(method_account_info)(uint64_t h, RustCallStatus *st) { (void)st; ACC; W w = {0}; w_info(&w, a); return w_rb(&w); }
+RustBuffer FN(method_account_device_id)(uint64_t h, RustCallStatus *st) { (void)st; ACC; return ostr_rb(a->device); }
+RustBuffer FN(method_account_own_server)(uint64_t h, RustCallStatus *st) { (void)st; ACC; return rb_str(a->server); }
+uint64_t FN(method_account_display_name)(uint64_t h) { ACC; return fut_rb(ostr_rb(a->display)); }
+uint64_t FN(method_account_avatar)(uint64_t h) { ACC; return fut_rb(ostr_rb(a->avatar)); }
+uint64_t FN(method_account_set_display_name)(uint64_t h, RustBuffer name) {
+    ACC; LOCK; free(a->display); a->display = str_of(name); rooms_changed(); UNLOCK; return fut_void();
+}
+uint64_t FN(method_account_set_avatar)(uint64_t h, RustBuffer bytes, RustBuffer mime) {
+    ACC; rb_drop(bytes); rb_drop(mime);
+    LOCK; free(a->avatar); a->avatar = fmt("mxc://%s/avatar%lld", a->server, (long long)++a->seq); UNLOCK;
+    return fut_rb(rb_str(a->avatar));
+}
+uint64_t FN(method_account_remove_avatar)(uint64_t h) { ACC; LOCK; free(a->avatar); a->avatar = NULL; UNLOCK; return fut_void(); }
+static uint64_t set_sync(Account *a, int state) { LOCK; a->sync = state; account_changed(a, T_SYNC); UNLOCK; return fut_void(); }
+uint64_t FN(method_account_start_sync)(uint64_t h) { ACC; return set_sync(a, 2); }
+uint64_t FN(method_account_stop_sync)(uint64_t h) { ACC; return set_sync(a, 1); }
+/* subscribing hands the listener the current state at once, then every change */
+static uint64_t subscribe(Account *a, VT vt, uint64_t cb, int topic) {
+    LOCK;
+    Sub *s = sub_new(vt, cb, CB1, topic, a);
+    switch (topic) {
+    case T_ROOMLIST: post1(s, room_list_reset(a)); break;
+    case T_RAIL: post1(s, rail(a)); break;
+    case T_VERIFREQ: break;
+    default: post1(s, account_state(a, topic));
+    }
+    UNLOCK;
+    return fut_u64(H(s));
+}
+uint64_t FN(method_account_subscribe_to_sync_state)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_syncstateobserver, cb, T_SYNC); }
+uint64_t FN(method_account_subscribe_to_session_state)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_sessionstateobserver, cb, T_SESSION); }
+uint64_t FN(method_account_subscribe_to_room_list)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_roomlistlistener, cb, T_ROOMLIST); }
+uint64_t FN(method_account_subscribe_to_space_rail)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_spaceraillistener, cb, T_RAIL); }
+uint64_t FN(method_account_subscribe_to_security)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_securitylistener, cb, T_SECURITY); }
+uint64_t FN(method_account_subscribe_to_ignored_users)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_ignoreduserslistener, cb, T_IGNORED); }
+uint64_t FN(method_account_subscribe_to_message_preferences)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_messagepreferenceslistener, cb, T_MSGPREFS); }
+uint64_t FN(method_account_subscribe_to_notification_preferences)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_notificationpreferenceslistener, cb, T_NOTIFPREFS); }
+uint64_t FN(method_account_subscribe_to_room_list_preferences)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_roomlistpreferenceslistener, cb, T_RLPREFS); }
+uint64_t FN(method_account_watch_verification_requests)(uint64_t h, uint64_t cb) {
+    LOCK; Sub *s = sub_new(vt_verificationrequestlistener, cb, CB2, T_VERIFREQ, P(Account, h)); UNLOCK;
+    return fut_u64(H(s));
+}
+/* a subscription (and a room list view) ends when it is cancelled or its last handle is freed */
+void FN(method_subscription_cancel)(uint64_t h, RustCallStatus *st) { (void)st; LOCK; sub_cancel(P(Sub, h)); P(Sub, h)->refs--; UNLOCK; }
+uint64_t FN(clone_subscription)(uint64_t h, RustCallStatus *st) { (void)st; LOCK; P(Sub, h)->refs++; UNLOCK; return h; }
+void FN(free_subscription)(uint64_t h, RustCallStatus *st) { (void)st; LOCK; if (--P(Sub, h)->refs <= 0) sub_cancel(P(Sub, h)); UNLOCK; }
+
+/* the room list rows of a view: options are (layout, scope, sort, filter, collapsed sections) */
+static void set_options(ListView *lv, RustBuffer opts) {
+    R r = r_of(opts);
+    lv->layout = r_i32(&r);
+    free(lv->space); lv->space = r_i32(&r) == 2 ? r_str(&r) : NULL;
+    lv->sort = r_i32(&r);
+    free(lv->filter); lv->filter = r_ostr(&r);
+    rb_drop(opts);
+}
+uint64_t FN(method_account_view_room_list)(uint64_t h, RustBuffer opts, uint64_t cb) {
+    LOCK;
+    ListView *lv = calloc(1, sizeof *lv);
+    lv->a = P(Account, h); set_options(lv, opts);
+    lv->sub = sub_new(vt_roomlistrowslistener, cb, CB1, T_ROWS, lv);
+    post1(lv->sub, rows_reset(lv));
+    lv->sub->refs = 1;
+    UNLOCK;
+    return fut_u64(H(lv));
+}
+void FN(method_roomlistview_set_options)(uint64_t h, RustBuffer opts, RustCallStatus *st) {
+    (void)st; LOCK;
+    ListView *lv = P(ListView, h);
+    set_options(lv, opts);
+    if (lv->sub->live) post1(lv->sub, rows_reset(lv));
+    lv->sub->refs--;
+    UNLOCK;
+}
+uint64_t FN(clone_roomlistview)(uint64_t h, RustCallStatus *st) { (void)st; LOCK; P(ListView, h)->sub->refs++; UNLOCK; return h; }
+void FN(free_roomlistview)(uint64_t h, RustCallStatus *st) { (void)st; LOCK; if (--P(ListView, h)->sub->refs <= 0) sub_cancel(P(ListView, h)->sub); UNLOCK; }
+
+/* ---- rooms ---- */
+static Room *room_new(Account *a, const char *name, const char *topic, int space, int direct) {
+    Room *r = calloc(1, sizeof *r);
+    r->id = new_id(a, '!'); r->name = xstrdup(name); r->topic = xstrdup(topic);
+    r->space = space; r->direct = direct; r->encrypted = !space; r->notifies = 1; r->history = 1; r->access = 1;
+    add_str(&r->members, &r->nmembers, a->user);
+    PUSH(rooms, nrooms, r);
+    return r;
+}
+static Account *account_of(const char *user) { for (int i = 0; i < naccts; i++) if (streq(accts[i]->user, user)) return accts[i]; return NULL; }
+static void leave(Account *a, Room *r) {
+    del_str(&r->members, &r->nmembers, a->user); del_str(&r->invited, &r->ninvited, a->user);
+    del_str(&r->typing, &r->ntyping, a->user);
+}
+/* NewRoom: name, topic, public, address, encrypted, space, parent space, local only */
+uint64_t FN(method_account_create_room)(uint64_t h, RustBuffer spec) {
+    ACC; R r = r_of(spec);
+    char *name = r_str(&r), *topic = r_ostr(&r); int pub = r_i8(&r); char *addr = r_ostr(&r);
+    int enc = r_i8(&r), space = r_i8(&r); char *parent = r_ostr(&r);
+    rb_drop(spec);
+    LOCK;
+    uint64_t f;
+    Room *p = parent ? room_get(a, parent) : NULL;
+    if (addr && room_any(addr)) f = fut_err(ERR_MATRIX, "that address is taken");
+    else if (parent && !p) f = fut_err(ERR_MATRIX, "no such space");
+    else {
+        Room *n = room_new(a, name, topic, space, 0);
+        n->encrypted = enc; n->published = pub; n->access = pub ? 4 : 1;
+        if (addr) n->alias = addr[0] == '#' ? xstrdup(addr) : fmt("#%s:%s", addr, a->server);
+        if (p) { add_str(&p->children, &p->nchildren, n->id); n->parent = xstrdup(p->id); }
+        rooms_changed();
+        f = fut_rb(rb_str(n->id));
+    }
+    UNLOCK; free(name); free(topic); free(addr); free(parent);
+    return f;
+}
+static uint64_t join(Account *a, char *id) {
+    LOCK;
+    Room *r = room_any(id); uint64_t f;
+    if (!r) f = fut_err(ERR_MATRIX, "no such room");
+    else if (find(r->banned, r->nbanned, a->user) >= 0) f = fut_err(ERR_MATRIX, "you are banned from this room");
+    else if (!r->published && !is_invited(a, r) && !is_member(a, r)) f = fut_err(ERR_MATRIX, "you are not invited to this room");
+    else { del_str(&r->invited, &r->ninvited, a->user); add_str(&r->members, &r->nmembers, a->user); rooms_changed(); f = fut_rb(rb_str(r->id)); }
+    UNLOCK; free(id);
+    return f;
+}
+uint64_t FN(method_account_join_room)(uint64_t h, RustBuffer id, RustBuffer via) { rb_drop(via); return join(P(Account, h), str_of(id)); }
+uint64_t FN(method_account_join_space_child)(uint64_t h, RustBuffer id, RustBuffer via) {
+    rb_drop(via); uint64_t f = join(P(Account, h), str_of(id));
+    RustCallStatus st = {0}; ffi_nexura_ffi_rust_future_complete_void(f, &st);
+    ffi_nexura_ffi_rust_future_free_void(f);
+    if (st.code) { R r = r_of(st.error_buf); r_i32(&r); char *m = r_str(&r); f = fut_err(ERR_MATRIX, m); free(m); rb_drop(st.error_buf); return f; }
+    return fut_void();
+}
+uint64_t FN(method_account_accept_invite)(uint64_t h, RustBuffer id) {
+    uint64_t f = join(P(Account, h), str_of(id));
+    RustCallStatus st = {0}; ffi_nexura_ffi_rust_future_complete_void(f, &st); ffi_nexura_ffi_rust_future_free_void(f);
+    if (st.code) { rb_drop(st.error_buf); return fut_err(ERR_MATRIX, "the invite is gone"); }
+    return fut_void();
+}
+static uint64_t leave_by_id(Account *a, RustBuffer id) {
+    char *s = str_of(id); LOCK;
+    Room *r = room_get(a, s);
+    if (r) { leave(a, r); rooms_changed(); }
+    UNLOCK; free(s);
+    return r ? fut_void() : fut_err(ERR_MATRIX, "not in that room");
+}
+uint64_t FN(method_account_leave_room)(uint64_t h, RustBuffer id) { return leave_by_id(P(Account, h), id); }
+uint64_t FN(method_account_decline_invite)(uint64_t h, RustBuffer id) { return leave_by_id(P(Account, h), id); }
+uint64_t FN(method_account_leave_bridged_conversation)(uint64_t h, RustBuffer id) { return leave_by_id(P(Account, h), id); }
+uint64_t FN(method_account_leave_space)(uint64_t h, RustBuffer id, RustBuffer also) {
+    ACC; R r = r_of(also); int n; char **ids = r_strs(&r, &n); rb_drop(also);
+    LOCK; for (int i = 0; i < n; i++) { Room *x = room_get(a, ids[i]); if (x) leave(a, x); } UNLOCK;
+    free_strs(ids, n);
+    return leave_by_id(a, id);
+}
+uint64_t FN(method_account_invite)(uint64_t h, RustBuffer id, RustBuffer user) {
+    ACC; char *s = str_of(id), *u = str_of(user); uint64_t f;
+    LOCK; Room *r = room_get(a, s);
+    if (!r) f = fut_err(ERR_MATRIX, "not in that room");
+    else if (u[0] != '@' || !strchr(u, ':')) f = fut_err(ERR_INVALID_INPUT, "not a user id");
+    else { if (find(r->members, r->nmembers, u) < 0) add_str(&r->invited, &r->ninvited, u); r->inviter = xstrdup(a->user); rooms_changed(); f = fut_void(); }
+    UNLOCK; free(s); free(u);
+    return f;
+}
+static Room *dm_with(Account *a, const char *user) {
+    for (int i = 0; i < nrooms; i++) {
+        Room *r = rooms[i];
+        if (r->direct && is_member(a, r) && (find(r->members, r->nmembers, user) >= 0 || find(r->invited, r->ninvited, user) >= 0)) return r;
+    }
+    return NULL;
+}
+uint64_t FN(method_account_direct_chat)(uint64_t h, RustBuffer user) {
+    ACC; char *u = str_of(user); LOCK;
+    Room *r = dm_with(a, u);
+    if (!r) { r = room_new(a, NULL, NULL, 0, 1); add_str(&r->invited, &r->ninvited, u); r->inviter = xstrdup(a->user); rooms_changed(); }
+    uint64_t f = fut_rb(rb_str(r->id));
+    UNLOCK; free(u);
+    return f;
+}
+uint64_t FN(method_account_joined_room_for)(uint64_t h, RustBuffer user) {
+    ACC; char *u = str_of(user); LOCK; Room *r = dm_with(a, u);
+    uint64_t f = fut_rb(ostr_rb(r ? r->id : NULL)); UNLOCK; free(u); return f;
+}
+uint64_t FN(method_account_direct_peer)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); const char *peer = NULL; LOCK;
+    Room *r = room_get(a, s);
+    if (r && r->direct) {
+        for (int i = 0; i < r->nmembers && !peer; i++) if (!streq(r->members[i], a->user)) peer = r->members[i];
+        for (int i = 0; i < r->ninvited && !peer; i++) if (!streq(r->invited[i], a->user)) peer = r->invited[i];
+    }
+    uint64_t f = fut_rb(ostr_rb(peer)); UNLOCK; free(s); return f;
+}
+static uint64_t room_flag(Account *a, RustBuffer id, int what) {
+    char *s = str_of(id); LOCK; Room *r = room_get(a, s);
+    if (r) {
+        if (what == 0) mark_read(a, r); else r->marked_unread = 1;
+        rooms_changed();
+    }
+    UNLOCK; free(s);
+    return r ? fut_void() : fut_err(ERR_MATRIX, "not in that room");
+}
+uint64_t FN(method_account_mark_room_as_read)(uint64_t h, RustBuffer id) { return room_flag(P(Account, h), id, 0); }
+uint64_t FN(method_account_mark_room_as_unread)(uint64_t h, RustBuffer id) { return room_flag(P(Account, h), id, 1); }
+uint64_t FN(method_account_room_link)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s);
+    char *link = r ? fmt("https://matrix.to/#/%s", r->alias ? r->alias : r->id) : NULL; UNLOCK; free(s);
+    uint64_t f = link ? fut_rb(rb_str(link)) : fut_err(ERR_MATRIX, "not in that room"); free(link); return f;
+}
+int8_t FN(method_account_is_in_home)(uint64_t h, RustBuffer id, RustCallStatus *st) {
+    (void)st; ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); int in = r && shown(a, r, NULL, NULL); UNLOCK; free(s); return (int8_t)in;
+}
+uint32_t FN(method_account_space_room_count)(uint64_t h, RustBuffer id, RustCallStatus *st) {
+    (void)st; ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); uint32_t n = r ? (uint32_t)r->nchildren : 0; UNLOCK; free(s); return n;
+}
+static RustBuffer summaries(Account *a, int spaces, const char *except, const char *filter) {
+    W w = {0}; int n = 0;
+    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i]) && rooms[i]->space == spaces && !streq(rooms[i]->id, except) && shown(a, rooms[i], NULL, NULL) + spaces && (!filter || strcasestr(room_name(a, rooms[i]), filter))) n++;
+    w_i32(&w, n);
+    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i]) && rooms[i]->space == spaces && !streq(rooms[i]->id, except) && shown(a, rooms[i], NULL, NULL) + spaces && (!filter || strcasestr(room_name(a, rooms[i]), filter))) w_summary(&w, a, rooms[i]);
+    return w_rb(&w);
+}
+RustBuffer FN(method_account_rooms_addable_to)(uint64_t h, RustBuffer id, RustCallStatus *st) { (void)st; char *s = str_of(id); LOCK; RustBuffer b = summaries(P(Account, h), 0, s, NULL); UNLOCK; free(s); return b; }
+RustBuffer FN(method_account_spaces_addable_to)(uint64_t h, RustBuffer id, RustCallStatus *st) { (void)st; char *s = str_of(id); LOCK; RustBuffer b = summaries(P(Account, h), 1, s, NULL); UNLOCK; free(s); return b; }
+/* SpotlightResults: people (direct chats), rooms, spaces */
+RustBuffer FN(method_account_search_rooms)(uint64_t h, RustBuffer q, RustCallStatus *st) {
+    (void)st; ACC; char *s = str_of(q); W w = {0}; LOCK;
+    for (int k = 0; k < 3; k++) {
+        int n = 0;
+        for (int i = 0; i < nrooms; i++) { Room *r = rooms[i]; if (is_member(a, r) && (k == 0 ? r->direct : k == 1 ? !r->direct && !r->space : r->space) && strcasestr(room_name(a, r), s)) n++; }
+        w_i32(&w, n);
+        for (int i = 0; i < nrooms; i++) { Room *r = rooms[i]; if (is_member(a, r) && (k == 0 ? r->direct : k == 1 ? !r->direct && !r->space : r->space) && strcasestr(room_name(a, r), s)) w_summary(&w, a, r); }
+    }
+    UNLOCK; free(s); return w_rb(&w);
+}
+static uint64_t space_link(Account *a, RustBuffer sp, RustBuffer rm, int add) {
+    char *s = str_of(sp), *r = str_of(rm); LOCK;
+    Room *space = room_get(a, s); uint64_t f;
+    if (!space || !space->space) f = fut_err(ERR_MATRIX, "no such space");
+    else { if (add) add_str(&space->children, &space->nchildren, r); else del_str(&space->children, &space->nchildren, r); rooms_changed(); f = fut_void(); }
+    UNLOCK; free(s); free(r); return f;
+}
+uint64_t FN(method_account_add_to_space)(uint64_t h, RustBuffer space, RustBuffer room) { return space_link(P(Account, h), space, room, 1); }
+uint64_t FN(method_account_remove_from_space)(uint64_t h, RustBuffer space, RustBuffer room) { return space_link(P(Account, h), space, room, 0); }
+uint64_t FN(method_account_set_suggested)(uint64_t h, RustBuffer space, RustBuffer room, int8_t on) { (void)on; return space_link(P(Account, h), space, room, 1); }
+
+/* ---- chat rooms: timelines, sending, editing, reactions, pins, typing, drafts ---- */
+#define CHAT Chat *c = P(Chat, h); Account *a = c->a; Room *r = c->r; (void)a; (void)r
+static uint64_t open_chat(Account *a, RustBuffer id, int pinned, RustBuffer thread) {
+    char *s = str_of(id); LOCK;
+    Room *r = room_get(a, s); Chat *c = NULL;
+    if (r) { c = calloc(1, sizeof *c); c->a = a; c->r = r; c->pinned_view = pinned; c->thread = thread.data ? str_of(thread) : NULL; }
+    UNLOCK; free(s);
+    return c ? fut_u64(H(c)) : fut_err(ERR_MATRIX, "not in that room");
+}
+uint64_t FN(method_account_open_room)(uint64_t h, RustBuffer id) { return open_chat(P(Account, h), id, 0, (RustBuffer){0}); }
+uint64_t FN(method_account_open_pinned)(uint64_t h, RustBuffer id) { return open_chat(P(Account, h), id, 1, (RustBuffer){0}); }
+uint64_t FN(method_account_open_thread)(uint64_t h, RustBuffer id, RustBuffer root) { return open_chat(P(Account, h), id, 0, root); }
+RustBuffer FN(method_chatroom_id)(uint64_t h, RustCallStatus *st) { (void)st; CHAT; return rb_str(r->id); }
+RustBuffer FN(method_chatroom_own_user_id)(uint64_t h, RustCallStatus *st) { (void)st; CHAT; return rb_str(a->user); }
+int8_t FN(method_chatroom_is_thread)(uint64_t h, RustCallStatus *st) { (void)st; CHAT; return c->thread != NULL; }
+int8_t FN(method_chatroom_is_pinned_view)(uint64_t h, RustCallStatus *st) { (void)st; CHAT; return (int8_t)c->pinned_view; }
+int8_t FN(method_chatroom_is_server_admin_room)(uint64_t h, RustCallStatus *st) { (void)st; (void)h; return 0; }
+static uint64_t chat_sub(uint64_t h, VT vt, uint64_t cb, int topic) {
+    CHAT; LOCK;
+    Sub *s = sub_new(vt, cb, CB1, topic, c);
+    W w = {0};
+    if (topic == T_IDWARN) { w_i32(&w, 0); post1(s, w_rb(&w)); }
+    else post1(s, topic == T_TYPING ? typing_of(c) : topic == T_PINNED ? strs_rb(r->pinned, r->npinned) : timeline_reset(c));
+    UNLOCK;
+    return fut_u64(H(s));
+}
+uint64_t FN(method_chatroom_subscribe)(uint64_t h, uint64_t cb) { return chat_sub(h, vt_timelinelistener, cb, T_TIMELINE); }
+uint64_t FN(method_chatroom_subscribe_to_typing)(uint64_t h, uint64_t cb) { return chat_sub(h, vt_typinglistener, cb, T_TYPING); }
+uint64_t FN(method_chatroom_subscribe_to_pinned)(uint64_t h, uint64_t cb) { return chat_sub(h, vt_pinnedlistener, cb, T_PINNED); }
+uint64_t FN(method_chatroom_subscribe_to_identity_warnings)(uint64_t h, uint64_t cb) { return chat_sub(h, vt_identitywarningslistener, cb, T_IDWARN); }
+/* a new message from a; the room's other members have one more unread */
+static Msg *post_msg(Account *a, Room *r, int kind, const char *body, const char *reply, const char *thread) {
+    Msg m = { .id = new_id(a, '$'), .sender = xstrdup(a->user), .body = xstrdup(body), .reply = xstrdup(reply),
+              .thread = xstrdup(thread), .kind = kind, .ts = now_ms() };
+    PUSH(r->msgs, r->nmsgs, m);
+    mark_read(a, r);
+    del_str(&r->typing, &r->ntyping, a->user);
+    msg_changed(a, r, r->nmsgs - 1, 1);
+    return &r->msgs[r->nmsgs - 1];
+}
+static uint64_t send(uint64_t h, int kind, char *body, char *reply) {
+    CHAT; LOCK;
+    uint64_t f;
+    if (!is_member(a, r)) f = fut_err(ERR_MATRIX, "not in that room");
+    else if (!*body) f = fut_err(ERR_INVALID_INPUT, "empty message");
+    else { post_msg(a, r, kind, body, reply, c->thread); f = fut_void(); }
+    UNLOCK; free(body); free(reply);
+    return f;
+}
+static char *opt_str(RustBuffer b) { R r = r_of(b); char *s = r_ostr(&r); rb_drop(b); return s; }
+uint64_t FN(method_chatroom_send_message)(uint64_t h, RustBuffer md, RustBuffer reply) { return send(h, K_TEXT, str_of(md), opt_str(reply)); }
+uint64_t FN(method_chatroom_send_location)(uint64_t h, double lat, double lon, RustBuffer acc, int8_t precise) {
+    (void)precise; rb_drop(acc); return send(h, K_LOCATION, fmt("geo:%.6f,%.6f", lat, lon), NULL);
+}
+uint64_t FN(method_chatroom_forward)(uint64_t h, RustBuffer id, RustBuffer target) {
+    CHAT; char *e = str_of(id), *t = str_of(target); LOCK;
+    Msg *m = msg_get(r, e, NULL); Room *to = room_get(a, t); uint64_t f;
+    if (!m || !to) f = fut_err(ERR_MATRIX, "no such message or room");
+    else { post_msg(a, to, m->kind, m->body, NULL, NULL); f = fut_void(); }
+    UNLOCK; free(e); free(t); return f;
+}
+/* change one message of the room: 0 edit, 1 delete, 2 react */
+static uint64_t change(uint64_t h, RustBuffer id, RustBuffer arg, int what) {
+    CHAT; char *e = str_of(id), *x = what == 1 ? NULL : str_of(arg); LOCK;
+    int at; Msg *m = msg_get(r, e, &at); uint64_t f = 0;
+    if (!m || m->deleted) f = fut_err(ERR_MATRIX, "no such message");
+    else if (what < 2 && !streq(m->sender, a->user)) f = fut_err(ERR_MATRIX, "not your message");
+    else if (what == 0) { PUSH(m->history, m->nhistory, m->body); m->body = x; x = NULL; m->edited = 1; }
+    else if (what == 1) { m->deleted = 1; del_str(&r->pinned, &r->npinned, m->id); }
+    else {
+        int i = 0;
+        while (i < m->nreact && !streq(m->react[i].key, x)) i++;
+        if (i == m->nreact) { React nr = { xstrdup(x), NULL, 0 }; PUSH(m->react, m->nreact, nr); }
+        React *re = &m->react[i];
+        if (find(re->who, re->n, a->user) >= 0) del_str(&re->who, &re->n, a->user); else add_str(&re->who, &re->n, a->user);
+        if (!re->n) { free(re->key); free(re->who); DEL(m->react, m->nreact, i); }
+    }
+    if (!f) { msg_changed(a, r, at, 0); f = fut_void(); }
+    UNLOCK; free(e); free(x); if (what == 1) rb_drop(arg);
+    return f;
+}
+uint64_t FN(method_chatroom_edit)(uint64_t h, RustBuffer id, RustBuffer md) { return change(h, id, md, 0); }
+uint64_t FN(method_chatroom_delete)(uint64_t h, RustBuffer id) { return change(h, id, (RustBuffer){0}, 1); }
+uint64_t FN(method_chatroom_toggle_reaction)(uint64_t h, RustBuffer id, RustBuffer key) { return change(h, id, key, 2); }
+uint64_t FN(method_chatroom_edit_history)(uint64_t h, RustBuffer id) {
+    CHAT; char *e = str_of(id); LOCK; Msg *m = msg_get(r, e, NULL); W w = {0};
+    w_i32(&w, m ? m->nhistory + 1 : 0);
+    if (m) { for (int i = 0; i < m->nhistory; i++) { w_str(&w, m->history[i]); w_i64(&w, m->ts); } w_str(&w, m->body); w_i64(&w, m->ts); }
+    UNLOCK; free(e);
+    return m ? fut_rb(w_rb(&w)) : (rb_drop(w_rb(&w)), fut_err(ERR_MATRIX, "no such message"));
+}
+uint64_t FN(method_chatroom_markdown_to_edit)(uint64_t h, RustBuffer id) {
+    CHAT; char *e = str_of(id); LOCK; Msg *m = msg_get(r, e, NULL);
+    uint64_t f = m ? fut_rb(rb_str(m->body)) : fut_err(ERR_MATRIX, "no such message"); UNLOCK; free(e); return f;
+}
+static uint64_t pin(uint64_t h, RustBuffer id, int on) {
+    CHAT; char *e = str_of(id); LOCK; uint64_t f;
+    if (!msg_get(r, e, NULL)) f = fut_err(ERR_MATRIX, "no such message");
+    else { if (on) add_str(&r->pinned, &r->npinned, e); else del_str(&r->pinned, &r->npinned, e); room_event(r, T_PINNED); f = fut_void(); }
+    for (Sub *s = subs; s; s = s->next) if (s->live && s->topic == T_TIMELINE && ((Chat *)s->owner)->r == r && ((Chat *)s->owner)->pinned_view) post1(s, timeline_reset(s->owner));
+    UNLOCK; free(e); return f;
+}
+uint64_t FN(method_chatroom_pin)(uint64_t h, RustBuffer id) { return pin(h, id, 1); }
+uint64_t FN(method_chatroom_unpin)(uint64_t h, RustBuffer id) { return pin(h, id, 0); }
+uint64_t FN(method_chatroom_permalink)(uint64_t h, RustBuffer id) {
+    CHAT; char *e = str_of(id), *l = fmt("https://matrix.to/#/%s/%s", r->alias ? r->alias : r->id, e);
+    uint64_t f = fut_rb(rb_str(l)); free(e); free(l); return f;
+}
+uint64_t FN(method_chatroom_set_typing)(uint64_t h, int8_t on) {
+    CHAT; LOCK;
+    if (on) add_str(&r->typing, &r->ntyping, a->user); else del_str(&r->typing, &r->ntyping, a->user);
+    room_event(r, T_TYPING); UNLOCK;
+    return fut_void();
+}
+uint64_t FN(method_chatroom_draft)(uint64_t h) { CHAT; LOCK; uint64_t f = fut_rb(ostr_rb(r->draft)); UNLOCK; return f; }
+uint64_t FN(method_chatroom_save_draft)(uint64_t h, RustBuffer d) {
+    CHAT; char *s = str_of(d); LOCK; free(r->draft); r->draft = *s ? s : (free(s), NULL); UNLOCK; return fut_void();
+}
+uint64_t FN(method_chatroom_load_older)(uint64_t h) { (void)h; return fut_int(0); }
+static uint64_t read_all(uint64_t h) { CHAT; LOCK; mark_read(a, r); rooms_changed(); UNLOCK; return fut_void(); }
+uint64_t FN(method_chatroom_mark_as_read)(uint64_t h) { return read_all(h); }
+uint64_t FN(method_chatroom_mark_as_fully_read)(uint64_t h) { return read_all(h); }
+static uint64_t ok_with(RustBuffer x) { rb_drop(x); return fut_void(); }
+uint64_t FN(method_chatroom_retry)(uint64_t h, RustBuffer id) { (void)h; return ok_with(id); }
+uint64_t FN(method_chatroom_cancel)(uint64_t h, RustBuffer id) { (void)h; return ok_with(id); }
+uint64_t FN(method_chatroom_acknowledge_identity)(uint64_t h, RustBuffer id) { (void)h; return ok_with(id); }
+uint64_t FN(method_chatroom_withdraw_verification)(uint64_t h, RustBuffer id) { (void)h; return ok_with(id); }
+uint64_t FN(method_chatroom_report)(uint64_t h, RustBuffer id, RustBuffer reason) { (void)h; rb_drop(reason); return ok_with(id); }
+/* MentionSuggestions: members whose id or name starts a word with the query, and whether @room fits */
+uint64_t FN(method_chatroom_mention_suggestions)(uint64_t h, RustBuffer q) {
+    CHAT; char *s = str_of(q); W w = {0}; LOCK;
+    const char *query = s[0] == '@' ? s + 1 : s;
+    int n = 0;
+    for (int i = 0; i < r->nmembers; i++) n += !streq(r->members[i], a->user) && strcasestr(r->members[i], query) != NULL;
+    w_i32(&w, n);
+    for (int i = 0; i < r->nmembers; i++) {
+        const char *u = r->members[i];
+        if (streq(u, a->user) || !strcasestr(u, query)) continue;
+        char *md = fmt("[%s](https://matrix.to/#/%s)", display_of(a, u), u);
+        w_str(&w, u); w_str(&w, display_of(a, u)); w_ostr(&w, NULL); w_str(&w, md); free(md);
+    }
+    w_i8(&w, !r->direct && !strncasecmp("room", query, strlen(query)));
+    UNLOCK; free(s); return fut_rb(w_rb(&w));
+}
+
+/* ---- free functions: they compute from their input ---- */
+static const char *const slash[][3] = {   /* in SlashCommand order */
+    { "spoiler", "<message>", "" }, { "shrug", "[message]", "\xC2\xAF\\_(\xE3\x83\x84)_/\xC2\xAF" },
+    { "tableflip", "[message]", "(\xE2\x95\xAF\xC2\xB0\xE2\x96\xA1\xC2\xB0)\xE2\x95\xAF\xEF\xB8\xB5 \xE2\x94\xBB\xE2\x94\x81\xE2\x94\xBB" },
+    { "unflip", "[message]", "\xE2\x94\xAC\xE2\x94\x80\xE2\x94\xAC\xE3\x83\x8E( \xC2\xBA _ \xC2\xBA\xE3\x83\x8E)" },
+    { "lenny", "[message]", "( \xCD\xA1\xC2\xB0 \xCD\x9C\xCA\x96 \xCD\xA1\xC2\xB0)" }, { "plain", "<message>", "" }, { "html", "<message>", "" },
+    { "me", "<action>", "" }, { "nick", "<display name>", "" }, { "myroomnick", "<display name>", "" },
+    { "topic", "[topic]", "" }, { "roomname", "<name>", "" }, { "invite", "<user id> [reason]", "" },
+    { "part", "[room]", "" }, { "remove", "<user id> [reason]", "" }, { "ban", "<user id> [reason]", "" },
+    { "unban", "<user id> [reason]", "" }, { "ignore", "<user id>", "" }, { "unignore", "<user id>", "" },
+};
+#define NSLASH (int)(sizeof slash / sizeof *slash)
+static int prefix(const char *s, const char *p) { return !strncasecmp(s, p, strlen(p)); }
+RustBuffer FN(func_slash_commands)(RustBuffer in, RustCallStatus *st) {
+    (void)st; char *q = str_of(in); const char *p = q[0] == '/' ? q + 1 : q;
+    W w = {0}; int n = 0;
+    for (int i = 0; i < NSLASH; i++) n += prefix(slash[i][0], p);
+    w_i32(&w, n);
+    for (int i = 0; i < NSLASH; i++) if (prefix(slash[i][0], p)) { w_i32(&w, i + 1); w_str(&w, slash[i][0]); w_str(&w, slash[i][1]); }
+    free(q); return w_rb(&w);
+}
+static const char *const admin[][3] = {   /* command, arguments, description */
+    { "!admin users list-users", "", "List the server's users" },
+    { "!admin users create-user", "<username> [password]", "Create a user" },
+    { "!admin users deactivate", "<user id>", "Deactivate a user" },
+    { "!admin users reset-password", "<username>", "Reset a user's password" },
+    { "!admin rooms list-rooms", "", "List the server's rooms" },
+    { "!admin rooms moderation ban-room", "<room id or alias>", "Ban a room from the server" },
+    { "!admin server uptime", "", "Show how long the server has been running" },
+    { "!admin server show-config", "", "Show the server's configuration" },
+    { "!admin federation disable-room", "<room id>", "Stop federating a room" },
+    { "!admin media delete", "<mxc uri>", "Delete a piece of media" },
+};
+RustBuffer FN(func_admin_commands)(RustBuffer in, RustCallStatus *st) {
+    (void)st; char *q = str_of(in); W w = {0}; int n = 0, N = (int)(sizeof admin / sizeof *admin);
+    for (int i = 0; i < N; i++) n += prefix(admin[i][0], q) || (strlen(q) > strlen(admin[i][0]) && prefix(q, admin[i][0]));
+    w_i32(&w, n);
+    for (int i = 0; i < N; i++) if (prefix(admin[i][0], q) || (strlen(q) > strlen(admin[i][0]) && prefix(q, admin[i][0]))) { w_str(&w, admin[i][0]); w_str(&w, admin[i][1]); w_str(&w, admin[i][2]); }
+    free(q); return w_rb(&w);
+}
+/* ComposerIntent: Message(text) | Command(SlashCommand, args) | UnknownCommand(name); "//x" sends "/x" */
+RustBuffer FN(func_intent_of)(RustBuffer in, RustCallStatus *st) {
+    (void)st; char *b = str_of(in); W w = {0};
+    if (b[0] != '/' || b[1] == '/' || b[1] == 0 || isspace((unsigned char)b[1])) { w_i32(&w, 1); w_str(&w, b[0] == '/' && b[1] == '/' ? b + 1 : b); }
+    else {
+        size_t n = strcspn(b + 1, " \t\n");
+        char *name = strndup(b + 1, n), *args = b + 1 + n;
+        while (*args == ' ' || *args == '\t') args++;
+        int k = -1;
+        for (int i = 0; i < NSLASH; i++) if (!strcasecmp(slash[i][0], name)) k = i;
+        if (k >= 0) { w_i32(&w, 2); w_i32(&w, k + 1); w_str(&w, args); } else { w_i32(&w, 3); w_str(&w, name); }
+        free(name);
+    }
+    free(b); return w_rb(&w);
+}
+RustBuffer FN(func_split_user_id)(RustBuffer in, RustCallStatus *st) {
+    (void)st; char *u = str_of(in); W w = {0}; char *c = strchr(u, ':');
+    if (u[0] == '@' && c && c > u + 1 && c[1]) { w_i8(&w, 1); *c = 0; w_str(&w, u + 1); w_str(&w, c + 1); } else w_i8(&w, 0);
+    free(u); return w_rb(&w);
+}
+/* matrix:r/alias:server, matrix:roomid/id:server[/e/event], matrix:u/user:server, https://matrix.to/#/<id>[/<event>] with ?via= */
+RustBuffer FN(func_parse_matrix_link)(RustBuffer in, RustCallStatus *st) {
+    (void)st; char *l = str_of(in), *path = NULL, *query = NULL; W w = {0};
+    if (prefix(l, "matrix:")) {
+        char *p = l + 7; query = strchr(p, '?'); if (query) *query++ = 0;
+        char *kind = strtok(p, "/"), *id = strtok(NULL, "/"), *e = strtok(NULL, "/"), *ev = strtok(NULL, "/");
+        if (kind && id) path = fmt("%c%s%s%s", !strcmp(kind, "u") ? '@' : !strcmp(kind, "r") ? '#' : '!', id, e && ev && !strcmp(e, "e") ? "/$" : "", e && ev && !strcmp(e, "e") ? ev : "");
+    } else if (prefix(l, "https://matrix.to/#/") || prefix(l, "http://matrix.to/#/")) {
+        char *p = strstr(l, "#/") + 2; query = strchr(p, '?'); if (query) *query++ = 0;
+        path = xstrdup(p);
+        for (char *s = path, *d = path; ; s++, d++) {   /* %23 %21 %40 %24 %3A */
+            if (*s == '%' && s[1] && s[2]) { char hx[3] = { s[1], s[2], 0 }; *d = (char)strtol(hx, NULL, 16); s += 2; } else *d = *s;
+            if (!*s) break;
+        }
+    }
+    char *slashp = path ? strchr(path, '/') : NULL;
+    if (slashp) *slashp++ = 0;
+    if (!path || !path[0] || !strchr("@#!", path[0]) || !strchr(path, ':')) w_i8(&w, 0);
+    else if (path[0] == '@') { w_i8(&w, 1); w_i32(&w, 2); w_str(&w, path); }
+    else {
+        w_i8(&w, 1); w_i32(&w, 1); w_str(&w, path);
+        char *via[16]; int n = 0;
+        for (char *q = query ? strtok(query, "&") : NULL; q && n < 16; q = strtok(NULL, "&")) if (prefix(q, "via=")) via[n++] = q + 4;
+        w_strs(&w, via, n);
+        w_ostr(&w, slashp && slashp[0] == '$' ? slashp : NULL);
+    }
+    free(path); free(l); return w_rb(&w);
+}
+RustBuffer FN(func_push_account_tag_key)(RustCallStatus *st) { (void)st; return rb_str("account_tag"); }
+void FN(func_setup_logging)(RustBuffer config, RustCallStatus *st) { (void)st; rb_drop(config); }
+RustBuffer FN(func_default_message_preferences)(RustCallStatus *st) {
+    (void)st; Account a = {0}; memcpy(a.msgprefs, prefs, sizeof a.msgprefs);
+    W w = {0}; w_prefs(&w, &a); return w_rb(&w);
+}
+/* RoomListPreferences: shows sections, custom sections (tag, name, scope), section order, home spaces */
+typedef struct { char **tags, **names; int n; char **order; int norder; } Prefs;
+static Prefs read_prefs(RustBuffer b) {
+    R r = r_of(b); Prefs p = {0};
+    r_i8(&r); p.n = r_i32(&r);
+    p.tags = calloc((size_t)p.n + 1, sizeof *p.tags); p.names = calloc((size_t)p.n + 1, sizeof *p.names);
+    for (int i = 0; i < p.n; i++) { p.tags[i] = r_str(&r); p.names[i] = r_str(&r); if (r_i32(&r) == 2) free(r_str(&r)); }
+    p.order = r_strs(&r, &p.norder);
+    rb_drop(b); return p;
+}
+static void free_prefs(Prefs *p) { free_strs(p->tags, p->n); free_strs(p->names, p->n); free_strs(p->order, p->norder); }
+/* the custom sections, in the saved order first */
+RustBuffer FN(func_reorderable_section_tags)(RustBuffer in, RustCallStatus *st) {
+    (void)st; Prefs p = read_prefs(in); char **v = NULL; int n = 0;
+    for (int i = 0; i < p.norder; i++) if (find(p.tags, p.n, p.order[i]) >= 0) add_str(&v, &n, p.order[i]);
+    for (int i = 0; i < p.n; i++) add_str(&v, &n, p.tags[i]);
+    RustBuffer b = strs_rb(v, n); free_strs(v, n); free_prefs(&p); return b;
+}
+/* where a room can be filed: favourites, each custom section, the plain rooms */
+RustBuffer FN(func_section_targets)(RustBuffer in, RustCallStatus *st) {
+    (void)st; Prefs p = read_prefs(in); W w = {0};
+    w_i32(&w, p.n + 2);
+    w_i32(&w, 3); w_i32(&w, 3); w_ostr(&w, NULL);
+    for (int i = 0; i < p.n; i++) { w_i32(&w, 5); w_str(&w, p.tags[i]); w_i32(&w, 4); w_ostr(&w, p.names[i]); }
+    w_i32(&w, 1); w_i32(&w, 5); w_ostr(&w, NULL);
+    free_prefs(&p); return w_rb(&w);
+}
+
+/* ---- emoji ---- */
+static const char *const emoji[][4] = {   /* category (EmojiCategory index), emoji, label, shortcodes */
+    { "1", "\xF0\x9F\x98\x80", "grinning face", "grinning" }, { "1", "\xF0\x9F\x98\x82", "face with tears of joy", "joy" },
+    { "1", "\xF0\x9F\x99\x82", "slightly smiling face", "slightly_smiling_face smile" }, { "1", "\xF0\x9F\x98\x89", "winking face", "wink" },
+    { "1", "\xF0\x9F\x98\x9B", "face with tongue", "stuck_out_tongue" }, { "1", "\xF0\x9F\x98\x9E", "disappointed face", "disappointed" },
+    { "1", "\xF0\x9F\x98\xA2", "crying face", "cry" }, { "1", "\xF0\x9F\x98\xAE", "face with open mouth", "open_mouth" },
+    { "1", "\xF0\x9F\x98\x8D", "smiling face with heart-eyes", "heart_eyes" }, { "1", "\xF0\x9F\x91\x8D", "thumbs up", "thumbsup +1" },
+    { "1", "\xF0\x9F\x91\x8E", "thumbs down", "thumbsdown -1" }, { "1", "\xF0\x9F\x91\x8B", "waving hand", "wave" },
+    { "1", "\xF0\x9F\x99\x8F", "folded hands", "pray" }, { "2", "\xF0\x9F\x90\xB6", "dog face", "dog" },
+    { "2", "\xF0\x9F\x90\xB1", "cat face", "cat" }, { "2", "\xF0\x9F\x8C\xB8", "cherry blossom", "cherry_blossom" },
+    { "3", "\xF0\x9F\x8D\x95", "pizza", "pizza" }, { "3", "\xE2\x98\x95", "hot beverage", "coffee" },
+    { "3", "\xF0\x9F\x8D\xBA", "beer mug", "beer" }, { "4", "\xE2\x9A\xBD", "soccer ball", "soccer" },
+    { "4", "\xF0\x9F\x8E\x89", "party popper", "tada" }, { "5", "\xF0\x9F\x9A\x80", "rocket", "rocket" },
+    { "5", "\xF0\x9F\x8F\xA0", "house", "house" }, { "6", "\xF0\x9F\x92\xA1", "light bulb", "bulb" },
+    { "6", "\xF0\x9F\x93\x8C", "pushpin", "pushpin" }, { "7", "\xE2\x9D\xA4\xEF\xB8\x8F", "red heart", "heart" },
+    { "7", "\xE2\x9C\x85", "check mark button", "white_check_mark" }, { "7", "\xF0\x9F\x94\xA5", "fire", "fire" },
+    { "8", "\xF0\x9F\x8F\x81", "chequered flag", "checkered_flag" },
+};
+#define NEMOJI (int)(sizeof emoji / sizeof *emoji)
+static int emoji_fits(int i, const char *q) {
+    if (!*q) return 1;
+    if (strcasestr(emoji[i][2], q)) return 1;
+    const char *s = emoji[i][3];
+    for (const char *p = s; p; p = strchr(p, ' ')) { if (*p == ' ') p++; if (prefix(p, q[0] == ':' ? q + 1 : q)) return 1; }
+    return 0;
+}
+static void w_emoji(W *w, int i) {
+    w_str(w, emoji[i][1]); w_str(w, emoji[i][2]);
+    char *codes = xstrdup(emoji[i][3]), *v[4]; int n = 0;
+    for (char *t = strtok(codes, " "); t && n < 4; t = strtok(NULL, " ")) v[n++] = t;
+    w_strs(w, v, n); free(codes);
+}
+RustBuffer FN(func_emoji_groups)(RustBuffer in, RustCallStatus *st) {
+    (void)st; char *q = str_of(in); W w = {0}; int groups = 0;
+    for (int c = 1; c <= 8; c++) for (int i = 0; i < NEMOJI; i++) if (atoi(emoji[i][0]) == c && emoji_fits(i, q)) { groups++; break; }
+    w_i32(&w, groups);
+    for (int c = 1; c <= 8; c++) {
+        int n = 0;
+        for (int i = 0; i < NEMOJI; i++) n += atoi(emoji[i][0]) == c && emoji_fits(i, q);
+        if (!n) continue;
+        w_i32(&w, c); w_i32(&w, n);
+        for (int i = 0; i < NEMOJI; i++) if (atoi(emoji[i][0]) == c && emoji_fits(i, q)) w_emoji(&w, i);
+    }
+    free(q); return w_rb(&w);
+}
+uint64_t FN(method_chatroom_emoji_suggestions)(uint64_t h, RustBuffer in) {
+    (void)h; char *q = str_of(in); W w = {0}; int n = 0;
+    for (int i = 0; i < NEMOJI; i++) n += *q && emoji_fits(i, q);
+    w_i32(&w, n);
+    for (int i = 0; i < NEMOJI; i++) if (*q && emoji_fits(i, q)) w_emoji(&w, i);
+    free(q); return fut_rb(w_rb(&w));
+}
+RustBuffer FN(func_emoticon_emoji)(RustBuffer in, RustCallStatus *st) {
+    (void)st;
+    static const char *const map[][2] = { { ":)", "\xF0\x9F\x99\x82" }, { ":-)", "\xF0\x9F\x99\x82" }, { ":D", "\xF0\x9F\x98\x80" },
+        { ";)", "\xF0\x9F\x98\x89" }, { ":P", "\xF0\x9F\x98\x9B" }, { ":p", "\xF0\x9F\x98\x9B" }, { ":(", "\xF0\x9F\x98\x9E" },
+        { ":'(", "\xF0\x9F\x98\xA2" }, { ":O", "\xF0\x9F\x98\xAE" }, { ":o", "\xF0\x9F\x98\xAE" }, { "<3", "\xE2\x9D\xA4\xEF\xB8\x8F" },
+        { "(y)", "\xF0\x9F\x91\x8D" }, { "xD", "\xF0\x9F\x98\x82" }, { "XD", "\xF0\x9F\x98\x82" } };
+    char *e = str_of(in); const char *hit = NULL;
+    for (size_t i = 0; i < sizeof map / sizeof *map; i++) if (!strcmp(map[i][0], e)) hit = map[i][1];
+    free(e); return ostr_rb(hit);
+}
+uint64_t FN(method_account_recent_emojis)(uint64_t h) { ACC; LOCK; RustBuffer b = strs_rb(a->emojis, a->nemojis); UNLOCK; return fut_rb(b); }
+uint64_t FN(method_account_record_recent_emoji)(uint64_t h, RustBuffer e) {
+    ACC; char *s = str_of(e); LOCK;
+    del_str(&a->emojis, &a->nemojis, s);
+    PUSH(a->emojis, a->nemojis, s);
+    memmove(a->emojis + 1, a->emojis, sizeof *a->emojis * (size_t)(a->nemojis - 1)); a->emojis[0] = s;
+    if (a->nemojis > 24) free(a->emojis[--a->nemojis]);
+    UNLOCK; return fut_void();
+}

@@ -156,7 +156,7 @@ static void enqueue(Ev *e) {
 }
 Sub *sub_new(VT vt, uint64_t cb, int shape, int topic, void *owner) {
     Sub *s = calloc(1, sizeof *s);
-    s->vt = vt; s->cb = cb; s->shape = shape; s->topic = topic; s->owner = owner; s->live = 1;
+    s->vt = vt; s->cb = cb; s->shape = shape; s->topic = topic; s->owner = owner; s->live = 1; s->refs = 1;
     s->next = subs; subs = s;
     return s;
 }

@@ -1,0 +1,192 @@
+package uniffi.nexura_ffi
+
+// Records and enums of the core's API that have converters but no type; the fields and their
+// order follow the converters' read() and write(), the enum cases the app's uses.
+
+enum class AccessKind {
+    INVITE,
+    KNOCK,
+    SPACE_MEMBERS,
+    PUBLIC;
+
+    companion object
+}
+
+data class AccountInfo(var homeserver: String, var userId: String, var key: String) {
+    companion object
+}
+
+sealed class AccountPage {
+    object Profile : AccountPage()
+
+    object Sessions : AccountPage()
+
+    data class Session(val deviceId: String) : AccountPage()
+
+    data class EndSession(val deviceId: String) : AccountPage()
+
+    object Deactivate : AccountPage()
+
+    object ResetIdentity : AccountPage()
+
+    companion object
+}
+
+enum class AccountSetting {
+    SENDS_READ_RECEIPTS,
+    SENDS_TYPING_NOTIFICATIONS,
+    SHOWS_READ_RECEIPTS,
+    SHOWS_TYPING,
+    SHOWS_JOIN_LEAVES,
+    SHOWS_DISPLAY_NAME_CHANGES,
+    SHOWS_AVATAR_CHANGES,
+    SHOWS_REDACTIONS,
+    SHOWS_BIG_EMOJI,
+    SHOWS_SECTIONS,
+    SHOWS_CODE_LINE_NUMBERS,
+    EXPANDS_CODE,
+    USES_MARKDOWN,
+    USES_TWELVE_HOUR_TIME,
+    REPLACES_EMOTICONS,
+    SUGGESTS_EMOJI,
+    INSERTS_TRAILING_COLON,
+    JUMPS_TO_BOTTOM_ON_SEND;
+
+    companion object
+}
+
+data class AdminCommand(var command: String, var arguments: String, var description: String) {
+    companion object
+}
+
+data class Attachment(var blobId: String, var name: String?, var mimeType: String, var size: ULong) {
+    companion object
+}
+
+data class BannedMember(var userId: String, var name: String?, var reason: String?, var bannedBy: String?) {
+    companion object
+}
+
+sealed class BlockKind {
+    object Paragraph : BlockKind()
+
+    data class Heading(val level: UByte) : BlockKind()
+
+    data class Code(val language: String?) : BlockKind()
+
+    object Math : BlockKind()
+
+    data class ListItem(val marker: String) : BlockKind()
+
+    object Rule : BlockKind()
+
+    companion object
+}
+
+data class OutgoingEmail(
+    var to: List<MailAddress>,
+    var cc: List<MailAddress>,
+    var bcc: List<MailAddress>,
+    var subject: String,
+    var text: String,
+    var inReplyTo: String?,
+    var references: List<String>,
+    var attachments: List<OutgoingAttachment>,
+) {
+    companion object
+}
+
+data class OutgoingFile(
+    var path: String,
+    var mimeType: String,
+    var width: UInt?,
+    var height: UInt?,
+    var durationMs: ULong?,
+    var caption: String?,
+    var thumbnail: OutgoingThumbnail?,
+) {
+    companion object
+}
+
+data class OutgoingThumbnail(var data: ByteArray, var mimeType: String, var width: UInt, var height: UInt) {
+    companion object
+}
+
+data class RoomPeople(var requests: List<JoinRequest>, var joined: List<RoomPerson>, var invited: List<RoomPerson>) {
+    companion object
+}
+
+data class RoomPerson(
+    var userId: String,
+    var name: String?,
+    var avatar: String?,
+    var role: Role,
+    var level: Long,
+    var choices: List<RoleChoice>,
+    var canChangeRole: Boolean,
+    var canRemove: Boolean,
+    var canBan: Boolean,
+) {
+    companion object
+}
+
+data class RoomPoll(var eventId: String, var question: String, var senderName: String, var timestamp: ULong) {
+    companion object
+}
+
+data class RoomPollsPage(var polls: List<RoomPoll>, var ended: List<String>, var next: String?) {
+    companion object
+}
+
+data class RoomRoles(var defaultLevel: Long, var ownLevel: PowerLevel, var banned: List<BannedMember>, var permissions: List<Permission>) {
+    companion object
+}
+
+enum class SyncState {
+    IDLE,
+    SYNCING,
+    OFFLINE,
+    ERROR;
+
+    companion object
+}
+
+data class TextBlock(var kind: BlockKind, var runs: List<TextRun>, var quoteDepth: UInt, var listDepth: UInt) {
+    companion object
+}
+
+data class TextRun(var text: String, var style: TextStyle) {
+    companion object
+}
+
+data class TextStyle(
+    var isBold: Boolean,
+    var isItalic: Boolean,
+    var isUnderlined: Boolean,
+    var isStruckThrough: Boolean,
+    var isCode: Boolean,
+    var isSpoiler: Boolean,
+    var isMath: Boolean,
+    var link: Link?,
+    var codeToken: CodeToken?,
+) {
+    companion object
+}
+
+data class ThreadEntry(var rootEventId: String, var root: ThreadEvent, var latest: ThreadEvent?, var replyCount: UInt) {
+    companion object
+}
+
+data class ThreadEvent(
+    var sender: String,
+    var senderName: String,
+    var senderAvatar: String?,
+    var message: MessageSummary?,
+    var timestamp: ULong,
+) {
+    companion object
+}
+
+data class ThreadSummary(var replyCount: UInt, var latestSenderName: String?, var latest: MessageSummary?, var latestTimestamp: ULong?) {
+    companion object
+}

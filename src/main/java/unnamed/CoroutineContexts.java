@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** Facade: CoroutineContext.plus as a static, and Dispatchers.getUnconfined(), under a made-up name. */
+public final class CoroutineContexts {
+    public static final CoroutineDispatcher unconfined = kotlinx.coroutines.Dispatchers.getUnconfined();
+
+    private CoroutineContexts() {
+    }
+
+    public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Facade: kotlinx.coroutines.flow.MutableStateFlow under an obfuscated name. n(null, x) is the
+ * compiled updateState(expected, x) with no expected value and m(x) the value setter; both set the
+ * value. [of] makes one over a real MutableStateFlow.
+ */
+interface c95 : MutableStateFlow<Any?>, n64 {
+    fun n(expected: Any?, value: Any?) {
+        if (expected == null) this.value = value else compareAndSet(expected, value)
+    }
+
+    fun m(value: Any?) {
+        this.value = value
+    }
+
+    class Of(flow: MutableStateFlow<Any?>) : c95, MutableStateFlow<Any?> by flow
+
+    companion object {
+        @JvmStatic
+        fun of(initial: Any?): c95 = Of(MutableStateFlow(initial))
+    }
+}

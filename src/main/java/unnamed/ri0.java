@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda (the runtime's ComposableLambdaImpl) over a block of the UI files. The runtime
@@ -16,11 +17,32 @@ import kotlin.jvm.functions.Function6;
  * lambda is itself a Kotlin function, so real composables take it as a content slot.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ri0 implements Function2, Function3, Function4, Function5, Function6 {
+public class ri0 implements FunctionBase, Function2, Function3, Function4, Function5, Function6 {
     public final ComposableLambdaImpl impl;
+    private final int arity;
 
     public ri0(int key, boolean tracked, Object block) {
         impl = new ComposableLambdaImpl(key, tracked, new Body(block));
+        arity = arity(block);
+    }
+
+    /** Kotlin checks a function's arity before it casts it; this lambda has its block's. */
+    @Override public int getArity() {
+        return arity;
+    }
+
+    private static int arity(Object block) {
+        if (block instanceof FunctionBase f) return f.getArity();
+        if (block instanceof Function6) return 6;
+        if (block instanceof Function5) return 5;
+        if (block instanceof Function4) return 4;
+        if (block instanceof Function3) return 3;
+        if (block instanceof Function2) return 2;
+        Method[] methods = METHODS.get(block.getClass());
+        for (int n = methods.length - 1; n >= 0; n--) {
+            if (methods[n] != null) return n;
+        }
+        return 2;
     }
 
     public final void update(Object block) {
@@ -91,7 +113,10 @@ public class ri0 implements Function2, Function3, Function4, Function5, Function
     };
 
     /** The block as the runtime calls it: the real Composer, then the changed flags, last. */
-    private record Body(Object block) implements Function2, Function3, Function4, Function5, Function6 {
+    private record Body(Object block) implements FunctionBase, Function2, Function3, Function4, Function5, Function6 {
+        @Override public int getArity() {
+            return arity(block);
+        }
         private Object run(Object... args) {
             args[args.length - 2] = ComposeContext.wrap(args[args.length - 2]);
             return call(block, args);

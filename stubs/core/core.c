@@ -27,14 +27,17 @@ enum { T_SYNC, T_SESSION, T_ROOMLIST, T_ROWS, T_RAIL, T_SECURITY, T_IGNORED, T_M
 typedef struct { char *key; char **who; int n; } React;
 typedef struct {
     char *id, *sender, *body, *reply, *thread;
-    int kind, edited, deleted, nreact;
+    char *media, *mime, *fname;                             /* a file, image, video or voice message */
+    int64_t size, duration;
+    int kind, edited, deleted, nreact, voice;
+    char **poll; int npoll, poll_ended;                     /* a poll's answers; votes are reactions keyed by answer id */
     int64_t ts;
     React *react;
     char **history; int nhistory;
 } Msg;
 typedef struct Room {
-    char *id, *name, *topic, *alias, *avatar, *draft, *inviter, *section, *notif_mode, *parent;
-    int direct, space, encrypted, favourite, low, muted, marked_unread, left, published, guests, notifies;
+    char *id, *name, *topic, *alias, *avatar, *draft, *inviter, *section, *parent;
+    int direct, space, encrypted, favourite, low, muted, marked_unread, published, guests, notif_mode, notifies;
     int64_t history, access;
     int *seen; int nseen;                                   /* messages each account has read, by account index */
     char **members; int nmembers;
@@ -44,12 +47,16 @@ typedef struct Room {
     char **pinned; int npinned;
     char **typing; int ntyping;
     char **keywords; int nkeywords;
+    char **aliases; int naliases;                           /* local addresses */
+    char **lvl_users; int64_t *lvl; int nlvl;              /* power levels other than the default 0 */
+    char *upgraded_to, *predecessor, *version;
+    int only_verified;
     Msg *msgs; int nmsgs;
 } Room;
 typedef struct { char *tag, *name; } Section;
 typedef struct Account {
     char *key, *user, *server, *device, *display, *avatar, *recovery_key;
-    int sync, msgprefs[18], default_choice, notifies_members, rules[7], device_state, recovery, key_storage, verified;
+    int sync, notif_on, msgprefs[18], default_choice, notifies_members, rules[7], device_state, recovery, key_storage, verified;
     char **ignored; int nignored;
     char **keywords; int nkeywords;
     char **emojis; int nemojis;
@@ -149,12 +156,31 @@ static void w_summary(W *w, Account *a, Room *r) {
 static void w_summary_of(W *w, Account *a, Msg *m) {
     w_i32(w, m->deleted ? K_REDACTED : m->kind); w_str(w, m->deleted ? "" : m->body);
 }
+static void w_media(W *w, Msg *m) {
+    w_str(w, m->media); w_ostr(w, NULL); w_str(w, m->fname ? m->fname : "file"); w_ostr(w, m->mime);
+    w_i8(w, 1); w_i64(w, m->size); w_i8(w, 0); w_i8(w, 0);
+    w_i8(w, m->duration > 0); if (m->duration > 0) w_i64(w, m->duration);
+    w_ostr(w, NULL); w_ostr(w, m->fname && strcmp(m->body, m->fname) ? m->body : NULL); w_i8(w, m->voice); w_i32(w, 0);
+}
+static React *reaction(Msg *m, const char *key) { for (int i = 0; i < m->nreact; i++) if (streq(m->react[i].key, key)) return &m->react[i]; return NULL; }
+/* Poll: question, answers (id, text, votes, mine), disclosed, ended, own choices, voters */
+static void w_poll(W *w, Account *a, Msg *m) {
+    w_str(w, m->body); w_i32(w, m->npoll); int voters = 0; char *mine[32]; int nm = 0;
+    for (int i = 0; i < m->npoll; i++) {
+        char id[16]; snprintf(id, sizeof id, "a%d", i); React *x = reaction(m, id);
+        w_str(w, id); w_str(w, m->poll[i]); w_i64(w, x ? x->n : 0); w_i8(w, x && find(x->who, x->n, a->user) >= 0);
+        voters += x ? x->n : 0;
+        if (x && find(x->who, x->n, a->user) >= 0 && nm < 32) mine[nm++] = x->key;
+    }
+    w_i8(w, 1); w_i8(w, m->poll_ended); w_strs(w, mine, nm); w_i64(w, voters);
+}
 static void w_item(W *w, Account *a, Room *r, Msg *m) {
     int own = streq(m->sender, a->user);
     w_str(w, m->id); w_i32(w, 1);
     w_str(w, m->sender); w_str(w, display_of(a, m->sender)); w_ostr(w, NULL);
     w_summary_of(w, a, m);
-    w_i8(w, 0); w_i8(w, 0); w_i32(w, 0);                      /* text, media, gallery */
+    w_i8(w, 0); w_i8(w, m->media && !m->deleted); if (m->media && !m->deleted) w_media(w, m);
+    w_i32(w, 0);                                              /* text, gallery */
     w_i64(w, m->ts); w_i8(w, own); w_i8(w, m->edited);
     Msg *re = m->reply ? msg_get(r, m->reply, NULL) : NULL;
     w_i8(w, re != NULL);
@@ -164,8 +190,8 @@ static void w_item(W *w, Account *a, Room *r, Msg *m) {
     w_i8(w, replies > 0);
     if (replies) { w_i32(w, replies); w_ostr(w, display_of(a, lastr->sender)); w_i8(w, 1); w_summary_of(w, a, lastr); w_i8(w, 1); w_i64(w, lastr->ts); }
     w_i8(w, !m->thread); w_i8(w, !m->deleted);
-    w_i32(w, m->nreact);
-    for (int i = 0; i < m->nreact; i++) {
+    w_i32(w, m->npoll ? 0 : m->nreact);
+    for (int i = 0; i < m->nreact && !m->npoll; i++) {
         React *x = &m->react[i];
         w_str(w, x->key); w_i32(w, x->n); w_i8(w, find(x->who, x->n, a->user) >= 0);
         w_i32(w, x->n); for (int j = 0; j < x->n; j++) w_person(w, a, x->who[j]);
@@ -183,13 +209,13 @@ static void w_item(W *w, Account *a, Room *r, Msg *m) {
         p += n ? n : 1;
     }
     w_strs(w, links, nl); while (nl) free(links[--nl]);
-    w_i8(w, 0);                                               /* poll */
+    w_i8(w, m->npoll > 0 && !m->deleted); if (m->npoll && !m->deleted) w_poll(w, a, m);
     w_ostr(w, m->kind == K_LOCATION && !m->deleted ? m->body : NULL);
     w_i8(w, 0); w_i8(w, 0); w_i8(w, 0); w_i8(w, 0);           /* pin, live location, decryption failure, preformatted */
 }
 static void w_prefs(W *w, Account *a) { for (int i = 0; i < 17; i++) w_i8(w, a->msgprefs[i]); }
 static void w_notif_prefs(W *w, Account *a) {
-    w_i8(w, 1); w_i32(w, a->default_choice); w_i8(w, a->notifies_members);
+    w_i8(w, a->notif_on); w_i32(w, a->default_choice); w_i8(w, a->notifies_members);
     w_strs(w, a->keywords, a->nkeywords);
     w_i32(w, 7); for (int i = 0; i < 7; i++) { w_i32(w, i + 1); w_i8(w, a->rules[i]); }
 }
@@ -332,7 +358,7 @@ static Account *account_for(const char *user, const char *server, const char *de
     Account *a = calloc(1, sizeof *a);
     a->key = xstrdup(user); a->user = xstrdup(user); a->server = xstrdup(server);
     a->device = device ? xstrdup(device) : fmt("STANDIN%d", naccts + 1);
-    a->sync = 1; a->default_choice = 1; a->notifies_members = 1;
+    a->sync = 1; a->notif_on = 1; a->default_choice = 1; a->notifies_members = 1;
     memcpy(a->msgprefs, prefs, sizeof prefs);
     for (int i = 0; i < 7; i++) a->rules[i] = 1;
     a->device_state = 7; a->verified = 1; a->recovery = 3; a->key_storage = 1;
@@ -550,7 +576,7 @@ void FN(free_roomlistview)(uint64_t h, RustCallStatus *st) { (void)st; LOCK; if 
 static Room *room_new(Account *a, const char *name, const char *topic, int space, int direct) {
     Room *r = calloc(1, sizeof *r);
     r->id = new_id(a, '!'); r->name = xstrdup(name); r->topic = xstrdup(topic);
-    r->space = space; r->direct = direct; r->encrypted = !space; r->notifies = 1; r->history = 1; r->access = 1;
+    r->space = space; r->direct = direct; r->encrypted = !space; r->notifies = -1; r->history = 1; r->access = 1;
     add_str(&r->members, &r->nmembers, a->user);
     PUSH(rooms, nrooms, r);
     return r;
@@ -1049,4 +1075,631 @@ uint64_t FN(method_account_record_recent_emoji)(uint64_t h, RustBuffer e) {
     memmove(a->emojis + 1, a->emojis, sizeof *a->emojis * (size_t)(a->nemojis - 1)); a->emojis[0] = s;
     if (a->nemojis > 24) free(a->emojis[--a->nemojis]);
     UNLOCK; return fut_void();
+}
+
+/* ---- preferences, notifications, pushers ---- */
+static int enum_of(RustBuffer b) { R r = r_of(b); int v = r_i32(&r); rb_drop(b); return v; }
+uint64_t FN(method_account_set_setting)(uint64_t h, RustBuffer setting, int8_t on) {
+    ACC; int k = enum_of(setting) - 1;
+    if (k < 0 || k >= 18) return fut_err(ERR_INVALID_INPUT, "no such setting");
+    LOCK; a->msgprefs[k] = on != 0; account_changed(a, k == 17 ? T_RLPREFS : T_MSGPREFS); if (k == 17) rooms_changed(); UNLOCK;
+    return fut_void();
+}
+static uint64_t notif(Account *a, int *field, int v) { LOCK; *field = v; account_changed(a, T_NOTIFPREFS); UNLOCK; return fut_void(); }
+uint64_t FN(method_account_set_default_notification_choice)(uint64_t h, RustBuffer c) { ACC; return notif(a, &a->default_choice, enum_of(c)); }
+uint64_t FN(method_account_set_default_notifies_members)(uint64_t h, int8_t on) { ACC; return notif(a, &a->notifies_members, on != 0); }
+uint64_t FN(method_account_set_notifications_on)(uint64_t h, int8_t on) { ACC; return notif(a, &a->notif_on, on != 0); }
+uint64_t FN(method_account_set_notification_rule)(uint64_t h, RustBuffer rule, int8_t on) {
+    ACC; int k = enum_of(rule) - 1;
+    return k >= 0 && k < 7 ? notif(a, &a->rules[k], on != 0) : fut_err(ERR_INVALID_INPUT, "no such rule");
+}
+static uint64_t keyword(Account *a, RustBuffer kw, int add) {
+    char *k = str_of(kw); LOCK;
+    if (add) add_str(&a->keywords, &a->nkeywords, k); else del_str(&a->keywords, &a->nkeywords, k);
+    account_changed(a, T_NOTIFPREFS); UNLOCK; free(k);
+    return fut_void();
+}
+uint64_t FN(method_account_add_notification_keyword)(uint64_t h, RustBuffer kw) { return keyword(P(Account, h), kw, 1); }
+uint64_t FN(method_account_remove_notification_keyword)(uint64_t h, RustBuffer kw) { return keyword(P(Account, h), kw, 0); }
+/* room-level answers: 0 mode, 1 notifies members, 2 keywords */
+static uint64_t room_notif(Account *a, RustBuffer id, int what) {
+    char *s = str_of(id); LOCK; Room *r = room_get(a, s); W w = {0};
+    if (r && what == 0) { w_i8(&w, r->notif_mode != 0); if (r->notif_mode) w_i32(&w, r->notif_mode); }
+    if (r && what == 1) { w_i8(&w, r->notifies >= 0); if (r->notifies >= 0) w_i8(&w, r->notifies); }
+    if (r && what == 2) w_strs(&w, r->keywords, r->nkeywords);
+    UNLOCK; free(s);
+    if (!r) { rb_drop(w_rb(&w)); return fut_err(ERR_MATRIX, "not in that room"); }
+    return fut_rb(w_rb(&w));
+}
+uint64_t FN(method_account_room_notification_mode)(uint64_t h, RustBuffer id) { return room_notif(P(Account, h), id, 0); }
+uint64_t FN(method_account_room_notifies_members)(uint64_t h, RustBuffer id) { return room_notif(P(Account, h), id, 1); }
+uint64_t FN(method_account_room_keywords)(uint64_t h, RustBuffer id) { return room_notif(P(Account, h), id, 2); }
+static uint64_t set_room(Account *a, RustBuffer id, size_t field, int v) {
+    char *s = str_of(id); LOCK; Room *r = room_get(a, s);
+    if (r) { *(int *)((char *)r + field) = v; if (field == offsetof(Room, notif_mode)) r->muted = v == 3; rooms_changed(); }
+    UNLOCK; free(s);
+    return r ? fut_void() : fut_err(ERR_MATRIX, "not in that room");
+}
+uint64_t FN(method_account_set_room_notification_mode)(uint64_t h, RustBuffer id, RustBuffer choice) {
+    R r = r_of(choice); int v = r_i8(&r) ? r_i32(&r) : 0; rb_drop(choice);
+    return set_room(P(Account, h), id, offsetof(Room, notif_mode), v);
+}
+uint64_t FN(method_account_set_room_notifies_members)(uint64_t h, RustBuffer id, int8_t on) {
+    return set_room(P(Account, h), id, offsetof(Room, notifies), on != 0);
+}
+static uint64_t room_keyword(Account *a, RustBuffer id, RustBuffer kw, int add) {
+    char *s = str_of(id), *k = str_of(kw); LOCK; Room *r = room_get(a, s);
+    if (r) { if (add) add_str(&r->keywords, &r->nkeywords, k); else del_str(&r->keywords, &r->nkeywords, k); }
+    UNLOCK; free(s); free(k);
+    return r ? fut_void() : fut_err(ERR_MATRIX, "not in that room");
+}
+uint64_t FN(method_account_add_room_keyword)(uint64_t h, RustBuffer id, RustBuffer kw) { return room_keyword(P(Account, h), id, kw, 1); }
+uint64_t FN(method_account_remove_room_keyword)(uint64_t h, RustBuffer id, RustBuffer kw) { return room_keyword(P(Account, h), id, kw, 0); }
+uint64_t FN(method_account_rooms_with_own_notifications)(uint64_t h) {
+    ACC; int n = 0; LOCK; for (int i = 0; i < nrooms; i++) n += is_member(a, rooms[i]) && rooms[i]->notif_mode; UNLOCK; return fut_int(n);
+}
+uint64_t FN(method_account_reset_room_notifications)(uint64_t h) {
+    ACC; LOCK; for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i])) { rooms[i]->notif_mode = 0; rooms[i]->muted = 0; rooms[i]->notifies = -1; }
+    rooms_changed(); UNLOCK; return fut_void();
+}
+/* the space's own mode goes to each of its rooms; answers how many changed */
+uint64_t FN(method_account_apply_space_notifications)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); int n = 0; LOCK; Room *sp = room_get(a, s);
+    for (int i = 0; sp && i < sp->nchildren; i++) { Room *r = room_get(a, sp->children[i]); if (r && r->notif_mode != sp->notif_mode) { r->notif_mode = sp->notif_mode; r->muted = r->notif_mode == 3; n++; } }
+    rooms_changed(); UNLOCK; free(s);
+    return sp ? fut_int(n) : fut_err(ERR_MATRIX, "no such space");
+}
+uint64_t FN(method_account_register_pusher)(uint64_t h, RustBuffer target) {
+    (void)h; R r = r_of(target); char *endpoint = r_str(&r), *gateway = r_str(&r); rb_drop(target);
+    uint64_t f = *endpoint && *gateway ? fut_void() : fut_err(ERR_INVALID_INPUT, "a pusher needs an endpoint and a gateway");
+    free(endpoint); free(gateway); return f;
+}
+uint64_t FN(method_account_unregister_pusher)(uint64_t h, RustBuffer app, RustBuffer key) { (void)h; rb_drop(key); return ok_with(app); }
+/* the gateway for a push endpoint: the endpoint's own server's matrix gateway */
+uint64_t FN(method_account_push_gateway)(uint64_t h, RustBuffer url) {
+    (void)h; char *u = str_of(url), *host = server_of(u), *scheme = strstr(u, "://") ? strndup(u, (size_t)(strstr(u, "://") - u)) : xstrdup("https");
+    char *g = fmt("%s://%s/_matrix/push/v1/notify", scheme, host);
+    uint64_t f = *host ? fut_rb(rb_str(g)) : fut_err(ERR_INVALID_INPUT, "not a URL");
+    free(u); free(host); free(scheme); free(g); return f;
+}
+static uint64_t ignore(Account *a, RustBuffer user, int on) {
+    char *u = str_of(user); LOCK;
+    if (on) add_str(&a->ignored, &a->nignored, u); else del_str(&a->ignored, &a->nignored, u);
+    account_changed(a, T_IGNORED); UNLOCK; free(u); return fut_void();
+}
+uint64_t FN(method_account_ignore_user)(uint64_t h, RustBuffer u) { return ignore(P(Account, h), u, 1); }
+uint64_t FN(method_account_unignore_user)(uint64_t h, RustBuffer u) { return ignore(P(Account, h), u, 0); }
+uint64_t FN(method_account_report_user)(uint64_t h, RustBuffer u, RustBuffer reason) { (void)h; rb_drop(reason); return ok_with(u); }
+uint64_t FN(method_account_report_room)(uint64_t h, RustBuffer r, RustBuffer reason) { (void)h; rb_drop(reason); return ok_with(r); }
+uint64_t FN(method_account_invite_servers)(uint64_t h) {
+    ACC; LOCK; W w = {0}; w_i8(&w, a->ninvite > 0); if (a->ninvite) w_strs(&w, a->invite_servers, a->ninvite); UNLOCK; return fut_rb(w_rb(&w));
+}
+uint64_t FN(method_account_set_invite_servers)(uint64_t h, RustBuffer v) {
+    ACC; R r = r_of(v); LOCK; free_strs(a->invite_servers, a->ninvite); a->invite_servers = NULL; a->ninvite = 0;
+    if (r_i8(&r)) a->invite_servers = r_strs(&r, &a->ninvite);
+    UNLOCK; rb_drop(v); return fut_void();
+}
+/* AccountPage: Profile, Sessions, Session(id), EndSession(id), Deactivate, ResetIdentity */
+uint64_t FN(method_account_account_page_url)(uint64_t h, RustBuffer page) {
+    ACC; R r = r_of(page); int k = r_i32(&r); char *id = k == 3 || k == 4 ? r_str(&r) : NULL; rb_drop(page);
+    static const char *const action[] = { "profile", "sessions_list", "session_view", "session_end", "account_deactivate", "cross_signing_reset" };
+    char *u = k >= 1 && k <= 6 ? fmt("http://localhost/account/?server=%s&action=org.matrix.%s%s%s", a->server, action[k - 1], id ? "&device_id=" : "", id ? id : "") : NULL;
+    uint64_t f = fut_rb(ostr_rb(u)); free(u); free(id); return f;
+}
+static void w_session(W *w, Account *a) { w_str(w, a->device); w_ostr(w, "Nexura"); w_i8(w, 1); w_i64(w, now_ms()); w_ostr(w, NULL); w_i8(w, 1); w_i8(w, a->verified); w_i8(w, 0); }
+uint64_t FN(method_account_sessions)(uint64_t h) { ACC; W w = {0}; w_i32(&w, 1); LOCK; w_session(&w, a); UNLOCK; return fut_rb(w_rb(&w)); }
+uint64_t FN(method_account_rename_session)(uint64_t h, RustBuffer id, RustBuffer name) { (void)h; rb_drop(name); return ok_with(id); }
+
+/* ---- security: recovery, key storage, identity reset, key export ---- */
+enum { D_OK = 2, D_VERIFY = 3, D_RESET = 5, D_TURN_ON = 6, D_SET_UP = 7 };
+static void security_changed(Account *a) {
+    a->device_state = !a->key_storage ? D_TURN_ON : !a->verified ? D_VERIFY : a->recovery != 2 ? D_SET_UP : D_OK;
+    account_changed(a, T_SECURITY);
+}
+static char *recovery_key(Account *a) {
+    static const char b58[] = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
+    char k[60]; int n = 0; uint64_t x = (uint64_t)now_ms() ^ (uint64_t)(uintptr_t)a;
+    for (int i = 0; i < 48; i++) { x = x * 6364136223846793005ULL + 1442695040888963407ULL; k[n++] = b58[(x >> 33) % 58]; if (i % 4 == 3 && i < 47) k[n++] = ' '; }
+    k[n] = 0; return xstrdup(k);
+}
+static uint64_t new_recovery(Account *a) {
+    LOCK; free(a->recovery_key); a->recovery_key = recovery_key(a); a->recovery = 2; a->key_storage = 1; security_changed(a);
+    uint64_t f = fut_rb(rb_str(a->recovery_key)); UNLOCK; return f;
+}
+uint64_t FN(method_account_enable_recovery)(uint64_t h) { return new_recovery(P(Account, h)); }
+uint64_t FN(method_account_reset_recovery_key)(uint64_t h) { return new_recovery(P(Account, h)); }
+static void squash(char *s) { char *d = s; for (; *s; s++) if (!isspace((unsigned char)*s)) *d++ = *s; *d = 0; }
+uint64_t FN(method_account_recover)(uint64_t h, RustBuffer key) {
+    ACC; char *k = str_of(key), *mine = xstrdup(a->recovery_key); uint64_t f;
+    if (mine) { squash(k); squash(mine); }
+    LOCK;
+    if (!mine || strcmp(k, mine)) f = fut_err(ERR_WRONG_RECOVERY_KEY, "the recovery key does not match");
+    else { a->verified = 1; security_changed(a); f = fut_void(); }
+    UNLOCK; free(k); free(mine); return f;
+}
+static uint64_t key_storage(Account *a, int on) { LOCK; a->key_storage = on; if (!on) a->recovery = 3; security_changed(a); UNLOCK; return fut_void(); }
+uint64_t FN(method_account_turn_on_key_storage)(uint64_t h) { return key_storage(P(Account, h), 1); }
+uint64_t FN(method_account_turn_off_key_storage)(uint64_t h) { return key_storage(P(Account, h), 0); }
+/* an identity reset for the account; a reset wipes recovery, after which this device is the verified one */
+typedef struct { Account *a; int done; } Reset;
+uint64_t FN(method_account_start_identity_reset)(uint64_t h) {
+    Reset *x = calloc(1, sizeof *x); x->a = P(Account, h);
+    W w = {0}; w_i8(&w, 1); w_i64(&w, (int64_t)H(x)); return fut_rb(w_rb(&w));
+}
+RustBuffer FN(method_identityreset_approval_url)(uint64_t h, RustCallStatus *st) {
+    (void)st; char *u = fmt("http://localhost/account/?server=%s&action=org.matrix.cross_signing_reset", P(Reset, h)->a->server);
+    RustBuffer b = ostr_rb(u); free(u); return b;
+}
+int8_t FN(method_identityreset_needs_password)(uint64_t h, RustCallStatus *st) { (void)h; (void)st; return 0; }
+static uint64_t do_reset(Reset *x) {
+    Account *a = x->a; LOCK;
+    if (x->done) { UNLOCK; return fut_err(ERR_INVALID_INPUT, "the reset is over"); }
+    x->done = 1; free(a->recovery_key); a->recovery_key = NULL; a->recovery = 3; a->verified = 1; security_changed(a);
+    UNLOCK; return fut_void();
+}
+uint64_t FN(method_identityreset_reset)(uint64_t h) { return do_reset(P(Reset, h)); }
+uint64_t FN(method_identityreset_reset_with_password)(uint64_t h, RustBuffer pw) { rb_drop(pw); return do_reset(P(Reset, h)); }
+uint64_t FN(method_identityreset_cancel)(uint64_t h) { P(Reset, h)->done = 1; return fut_void(); }
+/* room keys: the export is a file of the rooms' ids under the passphrase; import counts them back */
+uint64_t FN(method_account_export_room_keys)(uint64_t h, RustBuffer path, RustBuffer pass) {
+    ACC; char *p = str_of(path), *pw = str_of(pass); FILE *f = fopen(p, "w"); uint64_t r;
+    if (!f) r = fut_err(ERR_STORAGE, "cannot write the file");
+    else {
+        fprintf(f, "-----BEGIN MEGOLM SESSION DATA-----\n%s\n", pw);
+        LOCK; for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i]) && rooms[i]->encrypted) fprintf(f, "%s\n", rooms[i]->id); UNLOCK;
+        fprintf(f, "-----END MEGOLM SESSION DATA-----\n"); fclose(f); r = fut_void();
+    }
+    free(p); free(pw); return r;
+}
+uint64_t FN(method_account_import_room_keys)(uint64_t h, RustBuffer path, RustBuffer pass) {
+    (void)h; char *p = str_of(path), *pw = str_of(pass), line[512]; FILE *f = fopen(p, "r"); uint64_t r;
+    if (!f) r = fut_err(ERR_STORAGE, "cannot read the file");
+    else {
+        int ok = fgets(line, sizeof line, f) && strstr(line, "BEGIN") && fgets(line, sizeof line, f) && (line[strcspn(line, "\n")] = 0, !strcmp(line, pw));
+        int64_t n = 0; while (ok && fgets(line, sizeof line, f)) n += line[0] == '!';
+        fclose(f);
+        if (!ok) r = fut_err(ERR_WRONG_PASSPHRASE, "the passphrase does not match");
+        else { W w = {0}; w_i64(&w, n); w_i64(&w, n); r = fut_rb(w_rb(&w)); }
+    }
+    free(p); free(pw); return r;
+}
+
+/* ---- sections and spaces of the room list ---- */
+uint64_t FN(method_account_create_section)(uint64_t h, RustBuffer name, RustBuffer scope) {
+    ACC; char *n = str_of(name); rb_drop(scope); LOCK;
+    Section s = { fmt("u.section%lld", (long long)++a->seq), n };
+    PUSH(a->sections, a->nsections, s); account_changed(a, T_RLPREFS); rooms_changed();
+    uint64_t f = fut_rb(rb_str(s.tag)); UNLOCK; return f;
+}
+static int section_at(Account *a, const char *tag) { for (int i = 0; i < a->nsections; i++) if (streq(a->sections[i].tag, tag)) return i; return -1; }
+uint64_t FN(method_account_rename_section)(uint64_t h, RustBuffer tag, RustBuffer name) {
+    ACC; char *t = str_of(tag), *n = str_of(name); LOCK; int i = section_at(a, t);
+    if (i >= 0) { free(a->sections[i].name); a->sections[i].name = n; n = NULL; account_changed(a, T_RLPREFS); rooms_changed(); }
+    UNLOCK; free(t); free(n);
+    return i >= 0 ? fut_void() : fut_err(ERR_INVALID_INPUT, "no such section");
+}
+uint64_t FN(method_account_remove_section)(uint64_t h, RustBuffer tag) {
+    ACC; char *t = str_of(tag); LOCK; int i = section_at(a, t);
+    if (i >= 0) {
+        for (int k = 0; k < nrooms; k++) if (streq(rooms[k]->section, t)) { free(rooms[k]->section); rooms[k]->section = NULL; }
+        free(a->sections[i].tag); free(a->sections[i].name); DEL(a->sections, a->nsections, i);
+        account_changed(a, T_RLPREFS); rooms_changed();
+    }
+    UNLOCK; free(t);
+    return i >= 0 ? fut_void() : fut_err(ERR_INVALID_INPUT, "no such section");
+}
+uint64_t FN(method_account_move_section)(uint64_t h, RustBuffer tag, uint32_t to) {
+    ACC; char *t = str_of(tag); LOCK; int i = section_at(a, t);
+    if (i >= 0) {
+        Section s = a->sections[i]; DEL(a->sections, a->nsections, i);
+        int at = (int)to > a->nsections ? a->nsections : (int)to;
+        PUSH(a->sections, a->nsections, s);
+        memmove(&a->sections[at + 1], &a->sections[at], sizeof s * (size_t)(a->nsections - 1 - at)); a->sections[at] = s;
+        account_changed(a, T_RLPREFS); rooms_changed();
+    }
+    UNLOCK; free(t);
+    return i >= 0 ? fut_void() : fut_err(ERR_INVALID_INPUT, "no such section");
+}
+/* RoomSection: Unfiled, Pinned, Favourites, LowPriority, Custom(tag) */
+uint64_t FN(method_account_file_room)(uint64_t h, RustBuffer id, RustBuffer section) {
+    ACC; char *s = str_of(id); R rd = r_of(section); int k = r_i32(&rd); char *tag = k == 5 ? r_str(&rd) : NULL; rb_drop(section);
+    LOCK; Room *r = room_get(a, s);
+    if (r) { r->favourite = k == 3; r->low = k == 4; free(r->section); r->section = tag; tag = NULL; rooms_changed(); }
+    UNLOCK; free(s); free(tag);
+    return r ? fut_void() : fut_err(ERR_MATRIX, "not in that room");
+}
+uint64_t FN(method_account_move_space)(uint64_t h, RustBuffer id, uint32_t to) {
+    ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); int at = -1;
+    for (int i = 0; i < nrooms; i++) if (rooms[i] == r) at = i;
+    if (r) {
+        DEL(rooms, nrooms, at);
+        int spaces = 0, dest = nrooms;
+        for (int i = 0; i < nrooms; i++) if (rooms[i]->space && is_member(a, rooms[i]) && spaces++ == (int)to) { dest = i; break; }
+        PUSH(rooms, nrooms, r);
+        memmove(&rooms[dest + 1], &rooms[dest], sizeof r * (size_t)(nrooms - 1 - dest)); rooms[dest] = r;
+        rooms_changed();
+    }
+    UNLOCK; free(s);
+    return r ? fut_void() : fut_err(ERR_MATRIX, "no such space");
+}
+uint64_t FN(method_account_set_home_spaces)(uint64_t h, RustBuffer ids) {
+    ACC; R r = r_of(ids); LOCK; free_strs(a->home_spaces, a->nhome); a->home_spaces = r_strs(&r, &a->nhome);
+    account_changed(a, T_RLPREFS); rooms_changed(); UNLOCK; rb_drop(ids); return fut_void();
+}
+/* SectionChip (tag, kind, name) for the sections a list shows */
+RustBuffer FN(method_account_section_chips)(uint64_t h, RustBuffer scope, RustBuffer layout, RustCallStatus *st) {
+    (void)st; ACC; rb_drop(scope); rb_drop(layout); W w = {0}; LOCK;
+    int inv = 0, fav = 0;
+    for (int i = 0; i < nrooms; i++) { inv |= is_invited(a, rooms[i]); fav |= is_member(a, rooms[i]) && rooms[i]->favourite; }
+    w_i32(&w, inv + fav + a->nsections + 1);
+    if (inv) { w_str(&w, "invites"); w_i32(&w, 1); w_ostr(&w, NULL); }
+    if (fav) { w_str(&w, "m.favourite"); w_i32(&w, 3); w_ostr(&w, NULL); }
+    for (int i = 0; i < a->nsections; i++) { w_str(&w, a->sections[i].tag); w_i32(&w, 4); w_ostr(&w, a->sections[i].name); }
+    w_str(&w, "rooms"); w_i32(&w, 5); w_ostr(&w, NULL);
+    UNLOCK; return w_rb(&w);
+}
+/* LeavableRoom (id, name, is only member, is admin): the space's rooms the account is in */
+uint64_t FN(method_account_rooms_leaving_space_would_offer)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); W w = {0}; LOCK; Room *sp = room_get(a, s); int n = 0;
+    for (int i = 0; sp && i < sp->nchildren; i++) n += room_get(a, sp->children[i]) != NULL;
+    w_i32(&w, n);
+    for (int i = 0; sp && i < sp->nchildren; i++) {
+        Room *r = room_get(a, sp->children[i]);
+        if (r) { w_str(&w, r->id); w_str(&w, room_name(a, r)); w_i8(&w, r->nmembers == 1); w_i8(&w, r->nmembers && streq(r->members[0], a->user)); }
+    }
+    UNLOCK; free(s); return fut_rb(w_rb(&w));
+}
+
+/* ---- media: bytes kept under the mxc URI they were uploaded as ---- */
+typedef struct { char *uri, *mime; uint8_t *data; size_t len; } Media;
+static Media *media; static int nmedia;
+static char *upload(Account *a, RustBuffer bytes, const char *mime) {
+    R r = r_of(bytes); size_t n = (size_t)r_i32(&r);
+    if (n > r.n - 4) n = r.n - 4;
+    Media m = { fmt("mxc://%s/m%lld", a->server, (long long)++a->seq), xstrdup(mime), malloc(n ? n : 1), n };
+    memcpy(m.data, r.p + 4, n); rb_drop(bytes);
+    PUSH(media, nmedia, m);
+    return xstrdup(m.uri);
+}
+static uint64_t media_bytes(RustBuffer uri) {
+    char *u = str_of(uri); uint64_t f = 0; LOCK;
+    for (int i = 0; i < nmedia && !f; i++) if (streq(media[i].uri, u)) { W w = {0}; w_bytes(&w, media[i].data, media[i].len); f = fut_rb(w_rb(&w)); }
+    UNLOCK; free(u);
+    return f ? f : fut_err(ERR_MATRIX, "no such media");
+}
+uint64_t FN(method_account_media_content)(uint64_t h, RustBuffer uri, RustBuffer w, RustBuffer ht) { (void)h; rb_drop(w); rb_drop(ht); return media_bytes(uri); }
+uint64_t FN(method_account_thumbnail)(uint64_t h, RustBuffer uri, uint32_t w, uint32_t ht) { (void)h; (void)w; (void)ht; return media_bytes(uri); }
+
+/* ---- room settings ---- */
+static int64_t level_of(Room *r, const char *u) {
+    if (r->nmembers && streq(r->members[0], u)) return 100;
+    int i = find(r->lvl_users, r->nlvl, u);
+    return i >= 0 ? r->lvl[i] : 0;
+}
+static void w_role(W *w, Room *r, const char *u, int64_t l) { if (r->nmembers && streq(r->members[0], u)) w_i32(w, 1); else if (l >= 100) w_i32(w, 5); else if (l == 50) w_i32(w, 4); else if (l == 0) w_i32(w, 3); else { w_i32(w, 6); w_i64(w, l); } }
+static RustBuffer settings(Account *a, Room *r) {
+    W w = {0}; int64_t me = level_of(r, a->user); int admin = me >= 50;
+    w_str(&w, r->id); w_i8(&w, r->space); w_i8(&w, r->direct); w_ostr(&w, r->name); w_ostr(&w, r->topic); w_ostr(&w, r->avatar);
+    w_ostr(&w, r->alias); w_i32(&w, r->alias != NULL); if (r->alias) w_str(&w, r->alias);
+    w_i8(&w, 1); w_strs(&w, r->aliases, r->naliases);
+    w_str(&w, strchr(r->id, ':') + 1); w_i8(&w, 1); w_i8(&w, r->published);
+    w_i32(&w, (int32_t)r->access); if (r->access == 2) w_strs(&w, &r->parent, r->parent != NULL);
+    w_i32(&w, 4); for (int i = 1; i <= 4; i++) w_i32(&w, i);
+    w_i32(&w, (int32_t)r->history); w_i32(&w, 3); for (int i = 1; i <= 3; i++) w_i32(&w, i);
+    w_i8(&w, r->guests); w_i8(&w, r->encrypted); w_str(&w, r->version ? r->version : "11"); w_i8(&w, 0);
+    w_i8(&w, 0); w_ostr(&w, r->predecessor); w_ostr(&w, r->upgraded_to);
+    int ns = 0;
+    for (int i = 0; i < nrooms; i++) ns += rooms[i]->space && is_member(a, rooms[i]);
+    w_i32(&w, ns);
+    for (int i = 0; i < nrooms; i++) if (rooms[i]->space && is_member(a, rooms[i])) { w_str(&w, rooms[i]->id); w_str(&w, room_name(a, rooms[i])); w_ostr(&w, rooms[i]->avatar); w_i8(&w, find(rooms[i]->children, rooms[i]->nchildren, r->id) >= 0); }
+    w_i64(&w, me); if (me >= 100) w_i32(&w, 1); else { w_i32(&w, 2); w_i64(&w, me); }
+    w_i32(&w, r->nbanned); for (int i = 0; i < r->nbanned; i++) { w_str(&w, r->banned[i]); w_ostr(&w, NULL); w_ostr(&w, NULL); w_ostr(&w, NULL); }
+    w_i32(&w, 0);
+    for (int i = 0; i < 14; i++) w_i8(&w, admin);
+    w_i8(&w, r->only_verified); w_i8(&w, 0); w_i8(&w, 0);
+    return w_rb(&w);
+}
+typedef RoomRef View;
+uint64_t FN(method_account_room_settings)(uint64_t h, RustBuffer id, RustCallStatus *st) {
+    ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); UNLOCK; free(s);
+    if (!r) { st_err(st, ERR_MATRIX, "not in that room"); return 0; }
+    View *v = calloc(1, sizeof *v); v->a = a; v->r = r;
+    return H(v);
+}
+static void settings_changed(Room *r) {
+    for (Sub *s = subs; s; s = s->next) if (s->live && s->topic == T_SETTINGS && ((View *)s->owner)->r == r) post1(s, settings(((View *)s->owner)->a, r));
+    rooms_changed();
+}
+uint64_t FN(method_roomsettingsview_subscribe)(uint64_t h, uint64_t cb) {
+    View *v = P(View, h); LOCK; Sub *s = sub_new(vt_roomsettingslistener, cb, CB1, T_SETTINGS, v); post1(s, settings(v->a, v->r)); UNLOCK;
+    return fut_u64(H(s));
+}
+/* every change needs moderator rights; f changes the room and answers an error or NULL */
+static uint64_t edit_room(uint64_t h, const char *(*f)(Account *, Room *, void *), void *arg) {
+    View *v = P(View, h); LOCK;
+    const char *err = level_of(v->r, v->a->user) < 50 ? "you may not change this room" : f(v->a, v->r, arg);
+    if (!err) settings_changed(v->r);
+    UNLOCK;
+    return err ? fut_err(ERR_MATRIX, err) : fut_void();
+}
+#define SETTER(name, body) \
+    static const char *do_##name(Account *a, Room *r, void *arg) { (void)a; body; return NULL; }
+#define STR(arg) ((char *)(arg))
+SETTER(set_name, free(r->name); r->name = xstrdup(STR(arg)))
+SETTER(set_topic, free(r->topic); r->topic = *STR(arg) ? xstrdup(STR(arg)) : NULL)
+SETTER(remove_avatar, free(r->avatar); r->avatar = NULL)
+SETTER(enable_encryption, r->encrypted = 1)
+SETTER(set_guest_access, r->guests = *(int8_t *)arg != 0)
+SETTER(set_published, r->published = *(int8_t *)arg != 0)
+SETTER(set_only_verified, r->only_verified = *(int8_t *)arg != 0)
+SETTER(set_history, r->history = *(int32_t *)arg)
+SETTER(add_local_address, char *al = STR(arg)[0] == '#' ? xstrdup(STR(arg)) : fmt("#%s:%s", STR(arg), a->server); if (room_any(al)) { free(al); return "that address is taken"; } PUSH(r->aliases, r->naliases, al))
+SETTER(remove_local_address, del_str(&r->aliases, &r->naliases, STR(arg)); if (streq(r->alias, STR(arg))) { free(r->alias); r->alias = NULL; })
+SETTER(set_main_address, if (*STR(arg) && find(r->aliases, r->naliases, STR(arg)) < 0) return "add the address first"; free(r->alias); r->alias = *STR(arg) ? xstrdup(STR(arg)) : NULL)
+SETTER(ban_member, del_str(&r->members, &r->nmembers, STR(arg)); del_str(&r->invited, &r->ninvited, STR(arg)); add_str(&r->banned, &r->nbanned, STR(arg)))
+SETTER(unban, del_str(&r->banned, &r->nbanned, STR(arg)))
+SETTER(remove_member, if (find(r->members, r->nmembers, STR(arg)) < 0 && find(r->invited, r->ninvited, STR(arg)) < 0) return "not a member"; del_str(&r->members, &r->nmembers, STR(arg)); del_str(&r->invited, &r->ninvited, STR(arg)))
+static uint64_t with_str(uint64_t h, RustBuffer b, const char *(*f)(Account *, Room *, void *)) { char *s = str_of(b); uint64_t x = edit_room(h, f, s); free(s); return x; }
+uint64_t FN(method_roomsettingsview_set_name)(uint64_t h, RustBuffer s) { return with_str(h, s, do_set_name); }
+uint64_t FN(method_roomsettingsview_set_topic)(uint64_t h, RustBuffer s) { return with_str(h, s, do_set_topic); }
+uint64_t FN(method_roomsettingsview_add_local_address)(uint64_t h, RustBuffer s) { return with_str(h, s, do_add_local_address); }
+uint64_t FN(method_roomsettingsview_remove_local_address)(uint64_t h, RustBuffer s) { return with_str(h, s, do_remove_local_address); }
+uint64_t FN(method_roomsettingsview_set_main_address)(uint64_t h, RustBuffer s) { return with_str(h, s, do_set_main_address); }
+uint64_t FN(method_roomsettingsview_ban_member)(uint64_t h, RustBuffer s) { return with_str(h, s, do_ban_member); }
+uint64_t FN(method_roomsettingsview_unban)(uint64_t h, RustBuffer s) { return with_str(h, s, do_unban); }
+uint64_t FN(method_roomsettingsview_remove_member)(uint64_t h, RustBuffer s) { return with_str(h, s, do_remove_member); }
+uint64_t FN(method_roomsettingsview_remove_avatar)(uint64_t h) { return edit_room(h, do_remove_avatar, NULL); }
+uint64_t FN(method_roomsettingsview_enable_encryption)(uint64_t h) { return edit_room(h, do_enable_encryption, NULL); }
+uint64_t FN(method_roomsettingsview_set_guest_access)(uint64_t h, int8_t on) { return edit_room(h, do_set_guest_access, &on); }
+uint64_t FN(method_roomsettingsview_set_published)(uint64_t h, int8_t on) { return edit_room(h, do_set_published, &on); }
+uint64_t FN(method_roomsettingsview_set_only_verified_sessions)(uint64_t h, int8_t on) { return edit_room(h, do_set_only_verified, &on); }
+uint64_t FN(method_roomsettingsview_set_history)(uint64_t h, RustBuffer e) { int32_t v = enum_of(e); return edit_room(h, do_set_history, &v); }
+static const char *do_set_access(Account *a, Room *r, void *arg) {
+    (void)a; R rd = r_of(*(RustBuffer *)arg); r->access = r_i32(&rd);
+    if (r->access == 2) { int n; char **ids = r_strs(&rd, &n); free(r->parent); r->parent = n ? xstrdup(ids[0]) : NULL; free_strs(ids, n); }
+    r->published = r->access == 4;
+    return NULL;
+}
+uint64_t FN(method_roomsettingsview_set_access)(uint64_t h, RustBuffer b) { uint64_t f = edit_room(h, do_set_access, &b); rb_drop(b); return f; }
+static const char *do_set_avatar(Account *a, Room *r, void *arg) { free(r->avatar); r->avatar = upload(a, *(RustBuffer *)arg, NULL); return NULL; }
+uint64_t FN(method_roomsettingsview_set_avatar)(uint64_t h, RustBuffer bytes, RustBuffer mime) { rb_drop(mime); return edit_room(h, do_set_avatar, &bytes); }
+typedef struct { char *user; int64_t level; } Lvl;
+static const char *do_set_level(Account *a, Room *r, void *arg) {
+    (void)a; Lvl *l = arg; int i = find(r->lvl_users, r->nlvl, l->user);
+    if (r->nmembers && streq(r->members[0], l->user)) return "the owner's level cannot change";
+    if (i < 0) { PUSH(r->lvl_users, r->nlvl, xstrdup(l->user)); r->nlvl--; PUSH(r->lvl, r->nlvl, l->level); }
+    else r->lvl[i] = l->level;
+    return NULL;
+}
+uint64_t FN(method_roomsettingsview_set_user_level)(uint64_t h, RustBuffer user, int64_t level) {
+    Lvl l = { str_of(user), level }; uint64_t f = edit_room(h, do_set_level, &l); free(l.user); return f;
+}
+/* upgrading makes a new room with the same settings that points back at this one */
+uint64_t FN(method_roomsettingsview_upgrade)(uint64_t h) {
+    View *v = P(View, h); LOCK;
+    Room *r = v->r, *n = NULL;
+    if (level_of(r, v->a->user) >= 100 && !r->upgraded_to) {
+        n = room_new(v->a, r->name, r->topic, r->space, r->direct);
+        n->encrypted = r->encrypted; n->predecessor = xstrdup(r->id); n->version = xstrdup("12");
+        r->upgraded_to = xstrdup(n->id);
+        settings_changed(r);
+    }
+    uint64_t f = n ? fut_rb(rb_str(n->id)) : fut_err(ERR_MATRIX, "only the owner can upgrade the room, once");
+    UNLOCK; return f;
+}
+/* RoomPeople: join requests, joined, invited */
+static void w_room_person(W *w, Account *a, Room *r, const char *u) {
+    int64_t l = level_of(r, u), me = level_of(r, a->user);
+    w_str(w, u); w_ostr(w, display_of(a, u)); w_ostr(w, NULL); w_role(w, r, u, l); w_i64(w, l);
+    w_i32(w, 3); w_i64(w, 0); w_i32(w, 3); w_i64(w, 50); w_i32(w, 4); w_i64(w, 100); w_i32(w, 5);
+    int other = !streq(u, a->user) && me > l;
+    w_i8(w, other && me >= 50); w_i8(w, other && me >= 50); w_i8(w, other && me >= 50);
+}
+uint64_t FN(method_roomsettingsview_people)(uint64_t h, RustBuffer query) {
+    View *v = P(View, h); char *q = str_of(query); W w = {0}; LOCK;
+    Room *r = v->r; int n = 0;
+    w_i32(&w, 0);
+    for (int i = 0; i < r->nmembers; i++) n += strcasestr(r->members[i], q) != NULL;
+    w_i32(&w, n); for (int i = 0; i < r->nmembers; i++) if (strcasestr(r->members[i], q)) w_room_person(&w, v->a, r, r->members[i]);
+    n = 0; for (int i = 0; i < r->ninvited; i++) n += strcasestr(r->invited[i], q) != NULL;
+    w_i32(&w, n); for (int i = 0; i < r->ninvited; i++) if (strcasestr(r->invited[i], q)) w_room_person(&w, v->a, r, r->invited[i]);
+    UNLOCK; free(q); return fut_rb(w_rb(&w));
+}
+/* SettingsPermissions for the account in a room */
+uint64_t FN(method_account_room_permissions)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); W w = {0};
+    int may = r && level_of(r, a->user) >= 50;
+    for (int i = 0; i < 14; i++) w_i8(&w, may);
+    UNLOCK; free(s);
+    if (!r) { rb_drop(w_rb(&w)); return fut_err(ERR_MATRIX, "not in that room"); }
+    return fut_rb(w_rb(&w));
+}
+
+/* ---- files, voice, polls, live location, commands ---- */
+static int kind_of_mime(const char *mime) {
+    return !mime ? K_FILE : prefix(mime, "image/") ? K_IMAGE : prefix(mime, "video/") ? K_VIDEO : prefix(mime, "audio/") ? K_AUDIO : K_FILE;
+}
+/* the file at path becomes media of the account; NULL if it cannot be read */
+static char *upload_file(Account *a, const char *path, const char *mime, int64_t *size) {
+    FILE *f = fopen(path, "rb"); if (!f) return NULL;
+    W w = {0}; w_i32(&w, 0); char buf[65536]; size_t n;
+    while ((n = fread(buf, 1, sizeof buf, f)) > 0) w_raw(&w, buf, n);
+    fclose(f);
+    *size = (int64_t)w.n - 4; w.p[0] = (uint8_t)(*size >> 24); w.p[1] = (uint8_t)(*size >> 16); w.p[2] = (uint8_t)(*size >> 8); w.p[3] = (uint8_t)*size;
+    return upload(a, w_rb(&w), mime);
+}
+/* OutgoingFile: path, mime type, width, height, duration, caption, thumbnail */
+static const char *send_file(Chat *c, R *r, const char *reply, const char *caption) {
+    char *path = r_str(r), *mime = r_str(r);
+    for (int i = 0; i < 2; i++) if (r_i8(r)) r_i32(r);
+    int64_t dur = r_i8(r) ? r_i64(r) : 0; char *cap = r_ostr(r), *uri; int64_t size;
+    const char *err = NULL;
+    if (!(uri = upload_file(c->a, path, mime, &size))) err = "cannot read the file";
+    else {
+        const char *name = strrchr(path, '/') ? strrchr(path, '/') + 1 : path;
+        Msg *m = post_msg(c->a, c->r, kind_of_mime(mime), cap ? cap : caption && *caption ? caption : name, reply, c->thread);
+        m->media = uri; m->mime = xstrdup(mime); m->fname = xstrdup(name); m->size = size; m->duration = dur;
+        int at; msg_get(c->r, m->id, &at); msg_changed(c->a, c->r, at, 0);
+    }
+    free(path); free(mime); free(cap);
+    return err;
+}
+uint64_t FN(method_chatroom_send_file)(uint64_t h, RustBuffer file, RustBuffer reply) {
+    CHAT; char *re = opt_str(reply); R rd = r_of(file); LOCK; const char *err = send_file(c, &rd, re, NULL); UNLOCK;
+    rb_drop(file); free(re); return err ? fut_err(ERR_STORAGE, err) : fut_void();
+}
+uint64_t FN(method_chatroom_send_gallery)(uint64_t h, RustBuffer files, RustBuffer caption, RustBuffer reply) {
+    CHAT; char *re = opt_str(reply), *cap = str_of(caption); R rd = r_of(files); const char *err = NULL; LOCK;
+    for (int i = 0, n = r_i32(&rd); i < n && !err; i++) err = send_file(c, &rd, re, i == 0 ? cap : NULL);
+    UNLOCK; rb_drop(files); free(re); free(cap); return err ? fut_err(ERR_STORAGE, err) : fut_void();
+}
+/* a voice message: base64 samples of a codec, with its length and waveform */
+uint64_t FN(method_chatroom_send_voice)(uint64_t h, RustBuffer samples, RustBuffer codec, uint64_t ms, RustBuffer wave) {
+    CHAT; char *b64 = str_of(samples), *cod = str_of(codec); rb_drop(wave);
+    static const char tbl[] = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
+    W w = {0}; w_i32(&w, 0); uint32_t acc = 0; int bits = 0;
+    for (char *p = b64; *p && *p != '='; p++) {
+        const char *k = strchr(tbl, *p); if (!k || !*p) continue;
+        acc = acc << 6 | (uint32_t)(k - tbl); bits += 6;
+        if (bits >= 8) { bits -= 8; w_i8(&w, (acc >> bits) & 0xff); }
+    }
+    int64_t size = (int64_t)w.n - 4; w.p[0] = (uint8_t)(size >> 24); w.p[1] = (uint8_t)(size >> 16); w.p[2] = (uint8_t)(size >> 8); w.p[3] = (uint8_t)size;
+    char *mime = fmt("audio/%s", cod); LOCK;
+    Msg *m = post_msg(a, r, K_AUDIO, "Voice message", NULL, c->thread);
+    m->media = upload(a, w_rb(&w), mime); m->mime = mime; m->fname = xstrdup("voice"); m->size = size; m->duration = (int64_t)ms; m->voice = 1;
+    int at; msg_get(r, m->id, &at); msg_changed(a, r, at, 0);
+    UNLOCK; free(b64); free(cod); return fut_void();
+}
+uint64_t FN(method_chatroom_create_poll)(uint64_t h, RustBuffer question, RustBuffer answers, int8_t disclosed) {
+    CHAT; (void)disclosed; char *q = str_of(question); R rd = r_of(answers); int n; char **v = r_strs(&rd, &n); rb_drop(answers);
+    uint64_t f;
+    if (n < 2) { free_strs(v, n); f = fut_err(ERR_INVALID_INPUT, "a poll needs two answers"); }
+    else { LOCK; Msg *m = post_msg(a, r, K_POLL, q, NULL, c->thread); m->poll = v; m->npoll = n; int at; msg_get(r, m->id, &at); msg_changed(a, r, at, 0); UNLOCK; f = fut_void(); }
+    free(q); return f;
+}
+uint64_t FN(method_chatroom_vote)(uint64_t h, RustBuffer poll, RustBuffer answer) {
+    CHAT; char *p = str_of(poll), *ans = str_of(answer); LOCK; int at; Msg *m = msg_get(r, p, &at); uint64_t f;
+    if (!m || !m->npoll || m->poll_ended) f = fut_err(ERR_MATRIX, "no open poll");
+    else {
+        for (int i = 0; i < m->nreact; i++) del_str(&m->react[i].who, &m->react[i].n, a->user);
+        if (!reaction(m, ans)) { React nr = { xstrdup(ans), NULL, 0 }; PUSH(m->react, m->nreact, nr); }
+        React *x = reaction(m, ans); add_str(&x->who, &x->n, a->user);
+        msg_changed(a, r, at, 0); f = fut_void();
+    }
+    UNLOCK; free(p); free(ans); return f;
+}
+uint64_t FN(method_chatroom_end_poll)(uint64_t h, RustBuffer poll, RustBuffer text) {
+    CHAT; char *p = str_of(poll), *t = str_of(text); LOCK; int at; Msg *m = msg_get(r, p, &at); uint64_t f;
+    if (!m || !m->npoll || !streq(m->sender, a->user)) f = fut_err(ERR_MATRIX, "not your poll");
+    else { m->poll_ended = 1; msg_changed(a, r, at, 0); if (*t) post_msg(a, r, K_TEXT, t, m->id, c->thread); f = fut_void(); }
+    UNLOCK; free(p); free(t); return f;
+}
+/* RoomPollsPage: polls (event id, question, sender name, time), ended ids, next cursor */
+uint64_t FN(method_account_room_polls)(uint64_t h, RustBuffer id, RustBuffer cursor) {
+    ACC; char *s = str_of(id); rb_drop(cursor); LOCK; Room *r = room_get(a, s); W w = {0}; int n = 0, e = 0;
+    for (int i = 0; r && i < r->nmsgs; i++) { n += r->msgs[i].npoll > 0 && !r->msgs[i].deleted; e += r->msgs[i].poll_ended; }
+    w_i32(&w, n);
+    for (int i = 0; r && i < r->nmsgs; i++) if (r->msgs[i].npoll && !r->msgs[i].deleted) { Msg *m = &r->msgs[i]; w_str(&w, m->id); w_str(&w, m->body); w_str(&w, display_of(a, m->sender)); w_i64(&w, m->ts); }
+    w_i32(&w, e);
+    for (int i = 0; r && i < r->nmsgs; i++) if (r->msgs[i].poll_ended) w_str(&w, r->msgs[i].id);
+    w_ostr(&w, NULL);
+    UNLOCK; free(s);
+    if (!r) { rb_drop(w_rb(&w)); return fut_err(ERR_MATRIX, "not in that room"); }
+    return fut_rb(w_rb(&w));
+}
+/* RoomFilesPage: the room's media, newest first */
+uint64_t FN(method_account_room_files)(uint64_t h, RustBuffer id, RustBuffer filter, RustBuffer cursor) {
+    ACC; char *s = str_of(id); R fr = r_of(filter); char *fil = r_ostr(&fr); rb_drop(filter); rb_drop(cursor);
+    LOCK; Room *r = room_get(a, s); W w = {0}; int n = 0;
+    for (int i = 0; r && i < r->nmsgs; i++) n += r->msgs[i].media && !r->msgs[i].deleted && (!fil || strcasestr(r->msgs[i].fname, fil));
+    w_i32(&w, n);
+    for (int i = r ? r->nmsgs - 1 : -1; i >= 0; i--) {
+        Msg *m = &r->msgs[i];
+        if (!m->media || m->deleted || (fil && !strcasestr(m->fname, fil))) continue;
+        w_str(&w, m->id); w_i32(&w, m->kind == K_IMAGE ? 1 : m->kind == K_VIDEO ? 2 : m->kind == K_AUDIO ? 3 : 4); w_media(&w, m);
+        w_str(&w, display_of(a, m->sender)); w_i64(&w, m->ts);
+    }
+    w_ostr(&w, NULL);
+    UNLOCK; free(s); free(fil);
+    if (!r) { rb_drop(w_rb(&w)); return fut_err(ERR_MATRIX, "not in that room"); }
+    return fut_rb(w_rb(&w));
+}
+/* SearchPage: hits (event id, sender, name, avatar, text, time), next cursor, count */
+uint64_t FN(method_account_search_room)(uint64_t h, RustBuffer id, RustBuffer query, RustBuffer cursor) {
+    ACC; char *s = str_of(id), *q = str_of(query); rb_drop(cursor); LOCK; Room *r = room_get(a, s); W w = {0}; int n = 0;
+    for (int i = 0; r && i < r->nmsgs; i++) n += !r->msgs[i].deleted && *q && strcasestr(r->msgs[i].body, q);
+    w_i32(&w, n);
+    for (int i = r ? r->nmsgs - 1 : -1; i >= 0; i--) {
+        Msg *m = &r->msgs[i];
+        if (m->deleted || !*q || !strcasestr(m->body, q)) continue;
+        w_str(&w, m->id); w_str(&w, m->sender); w_str(&w, display_of(a, m->sender)); w_ostr(&w, NULL); w_str(&w, m->body); w_i64(&w, m->ts);
+    }
+    w_ostr(&w, NULL); w_i8(&w, 1); w_i64(&w, n);
+    UNLOCK; free(s); free(q);
+    if (!r) { rb_drop(w_rb(&w)); return fut_err(ERR_MATRIX, "not in that room"); }
+    return fut_rb(w_rb(&w));
+}
+/* live location: a location message that is updated in place */
+uint64_t FN(method_chatroom_start_live_location)(uint64_t h, uint64_t secs) { (void)secs; return send(h, K_LOCATION, xstrdup("geo:0,0"), NULL); }
+static uint64_t live(Account *a, Room *r, double lat, double lon, int stop) {
+    Msg *m = NULL; int at = 0;
+    for (int i = r->nmsgs - 1; i >= 0 && !m; i--) if (r->msgs[i].kind == K_LOCATION && streq(r->msgs[i].sender, a->user) && !r->msgs[i].deleted) { m = &r->msgs[i]; at = i; }
+    if (!m) return fut_err(ERR_INVALID_INPUT, "no live location is being shared");
+    if (stop) m->kind = K_TEXT, m->edited = 1; else { free(m->body); m->body = fmt("geo:%.6f,%.6f", lat, lon); }
+    msg_changed(a, r, at, 0);
+    return fut_void();
+}
+uint64_t FN(method_chatroom_send_live_location)(uint64_t h, double lat, double lon, RustBuffer acc) { CHAT; rb_drop(acc); LOCK; uint64_t f = live(a, r, lat, lon, 0); UNLOCK; return f; }
+uint64_t FN(method_chatroom_stop_live_location)(uint64_t h) { CHAT; LOCK; uint64_t f = live(a, r, 0, 0, 1); UNLOCK; return f; }
+uint64_t FN(method_chatroom_may_share_live_location)(uint64_t h) { CHAT; return fut_int(is_member(a, r)); }
+uint64_t FN(method_account_send_live_location)(uint64_t h, RustBuffer id, double lat, double lon, RustBuffer acc) {
+    ACC; char *s = str_of(id); rb_drop(acc); LOCK; Room *r = room_get(a, s); uint64_t f = r ? live(a, r, lat, lon, 0) : fut_err(ERR_MATRIX, "not in that room"); UNLOCK; free(s); return f;
+}
+uint64_t FN(method_account_stop_live_location)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); uint64_t f = r ? live(a, r, 0, 0, 1) : fut_err(ERR_MATRIX, "not in that room"); UNLOCK; free(s); return f;
+}
+/* a reply from a notification */
+uint64_t FN(method_account_send_text)(uint64_t h, RustBuffer id, RustBuffer body) {
+    ACC; char *s = str_of(id), *b = str_of(body); LOCK; Room *r = room_get(a, s); uint64_t f;
+    if (!r || !is_member(a, r)) f = fut_err(ERR_MATRIX, "not in that room");
+    else { post_msg(a, r, K_TEXT, b, NULL, NULL); f = fut_void(); }
+    UNLOCK; free(s); free(b); return f;
+}
+/* CommandOutcome: Done, Topic(current topic), Usage */
+uint64_t FN(method_chatroom_run_command)(uint64_t h, RustBuffer command, RustBuffer args) {
+    CHAT; int k = enum_of(command); char *x = str_of(args), *arg = x; W w = {0}; const char *err = NULL;
+    while (*arg == ' ') arg++;
+    char *user = strndup(arg, strcspn(arg, " "));
+    int needs = k == 1 || k == 6 || k == 7 || k == 8 || k == 9 || k == 10 || k == 12 || (k >= 13 && k != 14);
+    LOCK;
+    if (needs && !*arg) w_i32(&w, 3);
+    else if (k == 11 && !*arg) { w_i32(&w, 2); w_ostr(&w, r->topic); }
+    else {
+        char *text = NULL; int kind = K_TEXT;
+        switch (k) {
+        case 1: case 6: case 7: text = xstrdup(arg); break;
+        case 2: case 3: case 4: case 5: text = *arg ? fmt("%s %s", slash[k - 1][2], arg) : xstrdup(slash[k - 1][2]); break;
+        case 8: text = xstrdup(arg); kind = K_EMOTE; break;
+        case 9: case 10: free(a->display); a->display = xstrdup(arg); rooms_changed(); break;
+        case 11: free(r->topic); r->topic = xstrdup(arg); rooms_changed(); break;
+        case 12: free(r->name); r->name = xstrdup(arg); rooms_changed(); break;
+        case 13: add_str(&r->invited, &r->ninvited, user); rooms_changed(); break;
+        case 14: leave(a, r); rooms_changed(); break;
+        case 15: case 16: case 17:
+            if (level_of(r, a->user) < 50) err = "you may not do that here";
+            else { del_str(&r->members, &r->nmembers, user); del_str(&r->invited, &r->ninvited, user);
+                   if (k == 16) add_str(&r->banned, &r->nbanned, user);
+                   if (k == 17) del_str(&r->banned, &r->nbanned, user);
+                   rooms_changed(); }
+            break;
+        case 18: add_str(&a->ignored, &a->nignored, user); account_changed(a, T_IGNORED); break;
+        case 19: del_str(&a->ignored, &a->nignored, user); account_changed(a, T_IGNORED); break;
+        default: err = "no such command";
+        }
+        if (text) { post_msg(a, r, kind, text, NULL, c->thread); free(text); }
+        w_i32(&w, 1);
+    }
+    UNLOCK; free(x); free(user);
+    if (err) { rb_drop(w_rb(&w)); return fut_err(ERR_MATRIX, err); }
+    return fut_rb(w_rb(&w));
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 public final class Dispatchers {
     public static final CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
     public static final CoroutineDispatcher Default = kotlinx.coroutines.Dispatchers.getDefault();
-    public static final CoroutineDispatcher DEFAULT = Default;
-    public static final CoroutineDispatcher defaultDispatcher = Default;
+    public static final DefaultDispatcher DEFAULT = new DefaultDispatcher(Default);
+    public static final DefaultDispatcher defaultDispatcher = DEFAULT;
     public static final MainCoroutineDispatcher Main = kotlinx.coroutines.Dispatchers.getMain();
 
     private Dispatchers() {

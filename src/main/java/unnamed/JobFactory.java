@@ -9,8 +9,8 @@ public final class JobFactory {
     private JobFactory() {
     }
 
-    public static CompletableJob supervisorJob() {
-        return SupervisorKt.SupervisorJob(null);
+    public static SupervisorJobHandle supervisorJob() {
+        return new SupervisorJobHandle.Of(SupervisorKt.SupervisorJob(null));
     }
 
     public static CompletableJob create() {

@@ -2,30 +2,29 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /** Facade: androidx.lifecycle.ViewModelKt.getViewModelScope under a made-up name with several member names. */
 public final class ViewModelScope {
     private ViewModelScope() {
     }
 
-    public static CoroutineScope of(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    public static CoroutineScope.Of of(ViewModel viewModel) {
+        return CoroutineScope.of(ViewModelKt.getViewModelScope(viewModel));
     }
 
-    public static CoroutineScope get(ViewModel viewModel) {
+    public static CoroutineScope.Of get(ViewModel viewModel) {
         return of(viewModel);
     }
 
-    public static CoroutineScope scopeOf(ViewModel viewModel) {
+    public static CoroutineScope.Of scopeOf(ViewModel viewModel) {
         return of(viewModel);
     }
 
-    public static CoroutineScope create(ViewModel viewModel) {
+    public static CoroutineScope.Of create(ViewModel viewModel) {
         return of(viewModel);
     }
 
-    public static CoroutineScope forViewModel(ViewModel viewModel) {
+    public static CoroutineScope.Of forViewModel(ViewModel viewModel) {
         return of(viewModel);
     }
 }

@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Facades: kotlinx.coroutines.CoroutineScope under the made-up names the code holds it by. [of]
+ * wraps a real scope in [Of], which is every one of them, so a scope made by the library can be
+ * held under any of these names.
+ */
+interface CoroutineScope : kotlinx.coroutines.CoroutineScope {
+    class Of(val scope: kotlinx.coroutines.CoroutineScope) :
+        CoroutineScope, vs0, CoroutineScope3, TaskScope, LaunchScope, CoroutineScopeRef {
+        override val coroutineContext: CoroutineContext
+            get() = scope.coroutineContext
+
+        override fun toString(): String = scope.toString()
+    }
+
+    companion object {
+        @JvmStatic
+        fun of(scope: kotlinx.coroutines.CoroutineScope): Of = scope as? Of ?: Of(scope)
+    }
+}
+
+/** Facade: kotlinx.coroutines.CoroutineScope under an obfuscated name (see [CoroutineScope.of]). */
+interface vs0 : kotlinx.coroutines.CoroutineScope
+
+/** Facade: kotlinx.coroutines.CoroutineScope under a made-up name (see [CoroutineScope.of]). */
+interface CoroutineScope3 : kotlinx.coroutines.CoroutineScope
+
+/** Facade: kotlinx.coroutines.CoroutineScope under a made-up name (see [CoroutineScope.of]). */
+interface TaskScope : kotlinx.coroutines.CoroutineScope
+
+/** Facade: kotlinx.coroutines.CoroutineScope under a made-up name (see [CoroutineScope.of]). */
+interface LaunchScope : kotlinx.coroutines.CoroutineScope
+
+/** Facade: kotlinx.coroutines.CoroutineScope under a made-up name (see [CoroutineScope.of]). */
+interface CoroutineScopeRef : kotlinx.coroutines.CoroutineScope

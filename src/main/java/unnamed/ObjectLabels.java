@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * R8 outlines of compiled Kotlin, gathered under one made-up name: the data-class hash step
+ * (hash(value) + hash) * factor under each name the code calls it by (a boxed
+ * primitive hashes as the primitive does), string-concatenation and
+ * StringBuilder steps, and the exceptions thrown after an unexpected iterator element.
+ */
+public final class ObjectLabels {
+    private ObjectLabels() {
+    }
+
+    public static int hashWith(int hash, int factor, Object value) {
+        return (Objects.hashCode(value) + hash) * factor;
+    }
+
+    public static int hashWithBoolean(int hash, int factor, Object value) {
+        return (Objects.hashCode(value) + hash) * factor;
+    }
+
+    public static int mix(int hash, int factor, Object value) {
+        return (Objects.hashCode(value) + hash) * factor;
+    }
+
+    public static int mixBoolean(int hash, int factor, Object value) {
+        return (Objects.hashCode(value) + hash) * factor;
+    }
+
+    public static int mixLongHash(int hash, int factor, Object value) {
+        return (Objects.hashCode(value) + hash) * factor;
+    }
+
+    public static int hashLong(int hash, int factor, Object value) {
+        return (Objects.hashCode(value) + hash) * factor;
+    }
+
+    public static int f(int hash, int factor, Object value) {
+        return (Objects.hashCode(value) + hash) * factor;
+    }
+
+    public static int combineBoolean(int hash, int factor, Object value) {
+        return (Objects.hashCode(value) + hash) * factor;
+    }
+
+    public static int hashBoolean(int hash, int factor, Object value) {
+        return (Objects.hashCode(value) + hash) * factor;
+    }
+
+    public static int hashCombine(int hash, int factor, Object value) {
+        return (Objects.hashCode(value) + hash) * factor;
+    }
+
+    public static int hashObject(int hash, int factor, Object value) {
+        return (Objects.hashCode(value) + hash) * factor;
+    }
+
+    public static int hashWithLong(int hash, int factor, Object value) {
+        return (Objects.hashCode(value) + hash) * factor;
+    }
+
+    public static int d(int hash, int factor, Object value) {
+        return (Objects.hashCode(value) + hash) * factor;
+    }
+
+    public static String prefixed(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String labelWith(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static void appendBooleans(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
+
+    public static void appendFields(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        appendBooleans(builder, first, label, second, nextLabel);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static ClassCastException iteratorError(Iterator iterator) {
+        iterator.next();
+        return new ClassCastException();
+    }
+
+    public static ClassCastException unexpectedElement(Iterator iterator) {
+        return iteratorError(iterator);
+    }
+}

@@ -230,7 +230,8 @@ static void w_security(W *w, Account *a) {
     w_i32(w, a->device_state); w_i8(w, a->verified); w_i32(w, a->recovery); w_i8(w, a->key_storage);
     w_i8(w, 0); w_i8(w, a->recovery == 2);
 }
-static void w_info(W *w, Account *a) { w_str(w, a->key); w_str(w, a->user); w_str(w, a->server); }
+/* AccountInfo as the bindings read it: homeserver, user id, key (restore accepts either order back) */
+static void w_info(W *w, Account *a) { w_str(w, a->server); w_str(w, a->user); w_str(w, a->key); }
 
 /* rooms shown in a list: joined or invited, in a scope (NULL = home) and matching a filter */
 static int shown(Account *a, Room *r, const char *space, const char *filter) {
@@ -450,9 +451,9 @@ uint64_t FN(method_accountmanager_finish_login)(uint64_t h, uint64_t login, Rust
     return f;
 }
 static int same_info(Account *a, R *r) {
-    char *key = r_str(r), *user = r_str(r), *server = r_str(r);
-    int same = streq(a->key, key) || streq(a->user, user) || streq(a->user, key);
-    free(key); free(user); free(server);
+    char *first = r_str(r), *user = r_str(r), *last = r_str(r);
+    int same = streq(a->user, user) || streq(a->key, first) || streq(a->key, last);
+    free(first); free(user); free(last);
     return same;
 }
 uint64_t FN(method_accountmanager_restore)(uint64_t h, RustBuffer info) {
@@ -1080,8 +1081,11 @@ uint64_t FN(method_account_record_recent_emoji)(uint64_t h, RustBuffer e) {
 /* ---- preferences, notifications, pushers ---- */
 static int enum_of(RustBuffer b) { R r = r_of(b); int v = r_i32(&r); rb_drop(b); return v; }
 uint64_t FN(method_account_set_setting)(uint64_t h, RustBuffer setting, int8_t on) {
+    /* AccountSetting order -> the preference's place in the MessagePreferences record (17: shows sections) */
+    static const int place[18] = { 1, 2, 11, 9, 12, 13, 14, 10, 15, 17, 8, 7, 3, 0, 5, 4, 6, 16 };
     ACC; int k = enum_of(setting) - 1;
     if (k < 0 || k >= 18) return fut_err(ERR_INVALID_INPUT, "no such setting");
+    k = place[k];
     LOCK; a->msgprefs[k] = on != 0; account_changed(a, k == 17 ? T_RLPREFS : T_MSGPREFS); if (k == 17) rooms_changed(); UNLOCK;
     return fut_void();
 }
@@ -1392,7 +1396,7 @@ static RustBuffer settings(Account *a, Room *r) {
     for (int i = 0; i < nrooms; i++) ns += rooms[i]->space && is_member(a, rooms[i]);
     w_i32(&w, ns);
     for (int i = 0; i < nrooms; i++) if (rooms[i]->space && is_member(a, rooms[i])) { w_str(&w, rooms[i]->id); w_str(&w, room_name(a, rooms[i])); w_ostr(&w, rooms[i]->avatar); w_i8(&w, find(rooms[i]->children, rooms[i]->nchildren, r->id) >= 0); }
-    w_i64(&w, me); if (me >= 100) w_i32(&w, 1); else { w_i32(&w, 2); w_i64(&w, me); }
+    w_i64(&w, 0); if (me >= 100) w_i32(&w, 1); else { w_i32(&w, 2); w_i64(&w, me); }
     w_i32(&w, r->nbanned); for (int i = 0; i < r->nbanned; i++) { w_str(&w, r->banned[i]); w_ostr(&w, NULL); w_ostr(&w, NULL); w_ostr(&w, NULL); }
     w_i32(&w, 0);
     for (int i = 0; i < 14; i++) w_i8(&w, admin);
@@ -1702,4 +1706,320 @@ uint64_t FN(method_chatroom_run_command)(uint64_t h, RustBuffer command, RustBuf
     UNLOCK; free(x); free(user);
     if (err) { rb_drop(w_rb(&w)); return fut_err(ERR_MATRIX, err); }
     return fut_rb(w_rb(&w));
+}
+
+/* ---- space home and threads ---- */
+static void w_space_child(W *w, Account *a, Room *r, Room *space) {
+    w_str(w, r->id); w_str(w, room_name(a, r)); w_ostr(w, r->topic); w_ostr(w, r->avatar); w_ostr(w, r->alias);
+    w_i8(w, r->space); w_i64(w, r->nmembers); w_i8(w, is_member(a, r)); w_i8(w, 0);
+    char *via = strchr(space->id, ':') + 1; w_strs(w, &via, 1);
+}
+static void space_home_post(Sub *s, Account *a, Room *sp) {
+    W c = {0}, k = {0}; int n = 0;
+    c.n = 0; w_i8(&c, 1); w_space_child(&c, a, sp, sp);
+    for (int i = 0; i < sp->nchildren; i++) n += room_any(sp->children[i]) != NULL;
+    w_i32(&k, n);
+    for (int i = 0; i < sp->nchildren; i++) { Room *r = room_any(sp->children[i]); if (r) w_space_child(&k, a, r, sp); }
+    post(s, w_rb(&c), w_rb(&k), find(a->home_spaces, a->nhome, sp->id) < 0);
+}
+uint64_t FN(method_account_space_home)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); UNLOCK; free(s);
+    if (!r || !r->space) return fut_err(ERR_MATRIX, "no such space");
+    RoomRef *v = calloc(1, sizeof *v); v->a = a; v->r = r;
+    return fut_u64(H(v));
+}
+uint64_t FN(method_spacehome_subscribe)(uint64_t h, uint64_t cb) {
+    RoomRef *v = P(RoomRef, h); LOCK; Sub *s = sub_new(vt_spacehomelistener, cb, CB_2B, T_SPACEHOME, v); space_home_post(s, v->a, v->r); UNLOCK;
+    return fut_u64(H(s));
+}
+uint64_t FN(method_spacehome_load_more)(uint64_t h) { (void)h; return fut_void(); }
+int8_t FN(method_spacehome_can_manage)(uint64_t h, RustCallStatus *st) { (void)st; RoomRef *v = P(RoomRef, h); return level_of(v->r, v->a->user) >= 50; }
+/* ThreadEntry: root id, root, latest reply, reply count; the listener also hears whether more can load */
+static void w_thread_event(W *w, Account *a, Msg *m) {
+    w_str(w, m->sender); w_str(w, display_of(a, m->sender)); w_ostr(w, NULL); w_i8(w, 1); w_summary_of(w, a, m); w_i64(w, m->ts);
+}
+static RustBuffer threads(Account *a, Room *r) {
+    W w = {0}; int n = 0;
+    for (int i = 0; i < r->nmsgs; i++) for (int j = i + 1; j < r->nmsgs; j++) if (streq(r->msgs[j].thread, r->msgs[i].id)) { n++; break; }
+    w_i32(&w, n);
+    for (int i = r->nmsgs - 1; i >= 0; i--) {
+        Msg *root = &r->msgs[i], *last = NULL; int replies = 0;
+        for (int j = i + 1; j < r->nmsgs; j++) if (streq(r->msgs[j].thread, root->id)) { replies++; last = &r->msgs[j]; }
+        if (!replies) continue;
+        w_str(&w, root->id); w_thread_event(&w, a, root); w_i8(&w, 1); w_thread_event(&w, a, last); w_i32(&w, replies);
+    }
+    return w_rb(&w);
+}
+uint64_t FN(method_account_thread_list)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); UNLOCK; free(s);
+    if (!r) return fut_err(ERR_MATRIX, "not in that room");
+    RoomRef *v = calloc(1, sizeof *v); v->a = a; v->r = r;
+    return fut_u64(H(v));
+}
+uint64_t FN(method_threadlist_subscribe)(uint64_t h, uint64_t cb) {
+    RoomRef *v = P(RoomRef, h); LOCK; Sub *s = sub_new(vt_threadlistlistener, cb, CB_B, T_THREADS, v); post(s, threads(v->a, v->r), (RustBuffer){0}, 0); UNLOCK;
+    return fut_u64(H(s));
+}
+uint64_t FN(method_threadlist_load_more)(uint64_t h) { (void)h; return fut_void(); }
+
+/* ---- verification: the other side is played by the stand-in and agrees ---- */
+typedef struct { Account *a; char *device; int incoming, step; Sub *sub; } Flow;
+static void flow_step(Flow *f, int step, int extra) {
+    f->step = step;
+    if (!f->sub || !f->sub->live) return;
+    W w = {0}; w_i32(&w, step);
+    if (step == 2) { w_i8(&w, 1); w_str(&w, f->device); w_ostr(&w, NULL); }
+    if (step == 3) { w_i8(&w, 1); w_str(&w, f->device); w_ostr(&w, NULL); w_i8(&w, 1); char *qr = fmt("MATRIX\x02%s %s", f->a->user, f->device); w_bytes(&w, qr, strlen(qr)); free(qr); w_i8(&w, 1); }
+    if (step == 6) {
+        static const char *const sas[][2] = { { "\xF0\x9F\x90\xB6", "Dog" }, { "\xF0\x9F\x90\xB1", "Cat" }, { "\xF0\x9F\xA6\x81", "Lion" },
+            { "\xF0\x9F\x90\x8E", "Horse" }, { "\xF0\x9F\xA6\x84", "Unicorn" }, { "\xF0\x9F\x90\xB7", "Pig" }, { "\xF0\x9F\x90\x98", "Elephant" } };
+        w_i32(&w, 7); for (int i = 0; i < 7; i++) { w_i8(&w, i); w_str(&w, sas[i][0]); w_str(&w, sas[i][1]); }
+    }
+    if (step == 9) { w_i32(&w, extra); w_i8(&w, 1); }
+    post1(f->sub, w_rb(&w));
+}
+static uint64_t new_flow(Account *a, char *device, int incoming) {
+    Flow *f = calloc(1, sizeof *f); f->a = a; f->device = device; f->incoming = incoming; f->step = incoming ? 2 : 1;
+    for (int i = 0; i < naccts; i++)      /* the same user's other sessions hear of the request */
+        if (accts[i] != a && streq(accts[i]->user, a->user)) EACH_SUB(s, T_VERIFREQ, accts[i]) post(s, rb_str(a->user), rb_str(a->device), 0);
+    return fut_u64(H(f));
+}
+uint64_t FN(method_account_request_self_verification)(uint64_t h) { ACC; LOCK; uint64_t f = new_flow(a, fmt("%sOTHER", a->device), 0); UNLOCK; return f; }
+uint64_t FN(method_account_request_device_verification)(uint64_t h, RustBuffer dev) { ACC; LOCK; uint64_t f = new_flow(a, str_of(dev), 0); UNLOCK; return f; }
+uint64_t FN(method_account_incoming_verification)(uint64_t h, RustBuffer id) { ACC; LOCK; uint64_t f = new_flow(a, str_of(id), 1); UNLOCK; return f; }
+uint64_t FN(method_verificationflow_subscribe)(uint64_t h, uint64_t cb) {
+    Flow *f = P(Flow, h); LOCK; f->sub = sub_new(vt_verificationlistener, cb, CB1, T_VERIFY, f);
+    flow_step(f, f->step, 0);
+    if (!f->incoming && f->step == 1) flow_step(f, 3, 0);      /* the other side accepts the request */
+    UNLOCK; return fut_u64(H(f->sub));
+}
+static uint64_t flow_go(uint64_t h, int from, int to) {
+    Flow *f = P(Flow, h); LOCK; uint64_t r;
+    if (f->step >= 8) r = fut_err(ERR_INVALID_INPUT, "the verification is over");
+    else if (from && f->step != from) r = fut_err(ERR_INVALID_INPUT, "not at that step");
+    else {
+        flow_step(f, to, 0);
+        if (to == 5) flow_step(f, 6, 0);
+        if (to == 7) { flow_step(f, 8, 0); f->a->verified = 1; security_changed(f->a); }
+        r = fut_void();
+    }
+    UNLOCK; return r;
+}
+uint64_t FN(method_verificationflow_accept)(uint64_t h) { return flow_go(h, 2, 3); }
+uint64_t FN(method_verificationflow_start)(uint64_t h) { return flow_go(h, 3, 5); }
+uint64_t FN(method_verificationflow_confirm)(uint64_t h) { return flow_go(h, 6, 7); }
+uint64_t FN(method_verificationflow_confirm_scanned)(uint64_t h) { return flow_go(h, 4, 7); }
+uint64_t FN(method_verificationflow_scan)(uint64_t h, RustBuffer qr) { rb_drop(qr); return flow_go(h, 3, 7); }
+uint64_t FN(method_verificationflow_mismatch)(uint64_t h) { Flow *f = P(Flow, h); LOCK; flow_step(f, 9, 4); UNLOCK; return fut_void(); }
+uint64_t FN(method_verificationflow_cancel)(uint64_t h) { Flow *f = P(Flow, h); LOCK; if (f->step < 8) flow_step(f, 9, 1); UNLOCK; return fut_void(); }
+
+/* ---- mail: accounts on the stand-in's mail server; mail between its addresses is delivered ---- */
+typedef struct { char *blob, *name, *mime; int64_t size; } Att;
+typedef struct {
+    char *id, *thread, *box, *from, *from_name, *subject, *text, *msgid, *in_reply_to;
+    char **to; int nto; char **cc; int ncc;
+    Att *att; int natt;
+    int64_t ts; int seen, flagged;
+} Mail;
+typedef struct { char *id, *email, *name, *signature; int notifies; Mail *mails; int nmails; } MailAcct;
+typedef struct { MailAcct **v; int n; } MailSet;
+static MailAcct **mailers; static int nmailers;             /* every mail account on the server */
+static int64_t mail_seq;
+static const char *const boxes[][2] = { { "inbox", "Inbox" }, { "drafts", "Drafts" }, { "sent", "Sent" }, { "trash", "Trash" }, { "junk", "Junk" }, { "archive", "Archive" } };
+static void w_mail_info(W *w, MailAcct *m) { w_str(w, m->id); w_str(w, m->email); w_str(w, m->name); w_str(w, m->signature ? m->signature : ""); w_i8(w, m->notifies); }
+static void w_addr(W *w, const char *name, const char *email) { w_ostr(w, name); w_str(w, email); }
+static void w_addrs(W *w, char **v, int n) { w_i32(w, n); for (int i = 0; i < n; i++) w_addr(w, NULL, v[i]); }
+static void w_mail_summary(W *w, MailAcct *m, Mail *e) {
+    int size = 0, unseen = 0; char *senders[16]; int ns = 0;
+    for (int i = 0; i < m->nmails; i++) if (streq(m->mails[i].thread, e->thread)) {
+        size++; unseen |= !m->mails[i].seen;
+        if (ns < 16 && find(senders, ns, m->mails[i].from) < 0) senders[ns++] = m->mails[i].from;
+    }
+    w_str(w, e->id); w_str(w, e->thread); w_strs(w, (char **)&e->box, 1);
+    w_i32(w, 1); w_addr(w, e->from_name, e->from); w_addrs(w, e->to, e->nto);
+    w_str(w, e->subject); char *pre = strndup(e->text ? e->text : "", 120); w_str(w, pre); free(pre);
+    w_i64(w, e->ts); w_i8(w, e->seen); w_i8(w, e->flagged); w_i8(w, e->natt > 0); w_i8(w, streq(e->box, "drafts"));
+    w_i32(w, size); w_strs(w, senders, ns); w_i8(w, unseen);
+}
+static void w_mail(W *w, MailAcct *m, Mail *e) {
+    w_mail_summary(w, m, e); w_addrs(w, e->cc, e->ncc); w_i32(w, 0); w_ostr(w, e->msgid);
+    w_i32(w, e->in_reply_to != NULL); if (e->in_reply_to) w_str(w, e->in_reply_to);
+    w_ostr(w, e->text); w_ostr(w, NULL);
+    w_i32(w, e->natt); for (int i = 0; i < e->natt; i++) { w_str(w, e->att[i].blob); w_ostr(w, e->att[i].name); w_str(w, e->att[i].mime); w_i64(w, e->att[i].size); }
+    w_i8(w, streq(e->box, "drafts"));
+}
+uint64_t FN(constructor_mailaccounts_new)(RustBuffer root, uint64_t store, RustCallStatus *st) { (void)st; (void)store; rb_drop(root); return H(calloc(1, sizeof(MailSet))); }
+uint64_t FN(constructor_mailaccounts_with_system_keyring)(RustBuffer root, RustCallStatus *st) { (void)st; rb_drop(root); return H(calloc(1, sizeof(MailSet))); }
+RustBuffer FN(method_mailaccounts_list)(uint64_t h, RustCallStatus *st) {
+    (void)st; MailSet *s = P(MailSet, h); W w = {0}; LOCK; w_i32(&w, s->n); for (int i = 0; i < s->n; i++) w_mail_info(&w, s->v[i]); UNLOCK; return w_rb(&w);
+}
+static MailAcct *mail_find(MailSet *s, const char *key) {
+    for (int i = 0; s && i < s->n; i++) if (streq(s->v[i]->id, key) || !strcasecmp(s->v[i]->email, key)) return s->v[i];
+    if (!s) for (int i = 0; i < nmailers; i++) if (!strcasecmp(mailers[i]->email, key)) return mailers[i];
+    return NULL;
+}
+static uint64_t mail_add(MailSet *s, char *email, char *name, char *password) {
+    uint64_t f; LOCK;
+    if (!strchr(email, '@') || strchr(email, '@') == email) f = fut_err(ERR_INVALID_INPUT, "not an e-mail address");
+    else if (!*password) f = fut_err(ERR_MAIL_AUTH, "the server refused the password");
+    else if (mail_find(s, email)) f = fut_err(ERR_MAIL, "that account is already added");
+    else {
+        MailAcct *m = mail_find(NULL, email);
+        if (!m) { m = calloc(1, sizeof *m); m->id = fmt("mail%lld", (long long)++mail_seq); m->email = xstrdup(email); m->notifies = 1; PUSH(mailers, nmailers, m); }
+        free(m->name); m->name = xstrdup(*name ? name : email);
+        PUSH(s->v, s->n, m);
+        W w = {0}; w_mail_info(&w, m); f = fut_rb(w_rb(&w));
+    }
+    UNLOCK; free(email); free(name); free(password); return f;
+}
+uint64_t FN(method_mailaccounts_add)(uint64_t h, RustBuffer email, RustBuffer name, RustBuffer pw, RustBuffer provider) {
+    rb_drop(provider); return mail_add(P(MailSet, h), str_of(email), str_of(name), str_of(pw));
+}
+uint64_t FN(method_mailaccounts_add_imap)(uint64_t h, RustBuffer email, RustBuffer name, RustBuffer pw, RustBuffer imap) {
+    R r = r_of(imap); char *host = r_str(&r); rb_drop(imap);
+    if (!*host) { free(host); rb_drop(email); rb_drop(name); rb_drop(pw); return fut_err(ERR_MAIL_UNSUPPORTED, "no IMAP server given"); }
+    free(host); return mail_add(P(MailSet, h), str_of(email), str_of(name), str_of(pw));
+}
+uint64_t FN(method_mailaccounts_open)(uint64_t h, RustBuffer key) {
+    char *k = str_of(key); LOCK; MailAcct *m = mail_find(P(MailSet, h), k); UNLOCK; free(k);
+    return m ? fut_u64(H(m)) : fut_err(ERR_MAIL, "no such mail account");
+}
+void FN(method_mailaccounts_remove)(uint64_t h, RustBuffer key, RustCallStatus *st) {
+    MailSet *s = P(MailSet, h); char *k = str_of(key); LOCK; MailAcct *m = mail_find(s, k);
+    for (int i = 0; i < s->n; i++) if (s->v[i] == m) { DEL(s->v, s->n, i); break; }
+    UNLOCK; free(k);
+    if (!m) st_err(st, ERR_MAIL, "no such mail account");
+}
+RustBuffer FN(method_mailaccounts_update)(uint64_t h, RustBuffer key, RustBuffer name, RustBuffer signature, int8_t notifies, RustCallStatus *st) {
+    char *k = str_of(key), *n = str_of(name), *sig = str_of(signature); W w = {0}; LOCK;
+    MailAcct *m = mail_find(P(MailSet, h), k);
+    if (m) { free(m->name); m->name = n; n = NULL; free(m->signature); m->signature = sig; sig = NULL; m->notifies = notifies != 0; w_mail_info(&w, m); }
+    UNLOCK; free(k); free(n); free(sig);
+    if (!m) st_err(st, ERR_MAIL, "no such mail account");
+    return w_rb(&w);
+}
+#define MAIL MailAcct *m = P(MailAcct, h)
+RustBuffer FN(method_mailaccount_info)(uint64_t h, RustCallStatus *st) { (void)st; MAIL; W w = {0}; LOCK; w_mail_info(&w, m); UNLOCK; return w_rb(&w); }
+uint64_t FN(method_mailaccount_mailboxes)(uint64_t h) {
+    MAIL; W w = {0}; LOCK; w_i32(&w, 6);
+    for (int b = 0; b < 6; b++) {
+        int64_t total = 0, unseen = 0;
+        for (int i = 0; i < m->nmails; i++) if (streq(m->mails[i].box, boxes[b][0])) { total++; unseen += !m->mails[i].seen; }
+        w_str(&w, boxes[b][0]); w_str(&w, boxes[b][1]); w_ostr(&w, NULL); w_i32(&w, b + 1); w_i32(&w, b); w_i64(&w, total); w_i64(&w, unseen);
+    }
+    UNLOCK; return fut_rb(w_rb(&w));
+}
+static int mail_fits(Mail *e, const char *box, const char *q) {
+    if (box && *box && !streq(e->box, box)) return 0;
+    return !q || strcasestr(e->subject, q) || (e->text && strcasestr(e->text, q)) || strcasestr(e->from, q);
+}
+/* newest first, one page */
+static RustBuffer mail_page(MailAcct *m, const char *box, const char *q, uint64_t off, uint64_t lim, int page) {
+    W w = {0}; int64_t total = 0, n = 0;
+    for (int i = 0; i < m->nmails; i++) total += mail_fits(&m->mails[i], box, q);
+    int64_t shown = total > (int64_t)off ? total - (int64_t)off : 0; if (shown > (int64_t)lim) shown = (int64_t)lim;
+    w_i32(&w, shown);
+    for (int i = m->nmails - 1; i >= 0; i--) if (mail_fits(&m->mails[i], box, q) && n++ >= (int64_t)off && n <= (int64_t)(off + lim)) w_mail_summary(&w, m, &m->mails[i]);
+    if (page) w_i64(&w, total);
+    return w_rb(&w);
+}
+uint64_t FN(method_mailaccount_emails)(uint64_t h, RustBuffer box, uint64_t off, uint64_t lim) { MAIL; char *b = str_of(box); LOCK; RustBuffer r = mail_page(m, b, NULL, off, lim, 1); UNLOCK; free(b); return fut_rb(r); }
+uint64_t FN(method_mailaccount_search)(uint64_t h, RustBuffer box, RustBuffer q, uint64_t off, uint64_t lim) {
+    MAIL; char *b = str_of(box), *s = str_of(q); LOCK; RustBuffer r = mail_page(m, b, s, off, lim, 1); UNLOCK; free(b); free(s); return fut_rb(r);
+}
+uint64_t FN(method_mailaccount_search_all)(uint64_t h, RustBuffer q, uint64_t lim) { MAIL; char *s = str_of(q); LOCK; RustBuffer r = mail_page(m, NULL, s, 0, lim, 0); UNLOCK; free(s); return fut_rb(r); }
+static Mail *mail_get(MailAcct *m, const char *id, int *at) { for (int i = 0; i < m->nmails; i++) if (streq(m->mails[i].id, id)) { if (at) *at = i; return &m->mails[i]; } return NULL; }
+uint64_t FN(method_mailaccount_email)(uint64_t h, RustBuffer id) {
+    MAIL; char *s = str_of(id); W w = {0}; LOCK; Mail *e = mail_get(m, s, NULL); if (e) w_mail(&w, m, e); UNLOCK; free(s);
+    if (!e) { rb_drop(w_rb(&w)); return fut_err(ERR_MAIL, "no such message"); }
+    return fut_rb(w_rb(&w));
+}
+uint64_t FN(method_mailaccount_conversation)(uint64_t h, RustBuffer id) {
+    MAIL; char *t = str_of(id); W w = {0}; int n = 0; LOCK;
+    for (int i = 0; i < m->nmails; i++) n += streq(m->mails[i].thread, t);
+    w_i32(&w, n); for (int i = 0; i < m->nmails; i++) if (streq(m->mails[i].thread, t)) w_mail(&w, m, &m->mails[i]);
+    UNLOCK; free(t); return fut_rb(w_rb(&w));
+}
+uint64_t FN(method_mailaccount_conversation_ids)(uint64_t h, RustBuffer id, RustBuffer since) {
+    MAIL; char *t = str_of(id), *s = str_of(since); char **v = NULL; int n = 0, after = !*s; LOCK;
+    for (int i = 0; i < m->nmails; i++) if (streq(m->mails[i].thread, t)) { if (after) add_str(&v, &n, m->mails[i].id); if (streq(m->mails[i].id, s)) after = 1; }
+    UNLOCK; RustBuffer r = strs_rb(v, n); free_strs(v, n); free(t); free(s); return fut_rb(r);
+}
+static uint64_t mail_flag(uint64_t h, RustBuffer id, int what, int on) {
+    MAIL; char *s = str_of(id); LOCK; int at; Mail *e = mail_get(m, s, &at);
+    if (e && what == 0) e->seen = on;
+    if (e && what == 1) e->flagged = on;
+    if (e && what == 2) { if (streq(e->box, "trash")) { DEL(m->mails, m->nmails, at); } else { free(e->box); e->box = xstrdup("trash"); } }
+    UNLOCK; free(s);
+    return e ? fut_void() : fut_err(ERR_MAIL, "no such message");
+}
+uint64_t FN(method_mailaccount_set_seen)(uint64_t h, RustBuffer id, int8_t on) { return mail_flag(h, id, 0, on != 0); }
+uint64_t FN(method_mailaccount_set_flagged)(uint64_t h, RustBuffer id, int8_t on) { return mail_flag(h, id, 1, on != 0); }
+uint64_t FN(method_mailaccount_delete)(uint64_t h, RustBuffer id) { return mail_flag(h, id, 2, 0); }
+uint64_t FN(method_mailaccount_move_to)(uint64_t h, RustBuffer id, RustBuffer box) {
+    MAIL; char *s = str_of(id), *b = str_of(box); LOCK; Mail *e = mail_get(m, s, NULL); int ok = 0;
+    for (int i = 0; i < 6; i++) ok |= streq(boxes[i][0], b);
+    if (e && ok) { free(e->box); e->box = b; b = NULL; }
+    UNLOCK; free(s); free(b);
+    return e && ok ? fut_void() : fut_err(ERR_MAIL, "no such message or mailbox");
+}
+/* OutgoingEmail: to, cc, bcc, subject, text, in reply to, references, attachments (path, name, mime) */
+static Mail read_mail(MailAcct *m, RustBuffer b, char *reply, const char *box) {
+    R r = r_of(b); Mail e = {0}; int nbcc;
+    e.nto = r_i32(&r); e.to = calloc((size_t)e.nto + 1, sizeof *e.to);
+    for (int i = 0; i < e.nto; i++) { free(r_ostr(&r)); e.to[i] = r_str(&r); }
+    e.ncc = r_i32(&r); e.cc = calloc((size_t)e.ncc + 1, sizeof *e.cc);
+    for (int i = 0; i < e.ncc; i++) { free(r_ostr(&r)); e.cc[i] = r_str(&r); }
+    nbcc = r_i32(&r); for (int i = 0; i < nbcc; i++) { free(r_ostr(&r)); free(r_str(&r)); }
+    e.subject = r_str(&r); e.text = r_str(&r); e.in_reply_to = r_ostr(&r);
+    int nref; char **refs = r_strs(&r, &nref); free_strs(refs, nref);
+    for (int i = 0, n = r_i32(&r); i < n; i++) {
+        char *path = r_str(&r), *name = r_str(&r), *mime = r_str(&r); int64_t size = 0;
+        Account tmp = { .server = "mail" }; tmp.seq = ++mail_seq;
+        char *blob = upload_file(&tmp, path, mime, &size);
+        if (blob) { Att a = { blob, name, mime, size }; PUSH(e.att, e.natt, a); name = mime = NULL; }
+        free(path); free(name); free(mime);
+    }
+    rb_drop(b);
+    if (!e.in_reply_to) e.in_reply_to = reply; else free(reply);
+    e.id = fmt("m%lld", (long long)++mail_seq); e.msgid = fmt("<%s@%s>", e.id, strchr(m->email, '@') + 1);
+    Mail *parent = NULL;
+    for (int i = 0; i < m->nmails && e.in_reply_to; i++) if (streq(m->mails[i].msgid, e.in_reply_to) || streq(m->mails[i].id, e.in_reply_to)) parent = &m->mails[i];
+    e.thread = xstrdup(parent ? parent->thread : e.id);
+    e.box = xstrdup(box); e.from = xstrdup(m->email); e.from_name = xstrdup(m->name); e.ts = now_ms(); e.seen = 1;
+    return e;
+}
+static Mail copy_mail(Mail *e, const char *box, const char *thread) {
+    Mail c = *e;
+    c.id = fmt("m%lld", (long long)++mail_seq); c.thread = xstrdup(thread ? thread : c.id); c.box = xstrdup(box); c.seen = 0; c.flagged = 0;
+    return c;
+}
+uint64_t FN(method_mailaccount_save_draft)(uint64_t h, RustBuffer email, RustBuffer reply) {
+    MAIL; char *re = opt_str(reply); LOCK; Mail e = read_mail(m, email, re, "drafts"); PUSH(m->mails, m->nmails, e); uint64_t f = fut_rb(rb_str(e.id)); UNLOCK; return f;
+}
+uint64_t FN(method_mailaccount_send)(uint64_t h, RustBuffer email, RustBuffer reply) {
+    MAIL; char *re = opt_str(reply); LOCK; Mail e = read_mail(m, email, re, "sent"); uint64_t f;
+    if (!e.nto && !e.ncc) f = fut_err(ERR_INVALID_INPUT, "the message has no recipient");
+    else {
+        PUSH(m->mails, m->nmails, e);
+        for (int k = 0; k < e.nto + e.ncc; k++) {          /* delivery to the server's own addresses */
+            MailAcct *to = mail_find(NULL, k < e.nto ? e.to[k] : e.cc[k - e.nto]);
+            const char *thread = NULL;
+            for (int i = 0; to && i < to->nmails && e.in_reply_to; i++) if (streq(to->mails[i].msgid, e.in_reply_to)) thread = to->mails[i].thread;
+            if (to && to != m) { Mail c = copy_mail(&e, "inbox", thread); PUSH(to->mails, to->nmails, c); }
+        }
+        f = fut_void();
+    }
+    UNLOCK; return f;
+}
+/* Attachment: blob id, name, mime type, size */
+uint64_t FN(method_mailaccount_save_attachment)(uint64_t h, RustBuffer att, RustBuffer path) {
+    (void)h; R r = r_of(att); char *blob = r_str(&r), *p = str_of(path); rb_drop(att); uint64_t f = 0; LOCK;
+    for (int i = 0; i < nmedia && !f; i++) if (streq(media[i].uri, blob)) {
+        FILE *o = fopen(p, "wb");
+        f = o && fwrite(media[i].data, 1, media[i].len, o) == media[i].len ? fut_void() : fut_err(ERR_STORAGE, "cannot write the file");
+        if (o) fclose(o);
+    }
+    UNLOCK; free(blob); free(p);
+    return f ? f : fut_err(ERR_MAIL, "no such attachment");
 }

@@ -62,6 +62,7 @@ typedef struct Account {
     char **emojis; int nemojis;
     char **home_spaces; int nhome;
     char **invite_servers; int ninvite;
+    char **bridges; int nbridges;                            /* bridge logins: network \t login id \t name */
     Section *sections; int nsections;
     int64_t seq;
 } Account;
@@ -2023,3 +2024,264 @@ uint64_t FN(method_mailaccount_save_attachment)(uint64_t h, RustBuffer att, Rust
     UNLOCK; free(blob); free(p);
     return f ? f : fut_err(ERR_MAIL, "no such attachment");
 }
+
+/* ---- calls: the call widget talks to the stand-in through from_widget / to_widget ---- */
+typedef struct { Account *a; Room *r; char *url; Sub *sub; } Call;
+uint64_t FN(method_account_open_call)(uint64_t h, RustBuffer id, RustBuffer opts) {
+    ACC; char *s = str_of(id); R r = r_of(opts); char *base = r_str(&r); int intent = r_i32(&r); rb_drop(opts);
+    LOCK; Room *room = room_get(a, s); UNLOCK;
+    uint64_t f;
+    if (!room) f = fut_err(ERR_MATRIX, "not in that room");
+    else {
+        Call *c = calloc(1, sizeof *c); c->a = a; c->r = room;
+        c->url = fmt("%s#?widgetId=call-%s&roomId=%s&userId=%s&deviceId=%s&intent=%s", base, room->id, room->id, a->user, a->device, intent == 2 ? "join_existing" : "start_call");
+        f = fut_u64(H(c));
+    }
+    free(s); free(base); return f;
+}
+RustBuffer FN(method_call_url)(uint64_t h, RustCallStatus *st) { (void)st; return rb_str(P(Call, h)->url); }
+uint64_t FN(method_call_run)(uint64_t h, uint64_t cb) {
+    Call *c = P(Call, h); LOCK;
+    c->sub = sub_new(vt_calllistener, cb, CB1, -1, c);
+    char *m = fmt("{\"api\":\"toWidget\",\"widgetId\":\"call-%s\",\"requestId\":\"capabilities\",\"action\":\"capabilities\",\"data\":{}}", c->r->id);
+    post1(c->sub, rb_str(m)); free(m);
+    UNLOCK; return fut_u64(H(c->sub));
+}
+/* a request from the widget is answered with its own message plus a response; answers to ours are taken */
+int8_t FN(method_call_from_widget)(uint64_t h, RustBuffer msg, RustCallStatus *st) {
+    (void)st; Call *c = P(Call, h); char *m = str_of(msg); int8_t handled = 0;
+    char *end = strrchr(m, '}');
+    LOCK;
+    if (strstr(m, "\"fromWidget\"") && end && c->sub && c->sub->live) {
+        *end = 0;
+        char *reply = fmt("%s,\"response\":{}}", m);
+        post1(c->sub, rb_str(reply)); free(reply); handled = 1;
+    } else handled = strstr(m, "\"toWidget\"") != NULL;
+    UNLOCK; free(m); return handled;
+}
+
+/* ---- linking another device by QR ---- */
+typedef struct { Account *a; Sub *sub; int code, done; } Link;
+static void link_step(Link *l, int step, int extra) {
+    W w = {0}; w_i32(&w, step);
+    if (step == 2) { char *qr = fmt("NEXURA-LINK %s %s %d", l->a->user, l->a->device, l->code); w_bytes(&w, qr, strlen(qr)); free(qr); }
+    if (step == 4) w_i8(&w, l->code);
+    if (step == 5) w_str(&w, l->a->server);
+    if (step == 8) w_i32(&w, extra);
+    if (step >= 7) l->done = 1;
+    post1(l->sub, w_rb(&w));
+}
+static Link *new_link(Account *a, uint64_t cb) {
+    Link *l = calloc(1, sizeof *l); l->a = a; l->code = (int)(now_ms() % 90) + 10;
+    l->sub = sub_new(vt_linkdevicelistener, cb, CB1, -1, l);
+    link_step(l, 1, 0);
+    return l;
+}
+uint64_t FN(method_account_link_device_show_qr)(uint64_t h, uint64_t cb) { LOCK; Link *l = new_link(P(Account, h), cb); link_step(l, 2, 0); UNLOCK; return fut_u64(H(l)); }
+/* the scanned code carries the check code the other device shows; it must be entered back */
+uint64_t FN(method_account_link_device_scan_qr)(uint64_t h, RustBuffer data, uint64_t cb) {
+    R r = r_of(data); int32_t n = r_i32(&r); char *text = strndup((const char *)r.p + 4, n < 0 ? 0 : (size_t)n); rb_drop(data);
+    LOCK; Link *l = new_link(P(Account, h), cb);
+    char *code = prefix(text, "NEXURA-LINK ") ? strrchr(text, ' ') : NULL;
+    if (code) { l->code = atoi(code + 1); link_step(l, 3, 0); } else link_step(l, 8, 4);
+    UNLOCK; free(text); return fut_u64(H(l));
+}
+uint64_t FN(method_linkdevice_enter_check_code)(uint64_t h, uint8_t code) {
+    Link *l = P(Link, h); LOCK;
+    if (!l->done) { if (code == l->code) link_step(l, 5, 0); else link_step(l, 8, 1); }
+    UNLOCK; return fut_void();
+}
+uint64_t FN(method_linkdevice_continue_after_consent)(uint64_t h) { Link *l = P(Link, h); LOCK; if (!l->done) { link_step(l, 6, 0); link_step(l, 7, 0); } UNLOCK; return fut_void(); }
+uint64_t FN(method_linkdevice_cancel)(uint64_t h) { Link *l = P(Link, h); LOCK; if (!l->done) link_step(l, 8, 5); sub_cancel(l->sub); UNLOCK; return fut_void(); }
+
+/* ---- bridges: the stand-in's server bridges a few networks; a login completes once its fields are given ---- */
+static const char *const networks[][2] = { { "telegram", "Telegram" }, { "whatsapp", "WhatsApp" }, { "signal", "Signal" }, { "discord", "Discord" } };
+#define NNET (int)(sizeof networks / sizeof *networks)
+static int network_at(const char *id) { for (int i = 0; i < NNET; i++) if (streq(networks[i][0], id)) return i; return -1; }
+uint64_t FN(method_account_bridge_networks)(uint64_t h) {
+    (void)h; W w = {0}; w_i32(&w, NNET); for (int i = 0; i < NNET; i++) { w_str(&w, networks[i][0]); w_str(&w, networks[i][1]); } return fut_rb(w_rb(&w));
+}
+uint64_t FN(method_account_bridge_login_flows)(uint64_t h, RustBuffer net) {
+    (void)h; char *n = str_of(net); int k = network_at(n); free(n);
+    if (k < 0) return fut_err(ERR_INVALID_INPUT, "no such network");
+    W w = {0}; w_i32(&w, 2);
+    w_str(&w, "password"); w_str(&w, "Username and password"); w_ostr(&w, NULL);
+    w_str(&w, "qr"); w_str(&w, "QR code"); w_ostr(&w, "Scan the code with the app on your phone");
+    return fut_rb(w_rb(&w));
+}
+uint64_t FN(method_account_bridge_logins)(uint64_t h, RustBuffer net) {
+    ACC; char *n = str_of(net); W w = {0}; int c = 0; LOCK;
+    size_t len = strlen(n);
+    for (int i = 0; i < a->nbridges; i++) c += !strncmp(a->bridges[i], n, len) && a->bridges[i][len] == '\t';
+    w_i32(&w, c);
+    for (int i = 0; i < a->nbridges; i++) if (!strncmp(a->bridges[i], n, len) && a->bridges[i][len] == '\t') {
+        char *id = a->bridges[i] + len + 1, *tab = strchr(id, '\t');
+        char *lid = strndup(id, (size_t)(tab - id)); w_str(&w, lid); free(lid);
+        w_ostr(&w, tab + 1); w_ostr(&w, "CONNECTED"); w_ostr(&w, NULL);
+    }
+    UNLOCK; free(n); return fut_rb(w_rb(&w));
+}
+static void w_progress(W *w, const char *process, int step, const char *flow, const char *login) {
+    w_str(w, process); w_str(w, step == 1 ? "fields" : step == 3 ? "display" : "complete"); w_ostr(w, NULL); w_i32(w, step);
+    if (step == 1) {
+        w_i32(w, 2);
+        w_str(w, "username"); w_i32(w, 1); w_str(w, "Username"); w_ostr(w, NULL); w_ostr(w, NULL); w_i32(w, 0);
+        w_str(w, "password"); w_i32(w, 2); w_str(w, "Password"); w_ostr(w, NULL); w_ostr(w, NULL); w_i32(w, 0);
+    }
+    if (step == 3) { w_i32(w, 1); char *qr = fmt("bridge-login:%s:%s", flow, process); w_str(w, qr); free(qr); }
+    if (step == 4) w_ostr(w, login);
+}
+uint64_t FN(method_account_start_bridge_login)(uint64_t h, RustBuffer net, RustBuffer flow) {
+    ACC; char *n = str_of(net), *fl = str_of(flow); uint64_t f;
+    if (network_at(n) < 0) f = fut_err(ERR_INVALID_INPUT, "no such network");
+    else { W w = {0}; char *p = fmt("%s/%lld", n, (long long)++a->seq); w_progress(&w, p, streq(fl, "qr") ? 3 : 1, fl, NULL); free(p); f = fut_rb(w_rb(&w)); }
+    free(n); free(fl); return f;
+}
+static uint64_t bridge_done(Account *a, char *net, RustBuffer progress, const char *name) {
+    R r = r_of(progress); char *process = r_str(&r); rb_drop(progress);
+    LOCK; char *login = fmt("%s-%lld", net, (long long)++a->seq), *entry = fmt("%s\t%s\t%s", net, login, name);
+    PUSH(a->bridges, a->nbridges, entry); UNLOCK;
+    W w = {0}; w_progress(&w, process, 4, NULL, login);
+    free(process); free(login); free(net); return fut_rb(w_rb(&w));
+}
+/* the fields as a map; every one must be filled */
+static uint64_t submit(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) {
+    ACC; R r = r_of(fields); int n = r_i32(&r), ok = n > 0; char *name = NULL;
+    for (int i = 0; i < n; i++) { char *k = r_str(&r), *v = r_str(&r); ok &= *v != 0; if (!name || streq(k, "username")) { free(name); name = xstrdup(v); } free(k); free(v); }
+    rb_drop(fields);
+    if (!ok) { free(name); rb_drop(net); rb_drop(progress); return fut_err(ERR_INVALID_INPUT, "fill in every field"); }
+    uint64_t f = bridge_done(a, str_of(net), progress, name); free(name); return f;
+}
+uint64_t FN(method_account_submit_bridge_input)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields); }
+uint64_t FN(method_account_submit_bridge_cookies)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields); }
+uint64_t FN(method_account_wait_bridge_login)(uint64_t h, RustBuffer net, RustBuffer progress) { ACC; return bridge_done(a, str_of(net), progress, a->user); }
+uint64_t FN(method_account_cancel_bridge_login)(uint64_t h, RustBuffer net, RustBuffer process) { (void)h; rb_drop(process); return ok_with(net); }
+uint64_t FN(method_account_log_out_bridge)(uint64_t h, RustBuffer net, RustBuffer login) {
+    ACC; char *n = str_of(net), *l = str_of(login); int found = 0; LOCK;
+    for (int i = 0; i < a->nbridges; i++) { char *p = fmt("%s\t%s\t", n, l); if (prefix(a->bridges[i], p)) { free(a->bridges[i]); DEL(a->bridges, a->nbridges, i); found = 1; } free(p); if (found) break; }
+    UNLOCK; free(n); free(l);
+    return found ? fut_void() : fut_err(ERR_INVALID_INPUT, "no such login");
+}
+static char *bot_of(Account *a, const char *net) { return fmt("@%sbot:%s", net, a->server); }
+uint64_t FN(method_account_bridge_bot)(uint64_t h, RustBuffer net) {
+    ACC; char *n = str_of(net); if (network_at(n) < 0) { free(n); return fut_err(ERR_INVALID_INPUT, "no such network"); }
+    char *bot = bot_of(a, n); LOCK; Room *r = dm_with(a, bot); W w = {0}; w_str(&w, bot); w_ostr(&w, r ? r->id : NULL); UNLOCK;
+    free(n); free(bot); return fut_rb(w_rb(&w));
+}
+uint64_t FN(method_account_bridge_bot_room)(uint64_t h, RustBuffer net) {
+    ACC; char *n = str_of(net), *bot = bot_of(a, n); LOCK; Room *r = dm_with(a, bot); uint64_t f = fut_rb(ostr_rb(r ? r->id : NULL)); UNLOCK; free(n); free(bot); return f;
+}
+/* the management room with a network's bridge bot, made when first asked for */
+uint64_t FN(method_account_open_bridge_bot_room)(uint64_t h, RustBuffer net) {
+    ACC; char *n = str_of(net); if (network_at(n) < 0) { free(n); return fut_err(ERR_INVALID_INPUT, "no such network"); }
+    char *bot = bot_of(a, n); LOCK; Room *r = dm_with(a, bot);
+    if (!r) { r = room_new(a, networks[network_at(n)][1], NULL, 0, 1); add_str(&r->members, &r->nmembers, bot); rooms_changed(); }
+    uint64_t f = fut_rb(rb_str(r->id)); UNLOCK; free(n); free(bot); return f;
+}
+uint64_t FN(method_account_bridge_guilds)(uint64_t h, RustBuffer net) { (void)h; rb_drop(net); W w = {0}; w_i32(&w, 0); return fut_rb(w_rb(&w)); }
+uint64_t FN(method_account_bridge_left_chats)(uint64_t h, RustBuffer net) { (void)h; rb_drop(net); return fut_int(0); }
+uint64_t FN(method_account_room_bridge)(uint64_t h, RustBuffer id) { (void)h; rb_drop(id); return fut_rb(ostr_rb(NULL)); }
+static uint64_t shown_none(void) { W w = {0}; w_i32(&w, 0); w_i32(&w, 0); return fut_rb(w_rb(&w)); }
+uint64_t FN(method_account_sync_all_bridge_chats)(uint64_t h, RustBuffer net, RustBuffer login) { (void)h; rb_drop(net); rb_drop(login); return shown_none(); }
+uint64_t FN(method_account_show_bridge_chat_again)(uint64_t h, RustBuffer a1, RustBuffer a2, RustBuffer a3) { (void)h; rb_drop(a1); rb_drop(a2); rb_drop(a3); return shown_none(); }
+uint64_t FN(method_account_sync_bridge_room)(uint64_t h, RustBuffer a1, RustBuffer a2) { (void)h; rb_drop(a2); return ok_with(a1); }
+uint64_t FN(method_account_archive_bridged_room)(uint64_t h, RustBuffer a1, RustBuffer a2) { (void)h; rb_drop(a2); return ok_with(a1); }
+uint64_t FN(method_account_block_bridge_contact)(uint64_t h, RustBuffer a1, int8_t on) { (void)h; (void)on; return ok_with(a1); }
+uint64_t FN(method_account_set_bridge_relay)(uint64_t h, RustBuffer a1, RustBuffer a2, int8_t on) { (void)h; (void)on; rb_drop(a2); return ok_with(a1); }
+uint64_t FN(method_account_set_bridge_guild)(uint64_t h, RustBuffer a1, RustBuffer a2, int8_t on) { (void)h; (void)on; rb_drop(a2); return ok_with(a1); }
+uint64_t FN(method_account_set_bridge_disappearing)(uint64_t h, RustBuffer a1, RustBuffer a2) { (void)h; rb_drop(a2); return ok_with(a1); }
+uint64_t FN(method_roomsettingsview_set_bridge_relay)(uint64_t h, int8_t on) { (void)h; (void)on; return fut_void(); }
+uint64_t FN(method_roomsettingsview_block_bridge_contact)(uint64_t h, int8_t on) { (void)h; (void)on; return fut_void(); }
+
+/* ---- directory, people, previews, exports, notifications ---- */
+/* PublicRoomsPage: the server's published rooms matching the filter */
+uint64_t FN(method_account_public_rooms)(uint64_t h, RustBuffer server, RustBuffer filter, RustBuffer since) {
+    ACC; rb_drop(server); rb_drop(since); char *q = str_of(filter); W w = {0}; int n = 0; LOCK;
+    for (int i = 0; i < nrooms; i++) n += rooms[i]->published && strcasestr(room_name(a, rooms[i]), q) != NULL;
+    w_i32(&w, n);
+    for (int i = 0; i < nrooms; i++) {
+        Room *r = rooms[i];
+        if (!r->published || !strcasestr(room_name(a, r), q)) continue;
+        w_str(&w, r->id); w_ostr(&w, r->alias); w_ostr(&w, r->name); w_ostr(&w, r->topic); w_ostr(&w, r->avatar);
+        w_i64(&w, r->nmembers); w_i8(&w, r->space); w_i8(&w, is_member(a, r)); w_i8(&w, r->access == 4);
+    }
+    w_ostr(&w, NULL); UNLOCK; free(q); return fut_rb(w_rb(&w));
+}
+/* FoundPerson (user id, name, avatar): the server's users and the people the account shares rooms with */
+static RustBuffer people(Account *a, const char *q, Room *not_in) {
+    char **v = NULL; int n = 0;
+    for (int i = 0; i < naccts; i++) if (accts[i] != a) add_str(&v, &n, accts[i]->user);
+    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i])) for (int k = 0; k < rooms[i]->nmembers; k++) if (!streq(rooms[i]->members[k], a->user)) add_str(&v, &n, rooms[i]->members[k]);
+    if (q[0] == '@' && strchr(q, ':')) add_str(&v, &n, q);
+    W w = {0}; int c = 0;
+    for (int i = 0; i < n; i++) c += strcasestr(v[i], q) && !(not_in && find(not_in->members, not_in->nmembers, v[i]) >= 0);
+    w_i32(&w, c);
+    for (int i = 0; i < n; i++) if (strcasestr(v[i], q) && !(not_in && find(not_in->members, not_in->nmembers, v[i]) >= 0)) {
+        Account *o = account_of(v[i]); w_str(&w, v[i]); w_ostr(&w, o ? o->display : NULL); w_ostr(&w, o ? o->avatar : NULL);
+    }
+    free_strs(v, n); return w_rb(&w);
+}
+uint64_t FN(method_account_search_people)(uint64_t h, RustBuffer query, RustBuffer scope) { ACC; char *q = str_of(query); rb_drop(scope); LOCK; RustBuffer b = people(a, q, NULL); UNLOCK; free(q); return fut_rb(b); }
+uint64_t FN(method_account_people_to_invite)(uint64_t h, RustBuffer id, RustBuffer query, RustBuffer scope) {
+    ACC; char *s = str_of(id), *q = str_of(query); rb_drop(scope); LOCK; RustBuffer b = people(a, q, room_get(a, s)); UNLOCK; free(s); free(q); return fut_rb(b);
+}
+/* LinkPreview of a URL: its host stands in for the title */
+uint64_t FN(method_account_link_preview)(uint64_t h, RustBuffer url) {
+    (void)h; char *u = str_of(url), *host = server_of(u); W w = {0};
+    if (!prefix(u, "http://") && !prefix(u, "https://")) w_i8(&w, 0);
+    else { w_i8(&w, 1); w_str(&w, u); w_ostr(&w, host); w_ostr(&w, NULL); w_ostr(&w, host); w_ostr(&w, NULL); w_i8(&w, 0); w_i8(&w, 0); }
+    free(u); free(host); return fut_rb(w_rb(&w));
+}
+/* a room's messages to a file, as plain text or JSON; answers how many were written */
+uint64_t FN(method_account_export_room)(uint64_t h, RustBuffer id, RustBuffer format, RustBuffer limit, RustBuffer path) {
+    ACC; char *s = str_of(id), *p = str_of(path); int json = enum_of(format) == 2; R lr = r_of(limit); int64_t lim = r_i8(&lr) ? (uint32_t)r_i32(&lr) : -1; rb_drop(limit);
+    LOCK; Room *r = room_get(a, s); FILE *f = r ? fopen(p, "w") : NULL; int64_t n = 0;
+    if (f) {
+        if (json) fprintf(f, "[");
+        for (int i = 0; i < r->nmsgs && (lim < 0 || n < lim); i++) {
+            Msg *m = &r->msgs[i];
+            if (m->deleted) continue;
+            if (json) { fprintf(f, "%s{\"event_id\":\"%s\",\"sender\":\"%s\",\"origin_server_ts\":%lld,\"body\":\"", n ? "," : "", m->id, m->sender, (long long)m->ts);
+                        for (char *c = m->body; *c; c++) { if (*c == '"' || *c == '\\') fputc('\\', f); if (*c == '\n') fputs("\\n", f); else fputc(*c, f); }
+                        fprintf(f, "\"}"); }
+            else fprintf(f, "%s: %s\n", display_of(a, m->sender), m->body);
+            n++;
+        }
+        if (json) fprintf(f, "]\n");
+        fclose(f);
+    }
+    UNLOCK; free(s); free(p);
+    return f ? fut_int(n) : fut_err(r ? ERR_STORAGE : ERR_MATRIX, r ? "cannot write the file" : "not in that room");
+}
+/* PushNotification for an event the push service announced */
+uint64_t FN(method_account_notification)(uint64_t h, RustBuffer id, RustBuffer event) {
+    ACC; char *s = str_of(id), *e = str_of(event); W w = {0}; LOCK;
+    Room *r = room_get(a, s); Msg *m = r ? msg_get(r, e, NULL) : NULL;
+    w_i8(&w, m || (r && is_invited(a, r)));
+    if (m || (r && is_invited(a, r))) {
+        const char *sender = m ? m->sender : r->inviter ? r->inviter : "";
+        char *me = localpart(a->user);
+        w_str(&w, r->id); w_str(&w, e); w_str(&w, room_name(a, r)); w_ostr(&w, r->avatar); w_str(&w, sender); w_str(&w, display_of(a, sender)); w_ostr(&w, NULL);
+        if (m) w_summary_of(&w, a, m); else { w_i32(&w, K_TEXT); w_str(&w, ""); }
+        w_ostr(&w, m ? m->thread : NULL); w_i8(&w, 0); w_ostr(&w, NULL); w_i8(&w, 0);
+        w_i8(&w, r->direct); w_i8(&w, r->notif_mode != 3); w_i8(&w, m && strstr(m->body, me) != NULL); w_i8(&w, !m); w_i64(&w, m ? m->ts : now_ms());
+        free(me);
+    }
+    UNLOCK; free(s); free(e); return fut_rb(w_rb(&w));
+}
+/* DeviceRoomList: whether this device keeps its own list, and the rooms it shows */
+RustBuffer FN(method_account_account_room_list)(uint64_t h, RustCallStatus *st) {
+    (void)st; ACC; W w = {0}; LOCK; w_i8(&w, 0); int n = 0;
+    for (int i = 0; i < nrooms; i++) n += is_member(a, rooms[i]);
+    w_i32(&w, n); for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i])) w_str(&w, rooms[i]->id);
+    UNLOCK; return w_rb(&w);
+}
+void FN(method_account_set_device_room_list)(uint64_t h, RustBuffer list, RustCallStatus *st) { (void)h; (void)st; rb_drop(list); }
+/* join requests come only from knocking, which the stand-in's rooms don't offer; an accepted one is an invite */
+SETTER(accept_join_request, add_str(&r->invited, &r->ninvited, STR(arg)))
+SETTER(nothing, (void)r; (void)arg)
+uint64_t FN(method_roomsettingsview_accept_join_request)(uint64_t h, RustBuffer s) { return with_str(h, s, do_accept_join_request); }
+uint64_t FN(method_roomsettingsview_decline_join_request)(uint64_t h, RustBuffer s, int8_t ban) { return ban ? with_str(h, s, do_ban_member) : with_str(h, s, do_nothing); }
+uint64_t FN(method_roomsettingsview_set_permission)(uint64_t h, RustBuffer action, int64_t level) { (void)level; rb_drop(action); return edit_room(h, do_nothing, NULL); }
+uint64_t FN(method_roomsettingsview_set_published_addresses)(uint64_t h, RustBuffer v) { rb_drop(v); return edit_room(h, do_nothing, NULL); }
+uint64_t FN(method_roomsettingsview_set_server_acl)(uint64_t h, RustBuffer v) { rb_drop(v); return edit_room(h, do_nothing, NULL); }

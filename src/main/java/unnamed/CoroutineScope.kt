@@ -4,15 +4,12 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Facades: kotlinx.coroutines.CoroutineScope under the made-up names the code holds it by. [of]
- * wraps a real scope in [Of], which is every one of them, so a scope made by the library can be
- * held under any of these names.
+ * wraps a real scope in [Of], a [CoroutineScope3], which is every one of them, so a scope made by
+ * the library can be held under any of these names.
  */
 interface CoroutineScope : kotlinx.coroutines.CoroutineScope {
     class Of(val scope: kotlinx.coroutines.CoroutineScope) :
-        CoroutineScope, vs0, CoroutineScope3, TaskScope, LaunchScope, CoroutineScopeRef {
-        override val coroutineContext: CoroutineContext
-            get() = scope.coroutineContext
-
+        CoroutineScope3(scope.coroutineContext) {
         override fun toString(): String = scope.toString()
     }
 
@@ -25,8 +22,14 @@ interface CoroutineScope : kotlinx.coroutines.CoroutineScope {
 /** Facade: kotlinx.coroutines.CoroutineScope under an obfuscated name (see [CoroutineScope.of]). */
 interface vs0 : kotlinx.coroutines.CoroutineScope
 
-/** Facade: kotlinx.coroutines.CoroutineScope under a made-up name (see [CoroutineScope.of]). */
-interface CoroutineScope3 : kotlinx.coroutines.CoroutineScope
+/**
+ * Facade: kotlinx.coroutines.CoroutineScope under a made-up name, made over a context as the
+ * library's CoroutineScope(context) makes one (see also [CoroutineScope.of]).
+ */
+open class CoroutineScope3(override val coroutineContext: CoroutineContext) :
+    CoroutineScope, vs0, TaskScope, LaunchScope, CoroutineScopeRef {
+    override fun toString(): String = "CoroutineScope(coroutineContext=$coroutineContext)"
+}
 
 /** Facade: kotlinx.coroutines.CoroutineScope under a made-up name (see [CoroutineScope.of]). */
 interface TaskScope : kotlinx.coroutines.CoroutineScope

@@ -660,7 +660,7 @@ public abstract class AndroidCompatUtils {
      *
      * @param serviceType one of android foreground service types
      */
-    public static void startForegroundCompat(Service service, int id, Notification notification, int serviceType) {
+    public static void startForeground(Service service, int id, Notification notification, int serviceType) {
         // API 34 and 29 take the service type. Below 29 it is ignored.
         if (Build.VERSION.SDK_INT >= 34) {
             ForegroundServiceApi.startForegroundApi34(service, id, notification, serviceType);

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Facade: androidx.lifecycle.viewmodel.viewModelFactory { initializer { ... } } under a made-up
+ * name: a factory that makes the view model of the class through the initializer, which takes the
+ * creation extras. The builder block the compiled form passes along is the one that adds it.
+ */
+public final class ViewModelFactories {
+    private ViewModelFactories() {
+    }
+
+    public static androidx.lifecycle.ViewModelProvider.Factory create(Class modelClass, Object builderBlock, Function1 initializer) {
+        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(modelClass), (Function1<CreationExtras, ViewModel>) initializer);
+        return builder.build();
+    }
+}

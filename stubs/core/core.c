@@ -147,7 +147,7 @@ static void w_summary(W *w, Account *a, Room *r) {
     w_strs(w, r->children, r->nchildren); w_ostr(w, NULL);
     w_i8(w, m != NULL); if (m) w_i64(w, m->ts);
     w_i8(w, m != NULL); if (m) { w_ostr(w, display_of(a, m->sender)); w_i32(w, m->kind); w_str(w, m->body); }
-    w_i8(w, 0); w_ostr(w, r->inviter); w_i64(w, r->nmembers);
+    w_i8(w, 0); w_ostr(w, is_invited(a, r) ? r->inviter : NULL); w_i64(w, r->nmembers);
     int heroes = 0;
     for (int i = 0; i < r->nmembers; i++) if (!streq(r->members[i], a->user) && heroes < 3) heroes++;
     w_i32(w, heroes);

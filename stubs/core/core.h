@@ -56,7 +56,7 @@ void ffi_nexura_ffi_rust_future_free_void(uint64_t h);
 /* callbacks: vt is the table the bindings registered ({free, clone, method0, ...}) */
 typedef void *const *VT;
 enum { CB1, CB2, CB_B, CB_2B };           /* (rb), (rb, rb), (rb, i8), (rb, rb, i8) */
-typedef struct Sub { VT vt; uint64_t cb; int shape; int topic; void *owner; volatile int live; int refs; struct Sub *next; } Sub;
+typedef struct Sub { VT vt; uint64_t cb; int shape; int topic; void *owner; volatile int live; int refs, dropped; struct Sub *next; } Sub;
 Sub *sub_new(VT vt, uint64_t cb, int shape, int topic, void *owner);
 void post(Sub *s, RustBuffer a, RustBuffer b, int flag);      /* queued for the event thread */
 void post1(Sub *s, RustBuffer a);

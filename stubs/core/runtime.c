@@ -126,9 +126,10 @@ static void *loop(void *unused) {
         Ev *e = head; head = e->next; if (!head) tail = NULL;
         pthread_mutex_unlock(&qm);
         Sub *s = e->s;
-        if (e->drop) {
+        if (e->drop) {                     /* events queued before the cancel are still delivered */
+            s->dropped = 1;
             ((void (*)(uint64_t))s->vt[0])(s->cb);
-        } else if (!s->live) {
+        } else if (s->dropped) {
             rb_drop(e->a); rb_drop(e->b);
         } else {
             uint64_t out = 0;

@@ -670,7 +670,8 @@ uint64_t FN(method_account_direct_chat)(uint64_t h, RustBuffer user) {
     ACC; char *u = str_of(user); LOCK;
     Room *r = dm_with(a, u);
     if (!r) { r = room_new(a, NULL, NULL, 0, 1); add_str(&r->invited, &r->ninvited, u); r->inviter = xstrdup(a->user); rooms_changed(); }
-    uint64_t f = fut_rb(rb_str(r->id));
+    Chat *c = calloc(1, sizeof *c); c->a = a; c->r = r;
+    uint64_t f = fut_both(H(c), rb_str(r->id));                /* the room id, or the room opened */
     UNLOCK; free(u);
     return f;
 }
@@ -709,15 +710,16 @@ int8_t FN(method_account_is_in_home)(uint64_t h, RustBuffer id, RustCallStatus *
 uint32_t FN(method_account_space_room_count)(uint64_t h, RustBuffer id, RustCallStatus *st) {
     (void)st; ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); uint32_t n = r ? (uint32_t)r->nchildren : 0; UNLOCK; free(s); return n;
 }
-static RustBuffer summaries(Account *a, int spaces, const char *except, const char *filter) {
+/* the joined rooms (or spaces) other than the given one */
+static RustBuffer summaries(Account *a, int spaces, const char *except) {
     W w = {0}; int n = 0;
-    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i]) && rooms[i]->space == spaces && !streq(rooms[i]->id, except) && shown(a, rooms[i], NULL, NULL) + spaces && (!filter || strcasestr(room_name(a, rooms[i]), filter))) n++;
+    for (int i = 0; i < nrooms; i++) n += is_member(a, rooms[i]) && rooms[i]->space == spaces && !streq(rooms[i]->id, except);
     w_i32(&w, n);
-    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i]) && rooms[i]->space == spaces && !streq(rooms[i]->id, except) && shown(a, rooms[i], NULL, NULL) + spaces && (!filter || strcasestr(room_name(a, rooms[i]), filter))) w_summary(&w, a, rooms[i]);
+    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i]) && rooms[i]->space == spaces && !streq(rooms[i]->id, except)) w_summary(&w, a, rooms[i]);
     return w_rb(&w);
 }
-RustBuffer FN(method_account_rooms_addable_to)(uint64_t h, RustBuffer id, RustCallStatus *st) { (void)st; char *s = str_of(id); LOCK; RustBuffer b = summaries(P(Account, h), 0, s, NULL); UNLOCK; free(s); return b; }
-RustBuffer FN(method_account_spaces_addable_to)(uint64_t h, RustBuffer id, RustCallStatus *st) { (void)st; char *s = str_of(id); LOCK; RustBuffer b = summaries(P(Account, h), 1, s, NULL); UNLOCK; free(s); return b; }
+RustBuffer FN(method_account_rooms_addable_to)(uint64_t h, RustBuffer id, RustCallStatus *st) { (void)st; char *s = str_of(id); LOCK; RustBuffer b = summaries(P(Account, h), 0, s); UNLOCK; free(s); return b; }
+RustBuffer FN(method_account_spaces_addable_to)(uint64_t h, RustBuffer id, RustCallStatus *st) { (void)st; char *s = str_of(id); LOCK; RustBuffer b = summaries(P(Account, h), 1, s); UNLOCK; free(s); return b; }
 /* SpotlightResults: people (direct chats), rooms, spaces */
 RustBuffer FN(method_account_search_rooms)(uint64_t h, RustBuffer q, RustCallStatus *st) {
     (void)st; ACC; char *s = str_of(q); W w = {0}; LOCK;
@@ -2179,7 +2181,7 @@ uint64_t FN(method_account_open_bridge_bot_room)(uint64_t h, RustBuffer net) {
     uint64_t f = fut_rb(rb_str(r->id)); UNLOCK; free(n); free(bot); return f;
 }
 uint64_t FN(method_account_bridge_guilds)(uint64_t h, RustBuffer net) { (void)h; rb_drop(net); W w = {0}; w_i32(&w, 0); return fut_rb(w_rb(&w)); }
-uint64_t FN(method_account_bridge_left_chats)(uint64_t h, RustBuffer net) { (void)h; rb_drop(net); return fut_int(0); }
+uint64_t FN(method_account_bridge_left_chats)(uint64_t h, RustBuffer net) { (void)h; rb_drop(net); W w = {0}; w_i32(&w, 0); return fut_both(0, w_rb(&w)); }
 uint64_t FN(method_account_room_bridge)(uint64_t h, RustBuffer id) { (void)h; rb_drop(id); return fut_rb(ostr_rb(NULL)); }
 static uint64_t shown_none(void) { W w = {0}; w_i32(&w, 0); w_i32(&w, 0); return fut_rb(w_rb(&w)); }
 uint64_t FN(method_account_sync_all_bridge_chats)(uint64_t h, RustBuffer net, RustBuffer login) { (void)h; rb_drop(net); rb_drop(login); return shown_none(); }

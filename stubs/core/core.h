@@ -49,6 +49,7 @@ uint64_t fut_void(void);
 uint64_t fut_u64(uint64_t v);
 uint64_t fut_int(int64_t v);
 uint64_t fut_rb(RustBuffer b);
+uint64_t fut_both(uint64_t v, RustBuffer b);   /* for a result the bindings may read either way */
 uint64_t fut_err(int tag, const char *msg);
 void ffi_nexura_ffi_rust_future_complete_void(uint64_t h, RustCallStatus *st);
 void ffi_nexura_ffi_rust_future_free_void(uint64_t h);

@@ -86,6 +86,7 @@ uint64_t fut_void(void) { return fut((Fut){0}); }
 uint64_t fut_u64(uint64_t v) { return fut((Fut){ .u = v }); }
 uint64_t fut_int(int64_t v) { return fut((Fut){ .u = (uint64_t)v }); }
 uint64_t fut_rb(RustBuffer b) { return fut((Fut){ .rb = b }); }
+uint64_t fut_both(uint64_t v, RustBuffer b) { return fut((Fut){ .u = v, .rb = b }); }
 uint64_t fut_err(int tag, const char *msg) {
     W w = {0}; w_i32(&w, tag); w_str(&w, msg);
     return fut((Fut){ .code = 1, .err = w_rb(&w) });
@@ -107,7 +108,7 @@ FUTURE(i8, int8_t, v = (int8_t)F(h)->u)
 FUTURE(i64, int64_t, v = (int64_t)F(h)->u)
 FUTURE(rust_buffer, RustBuffer, v = F(h)->rb; F(h)->rb = (RustBuffer){0})
 void ffi_nexura_ffi_rust_future_poll_void(uint64_t h, void (*cb)(uint64_t, int8_t), uint64_t data) { (void)h; cb(data, 0); }
-void ffi_nexura_ffi_rust_future_free_void(uint64_t h) { Fut *f = F(h); free(f->err.data); free(f); }
+void ffi_nexura_ffi_rust_future_free_void(uint64_t h) { Fut *f = F(h); free(f->err.data); free(f->rb.data); free(f); }
 void ffi_nexura_ffi_rust_future_complete_void(uint64_t h, RustCallStatus *st) { take(h, st); }
 
 /* ---- listeners: one event thread with a queue, so callbacks come in order from a native thread ---- */

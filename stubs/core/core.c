@@ -1131,8 +1131,10 @@ uint64_t FN(method_account_set_room_notification_mode)(uint64_t h, RustBuffer id
     R r = r_of(choice); int v = r_i8(&r) ? r_i32(&r) : 0; rb_drop(choice);
     return set_room(P(Account, h), id, offsetof(Room, notif_mode), v);
 }
-uint64_t FN(method_account_set_room_notifies_members)(uint64_t h, RustBuffer id, int8_t on) {
-    return set_room(P(Account, h), id, offsetof(Room, notifies), on != 0);
+/* Option<bool>: none goes back to the account's default */
+uint64_t FN(method_account_set_room_notifies_members)(uint64_t h, RustBuffer id, RustBuffer on) {
+    R r = r_of(on); int v = r_i8(&r) ? r_i8(&r) != 0 : -1; rb_drop(on);
+    return set_room(P(Account, h), id, offsetof(Room, notifies), v);
 }
 static uint64_t room_keyword(Account *a, RustBuffer id, RustBuffer kw, int add) {
     char *s = str_of(id), *k = str_of(kw); LOCK; Room *r = room_get(a, s);

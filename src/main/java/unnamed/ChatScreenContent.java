@@ -105,7 +105,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                 // base is reset to the empty modifier at the top of every pass. A border added for
                 // one of the user's own reactions therefore never carries over to the next chip or
                 // to the add button after the loop.
-                base = EmptyModifier.INSTANCE;
+                base = l63.M;
                 if (!hasNext) {
                     break;
                 }
@@ -374,7 +374,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             SheetParts.topSpacer(0, composer);
             ModifierConstraint constraint = ModifierExtensions.CONTENT_CONSTRAINT;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier base = l63.M;
             Modifier columnModifier = ModifierExtensions.constrain(base, constraint);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             // Folds the 64-bit compound key into an int by XOR of its halves. For example,
@@ -518,7 +518,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
             composer.startReplaceGroup(-705473241);
             composer.end(false);
             // When no caret is drawn, the empty modifier is returned instead of a draw modifier.
-            result = EmptyModifier.INSTANCE;
+            result = l63.M;
         }
         composer.end(false);
         return result;
@@ -544,7 +544,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
         // types its variant expects, and a wrong pairing of variant and constructor fails with a
         // ClassCastException here.
         byte kind = variant;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        EmptyModifier emptyModifier = l63.M;
         NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
         VerticalArrangement top = Arrangements.TOP;
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
@@ -723,7 +723,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     HorizontalAlignment start = Alignments.START;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        EmptyModifier base = l63.M;
                         Modifier cardModifier = LayoutModifiers.paddingAll(base, 16.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1164,7 +1164,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                         // this gives 4 << 9 = 2048 = 0x800, and that value survives the 0x1c00
                         // mask.
                         Integer rowChanged = changed << 9 & 0x1c00;
-                        labeledRow.invokeWith(EmptyModifier.INSTANCE, label, enabled, scope, iconContent, onClick, composer, rowChanged);
+                        labeledRow.invokeWith(l63.M, label, enabled, scope, iconContent, onClick, composer, rowChanged);
                     } else {
                         composer.skipToGroupEnd();
                     }

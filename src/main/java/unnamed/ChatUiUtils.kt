@@ -957,7 +957,7 @@ abstract class ChatUiUtils {
                     if (senderAvatar != null) AvatarUrl(senderAvatar) else null,
                     null, composer, 384, 40
                 )
-                val base = EmptyModifier.INSTANCE
+                val base = l63.M
                 Spacers.spacer(composer, SizeModifiers.width(base, 12.0f))
                 val columnModifier = RowWeights.weight(1.0f)
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, SharedDefaults.START, composer, 0)
@@ -1197,7 +1197,7 @@ abstract class ChatUiUtils {
                 NodeUpdates.reuseCheck(composer)
                 val setModifier = SharedKeys.SET_MODIFIER
                 NodeUpdates.set(setModifier, composer, rowNodeModifier)
-                val base = EmptyModifier.INSTANCE
+                val base = l63.M
                 val iconBoxModifier = SizeModifiers.size(base, 40.0f)
                 val boxPolicy = BoxPolicies.measurePolicy(SharedDefaults.CENTER, false)
                 val boxHash = composer.compoundHash.hashCode()
@@ -1448,7 +1448,7 @@ abstract class ChatUiUtils {
                     if (summary.isSpace) AvatarShape.Space else AvatarShape.Round,
                     composer, 384, 8
                 )
-                val weight = ComposeHelpers.spacerThenWeight(EmptyModifier.INSTANCE, 12.0f, composer, 1.0f, true)
+                val weight = ComposeHelpers.spacerThenWeight(l63.M, 12.0f, composer, 1.0f, true)
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, SharedDefaults.START, composer, 0)
                 val columnHash = composer.compoundHash.hashCode()
                 val columnLocals = composer.localsMap()
@@ -1643,7 +1643,7 @@ abstract class ChatUiUtils {
             // placeholder and modifier all read unchanged.
             if (composer.shouldRun(dirty and 1, (dirty and 0x2493) != 9362)) {
                 if (useDefaultModifier != 0) {
-                    fieldModifier = EmptyModifier.INSTANCE
+                    fieldModifier = l63.M
                 }
                 val palette = composer.consume(PaletteLocals.LOCAL_PALETTE) as AppPalette
                 val style = TextStyleSpec.copyWith(
@@ -1773,7 +1773,7 @@ abstract class ChatUiUtils {
                 val setModifier = SharedKeys.SET_MODIFIER
                 NodeUpdates.set(setModifier, composer, columnNodeModifier)
                 val centerVertical = SharedDefaults.CENTER_VERTICAL
-                val barModifier = LayoutOps.edgePaddingDefault(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11)
+                val barModifier = LayoutOps.edgePaddingDefault(l63.M, 0.0f, 0.0f, 12.0f, 0.0f, 11)
                 val barPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertical, composer, 48)
                 val barHash = composer.compoundHash.hashCode()
                 val barLocals = composer.localsMap()

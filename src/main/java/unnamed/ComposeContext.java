@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.RecomposeScope;
 import kotlin.coroutines.CoroutineContext;
@@ -155,12 +154,12 @@ public class ComposeContext {
     public Applier<?> getApplier() { return real.getApplier(); }
 
     // composition locals and context
-    public CompositionLocalMap currentLocals() { return real.getCurrentCompositionLocalMap(); }
-    public CompositionLocalMap l() { return currentLocals(); }
-    public CompositionLocalMap currentCompositionLocalScope() { return currentLocals(); }
-    public CompositionLocalMap currentLocalMap() { return currentLocals(); }
-    public CompositionLocalMap currentCompositionLocalMap() { return currentLocals(); }
-    public CompositionLocalMap getLocals() { return currentLocals(); }
+    public ComposeLocalMap currentLocals() { return new ComposeLocalMap(real.getCurrentCompositionLocalMap()); }
+    public ComposeLocalMap l() { return currentLocals(); }
+    public ComposeLocalMap currentCompositionLocalScope() { return currentLocals(); }
+    public ComposeLocalMap currentLocalMap() { return currentLocals(); }
+    public ComposeLocalMap currentCompositionLocalMap() { return currentLocals(); }
+    public ComposeLocalMap getLocals() { return currentLocals(); }
     public Object consume(Object local) { return real.consume((CompositionLocal<?>) local); }
     public Object j(Object local) { return consume(local); }
     public CompositionContext currentCompositionContext() { return real.buildContext(); }

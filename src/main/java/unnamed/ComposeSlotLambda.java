@@ -41,7 +41,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     ScopeState launch = ScopeDefaults.remember(RememberSpec.DEFAULT, CoroutineKeys.DISPATCHER, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                    TextStyle2 resolveModifier = DialogBuilder.resolveModifier(composer, EmptyModifier.INSTANCE);
+                    TextStyle2 resolveModifier = DialogBuilder.resolveModifier(composer, l63.M);
                     ComposeHelper.INSTANCE.getClass();
                     // This group is closed by endGroup(true) further down. Every ComposerSetter
                     // write in between belongs to it, so starts and ends must stay balanced.

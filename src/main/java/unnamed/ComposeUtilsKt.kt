@@ -609,7 +609,7 @@ fun PollCreateForm(
   if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
     val colors = composer.consume(ThemeLocals.colorScheme) as ColorPalette
     val scrollElement = SharedComposables.scrollElement
-    val empty = EmptyModifier.instance
+    val empty = l63.M
     val columnModifier = UiHelpers.axisPadding(
       Scrolling.verticalScroll(SharedComposables.combine(empty, scrollElement), Scrolling.rememberScrollState(composer), true),
       16.0f,
@@ -914,7 +914,7 @@ fun PollCard(
   val dirty = changed or (if (composer.changedInstance(poll)) 4 else 2) or (if (composer.changedInstance(onVote)) 32 else 16)
   if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
     val colors = composer.consume(ThemeLocals.colorScheme) as ColorPalette
-    val empty = EmptyModifier.instance
+    val empty = l63.M
     val cardModifier = Sizing.maxWidth(empty, 240.0f)
     val columnPolicy = ColumnLayouts.measurePolicy(SpacedBy(6.0f, true, SharedFunctions(1)), start, composer, 6)
     val keyHash = composer.compoundKeyHash.hashCode()
@@ -1209,7 +1209,7 @@ fun StartChatContent(
     val setModifier = UiNodeSetters.setModifier
     NodeUpdater.set(setModifier, composer, materialized)
     val centerVertically = Alignments.centerVertically
-    val rowModifier = UiHelpers.sidePadding(EmptyModifier.instance, 0.0f, 0.0f, 12.0f, 0.0f, 11)
+    val rowModifier = UiHelpers.sidePadding(l63.M, 0.0f, 0.0f, 12.0f, 0.0f, 11)
     val rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48)
     val rowKeyHash = composer.compoundKeyHash.hashCode()
     val rowLocals = composer.currentLocals()
@@ -1516,7 +1516,7 @@ fun UiModifier.withFillSize(): UiModifier = then(PlainElement.instance)
  * enabled.
  */
 fun UiModifier.applyModifierBlock(enabled: Boolean, interactionSource: InteractionTracker): UiModifier =
-  then(if (enabled) InteractionElement(interactionSource) else EmptyModifier.instance)
+  then(if (enabled) InteractionElement(interactionSource) else l63.M)
 
 /**
  * Passes the exception to every platform handler, then to the current thread's uncaught handler. A

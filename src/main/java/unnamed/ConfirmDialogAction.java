@@ -35,7 +35,7 @@ public final class ConfirmDialogAction implements SuspendFunction2 {
 				if (composer.shouldExecute((((Integer) objY).intValue() & 0x1), ((((Integer) objY).intValue() & 0x3) != 2))) {
 					IconImage icon = SizeHelper.rememberIcon((IconState) ComposerStates.iconState.getValue(), composer, 0);
 					long accentColor = ((AppColors) composer.consume(LocalDimens.colors)).accentColor;
-					TextStyle2 modifier = Modifiers.sized(EmptyModifier.INSTANCE, 24f);
+					TextStyle2 modifier = Modifiers.sized(l63.M, 24f);
 					TextHelper.IconWithText(icon, this.label, modifier, accentColor, composer, 392, 0);
 				} else {
 					composer.skipToGroupEnd();

@@ -99,7 +99,7 @@ public final class FfiFunctionDispatcher implements SuspendFunction3 {
                 // Work runs unless the masked bits equal 18, meaning bit 2 and bit 16 are set and
                 // bit 1 is clear.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    Composables.emptyLayout(ExceptionText.withBackground(Modifiers.height(Encoder.paddingDefault(EmptyModifier.INSTANCE, 0.0f, Tokens.verticalPadding, 1).then(Modifiers.fullWidth), Tokens.itemHeight), textScope.color, Encoder.roundedShape), composer, 0);
+                    Composables.emptyLayout(ExceptionText.withBackground(Modifiers.height(Encoder.paddingDefault(l63.M, 0.0f, Tokens.verticalPadding, 1).then(Modifiers.fullWidth), Tokens.itemHeight), textScope.color, Encoder.roundedShape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -71,8 +71,8 @@ public final class IconLabelSlot implements SuspendFunction2 {
             // The leading icon shows only when non-null. It enters by expanding from the leading
             // edge and fading in, and leaves by shrinking and fading out. TintedIcon kind 0 serves
             // this slot.
-            CoroutineLauncher.animatedVisibility(this.leadingIcon != null, ChatUiUtils.layoutId(EmptyModifier.INSTANCE, "leadingIcon"), Transitions.expand(fastSpatial, CoroutineKeys.leading).plus(Transitions.fadeIn(slowEffects, 2)), Transitions.shrink(defaultEffects, CoroutineKeys.leading).plus(Transitions.fadeOut(fastEffects, 2)), null, ComposableLambdaFactory.remember(687705959, new TintedIcon((byte) 0, this.leadingTint, this.leadingIcon), composer), composer, 196656);
-            TextStyle2 labelModifier = ChatUiUtils.layoutId(EmptyModifier.INSTANCE, "label");
+            CoroutineLauncher.animatedVisibility(this.leadingIcon != null, ChatUiUtils.layoutId(l63.M, "leadingIcon"), Transitions.expand(fastSpatial, CoroutineKeys.leading).plus(Transitions.fadeIn(slowEffects, 2)), Transitions.shrink(defaultEffects, CoroutineKeys.leading).plus(Transitions.fadeOut(fastEffects, 2)), null, ComposableLambdaFactory.remember(687705959, new TintedIcon((byte) 0, this.leadingTint, this.leadingIcon), composer), composer, 196656);
+            TextStyle2 labelModifier = ChatUiUtils.layoutId(l63.M, "label");
             SlotSpec defaults = SlotDefaults.DEFAULT;
             // The label sits in its own row node, padded 8 on each side horizontally and centred.
             TextStyle2 paddedLabel = Encoder.paddingSymmetric(labelModifier, 8.0f, 0.0f, 2);
@@ -95,7 +95,7 @@ public final class IconLabelSlot implements SuspendFunction2 {
             Formatter2.invokeComposable(0, this.label, composer, true);
             // The trailing icon mirrors the leading one on the trailing edge, using TintedIcon
             // kind 1.
-            CoroutineLauncher.animatedVisibility(this.trailingIcon != null, ChatUiUtils.layoutId(EmptyModifier.INSTANCE, "trailingIcon"), Transitions.expand(fastSpatial, CoroutineKeys.trailing).plus(Transitions.fadeIn(slowEffects, 2)), Transitions.shrink(defaultEffects, CoroutineKeys.trailing).plus(Transitions.fadeOut(fastEffects, 2)), null, ComposableLambdaFactory.remember(1905252304, new TintedIcon((byte) 1, this.trailingTint, this.trailingIcon), composer), composer, 196656);
+            CoroutineLauncher.animatedVisibility(this.trailingIcon != null, ChatUiUtils.layoutId(l63.M, "trailingIcon"), Transitions.expand(fastSpatial, CoroutineKeys.trailing).plus(Transitions.fadeIn(slowEffects, 2)), Transitions.shrink(defaultEffects, CoroutineKeys.trailing).plus(Transitions.fadeOut(fastEffects, 2)), null, ComposableLambdaFactory.remember(1905252304, new TintedIcon((byte) 1, this.trailingTint, this.trailingIcon), composer), composer, 196656);
             composer.q(true);
         } else {
             composer.U();

@@ -59,7 +59,7 @@ public final class LocalAddressesComposable implements SuspendFunction2 {
                     // state replaces the content instead of reusing it.
                     if (localAddresses == null) {
                         composer.startReplaceGroup(-1514815621);
-                        ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        ProgressIndicators.circular(SizeModifiers.size(l63.M, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         composer.endGroup(false);
                     } else if (localAddresses.isEmpty()) {
                         composer.startReplaceGroup(285476101);

@@ -258,7 +258,7 @@ public abstract class MailAddresses {
             long labelColor = ((AppColors) composer.consume(LocalDimens.value)).labelColor;
             // The label has a fixed 72 width, so the fields of all rows using this function start
             // at the same x.
-            AbstractContentPaneTab.text(label, Insets.width(EmptyModifier.INSTANCE, 72.0f), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0,
+            AbstractContentPaneTab.text(label, Insets.width(l63.M, 72.0f), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0,
                     131064);
             // Shifting right by 3 and masking with 126 moves the value and onValueChange slots
             // into the text field's first two three-bit slots.

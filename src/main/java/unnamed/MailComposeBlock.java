@@ -120,7 +120,7 @@ public final class MailComposeBlock implements SuspendFunction3 {
                 String stringResource = StringResources.stringResource(R.string.mail_bad_address, new Object[]{str3}, composer);
                 TextColor textColor = ((ActionState) composer.consume(LocalTheme.LOCAL_THEME)).textColor;
                 long j = ((AppColors) composer.consume(LocalDimens.LOCAL_DIMENS)).color;
-                TextFieldDefaults.Text(stringResource, Encoder.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textColor, composer, 48, 0, 131064);
+                TextFieldDefaults.Text(stringResource, Encoder.padding(l63.M, 16.0f, 8.0f), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textColor, composer, 48, 0, 131064);
                 composer.endReplaceGroup(false);
             }
             TextStyle2 weighted = Modifiers.EMPTY.then(new WeightModifier(1.0f, true));

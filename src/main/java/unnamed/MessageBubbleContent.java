@@ -39,7 +39,7 @@ public final class MessageBubbleContent implements SuspendFunction3 {
         // set and bit 1 is clear. Otherwise it recomposes.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             boolean bounded = ConstraintUtils.isBounded(scope.constraints);
-            TextStyle2 scrollModifier = EmptyModifier.INSTANCE;
+            TextStyle2 scrollModifier = l63.M;
             // Each branch opens a group with its own key so bounded and unbounded layouts stay
             // apart. Both groups are closed by the end(false) below.
             if (bounded) {

@@ -58,7 +58,7 @@ public final class NotificationRulesLambda implements Function2 {
                         RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.keyHash);
                         CompositionLocalMap localMap = composer.currentLocals();
-                        MemberSource modifier = DialogBuilder.materialize(composer, EmptyModifier.INSTANCE);
+                        MemberSource modifier = DialogBuilder.materialize(composer, l63.M);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.FACTORY);

@@ -71,7 +71,7 @@ public final class NotificationSettingsContent2 implements Lambda2 {
                composer.updateRememberedValue(remembered);
             }
 
-            ComposableLambdaFactory.textButton((Action3)remembered, Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, DelayUtil.buttonContent, composer, 805306416, 508);
+            ComposableLambdaFactory.textButton((Action3)remembered, Paddings.padding(l63.M, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, DelayUtil.buttonContent, composer, 805306416, 508);
             // The two branches use distinct group keys so their slots do not mix. The empty else
             // group keeps the group structure the same whichever branch runs.
             if((Boolean)dialogVisible.getValue()) {

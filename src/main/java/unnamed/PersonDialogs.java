@@ -307,7 +307,7 @@ public abstract class PersonDialogs {
             i2 |= composer.changedInstance(callback) ? 256 : 128;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            TextStyle2 padded = Paddings.paddingWith(EmptyModifier.INSTANCE, 0.0f, 8.0f, 1);
+            TextStyle2 padded = Paddings.paddingWith(l63.M, 0.0f, 8.0f, 1);
             RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(HorizontalArrangements.start, CoroutineKeys.centerVertically, composer, 48);
             // The node is created only while inserting. On recomposition the existing node is
             // reused and its setters are applied again.

@@ -410,7 +410,7 @@ public abstract class RoomRoleUi {
             String avatar = roomPerson.getAvatar();
             // With no avatar string the avatar gets null as its source.
             AvatarView.avatar(name, userId, 36.0f, null, avatar != null ? new AvatarSource(avatar) : null, null, composer, 384, 40);
-            WeightModifier rowScopeInstance = Formatter2.weightAfterSpacer(EmptyModifier.instance, 12.0f, composer, 1.0f, true);
+            WeightModifier rowScopeInstance = Formatter2.weightAfterSpacer(l63.M, 12.0f, composer, 1.0f, true);
             ColumnPolicy columnPolicy = ScopeDefaults.columnPolicy(Arrangements.top, DispatcherHolder.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalValueMap columnLocalMap = composer.l();
@@ -508,7 +508,7 @@ public abstract class RoomRoleUi {
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(DispatcherHolder.topStart, false);
             int keyHash = Long.hashCode(composer.T);
             LocalValueMap localMap = composer.l();
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            EmptyModifier emptyModifier = l63.M;
             TextStyle2 boxModifier = DialogBuilder.materialize(composer, emptyModifier);
             composer.d0();
             if (composer.S) {

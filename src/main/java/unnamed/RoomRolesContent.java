@@ -140,7 +140,7 @@ public final class RoomRolesContent implements SuspendFunction2 {
                                 } else {
                                     composer.startReplaceableGroup(1620023404);
                                     composer.endGroup(false);
-                                    TextFieldDefaults.showText(StringResources.stringResource(group.labelId, composer), Encoder.padding(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ActionState) composer.consume(ThemeImpl.localTheme)).textColor, composer, 48, 0, 131068);
+                                    TextFieldDefaults.showText(StringResources.stringResource(group.labelId, composer), Encoder.padding(l63.M, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ActionState) composer.consume(ThemeImpl.localTheme)).textColor, composer, 48, 0, 131068);
                                     composer.startReplaceableGroup(1244004372);
                                     for (Iterator permissionIterator = groupPermissions.iterator(); permissionIterator.hasNext(); ) {
                                         Permission permission = (Permission) permissionIterator.next();

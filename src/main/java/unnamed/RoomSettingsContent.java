@@ -38,7 +38,7 @@ public final class RoomSettingsContent implements RoomMemberUpdater {
             composer.skipToGroupEnd();
         } else if (this.settings == null) {
             composer.startGroup(-970706874);
-            Modifier modifier = Encoder.padding(EmptyModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            Modifier modifier = Encoder.padding(l63.M, 0.0f, 24.0f, 0.0f, 0.0f, 13);
             LoadingIndicator.show(modifier, 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
             composer.endGroup(false);
         } else {

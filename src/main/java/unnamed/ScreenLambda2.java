@@ -511,7 +511,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                if (joined == null) {
                   composer.startGroup(-1741246865);
                   ProgressIndicators.CircularProgressIndicator(
-                     SizeModifiers.size(EmptyModifier.EMPTY, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58
+                     SizeModifiers.size(l63.M, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58
                   );
                   composer.endGroup(false);
                } else {

@@ -95,7 +95,7 @@ public final class ScreenLambda3 implements SuspendFunction3 {
         byte mode = switchId;
         VerticalArrangement topArrangement = Arrangements.top;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        EmptyModifier modifier = l63.M;
         EmptyMarker2 empty = ComposerConstants.EMPTY;
         ActionFactoryLambda2 unit = ActionFactoryLambda2.INSTANCE;
         Object fallbackRef = fallback;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's CompositionLocalMap under a name of the UI files: see ComposeLocalMap. */
+public interface CompositionLocalScope {
+}

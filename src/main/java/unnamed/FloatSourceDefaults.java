@@ -1,0 +1,41 @@
+package unnamed;
+
+/** The ComposeUiNode setters under the names of FloatSourceDefaults: see ComposeNodeSetter. */
+public final class FloatSourceDefaults {
+    public static final ComposeNodeSetter HASH = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter KEY = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter LOCALS = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter LOCAL_SCOPE = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter MODIFIER = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SCOPE = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SET_DENSITY = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SET_KEY = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SET_KEY_HASH = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SET_LOCALS = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SET_LOCAL_MAP = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SET_MEASURE = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SET_MEASURE_POLICY = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SET_MODIFIER = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SET_POLICY = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SET_SCOPE = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SetCompositionLocals = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SetDensity = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SetHash = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SetKeyHash = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SetLocalMap = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SetMeasurePolicy = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SetModifier = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SetLabel = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter SetPolicy = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter setKeyHash = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter setLocalMap = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter setLocalScope = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter setLocals = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter setMeasurePolicy = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter setModifier = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter setPolicy = ComposeNodeSetter.SET;
+
+    private FloatSourceDefaults() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** materializeModifier under another name: see ModifierMaterializer. */
+public final class ModifierSupport {
+    private ModifierSupport() {
+    }
+
+    public static ComposeModifier materialize(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+}

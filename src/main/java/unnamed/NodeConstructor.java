@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ComposeUiNode constructor (a Kotlin Function0) under a name of the UI files: see ComposeNodeFactory. */
+public interface NodeConstructor extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Compose's state factories (mutableStateOf, rememberUpdatedState, collectAsState) under the spellings of the UI files. */
+public final class SnapshotState {
+    private SnapshotState() {
+    }
+
+    public static <T> ComposeState<T> mutableStateOf(T value) {
+        return ComposeState.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+    public static <T> ComposeState<T> of(T value) { return mutableStateOf(value); }
+    public static <T> ComposeState<T> mutableOf(T value) { return mutableStateOf(value); }
+    public static <T> ComposeState<T> mutableState(T value) { return mutableStateOf(value); }
+    public static <T> ComposeState<T> stateOf(T value) { return mutableStateOf(value); }
+
+    public static <T> ComposeState<T> rememberUpdatedState(T value, Object composer) {
+        return ComposeState.of(SnapshotStateKt.rememberUpdatedState(value, ComposeContext.unwrap(composer), 0));
+    }
+    public static <T> ComposeState<T> rememberUpdated(T value, Object composer) { return rememberUpdatedState(value, composer); }
+
+    /** collectAsState() of a StateFlow, in the composition's own context. */
+    public static <T> ComposeState<T> collectAsState(StateFlow<? extends T> flow, Object composer) {
+        return ComposeState.of(SnapshotStateKt.collectAsState(flow, null, ComposeContext.unwrap(composer), 0, 2));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** ComposeUiNode.Constructor under the R8 name of ch2: see ComposeNodeFactory. */
+public final class ch2 {
+    public static final ComposeNodeFactory F0 = ComposeNodeFactory.CONSTRUCTOR;
+
+    private ch2() {
+    }
+}

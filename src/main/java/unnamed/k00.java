@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+
+/** Box's measure policy (maybeCachedBoxMeasurePolicy) under the R8 name of k00. */
+public final class k00 {
+    private k00() {
+    }
+
+    public static ComposeMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
+        return ComposeMeasurePolicy.of(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment, propagateMinConstraints));
+    }
+}

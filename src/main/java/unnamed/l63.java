@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose's Modifier under a name of the UI files: see ComposeModifier. */
+public interface l63 extends androidx.compose.ui.Modifier {
+    /** Modifier.Companion, the empty modifier. */
+    ComposeModifier M = ComposeModifier.of(androidx.compose.ui.Modifier.Companion);
+
+    @Override
+    ComposeModifier then(androidx.compose.ui.Modifier other);
+
+    /** then, as R8 named it. */
+    ComposeModifier z(androidx.compose.ui.Modifier other);
+}

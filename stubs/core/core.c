@@ -1,3 +1,2291 @@
-/* Plain stand-in for the app's native core (libnexura_ffi.so). */
-#include <stdint.h>
-uint32_t ffi_nexura_ffi_uniffi_contract_version(void) { return 30; }
+/* Plain stand-in for the app's native core and its servers (libnexura_ffi.so): the in-memory state behind
+   the bindings. Accounts, rooms, timelines, settings and mail live in memory for the life of the process
+   (the account list is also kept in a file under the manager's root, so restore works across runs); a call
+   changes that state and the listeners subscribed to it hear of the change from the event thread. */
+#define _GNU_SOURCE
+#include "core.h"
+#include <ctype.h>
+#include <pthread.h>
+#include <stdio.h>
+#include <stdlib.h>
+#include <string.h>
+#include <time.h>
+
+#define FN(name) uniffi_nexura_ffi_fn_##name
+#define H(p) ((uint64_t)(uintptr_t)(p))
+#define P(T, h) ((T *)(uintptr_t)(h))
+#define PUSH(a, n, v) do { (a) = realloc((a), sizeof *(a) * ((n) + 1)); (a)[(n)++] = (v); } while (0)
+#define DEL(a, n, i) do { memmove(&(a)[i], &(a)[(i) + 1], sizeof *(a) * ((n) - (i) - 1)); (n)--; } while (0)
+static pthread_mutex_t L = PTHREAD_RECURSIVE_MUTEX_INITIALIZER_NP;
+#define LOCK pthread_mutex_lock(&L)
+#define UNLOCK pthread_mutex_unlock(&L)
+
+/* listener topics */
+enum { T_SYNC, T_SESSION, T_ROOMLIST, T_ROWS, T_RAIL, T_SECURITY, T_IGNORED, T_MSGPREFS, T_NOTIFPREFS, T_RLPREFS,
+       T_VERIFREQ, T_TIMELINE, T_TYPING, T_PINNED, T_IDWARN, T_SETTINGS, T_SPACEHOME, T_THREADS, T_VERIFY };
+
+typedef struct { char *key; char **who; int n; } React;
+typedef struct {
+    char *id, *sender, *body, *reply, *thread;
+    char *media, *mime, *fname;                             /* a file, image, video or voice message */
+    int64_t size, duration;
+    int kind, edited, deleted, nreact, voice;
+    char **poll; int npoll, poll_ended;                     /* a poll's answers; votes are reactions keyed by answer id */
+    int64_t ts;
+    React *react;
+    char **history; int nhistory;
+} Msg;
+typedef struct Room {
+    char *id, *name, *topic, *alias, *avatar, *draft, *inviter, *section, *parent;
+    int direct, space, encrypted, favourite, low, muted, marked_unread, published, guests, notif_mode, notifies;
+    int64_t history, access;
+    int *seen; int nseen;                                   /* messages each account has read, by account index */
+    char **members; int nmembers;
+    char **invited; int ninvited;
+    char **banned; int nbanned;
+    char **children; int nchildren;
+    char **pinned; int npinned;
+    char **typing; int ntyping;
+    char **keywords; int nkeywords;
+    char **aliases; int naliases;                           /* local addresses */
+    char **lvl_users; int64_t *lvl; int nlvl;              /* power levels other than the default 0 */
+    char *upgraded_to, *predecessor, *version;
+    int only_verified;
+    Msg *msgs; int nmsgs;
+} Room;
+typedef struct { char *tag, *name; } Section;
+typedef struct Account {
+    char *key, *user, *server, *device, *display, *avatar, *recovery_key;
+    int sync, notif_on, msgprefs[18], default_choice, notifies_members, rules[7], device_state, recovery, key_storage, verified;
+    char **ignored; int nignored;
+    char **keywords; int nkeywords;
+    char **emojis; int nemojis;
+    char **home_spaces; int nhome;
+    char **invite_servers; int ninvite;
+    char **bridges; int nbridges;                            /* bridge logins: network \t login id \t name */
+    Section *sections; int nsections;
+    int64_t seq;
+} Account;
+typedef struct { char *root; uint64_t store; Account **accounts; int n; } Manager;
+typedef struct { char *server, *hint, *state, *url; } Pending;
+typedef struct { Account *a; Room *r; int pinned_view; char *thread; } Chat;
+typedef struct { Account *a; Room *r; } RoomRef;
+typedef struct { Account *a; Sub *sub; int layout; char *space, *filter; int sort; } ListView;
+
+static int64_t now_ms(void) { struct timespec t; clock_gettime(CLOCK_REALTIME, &t); return (int64_t)t.tv_sec * 1000 + t.tv_nsec / 1000000; }
+static int streq(const char *a, const char *b) { return a && b && !strcmp(a, b); }
+static int find(char **a, int n, const char *s) { for (int i = 0; i < n; i++) if (streq(a[i], s)) return i; return -1; }
+static void add_str(char ***a, int *n, const char *s) { if (find(*a, *n, s) < 0) PUSH(*a, *n, xstrdup(s)); }
+static void del_str(char ***a, int *n, const char *s) { int i = find(*a, *n, s); if (i >= 0) { free((*a)[i]); DEL(*a, *n, i); } }
+static void w_strs(W *w, char **a, int n) { w_i32(w, n); for (int i = 0; i < n; i++) w_str(w, a[i]); }
+static char **r_strs(R *r, int *n) {
+    *n = r_i32(r);
+    char **a = calloc((size_t)*n + 1, sizeof *a);
+    for (int i = 0; i < *n; i++) a[i] = r_str(r);
+    return a;
+}
+static void free_strs(char **a, int n) { for (int i = 0; i < n; i++) free(a[i]); free(a); }
+static RustBuffer strs_rb(char **a, int n) { W w = {0}; w_strs(&w, a, n); return w_rb(&w); }
+static RustBuffer ostr_rb(const char *s) { W w = {0}; w_ostr(&w, s); return w_rb(&w); }
+static char *localpart(const char *user) {
+    const char *s = user[0] == '@' ? user + 1 : user, *c = strchr(s, ':');
+    return strndup(s, c ? (size_t)(c - s) : strlen(s));
+}
+static char *new_id(Account *a, char sigil) { return fmt("%c%s%lld:%s", sigil, sigil == '$' ? "ev" : "r", (long long)++a->seq, a->server); }
+
+/* ---- accounts ---- */
+static Room **rooms; static int nrooms;                     /* every room on the stand-in's server */
+static Account **accts; static int naccts;                  /* every signed-in account */
+static int64_t unread(Account *a, Room *r) {
+    int k = 0, n = 0;
+    while (k < naccts && accts[k] != a) k++;
+    for (int i = k < r->nseen ? r->seen[k] : 0; i < r->nmsgs; i++) n += !r->msgs[i].deleted && !streq(r->msgs[i].sender, a->user);
+    return n;
+}
+static void mark_read(Account *a, Room *r) {
+    int k = 0;
+    while (k < naccts && accts[k] != a) k++;
+    while (r->nseen <= k) PUSH(r->seen, r->nseen, 0);
+    r->seen[k] = r->nmsgs; r->marked_unread = 0;
+}
+static int is_member(Account *a, Room *r) { return find(r->members, r->nmembers, a->user) >= 0; }
+static int is_invited(Account *a, Room *r) { return find(r->invited, r->ninvited, a->user) >= 0; }
+static Room *room_any(const char *id) {
+    for (int i = 0; i < nrooms; i++) if (streq(rooms[i]->id, id) || streq(rooms[i]->alias, id)) return rooms[i];
+    return NULL;
+}
+static Room *room_get(Account *a, const char *id) {
+    Room *r = room_any(id);
+    return r && (is_member(a, r) || is_invited(a, r)) ? r : NULL;
+}
+static const char *room_name(Account *a, Room *r) {
+    if (r->name && *r->name) return r->name;
+    for (int i = 0; i < r->nmembers; i++) if (!streq(r->members[i], a->user)) return r->members[i];
+    return r->id;
+}
+static const char *display_of(Account *a, const char *user) { return streq(user, a->user) && a->display ? a->display : user; }
+static Msg *msg_get(Room *r, const char *id, int *at) {
+    for (int i = 0; i < r->nmsgs; i++) if (streq(r->msgs[i].id, id)) { if (at) *at = i; return &r->msgs[i]; }
+    return NULL;
+}
+
+/* ---- records, in the field order of the bindings' converters ---- */
+enum { K_TEXT = 1, K_NOTICE, K_EMOTE, K_IMAGE, K_VIDEO, K_AUDIO, K_FILE, K_GALLERY, K_LOCATION, K_STICKER, K_POLL,
+       K_CALL, K_REACTION, K_REDACTED };
+static void w_person(W *w, Account *a, const char *u) { w_str(w, u); w_str(w, display_of(a, u)); w_ostr(w, NULL); }
+static Msg *last_msg(Room *r) { for (int i = r->nmsgs - 1; i >= 0; i--) if (!r->msgs[i].deleted) return &r->msgs[i]; return NULL; }
+static void w_notif_state(W *w, Account *a, Room *r) { int64_t n = unread(a, r); w_i32(w, n ? 3 : 1); w_i64(w, n); }
+static void w_summary(W *w, Account *a, Room *r) {
+    Msg *m = last_msg(r);
+    w_str(w, r->id); w_str(w, room_name(a, r)); w_ostr(w, r->avatar); w_ostr(w, r->alias);
+    int flags[] = { r->direct, r->encrypted, r->space, is_invited(a, r), r->favourite, r->low, r->muted, r->marked_unread };
+    for (int i = 0; i < 8; i++) w_i8(w, flags[i]);
+    w_i64(w, unread(a, r)); w_i64(w, unread(a, r)); w_i64(w, 0);
+    w_i8(w, 0); w_i8(w, !r->space);
+    if (r->favourite) w_i32(w, 3); else if (r->low) w_i32(w, 4);
+    else if (r->section) { w_i32(w, 5); w_str(w, r->section); } else w_i32(w, 1);
+    w_strs(w, r->children, r->nchildren); w_ostr(w, NULL);
+    w_i8(w, m != NULL); if (m) w_i64(w, m->ts);
+    w_i8(w, m != NULL); if (m) { w_ostr(w, display_of(a, m->sender)); w_i32(w, m->kind); w_str(w, m->body); }
+    w_i8(w, 0); w_ostr(w, is_invited(a, r) ? r->inviter : NULL); w_i64(w, r->nmembers);
+    int heroes = 0;
+    for (int i = 0; i < r->nmembers; i++) if (!streq(r->members[i], a->user) && heroes < 3) heroes++;
+    w_i32(w, heroes);
+    for (int i = 0, k = 0; i < r->nmembers && k < heroes; i++) if (!streq(r->members[i], a->user)) { w_person(w, a, r->members[i]); k++; }
+    w_i8(w, 0); w_i8(w, 0); w_notif_state(w, a, r);
+}
+static void w_summary_of(W *w, Account *a, Msg *m) {
+    w_i32(w, m->deleted ? K_REDACTED : m->kind); w_str(w, m->deleted ? "" : m->body);
+}
+static void w_media(W *w, Msg *m) {
+    w_str(w, m->media); w_ostr(w, NULL); w_str(w, m->fname ? m->fname : "file"); w_ostr(w, m->mime);
+    w_i8(w, 1); w_i64(w, m->size); w_i8(w, 0); w_i8(w, 0);
+    w_i8(w, m->duration > 0); if (m->duration > 0) w_i64(w, m->duration);
+    w_ostr(w, NULL); w_ostr(w, m->fname && strcmp(m->body, m->fname) ? m->body : NULL); w_i8(w, m->voice); w_i32(w, 0);
+}
+static React *reaction(Msg *m, const char *key) { for (int i = 0; i < m->nreact; i++) if (streq(m->react[i].key, key)) return &m->react[i]; return NULL; }
+/* Poll: question, answers (id, text, votes, mine), disclosed, ended, own choices, voters */
+static void w_poll(W *w, Account *a, Msg *m) {
+    w_str(w, m->body); w_i32(w, m->npoll); int voters = 0; char *mine[32]; int nm = 0;
+    for (int i = 0; i < m->npoll; i++) {
+        char id[16]; snprintf(id, sizeof id, "a%d", i); React *x = reaction(m, id);
+        w_str(w, id); w_str(w, m->poll[i]); w_i64(w, x ? x->n : 0); w_i8(w, x && find(x->who, x->n, a->user) >= 0);
+        voters += x ? x->n : 0;
+        if (x && find(x->who, x->n, a->user) >= 0 && nm < 32) mine[nm++] = x->key;
+    }
+    w_i8(w, 1); w_i8(w, m->poll_ended); w_strs(w, mine, nm); w_i64(w, voters);
+}
+static void w_item(W *w, Account *a, Room *r, Msg *m) {
+    int own = streq(m->sender, a->user);
+    w_str(w, m->id); w_i32(w, 1);
+    w_str(w, m->sender); w_str(w, display_of(a, m->sender)); w_ostr(w, NULL);
+    w_summary_of(w, a, m);
+    w_i8(w, 0); w_i8(w, m->media && !m->deleted); if (m->media && !m->deleted) w_media(w, m);
+    w_i32(w, 0);                                              /* text, gallery */
+    w_i64(w, m->ts); w_i8(w, own); w_i8(w, m->edited);
+    Msg *re = m->reply ? msg_get(r, m->reply, NULL) : NULL;
+    w_i8(w, re != NULL);
+    if (re) { w_str(w, re->id); w_ostr(w, display_of(a, re->sender)); w_i8(w, 1); w_summary_of(w, a, re); }
+    int replies = 0; Msg *lastr = NULL;
+    for (int i = 0; i < r->nmsgs; i++) if (streq(r->msgs[i].thread, m->id)) { replies++; lastr = &r->msgs[i]; }
+    w_i8(w, replies > 0);
+    if (replies) { w_i32(w, replies); w_ostr(w, display_of(a, lastr->sender)); w_i8(w, 1); w_summary_of(w, a, lastr); w_i8(w, 1); w_i64(w, lastr->ts); }
+    w_i8(w, !m->thread); w_i8(w, !m->deleted);
+    w_i32(w, m->npoll ? 0 : m->nreact);
+    for (int i = 0; i < m->nreact && !m->npoll; i++) {
+        React *x = &m->react[i];
+        w_str(w, x->key); w_i32(w, x->n); w_i8(w, find(x->who, x->n, a->user) >= 0);
+        w_i32(w, x->n); for (int j = 0; j < x->n; j++) w_person(w, a, x->who[j]);
+    }
+    w_i32(w, 1);                                              /* SendState.Sent */
+    w_i8(w, !m->deleted); w_i8(w, own && !m->deleted && m->kind <= K_EMOTE); w_i8(w, own && !m->deleted);
+    w_ostr(w, m->id);
+    char *me = localpart(a->user);
+    w_i8(w, !own && !m->deleted && strstr(m->body, me) != NULL); free(me);
+    w_i8(w, 0); w_i32(w, 0);                                  /* emoji only, read by */
+    int nl = 0; char *links[16];
+    for (const char *p = m->deleted ? "" : m->body; (p = strstr(p, "http")) && nl < 16;) {
+        size_t n = strcspn(p, " \n\t");
+        if (!strncmp(p, "http://", 7) || !strncmp(p, "https://", 8)) links[nl++] = strndup(p, n);
+        p += n ? n : 1;
+    }
+    w_strs(w, links, nl); while (nl) free(links[--nl]);
+    w_i8(w, m->npoll > 0 && !m->deleted); if (m->npoll && !m->deleted) w_poll(w, a, m);
+    w_ostr(w, m->kind == K_LOCATION && !m->deleted ? m->body : NULL);
+    w_i8(w, 0); w_i8(w, 0); w_i8(w, 0); w_i8(w, 0);           /* pin, live location, decryption failure, preformatted */
+}
+static void w_prefs(W *w, Account *a) { for (int i = 0; i < 17; i++) w_i8(w, a->msgprefs[i]); }
+static void w_notif_prefs(W *w, Account *a) {
+    w_i8(w, a->notif_on); w_i32(w, a->default_choice); w_i8(w, a->notifies_members);
+    w_strs(w, a->keywords, a->nkeywords);
+    w_i32(w, 7); for (int i = 0; i < 7; i++) { w_i32(w, i + 1); w_i8(w, a->rules[i]); }
+}
+static void w_rl_prefs(W *w, Account *a) {
+    w_i8(w, a->msgprefs[17]);
+    w_i32(w, a->nsections);
+    for (int i = 0; i < a->nsections; i++) { w_str(w, a->sections[i].tag); w_str(w, a->sections[i].name); w_i32(w, 1); }
+    w_i32(w, a->nsections); for (int i = 0; i < a->nsections; i++) w_str(w, a->sections[i].tag);
+    w_strs(w, a->home_spaces, a->nhome);
+}
+static void w_security(W *w, Account *a) {
+    w_i32(w, a->device_state); w_i8(w, a->verified); w_i32(w, a->recovery); w_i8(w, a->key_storage);
+    w_i8(w, 0); w_i8(w, a->recovery == 2);
+}
+/* AccountInfo as the bindings read it: homeserver, user id, key (restore accepts either order back) */
+static void w_info(W *w, Account *a) { w_str(w, a->server); w_str(w, a->user); w_str(w, a->key); }
+
+/* rooms shown in a list: joined or invited, in a scope (NULL = home) and matching a filter */
+static int shown(Account *a, Room *r, const char *space, const char *filter) {
+    if (!is_member(a, r) && !is_invited(a, r)) return 0;
+    if (space) { Room *s = room_get(a, space); if (!s || find(s->children, s->nchildren, r->id) < 0) return 0; }
+    else if (r->space) return 0;
+    if (filter && *filter && !strcasestr(room_name(a, r), filter)) return 0;
+    return 1;
+}
+static int64_t activity(Room *r) { Msg *m = last_msg(r); return m ? m->ts : 0; }
+static Account *sort_acct; static int sort_kind;
+static int by_sort(const void *x, const void *y) {
+    Room *a = *(Room *const *)x, *b = *(Room *const *)y;
+    int ia = is_invited(sort_acct, a), ib = is_invited(sort_acct, b);
+    if (ia != ib) return ib - ia;
+    if (sort_kind == 2 && !unread(sort_acct, a) != !unread(sort_acct, b)) return !unread(sort_acct, a) - !unread(sort_acct, b);
+    if (sort_kind == 3) return strcasecmp(room_name(sort_acct, a), room_name(sort_acct, b));
+    return activity(a) < activity(b) ? 1 : activity(a) > activity(b) ? -1 : 0;
+}
+static int list_rooms(Account *a, const char *space, const char *filter, int sort, Room ***out) {
+    Room **v = NULL; int n = 0;
+    for (int i = 0; i < nrooms; i++) if (shown(a, rooms[i], space, filter)) PUSH(v, n, rooms[i]);
+    sort_acct = a; sort_kind = sort;
+    if (n) qsort(v, (size_t)n, sizeof *v, by_sort);
+    *out = v; return n;
+}
+
+/* ---- what listeners hear ---- */
+static RustBuffer room_list_reset(Account *a) {
+    Room **v; int n = list_rooms(a, NULL, NULL, 1, &v);
+    W w = {0}; w_i32(&w, 1); w_i32(&w, 11); w_i32(&w, n);
+    for (int i = 0; i < n; i++) w_summary(&w, a, v[i]);
+    free(v); return w_rb(&w);
+}
+static RustBuffer rows_reset(ListView *lv) {
+    Account *a = lv->a; Room **v; int n = list_rooms(a, lv->space, lv->filter, lv->sort, &v);
+    W w = {0}; w_i32(&w, 1); w_i32(&w, 11); w_i32(&w, n);
+    for (int i = 0; i < n; i++) { w_i32(&w, 2); w_summary(&w, a, v[i]); w_i32(&w, 0); }
+    free(v); return w_rb(&w);
+}
+static RustBuffer rail(Account *a) {
+    W w = {0}; int n = 0, unread_rooms = 0;
+    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i])) { if (rooms[i]->space) n++; else unread_rooms += unread(a, rooms[i]) > 0; }
+    w_i32(&w, unread_rooms ? 3 : 1); w_i64(&w, unread_rooms);
+    w_i32(&w, n);
+    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i]) && rooms[i]->space) { w_summary(&w, a, rooms[i]); w_notif_state(&w, a, rooms[i]); }
+    w_i32(&w, 0); w_i8(&w, 0);
+    return w_rb(&w);
+}
+static RustBuffer timeline_reset(Chat *c) {
+    Room *r = c->r; W w = {0}; int n = 0;
+    for (int i = 0; i < r->nmsgs; i++) {
+        Msg *m = &r->msgs[i];
+        if (c->pinned_view ? find(r->pinned, r->npinned, m->id) >= 0 : c->thread ? streq(m->thread, c->thread) || streq(m->id, c->thread) : !m->thread) n++;
+    }
+    w_i32(&w, 1); w_i32(&w, 11); w_i32(&w, n);
+    for (int i = 0; i < r->nmsgs; i++) {
+        Msg *m = &r->msgs[i];
+        if (c->pinned_view ? find(r->pinned, r->npinned, m->id) >= 0 : c->thread ? streq(m->thread, c->thread) || streq(m->id, c->thread) : !m->thread) w_item(&w, c->a, r, m);
+    }
+    return w_rb(&w);
+}
+static void rooms_changed(void) {
+    for (Sub *s = subs; s; s = s->next) {
+        if (!s->live) continue;
+        if (s->topic == T_ROOMLIST) post1(s, room_list_reset(s->owner));
+        if (s->topic == T_ROWS) post1(s, rows_reset(s->owner));
+        if (s->topic == T_RAIL) post1(s, rail(s->owner));
+    }
+}
+/* a message changed (or was added at the end): the room's timelines hear of it, then the room list */
+static void msg_changed(Account *a, Room *r, int at, int added) {
+    for (Sub *s = subs; s; s = s->next) {
+        if (!s->live || s->topic != T_TIMELINE || ((Chat *)s->owner)->r != r) continue;
+        Chat *c = s->owner; a = c->a;
+        if (c->pinned_view || c->thread || r->msgs[at].thread) { post1(s, timeline_reset(c)); continue; }
+        int idx = 0;
+        for (int i = 0; i < at; i++) idx += !r->msgs[i].thread;
+        W w = {0}; w_i32(&w, 1);
+        if (added) w_i32(&w, 4); else { w_i32(&w, 8); w_i32(&w, idx); }
+        w_item(&w, a, r, &r->msgs[at]);
+        post1(s, w_rb(&w));
+    }
+    rooms_changed();
+}
+static RustBuffer account_state(Account *a, int topic) {
+        W w = {0};
+        switch (topic) {
+        case T_SYNC: w_i32(&w, a->sync); break;
+        case T_SESSION: w_i32(&w, 1); break;
+        case T_SECURITY: w_security(&w, a); break;
+        case T_IGNORED: w_strs(&w, a->ignored, a->nignored); break;
+        case T_MSGPREFS: w_prefs(&w, a); break;
+        case T_NOTIFPREFS: w_notif_prefs(&w, a); break;
+        case T_RLPREFS: w_rl_prefs(&w, a); break;
+        }
+        return w_rb(&w);
+}
+static void account_changed(Account *a, int topic) { EACH_SUB(s, topic, a) post1(s, account_state(a, topic)); }
+/* room listeners (typing, pinned) belong to a ChatRoom, so each hears the room as its own account sees it */
+static RustBuffer typing_of(Chat *c) {
+    W w = {0}; int n = 0;
+    for (int i = 0; i < c->r->ntyping; i++) n += !streq(c->r->typing[i], c->a->user);
+    w_i32(&w, n);
+    for (int i = 0; i < c->r->ntyping; i++) if (!streq(c->r->typing[i], c->a->user)) w_str(&w, display_of(c->a, c->r->typing[i]));
+    return w_rb(&w);
+}
+static void room_event(Room *r, int topic) {
+    for (Sub *s = subs; s; s = s->next) {
+        if (!s->live || s->topic != topic || ((Chat *)s->owner)->r != r) continue;
+        Chat *c = s->owner;
+        post1(s, topic == T_TYPING ? typing_of(c) : topic == T_PINNED ? strs_rb(r->pinned, r->npinned) : timeline_reset(c));
+    }
+}
+
+/* ---- accounts and sign-in ---- */
+static char *server_of(const char *issuer) {
+    const char *s = strstr(issuer, "://"); s = s ? s + 3 : issuer;
+    return strndup(s, strcspn(s, "/?#"));
+}
+/* message preferences in their record order, then shows-sections (the AccountSetting order) */
+static const int prefs[18] = { 0, 1, 1, 1, 1, 1, 1, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1 };
+static Account *account_for(const char *user, const char *server, const char *device) {
+    for (int i = 0; i < naccts; i++) if (streq(accts[i]->user, user)) return accts[i];
+    Account *a = calloc(1, sizeof *a);
+    a->key = xstrdup(user); a->user = xstrdup(user); a->server = xstrdup(server);
+    a->device = device ? xstrdup(device) : fmt("STANDIN%d", naccts + 1);
+    a->sync = 1; a->notif_on = 1; a->default_choice = 1; a->notifies_members = 1;
+    memcpy(a->msgprefs, prefs, sizeof prefs);
+    for (int i = 0; i < 7; i++) a->rules[i] = 1;
+    a->device_state = 7; a->verified = 1; a->recovery = 3; a->key_storage = 1;
+    PUSH(accts, naccts, a);
+    return a;
+}
+static void save_accounts(Manager *m) {
+    char *path = fmt("%s/standin-accounts.txt", m->root);
+    FILE *f = fopen(path, "w");
+    if (f) { for (int i = 0; i < m->n; i++) fprintf(f, "%s\t%s\t%s\n", m->accounts[i]->user, m->accounts[i]->server, m->accounts[i]->device); fclose(f); }
+    free(path);
+}
+static void add_account(Manager *m, Account *a) {
+    for (int i = 0; i < m->n; i++) if (m->accounts[i] == a) return;
+    PUSH(m->accounts, m->n, a);
+    save_accounts(m);
+}
+static uint64_t manager_new(RustBuffer root, uint64_t store) {
+    LOCK;
+    Manager *m = calloc(1, sizeof *m);
+    m->root = str_of(root); m->store = store;
+    char *path = fmt("%s/standin-accounts.txt", m->root), line[1024];
+    FILE *f = fopen(path, "r");
+    while (f && fgets(line, sizeof line, f)) {
+        char *user = strtok(line, "\t\n"), *server = strtok(NULL, "\t\n"), *device = strtok(NULL, "\t\n");
+        if (user && server) PUSH(m->accounts, m->n, account_for(user, server, device));
+    }
+    if (f) fclose(f);
+    free(path); UNLOCK;
+    return H(m);
+}
+uint64_t FN(constructor_accountmanager_new)(RustBuffer root, uint64_t store, RustBuffer service, RustBuffer account, RustCallStatus *st) {
+    (void)st; rb_drop(service); rb_drop(account);
+    return manager_new(root, store);
+}
+uint64_t FN(constructor_accountmanager_with_system_keyring)(RustBuffer root, RustBuffer service, RustBuffer account, RustCallStatus *st) {
+    (void)st; rb_drop(service); rb_drop(account);
+    return manager_new(root, 0);
+}
+RustBuffer FN(method_accountmanager_accounts)(uint64_t h, RustCallStatus *st) {
+    (void)st; LOCK;
+    Manager *m = P(Manager, h);
+    W w = {0}; w_i32(&w, m->n);
+    for (int i = 0; i < m->n; i++) w_info(&w, m->accounts[i]);
+    UNLOCK; return w_rb(&w);
+}
+uint64_t FN(method_accountmanager_start_login)(uint64_t h, RustBuffer issuer, RustBuffer hint) {
+    (void)h;
+    Pending *p = calloc(1, sizeof *p);
+    char *is = str_of(issuer);
+    p->server = server_of(is); p->hint = str_of(hint);
+    p->state = fmt("st%lld", (long long)now_ms());
+    if (!*p->server) { free(is); return fut_err(ERR_INVALID_INPUT, "no server given"); }
+    p->url = fmt("http://localhost/oauth2/authorize?response_type=code&server=%s&login_hint=%s&state=%s", p->server, p->hint, p->state);
+    free(is);
+    return fut_u64(H(p));
+}
+RustBuffer FN(method_pendinglogin_authorization_url)(uint64_t h, RustCallStatus *st) { (void)st; return rb_str(P(Pending, h)->url); }
+uint64_t FN(method_accountmanager_abort_login)(uint64_t h, uint64_t login) { (void)h; P(Pending, login)->state = NULL; return fut_void(); }
+/* query parameter of a redirect URL, or NULL */
+static char *param(const char *url, const char *name) {
+    const char *q = strchr(url, '?');
+    size_t n = strlen(name);
+    for (const char *p = q; p && *p; p = strchr(p + 1, '&'))
+        if (!strncmp(p + 1, name, n) && p[1 + n] == '=') return strndup(p + 2 + n, strcspn(p + 2 + n, "&#"));
+    return NULL;
+}
+static Account *sign_in(Manager *m, const char *who, const char *server) {
+    char *user = who[0] == '@' ? xstrdup(who) : fmt("@%s:%s", who, server);
+    Account *a = account_for(user, strchr(user, ':') + 1, NULL);
+    add_account(m, a); free(user);
+    return a;
+}
+/* the redirect from the authorization page: ...?code=<user>&state=<state>, or just the code */
+uint64_t FN(method_accountmanager_finish_login)(uint64_t h, uint64_t login, RustBuffer redirect) {
+    Pending *p = P(Pending, login);
+    char *url = str_of(redirect), *err = param(url, "error"), *state = param(url, "state"), *code = param(url, "code");
+    uint64_t f;
+    LOCK;
+    if (!p->state) f = fut_err(ERR_INVALID_INPUT, "sign-in was aborted");
+    else if (err) f = fut_err(ERR_MATRIX, err);
+    else if (state && !streq(state, p->state)) f = fut_err(ERR_INVALID_INPUT, "state does not match");
+    else {
+        const char *who = code ? code : strchr(url, '?') ? "" : url;
+        if (!*who || strchr(who, '/')) f = fut_err(ERR_INVALID_INPUT, "no authorization code");
+        else { f = fut_u64(H(sign_in(P(Manager, h), who, p->server))); p->state = NULL; }
+    }
+    UNLOCK; free(url); free(err); free(state); free(code);
+    return f;
+}
+static int same_info(Account *a, R *r) {
+    char *first = r_str(r), *user = r_str(r), *last = r_str(r);
+    int same = streq(a->user, user) || streq(a->key, first) || streq(a->key, last);
+    free(first); free(user); free(last);
+    return same;
+}
+uint64_t FN(method_accountmanager_restore)(uint64_t h, RustBuffer info) {
+    Manager *m = P(Manager, h); uint64_t f = 0;
+    LOCK;
+    for (int i = 0; i < m->n && !f; i++) { R r = r_of(info); if (same_info(m->accounts[i], &r)) f = fut_u64(H(m->accounts[i])); }
+    UNLOCK; rb_drop(info);
+    return f ? f : fut_err(ERR_UNKNOWN_ACCOUNT, "no such account on this device");
+}
+uint64_t FN(method_accountmanager_remove)(uint64_t h, uint64_t acct) {
+    Manager *m = P(Manager, h);
+    LOCK;
+    for (int i = 0; i < m->n; i++) if (m->accounts[i] == P(Account, acct)) { DEL(m->accounts, m->n, i); break; }
+    save_accounts(m);
+    P(Account, acct)->sync = 1;
+    UNLOCK;
+    return fut_void();
+}
+/* sign-in by QR: the code holds the user id to sign in as; the listener hears each step */
+uint64_t FN(method_accountmanager_sign_in_with_qr)(uint64_t h, RustBuffer data, uint64_t listener) {
+    R r = r_of(data);
+    char *text = r_i32(&r) >= 0 ? strndup((const char *)r.p + 4, r.n - 4) : xstrdup(""), *at = strchr(text, '@');
+    rb_drop(data);
+    Sub *s = sub_new(vt_qrloginlistener, listener, CB1, -1, NULL);
+    W w = {0};
+    w_i32(&w, 1); post1(s, w_rb(&w));
+    if (!at || !strchr(at, ':')) { sub_cancel(s); free(text); return fut_err(ERR_INVALID_INPUT, "the QR code holds no sign-in"); }
+    at[strcspn(at, " \t\n\"&")] = 0;
+    int sum = 0; for (char *c = at; *c; c++) sum += (unsigned char)*c;
+    w_i32(&w, 2); w_i8(&w, 10 + sum % 90); post1(s, w_rb(&w));
+    w_i32(&w, 3); post1(s, w_rb(&w));
+    w_i32(&w, 4); post1(s, w_rb(&w));
+    w_i32(&w, 5); post1(s, w_rb(&w));
+    sub_cancel(s);
+    LOCK; Account *a = sign_in(P(Manager, h), at, strchr(at, ':') + 1); UNLOCK;
+    free(text);
+    return fut_u64(H(a));
+}
+
+/* ---- account: session, sync, subscriptions ---- */
+#define ACC Account *a = P(Account, h)
+RustBuffer FN(method_account_info)(uint64_t h, RustCallStatus *st) { (void)st; ACC; W w = {0}; w_info(&w, a); return w_rb(&w); }
+RustBuffer FN(method_account_device_id)(uint64_t h, RustCallStatus *st) { (void)st; ACC; return ostr_rb(a->device); }
+RustBuffer FN(method_account_own_server)(uint64_t h, RustCallStatus *st) { (void)st; ACC; return rb_str(a->server); }
+uint64_t FN(method_account_display_name)(uint64_t h) { ACC; return fut_rb(ostr_rb(a->display)); }
+uint64_t FN(method_account_avatar)(uint64_t h) { ACC; return fut_rb(ostr_rb(a->avatar)); }
+uint64_t FN(method_account_set_display_name)(uint64_t h, RustBuffer name) {
+    ACC; LOCK; free(a->display); a->display = str_of(name); rooms_changed(); UNLOCK; return fut_void();
+}
+uint64_t FN(method_account_set_avatar)(uint64_t h, RustBuffer bytes, RustBuffer mime) {
+    ACC; rb_drop(bytes); rb_drop(mime);
+    LOCK; free(a->avatar); a->avatar = fmt("mxc://%s/avatar%lld", a->server, (long long)++a->seq); UNLOCK;
+    return fut_rb(rb_str(a->avatar));
+}
+uint64_t FN(method_account_remove_avatar)(uint64_t h) { ACC; LOCK; free(a->avatar); a->avatar = NULL; UNLOCK; return fut_void(); }
+static uint64_t set_sync(Account *a, int state) { LOCK; a->sync = state; account_changed(a, T_SYNC); UNLOCK; return fut_void(); }
+uint64_t FN(method_account_start_sync)(uint64_t h) { ACC; return set_sync(a, 2); }
+uint64_t FN(method_account_stop_sync)(uint64_t h) { ACC; return set_sync(a, 1); }
+/* subscribing hands the listener the current state at once, then every change */
+static uint64_t subscribe(Account *a, VT vt, uint64_t cb, int topic) {
+    LOCK;
+    Sub *s = sub_new(vt, cb, CB1, topic, a);
+    switch (topic) {
+    case T_ROOMLIST: post1(s, room_list_reset(a)); break;
+    case T_RAIL: post1(s, rail(a)); break;
+    case T_VERIFREQ: break;
+    default: post1(s, account_state(a, topic));
+    }
+    UNLOCK;
+    return fut_u64(H(s));
+}
+uint64_t FN(method_account_subscribe_to_sync_state)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_syncstateobserver, cb, T_SYNC); }
+uint64_t FN(method_account_subscribe_to_session_state)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_sessionstateobserver, cb, T_SESSION); }
+uint64_t FN(method_account_subscribe_to_room_list)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_roomlistlistener, cb, T_ROOMLIST); }
+uint64_t FN(method_account_subscribe_to_space_rail)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_spaceraillistener, cb, T_RAIL); }
+uint64_t FN(method_account_subscribe_to_security)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_securitylistener, cb, T_SECURITY); }
+uint64_t FN(method_account_subscribe_to_ignored_users)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_ignoreduserslistener, cb, T_IGNORED); }
+uint64_t FN(method_account_subscribe_to_message_preferences)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_messagepreferenceslistener, cb, T_MSGPREFS); }
+uint64_t FN(method_account_subscribe_to_notification_preferences)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_notificationpreferenceslistener, cb, T_NOTIFPREFS); }
+uint64_t FN(method_account_subscribe_to_room_list_preferences)(uint64_t h, uint64_t cb) { return subscribe(P(Account, h), vt_roomlistpreferenceslistener, cb, T_RLPREFS); }
+uint64_t FN(method_account_watch_verification_requests)(uint64_t h, uint64_t cb) {
+    LOCK; Sub *s = sub_new(vt_verificationrequestlistener, cb, CB2, T_VERIFREQ, P(Account, h)); UNLOCK;
+    return fut_u64(H(s));
+}
+/* a subscription (and a room list view) ends when it is cancelled or its last handle is freed */
+void FN(method_subscription_cancel)(uint64_t h, RustCallStatus *st) { (void)st; LOCK; sub_cancel(P(Sub, h)); P(Sub, h)->refs--; UNLOCK; }
+uint64_t FN(clone_subscription)(uint64_t h, RustCallStatus *st) { (void)st; LOCK; P(Sub, h)->refs++; UNLOCK; return h; }
+void FN(free_subscription)(uint64_t h, RustCallStatus *st) { (void)st; LOCK; if (--P(Sub, h)->refs <= 0) sub_cancel(P(Sub, h)); UNLOCK; }
+
+/* the room list rows of a view: options are (layout, scope, sort, filter, collapsed sections) */
+static void set_options(ListView *lv, RustBuffer opts) {
+    R r = r_of(opts);
+    lv->layout = r_i32(&r);
+    free(lv->space); lv->space = r_i32(&r) == 2 ? r_str(&r) : NULL;
+    lv->sort = r_i32(&r);
+    free(lv->filter); lv->filter = r_ostr(&r);
+    rb_drop(opts);
+}
+uint64_t FN(method_account_view_room_list)(uint64_t h, RustBuffer opts, uint64_t cb) {
+    LOCK;
+    ListView *lv = calloc(1, sizeof *lv);
+    lv->a = P(Account, h); set_options(lv, opts);
+    lv->sub = sub_new(vt_roomlistrowslistener, cb, CB1, T_ROWS, lv);
+    post1(lv->sub, rows_reset(lv));
+    lv->sub->refs = 1;
+    UNLOCK;
+    return fut_u64(H(lv));
+}
+void FN(method_roomlistview_set_options)(uint64_t h, RustBuffer opts, RustCallStatus *st) {
+    (void)st; LOCK;
+    ListView *lv = P(ListView, h);
+    set_options(lv, opts);
+    if (lv->sub->live) post1(lv->sub, rows_reset(lv));
+    lv->sub->refs--;
+    UNLOCK;
+}
+uint64_t FN(clone_roomlistview)(uint64_t h, RustCallStatus *st) { (void)st; LOCK; P(ListView, h)->sub->refs++; UNLOCK; return h; }
+void FN(free_roomlistview)(uint64_t h, RustCallStatus *st) { (void)st; LOCK; if (--P(ListView, h)->sub->refs <= 0) sub_cancel(P(ListView, h)->sub); UNLOCK; }
+
+/* ---- rooms ---- */
+static Room *room_new(Account *a, const char *name, const char *topic, int space, int direct) {
+    Room *r = calloc(1, sizeof *r);
+    r->id = new_id(a, '!'); r->name = xstrdup(name); r->topic = xstrdup(topic);
+    r->space = space; r->direct = direct; r->encrypted = !space; r->notifies = -1; r->history = 1; r->access = 1;
+    add_str(&r->members, &r->nmembers, a->user);
+    PUSH(rooms, nrooms, r);
+    return r;
+}
+static Account *account_of(const char *user) { for (int i = 0; i < naccts; i++) if (streq(accts[i]->user, user)) return accts[i]; return NULL; }
+static void leave(Account *a, Room *r) {
+    del_str(&r->members, &r->nmembers, a->user); del_str(&r->invited, &r->ninvited, a->user);
+    del_str(&r->typing, &r->ntyping, a->user);
+}
+/* NewRoom: name, topic, public, address, encrypted, space, parent space, local only */
+uint64_t FN(method_account_create_room)(uint64_t h, RustBuffer spec) {
+    ACC; R r = r_of(spec);
+    char *name = r_str(&r), *topic = r_ostr(&r); int pub = r_i8(&r); char *addr = r_ostr(&r);
+    int enc = r_i8(&r), space = r_i8(&r); char *parent = r_ostr(&r);
+    rb_drop(spec);
+    LOCK;
+    uint64_t f;
+    Room *p = parent ? room_get(a, parent) : NULL;
+    if (addr && room_any(addr)) f = fut_err(ERR_MATRIX, "that address is taken");
+    else if (parent && !p) f = fut_err(ERR_MATRIX, "no such space");
+    else {
+        Room *n = room_new(a, name, topic, space, 0);
+        n->encrypted = enc; n->published = pub; n->access = pub ? 4 : 1;
+        if (addr) n->alias = addr[0] == '#' ? xstrdup(addr) : fmt("#%s:%s", addr, a->server);
+        if (p) { add_str(&p->children, &p->nchildren, n->id); n->parent = xstrdup(p->id); }
+        rooms_changed();
+        f = fut_rb(rb_str(n->id));
+    }
+    UNLOCK; free(name); free(topic); free(addr); free(parent);
+    return f;
+}
+static uint64_t join(Account *a, char *id) {
+    LOCK;
+    Room *r = room_any(id); uint64_t f;
+    if (!r) f = fut_err(ERR_MATRIX, "no such room");
+    else if (find(r->banned, r->nbanned, a->user) >= 0) f = fut_err(ERR_MATRIX, "you are banned from this room");
+    else if (!r->published && !is_invited(a, r) && !is_member(a, r)) f = fut_err(ERR_MATRIX, "you are not invited to this room");
+    else { del_str(&r->invited, &r->ninvited, a->user); add_str(&r->members, &r->nmembers, a->user); rooms_changed(); f = fut_rb(rb_str(r->id)); }
+    UNLOCK; free(id);
+    return f;
+}
+uint64_t FN(method_account_join_room)(uint64_t h, RustBuffer id, RustBuffer via) { rb_drop(via); return join(P(Account, h), str_of(id)); }
+uint64_t FN(method_account_join_space_child)(uint64_t h, RustBuffer id, RustBuffer via) {
+    rb_drop(via); uint64_t f = join(P(Account, h), str_of(id));
+    RustCallStatus st = {0}; ffi_nexura_ffi_rust_future_complete_void(f, &st);
+    ffi_nexura_ffi_rust_future_free_void(f);
+    if (st.code) { R r = r_of(st.error_buf); r_i32(&r); char *m = r_str(&r); f = fut_err(ERR_MATRIX, m); free(m); rb_drop(st.error_buf); return f; }
+    return fut_void();
+}
+uint64_t FN(method_account_accept_invite)(uint64_t h, RustBuffer id) {
+    uint64_t f = join(P(Account, h), str_of(id));
+    RustCallStatus st = {0}; ffi_nexura_ffi_rust_future_complete_void(f, &st); ffi_nexura_ffi_rust_future_free_void(f);
+    if (st.code) { rb_drop(st.error_buf); return fut_err(ERR_MATRIX, "the invite is gone"); }
+    return fut_void();
+}
+static uint64_t leave_by_id(Account *a, RustBuffer id) {
+    char *s = str_of(id); LOCK;
+    Room *r = room_get(a, s);
+    if (r) { leave(a, r); rooms_changed(); }
+    UNLOCK; free(s);
+    return r ? fut_void() : fut_err(ERR_MATRIX, "not in that room");
+}
+uint64_t FN(method_account_leave_room)(uint64_t h, RustBuffer id) { return leave_by_id(P(Account, h), id); }
+uint64_t FN(method_account_decline_invite)(uint64_t h, RustBuffer id) { return leave_by_id(P(Account, h), id); }
+uint64_t FN(method_account_leave_bridged_conversation)(uint64_t h, RustBuffer id) { return leave_by_id(P(Account, h), id); }
+uint64_t FN(method_account_leave_space)(uint64_t h, RustBuffer id, RustBuffer also) {
+    ACC; R r = r_of(also); int n; char **ids = r_strs(&r, &n); rb_drop(also);
+    LOCK; for (int i = 0; i < n; i++) { Room *x = room_get(a, ids[i]); if (x) leave(a, x); } UNLOCK;
+    free_strs(ids, n);
+    return leave_by_id(a, id);
+}
+uint64_t FN(method_account_invite)(uint64_t h, RustBuffer id, RustBuffer user) {
+    ACC; char *s = str_of(id), *u = str_of(user); uint64_t f;
+    LOCK; Room *r = room_get(a, s);
+    if (!r) f = fut_err(ERR_MATRIX, "not in that room");
+    else if (u[0] != '@' || !strchr(u, ':')) f = fut_err(ERR_INVALID_INPUT, "not a user id");
+    else { if (find(r->members, r->nmembers, u) < 0) add_str(&r->invited, &r->ninvited, u); r->inviter = xstrdup(a->user); rooms_changed(); f = fut_void(); }
+    UNLOCK; free(s); free(u);
+    return f;
+}
+static Room *dm_with(Account *a, const char *user) {
+    for (int i = 0; i < nrooms; i++) {
+        Room *r = rooms[i];
+        if (r->direct && is_member(a, r) && (find(r->members, r->nmembers, user) >= 0 || find(r->invited, r->ninvited, user) >= 0)) return r;
+    }
+    return NULL;
+}
+uint64_t FN(method_account_direct_chat)(uint64_t h, RustBuffer user) {
+    ACC; char *u = str_of(user); LOCK;
+    Room *r = dm_with(a, u);
+    if (!r) { r = room_new(a, NULL, NULL, 0, 1); add_str(&r->invited, &r->ninvited, u); r->inviter = xstrdup(a->user); rooms_changed(); }
+    Chat *c = calloc(1, sizeof *c); c->a = a; c->r = r;
+    uint64_t f = fut_both(H(c), rb_str(r->id));                /* the room id, or the room opened */
+    UNLOCK; free(u);
+    return f;
+}
+uint64_t FN(method_account_joined_room_for)(uint64_t h, RustBuffer user) {
+    ACC; char *u = str_of(user); LOCK; Room *r = dm_with(a, u);
+    uint64_t f = fut_rb(ostr_rb(r ? r->id : NULL)); UNLOCK; free(u); return f;
+}
+uint64_t FN(method_account_direct_peer)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); const char *peer = NULL; LOCK;
+    Room *r = room_get(a, s);
+    if (r && r->direct) {
+        for (int i = 0; i < r->nmembers && !peer; i++) if (!streq(r->members[i], a->user)) peer = r->members[i];
+        for (int i = 0; i < r->ninvited && !peer; i++) if (!streq(r->invited[i], a->user)) peer = r->invited[i];
+    }
+    uint64_t f = fut_rb(ostr_rb(peer)); UNLOCK; free(s); return f;
+}
+static uint64_t room_flag(Account *a, RustBuffer id, int what) {
+    char *s = str_of(id); LOCK; Room *r = room_get(a, s);
+    if (r) {
+        if (what == 0) mark_read(a, r); else r->marked_unread = 1;
+        rooms_changed();
+    }
+    UNLOCK; free(s);
+    return r ? fut_void() : fut_err(ERR_MATRIX, "not in that room");
+}
+uint64_t FN(method_account_mark_room_as_read)(uint64_t h, RustBuffer id) { return room_flag(P(Account, h), id, 0); }
+uint64_t FN(method_account_mark_room_as_unread)(uint64_t h, RustBuffer id) { return room_flag(P(Account, h), id, 1); }
+uint64_t FN(method_account_room_link)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s);
+    char *link = r ? fmt("https://matrix.to/#/%s", r->alias ? r->alias : r->id) : NULL; UNLOCK; free(s);
+    uint64_t f = link ? fut_rb(rb_str(link)) : fut_err(ERR_MATRIX, "not in that room"); free(link); return f;
+}
+int8_t FN(method_account_is_in_home)(uint64_t h, RustBuffer id, RustCallStatus *st) {
+    (void)st; ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); int in = r && shown(a, r, NULL, NULL); UNLOCK; free(s); return (int8_t)in;
+}
+uint32_t FN(method_account_space_room_count)(uint64_t h, RustBuffer id, RustCallStatus *st) {
+    (void)st; ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); uint32_t n = r ? (uint32_t)r->nchildren : 0; UNLOCK; free(s); return n;
+}
+/* the joined rooms (or spaces) other than the given one */
+static RustBuffer summaries(Account *a, int spaces, const char *except) {
+    W w = {0}; int n = 0;
+    for (int i = 0; i < nrooms; i++) n += is_member(a, rooms[i]) && rooms[i]->space == spaces && !streq(rooms[i]->id, except);
+    w_i32(&w, n);
+    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i]) && rooms[i]->space == spaces && !streq(rooms[i]->id, except)) w_summary(&w, a, rooms[i]);
+    return w_rb(&w);
+}
+RustBuffer FN(method_account_rooms_addable_to)(uint64_t h, RustBuffer id, RustCallStatus *st) { (void)st; char *s = str_of(id); LOCK; RustBuffer b = summaries(P(Account, h), 0, s); UNLOCK; free(s); return b; }
+RustBuffer FN(method_account_spaces_addable_to)(uint64_t h, RustBuffer id, RustCallStatus *st) { (void)st; char *s = str_of(id); LOCK; RustBuffer b = summaries(P(Account, h), 1, s); UNLOCK; free(s); return b; }
+/* SpotlightResults: people (direct chats), rooms, spaces */
+RustBuffer FN(method_account_search_rooms)(uint64_t h, RustBuffer q, RustCallStatus *st) {
+    (void)st; ACC; char *s = str_of(q); W w = {0}; LOCK;
+    for (int k = 0; k < 3; k++) {
+        int n = 0;
+        for (int i = 0; i < nrooms; i++) { Room *r = rooms[i]; if (is_member(a, r) && (k == 0 ? r->direct : k == 1 ? !r->direct && !r->space : r->space) && strcasestr(room_name(a, r), s)) n++; }
+        w_i32(&w, n);
+        for (int i = 0; i < nrooms; i++) { Room *r = rooms[i]; if (is_member(a, r) && (k == 0 ? r->direct : k == 1 ? !r->direct && !r->space : r->space) && strcasestr(room_name(a, r), s)) w_summary(&w, a, r); }
+    }
+    UNLOCK; free(s); return w_rb(&w);
+}
+static uint64_t space_link(Account *a, RustBuffer sp, RustBuffer rm, int add) {
+    char *s = str_of(sp), *r = str_of(rm); LOCK;
+    Room *space = room_get(a, s); uint64_t f;
+    if (!space || !space->space) f = fut_err(ERR_MATRIX, "no such space");
+    else { if (add) add_str(&space->children, &space->nchildren, r); else del_str(&space->children, &space->nchildren, r); rooms_changed(); f = fut_void(); }
+    UNLOCK; free(s); free(r); return f;
+}
+uint64_t FN(method_account_add_to_space)(uint64_t h, RustBuffer space, RustBuffer room) { return space_link(P(Account, h), space, room, 1); }
+uint64_t FN(method_account_remove_from_space)(uint64_t h, RustBuffer space, RustBuffer room) { return space_link(P(Account, h), space, room, 0); }
+uint64_t FN(method_account_set_suggested)(uint64_t h, RustBuffer space, RustBuffer room, int8_t on) { (void)on; return space_link(P(Account, h), space, room, 1); }
+
+/* ---- chat rooms: timelines, sending, editing, reactions, pins, typing, drafts ---- */
+#define CHAT Chat *c = P(Chat, h); Account *a = c->a; Room *r = c->r; (void)a; (void)r
+static uint64_t open_chat(Account *a, RustBuffer id, int pinned, RustBuffer thread) {
+    char *s = str_of(id); LOCK;
+    Room *r = room_get(a, s); Chat *c = NULL;
+    if (r) { c = calloc(1, sizeof *c); c->a = a; c->r = r; c->pinned_view = pinned; c->thread = thread.data ? str_of(thread) : NULL; }
+    UNLOCK; free(s);
+    return c ? fut_u64(H(c)) : fut_err(ERR_MATRIX, "not in that room");
+}
+uint64_t FN(method_account_open_room)(uint64_t h, RustBuffer id) { return open_chat(P(Account, h), id, 0, (RustBuffer){0}); }
+uint64_t FN(method_account_open_pinned)(uint64_t h, RustBuffer id) { return open_chat(P(Account, h), id, 1, (RustBuffer){0}); }
+uint64_t FN(method_account_open_thread)(uint64_t h, RustBuffer id, RustBuffer root) { return open_chat(P(Account, h), id, 0, root); }
+RustBuffer FN(method_chatroom_id)(uint64_t h, RustCallStatus *st) { (void)st; CHAT; return rb_str(r->id); }
+RustBuffer FN(method_chatroom_own_user_id)(uint64_t h, RustCallStatus *st) { (void)st; CHAT; return rb_str(a->user); }
+int8_t FN(method_chatroom_is_thread)(uint64_t h, RustCallStatus *st) { (void)st; CHAT; return c->thread != NULL; }
+int8_t FN(method_chatroom_is_pinned_view)(uint64_t h, RustCallStatus *st) { (void)st; CHAT; return (int8_t)c->pinned_view; }
+int8_t FN(method_chatroom_is_server_admin_room)(uint64_t h, RustCallStatus *st) { (void)st; (void)h; return 0; }
+static uint64_t chat_sub(uint64_t h, VT vt, uint64_t cb, int topic) {
+    CHAT; LOCK;
+    Sub *s = sub_new(vt, cb, CB1, topic, c);
+    W w = {0};
+    if (topic == T_IDWARN) { w_i32(&w, 0); post1(s, w_rb(&w)); }
+    else post1(s, topic == T_TYPING ? typing_of(c) : topic == T_PINNED ? strs_rb(r->pinned, r->npinned) : timeline_reset(c));
+    UNLOCK;
+    return fut_u64(H(s));
+}
+uint64_t FN(method_chatroom_subscribe)(uint64_t h, uint64_t cb) { return chat_sub(h, vt_timelinelistener, cb, T_TIMELINE); }
+uint64_t FN(method_chatroom_subscribe_to_typing)(uint64_t h, uint64_t cb) { return chat_sub(h, vt_typinglistener, cb, T_TYPING); }
+uint64_t FN(method_chatroom_subscribe_to_pinned)(uint64_t h, uint64_t cb) { return chat_sub(h, vt_pinnedlistener, cb, T_PINNED); }
+uint64_t FN(method_chatroom_subscribe_to_identity_warnings)(uint64_t h, uint64_t cb) { return chat_sub(h, vt_identitywarningslistener, cb, T_IDWARN); }
+/* a new message from a; the room's other members have one more unread */
+static Msg *post_msg(Account *a, Room *r, int kind, const char *body, const char *reply, const char *thread) {
+    Msg m = { .id = new_id(a, '$'), .sender = xstrdup(a->user), .body = xstrdup(body), .reply = xstrdup(reply),
+              .thread = xstrdup(thread), .kind = kind, .ts = now_ms() };
+    PUSH(r->msgs, r->nmsgs, m);
+    mark_read(a, r);
+    del_str(&r->typing, &r->ntyping, a->user);
+    msg_changed(a, r, r->nmsgs - 1, 1);
+    return &r->msgs[r->nmsgs - 1];
+}
+static uint64_t send(uint64_t h, int kind, char *body, char *reply) {
+    CHAT; LOCK;
+    uint64_t f;
+    if (!is_member(a, r)) f = fut_err(ERR_MATRIX, "not in that room");
+    else if (!*body) f = fut_err(ERR_INVALID_INPUT, "empty message");
+    else { post_msg(a, r, kind, body, reply, c->thread); f = fut_void(); }
+    UNLOCK; free(body); free(reply);
+    return f;
+}
+static char *opt_str(RustBuffer b) { R r = r_of(b); char *s = r_ostr(&r); rb_drop(b); return s; }
+uint64_t FN(method_chatroom_send_message)(uint64_t h, RustBuffer md, RustBuffer reply) { return send(h, K_TEXT, str_of(md), opt_str(reply)); }
+uint64_t FN(method_chatroom_send_location)(uint64_t h, double lat, double lon, RustBuffer acc, int8_t precise) {
+    (void)precise; rb_drop(acc); return send(h, K_LOCATION, fmt("geo:%.6f,%.6f", lat, lon), NULL);
+}
+uint64_t FN(method_chatroom_forward)(uint64_t h, RustBuffer id, RustBuffer target) {
+    CHAT; char *e = str_of(id), *t = str_of(target); LOCK;
+    Msg *m = msg_get(r, e, NULL); Room *to = room_get(a, t); uint64_t f;
+    if (!m || !to) f = fut_err(ERR_MATRIX, "no such message or room");
+    else { post_msg(a, to, m->kind, m->body, NULL, NULL); f = fut_void(); }
+    UNLOCK; free(e); free(t); return f;
+}
+/* change one message of the room: 0 edit, 1 delete, 2 react */
+static uint64_t change(uint64_t h, RustBuffer id, RustBuffer arg, int what) {
+    CHAT; char *e = str_of(id), *x = what == 1 ? NULL : str_of(arg); LOCK;
+    int at; Msg *m = msg_get(r, e, &at); uint64_t f = 0;
+    if (!m || m->deleted) f = fut_err(ERR_MATRIX, "no such message");
+    else if (what < 2 && !streq(m->sender, a->user)) f = fut_err(ERR_MATRIX, "not your message");
+    else if (what == 0) { PUSH(m->history, m->nhistory, m->body); m->body = x; x = NULL; m->edited = 1; }
+    else if (what == 1) { m->deleted = 1; del_str(&r->pinned, &r->npinned, m->id); }
+    else {
+        int i = 0;
+        while (i < m->nreact && !streq(m->react[i].key, x)) i++;
+        if (i == m->nreact) { React nr = { xstrdup(x), NULL, 0 }; PUSH(m->react, m->nreact, nr); }
+        React *re = &m->react[i];
+        if (find(re->who, re->n, a->user) >= 0) del_str(&re->who, &re->n, a->user); else add_str(&re->who, &re->n, a->user);
+        if (!re->n) { free(re->key); free(re->who); DEL(m->react, m->nreact, i); }
+    }
+    if (!f) { msg_changed(a, r, at, 0); f = fut_void(); }
+    UNLOCK; free(e); free(x); if (what == 1) rb_drop(arg);
+    return f;
+}
+uint64_t FN(method_chatroom_edit)(uint64_t h, RustBuffer id, RustBuffer md) { return change(h, id, md, 0); }
+uint64_t FN(method_chatroom_delete)(uint64_t h, RustBuffer id) { return change(h, id, (RustBuffer){0}, 1); }
+uint64_t FN(method_chatroom_toggle_reaction)(uint64_t h, RustBuffer id, RustBuffer key) { return change(h, id, key, 2); }
+uint64_t FN(method_chatroom_edit_history)(uint64_t h, RustBuffer id) {
+    CHAT; char *e = str_of(id); LOCK; Msg *m = msg_get(r, e, NULL); W w = {0};
+    w_i32(&w, m ? m->nhistory + 1 : 0);
+    if (m) { for (int i = 0; i < m->nhistory; i++) { w_str(&w, m->history[i]); w_i64(&w, m->ts); } w_str(&w, m->body); w_i64(&w, m->ts); }
+    UNLOCK; free(e);
+    return m ? fut_rb(w_rb(&w)) : (rb_drop(w_rb(&w)), fut_err(ERR_MATRIX, "no such message"));
+}
+uint64_t FN(method_chatroom_markdown_to_edit)(uint64_t h, RustBuffer id) {
+    CHAT; char *e = str_of(id); LOCK; Msg *m = msg_get(r, e, NULL);
+    uint64_t f = m ? fut_rb(rb_str(m->body)) : fut_err(ERR_MATRIX, "no such message"); UNLOCK; free(e); return f;
+}
+static uint64_t pin(uint64_t h, RustBuffer id, int on) {
+    CHAT; char *e = str_of(id); LOCK; uint64_t f;
+    if (!msg_get(r, e, NULL)) f = fut_err(ERR_MATRIX, "no such message");
+    else { if (on) add_str(&r->pinned, &r->npinned, e); else del_str(&r->pinned, &r->npinned, e); room_event(r, T_PINNED); f = fut_void(); }
+    for (Sub *s = subs; s; s = s->next) if (s->live && s->topic == T_TIMELINE && ((Chat *)s->owner)->r == r && ((Chat *)s->owner)->pinned_view) post1(s, timeline_reset(s->owner));
+    UNLOCK; free(e); return f;
+}
+uint64_t FN(method_chatroom_pin)(uint64_t h, RustBuffer id) { return pin(h, id, 1); }
+uint64_t FN(method_chatroom_unpin)(uint64_t h, RustBuffer id) { return pin(h, id, 0); }
+uint64_t FN(method_chatroom_permalink)(uint64_t h, RustBuffer id) {
+    CHAT; char *e = str_of(id), *l = fmt("https://matrix.to/#/%s/%s", r->alias ? r->alias : r->id, e);
+    uint64_t f = fut_rb(rb_str(l)); free(e); free(l); return f;
+}
+uint64_t FN(method_chatroom_set_typing)(uint64_t h, int8_t on) {
+    CHAT; LOCK;
+    if (on) add_str(&r->typing, &r->ntyping, a->user); else del_str(&r->typing, &r->ntyping, a->user);
+    room_event(r, T_TYPING); UNLOCK;
+    return fut_void();
+}
+uint64_t FN(method_chatroom_draft)(uint64_t h) { CHAT; LOCK; uint64_t f = fut_rb(ostr_rb(r->draft)); UNLOCK; return f; }
+uint64_t FN(method_chatroom_save_draft)(uint64_t h, RustBuffer d) {
+    CHAT; char *s = str_of(d); LOCK; free(r->draft); r->draft = *s ? s : (free(s), NULL); UNLOCK; return fut_void();
+}
+uint64_t FN(method_chatroom_load_older)(uint64_t h) { (void)h; return fut_int(0); }
+static uint64_t read_all(uint64_t h) { CHAT; LOCK; mark_read(a, r); rooms_changed(); UNLOCK; return fut_void(); }
+uint64_t FN(method_chatroom_mark_as_read)(uint64_t h) { return read_all(h); }
+uint64_t FN(method_chatroom_mark_as_fully_read)(uint64_t h) { return read_all(h); }
+static uint64_t ok_with(RustBuffer x) { rb_drop(x); return fut_void(); }
+uint64_t FN(method_chatroom_retry)(uint64_t h, RustBuffer id) { (void)h; return ok_with(id); }
+uint64_t FN(method_chatroom_cancel)(uint64_t h, RustBuffer id) { (void)h; return ok_with(id); }
+uint64_t FN(method_chatroom_acknowledge_identity)(uint64_t h, RustBuffer id) { (void)h; return ok_with(id); }
+uint64_t FN(method_chatroom_withdraw_verification)(uint64_t h, RustBuffer id) { (void)h; return ok_with(id); }
+uint64_t FN(method_chatroom_report)(uint64_t h, RustBuffer id, RustBuffer reason) { (void)h; rb_drop(reason); return ok_with(id); }
+/* MentionSuggestions: members whose id or name starts a word with the query, and whether @room fits */
+uint64_t FN(method_chatroom_mention_suggestions)(uint64_t h, RustBuffer q) {
+    CHAT; char *s = str_of(q); W w = {0}; LOCK;
+    const char *query = s[0] == '@' ? s + 1 : s;
+    int n = 0;
+    for (int i = 0; i < r->nmembers; i++) n += !streq(r->members[i], a->user) && strcasestr(r->members[i], query) != NULL;
+    w_i32(&w, n);
+    for (int i = 0; i < r->nmembers; i++) {
+        const char *u = r->members[i];
+        if (streq(u, a->user) || !strcasestr(u, query)) continue;
+        char *md = fmt("[%s](https://matrix.to/#/%s)", display_of(a, u), u);
+        w_str(&w, u); w_str(&w, display_of(a, u)); w_ostr(&w, NULL); w_str(&w, md); free(md);
+    }
+    w_i8(&w, !r->direct && !strncasecmp("room", query, strlen(query)));
+    UNLOCK; free(s); return fut_rb(w_rb(&w));
+}
+
+/* ---- free functions: they compute from their input ---- */
+static const char *const slash[][3] = {   /* in SlashCommand order */
+    { "spoiler", "<message>", "" }, { "shrug", "[message]", "\xC2\xAF\\_(\xE3\x83\x84)_/\xC2\xAF" },
+    { "tableflip", "[message]", "(\xE2\x95\xAF\xC2\xB0\xE2\x96\xA1\xC2\xB0)\xE2\x95\xAF\xEF\xB8\xB5 \xE2\x94\xBB\xE2\x94\x81\xE2\x94\xBB" },
+    { "unflip", "[message]", "\xE2\x94\xAC\xE2\x94\x80\xE2\x94\xAC\xE3\x83\x8E( \xC2\xBA _ \xC2\xBA\xE3\x83\x8E)" },
+    { "lenny", "[message]", "( \xCD\xA1\xC2\xB0 \xCD\x9C\xCA\x96 \xCD\xA1\xC2\xB0)" }, { "plain", "<message>", "" }, { "html", "<message>", "" },
+    { "me", "<action>", "" }, { "nick", "<display name>", "" }, { "myroomnick", "<display name>", "" },
+    { "topic", "[topic]", "" }, { "roomname", "<name>", "" }, { "invite", "<user id> [reason]", "" },
+    { "part", "[room]", "" }, { "remove", "<user id> [reason]", "" }, { "ban", "<user id> [reason]", "" },
+    { "unban", "<user id> [reason]", "" }, { "ignore", "<user id>", "" }, { "unignore", "<user id>", "" },
+};
+#define NSLASH (int)(sizeof slash / sizeof *slash)
+static int prefix(const char *s, const char *p) { return !strncasecmp(s, p, strlen(p)); }
+RustBuffer FN(func_slash_commands)(RustBuffer in, RustCallStatus *st) {
+    (void)st; char *q = str_of(in); const char *p = q[0] == '/' ? q + 1 : q;
+    W w = {0}; int n = 0;
+    for (int i = 0; i < NSLASH; i++) n += prefix(slash[i][0], p);
+    w_i32(&w, n);
+    for (int i = 0; i < NSLASH; i++) if (prefix(slash[i][0], p)) { w_i32(&w, i + 1); w_str(&w, slash[i][0]); w_str(&w, slash[i][1]); }
+    free(q); return w_rb(&w);
+}
+static const char *const admin[][3] = {   /* command, arguments, description */
+    { "!admin users list-users", "", "List the server's users" },
+    { "!admin users create-user", "<username> [password]", "Create a user" },
+    { "!admin users deactivate", "<user id>", "Deactivate a user" },
+    { "!admin users reset-password", "<username>", "Reset a user's password" },
+    { "!admin rooms list-rooms", "", "List the server's rooms" },
+    { "!admin rooms moderation ban-room", "<room id or alias>", "Ban a room from the server" },
+    { "!admin server uptime", "", "Show how long the server has been running" },
+    { "!admin server show-config", "", "Show the server's configuration" },
+    { "!admin federation disable-room", "<room id>", "Stop federating a room" },
+    { "!admin media delete", "<mxc uri>", "Delete a piece of media" },
+};
+RustBuffer FN(func_admin_commands)(RustBuffer in, RustCallStatus *st) {
+    (void)st; char *q = str_of(in); W w = {0}; int n = 0, N = (int)(sizeof admin / sizeof *admin);
+    for (int i = 0; i < N; i++) n += prefix(admin[i][0], q) || (strlen(q) > strlen(admin[i][0]) && prefix(q, admin[i][0]));
+    w_i32(&w, n);
+    for (int i = 0; i < N; i++) if (prefix(admin[i][0], q) || (strlen(q) > strlen(admin[i][0]) && prefix(q, admin[i][0]))) { w_str(&w, admin[i][0]); w_str(&w, admin[i][1]); w_str(&w, admin[i][2]); }
+    free(q); return w_rb(&w);
+}
+/* ComposerIntent: Message(text) | Command(SlashCommand, args) | UnknownCommand(name); "//x" sends "/x" */
+RustBuffer FN(func_intent_of)(RustBuffer in, RustCallStatus *st) {
+    (void)st; char *b = str_of(in); W w = {0};
+    if (b[0] != '/' || b[1] == '/' || b[1] == 0 || isspace((unsigned char)b[1])) { w_i32(&w, 1); w_str(&w, b[0] == '/' && b[1] == '/' ? b + 1 : b); }
+    else {
+        size_t n = strcspn(b + 1, " \t\n");
+        char *name = strndup(b + 1, n), *args = b + 1 + n;
+        while (*args == ' ' || *args == '\t') args++;
+        int k = -1;
+        for (int i = 0; i < NSLASH; i++) if (!strcasecmp(slash[i][0], name)) k = i;
+        if (k >= 0) { w_i32(&w, 2); w_i32(&w, k + 1); w_str(&w, args); } else { w_i32(&w, 3); w_str(&w, name); }
+        free(name);
+    }
+    free(b); return w_rb(&w);
+}
+RustBuffer FN(func_split_user_id)(RustBuffer in, RustCallStatus *st) {
+    (void)st; char *u = str_of(in); W w = {0}; char *c = strchr(u, ':');
+    if (u[0] == '@' && c && c > u + 1 && c[1]) { w_i8(&w, 1); *c = 0; w_str(&w, u + 1); w_str(&w, c + 1); } else w_i8(&w, 0);
+    free(u); return w_rb(&w);
+}
+/* matrix:r/alias:server, matrix:roomid/id:server[/e/event], matrix:u/user:server, https://matrix.to/#/<id>[/<event>] with ?via= */
+RustBuffer FN(func_parse_matrix_link)(RustBuffer in, RustCallStatus *st) {
+    (void)st; char *l = str_of(in), *path = NULL, *query = NULL; W w = {0};
+    if (prefix(l, "matrix:")) {
+        char *p = l + 7; query = strchr(p, '?'); if (query) *query++ = 0;
+        char *kind = strtok(p, "/"), *id = strtok(NULL, "/"), *e = strtok(NULL, "/"), *ev = strtok(NULL, "/");
+        if (kind && id) path = fmt("%c%s%s%s", !strcmp(kind, "u") ? '@' : !strcmp(kind, "r") ? '#' : '!', id, e && ev && !strcmp(e, "e") ? "/$" : "", e && ev && !strcmp(e, "e") ? ev : "");
+    } else if (prefix(l, "https://matrix.to/#/") || prefix(l, "http://matrix.to/#/")) {
+        char *p = strstr(l, "#/") + 2; query = strchr(p, '?'); if (query) *query++ = 0;
+        path = xstrdup(p);
+        for (char *s = path, *d = path; ; s++, d++) {   /* %23 %21 %40 %24 %3A */
+            if (*s == '%' && s[1] && s[2]) { char hx[3] = { s[1], s[2], 0 }; *d = (char)strtol(hx, NULL, 16); s += 2; } else *d = *s;
+            if (!*s) break;
+        }
+    }
+    char *slashp = path ? strchr(path, '/') : NULL;
+    if (slashp) *slashp++ = 0;
+    if (!path || !path[0] || !strchr("@#!", path[0]) || !strchr(path, ':')) w_i8(&w, 0);
+    else if (path[0] == '@') { w_i8(&w, 1); w_i32(&w, 2); w_str(&w, path); }
+    else {
+        w_i8(&w, 1); w_i32(&w, 1); w_str(&w, path);
+        char *via[16]; int n = 0;
+        for (char *q = query ? strtok(query, "&") : NULL; q && n < 16; q = strtok(NULL, "&")) if (prefix(q, "via=")) via[n++] = q + 4;
+        w_strs(&w, via, n);
+        w_ostr(&w, slashp && slashp[0] == '$' ? slashp : NULL);
+    }
+    free(path); free(l); return w_rb(&w);
+}
+RustBuffer FN(func_push_account_tag_key)(RustCallStatus *st) { (void)st; return rb_str("account_tag"); }
+void FN(func_setup_logging)(RustBuffer config, RustCallStatus *st) { (void)st; rb_drop(config); }
+RustBuffer FN(func_default_message_preferences)(RustCallStatus *st) {
+    (void)st; Account a = {0}; memcpy(a.msgprefs, prefs, sizeof a.msgprefs);
+    W w = {0}; w_prefs(&w, &a); return w_rb(&w);
+}
+/* RoomListPreferences: shows sections, custom sections (tag, name, scope), section order, home spaces */
+typedef struct { char **tags, **names; int n; char **order; int norder; } Prefs;
+static Prefs read_prefs(RustBuffer b) {
+    R r = r_of(b); Prefs p = {0};
+    r_i8(&r); p.n = r_i32(&r);
+    p.tags = calloc((size_t)p.n + 1, sizeof *p.tags); p.names = calloc((size_t)p.n + 1, sizeof *p.names);
+    for (int i = 0; i < p.n; i++) { p.tags[i] = r_str(&r); p.names[i] = r_str(&r); if (r_i32(&r) == 2) free(r_str(&r)); }
+    p.order = r_strs(&r, &p.norder);
+    rb_drop(b); return p;
+}
+static void free_prefs(Prefs *p) { free_strs(p->tags, p->n); free_strs(p->names, p->n); free_strs(p->order, p->norder); }
+/* the custom sections, in the saved order first */
+RustBuffer FN(func_reorderable_section_tags)(RustBuffer in, RustCallStatus *st) {
+    (void)st; Prefs p = read_prefs(in); char **v = NULL; int n = 0;
+    for (int i = 0; i < p.norder; i++) if (find(p.tags, p.n, p.order[i]) >= 0) add_str(&v, &n, p.order[i]);
+    for (int i = 0; i < p.n; i++) add_str(&v, &n, p.tags[i]);
+    RustBuffer b = strs_rb(v, n); free_strs(v, n); free_prefs(&p); return b;
+}
+/* where a room can be filed: favourites, each custom section, the plain rooms */
+RustBuffer FN(func_section_targets)(RustBuffer in, RustCallStatus *st) {
+    (void)st; Prefs p = read_prefs(in); W w = {0};
+    w_i32(&w, p.n + 2);
+    w_i32(&w, 3); w_i32(&w, 3); w_ostr(&w, NULL);
+    for (int i = 0; i < p.n; i++) { w_i32(&w, 5); w_str(&w, p.tags[i]); w_i32(&w, 4); w_ostr(&w, p.names[i]); }
+    w_i32(&w, 1); w_i32(&w, 5); w_ostr(&w, NULL);
+    free_prefs(&p); return w_rb(&w);
+}
+
+/* ---- emoji ---- */
+static const char *const emoji[][4] = {   /* category (EmojiCategory index), emoji, label, shortcodes */
+    { "1", "\xF0\x9F\x98\x80", "grinning face", "grinning" }, { "1", "\xF0\x9F\x98\x82", "face with tears of joy", "joy" },
+    { "1", "\xF0\x9F\x99\x82", "slightly smiling face", "slightly_smiling_face smile" }, { "1", "\xF0\x9F\x98\x89", "winking face", "wink" },
+    { "1", "\xF0\x9F\x98\x9B", "face with tongue", "stuck_out_tongue" }, { "1", "\xF0\x9F\x98\x9E", "disappointed face", "disappointed" },
+    { "1", "\xF0\x9F\x98\xA2", "crying face", "cry" }, { "1", "\xF0\x9F\x98\xAE", "face with open mouth", "open_mouth" },
+    { "1", "\xF0\x9F\x98\x8D", "smiling face with heart-eyes", "heart_eyes" }, { "1", "\xF0\x9F\x91\x8D", "thumbs up", "thumbsup +1" },
+    { "1", "\xF0\x9F\x91\x8E", "thumbs down", "thumbsdown -1" }, { "1", "\xF0\x9F\x91\x8B", "waving hand", "wave" },
+    { "1", "\xF0\x9F\x99\x8F", "folded hands", "pray" }, { "2", "\xF0\x9F\x90\xB6", "dog face", "dog" },
+    { "2", "\xF0\x9F\x90\xB1", "cat face", "cat" }, { "2", "\xF0\x9F\x8C\xB8", "cherry blossom", "cherry_blossom" },
+    { "3", "\xF0\x9F\x8D\x95", "pizza", "pizza" }, { "3", "\xE2\x98\x95", "hot beverage", "coffee" },
+    { "3", "\xF0\x9F\x8D\xBA", "beer mug", "beer" }, { "4", "\xE2\x9A\xBD", "soccer ball", "soccer" },
+    { "4", "\xF0\x9F\x8E\x89", "party popper", "tada" }, { "5", "\xF0\x9F\x9A\x80", "rocket", "rocket" },
+    { "5", "\xF0\x9F\x8F\xA0", "house", "house" }, { "6", "\xF0\x9F\x92\xA1", "light bulb", "bulb" },
+    { "6", "\xF0\x9F\x93\x8C", "pushpin", "pushpin" }, { "7", "\xE2\x9D\xA4\xEF\xB8\x8F", "red heart", "heart" },
+    { "7", "\xE2\x9C\x85", "check mark button", "white_check_mark" }, { "7", "\xF0\x9F\x94\xA5", "fire", "fire" },
+    { "8", "\xF0\x9F\x8F\x81", "chequered flag", "checkered_flag" },
+};
+#define NEMOJI (int)(sizeof emoji / sizeof *emoji)
+static int emoji_fits(int i, const char *q) {
+    if (!*q) return 1;
+    if (strcasestr(emoji[i][2], q)) return 1;
+    const char *s = emoji[i][3];
+    for (const char *p = s; p; p = strchr(p, ' ')) { if (*p == ' ') p++; if (prefix(p, q[0] == ':' ? q + 1 : q)) return 1; }
+    return 0;
+}
+static void w_emoji(W *w, int i) {
+    w_str(w, emoji[i][1]); w_str(w, emoji[i][2]);
+    char *codes = xstrdup(emoji[i][3]), *v[4]; int n = 0;
+    for (char *t = strtok(codes, " "); t && n < 4; t = strtok(NULL, " ")) v[n++] = t;
+    w_strs(w, v, n); free(codes);
+}
+RustBuffer FN(func_emoji_groups)(RustBuffer in, RustCallStatus *st) {
+    (void)st; char *q = str_of(in); W w = {0}; int groups = 0;
+    for (int c = 1; c <= 8; c++) for (int i = 0; i < NEMOJI; i++) if (atoi(emoji[i][0]) == c && emoji_fits(i, q)) { groups++; break; }
+    w_i32(&w, groups);
+    for (int c = 1; c <= 8; c++) {
+        int n = 0;
+        for (int i = 0; i < NEMOJI; i++) n += atoi(emoji[i][0]) == c && emoji_fits(i, q);
+        if (!n) continue;
+        w_i32(&w, c); w_i32(&w, n);
+        for (int i = 0; i < NEMOJI; i++) if (atoi(emoji[i][0]) == c && emoji_fits(i, q)) w_emoji(&w, i);
+    }
+    free(q); return w_rb(&w);
+}
+uint64_t FN(method_chatroom_emoji_suggestions)(uint64_t h, RustBuffer in) {
+    (void)h; char *q = str_of(in); W w = {0}; int n = 0;
+    for (int i = 0; i < NEMOJI; i++) n += *q && emoji_fits(i, q);
+    w_i32(&w, n);
+    for (int i = 0; i < NEMOJI; i++) if (*q && emoji_fits(i, q)) w_emoji(&w, i);
+    free(q); return fut_rb(w_rb(&w));
+}
+RustBuffer FN(func_emoticon_emoji)(RustBuffer in, RustCallStatus *st) {
+    (void)st;
+    static const char *const map[][2] = { { ":)", "\xF0\x9F\x99\x82" }, { ":-)", "\xF0\x9F\x99\x82" }, { ":D", "\xF0\x9F\x98\x80" },
+        { ";)", "\xF0\x9F\x98\x89" }, { ":P", "\xF0\x9F\x98\x9B" }, { ":p", "\xF0\x9F\x98\x9B" }, { ":(", "\xF0\x9F\x98\x9E" },
+        { ":'(", "\xF0\x9F\x98\xA2" }, { ":O", "\xF0\x9F\x98\xAE" }, { ":o", "\xF0\x9F\x98\xAE" }, { "<3", "\xE2\x9D\xA4\xEF\xB8\x8F" },
+        { "(y)", "\xF0\x9F\x91\x8D" }, { "xD", "\xF0\x9F\x98\x82" }, { "XD", "\xF0\x9F\x98\x82" } };
+    char *e = str_of(in); const char *hit = NULL;
+    for (size_t i = 0; i < sizeof map / sizeof *map; i++) if (!strcmp(map[i][0], e)) hit = map[i][1];
+    free(e); return ostr_rb(hit);
+}
+uint64_t FN(method_account_recent_emojis)(uint64_t h) { ACC; LOCK; RustBuffer b = strs_rb(a->emojis, a->nemojis); UNLOCK; return fut_rb(b); }
+uint64_t FN(method_account_record_recent_emoji)(uint64_t h, RustBuffer e) {
+    ACC; char *s = str_of(e); LOCK;
+    del_str(&a->emojis, &a->nemojis, s);
+    PUSH(a->emojis, a->nemojis, s);
+    memmove(a->emojis + 1, a->emojis, sizeof *a->emojis * (size_t)(a->nemojis - 1)); a->emojis[0] = s;
+    if (a->nemojis > 24) free(a->emojis[--a->nemojis]);
+    UNLOCK; return fut_void();
+}
+
+/* ---- preferences, notifications, pushers ---- */
+static int enum_of(RustBuffer b) { R r = r_of(b); int v = r_i32(&r); rb_drop(b); return v; }
+uint64_t FN(method_account_set_setting)(uint64_t h, RustBuffer setting, int8_t on) {
+    /* AccountSetting order -> the preference's place in the MessagePreferences record (17: shows sections) */
+    static const int place[18] = { 1, 2, 11, 9, 12, 13, 14, 10, 15, 17, 8, 7, 3, 0, 5, 4, 6, 16 };
+    ACC; int k = enum_of(setting) - 1;
+    if (k < 0 || k >= 18) return fut_err(ERR_INVALID_INPUT, "no such setting");
+    k = place[k];
+    LOCK; a->msgprefs[k] = on != 0; account_changed(a, k == 17 ? T_RLPREFS : T_MSGPREFS); if (k == 17) rooms_changed(); UNLOCK;
+    return fut_void();
+}
+static uint64_t notif(Account *a, int *field, int v) { LOCK; *field = v; account_changed(a, T_NOTIFPREFS); UNLOCK; return fut_void(); }
+uint64_t FN(method_account_set_default_notification_choice)(uint64_t h, RustBuffer c) { ACC; return notif(a, &a->default_choice, enum_of(c)); }
+uint64_t FN(method_account_set_default_notifies_members)(uint64_t h, int8_t on) { ACC; return notif(a, &a->notifies_members, on != 0); }
+uint64_t FN(method_account_set_notifications_on)(uint64_t h, int8_t on) { ACC; return notif(a, &a->notif_on, on != 0); }
+uint64_t FN(method_account_set_notification_rule)(uint64_t h, RustBuffer rule, int8_t on) {
+    ACC; int k = enum_of(rule) - 1;
+    return k >= 0 && k < 7 ? notif(a, &a->rules[k], on != 0) : fut_err(ERR_INVALID_INPUT, "no such rule");
+}
+static uint64_t keyword(Account *a, RustBuffer kw, int add) {
+    char *k = str_of(kw); LOCK;
+    if (add) add_str(&a->keywords, &a->nkeywords, k); else del_str(&a->keywords, &a->nkeywords, k);
+    account_changed(a, T_NOTIFPREFS); UNLOCK; free(k);
+    return fut_void();
+}
+uint64_t FN(method_account_add_notification_keyword)(uint64_t h, RustBuffer kw) { return keyword(P(Account, h), kw, 1); }
+uint64_t FN(method_account_remove_notification_keyword)(uint64_t h, RustBuffer kw) { return keyword(P(Account, h), kw, 0); }
+/* room-level answers: 0 mode, 1 notifies members, 2 keywords */
+static uint64_t room_notif(Account *a, RustBuffer id, int what) {
+    char *s = str_of(id); LOCK; Room *r = room_get(a, s); W w = {0};
+    if (r && what == 0) { w_i8(&w, r->notif_mode != 0); if (r->notif_mode) w_i32(&w, r->notif_mode); }
+    if (r && what == 1) { w_i8(&w, r->notifies >= 0); if (r->notifies >= 0) w_i8(&w, r->notifies); }
+    if (r && what == 2) w_strs(&w, r->keywords, r->nkeywords);
+    UNLOCK; free(s);
+    if (!r) { rb_drop(w_rb(&w)); return fut_err(ERR_MATRIX, "not in that room"); }
+    return fut_rb(w_rb(&w));
+}
+uint64_t FN(method_account_room_notification_mode)(uint64_t h, RustBuffer id) { return room_notif(P(Account, h), id, 0); }
+uint64_t FN(method_account_room_notifies_members)(uint64_t h, RustBuffer id) { return room_notif(P(Account, h), id, 1); }
+uint64_t FN(method_account_room_keywords)(uint64_t h, RustBuffer id) { return room_notif(P(Account, h), id, 2); }
+static uint64_t set_room(Account *a, RustBuffer id, size_t field, int v) {
+    char *s = str_of(id); LOCK; Room *r = room_get(a, s);
+    if (r) { *(int *)((char *)r + field) = v; if (field == offsetof(Room, notif_mode)) r->muted = v == 3; rooms_changed(); }
+    UNLOCK; free(s);
+    return r ? fut_void() : fut_err(ERR_MATRIX, "not in that room");
+}
+uint64_t FN(method_account_set_room_notification_mode)(uint64_t h, RustBuffer id, RustBuffer choice) {
+    R r = r_of(choice); int v = r_i8(&r) ? r_i32(&r) : 0; rb_drop(choice);
+    return set_room(P(Account, h), id, offsetof(Room, notif_mode), v);
+}
+/* Option<bool>: none goes back to the account's default */
+uint64_t FN(method_account_set_room_notifies_members)(uint64_t h, RustBuffer id, RustBuffer on) {
+    R r = r_of(on); int v = r_i8(&r) ? r_i8(&r) != 0 : -1; rb_drop(on);
+    return set_room(P(Account, h), id, offsetof(Room, notifies), v);
+}
+static uint64_t room_keyword(Account *a, RustBuffer id, RustBuffer kw, int add) {
+    char *s = str_of(id), *k = str_of(kw); LOCK; Room *r = room_get(a, s);
+    if (r) { if (add) add_str(&r->keywords, &r->nkeywords, k); else del_str(&r->keywords, &r->nkeywords, k); }
+    UNLOCK; free(s); free(k);
+    return r ? fut_void() : fut_err(ERR_MATRIX, "not in that room");
+}
+uint64_t FN(method_account_add_room_keyword)(uint64_t h, RustBuffer id, RustBuffer kw) { return room_keyword(P(Account, h), id, kw, 1); }
+uint64_t FN(method_account_remove_room_keyword)(uint64_t h, RustBuffer id, RustBuffer kw) { return room_keyword(P(Account, h), id, kw, 0); }
+uint64_t FN(method_account_rooms_with_own_notifications)(uint64_t h) {
+    ACC; int n = 0; LOCK; for (int i = 0; i < nrooms; i++) n += is_member(a, rooms[i]) && rooms[i]->notif_mode; UNLOCK; return fut_int(n);
+}
+uint64_t FN(method_account_reset_room_notifications)(uint64_t h) {
+    ACC; LOCK; for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i])) { rooms[i]->notif_mode = 0; rooms[i]->muted = 0; rooms[i]->notifies = -1; }
+    rooms_changed(); UNLOCK; return fut_void();
+}
+/* the space's own mode goes to each of its rooms; answers how many changed */
+uint64_t FN(method_account_apply_space_notifications)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); int n = 0; LOCK; Room *sp = room_get(a, s);
+    for (int i = 0; sp && i < sp->nchildren; i++) { Room *r = room_get(a, sp->children[i]); if (r && r->notif_mode != sp->notif_mode) { r->notif_mode = sp->notif_mode; r->muted = r->notif_mode == 3; n++; } }
+    rooms_changed(); UNLOCK; free(s);
+    return sp ? fut_int(n) : fut_err(ERR_MATRIX, "no such space");
+}
+uint64_t FN(method_account_register_pusher)(uint64_t h, RustBuffer target) {
+    (void)h; R r = r_of(target); char *endpoint = r_str(&r), *gateway = r_str(&r); rb_drop(target);
+    uint64_t f = *endpoint && *gateway ? fut_void() : fut_err(ERR_INVALID_INPUT, "a pusher needs an endpoint and a gateway");
+    free(endpoint); free(gateway); return f;
+}
+uint64_t FN(method_account_unregister_pusher)(uint64_t h, RustBuffer app, RustBuffer key) { (void)h; rb_drop(key); return ok_with(app); }
+/* the gateway for a push endpoint: the endpoint's own server's matrix gateway */
+uint64_t FN(method_account_push_gateway)(uint64_t h, RustBuffer url) {
+    (void)h; char *u = str_of(url), *host = server_of(u), *scheme = strstr(u, "://") ? strndup(u, (size_t)(strstr(u, "://") - u)) : xstrdup("https");
+    char *g = fmt("%s://%s/_matrix/push/v1/notify", scheme, host);
+    uint64_t f = *host ? fut_rb(rb_str(g)) : fut_err(ERR_INVALID_INPUT, "not a URL");
+    free(u); free(host); free(scheme); free(g); return f;
+}
+static uint64_t ignore(Account *a, RustBuffer user, int on) {
+    char *u = str_of(user); LOCK;
+    if (on) add_str(&a->ignored, &a->nignored, u); else del_str(&a->ignored, &a->nignored, u);
+    account_changed(a, T_IGNORED); UNLOCK; free(u); return fut_void();
+}
+uint64_t FN(method_account_ignore_user)(uint64_t h, RustBuffer u) { return ignore(P(Account, h), u, 1); }
+uint64_t FN(method_account_unignore_user)(uint64_t h, RustBuffer u) { return ignore(P(Account, h), u, 0); }
+uint64_t FN(method_account_report_user)(uint64_t h, RustBuffer u, RustBuffer reason) { (void)h; rb_drop(reason); return ok_with(u); }
+uint64_t FN(method_account_report_room)(uint64_t h, RustBuffer r, RustBuffer reason) { (void)h; rb_drop(reason); return ok_with(r); }
+uint64_t FN(method_account_invite_servers)(uint64_t h) {
+    ACC; LOCK; W w = {0}; w_i8(&w, a->ninvite > 0); if (a->ninvite) w_strs(&w, a->invite_servers, a->ninvite); UNLOCK; return fut_rb(w_rb(&w));
+}
+uint64_t FN(method_account_set_invite_servers)(uint64_t h, RustBuffer v) {
+    ACC; R r = r_of(v); LOCK; free_strs(a->invite_servers, a->ninvite); a->invite_servers = NULL; a->ninvite = 0;
+    if (r_i8(&r)) a->invite_servers = r_strs(&r, &a->ninvite);
+    UNLOCK; rb_drop(v); return fut_void();
+}
+/* AccountPage: Profile, Sessions, Session(id), EndSession(id), Deactivate, ResetIdentity */
+uint64_t FN(method_account_account_page_url)(uint64_t h, RustBuffer page) {
+    ACC; R r = r_of(page); int k = r_i32(&r); char *id = k == 3 || k == 4 ? r_str(&r) : NULL; rb_drop(page);
+    static const char *const action[] = { "profile", "sessions_list", "session_view", "session_end", "account_deactivate", "cross_signing_reset" };
+    char *u = k >= 1 && k <= 6 ? fmt("http://localhost/account/?server=%s&action=org.matrix.%s%s%s", a->server, action[k - 1], id ? "&device_id=" : "", id ? id : "") : NULL;
+    uint64_t f = fut_rb(ostr_rb(u)); free(u); free(id); return f;
+}
+static void w_session(W *w, Account *a) { w_str(w, a->device); w_ostr(w, "Nexura"); w_i8(w, 1); w_i64(w, now_ms()); w_ostr(w, NULL); w_i8(w, 1); w_i8(w, a->verified); w_i8(w, 0); }
+uint64_t FN(method_account_sessions)(uint64_t h) { ACC; W w = {0}; w_i32(&w, 1); LOCK; w_session(&w, a); UNLOCK; return fut_rb(w_rb(&w)); }
+uint64_t FN(method_account_rename_session)(uint64_t h, RustBuffer id, RustBuffer name) { (void)h; rb_drop(name); return ok_with(id); }
+
+/* ---- security: recovery, key storage, identity reset, key export ---- */
+enum { D_OK = 2, D_VERIFY = 3, D_RESET = 5, D_TURN_ON = 6, D_SET_UP = 7 };
+static void security_changed(Account *a) {
+    a->device_state = !a->key_storage ? D_TURN_ON : !a->verified ? D_VERIFY : a->recovery != 2 ? D_SET_UP : D_OK;
+    account_changed(a, T_SECURITY);
+}
+static char *recovery_key(Account *a) {
+    static const char b58[] = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
+    char k[60]; int n = 0; uint64_t x = (uint64_t)now_ms() ^ (uint64_t)(uintptr_t)a;
+    for (int i = 0; i < 48; i++) { x = x * 6364136223846793005ULL + 1442695040888963407ULL; k[n++] = b58[(x >> 33) % 58]; if (i % 4 == 3 && i < 47) k[n++] = ' '; }
+    k[n] = 0; return xstrdup(k);
+}
+static uint64_t new_recovery(Account *a) {
+    LOCK; free(a->recovery_key); a->recovery_key = recovery_key(a); a->recovery = 2; a->key_storage = 1; security_changed(a);
+    uint64_t f = fut_rb(rb_str(a->recovery_key)); UNLOCK; return f;
+}
+uint64_t FN(method_account_enable_recovery)(uint64_t h) { return new_recovery(P(Account, h)); }
+uint64_t FN(method_account_reset_recovery_key)(uint64_t h) { return new_recovery(P(Account, h)); }
+static void squash(char *s) { char *d = s; for (; *s; s++) if (!isspace((unsigned char)*s)) *d++ = *s; *d = 0; }
+uint64_t FN(method_account_recover)(uint64_t h, RustBuffer key) {
+    ACC; char *k = str_of(key), *mine = xstrdup(a->recovery_key); uint64_t f;
+    if (mine) { squash(k); squash(mine); }
+    LOCK;
+    if (!mine || strcmp(k, mine)) f = fut_err(ERR_WRONG_RECOVERY_KEY, "the recovery key does not match");
+    else { a->verified = 1; security_changed(a); f = fut_void(); }
+    UNLOCK; free(k); free(mine); return f;
+}
+static uint64_t key_storage(Account *a, int on) { LOCK; a->key_storage = on; if (!on) a->recovery = 3; security_changed(a); UNLOCK; return fut_void(); }
+uint64_t FN(method_account_turn_on_key_storage)(uint64_t h) { return key_storage(P(Account, h), 1); }
+uint64_t FN(method_account_turn_off_key_storage)(uint64_t h) { return key_storage(P(Account, h), 0); }
+/* an identity reset for the account; a reset wipes recovery, after which this device is the verified one */
+typedef struct { Account *a; int done; } Reset;
+uint64_t FN(method_account_start_identity_reset)(uint64_t h) {
+    Reset *x = calloc(1, sizeof *x); x->a = P(Account, h);
+    W w = {0}; w_i8(&w, 1); w_i64(&w, (int64_t)H(x)); return fut_rb(w_rb(&w));
+}
+RustBuffer FN(method_identityreset_approval_url)(uint64_t h, RustCallStatus *st) {
+    (void)st; char *u = fmt("http://localhost/account/?server=%s&action=org.matrix.cross_signing_reset", P(Reset, h)->a->server);
+    RustBuffer b = ostr_rb(u); free(u); return b;
+}
+int8_t FN(method_identityreset_needs_password)(uint64_t h, RustCallStatus *st) { (void)h; (void)st; return 0; }
+static uint64_t do_reset(Reset *x) {
+    Account *a = x->a; LOCK;
+    if (x->done) { UNLOCK; return fut_err(ERR_INVALID_INPUT, "the reset is over"); }
+    x->done = 1; free(a->recovery_key); a->recovery_key = NULL; a->recovery = 3; a->verified = 1; security_changed(a);
+    UNLOCK; return fut_void();
+}
+uint64_t FN(method_identityreset_reset)(uint64_t h) { return do_reset(P(Reset, h)); }
+uint64_t FN(method_identityreset_reset_with_password)(uint64_t h, RustBuffer pw) { rb_drop(pw); return do_reset(P(Reset, h)); }
+uint64_t FN(method_identityreset_cancel)(uint64_t h) { P(Reset, h)->done = 1; return fut_void(); }
+/* room keys: the export is a file of the rooms' ids under the passphrase; import counts them back */
+uint64_t FN(method_account_export_room_keys)(uint64_t h, RustBuffer path, RustBuffer pass) {
+    ACC; char *p = str_of(path), *pw = str_of(pass); FILE *f = fopen(p, "w"); uint64_t r;
+    if (!f) r = fut_err(ERR_STORAGE, "cannot write the file");
+    else {
+        fprintf(f, "-----BEGIN MEGOLM SESSION DATA-----\n%s\n", pw);
+        LOCK; for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i]) && rooms[i]->encrypted) fprintf(f, "%s\n", rooms[i]->id); UNLOCK;
+        fprintf(f, "-----END MEGOLM SESSION DATA-----\n"); fclose(f); r = fut_void();
+    }
+    free(p); free(pw); return r;
+}
+uint64_t FN(method_account_import_room_keys)(uint64_t h, RustBuffer path, RustBuffer pass) {
+    (void)h; char *p = str_of(path), *pw = str_of(pass), line[512]; FILE *f = fopen(p, "r"); uint64_t r;
+    if (!f) r = fut_err(ERR_STORAGE, "cannot read the file");
+    else {
+        int ok = fgets(line, sizeof line, f) && strstr(line, "BEGIN") && fgets(line, sizeof line, f) && (line[strcspn(line, "\n")] = 0, !strcmp(line, pw));
+        int64_t n = 0; while (ok && fgets(line, sizeof line, f)) n += line[0] == '!';
+        fclose(f);
+        if (!ok) r = fut_err(ERR_WRONG_PASSPHRASE, "the passphrase does not match");
+        else { W w = {0}; w_i64(&w, n); w_i64(&w, n); r = fut_rb(w_rb(&w)); }
+    }
+    free(p); free(pw); return r;
+}
+
+/* ---- sections and spaces of the room list ---- */
+uint64_t FN(method_account_create_section)(uint64_t h, RustBuffer name, RustBuffer scope) {
+    ACC; char *n = str_of(name); rb_drop(scope); LOCK;
+    Section s = { fmt("u.section%lld", (long long)++a->seq), n };
+    PUSH(a->sections, a->nsections, s); account_changed(a, T_RLPREFS); rooms_changed();
+    uint64_t f = fut_rb(rb_str(s.tag)); UNLOCK; return f;
+}
+static int section_at(Account *a, const char *tag) { for (int i = 0; i < a->nsections; i++) if (streq(a->sections[i].tag, tag)) return i; return -1; }
+uint64_t FN(method_account_rename_section)(uint64_t h, RustBuffer tag, RustBuffer name) {
+    ACC; char *t = str_of(tag), *n = str_of(name); LOCK; int i = section_at(a, t);
+    if (i >= 0) { free(a->sections[i].name); a->sections[i].name = n; n = NULL; account_changed(a, T_RLPREFS); rooms_changed(); }
+    UNLOCK; free(t); free(n);
+    return i >= 0 ? fut_void() : fut_err(ERR_INVALID_INPUT, "no such section");
+}
+uint64_t FN(method_account_remove_section)(uint64_t h, RustBuffer tag) {
+    ACC; char *t = str_of(tag); LOCK; int i = section_at(a, t);
+    if (i >= 0) {
+        for (int k = 0; k < nrooms; k++) if (streq(rooms[k]->section, t)) { free(rooms[k]->section); rooms[k]->section = NULL; }
+        free(a->sections[i].tag); free(a->sections[i].name); DEL(a->sections, a->nsections, i);
+        account_changed(a, T_RLPREFS); rooms_changed();
+    }
+    UNLOCK; free(t);
+    return i >= 0 ? fut_void() : fut_err(ERR_INVALID_INPUT, "no such section");
+}
+uint64_t FN(method_account_move_section)(uint64_t h, RustBuffer tag, uint32_t to) {
+    ACC; char *t = str_of(tag); LOCK; int i = section_at(a, t);
+    if (i >= 0) {
+        Section s = a->sections[i]; DEL(a->sections, a->nsections, i);
+        int at = (int)to > a->nsections ? a->nsections : (int)to;
+        PUSH(a->sections, a->nsections, s);
+        memmove(&a->sections[at + 1], &a->sections[at], sizeof s * (size_t)(a->nsections - 1 - at)); a->sections[at] = s;
+        account_changed(a, T_RLPREFS); rooms_changed();
+    }
+    UNLOCK; free(t);
+    return i >= 0 ? fut_void() : fut_err(ERR_INVALID_INPUT, "no such section");
+}
+/* RoomSection: Unfiled, Pinned, Favourites, LowPriority, Custom(tag) */
+uint64_t FN(method_account_file_room)(uint64_t h, RustBuffer id, RustBuffer section) {
+    ACC; char *s = str_of(id); R rd = r_of(section); int k = r_i32(&rd); char *tag = k == 5 ? r_str(&rd) : NULL; rb_drop(section);
+    LOCK; Room *r = room_get(a, s);
+    if (r) { r->favourite = k == 3; r->low = k == 4; free(r->section); r->section = tag; tag = NULL; rooms_changed(); }
+    UNLOCK; free(s); free(tag);
+    return r ? fut_void() : fut_err(ERR_MATRIX, "not in that room");
+}
+uint64_t FN(method_account_move_space)(uint64_t h, RustBuffer id, uint32_t to) {
+    ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); int at = -1;
+    for (int i = 0; i < nrooms; i++) if (rooms[i] == r) at = i;
+    if (r) {
+        DEL(rooms, nrooms, at);
+        int spaces = 0, dest = nrooms;
+        for (int i = 0; i < nrooms; i++) if (rooms[i]->space && is_member(a, rooms[i]) && spaces++ == (int)to) { dest = i; break; }
+        PUSH(rooms, nrooms, r);
+        memmove(&rooms[dest + 1], &rooms[dest], sizeof r * (size_t)(nrooms - 1 - dest)); rooms[dest] = r;
+        rooms_changed();
+    }
+    UNLOCK; free(s);
+    return r ? fut_void() : fut_err(ERR_MATRIX, "no such space");
+}
+uint64_t FN(method_account_set_home_spaces)(uint64_t h, RustBuffer ids) {
+    ACC; R r = r_of(ids); LOCK; free_strs(a->home_spaces, a->nhome); a->home_spaces = r_strs(&r, &a->nhome);
+    account_changed(a, T_RLPREFS); rooms_changed(); UNLOCK; rb_drop(ids); return fut_void();
+}
+/* SectionChip (tag, kind, name) for the sections a list shows */
+RustBuffer FN(method_account_section_chips)(uint64_t h, RustBuffer scope, RustBuffer layout, RustCallStatus *st) {
+    (void)st; ACC; rb_drop(scope); rb_drop(layout); W w = {0}; LOCK;
+    int inv = 0, fav = 0;
+    for (int i = 0; i < nrooms; i++) { inv |= is_invited(a, rooms[i]); fav |= is_member(a, rooms[i]) && rooms[i]->favourite; }
+    w_i32(&w, inv + fav + a->nsections + 1);
+    if (inv) { w_str(&w, "invites"); w_i32(&w, 1); w_ostr(&w, NULL); }
+    if (fav) { w_str(&w, "m.favourite"); w_i32(&w, 3); w_ostr(&w, NULL); }
+    for (int i = 0; i < a->nsections; i++) { w_str(&w, a->sections[i].tag); w_i32(&w, 4); w_ostr(&w, a->sections[i].name); }
+    w_str(&w, "rooms"); w_i32(&w, 5); w_ostr(&w, NULL);
+    UNLOCK; return w_rb(&w);
+}
+/* LeavableRoom (id, name, is only member, is admin): the space's rooms the account is in */
+uint64_t FN(method_account_rooms_leaving_space_would_offer)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); W w = {0}; LOCK; Room *sp = room_get(a, s); int n = 0;
+    for (int i = 0; sp && i < sp->nchildren; i++) n += room_get(a, sp->children[i]) != NULL;
+    w_i32(&w, n);
+    for (int i = 0; sp && i < sp->nchildren; i++) {
+        Room *r = room_get(a, sp->children[i]);
+        if (r) { w_str(&w, r->id); w_str(&w, room_name(a, r)); w_i8(&w, r->nmembers == 1); w_i8(&w, r->nmembers && streq(r->members[0], a->user)); }
+    }
+    UNLOCK; free(s); return fut_rb(w_rb(&w));
+}
+
+/* ---- media: bytes kept under the mxc URI they were uploaded as ---- */
+typedef struct { char *uri, *mime; uint8_t *data; size_t len; } Media;
+static Media *media; static int nmedia;
+static char *upload(Account *a, RustBuffer bytes, const char *mime) {
+    R r = r_of(bytes); size_t n = (size_t)r_i32(&r);
+    if (n > r.n - 4) n = r.n - 4;
+    Media m = { fmt("mxc://%s/m%lld", a->server, (long long)++a->seq), xstrdup(mime), malloc(n ? n : 1), n };
+    memcpy(m.data, r.p + 4, n); rb_drop(bytes);
+    PUSH(media, nmedia, m);
+    return xstrdup(m.uri);
+}
+static uint64_t media_bytes(RustBuffer uri) {
+    char *u = str_of(uri); uint64_t f = 0; LOCK;
+    for (int i = 0; i < nmedia && !f; i++) if (streq(media[i].uri, u)) { W w = {0}; w_bytes(&w, media[i].data, media[i].len); f = fut_rb(w_rb(&w)); }
+    UNLOCK; free(u);
+    return f ? f : fut_err(ERR_MATRIX, "no such media");
+}
+uint64_t FN(method_account_media_content)(uint64_t h, RustBuffer uri, RustBuffer w, RustBuffer ht) { (void)h; rb_drop(w); rb_drop(ht); return media_bytes(uri); }
+uint64_t FN(method_account_thumbnail)(uint64_t h, RustBuffer uri, uint32_t w, uint32_t ht) { (void)h; (void)w; (void)ht; return media_bytes(uri); }
+
+/* ---- room settings ---- */
+static int64_t level_of(Room *r, const char *u) {
+    if (r->nmembers && streq(r->members[0], u)) return 100;
+    int i = find(r->lvl_users, r->nlvl, u);
+    return i >= 0 ? r->lvl[i] : 0;
+}
+static void w_role(W *w, Room *r, const char *u, int64_t l) { if (r->nmembers && streq(r->members[0], u)) w_i32(w, 1); else if (l >= 100) w_i32(w, 5); else if (l == 50) w_i32(w, 4); else if (l == 0) w_i32(w, 3); else { w_i32(w, 6); w_i64(w, l); } }
+static RustBuffer settings(Account *a, Room *r) {
+    W w = {0}; int64_t me = level_of(r, a->user); int admin = me >= 50;
+    w_str(&w, r->id); w_i8(&w, r->space); w_i8(&w, r->direct); w_ostr(&w, r->name); w_ostr(&w, r->topic); w_ostr(&w, r->avatar);
+    w_ostr(&w, r->alias); w_i32(&w, r->alias != NULL); if (r->alias) w_str(&w, r->alias);
+    w_i8(&w, 1); w_strs(&w, r->aliases, r->naliases);
+    w_str(&w, strchr(r->id, ':') + 1); w_i8(&w, 1); w_i8(&w, r->published);
+    w_i32(&w, (int32_t)r->access); if (r->access == 2) w_strs(&w, &r->parent, r->parent != NULL);
+    w_i32(&w, 4); for (int i = 1; i <= 4; i++) w_i32(&w, i);
+    w_i32(&w, (int32_t)r->history); w_i32(&w, 3); for (int i = 1; i <= 3; i++) w_i32(&w, i);
+    w_i8(&w, r->guests); w_i8(&w, r->encrypted); w_str(&w, r->version ? r->version : "11"); w_i8(&w, 0);
+    w_i8(&w, 0); w_ostr(&w, r->predecessor); w_ostr(&w, r->upgraded_to);
+    int ns = 0;
+    for (int i = 0; i < nrooms; i++) ns += rooms[i]->space && is_member(a, rooms[i]);
+    w_i32(&w, ns);
+    for (int i = 0; i < nrooms; i++) if (rooms[i]->space && is_member(a, rooms[i])) { w_str(&w, rooms[i]->id); w_str(&w, room_name(a, rooms[i])); w_ostr(&w, rooms[i]->avatar); w_i8(&w, find(rooms[i]->children, rooms[i]->nchildren, r->id) >= 0); }
+    w_i64(&w, 0); if (me >= 100) w_i32(&w, 1); else { w_i32(&w, 2); w_i64(&w, me); }
+    w_i32(&w, r->nbanned); for (int i = 0; i < r->nbanned; i++) { w_str(&w, r->banned[i]); w_ostr(&w, NULL); w_ostr(&w, NULL); w_ostr(&w, NULL); }
+    w_i32(&w, 0);
+    for (int i = 0; i < 14; i++) w_i8(&w, admin);
+    w_i8(&w, r->only_verified); w_i8(&w, 0); w_i8(&w, 0);
+    return w_rb(&w);
+}
+typedef RoomRef View;
+uint64_t FN(method_account_room_settings)(uint64_t h, RustBuffer id, RustCallStatus *st) {
+    ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); UNLOCK; free(s);
+    if (!r) { st_err(st, ERR_MATRIX, "not in that room"); return 0; }
+    View *v = calloc(1, sizeof *v); v->a = a; v->r = r;
+    return H(v);
+}
+static void settings_changed(Room *r) {
+    for (Sub *s = subs; s; s = s->next) if (s->live && s->topic == T_SETTINGS && ((View *)s->owner)->r == r) post1(s, settings(((View *)s->owner)->a, r));
+    rooms_changed();
+}
+uint64_t FN(method_roomsettingsview_subscribe)(uint64_t h, uint64_t cb) {
+    View *v = P(View, h); LOCK; Sub *s = sub_new(vt_roomsettingslistener, cb, CB1, T_SETTINGS, v); post1(s, settings(v->a, v->r)); UNLOCK;
+    return fut_u64(H(s));
+}
+/* every change needs moderator rights; f changes the room and answers an error or NULL */
+static uint64_t edit_room(uint64_t h, const char *(*f)(Account *, Room *, void *), void *arg) {
+    View *v = P(View, h); LOCK;
+    const char *err = level_of(v->r, v->a->user) < 50 ? "you may not change this room" : f(v->a, v->r, arg);
+    if (!err) settings_changed(v->r);
+    UNLOCK;
+    return err ? fut_err(ERR_MATRIX, err) : fut_void();
+}
+#define SETTER(name, body) \
+    static const char *do_##name(Account *a, Room *r, void *arg) { (void)a; body; return NULL; }
+#define STR(arg) ((char *)(arg))
+SETTER(set_name, free(r->name); r->name = xstrdup(STR(arg)))
+SETTER(set_topic, free(r->topic); r->topic = *STR(arg) ? xstrdup(STR(arg)) : NULL)
+SETTER(remove_avatar, free(r->avatar); r->avatar = NULL)
+SETTER(enable_encryption, r->encrypted = 1)
+SETTER(set_guest_access, r->guests = *(int8_t *)arg != 0)
+SETTER(set_published, r->published = *(int8_t *)arg != 0)
+SETTER(set_only_verified, r->only_verified = *(int8_t *)arg != 0)
+SETTER(set_history, r->history = *(int32_t *)arg)
+SETTER(add_local_address, char *al = STR(arg)[0] == '#' ? xstrdup(STR(arg)) : fmt("#%s:%s", STR(arg), a->server); if (room_any(al)) { free(al); return "that address is taken"; } PUSH(r->aliases, r->naliases, al))
+SETTER(remove_local_address, del_str(&r->aliases, &r->naliases, STR(arg)); if (streq(r->alias, STR(arg))) { free(r->alias); r->alias = NULL; })
+SETTER(set_main_address, if (*STR(arg) && find(r->aliases, r->naliases, STR(arg)) < 0) return "add the address first"; free(r->alias); r->alias = *STR(arg) ? xstrdup(STR(arg)) : NULL)
+SETTER(ban_member, del_str(&r->members, &r->nmembers, STR(arg)); del_str(&r->invited, &r->ninvited, STR(arg)); add_str(&r->banned, &r->nbanned, STR(arg)))
+SETTER(unban, del_str(&r->banned, &r->nbanned, STR(arg)))
+SETTER(remove_member, if (find(r->members, r->nmembers, STR(arg)) < 0 && find(r->invited, r->ninvited, STR(arg)) < 0) return "not a member"; del_str(&r->members, &r->nmembers, STR(arg)); del_str(&r->invited, &r->ninvited, STR(arg)))
+static uint64_t with_str(uint64_t h, RustBuffer b, const char *(*f)(Account *, Room *, void *)) { char *s = str_of(b); uint64_t x = edit_room(h, f, s); free(s); return x; }
+uint64_t FN(method_roomsettingsview_set_name)(uint64_t h, RustBuffer s) { return with_str(h, s, do_set_name); }
+uint64_t FN(method_roomsettingsview_set_topic)(uint64_t h, RustBuffer s) { return with_str(h, s, do_set_topic); }
+uint64_t FN(method_roomsettingsview_add_local_address)(uint64_t h, RustBuffer s) { return with_str(h, s, do_add_local_address); }
+uint64_t FN(method_roomsettingsview_remove_local_address)(uint64_t h, RustBuffer s) { return with_str(h, s, do_remove_local_address); }
+uint64_t FN(method_roomsettingsview_set_main_address)(uint64_t h, RustBuffer s) { return with_str(h, s, do_set_main_address); }
+uint64_t FN(method_roomsettingsview_ban_member)(uint64_t h, RustBuffer s) { return with_str(h, s, do_ban_member); }
+uint64_t FN(method_roomsettingsview_unban)(uint64_t h, RustBuffer s) { return with_str(h, s, do_unban); }
+uint64_t FN(method_roomsettingsview_remove_member)(uint64_t h, RustBuffer s) { return with_str(h, s, do_remove_member); }
+uint64_t FN(method_roomsettingsview_remove_avatar)(uint64_t h) { return edit_room(h, do_remove_avatar, NULL); }
+uint64_t FN(method_roomsettingsview_enable_encryption)(uint64_t h) { return edit_room(h, do_enable_encryption, NULL); }
+uint64_t FN(method_roomsettingsview_set_guest_access)(uint64_t h, int8_t on) { return edit_room(h, do_set_guest_access, &on); }
+uint64_t FN(method_roomsettingsview_set_published)(uint64_t h, int8_t on) { return edit_room(h, do_set_published, &on); }
+uint64_t FN(method_roomsettingsview_set_only_verified_sessions)(uint64_t h, int8_t on) { return edit_room(h, do_set_only_verified, &on); }
+uint64_t FN(method_roomsettingsview_set_history)(uint64_t h, RustBuffer e) { int32_t v = enum_of(e); return edit_room(h, do_set_history, &v); }
+static const char *do_set_access(Account *a, Room *r, void *arg) {
+    (void)a; R rd = r_of(*(RustBuffer *)arg); r->access = r_i32(&rd);
+    if (r->access == 2) { int n; char **ids = r_strs(&rd, &n); free(r->parent); r->parent = n ? xstrdup(ids[0]) : NULL; free_strs(ids, n); }
+    r->published = r->access == 4;
+    return NULL;
+}
+uint64_t FN(method_roomsettingsview_set_access)(uint64_t h, RustBuffer b) { uint64_t f = edit_room(h, do_set_access, &b); rb_drop(b); return f; }
+static const char *do_set_avatar(Account *a, Room *r, void *arg) { free(r->avatar); r->avatar = upload(a, *(RustBuffer *)arg, NULL); return NULL; }
+uint64_t FN(method_roomsettingsview_set_avatar)(uint64_t h, RustBuffer bytes, RustBuffer mime) { rb_drop(mime); return edit_room(h, do_set_avatar, &bytes); }
+typedef struct { char *user; int64_t level; } Lvl;
+static const char *do_set_level(Account *a, Room *r, void *arg) {
+    (void)a; Lvl *l = arg; int i = find(r->lvl_users, r->nlvl, l->user);
+    if (r->nmembers && streq(r->members[0], l->user)) return "the owner's level cannot change";
+    if (i < 0) { PUSH(r->lvl_users, r->nlvl, xstrdup(l->user)); r->nlvl--; PUSH(r->lvl, r->nlvl, l->level); }
+    else r->lvl[i] = l->level;
+    return NULL;
+}
+uint64_t FN(method_roomsettingsview_set_user_level)(uint64_t h, RustBuffer user, int64_t level) {
+    Lvl l = { str_of(user), level }; uint64_t f = edit_room(h, do_set_level, &l); free(l.user); return f;
+}
+/* upgrading makes a new room with the same settings that points back at this one */
+uint64_t FN(method_roomsettingsview_upgrade)(uint64_t h) {
+    View *v = P(View, h); LOCK;
+    Room *r = v->r, *n = NULL;
+    if (level_of(r, v->a->user) >= 100 && !r->upgraded_to) {
+        n = room_new(v->a, r->name, r->topic, r->space, r->direct);
+        n->encrypted = r->encrypted; n->predecessor = xstrdup(r->id); n->version = xstrdup("12");
+        r->upgraded_to = xstrdup(n->id);
+        settings_changed(r);
+    }
+    uint64_t f = n ? fut_rb(rb_str(n->id)) : fut_err(ERR_MATRIX, "only the owner can upgrade the room, once");
+    UNLOCK; return f;
+}
+/* RoomPeople: join requests, joined, invited */
+static void w_room_person(W *w, Account *a, Room *r, const char *u) {
+    int64_t l = level_of(r, u), me = level_of(r, a->user);
+    w_str(w, u); w_ostr(w, display_of(a, u)); w_ostr(w, NULL); w_role(w, r, u, l); w_i64(w, l);
+    w_i32(w, 3); w_i64(w, 0); w_i32(w, 3); w_i64(w, 50); w_i32(w, 4); w_i64(w, 100); w_i32(w, 5);
+    int other = !streq(u, a->user) && me > l;
+    w_i8(w, other && me >= 50); w_i8(w, other && me >= 50); w_i8(w, other && me >= 50);
+}
+uint64_t FN(method_roomsettingsview_people)(uint64_t h, RustBuffer query) {
+    View *v = P(View, h); char *q = str_of(query); W w = {0}; LOCK;
+    Room *r = v->r; int n = 0;
+    w_i32(&w, 0);
+    for (int i = 0; i < r->nmembers; i++) n += strcasestr(r->members[i], q) != NULL;
+    w_i32(&w, n); for (int i = 0; i < r->nmembers; i++) if (strcasestr(r->members[i], q)) w_room_person(&w, v->a, r, r->members[i]);
+    n = 0; for (int i = 0; i < r->ninvited; i++) n += strcasestr(r->invited[i], q) != NULL;
+    w_i32(&w, n); for (int i = 0; i < r->ninvited; i++) if (strcasestr(r->invited[i], q)) w_room_person(&w, v->a, r, r->invited[i]);
+    UNLOCK; free(q); return fut_rb(w_rb(&w));
+}
+/* SettingsPermissions for the account in a room */
+uint64_t FN(method_account_room_permissions)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); W w = {0};
+    int may = r && level_of(r, a->user) >= 50;
+    for (int i = 0; i < 14; i++) w_i8(&w, may);
+    UNLOCK; free(s);
+    if (!r) { rb_drop(w_rb(&w)); return fut_err(ERR_MATRIX, "not in that room"); }
+    return fut_rb(w_rb(&w));
+}
+
+/* ---- files, voice, polls, live location, commands ---- */
+static int kind_of_mime(const char *mime) {
+    return !mime ? K_FILE : prefix(mime, "image/") ? K_IMAGE : prefix(mime, "video/") ? K_VIDEO : prefix(mime, "audio/") ? K_AUDIO : K_FILE;
+}
+/* the file at path becomes media of the account; NULL if it cannot be read */
+static char *upload_file(Account *a, const char *path, const char *mime, int64_t *size) {
+    FILE *f = fopen(path, "rb"); if (!f) return NULL;
+    W w = {0}; w_i32(&w, 0); char buf[65536]; size_t n;
+    while ((n = fread(buf, 1, sizeof buf, f)) > 0) w_raw(&w, buf, n);
+    fclose(f);
+    *size = (int64_t)w.n - 4; w.p[0] = (uint8_t)(*size >> 24); w.p[1] = (uint8_t)(*size >> 16); w.p[2] = (uint8_t)(*size >> 8); w.p[3] = (uint8_t)*size;
+    return upload(a, w_rb(&w), mime);
+}
+/* OutgoingFile: path, mime type, width, height, duration, caption, thumbnail */
+static const char *send_file(Chat *c, R *r, const char *reply, const char *caption) {
+    char *path = r_str(r), *mime = r_str(r);
+    for (int i = 0; i < 2; i++) if (r_i8(r)) r_i32(r);
+    int64_t dur = r_i8(r) ? r_i64(r) : 0; char *cap = r_ostr(r), *uri; int64_t size;
+    const char *err = NULL;
+    if (!(uri = upload_file(c->a, path, mime, &size))) err = "cannot read the file";
+    else {
+        const char *name = strrchr(path, '/') ? strrchr(path, '/') + 1 : path;
+        Msg *m = post_msg(c->a, c->r, kind_of_mime(mime), cap ? cap : caption && *caption ? caption : name, reply, c->thread);
+        m->media = uri; m->mime = xstrdup(mime); m->fname = xstrdup(name); m->size = size; m->duration = dur;
+        int at; msg_get(c->r, m->id, &at); msg_changed(c->a, c->r, at, 0);
+    }
+    free(path); free(mime); free(cap);
+    return err;
+}
+uint64_t FN(method_chatroom_send_file)(uint64_t h, RustBuffer file, RustBuffer reply) {
+    CHAT; char *re = opt_str(reply); R rd = r_of(file); LOCK; const char *err = send_file(c, &rd, re, NULL); UNLOCK;
+    rb_drop(file); free(re); return err ? fut_err(ERR_STORAGE, err) : fut_void();
+}
+uint64_t FN(method_chatroom_send_gallery)(uint64_t h, RustBuffer files, RustBuffer caption, RustBuffer reply) {
+    CHAT; char *re = opt_str(reply), *cap = str_of(caption); R rd = r_of(files); const char *err = NULL; LOCK;
+    for (int i = 0, n = r_i32(&rd); i < n && !err; i++) err = send_file(c, &rd, re, i == 0 ? cap : NULL);
+    UNLOCK; rb_drop(files); free(re); free(cap); return err ? fut_err(ERR_STORAGE, err) : fut_void();
+}
+/* a voice message: base64 samples of a codec, with its length and waveform */
+uint64_t FN(method_chatroom_send_voice)(uint64_t h, RustBuffer samples, RustBuffer codec, uint64_t ms, RustBuffer wave) {
+    CHAT; char *b64 = str_of(samples), *cod = str_of(codec); rb_drop(wave);
+    static const char tbl[] = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
+    W w = {0}; w_i32(&w, 0); uint32_t acc = 0; int bits = 0;
+    for (char *p = b64; *p && *p != '='; p++) {
+        const char *k = strchr(tbl, *p); if (!k || !*p) continue;
+        acc = acc << 6 | (uint32_t)(k - tbl); bits += 6;
+        if (bits >= 8) { bits -= 8; w_i8(&w, (acc >> bits) & 0xff); }
+    }
+    int64_t size = (int64_t)w.n - 4; w.p[0] = (uint8_t)(size >> 24); w.p[1] = (uint8_t)(size >> 16); w.p[2] = (uint8_t)(size >> 8); w.p[3] = (uint8_t)size;
+    char *mime = fmt("audio/%s", cod); LOCK;
+    Msg *m = post_msg(a, r, K_AUDIO, "Voice message", NULL, c->thread);
+    m->media = upload(a, w_rb(&w), mime); m->mime = mime; m->fname = xstrdup("voice"); m->size = size; m->duration = (int64_t)ms; m->voice = 1;
+    int at; msg_get(r, m->id, &at); msg_changed(a, r, at, 0);
+    UNLOCK; free(b64); free(cod); return fut_void();
+}
+uint64_t FN(method_chatroom_create_poll)(uint64_t h, RustBuffer question, RustBuffer answers, int8_t disclosed) {
+    CHAT; (void)disclosed; char *q = str_of(question); R rd = r_of(answers); int n; char **v = r_strs(&rd, &n); rb_drop(answers);
+    uint64_t f;
+    if (n < 2) { free_strs(v, n); f = fut_err(ERR_INVALID_INPUT, "a poll needs two answers"); }
+    else { LOCK; Msg *m = post_msg(a, r, K_POLL, q, NULL, c->thread); m->poll = v; m->npoll = n; int at; msg_get(r, m->id, &at); msg_changed(a, r, at, 0); UNLOCK; f = fut_void(); }
+    free(q); return f;
+}
+uint64_t FN(method_chatroom_vote)(uint64_t h, RustBuffer poll, RustBuffer answer) {
+    CHAT; char *p = str_of(poll), *ans = str_of(answer); LOCK; int at; Msg *m = msg_get(r, p, &at); uint64_t f;
+    if (!m || !m->npoll || m->poll_ended) f = fut_err(ERR_MATRIX, "no open poll");
+    else {
+        for (int i = 0; i < m->nreact; i++) del_str(&m->react[i].who, &m->react[i].n, a->user);
+        if (!reaction(m, ans)) { React nr = { xstrdup(ans), NULL, 0 }; PUSH(m->react, m->nreact, nr); }
+        React *x = reaction(m, ans); add_str(&x->who, &x->n, a->user);
+        msg_changed(a, r, at, 0); f = fut_void();
+    }
+    UNLOCK; free(p); free(ans); return f;
+}
+uint64_t FN(method_chatroom_end_poll)(uint64_t h, RustBuffer poll, RustBuffer text) {
+    CHAT; char *p = str_of(poll), *t = str_of(text); LOCK; int at; Msg *m = msg_get(r, p, &at); uint64_t f;
+    if (!m || !m->npoll || !streq(m->sender, a->user)) f = fut_err(ERR_MATRIX, "not your poll");
+    else { m->poll_ended = 1; msg_changed(a, r, at, 0); if (*t) post_msg(a, r, K_TEXT, t, m->id, c->thread); f = fut_void(); }
+    UNLOCK; free(p); free(t); return f;
+}
+/* RoomPollsPage: polls (event id, question, sender name, time), ended ids, next cursor */
+uint64_t FN(method_account_room_polls)(uint64_t h, RustBuffer id, RustBuffer cursor) {
+    ACC; char *s = str_of(id); rb_drop(cursor); LOCK; Room *r = room_get(a, s); W w = {0}; int n = 0, e = 0;
+    for (int i = 0; r && i < r->nmsgs; i++) { n += r->msgs[i].npoll > 0 && !r->msgs[i].deleted; e += r->msgs[i].poll_ended; }
+    w_i32(&w, n);
+    for (int i = 0; r && i < r->nmsgs; i++) if (r->msgs[i].npoll && !r->msgs[i].deleted) { Msg *m = &r->msgs[i]; w_str(&w, m->id); w_str(&w, m->body); w_str(&w, display_of(a, m->sender)); w_i64(&w, m->ts); }
+    w_i32(&w, e);
+    for (int i = 0; r && i < r->nmsgs; i++) if (r->msgs[i].poll_ended) w_str(&w, r->msgs[i].id);
+    w_ostr(&w, NULL);
+    UNLOCK; free(s);
+    if (!r) { rb_drop(w_rb(&w)); return fut_err(ERR_MATRIX, "not in that room"); }
+    return fut_rb(w_rb(&w));
+}
+/* RoomFilesPage: the room's media, newest first */
+uint64_t FN(method_account_room_files)(uint64_t h, RustBuffer id, RustBuffer filter, RustBuffer cursor) {
+    ACC; char *s = str_of(id); R fr = r_of(filter); char *fil = r_ostr(&fr); rb_drop(filter); rb_drop(cursor);
+    LOCK; Room *r = room_get(a, s); W w = {0}; int n = 0;
+    for (int i = 0; r && i < r->nmsgs; i++) n += r->msgs[i].media && !r->msgs[i].deleted && (!fil || strcasestr(r->msgs[i].fname, fil));
+    w_i32(&w, n);
+    for (int i = r ? r->nmsgs - 1 : -1; i >= 0; i--) {
+        Msg *m = &r->msgs[i];
+        if (!m->media || m->deleted || (fil && !strcasestr(m->fname, fil))) continue;
+        w_str(&w, m->id); w_i32(&w, m->kind == K_IMAGE ? 1 : m->kind == K_VIDEO ? 2 : m->kind == K_AUDIO ? 3 : 4); w_media(&w, m);
+        w_str(&w, display_of(a, m->sender)); w_i64(&w, m->ts);
+    }
+    w_ostr(&w, NULL);
+    UNLOCK; free(s); free(fil);
+    if (!r) { rb_drop(w_rb(&w)); return fut_err(ERR_MATRIX, "not in that room"); }
+    return fut_rb(w_rb(&w));
+}
+/* SearchPage: hits (event id, sender, name, avatar, text, time), next cursor, count */
+uint64_t FN(method_account_search_room)(uint64_t h, RustBuffer id, RustBuffer query, RustBuffer cursor) {
+    ACC; char *s = str_of(id), *q = str_of(query); rb_drop(cursor); LOCK; Room *r = room_get(a, s); W w = {0}; int n = 0;
+    for (int i = 0; r && i < r->nmsgs; i++) n += !r->msgs[i].deleted && *q && strcasestr(r->msgs[i].body, q);
+    w_i32(&w, n);
+    for (int i = r ? r->nmsgs - 1 : -1; i >= 0; i--) {
+        Msg *m = &r->msgs[i];
+        if (m->deleted || !*q || !strcasestr(m->body, q)) continue;
+        w_str(&w, m->id); w_str(&w, m->sender); w_str(&w, display_of(a, m->sender)); w_ostr(&w, NULL); w_str(&w, m->body); w_i64(&w, m->ts);
+    }
+    w_ostr(&w, NULL); w_i8(&w, 1); w_i64(&w, n);
+    UNLOCK; free(s); free(q);
+    if (!r) { rb_drop(w_rb(&w)); return fut_err(ERR_MATRIX, "not in that room"); }
+    return fut_rb(w_rb(&w));
+}
+/* live location: a location message that is updated in place */
+uint64_t FN(method_chatroom_start_live_location)(uint64_t h, uint64_t secs) { (void)secs; return send(h, K_LOCATION, xstrdup("geo:0,0"), NULL); }
+static uint64_t live(Account *a, Room *r, double lat, double lon, int stop) {
+    Msg *m = NULL; int at = 0;
+    for (int i = r->nmsgs - 1; i >= 0 && !m; i--) if (r->msgs[i].kind == K_LOCATION && streq(r->msgs[i].sender, a->user) && !r->msgs[i].deleted) { m = &r->msgs[i]; at = i; }
+    if (!m) return fut_err(ERR_INVALID_INPUT, "no live location is being shared");
+    if (stop) m->kind = K_TEXT, m->edited = 1; else { free(m->body); m->body = fmt("geo:%.6f,%.6f", lat, lon); }
+    msg_changed(a, r, at, 0);
+    return fut_void();
+}
+uint64_t FN(method_chatroom_send_live_location)(uint64_t h, double lat, double lon, RustBuffer acc) { CHAT; rb_drop(acc); LOCK; uint64_t f = live(a, r, lat, lon, 0); UNLOCK; return f; }
+uint64_t FN(method_chatroom_stop_live_location)(uint64_t h) { CHAT; LOCK; uint64_t f = live(a, r, 0, 0, 1); UNLOCK; return f; }
+uint64_t FN(method_chatroom_may_share_live_location)(uint64_t h) { CHAT; return fut_int(is_member(a, r)); }
+uint64_t FN(method_account_send_live_location)(uint64_t h, RustBuffer id, double lat, double lon, RustBuffer acc) {
+    ACC; char *s = str_of(id); rb_drop(acc); LOCK; Room *r = room_get(a, s); uint64_t f = r ? live(a, r, lat, lon, 0) : fut_err(ERR_MATRIX, "not in that room"); UNLOCK; free(s); return f;
+}
+uint64_t FN(method_account_stop_live_location)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); uint64_t f = r ? live(a, r, 0, 0, 1) : fut_err(ERR_MATRIX, "not in that room"); UNLOCK; free(s); return f;
+}
+/* a reply from a notification */
+uint64_t FN(method_account_send_text)(uint64_t h, RustBuffer id, RustBuffer body) {
+    ACC; char *s = str_of(id), *b = str_of(body); LOCK; Room *r = room_get(a, s); uint64_t f;
+    if (!r || !is_member(a, r)) f = fut_err(ERR_MATRIX, "not in that room");
+    else { post_msg(a, r, K_TEXT, b, NULL, NULL); f = fut_void(); }
+    UNLOCK; free(s); free(b); return f;
+}
+/* CommandOutcome: Done, Topic(current topic), Usage */
+uint64_t FN(method_chatroom_run_command)(uint64_t h, RustBuffer command, RustBuffer args) {
+    CHAT; int k = enum_of(command); char *x = str_of(args), *arg = x; W w = {0}; const char *err = NULL;
+    while (*arg == ' ') arg++;
+    char *user = strndup(arg, strcspn(arg, " "));
+    int needs = k == 1 || k == 6 || k == 7 || k == 8 || k == 9 || k == 10 || k == 12 || (k >= 13 && k != 14);
+    LOCK;
+    if (needs && !*arg) w_i32(&w, 3);
+    else if (k == 11 && !*arg) { w_i32(&w, 2); w_ostr(&w, r->topic); }
+    else {
+        char *text = NULL; int kind = K_TEXT;
+        switch (k) {
+        case 1: case 6: case 7: text = xstrdup(arg); break;
+        case 2: case 3: case 4: case 5: text = *arg ? fmt("%s %s", slash[k - 1][2], arg) : xstrdup(slash[k - 1][2]); break;
+        case 8: text = xstrdup(arg); kind = K_EMOTE; break;
+        case 9: case 10: free(a->display); a->display = xstrdup(arg); rooms_changed(); break;
+        case 11: free(r->topic); r->topic = xstrdup(arg); rooms_changed(); break;
+        case 12: free(r->name); r->name = xstrdup(arg); rooms_changed(); break;
+        case 13: add_str(&r->invited, &r->ninvited, user); rooms_changed(); break;
+        case 14: leave(a, r); rooms_changed(); break;
+        case 15: case 16: case 17:
+            if (level_of(r, a->user) < 50) err = "you may not do that here";
+            else { del_str(&r->members, &r->nmembers, user); del_str(&r->invited, &r->ninvited, user);
+                   if (k == 16) add_str(&r->banned, &r->nbanned, user);
+                   if (k == 17) del_str(&r->banned, &r->nbanned, user);
+                   rooms_changed(); }
+            break;
+        case 18: add_str(&a->ignored, &a->nignored, user); account_changed(a, T_IGNORED); break;
+        case 19: del_str(&a->ignored, &a->nignored, user); account_changed(a, T_IGNORED); break;
+        default: err = "no such command";
+        }
+        if (text) { post_msg(a, r, kind, text, NULL, c->thread); free(text); }
+        w_i32(&w, 1);
+    }
+    UNLOCK; free(x); free(user);
+    if (err) { rb_drop(w_rb(&w)); return fut_err(ERR_MATRIX, err); }
+    return fut_rb(w_rb(&w));
+}
+
+/* ---- space home and threads ---- */
+static void w_space_child(W *w, Account *a, Room *r, Room *space) {
+    w_str(w, r->id); w_str(w, room_name(a, r)); w_ostr(w, r->topic); w_ostr(w, r->avatar); w_ostr(w, r->alias);
+    w_i8(w, r->space); w_i64(w, r->nmembers); w_i8(w, is_member(a, r)); w_i8(w, 0);
+    char *via = strchr(space->id, ':') + 1; w_strs(w, &via, 1);
+}
+static void space_home_post(Sub *s, Account *a, Room *sp) {
+    W c = {0}, k = {0}; int n = 0;
+    c.n = 0; w_i8(&c, 1); w_space_child(&c, a, sp, sp);
+    for (int i = 0; i < sp->nchildren; i++) n += room_any(sp->children[i]) != NULL;
+    w_i32(&k, n);
+    for (int i = 0; i < sp->nchildren; i++) { Room *r = room_any(sp->children[i]); if (r) w_space_child(&k, a, r, sp); }
+    post(s, w_rb(&c), w_rb(&k), find(a->home_spaces, a->nhome, sp->id) < 0);
+}
+uint64_t FN(method_account_space_home)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); UNLOCK; free(s);
+    if (!r || !r->space) return fut_err(ERR_MATRIX, "no such space");
+    RoomRef *v = calloc(1, sizeof *v); v->a = a; v->r = r;
+    return fut_u64(H(v));
+}
+uint64_t FN(method_spacehome_subscribe)(uint64_t h, uint64_t cb) {
+    RoomRef *v = P(RoomRef, h); LOCK; Sub *s = sub_new(vt_spacehomelistener, cb, CB_2B, T_SPACEHOME, v); space_home_post(s, v->a, v->r); UNLOCK;
+    return fut_u64(H(s));
+}
+uint64_t FN(method_spacehome_load_more)(uint64_t h) { (void)h; return fut_void(); }
+int8_t FN(method_spacehome_can_manage)(uint64_t h, RustCallStatus *st) { (void)st; RoomRef *v = P(RoomRef, h); return level_of(v->r, v->a->user) >= 50; }
+/* ThreadEntry: root id, root, latest reply, reply count; the listener also hears whether more can load */
+static void w_thread_event(W *w, Account *a, Msg *m) {
+    w_str(w, m->sender); w_str(w, display_of(a, m->sender)); w_ostr(w, NULL); w_i8(w, 1); w_summary_of(w, a, m); w_i64(w, m->ts);
+}
+static RustBuffer threads(Account *a, Room *r) {
+    W w = {0}; int n = 0;
+    for (int i = 0; i < r->nmsgs; i++) for (int j = i + 1; j < r->nmsgs; j++) if (streq(r->msgs[j].thread, r->msgs[i].id)) { n++; break; }
+    w_i32(&w, n);
+    for (int i = r->nmsgs - 1; i >= 0; i--) {
+        Msg *root = &r->msgs[i], *last = NULL; int replies = 0;
+        for (int j = i + 1; j < r->nmsgs; j++) if (streq(r->msgs[j].thread, root->id)) { replies++; last = &r->msgs[j]; }
+        if (!replies) continue;
+        w_str(&w, root->id); w_thread_event(&w, a, root); w_i8(&w, 1); w_thread_event(&w, a, last); w_i32(&w, replies);
+    }
+    return w_rb(&w);
+}
+uint64_t FN(method_account_thread_list)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); UNLOCK; free(s);
+    if (!r) return fut_err(ERR_MATRIX, "not in that room");
+    RoomRef *v = calloc(1, sizeof *v); v->a = a; v->r = r;
+    return fut_u64(H(v));
+}
+uint64_t FN(method_threadlist_subscribe)(uint64_t h, uint64_t cb) {
+    RoomRef *v = P(RoomRef, h); LOCK; Sub *s = sub_new(vt_threadlistlistener, cb, CB_B, T_THREADS, v); post(s, threads(v->a, v->r), (RustBuffer){0}, 0); UNLOCK;
+    return fut_u64(H(s));
+}
+uint64_t FN(method_threadlist_load_more)(uint64_t h) { (void)h; return fut_void(); }
+
+/* ---- verification: the other side is played by the stand-in and agrees ---- */
+typedef struct { Account *a; char *device; int incoming, step; Sub *sub; } Flow;
+static void flow_step(Flow *f, int step, int extra) {
+    f->step = step;
+    if (!f->sub || !f->sub->live) return;
+    W w = {0}; w_i32(&w, step);
+    if (step == 2) { w_i8(&w, 1); w_str(&w, f->device); w_ostr(&w, NULL); }
+    if (step == 3) { w_i8(&w, 1); w_str(&w, f->device); w_ostr(&w, NULL); w_i8(&w, 1); char *qr = fmt("MATRIX\x02%s %s", f->a->user, f->device); w_bytes(&w, qr, strlen(qr)); free(qr); w_i8(&w, 1); }
+    if (step == 6) {
+        static const char *const sas[][2] = { { "\xF0\x9F\x90\xB6", "Dog" }, { "\xF0\x9F\x90\xB1", "Cat" }, { "\xF0\x9F\xA6\x81", "Lion" },
+            { "\xF0\x9F\x90\x8E", "Horse" }, { "\xF0\x9F\xA6\x84", "Unicorn" }, { "\xF0\x9F\x90\xB7", "Pig" }, { "\xF0\x9F\x90\x98", "Elephant" } };
+        w_i32(&w, 7); for (int i = 0; i < 7; i++) { w_i8(&w, i); w_str(&w, sas[i][0]); w_str(&w, sas[i][1]); }
+    }
+    if (step == 9) { w_i32(&w, extra); w_i8(&w, 1); }
+    post1(f->sub, w_rb(&w));
+}
+static uint64_t new_flow(Account *a, char *device, int incoming) {
+    Flow *f = calloc(1, sizeof *f); f->a = a; f->device = device; f->incoming = incoming; f->step = incoming ? 2 : 1;
+    for (int i = 0; i < naccts; i++)      /* the same user's other sessions hear of the request */
+        if (accts[i] != a && streq(accts[i]->user, a->user)) EACH_SUB(s, T_VERIFREQ, accts[i]) post(s, rb_str(a->user), rb_str(a->device), 0);
+    return fut_u64(H(f));
+}
+uint64_t FN(method_account_request_self_verification)(uint64_t h) { ACC; LOCK; uint64_t f = new_flow(a, fmt("%sOTHER", a->device), 0); UNLOCK; return f; }
+uint64_t FN(method_account_request_device_verification)(uint64_t h, RustBuffer dev) { ACC; LOCK; uint64_t f = new_flow(a, str_of(dev), 0); UNLOCK; return f; }
+uint64_t FN(method_account_incoming_verification)(uint64_t h, RustBuffer id) { ACC; LOCK; uint64_t f = new_flow(a, str_of(id), 1); UNLOCK; return f; }
+uint64_t FN(method_verificationflow_subscribe)(uint64_t h, uint64_t cb) {
+    Flow *f = P(Flow, h); LOCK; f->sub = sub_new(vt_verificationlistener, cb, CB1, T_VERIFY, f);
+    flow_step(f, f->step, 0);
+    if (!f->incoming && f->step == 1) flow_step(f, 3, 0);      /* the other side accepts the request */
+    UNLOCK; return fut_u64(H(f->sub));
+}
+static uint64_t flow_go(uint64_t h, int from, int to) {
+    Flow *f = P(Flow, h); LOCK; uint64_t r;
+    if (f->step >= 8) r = fut_err(ERR_INVALID_INPUT, "the verification is over");
+    else if (from && f->step != from) r = fut_err(ERR_INVALID_INPUT, "not at that step");
+    else {
+        flow_step(f, to, 0);
+        if (to == 5) flow_step(f, 6, 0);
+        if (to == 7) { flow_step(f, 8, 0); f->a->verified = 1; security_changed(f->a); }
+        r = fut_void();
+    }
+    UNLOCK; return r;
+}
+uint64_t FN(method_verificationflow_accept)(uint64_t h) { return flow_go(h, 2, 3); }
+uint64_t FN(method_verificationflow_start)(uint64_t h) { return flow_go(h, 3, 5); }
+uint64_t FN(method_verificationflow_confirm)(uint64_t h) { return flow_go(h, 6, 7); }
+uint64_t FN(method_verificationflow_confirm_scanned)(uint64_t h) { return flow_go(h, 4, 7); }
+uint64_t FN(method_verificationflow_scan)(uint64_t h, RustBuffer qr) { rb_drop(qr); return flow_go(h, 3, 7); }
+uint64_t FN(method_verificationflow_mismatch)(uint64_t h) { Flow *f = P(Flow, h); LOCK; flow_step(f, 9, 4); UNLOCK; return fut_void(); }
+uint64_t FN(method_verificationflow_cancel)(uint64_t h) { Flow *f = P(Flow, h); LOCK; if (f->step < 8) flow_step(f, 9, 1); UNLOCK; return fut_void(); }
+
+/* ---- mail: accounts on the stand-in's mail server; mail between its addresses is delivered ---- */
+typedef struct { char *blob, *name, *mime; int64_t size; } Att;
+typedef struct {
+    char *id, *thread, *box, *from, *from_name, *subject, *text, *msgid, *in_reply_to;
+    char **to; int nto; char **cc; int ncc;
+    Att *att; int natt;
+    int64_t ts; int seen, flagged;
+} Mail;
+typedef struct { char *id, *email, *name, *signature; int notifies; Mail *mails; int nmails; } MailAcct;
+typedef struct { MailAcct **v; int n; } MailSet;
+static MailAcct **mailers; static int nmailers;             /* every mail account on the server */
+static int64_t mail_seq;
+static const char *const boxes[][2] = { { "inbox", "Inbox" }, { "drafts", "Drafts" }, { "sent", "Sent" }, { "trash", "Trash" }, { "junk", "Junk" }, { "archive", "Archive" } };
+static void w_mail_info(W *w, MailAcct *m) { w_str(w, m->id); w_str(w, m->email); w_str(w, m->name); w_str(w, m->signature ? m->signature : ""); w_i8(w, m->notifies); }
+static void w_addr(W *w, const char *name, const char *email) { w_ostr(w, name); w_str(w, email); }
+static void w_addrs(W *w, char **v, int n) { w_i32(w, n); for (int i = 0; i < n; i++) w_addr(w, NULL, v[i]); }
+static void w_mail_summary(W *w, MailAcct *m, Mail *e) {
+    int size = 0, unseen = 0; char *senders[16]; int ns = 0;
+    for (int i = 0; i < m->nmails; i++) if (streq(m->mails[i].thread, e->thread)) {
+        size++; unseen |= !m->mails[i].seen;
+        if (ns < 16 && find(senders, ns, m->mails[i].from) < 0) senders[ns++] = m->mails[i].from;
+    }
+    w_str(w, e->id); w_str(w, e->thread); w_strs(w, (char **)&e->box, 1);
+    w_i32(w, 1); w_addr(w, e->from_name, e->from); w_addrs(w, e->to, e->nto);
+    w_str(w, e->subject); char *pre = strndup(e->text ? e->text : "", 120); w_str(w, pre); free(pre);
+    w_i64(w, e->ts); w_i8(w, e->seen); w_i8(w, e->flagged); w_i8(w, e->natt > 0); w_i8(w, streq(e->box, "drafts"));
+    w_i32(w, size); w_strs(w, senders, ns); w_i8(w, unseen);
+}
+static void w_mail(W *w, MailAcct *m, Mail *e) {
+    w_mail_summary(w, m, e); w_addrs(w, e->cc, e->ncc); w_i32(w, 0); w_ostr(w, e->msgid);
+    w_i32(w, e->in_reply_to != NULL); if (e->in_reply_to) w_str(w, e->in_reply_to);
+    w_ostr(w, e->text); w_ostr(w, NULL);
+    w_i32(w, e->natt); for (int i = 0; i < e->natt; i++) { w_str(w, e->att[i].blob); w_ostr(w, e->att[i].name); w_str(w, e->att[i].mime); w_i64(w, e->att[i].size); }
+    w_i8(w, streq(e->box, "drafts"));
+}
+uint64_t FN(constructor_mailaccounts_new)(RustBuffer root, uint64_t store, RustCallStatus *st) { (void)st; (void)store; rb_drop(root); return H(calloc(1, sizeof(MailSet))); }
+uint64_t FN(constructor_mailaccounts_with_system_keyring)(RustBuffer root, RustCallStatus *st) { (void)st; rb_drop(root); return H(calloc(1, sizeof(MailSet))); }
+RustBuffer FN(method_mailaccounts_list)(uint64_t h, RustCallStatus *st) {
+    (void)st; MailSet *s = P(MailSet, h); W w = {0}; LOCK; w_i32(&w, s->n); for (int i = 0; i < s->n; i++) w_mail_info(&w, s->v[i]); UNLOCK; return w_rb(&w);
+}
+static MailAcct *mail_find(MailSet *s, const char *key) {
+    for (int i = 0; s && i < s->n; i++) if (streq(s->v[i]->id, key) || !strcasecmp(s->v[i]->email, key)) return s->v[i];
+    if (!s) for (int i = 0; i < nmailers; i++) if (!strcasecmp(mailers[i]->email, key)) return mailers[i];
+    return NULL;
+}
+static uint64_t mail_add(MailSet *s, char *email, char *name, char *password) {
+    uint64_t f; LOCK;
+    if (!strchr(email, '@') || strchr(email, '@') == email) f = fut_err(ERR_INVALID_INPUT, "not an e-mail address");
+    else if (!*password) f = fut_err(ERR_MAIL_AUTH, "the server refused the password");
+    else if (mail_find(s, email)) f = fut_err(ERR_MAIL, "that account is already added");
+    else {
+        MailAcct *m = mail_find(NULL, email);
+        if (!m) { m = calloc(1, sizeof *m); m->id = fmt("mail%lld", (long long)++mail_seq); m->email = xstrdup(email); m->notifies = 1; PUSH(mailers, nmailers, m); }
+        free(m->name); m->name = xstrdup(*name ? name : email);
+        PUSH(s->v, s->n, m);
+        W w = {0}; w_mail_info(&w, m); f = fut_rb(w_rb(&w));
+    }
+    UNLOCK; free(email); free(name); free(password); return f;
+}
+uint64_t FN(method_mailaccounts_add)(uint64_t h, RustBuffer email, RustBuffer name, RustBuffer pw, RustBuffer provider) {
+    rb_drop(provider); return mail_add(P(MailSet, h), str_of(email), str_of(name), str_of(pw));
+}
+uint64_t FN(method_mailaccounts_add_imap)(uint64_t h, RustBuffer email, RustBuffer name, RustBuffer pw, RustBuffer imap) {
+    R r = r_of(imap); char *host = r_str(&r); rb_drop(imap);
+    if (!*host) { free(host); rb_drop(email); rb_drop(name); rb_drop(pw); return fut_err(ERR_MAIL_UNSUPPORTED, "no IMAP server given"); }
+    free(host); return mail_add(P(MailSet, h), str_of(email), str_of(name), str_of(pw));
+}
+uint64_t FN(method_mailaccounts_open)(uint64_t h, RustBuffer key) {
+    char *k = str_of(key); LOCK; MailAcct *m = mail_find(P(MailSet, h), k); UNLOCK; free(k);
+    return m ? fut_u64(H(m)) : fut_err(ERR_MAIL, "no such mail account");
+}
+void FN(method_mailaccounts_remove)(uint64_t h, RustBuffer key, RustCallStatus *st) {
+    MailSet *s = P(MailSet, h); char *k = str_of(key); LOCK; MailAcct *m = mail_find(s, k);
+    for (int i = 0; i < s->n; i++) if (s->v[i] == m) { DEL(s->v, s->n, i); break; }
+    UNLOCK; free(k);
+    if (!m) st_err(st, ERR_MAIL, "no such mail account");
+}
+RustBuffer FN(method_mailaccounts_update)(uint64_t h, RustBuffer key, RustBuffer name, RustBuffer signature, int8_t notifies, RustCallStatus *st) {
+    char *k = str_of(key), *n = str_of(name), *sig = str_of(signature); W w = {0}; LOCK;
+    MailAcct *m = mail_find(P(MailSet, h), k);
+    if (m) { free(m->name); m->name = n; n = NULL; free(m->signature); m->signature = sig; sig = NULL; m->notifies = notifies != 0; w_mail_info(&w, m); }
+    UNLOCK; free(k); free(n); free(sig);
+    if (!m) st_err(st, ERR_MAIL, "no such mail account");
+    return w_rb(&w);
+}
+#define MAIL MailAcct *m = P(MailAcct, h)
+RustBuffer FN(method_mailaccount_info)(uint64_t h, RustCallStatus *st) { (void)st; MAIL; W w = {0}; LOCK; w_mail_info(&w, m); UNLOCK; return w_rb(&w); }
+uint64_t FN(method_mailaccount_mailboxes)(uint64_t h) {
+    MAIL; W w = {0}; LOCK; w_i32(&w, 6);
+    for (int b = 0; b < 6; b++) {
+        int64_t total = 0, unseen = 0;
+        for (int i = 0; i < m->nmails; i++) if (streq(m->mails[i].box, boxes[b][0])) { total++; unseen += !m->mails[i].seen; }
+        w_str(&w, boxes[b][0]); w_str(&w, boxes[b][1]); w_ostr(&w, NULL); w_i32(&w, b + 1); w_i32(&w, b); w_i64(&w, total); w_i64(&w, unseen);
+    }
+    UNLOCK; return fut_rb(w_rb(&w));
+}
+static int mail_fits(Mail *e, const char *box, const char *q) {
+    if (box && *box && !streq(e->box, box)) return 0;
+    return !q || strcasestr(e->subject, q) || (e->text && strcasestr(e->text, q)) || strcasestr(e->from, q);
+}
+/* newest first, one page */
+static RustBuffer mail_page(MailAcct *m, const char *box, const char *q, uint64_t off, uint64_t lim, int page) {
+    W w = {0}; int64_t total = 0, n = 0;
+    for (int i = 0; i < m->nmails; i++) total += mail_fits(&m->mails[i], box, q);
+    int64_t shown = total > (int64_t)off ? total - (int64_t)off : 0; if (shown > (int64_t)lim) shown = (int64_t)lim;
+    w_i32(&w, shown);
+    for (int i = m->nmails - 1; i >= 0; i--) if (mail_fits(&m->mails[i], box, q) && n++ >= (int64_t)off && n <= (int64_t)(off + lim)) w_mail_summary(&w, m, &m->mails[i]);
+    if (page) w_i64(&w, total);
+    return w_rb(&w);
+}
+uint64_t FN(method_mailaccount_emails)(uint64_t h, RustBuffer box, uint64_t off, uint64_t lim) { MAIL; char *b = str_of(box); LOCK; RustBuffer r = mail_page(m, b, NULL, off, lim, 1); UNLOCK; free(b); return fut_rb(r); }
+uint64_t FN(method_mailaccount_search)(uint64_t h, RustBuffer box, RustBuffer q, uint64_t off, uint64_t lim) {
+    MAIL; char *b = str_of(box), *s = str_of(q); LOCK; RustBuffer r = mail_page(m, b, s, off, lim, 1); UNLOCK; free(b); free(s); return fut_rb(r);
+}
+uint64_t FN(method_mailaccount_search_all)(uint64_t h, RustBuffer q, uint64_t lim) { MAIL; char *s = str_of(q); LOCK; RustBuffer r = mail_page(m, NULL, s, 0, lim, 0); UNLOCK; free(s); return fut_rb(r); }
+static Mail *mail_get(MailAcct *m, const char *id, int *at) { for (int i = 0; i < m->nmails; i++) if (streq(m->mails[i].id, id)) { if (at) *at = i; return &m->mails[i]; } return NULL; }
+uint64_t FN(method_mailaccount_email)(uint64_t h, RustBuffer id) {
+    MAIL; char *s = str_of(id); W w = {0}; LOCK; Mail *e = mail_get(m, s, NULL); if (e) w_mail(&w, m, e); UNLOCK; free(s);
+    if (!e) { rb_drop(w_rb(&w)); return fut_err(ERR_MAIL, "no such message"); }
+    return fut_rb(w_rb(&w));
+}
+uint64_t FN(method_mailaccount_conversation)(uint64_t h, RustBuffer id) {
+    MAIL; char *t = str_of(id); W w = {0}; int n = 0; LOCK;
+    for (int i = 0; i < m->nmails; i++) n += streq(m->mails[i].thread, t);
+    w_i32(&w, n); for (int i = 0; i < m->nmails; i++) if (streq(m->mails[i].thread, t)) w_mail(&w, m, &m->mails[i]);
+    UNLOCK; free(t); return fut_rb(w_rb(&w));
+}
+uint64_t FN(method_mailaccount_conversation_ids)(uint64_t h, RustBuffer id, RustBuffer since) {
+    MAIL; char *t = str_of(id), *s = str_of(since); char **v = NULL; int n = 0, after = !*s; LOCK;
+    for (int i = 0; i < m->nmails; i++) if (streq(m->mails[i].thread, t)) { if (after) add_str(&v, &n, m->mails[i].id); if (streq(m->mails[i].id, s)) after = 1; }
+    UNLOCK; RustBuffer r = strs_rb(v, n); free_strs(v, n); free(t); free(s); return fut_rb(r);
+}
+static uint64_t mail_flag(uint64_t h, RustBuffer id, int what, int on) {
+    MAIL; char *s = str_of(id); LOCK; int at; Mail *e = mail_get(m, s, &at);
+    if (e && what == 0) e->seen = on;
+    if (e && what == 1) e->flagged = on;
+    if (e && what == 2) { if (streq(e->box, "trash")) { DEL(m->mails, m->nmails, at); } else { free(e->box); e->box = xstrdup("trash"); } }
+    UNLOCK; free(s);
+    return e ? fut_void() : fut_err(ERR_MAIL, "no such message");
+}
+uint64_t FN(method_mailaccount_set_seen)(uint64_t h, RustBuffer id, int8_t on) { return mail_flag(h, id, 0, on != 0); }
+uint64_t FN(method_mailaccount_set_flagged)(uint64_t h, RustBuffer id, int8_t on) { return mail_flag(h, id, 1, on != 0); }
+uint64_t FN(method_mailaccount_delete)(uint64_t h, RustBuffer id) { return mail_flag(h, id, 2, 0); }
+uint64_t FN(method_mailaccount_move_to)(uint64_t h, RustBuffer id, RustBuffer box) {
+    MAIL; char *s = str_of(id), *b = str_of(box); LOCK; Mail *e = mail_get(m, s, NULL); int ok = 0;
+    for (int i = 0; i < 6; i++) ok |= streq(boxes[i][0], b);
+    if (e && ok) { free(e->box); e->box = b; b = NULL; }
+    UNLOCK; free(s); free(b);
+    return e && ok ? fut_void() : fut_err(ERR_MAIL, "no such message or mailbox");
+}
+/* OutgoingEmail: to, cc, bcc, subject, text, in reply to, references, attachments (path, name, mime) */
+static Mail read_mail(MailAcct *m, RustBuffer b, char *reply, const char *box) {
+    R r = r_of(b); Mail e = {0}; int nbcc;
+    e.nto = r_i32(&r); e.to = calloc((size_t)e.nto + 1, sizeof *e.to);
+    for (int i = 0; i < e.nto; i++) { free(r_ostr(&r)); e.to[i] = r_str(&r); }
+    e.ncc = r_i32(&r); e.cc = calloc((size_t)e.ncc + 1, sizeof *e.cc);
+    for (int i = 0; i < e.ncc; i++) { free(r_ostr(&r)); e.cc[i] = r_str(&r); }
+    nbcc = r_i32(&r); for (int i = 0; i < nbcc; i++) { free(r_ostr(&r)); free(r_str(&r)); }
+    e.subject = r_str(&r); e.text = r_str(&r); e.in_reply_to = r_ostr(&r);
+    int nref; char **refs = r_strs(&r, &nref); free_strs(refs, nref);
+    for (int i = 0, n = r_i32(&r); i < n; i++) {
+        char *path = r_str(&r), *name = r_str(&r), *mime = r_str(&r); int64_t size = 0;
+        Account tmp = { .server = "mail" }; tmp.seq = ++mail_seq;
+        char *blob = upload_file(&tmp, path, mime, &size);
+        if (blob) { Att a = { blob, name, mime, size }; PUSH(e.att, e.natt, a); name = mime = NULL; }
+        free(path); free(name); free(mime);
+    }
+    rb_drop(b);
+    if (!e.in_reply_to) e.in_reply_to = reply; else free(reply);
+    e.id = fmt("m%lld", (long long)++mail_seq); e.msgid = fmt("<%s@%s>", e.id, strchr(m->email, '@') + 1);
+    Mail *parent = NULL;
+    for (int i = 0; i < m->nmails && e.in_reply_to; i++) if (streq(m->mails[i].msgid, e.in_reply_to) || streq(m->mails[i].id, e.in_reply_to)) parent = &m->mails[i];
+    e.thread = xstrdup(parent ? parent->thread : e.id);
+    e.box = xstrdup(box); e.from = xstrdup(m->email); e.from_name = xstrdup(m->name); e.ts = now_ms(); e.seen = 1;
+    return e;
+}
+static Mail copy_mail(Mail *e, const char *box, const char *thread) {
+    Mail c = *e;
+    c.id = fmt("m%lld", (long long)++mail_seq); c.thread = xstrdup(thread ? thread : c.id); c.box = xstrdup(box); c.seen = 0; c.flagged = 0;
+    return c;
+}
+uint64_t FN(method_mailaccount_save_draft)(uint64_t h, RustBuffer email, RustBuffer reply) {
+    MAIL; char *re = opt_str(reply); LOCK; Mail e = read_mail(m, email, re, "drafts"); PUSH(m->mails, m->nmails, e); uint64_t f = fut_rb(rb_str(e.id)); UNLOCK; return f;
+}
+uint64_t FN(method_mailaccount_send)(uint64_t h, RustBuffer email, RustBuffer reply) {
+    MAIL; char *re = opt_str(reply); LOCK; Mail e = read_mail(m, email, re, "sent"); uint64_t f;
+    if (!e.nto && !e.ncc) f = fut_err(ERR_INVALID_INPUT, "the message has no recipient");
+    else {
+        PUSH(m->mails, m->nmails, e);
+        for (int k = 0; k < e.nto + e.ncc; k++) {          /* delivery to the server's own addresses */
+            MailAcct *to = mail_find(NULL, k < e.nto ? e.to[k] : e.cc[k - e.nto]);
+            const char *thread = NULL;
+            for (int i = 0; to && i < to->nmails && e.in_reply_to; i++) if (streq(to->mails[i].msgid, e.in_reply_to)) thread = to->mails[i].thread;
+            if (to && to != m) { Mail c = copy_mail(&e, "inbox", thread); PUSH(to->mails, to->nmails, c); }
+        }
+        f = fut_void();
+    }
+    UNLOCK; return f;
+}
+/* Attachment: blob id, name, mime type, size */
+uint64_t FN(method_mailaccount_save_attachment)(uint64_t h, RustBuffer att, RustBuffer path) {
+    (void)h; R r = r_of(att); char *blob = r_str(&r), *p = str_of(path); rb_drop(att); uint64_t f = 0; LOCK;
+    for (int i = 0; i < nmedia && !f; i++) if (streq(media[i].uri, blob)) {
+        FILE *o = fopen(p, "wb");
+        f = o && fwrite(media[i].data, 1, media[i].len, o) == media[i].len ? fut_void() : fut_err(ERR_STORAGE, "cannot write the file");
+        if (o) fclose(o);
+    }
+    UNLOCK; free(blob); free(p);
+    return f ? f : fut_err(ERR_MAIL, "no such attachment");
+}
+
+/* ---- calls: the call widget talks to the stand-in through from_widget / to_widget ---- */
+typedef struct { Account *a; Room *r; char *url; Sub *sub; } Call;
+uint64_t FN(method_account_open_call)(uint64_t h, RustBuffer id, RustBuffer opts) {
+    ACC; char *s = str_of(id); R r = r_of(opts); char *base = r_str(&r); int intent = r_i32(&r); rb_drop(opts);
+    LOCK; Room *room = room_get(a, s); UNLOCK;
+    uint64_t f;
+    if (!room) f = fut_err(ERR_MATRIX, "not in that room");
+    else {
+        Call *c = calloc(1, sizeof *c); c->a = a; c->r = room;
+        c->url = fmt("%s#?widgetId=call-%s&roomId=%s&userId=%s&deviceId=%s&intent=%s", base, room->id, room->id, a->user, a->device, intent == 2 ? "join_existing" : "start_call");
+        f = fut_u64(H(c));
+    }
+    free(s); free(base); return f;
+}
+RustBuffer FN(method_call_url)(uint64_t h, RustCallStatus *st) { (void)st; return rb_str(P(Call, h)->url); }
+uint64_t FN(method_call_run)(uint64_t h, uint64_t cb) {
+    Call *c = P(Call, h); LOCK;
+    c->sub = sub_new(vt_calllistener, cb, CB1, -1, c);
+    char *m = fmt("{\"api\":\"toWidget\",\"widgetId\":\"call-%s\",\"requestId\":\"capabilities\",\"action\":\"capabilities\",\"data\":{}}", c->r->id);
+    post1(c->sub, rb_str(m)); free(m);
+    UNLOCK; return fut_u64(H(c->sub));
+}
+/* a request from the widget is answered with its own message plus a response; answers to ours are taken */
+int8_t FN(method_call_from_widget)(uint64_t h, RustBuffer msg, RustCallStatus *st) {
+    (void)st; Call *c = P(Call, h); char *m = str_of(msg); int8_t handled = 0;
+    char *end = strrchr(m, '}');
+    LOCK;
+    if (strstr(m, "\"fromWidget\"") && end && c->sub && c->sub->live) {
+        *end = 0;
+        char *reply = fmt("%s,\"response\":{}}", m);
+        post1(c->sub, rb_str(reply)); free(reply); handled = 1;
+    } else handled = strstr(m, "\"toWidget\"") != NULL;
+    UNLOCK; free(m); return handled;
+}
+
+/* ---- linking another device by QR ---- */
+typedef struct { Account *a; Sub *sub; int code, done; } Link;
+static void link_step(Link *l, int step, int extra) {
+    W w = {0}; w_i32(&w, step);
+    if (step == 2) { char *qr = fmt("NEXURA-LINK %s %s %d", l->a->user, l->a->device, l->code); w_bytes(&w, qr, strlen(qr)); free(qr); }
+    if (step == 4) w_i8(&w, l->code);
+    if (step == 5) w_str(&w, l->a->server);
+    if (step == 8) w_i32(&w, extra);
+    if (step >= 7) l->done = 1;
+    post1(l->sub, w_rb(&w));
+}
+static Link *new_link(Account *a, uint64_t cb) {
+    Link *l = calloc(1, sizeof *l); l->a = a; l->code = (int)(now_ms() % 90) + 10;
+    l->sub = sub_new(vt_linkdevicelistener, cb, CB1, -1, l);
+    link_step(l, 1, 0);
+    return l;
+}
+uint64_t FN(method_account_link_device_show_qr)(uint64_t h, uint64_t cb) { LOCK; Link *l = new_link(P(Account, h), cb); link_step(l, 2, 0); UNLOCK; return fut_u64(H(l)); }
+/* the scanned code carries the check code the other device shows; it must be entered back */
+uint64_t FN(method_account_link_device_scan_qr)(uint64_t h, RustBuffer data, uint64_t cb) {
+    R r = r_of(data); int32_t n = r_i32(&r); char *text = strndup((const char *)r.p + 4, n < 0 ? 0 : (size_t)n); rb_drop(data);
+    LOCK; Link *l = new_link(P(Account, h), cb);
+    char *code = prefix(text, "NEXURA-LINK ") ? strrchr(text, ' ') : NULL;
+    if (code) { l->code = atoi(code + 1); link_step(l, 3, 0); } else link_step(l, 8, 4);
+    UNLOCK; free(text); return fut_u64(H(l));
+}
+uint64_t FN(method_linkdevice_enter_check_code)(uint64_t h, uint8_t code) {
+    Link *l = P(Link, h); LOCK;
+    if (!l->done) { if (code == l->code) link_step(l, 5, 0); else link_step(l, 8, 1); }
+    UNLOCK; return fut_void();
+}
+uint64_t FN(method_linkdevice_continue_after_consent)(uint64_t h) { Link *l = P(Link, h); LOCK; if (!l->done) { link_step(l, 6, 0); link_step(l, 7, 0); } UNLOCK; return fut_void(); }
+uint64_t FN(method_linkdevice_cancel)(uint64_t h) { Link *l = P(Link, h); LOCK; if (!l->done) link_step(l, 8, 5); sub_cancel(l->sub); UNLOCK; return fut_void(); }
+
+/* ---- bridges: the stand-in's server bridges a few networks; a login completes once its fields are given ---- */
+static const char *const networks[][2] = { { "telegram", "Telegram" }, { "whatsapp", "WhatsApp" }, { "signal", "Signal" }, { "discord", "Discord" } };
+#define NNET (int)(sizeof networks / sizeof *networks)
+static int network_at(const char *id) { for (int i = 0; i < NNET; i++) if (streq(networks[i][0], id)) return i; return -1; }
+uint64_t FN(method_account_bridge_networks)(uint64_t h) {
+    (void)h; W w = {0}; w_i32(&w, NNET); for (int i = 0; i < NNET; i++) { w_str(&w, networks[i][0]); w_str(&w, networks[i][1]); } return fut_rb(w_rb(&w));
+}
+uint64_t FN(method_account_bridge_login_flows)(uint64_t h, RustBuffer net) {
+    (void)h; char *n = str_of(net); int k = network_at(n); free(n);
+    if (k < 0) return fut_err(ERR_INVALID_INPUT, "no such network");
+    W w = {0}; w_i32(&w, 2);
+    w_str(&w, "password"); w_str(&w, "Username and password"); w_ostr(&w, NULL);
+    w_str(&w, "qr"); w_str(&w, "QR code"); w_ostr(&w, "Scan the code with the app on your phone");
+    return fut_rb(w_rb(&w));
+}
+uint64_t FN(method_account_bridge_logins)(uint64_t h, RustBuffer net) {
+    ACC; char *n = str_of(net); W w = {0}; int c = 0; LOCK;
+    size_t len = strlen(n);
+    for (int i = 0; i < a->nbridges; i++) c += !strncmp(a->bridges[i], n, len) && a->bridges[i][len] == '\t';
+    w_i32(&w, c);
+    for (int i = 0; i < a->nbridges; i++) if (!strncmp(a->bridges[i], n, len) && a->bridges[i][len] == '\t') {
+        char *id = a->bridges[i] + len + 1, *tab = strchr(id, '\t');
+        char *lid = strndup(id, (size_t)(tab - id)); w_str(&w, lid); free(lid);
+        w_ostr(&w, tab + 1); w_ostr(&w, "CONNECTED"); w_ostr(&w, NULL);
+    }
+    UNLOCK; free(n); return fut_rb(w_rb(&w));
+}
+static void w_progress(W *w, const char *process, int step, const char *flow, const char *login) {
+    w_str(w, process); w_str(w, step == 1 ? "fields" : step == 3 ? "display" : "complete"); w_ostr(w, NULL); w_i32(w, step);
+    if (step == 1) {
+        w_i32(w, 2);
+        w_str(w, "username"); w_i32(w, 1); w_str(w, "Username"); w_ostr(w, NULL); w_ostr(w, NULL); w_i32(w, 0);
+        w_str(w, "password"); w_i32(w, 2); w_str(w, "Password"); w_ostr(w, NULL); w_ostr(w, NULL); w_i32(w, 0);
+    }
+    if (step == 3) { w_i32(w, 1); char *qr = fmt("bridge-login:%s:%s", flow, process); w_str(w, qr); free(qr); }
+    if (step == 4) w_ostr(w, login);
+}
+uint64_t FN(method_account_start_bridge_login)(uint64_t h, RustBuffer net, RustBuffer flow) {
+    ACC; char *n = str_of(net), *fl = str_of(flow); uint64_t f;
+    if (network_at(n) < 0) f = fut_err(ERR_INVALID_INPUT, "no such network");
+    else { W w = {0}; char *p = fmt("%s/%lld", n, (long long)++a->seq); w_progress(&w, p, streq(fl, "qr") ? 3 : 1, fl, NULL); free(p); f = fut_rb(w_rb(&w)); }
+    free(n); free(fl); return f;
+}
+static uint64_t bridge_done(Account *a, char *net, RustBuffer progress, const char *name) {
+    R r = r_of(progress); char *process = r_str(&r); rb_drop(progress);
+    LOCK; char *login = fmt("%s-%lld", net, (long long)++a->seq), *entry = fmt("%s\t%s\t%s", net, login, name);
+    PUSH(a->bridges, a->nbridges, entry); UNLOCK;
+    W w = {0}; w_progress(&w, process, 4, NULL, login);
+    free(process); free(login); free(net); return fut_rb(w_rb(&w));
+}
+/* the fields as a map; every one must be filled */
+static uint64_t submit(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) {
+    ACC; R r = r_of(fields); int n = r_i32(&r), ok = n > 0; char *name = NULL;
+    for (int i = 0; i < n; i++) { char *k = r_str(&r), *v = r_str(&r); ok &= *v != 0; if (!name || streq(k, "username")) { free(name); name = xstrdup(v); } free(k); free(v); }
+    rb_drop(fields);
+    if (!ok) { free(name); rb_drop(net); rb_drop(progress); return fut_err(ERR_INVALID_INPUT, "fill in every field"); }
+    uint64_t f = bridge_done(a, str_of(net), progress, name); free(name); return f;
+}
+uint64_t FN(method_account_submit_bridge_input)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields); }
+uint64_t FN(method_account_submit_bridge_cookies)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields); }
+uint64_t FN(method_account_wait_bridge_login)(uint64_t h, RustBuffer net, RustBuffer progress) { ACC; return bridge_done(a, str_of(net), progress, a->user); }
+uint64_t FN(method_account_cancel_bridge_login)(uint64_t h, RustBuffer net, RustBuffer process) { (void)h; rb_drop(process); return ok_with(net); }
+uint64_t FN(method_account_log_out_bridge)(uint64_t h, RustBuffer net, RustBuffer login) {
+    ACC; char *n = str_of(net), *l = str_of(login); int found = 0; LOCK;
+    for (int i = 0; i < a->nbridges; i++) { char *p = fmt("%s\t%s\t", n, l); if (prefix(a->bridges[i], p)) { free(a->bridges[i]); DEL(a->bridges, a->nbridges, i); found = 1; } free(p); if (found) break; }
+    UNLOCK; free(n); free(l);
+    return found ? fut_void() : fut_err(ERR_INVALID_INPUT, "no such login");
+}
+static char *bot_of(Account *a, const char *net) { return fmt("@%sbot:%s", net, a->server); }
+uint64_t FN(method_account_bridge_bot)(uint64_t h, RustBuffer net) {
+    ACC; char *n = str_of(net); if (network_at(n) < 0) { free(n); return fut_err(ERR_INVALID_INPUT, "no such network"); }
+    char *bot = bot_of(a, n); LOCK; Room *r = dm_with(a, bot); W w = {0}; w_str(&w, bot); w_ostr(&w, r ? r->id : NULL); UNLOCK;
+    free(n); free(bot); return fut_rb(w_rb(&w));
+}
+uint64_t FN(method_account_bridge_bot_room)(uint64_t h, RustBuffer net) {
+    ACC; char *n = str_of(net), *bot = bot_of(a, n); LOCK; Room *r = dm_with(a, bot); uint64_t f = fut_rb(ostr_rb(r ? r->id : NULL)); UNLOCK; free(n); free(bot); return f;
+}
+/* the management room with a network's bridge bot, made when first asked for */
+uint64_t FN(method_account_open_bridge_bot_room)(uint64_t h, RustBuffer net) {
+    ACC; char *n = str_of(net); if (network_at(n) < 0) { free(n); return fut_err(ERR_INVALID_INPUT, "no such network"); }
+    char *bot = bot_of(a, n); LOCK; Room *r = dm_with(a, bot);
+    if (!r) { r = room_new(a, networks[network_at(n)][1], NULL, 0, 1); add_str(&r->members, &r->nmembers, bot); rooms_changed(); }
+    uint64_t f = fut_rb(rb_str(r->id)); UNLOCK; free(n); free(bot); return f;
+}
+uint64_t FN(method_account_bridge_guilds)(uint64_t h, RustBuffer net) { (void)h; rb_drop(net); W w = {0}; w_i32(&w, 0); return fut_rb(w_rb(&w)); }
+uint64_t FN(method_account_bridge_left_chats)(uint64_t h, RustBuffer net) { (void)h; rb_drop(net); W w = {0}; w_i32(&w, 0); return fut_both(0, w_rb(&w)); }
+uint64_t FN(method_account_room_bridge)(uint64_t h, RustBuffer id) { (void)h; rb_drop(id); return fut_rb(ostr_rb(NULL)); }
+static uint64_t shown_none(void) { W w = {0}; w_i32(&w, 0); w_i32(&w, 0); return fut_rb(w_rb(&w)); }
+uint64_t FN(method_account_sync_all_bridge_chats)(uint64_t h, RustBuffer net, RustBuffer login) { (void)h; rb_drop(net); rb_drop(login); return shown_none(); }
+uint64_t FN(method_account_show_bridge_chat_again)(uint64_t h, RustBuffer a1, RustBuffer a2, RustBuffer a3) { (void)h; rb_drop(a1); rb_drop(a2); rb_drop(a3); return shown_none(); }
+uint64_t FN(method_account_sync_bridge_room)(uint64_t h, RustBuffer a1, RustBuffer a2) { (void)h; rb_drop(a2); return ok_with(a1); }
+uint64_t FN(method_account_archive_bridged_room)(uint64_t h, RustBuffer a1, RustBuffer a2) { (void)h; rb_drop(a2); return ok_with(a1); }
+uint64_t FN(method_account_block_bridge_contact)(uint64_t h, RustBuffer a1, int8_t on) { (void)h; (void)on; return ok_with(a1); }
+uint64_t FN(method_account_set_bridge_relay)(uint64_t h, RustBuffer a1, RustBuffer a2, int8_t on) { (void)h; (void)on; rb_drop(a2); return ok_with(a1); }
+uint64_t FN(method_account_set_bridge_guild)(uint64_t h, RustBuffer a1, RustBuffer a2, int8_t on) { (void)h; (void)on; rb_drop(a2); return ok_with(a1); }
+uint64_t FN(method_account_set_bridge_disappearing)(uint64_t h, RustBuffer a1, RustBuffer a2) { (void)h; rb_drop(a2); return ok_with(a1); }
+uint64_t FN(method_roomsettingsview_set_bridge_relay)(uint64_t h, int8_t on) { (void)h; (void)on; return fut_void(); }
+uint64_t FN(method_roomsettingsview_block_bridge_contact)(uint64_t h, int8_t on) { (void)h; (void)on; return fut_void(); }
+
+/* ---- directory, people, previews, exports, notifications ---- */
+/* PublicRoomsPage: the server's published rooms matching the filter */
+uint64_t FN(method_account_public_rooms)(uint64_t h, RustBuffer server, RustBuffer filter, RustBuffer since) {
+    ACC; rb_drop(server); rb_drop(since); char *q = str_of(filter); W w = {0}; int n = 0; LOCK;
+    for (int i = 0; i < nrooms; i++) n += rooms[i]->published && strcasestr(room_name(a, rooms[i]), q) != NULL;
+    w_i32(&w, n);
+    for (int i = 0; i < nrooms; i++) {
+        Room *r = rooms[i];
+        if (!r->published || !strcasestr(room_name(a, r), q)) continue;
+        w_str(&w, r->id); w_ostr(&w, r->alias); w_ostr(&w, r->name); w_ostr(&w, r->topic); w_ostr(&w, r->avatar);
+        w_i64(&w, r->nmembers); w_i8(&w, r->space); w_i8(&w, is_member(a, r)); w_i8(&w, r->access == 4);
+    }
+    w_ostr(&w, NULL); UNLOCK; free(q); return fut_rb(w_rb(&w));
+}
+/* FoundPerson (user id, name, avatar): the server's users and the people the account shares rooms with */
+static RustBuffer people(Account *a, const char *q, Room *not_in) {
+    char **v = NULL; int n = 0;
+    for (int i = 0; i < naccts; i++) if (accts[i] != a) add_str(&v, &n, accts[i]->user);
+    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i])) for (int k = 0; k < rooms[i]->nmembers; k++) if (!streq(rooms[i]->members[k], a->user)) add_str(&v, &n, rooms[i]->members[k]);
+    if (q[0] == '@' && strchr(q, ':')) add_str(&v, &n, q);
+    W w = {0}; int c = 0;
+    for (int i = 0; i < n; i++) c += strcasestr(v[i], q) && !(not_in && find(not_in->members, not_in->nmembers, v[i]) >= 0);
+    w_i32(&w, c);
+    for (int i = 0; i < n; i++) if (strcasestr(v[i], q) && !(not_in && find(not_in->members, not_in->nmembers, v[i]) >= 0)) {
+        Account *o = account_of(v[i]); w_str(&w, v[i]); w_ostr(&w, o ? o->display : NULL); w_ostr(&w, o ? o->avatar : NULL);
+    }
+    free_strs(v, n); return w_rb(&w);
+}
+uint64_t FN(method_account_search_people)(uint64_t h, RustBuffer query, RustBuffer scope) { ACC; char *q = str_of(query); rb_drop(scope); LOCK; RustBuffer b = people(a, q, NULL); UNLOCK; free(q); return fut_rb(b); }
+uint64_t FN(method_account_people_to_invite)(uint64_t h, RustBuffer id, RustBuffer query, RustBuffer scope) {
+    ACC; char *s = str_of(id), *q = str_of(query); rb_drop(scope); LOCK; RustBuffer b = people(a, q, room_get(a, s)); UNLOCK; free(s); free(q); return fut_rb(b);
+}
+/* LinkPreview of a URL: its host stands in for the title */
+uint64_t FN(method_account_link_preview)(uint64_t h, RustBuffer url) {
+    (void)h; char *u = str_of(url), *host = server_of(u); W w = {0};
+    if (!prefix(u, "http://") && !prefix(u, "https://")) w_i8(&w, 0);
+    else { w_i8(&w, 1); w_str(&w, u); w_ostr(&w, host); w_ostr(&w, NULL); w_ostr(&w, host); w_ostr(&w, NULL); w_i8(&w, 0); w_i8(&w, 0); }
+    free(u); free(host); return fut_rb(w_rb(&w));
+}
+/* a room's messages to a file, as plain text or JSON; answers how many were written */
+uint64_t FN(method_account_export_room)(uint64_t h, RustBuffer id, RustBuffer format, RustBuffer limit, RustBuffer path) {
+    ACC; char *s = str_of(id), *p = str_of(path); int json = enum_of(format) == 2; R lr = r_of(limit); int64_t lim = r_i8(&lr) ? (uint32_t)r_i32(&lr) : -1; rb_drop(limit);
+    LOCK; Room *r = room_get(a, s); FILE *f = r ? fopen(p, "w") : NULL; int64_t n = 0;
+    if (f) {
+        if (json) fprintf(f, "[");
+        for (int i = 0; i < r->nmsgs && (lim < 0 || n < lim); i++) {
+            Msg *m = &r->msgs[i];
+            if (m->deleted) continue;
+            if (json) { fprintf(f, "%s{\"event_id\":\"%s\",\"sender\":\"%s\",\"origin_server_ts\":%lld,\"body\":\"", n ? "," : "", m->id, m->sender, (long long)m->ts);
+                        for (char *c = m->body; *c; c++) { if (*c == '"' || *c == '\\') fputc('\\', f); if (*c == '\n') fputs("\\n", f); else fputc(*c, f); }
+                        fprintf(f, "\"}"); }
+            else fprintf(f, "%s: %s\n", display_of(a, m->sender), m->body);
+            n++;
+        }
+        if (json) fprintf(f, "]\n");
+        fclose(f);
+    }
+    UNLOCK; free(s); free(p);
+    return f ? fut_int(n) : fut_err(r ? ERR_STORAGE : ERR_MATRIX, r ? "cannot write the file" : "not in that room");
+}
+/* PushNotification for an event the push service announced */
+uint64_t FN(method_account_notification)(uint64_t h, RustBuffer id, RustBuffer event) {
+    ACC; char *s = str_of(id), *e = str_of(event); W w = {0}; LOCK;
+    Room *r = room_get(a, s); Msg *m = r ? msg_get(r, e, NULL) : NULL;
+    w_i8(&w, m || (r && is_invited(a, r)));
+    if (m || (r && is_invited(a, r))) {
+        const char *sender = m ? m->sender : r->inviter ? r->inviter : "";
+        char *me = localpart(a->user);
+        w_str(&w, r->id); w_str(&w, e); w_str(&w, room_name(a, r)); w_ostr(&w, r->avatar); w_str(&w, sender); w_str(&w, display_of(a, sender)); w_ostr(&w, NULL);
+        if (m) w_summary_of(&w, a, m); else { w_i32(&w, K_TEXT); w_str(&w, ""); }
+        w_ostr(&w, m ? m->thread : NULL); w_i8(&w, 0); w_ostr(&w, NULL); w_i8(&w, 0);
+        w_i8(&w, r->direct); w_i8(&w, r->notif_mode != 3); w_i8(&w, m && strstr(m->body, me) != NULL); w_i8(&w, !m); w_i64(&w, m ? m->ts : now_ms());
+        free(me);
+    }
+    UNLOCK; free(s); free(e); return fut_rb(w_rb(&w));
+}
+/* DeviceRoomList: whether this device keeps its own list, and the rooms it shows */
+RustBuffer FN(method_account_account_room_list)(uint64_t h, RustCallStatus *st) {
+    (void)st; ACC; W w = {0}; LOCK; w_i8(&w, 0); int n = 0;
+    for (int i = 0; i < nrooms; i++) n += is_member(a, rooms[i]);
+    w_i32(&w, n); for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i])) w_str(&w, rooms[i]->id);
+    UNLOCK; return w_rb(&w);
+}
+void FN(method_account_set_device_room_list)(uint64_t h, RustBuffer list, RustCallStatus *st) { (void)h; (void)st; rb_drop(list); }
+/* join requests come only from knocking, which the stand-in's rooms don't offer; an accepted one is an invite */
+SETTER(accept_join_request, add_str(&r->invited, &r->ninvited, STR(arg)))
+SETTER(nothing, (void)r; (void)arg)
+uint64_t FN(method_roomsettingsview_accept_join_request)(uint64_t h, RustBuffer s) { return with_str(h, s, do_accept_join_request); }
+uint64_t FN(method_roomsettingsview_decline_join_request)(uint64_t h, RustBuffer s, int8_t ban) { return ban ? with_str(h, s, do_ban_member) : with_str(h, s, do_nothing); }
+uint64_t FN(method_roomsettingsview_set_permission)(uint64_t h, RustBuffer action, int64_t level) { (void)level; rb_drop(action); return edit_room(h, do_nothing, NULL); }
+uint64_t FN(method_roomsettingsview_set_published_addresses)(uint64_t h, RustBuffer v) { rb_drop(v); return edit_room(h, do_nothing, NULL); }
+uint64_t FN(method_roomsettingsview_set_server_acl)(uint64_t h, RustBuffer v) { rb_drop(v); return edit_room(h, do_nothing, NULL); }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** stringResource under the R8 names of q73: see StringResources. */
+public final class q73 {
+    private q73() {
+    }
+
+    public static String q(int id, Object composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    public static String r(int id, Object[] args, Object composer) {
+        return StringResources.stringResource(id, args, composer);
+    }
+
+    public static String n(int id, int count, Object[] args, Object composer) {
+        return StringResources.pluralStringResource(id, count, args, composer);
+    }
+}

@@ -147,7 +147,7 @@ static void w_summary(W *w, Account *a, Room *r) {
     w_strs(w, r->children, r->nchildren); w_ostr(w, NULL);
     w_i8(w, m != NULL); if (m) w_i64(w, m->ts);
     w_i8(w, m != NULL); if (m) { w_ostr(w, display_of(a, m->sender)); w_i32(w, m->kind); w_str(w, m->body); }
-    w_i8(w, 0); w_ostr(w, r->inviter); w_i64(w, r->nmembers);
+    w_i8(w, 0); w_ostr(w, is_invited(a, r) ? r->inviter : NULL); w_i64(w, r->nmembers);
     int heroes = 0;
     for (int i = 0; i < r->nmembers; i++) if (!streq(r->members[i], a->user) && heroes < 3) heroes++;
     w_i32(w, heroes);
@@ -670,7 +670,8 @@ uint64_t FN(method_account_direct_chat)(uint64_t h, RustBuffer user) {
     ACC; char *u = str_of(user); LOCK;
     Room *r = dm_with(a, u);
     if (!r) { r = room_new(a, NULL, NULL, 0, 1); add_str(&r->invited, &r->ninvited, u); r->inviter = xstrdup(a->user); rooms_changed(); }
-    uint64_t f = fut_rb(rb_str(r->id));
+    Chat *c = calloc(1, sizeof *c); c->a = a; c->r = r;
+    uint64_t f = fut_both(H(c), rb_str(r->id));                /* the room id, or the room opened */
     UNLOCK; free(u);
     return f;
 }
@@ -709,15 +710,16 @@ int8_t FN(method_account_is_in_home)(uint64_t h, RustBuffer id, RustCallStatus *
 uint32_t FN(method_account_space_room_count)(uint64_t h, RustBuffer id, RustCallStatus *st) {
     (void)st; ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); uint32_t n = r ? (uint32_t)r->nchildren : 0; UNLOCK; free(s); return n;
 }
-static RustBuffer summaries(Account *a, int spaces, const char *except, const char *filter) {
+/* the joined rooms (or spaces) other than the given one */
+static RustBuffer summaries(Account *a, int spaces, const char *except) {
     W w = {0}; int n = 0;
-    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i]) && rooms[i]->space == spaces && !streq(rooms[i]->id, except) && shown(a, rooms[i], NULL, NULL) + spaces && (!filter || strcasestr(room_name(a, rooms[i]), filter))) n++;
+    for (int i = 0; i < nrooms; i++) n += is_member(a, rooms[i]) && rooms[i]->space == spaces && !streq(rooms[i]->id, except);
     w_i32(&w, n);
-    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i]) && rooms[i]->space == spaces && !streq(rooms[i]->id, except) && shown(a, rooms[i], NULL, NULL) + spaces && (!filter || strcasestr(room_name(a, rooms[i]), filter))) w_summary(&w, a, rooms[i]);
+    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i]) && rooms[i]->space == spaces && !streq(rooms[i]->id, except)) w_summary(&w, a, rooms[i]);
     return w_rb(&w);
 }
-RustBuffer FN(method_account_rooms_addable_to)(uint64_t h, RustBuffer id, RustCallStatus *st) { (void)st; char *s = str_of(id); LOCK; RustBuffer b = summaries(P(Account, h), 0, s, NULL); UNLOCK; free(s); return b; }
-RustBuffer FN(method_account_spaces_addable_to)(uint64_t h, RustBuffer id, RustCallStatus *st) { (void)st; char *s = str_of(id); LOCK; RustBuffer b = summaries(P(Account, h), 1, s, NULL); UNLOCK; free(s); return b; }
+RustBuffer FN(method_account_rooms_addable_to)(uint64_t h, RustBuffer id, RustCallStatus *st) { (void)st; char *s = str_of(id); LOCK; RustBuffer b = summaries(P(Account, h), 0, s); UNLOCK; free(s); return b; }
+RustBuffer FN(method_account_spaces_addable_to)(uint64_t h, RustBuffer id, RustCallStatus *st) { (void)st; char *s = str_of(id); LOCK; RustBuffer b = summaries(P(Account, h), 1, s); UNLOCK; free(s); return b; }
 /* SpotlightResults: people (direct chats), rooms, spaces */
 RustBuffer FN(method_account_search_rooms)(uint64_t h, RustBuffer q, RustCallStatus *st) {
     (void)st; ACC; char *s = str_of(q); W w = {0}; LOCK;
@@ -1129,8 +1131,10 @@ uint64_t FN(method_account_set_room_notification_mode)(uint64_t h, RustBuffer id
     R r = r_of(choice); int v = r_i8(&r) ? r_i32(&r) : 0; rb_drop(choice);
     return set_room(P(Account, h), id, offsetof(Room, notif_mode), v);
 }
-uint64_t FN(method_account_set_room_notifies_members)(uint64_t h, RustBuffer id, int8_t on) {
-    return set_room(P(Account, h), id, offsetof(Room, notifies), on != 0);
+/* Option<bool>: none goes back to the account's default */
+uint64_t FN(method_account_set_room_notifies_members)(uint64_t h, RustBuffer id, RustBuffer on) {
+    R r = r_of(on); int v = r_i8(&r) ? r_i8(&r) != 0 : -1; rb_drop(on);
+    return set_room(P(Account, h), id, offsetof(Room, notifies), v);
 }
 static uint64_t room_keyword(Account *a, RustBuffer id, RustBuffer kw, int add) {
     char *s = str_of(id), *k = str_of(kw); LOCK; Room *r = room_get(a, s);
@@ -2179,7 +2183,7 @@ uint64_t FN(method_account_open_bridge_bot_room)(uint64_t h, RustBuffer net) {
     uint64_t f = fut_rb(rb_str(r->id)); UNLOCK; free(n); free(bot); return f;
 }
 uint64_t FN(method_account_bridge_guilds)(uint64_t h, RustBuffer net) { (void)h; rb_drop(net); W w = {0}; w_i32(&w, 0); return fut_rb(w_rb(&w)); }
-uint64_t FN(method_account_bridge_left_chats)(uint64_t h, RustBuffer net) { (void)h; rb_drop(net); return fut_int(0); }
+uint64_t FN(method_account_bridge_left_chats)(uint64_t h, RustBuffer net) { (void)h; rb_drop(net); W w = {0}; w_i32(&w, 0); return fut_both(0, w_rb(&w)); }
 uint64_t FN(method_account_room_bridge)(uint64_t h, RustBuffer id) { (void)h; rb_drop(id); return fut_rb(ostr_rb(NULL)); }
 static uint64_t shown_none(void) { W w = {0}; w_i32(&w, 0); w_i32(&w, 0); return fut_rb(w_rb(&w)); }
 uint64_t FN(method_account_sync_all_bridge_chats)(uint64_t h, RustBuffer net, RustBuffer login) { (void)h; rb_drop(net); rb_drop(login); return shown_none(); }

@@ -1,5 +1,15 @@
 package uniffi.nexura_ffi
 
+import uniffi.nexura_ffi.converters.FfiConverterString
+import uniffi.nexura_ffi.converters.FfiConverterTypeAccount
+import uniffi.nexura_ffi.converters.FfiConverterTypeAccountInfo
+import uniffi.nexura_ffi.converters.FfiConverterTypeAccountManager
+import uniffi.nexura_ffi.converters.FfiConverterTypeBrowserOpener
+import uniffi.nexura_ffi.converters.FfiConverterTypePendingLogin
+import uniffi.nexura_ffi.converters.FfiConverterTypeQrLoginListener
+import uniffi.nexura_ffi.converters.FfiConverterTypeSecretStore
+
+
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 

@@ -1,5 +1,11 @@
 package uniffi.nexura_ffi
 
+import uniffi.nexura_ffi.converters.FfiConverterBoolean
+import uniffi.nexura_ffi.converters.FfiConverterString
+import uniffi.nexura_ffi.converters.FfiConverterTypeCallListener
+import uniffi.nexura_ffi.converters.FfiConverterTypeSubscription
+
+
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 

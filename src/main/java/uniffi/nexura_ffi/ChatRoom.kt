@@ -1,5 +1,26 @@
 package uniffi.nexura_ffi
 
+import uniffi.nexura_ffi.converters.FfiConverterBoolean
+import uniffi.nexura_ffi.converters.FfiConverterOptionalDouble
+import uniffi.nexura_ffi.converters.FfiConverterOptionalString
+import uniffi.nexura_ffi.converters.FfiConverterSequenceFloat
+import uniffi.nexura_ffi.converters.FfiConverterSequenceString
+import uniffi.nexura_ffi.converters.FfiConverterSequenceTypeEmoji
+import uniffi.nexura_ffi.converters.FfiConverterSequenceTypeMessageVersion
+import uniffi.nexura_ffi.converters.FfiConverterSequenceTypeOutgoingFile
+import uniffi.nexura_ffi.converters.FfiConverterString
+import uniffi.nexura_ffi.converters.FfiConverterTypeCommandOutcome
+import uniffi.nexura_ffi.converters.FfiConverterTypeIdentityWarningsListener
+import uniffi.nexura_ffi.converters.FfiConverterTypeMentionSuggestions
+import uniffi.nexura_ffi.converters.FfiConverterTypeOutgoingFile
+import uniffi.nexura_ffi.converters.FfiConverterTypePinnedListener
+import uniffi.nexura_ffi.converters.FfiConverterTypeSlashCommand
+import uniffi.nexura_ffi.converters.FfiConverterTypeSubscription
+import uniffi.nexura_ffi.converters.FfiConverterTypeTimelineListener
+import uniffi.nexura_ffi.converters.FfiConverterTypeTypingListener
+import uniffi.nexura_ffi.converters.FfiConverterULong
+
+
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 

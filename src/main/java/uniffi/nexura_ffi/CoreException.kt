@@ -1,5 +1,8 @@
 package uniffi.nexura_ffi
 
+import uniffi.nexura_ffi.converters.FfiConverterTypeCoreError
+
+
 /**
  * Every variant carries only a message string, so catching CoreException covers all listed
  * failures without per-variant fields.

@@ -5,8 +5,11 @@ package uniffi.nexura_ffi
  */
 data class EmailPage(
     var `emails`: List<EmailSummary>, 
-    var `total`: kotlin.ULong
+    @get:JvmName("getTotal_s_VKNKU") var `total`: kotlin.ULong
 ) {
     
+    // The form the Java converter constructs it by.
+    constructor(emails: List<EmailSummary>, total: Long, uniffiMarker: Nothing?) : this(emails, total.toULong())
+
     companion object
 }

@@ -73,4 +73,8 @@ public final class FfiConverterBoolean implements FfiConverter {
         // Reads one byte and advances the buffer position by one.
         return lift(buf.get());
     }
+
+    public long allocationSizeBoolean(boolean value) {
+        return allocationSize(value);
+    }
 }

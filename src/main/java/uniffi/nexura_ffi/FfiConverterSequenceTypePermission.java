@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ChatComposablesKt;
 import unnamed.Formatter2;
-import unnamed.StringResources;
 
 /**
  * Singleton converter for List<Permission>, encoded as a count followed by each element in list

@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ChatComposablesKt;
 import unnamed.Formatter2;
-import unnamed.StringResources;
 
 public final class FfiConverterSequenceTypeRoleChoice implements FfiConverterRustBuffer<List<RoleChoice>> {
 	public static final FfiConverterSequenceTypeRoleChoice INSTANCE = new FfiConverterSequenceTypeRoleChoice();

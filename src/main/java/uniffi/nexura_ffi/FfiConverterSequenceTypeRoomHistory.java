@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ChatComposablesKt;
 import unnamed.Formatter2;
-import unnamed.StringResources;
 
 /**
  * write and allocationSize accept a list of any RoomHistory subtype, while read always builds a

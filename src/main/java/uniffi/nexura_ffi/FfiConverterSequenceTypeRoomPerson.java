@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ChatComposablesKt;
 import unnamed.Formatter2;
-import unnamed.StringResources;
 
 /**
  * Sequence converter for RoomPerson lists. The Object overloads below cast and forward to the

@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ChatComposablesKt;
 import unnamed.Formatter2;
-import unnamed.StringResources;
 
 /**
  * Converts RoomPoll lists to and from a buffer laid out as a 4-byte count followed by the encoded

@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 /**
  * Encodes AccountPage as a 4-byte tag from 1 to 6. Only Session and EndSession follow the tag with

@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 /**
  * Encodes AccountSetting as a 4-byte value equal to its ordinal plus one.

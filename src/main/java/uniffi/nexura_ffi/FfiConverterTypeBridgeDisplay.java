@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 /**
  * Variants carry a 4-byte int tag: Qr 1, Emoji 2, Code 3, Nothing 4. Qr and Code have the same

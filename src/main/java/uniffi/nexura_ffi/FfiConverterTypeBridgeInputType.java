@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeBridgeInputType implements FfiConverterRustBuffer<BridgeInputType> {
     public static final FfiConverterTypeBridgeInputType INSTANCE = new FfiConverterTypeBridgeInputType();

@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 /**
  * Tagged union: each value is a 4-byte variant tag (1 UserInput, 2 Cookies, 3 DisplayAndWait, 4

@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 /**
  * Encodes a CommandOutcome as a 4-byte variant tag, numbered from 1, followed by that variant's
@@ -16,7 +15,7 @@ public final class FfiConverterTypeCommandOutcome implements FfiConverterRustBuf
 
   @Override
   public CommandOutcome liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override
@@ -70,7 +69,7 @@ public final class FfiConverterTypeCommandOutcome implements FfiConverterRustBuf
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(CommandOutcome value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override

@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 /**
  * Encodes a ComposerIntent as a 4-byte tag from 1 to 3 followed by the variant's fields. Read, the
@@ -16,7 +15,7 @@ public final class FfiConverterTypeComposerIntent implements FfiConverterRustBuf
 
   @Override
   public ComposerIntent liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override
@@ -93,7 +92,7 @@ public final class FfiConverterTypeComposerIntent implements FfiConverterRustBuf
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(ComposerIntent value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override

@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 /**
  * Converts CoreException to and from a tagged form with a 4-byte tag from 1 to 14, one per
@@ -16,7 +15,7 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
 
   @Override
   public CoreException liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override
@@ -121,7 +120,7 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(CoreException value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override

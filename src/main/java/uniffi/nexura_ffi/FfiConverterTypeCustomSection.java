@@ -13,7 +13,7 @@ public final class FfiConverterTypeCustomSection implements FfiConverterRustBuff
 
   @Override
   public CustomSection liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class FfiConverterTypeCustomSection implements FfiConverterRustBuff
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(CustomSection value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override

@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 /**
  * DecryptionFailure is sent as its ordinal plus one in 4 bytes, so the first constant is 1.
@@ -15,7 +14,7 @@ public final class FfiConverterTypeDecryptionFailure implements FfiConverterRust
 
   @Override
   public DecryptionFailure liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override
@@ -42,7 +41,7 @@ public final class FfiConverterTypeDecryptionFailure implements FfiConverterRust
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(DecryptionFailure value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class FfiConverterTypeDeviceRoomList implements FfiConverterRustBuf
 
   @Override
   public DeviceRoomList liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class FfiConverterTypeDeviceRoomList implements FfiConverterRustBuf
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(DeviceRoomList value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override

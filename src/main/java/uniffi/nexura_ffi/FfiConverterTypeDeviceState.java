@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 /**
  * DeviceState is sent as its ordinal plus one in 4 bytes, so the order of the enum's constants is
@@ -15,7 +14,7 @@ public final class FfiConverterTypeDeviceState implements FfiConverterRustBuffer
 
   @Override
   public DeviceState liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override
@@ -42,7 +41,7 @@ public final class FfiConverterTypeDeviceState implements FfiConverterRustBuffer
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(DeviceState value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override

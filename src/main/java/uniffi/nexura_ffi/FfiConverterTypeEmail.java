@@ -13,7 +13,7 @@ public final class FfiConverterTypeEmail implements FfiConverterRustBuffer<Email
 
   @Override
   public Email liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class FfiConverterTypeEmail implements FfiConverterRustBuffer<Email
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(Email value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override

@@ -12,7 +12,7 @@ public final class FfiConverterTypeEmailPage implements FfiConverterRustBuffer<E
 
   @Override
   public EmailPage liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class FfiConverterTypeEmailPage implements FfiConverterRustBuffer<E
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(EmailPage value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class FfiConverterTypeEmailSummary implements FfiConverterRustBuffe
             FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
             FfiConverterSequenceString.INSTANCE.read(buf),
             FfiConverterBoolean.INSTANCE.read(buf)
-        );
+        , null);
     }
 
     @Override

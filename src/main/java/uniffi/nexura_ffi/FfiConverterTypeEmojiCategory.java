@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeEmojiCategory implements FfiConverterRustBuffer<EmojiCategory> {
     public static final FfiConverterTypeEmojiCategory INSTANCE = new FfiConverterTypeEmojiCategory();

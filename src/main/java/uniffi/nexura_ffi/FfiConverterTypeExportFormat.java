@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeExportFormat implements FfiConverterRustBuffer<ExportFormat> {
     public static final FfiConverterTypeExportFormat INSTANCE = new FfiConverterTypeExportFormat();

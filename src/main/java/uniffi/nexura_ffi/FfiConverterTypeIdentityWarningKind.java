@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeIdentityWarningKind implements FfiConverterRustBuffer<IdentityWarningKind> {
     public static final FfiConverterTypeIdentityWarningKind INSTANCE = new FfiConverterTypeIdentityWarningKind();

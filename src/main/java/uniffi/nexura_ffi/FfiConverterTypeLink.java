@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 /**
  * Tagged union: a 4-byte int tag (1 Web, 2 User, 3 Room) followed by that variant's single string.

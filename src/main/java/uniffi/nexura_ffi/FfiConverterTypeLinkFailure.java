@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 /**
  * Enum with a 4-byte tag: 1 WrongCheckCode, 2 Expired, 3 NoKeyBackup, 4 Unsupported, 5 Cancelled,

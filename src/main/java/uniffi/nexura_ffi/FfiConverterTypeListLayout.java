@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.ThrowUtils;
 
 /**
  * A ListLayout constant crosses the boundary as a 4-byte value equal to its ordinal plus one.

@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeMatrixLink implements FfiConverterRustBuffer<MatrixLink> {
   public static final FfiConverterTypeMatrixLink INSTANCE = new FfiConverterTypeMatrixLink();

@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeMemberChange implements FfiConverterRustBuffer<MemberChange> {
   public static final FfiConverterTypeMemberChange INSTANCE = new FfiConverterTypeMemberChange();

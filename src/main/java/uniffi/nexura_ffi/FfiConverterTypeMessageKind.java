@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeMessageKind implements FfiConverterRustBuffer<MessageKind> {
   public static final FfiConverterTypeMessageKind INSTANCE = new FfiConverterTypeMessageKind();

@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeNotificationChoice implements FfiConverterRustBuffer<NotificationChoice> {
   public static final FfiConverterTypeNotificationChoice INSTANCE = new FfiConverterTypeNotificationChoice();

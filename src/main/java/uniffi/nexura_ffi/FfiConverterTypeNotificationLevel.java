@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeNotificationLevel implements FfiConverterRustBuffer<NotificationLevel> {
   public static final FfiConverterTypeNotificationLevel INSTANCE = new FfiConverterTypeNotificationLevel();

@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeNotificationRule implements FfiConverterRustBuffer<NotificationRule> {
   public static final FfiConverterTypeNotificationRule INSTANCE = new FfiConverterTypeNotificationRule();

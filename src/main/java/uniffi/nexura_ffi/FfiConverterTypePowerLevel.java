@@ -4,7 +4,6 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypePowerLevel implements FfiConverterRustBuffer<PowerLevel> {
     public static final FfiConverterTypePowerLevel INSTANCE = new FfiConverterTypePowerLevel();

@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 /**
  * Encodes QrLoginStep as a 4-byte tag from 1 to 5. Only ShowCheckCode is followed by a payload,

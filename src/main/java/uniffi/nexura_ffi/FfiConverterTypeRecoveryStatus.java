@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 /**
  * Encodes RecoveryStatus by its position in values(), so reordering the enum's constants changes

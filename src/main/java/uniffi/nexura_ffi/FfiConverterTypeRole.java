@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 /**
  * Encodes Role as a 4-byte tag from 1 to 6. Only Custom (6) carries a payload, its level as a

@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 /**
  * Encodes RoomAccess as a 4-byte tag from 1 to 5. Only SpaceMembers (2) is followed by a payload,

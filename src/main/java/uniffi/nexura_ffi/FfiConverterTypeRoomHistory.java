@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 /**
  * Encodes RoomHistory as a 4-byte int tag and nothing else.

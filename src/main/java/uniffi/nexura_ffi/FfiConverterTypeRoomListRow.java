@@ -1,7 +1,6 @@
 package uniffi.nexura_ffi;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 /**
  * Tagged union: a 4-byte tag (1 Section, 2 Room, 3 Space, 4 Joinable) comes first, then that

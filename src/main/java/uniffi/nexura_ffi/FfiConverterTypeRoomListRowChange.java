@@ -1,7 +1,6 @@
 package uniffi.nexura_ffi;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 /**
  * List diff converter: a 4-byte tag from 1 to 11, then the variant's payload. Tags follow the

@@ -1,6 +1,5 @@
 package uniffi.nexura_ffi;
 
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeRoomListSort implements FfiConverterRustBuffer<RoomListSort> {
     public static final FfiConverterTypeRoomListSort INSTANCE = new FfiConverterTypeRoomListSort();

@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeRoomSection implements FfiConverterRustBuffer<RoomSection> {
 	public static final FfiConverterTypeRoomSection INSTANCE = new FfiConverterTypeRoomSection();

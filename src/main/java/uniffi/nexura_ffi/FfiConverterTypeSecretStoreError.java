@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeSecretStoreError implements FfiConverterRustBuffer<SecretStoreException> {
     public static final FfiConverterTypeSecretStoreError INSTANCE = new FfiConverterTypeSecretStoreError();

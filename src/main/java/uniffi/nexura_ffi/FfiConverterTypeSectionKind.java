@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeSectionKind implements FfiConverterRustBuffer<SectionKind> {
     public static final FfiConverterTypeSectionKind INSTANCE = new FfiConverterTypeSectionKind();

@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeSendState implements FfiConverterRustBuffer<SendState> {
     public static final FfiConverterTypeSendState INSTANCE = new FfiConverterTypeSendState();

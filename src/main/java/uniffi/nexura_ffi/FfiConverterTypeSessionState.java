@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeSessionState implements FfiConverterRustBuffer<SessionState> {
     public static final FfiConverterTypeSessionState INSTANCE = new FfiConverterTypeSessionState();

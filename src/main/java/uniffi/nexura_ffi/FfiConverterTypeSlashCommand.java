@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeSlashCommand implements FfiConverterRustBuffer<SlashCommand> {
   public static final FfiConverterTypeSlashCommand INSTANCE = new FfiConverterTypeSlashCommand();

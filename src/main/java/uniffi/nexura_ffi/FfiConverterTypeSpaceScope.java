@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 /**
  * Tagged encoding: a 4-byte int tag (1 = Home, 2 = Space), then any payload for that variant.

@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 /**
  * Converts StateChangeKind to and from a buffer as a 4-byte int tag from 1 to 24, followed by the

@@ -2,7 +2,6 @@ package uniffi.nexura_ffi;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ThrowUtils;
 
 public final class FfiConverterTypeSyncState implements FfiConverterRustBuffer<SyncState> {
     public static final FfiConverterTypeSyncState INSTANCE = new FfiConverterTypeSyncState();

@@ -31,7 +31,7 @@ public final class FfiConverterTypeThreadEntry implements FfiConverterRustBuffer
     public ThreadEntry read(ByteBuffer buf) {
         // Java evaluates constructor arguments left to right, so the reads consume the buffer in
         // the same order that write produced it.
-        return new ThreadEntry(FfiConverterString.INSTANCE.read(buf), FfiConverterTypeThreadEvent.INSTANCE.read(buf), FfiConverterOptionalTypeThreadEvent.INSTANCE.read(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf));
+        return new ThreadEntry(FfiConverterString.INSTANCE.read(buf), FfiConverterTypeThreadEvent.INSTANCE.read(buf), FfiConverterOptionalTypeThreadEvent.INSTANCE.read(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), null);
     }
 
     @Override

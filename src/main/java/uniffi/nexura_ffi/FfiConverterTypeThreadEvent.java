@@ -32,7 +32,7 @@ public final class FfiConverterTypeThreadEvent implements FfiConverterRustBuffer
     public ThreadEvent read(ByteBuffer buf) {
         // Arguments are read left to right, matching write. Swapping the first two reads would
         // silently exchange sender and sender name, because both decode as plain strings.
-        return new ThreadEvent(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalTypeMessageSummary.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
+        return new ThreadEvent(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalTypeMessageSummary.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), null);
     }
 
     @Override

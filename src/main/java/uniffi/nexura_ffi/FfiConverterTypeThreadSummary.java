@@ -32,7 +32,7 @@ public final class FfiConverterTypeThreadSummary implements FfiConverterRustBuff
     public ThreadSummary read(ByteBuffer buf) {
         // The last three fields each go through their own Optional converter. That means any
         // combination of them can be absent, independently of the reply count.
-        return new ThreadSummary(FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalTypeMessageSummary.INSTANCE.read(buf), FfiConverterOptionalULong.INSTANCE.read(buf));
+        return new ThreadSummary(FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalTypeMessageSummary.INSTANCE.read(buf), FfiConverterOptionalULong.INSTANCE.read(buf), null);
     }
 
     @Override

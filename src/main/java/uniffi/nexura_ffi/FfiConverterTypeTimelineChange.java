@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.nio.ByteBuffer;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 /**
  * Tagged union. Each variant is a 4-byte int tag from 1 to 11, followed by that variant's fields.
@@ -149,16 +148,16 @@ public final class FfiConverterTypeTimelineChange implements FfiConverterRustBuf
             }
             case 7: {
                 // Argument order matches write: the index is consumed before the item.
-                return new TimelineChange.Insert(FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterTypeTimelineItem.INSTANCE.read(buf));
+                return new TimelineChange.Insert(FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterTypeTimelineItem.INSTANCE.read(buf), null);
             }
             case 8: {
-                return new TimelineChange.Set(FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterTypeTimelineItem.INSTANCE.read(buf));
+                return new TimelineChange.Set(FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterTypeTimelineItem.INSTANCE.read(buf), null);
             }
             case 9: {
-                return new TimelineChange.Remove(FfiConverterUInt.INSTANCE.read_OGnWXxg(buf));
+                return new TimelineChange.Remove(FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), null);
             }
             case 10: {
-                return new TimelineChange.Truncate(FfiConverterUInt.INSTANCE.read_OGnWXxg(buf));
+                return new TimelineChange.Truncate(FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), null);
             }
             case 11: {
                 return new TimelineChange.Reset(FfiConverterSequenceTypeTimelineItem.INSTANCE.read(buf));

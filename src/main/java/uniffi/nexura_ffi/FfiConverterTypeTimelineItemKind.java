@@ -3,7 +3,6 @@ package uniffi.nexura_ffi;
 import java.util.Objects;
 
 import unnamed.ErrorReporter;
-import unnamed.ThrowUtils;
 
 /**
  * Each variant is written as a 4-byte tag followed by that variant's fields. The tags 1 to 6 in

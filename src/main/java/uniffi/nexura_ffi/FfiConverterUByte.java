@@ -93,4 +93,17 @@ public final class FfiConverterUByte implements FfiConverter {
         }
         buf.put(value);
     }
+
+    // The names the record converters call these by.
+    public byte read_Wa3L5BU(ByteBuffer buf) {
+        return readByte(buf);
+    }
+
+    public void write_0ky7B_Q(byte value, ByteBuffer buf) {
+        writeByte(value, buf);
+    }
+
+    public long allocationSize_qRK8ubM(byte value) {
+        return allocationSizeByte(value);
+    }
 }

@@ -86,4 +86,17 @@ public final class FfiConverterUInt implements FfiConverter {
         }
         buf.putInt(value);
     }
+
+    // The names the record converters call these by.
+    public int read_OGnWXxg(ByteBuffer buf) {
+        return readInt(buf);
+    }
+
+    public void write_qim9Vi0(int value, ByteBuffer buf) {
+        writeInt(value, buf);
+    }
+
+    public long allocationSize_j8A87jM(int value) {
+        return allocationSizeInt(value);
+    }
 }

@@ -86,4 +86,17 @@ public final class FfiConverterULong implements FfiConverter {
         }
         buf.putLong(value);
     }
+
+    // The names the record converters call these by.
+    public long read_I7RO_PI(ByteBuffer buf) {
+        return readLong(buf);
+    }
+
+    public void write_4PLdz1A(long value, ByteBuffer buf) {
+        writeLong(value, buf);
+    }
+
+    public long allocationSize_PUiSbYQ(long value) {
+        return allocationSizeLong(value);
+    }
 }

@@ -93,4 +93,17 @@ public final class FfiConverterUShort implements FfiConverter {
         }
         buf.putShort(value);
     }
+
+    // The names the record converters call these by.
+    public short read_BwKQO78(ByteBuffer buf) {
+        return readShort(buf);
+    }
+
+    public void write_vckuEUM(short value, ByteBuffer buf) {
+        writeShort(value, buf);
+    }
+
+    public long allocationSize_AGRhNks(short value) {
+        return allocationSizeShort(value);
+    }
 }

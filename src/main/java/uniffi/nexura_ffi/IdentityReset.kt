@@ -1,5 +1,10 @@
 package uniffi.nexura_ffi
 
+import uniffi.nexura_ffi.converters.FfiConverterBoolean
+import uniffi.nexura_ffi.converters.FfiConverterOptionalString
+import uniffi.nexura_ffi.converters.FfiConverterString
+
+
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 

@@ -1,5 +1,8 @@
 package uniffi.nexura_ffi
 
+import uniffi.nexura_ffi.converters.FfiConverterUByte
+
+
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 

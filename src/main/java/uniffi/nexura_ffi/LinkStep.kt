@@ -9,7 +9,10 @@ sealed class LinkStep {
         companion object
     }
     object SyncingSecrets : LinkStep()
-    data class ShowCheckCode(val `code`: kotlin.UByte) : LinkStep() {
+    data class ShowCheckCode(@get:JvmName("getCode_w2LRezQ") val `code`: kotlin.UByte) : LinkStep() {
+        // The form the Java converter constructs it by.
+        constructor(code: Byte, uniffiMarker: Nothing?) : this(code.toUByte())
+
         companion object
     }
     object EnterCheckCode : LinkStep()

@@ -1,5 +1,20 @@
 package uniffi.nexura_ffi
 
+import uniffi.nexura_ffi.converters.FfiConverterBoolean
+import uniffi.nexura_ffi.converters.FfiConverterOptionalString
+import uniffi.nexura_ffi.converters.FfiConverterSequenceString
+import uniffi.nexura_ffi.converters.FfiConverterSequenceTypeEmail
+import uniffi.nexura_ffi.converters.FfiConverterSequenceTypeEmailSummary
+import uniffi.nexura_ffi.converters.FfiConverterSequenceTypeMailbox
+import uniffi.nexura_ffi.converters.FfiConverterString
+import uniffi.nexura_ffi.converters.FfiConverterTypeAttachment
+import uniffi.nexura_ffi.converters.FfiConverterTypeEmail
+import uniffi.nexura_ffi.converters.FfiConverterTypeEmailPage
+import uniffi.nexura_ffi.converters.FfiConverterTypeMailAccountInfo
+import uniffi.nexura_ffi.converters.FfiConverterTypeOutgoingEmail
+import uniffi.nexura_ffi.converters.FfiConverterULong
+
+
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 

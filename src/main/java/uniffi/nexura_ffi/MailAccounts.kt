@@ -1,5 +1,15 @@
 package uniffi.nexura_ffi
 
+import uniffi.nexura_ffi.converters.FfiConverterBoolean
+import uniffi.nexura_ffi.converters.FfiConverterSequenceTypeMailAccountInfo
+import uniffi.nexura_ffi.converters.FfiConverterString
+import uniffi.nexura_ffi.converters.FfiConverterTypeImapSettings
+import uniffi.nexura_ffi.converters.FfiConverterTypeMailAccount
+import uniffi.nexura_ffi.converters.FfiConverterTypeMailAccountInfo
+import uniffi.nexura_ffi.converters.FfiConverterTypeMailAccounts
+import uniffi.nexura_ffi.converters.FfiConverterTypeSecretStore
+
+
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 

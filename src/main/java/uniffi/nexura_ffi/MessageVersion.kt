@@ -5,10 +5,13 @@ package uniffi.nexura_ffi
  */
 data class MessageVersion(
     var `text`: kotlin.String,
-    var `timestamp`: kotlin.ULong,
+    @get:JvmName("getTimestamp_s_VKNKU") var `timestamp`: kotlin.ULong,
 ) {
     /**
      * The empty companion lets callers declare extension functions on MessageVersion.
      */
+    // The form the Java converter constructs it by.
+    constructor(text: kotlin.String, timestamp: Long, uniffiMarker: Nothing?) : this(text, timestamp.toULong())
+
     companion object
 }

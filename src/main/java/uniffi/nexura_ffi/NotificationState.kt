@@ -8,7 +8,10 @@ data class NotificationState(
     /**
      * Всего непрочитанных сообщений.
      */
-    var `count`: kotlin.ULong
+    @get:JvmName("getCount_s_VKNKU") var `count`: kotlin.ULong
 ) {
+    // The form the Java converter constructs it by.
+    constructor(level: NotificationLevel, count: Long, uniffiMarker: Nothing?) : this(level, count.toULong())
+
     companion object
 }

@@ -6,7 +6,10 @@ data class Poll(
     var `isDisclosed`: Boolean, 
     var `hasEnded`: Boolean, 
     var `ownChoices`: List<String>, 
-    var `voters`: ULong
+    @get:JvmName("getVoters_s_VKNKU") var `voters`: ULong
 ) {
+    // The form the Java converter constructs it by.
+    constructor(question: String, answers: List<PollAnswer>, isDisclosed: Boolean, hasEnded: Boolean, ownChoices: List<String>, voters: Long, uniffiMarker: Nothing?) : this(question, answers, isDisclosed, hasEnded, ownChoices, voters.toULong())
+
     companion object
 }

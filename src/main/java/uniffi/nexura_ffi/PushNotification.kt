@@ -22,8 +22,11 @@ internal constructor(
     var `isNoisy`: kotlin.Boolean, 
     var `isMention`: kotlin.Boolean, 
     var `isInvite`: kotlin.Boolean, 
-    var `timestamp`: kotlin.ULong
+    @get:JvmName("getTimestamp_s_VKNKU") var `timestamp`: kotlin.ULong
     ) {
      
+    // The form the Java converter constructs it by.
+    constructor(roomId: kotlin.String, eventId: kotlin.String, roomName: kotlin.String, roomAvatar: kotlin.String?, senderId: kotlin.String, senderName: kotlin.String, senderAvatar: kotlin.String?, message: MessageSummary, threadRoot: kotlin.String?, call: CallNotice?, reactionKey: kotlin.String?, memberChange: MemberChange?, isDirect: kotlin.Boolean, isNoisy: kotlin.Boolean, isMention: kotlin.Boolean, isInvite: kotlin.Boolean, timestamp: Long, uniffiMarker: Nothing?) : this(roomId, eventId, roomName, roomAvatar, senderId, senderName, senderAvatar, message, threadRoot, call, reactionKey, memberChange, isDirect, isNoisy, isMention, isInvite, timestamp.toULong())
+
     companion object
 }

@@ -9,10 +9,13 @@ sealed class QrLoginStep {
     /// Secrets are being synced to the new device. No interaction.
     object SyncingSecrets : QrLoginStep()
     /// A code for you to read to the other client.
-    data class ShowCheckCode(val `code`: UByte): QrLoginStep() {
+    data class ShowCheckCode(@get:JvmName("getCode_w2LRezQ") val `code`: UByte): QrLoginStep() {
         /**
          * The code is a UByte, so its value ranges from 0 to 255.
          */
+        // The form the Java converter constructs it by.
+        constructor(code: Byte, uniffiMarker: Nothing?) : this(code.toUByte())
+
         companion object
     }
     /// Starting the login. No interaction.

@@ -8,6 +8,10 @@ data class RoomFile (
     var `kind`: RoomFileKind, 
     var `media`: MediaInfo, 
     var `senderName`: kotlin.String, 
-    var `timestamp`: kotlin.ULong
+    @get:JvmName("getTimestamp_s_VKNKU") var `timestamp`: kotlin.ULong
 ) {
+    // The form the Java converter constructs it by.
+    constructor(eventId: kotlin.String, kind: RoomFileKind, media: MediaInfo, senderName: kotlin.String, timestamp: Long, uniffiMarker: Nothing?) : this(eventId, kind, media, senderName, timestamp.toULong())
+
+    companion object
 }

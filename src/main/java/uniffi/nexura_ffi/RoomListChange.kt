@@ -14,7 +14,10 @@ sealed class RoomListChange {
     /**
      * UInt index cannot be negative, but nothing here checks it against the list size.
      */
-    data class Insert(val `index`: UInt, val `value`: RoomSummary) : RoomListChange() {
+    data class Insert(@get:JvmName("getIndex_pVg5ArA") val `index`: UInt, val `value`: RoomSummary) : RoomListChange() {
+        // The form the Java converter constructs it by.
+        constructor(index: Int, value: RoomSummary, uniffiMarker: Nothing?) : this(index.toUInt(), value)
+
         companion object
     }
 
@@ -30,7 +33,10 @@ sealed class RoomListChange {
         companion object
     }
 
-    data class Remove(val `index`: UInt) : RoomListChange() {
+    data class Remove(@get:JvmName("getIndex_pVg5ArA") val `index`: UInt) : RoomListChange() {
+        // The form the Java converter constructs it by.
+        constructor(index: Int, uniffiMarker: Nothing?) : this(index.toUInt())
+
         companion object
     }
 
@@ -38,11 +44,17 @@ sealed class RoomListChange {
         companion object
     }
 
-    data class Set(val `index`: UInt, val `value`: RoomSummary) : RoomListChange() {
+    data class Set(@get:JvmName("getIndex_pVg5ArA") val `index`: UInt, val `value`: RoomSummary) : RoomListChange() {
+        // The form the Java converter constructs it by.
+        constructor(index: Int, value: RoomSummary, uniffiMarker: Nothing?) : this(index.toUInt(), value)
+
         companion object
     }
 
-    data class Truncate(val `length`: UInt) : RoomListChange() {
+    data class Truncate(@get:JvmName("getLength_pVg5ArA") val `length`: UInt) : RoomListChange() {
+        // The form the Java converter constructs it by.
+        constructor(length: Int, uniffiMarker: Nothing?) : this(length.toUInt())
+
         companion object
     }
 

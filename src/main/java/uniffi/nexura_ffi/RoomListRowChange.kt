@@ -8,7 +8,10 @@ sealed class RoomListRowChange {
     data class Append(val `values`: List<RoomListRow>) : RoomListRowChange() {
         companion object
     }
-    data class Truncate(val `length`: kotlin.UInt) : RoomListRowChange() {
+    data class Truncate(@get:JvmName("getLength_pVg5ArA") val `length`: kotlin.UInt) : RoomListRowChange() {
+        // The form the Java converter constructs it by.
+        constructor(length: Int, uniffiMarker: Nothing?) : this(length.toUInt())
+
         companion object
     }
     /**
@@ -25,13 +28,22 @@ sealed class RoomListRowChange {
     data class PushFront(val `value`: RoomListRow) : RoomListRowChange() {
         companion object
     }
-    data class Insert(val `index`: kotlin.UInt, val `value`: RoomListRow) : RoomListRowChange() {
+    data class Insert(@get:JvmName("getIndex_pVg5ArA") val `index`: kotlin.UInt, val `value`: RoomListRow) : RoomListRowChange() {
+        // The form the Java converter constructs it by.
+        constructor(index: Int, value: RoomListRow, uniffiMarker: Nothing?) : this(index.toUInt(), value)
+
         companion object
     }
-    data class Set(val `index`: kotlin.UInt, val `value`: RoomListRow) : RoomListRowChange() {
+    data class Set(@get:JvmName("getIndex_pVg5ArA") val `index`: kotlin.UInt, val `value`: RoomListRow) : RoomListRowChange() {
+        // The form the Java converter constructs it by.
+        constructor(index: Int, value: RoomListRow, uniffiMarker: Nothing?) : this(index.toUInt(), value)
+
         companion object
     }
-    data class Remove(val `index`: kotlin.UInt) : RoomListRowChange() {
+    data class Remove(@get:JvmName("getIndex_pVg5ArA") val `index`: kotlin.UInt) : RoomListRowChange() {
+        // The form the Java converter constructs it by.
+        constructor(index: Int, uniffiMarker: Nothing?) : this(index.toUInt())
+
         companion object
     }
     object Clear : RoomListRowChange()

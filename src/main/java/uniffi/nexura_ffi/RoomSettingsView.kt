@@ -1,5 +1,18 @@
 package uniffi.nexura_ffi
 
+import uniffi.nexura_ffi.converters.FfiConverterBoolean
+import uniffi.nexura_ffi.converters.FfiConverterOptionalString
+import uniffi.nexura_ffi.converters.FfiConverterSequenceString
+import uniffi.nexura_ffi.converters.FfiConverterString
+import uniffi.nexura_ffi.converters.FfiConverterTypePermissionAction
+import uniffi.nexura_ffi.converters.FfiConverterTypeRoomAccess
+import uniffi.nexura_ffi.converters.FfiConverterTypeRoomHistory
+import uniffi.nexura_ffi.converters.FfiConverterTypeRoomPeople
+import uniffi.nexura_ffi.converters.FfiConverterTypeRoomSettingsListener
+import uniffi.nexura_ffi.converters.FfiConverterTypeServerAcl
+import uniffi.nexura_ffi.converters.FfiConverterTypeSubscription
+
+
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 

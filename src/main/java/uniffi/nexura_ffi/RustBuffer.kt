@@ -40,6 +40,7 @@ open class RustBuffer : Structure() {
         /**
          * A size above Long.MAX_VALUE turns negative when converted with toLong().
          */
+        @JvmName("alloc_VKZWuLQ\$nexura_android_bindings")
         internal fun alloc(size: ULong = 0UL): RustBuffer.ByValue {
             val status = UniffiRustCallStatus()
             val buffer = UniffiLib.ffi_nexura_ffi_rustbuffer_alloc(size.toLong(), status)

@@ -9,8 +9,11 @@ data class SearchHit (
     var `senderName`: kotlin.String, 
     var `senderAvatar`: kotlin.String?, 
     var `text`: kotlin.String, 
-    var `timestamp`: kotlin.ULong
+    @get:JvmName("getTimestamp_s_VKNKU") var `timestamp`: kotlin.ULong
 ) {
     
+    // The form the Java converter constructs it by.
+    constructor(eventId: kotlin.String, sender: kotlin.String, senderName: kotlin.String, senderAvatar: kotlin.String?, text: kotlin.String, timestamp: Long, uniffiMarker: Nothing?) : this(eventId, sender, senderName, senderAvatar, text, timestamp.toULong())
+
     companion object
 }

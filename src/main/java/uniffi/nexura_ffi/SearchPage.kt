@@ -9,5 +9,10 @@ data class SearchPage (
     var `total`: ULong?
 ) {
     
+    fun getTotal_6VbMDqA(): unnamed.UnsignedLong? = total?.let { unnamed.UnsignedLong(it.toLong()) }
+
+    // The form the Java converter constructs it by.
+    constructor(hits: List<SearchHit>, nextBatch: kotlin.String?, total: unnamed.UnsignedLong?, uniffiMarker: Nothing?) : this(hits, nextBatch, total?.value?.toULong())
+
     companion object
 }

@@ -1,5 +1,8 @@
 package uniffi.nexura_ffi
 
+import uniffi.nexura_ffi.converters.FfiConverterTypeSecretStoreError
+
+
 sealed class SecretStoreException : kotlin.Exception(){
     
     class Unavailable(

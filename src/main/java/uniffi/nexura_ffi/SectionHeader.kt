@@ -10,7 +10,7 @@ public data class SectionHeader (
      * Label shown in the header
      */
     public var `name`: kotlin.String?, 
-    public var `roomCount`: kotlin.UInt, 
+    public @get:JvmName("getRoomCount_pVg5ArA") var `roomCount`: kotlin.UInt, 
     public var `isCollapsed`: kotlin.Boolean, 
     public var `isUnread`: kotlin.Boolean, 
     /**
@@ -21,7 +21,7 @@ public data class SectionHeader (
      * A mention inside one of the section's rooms
      */
     public var `hasMention`: kotlin.Boolean, 
-    public var `notificationCount`: kotlin.ULong, 
+    public @get:JvmName("getNotificationCount_s_VKNKU") var `notificationCount`: kotlin.ULong, 
     /**
      * A call in any room the section contains
      */
@@ -31,5 +31,8 @@ public data class SectionHeader (
      * roomCount and notificationCount are unsigned, so they are never negative. All ten fields are
      * var and all take part in equals and hashCode.
      */
+    // The form the Java converter constructs it by.
+    constructor(tag: kotlin.String, kind: SectionKind, name: kotlin.String?, roomCount: Int, isCollapsed: kotlin.Boolean, isUnread: kotlin.Boolean, hasUnsentMessage: kotlin.Boolean, hasMention: kotlin.Boolean, notificationCount: Long, hasActiveCall: kotlin.Boolean, uniffiMarker: Nothing?) : this(tag, kind, name, roomCount.toUInt(), isCollapsed, isUnread, hasUnsentMessage, hasMention, notificationCount.toULong(), hasActiveCall)
+
     public companion object
 }

@@ -11,6 +11,11 @@ public sealed class SendState {
     data class Sending(
         val `uploadedPercent`: kotlin.UByte?
     ) : SendState() {
+        fun getUploadedPercent_7PGSa80(): unnamed.UnsignedByte? = uploadedPercent?.let { unnamed.UnsignedByte(it.toByte()) }
+
+        // The form the Java converter constructs it by.
+        constructor(uploadedPercent: unnamed.UnsignedByte?, uniffiMarker: Nothing?) : this(uploadedPercent?.value?.toUByte())
+
         public companion object
     }
     

@@ -15,5 +15,10 @@ data class Session(
     /**
      * Empty companion lets callers attach extension functions to Session.
      */
+    fun getLastSeen_6VbMDqA(): unnamed.UnsignedLong? = lastSeen?.let { unnamed.UnsignedLong(it.toLong()) }
+
+    // The form the Java converter constructs it by.
+    constructor(deviceId: kotlin.String, name: kotlin.String?, lastSeen: unnamed.UnsignedLong?, lastSeenIp: kotlin.String?, isCurrent: kotlin.Boolean, isVerified: kotlin.Boolean, isInactive: kotlin.Boolean, uniffiMarker: Nothing?) : this(deviceId, name, lastSeen?.value?.toULong(), lastSeenIp, isCurrent, isVerified, isInactive)
+
     companion object
 }

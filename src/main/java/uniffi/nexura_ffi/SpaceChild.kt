@@ -17,7 +17,7 @@ data class SpaceChild(
     /** Vrai si l'enfant est lui-même un Space. */
     var isSpace: Boolean,
     /** Nombre de membres. */
-    var memberCount: ULong,
+    @get:JvmName("getMemberCount_s_VKNKU") var memberCount: ULong,
     /** Vrai si déjà rejointe. */
     var isJoined: Boolean,
     /** Vrai si suggérée à l'utilisateur. */
@@ -29,5 +29,8 @@ data class SpaceChild(
      * An empty companion is enough for extension functions to be declared on it and called through
      * the type name, as SpaceChild.helper().
      */
+    // The form the Java converter constructs it by.
+    constructor(roomId: String, name: String, topic: String?, avatar: String?, alias: String?, isSpace: Boolean, memberCount: Long, isJoined: Boolean, isSuggested: Boolean, via: List<String>, uniffiMarker: Nothing?) : this(roomId, name, topic, avatar, alias, isSpace, memberCount.toULong(), isJoined, isSuggested, via)
+
     companion object
 }

@@ -13,7 +13,7 @@ data class SpaceChildPreview(
     /** Sujet s'il est renseigné. */
     var topic: String?,
     /** Nombre de membres. */
-    var memberCount: ULong,
+    @get:JvmName("getMemberCount_s_VKNKU") var memberCount: ULong,
     /** Vrai si l'enfant est lui-même un Space. */
     var isSpace: Boolean,
     /** Vrai si on peut la rejoindre directement. */
@@ -25,5 +25,8 @@ data class SpaceChildPreview(
      * Lets extensions target this companion and be called on the type name; removing it breaks
      * every such extension.
      */
+    // The form the Java converter constructs it by.
+    constructor(id: String, name: String, avatar: String?, topic: String?, memberCount: Long, isSpace: Boolean, canJoin: Boolean, via: List<String>, uniffiMarker: Nothing?) : this(id, name, avatar, topic, memberCount.toULong(), isSpace, canJoin, via)
+
     companion object
 }

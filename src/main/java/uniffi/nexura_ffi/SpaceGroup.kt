@@ -9,9 +9,9 @@ data class SpaceGroup(
     /** Identifiant du groupe. */
     var key: String,
     /** Profondeur d'imbrication de l'espace. */
-    var depth: UInt,
+    @get:JvmName("getDepth_pVg5ArA") var depth: UInt,
     /** Nombre de salons du groupe. */
-    var roomCount: UInt,
+    @get:JvmName("getRoomCount_pVg5ArA") var roomCount: UInt,
     /** Vrai si le groupe est replié. */
     var isCollapsed: Boolean,
     /** État de notifications agrégé du groupe. */
@@ -21,5 +21,8 @@ data class SpaceGroup(
      * Without this declaration, no extension can be written on SpaceGroup's companion or called
      * through the type name.
      */
+    // The form the Java converter constructs it by.
+    constructor(space: RoomSummary, key: String, depth: Int, roomCount: Int, isCollapsed: Boolean, notifications: NotificationState, uniffiMarker: Nothing?) : this(space, key, depth.toUInt(), roomCount.toUInt(), isCollapsed, notifications)
+
     companion object
 }

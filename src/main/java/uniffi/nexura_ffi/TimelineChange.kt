@@ -17,9 +17,12 @@ sealed class TimelineChange {
      * A UInt index is never negative, but nothing here checks it against the list size.
      */
     data class Insert(
-        val index: UInt, 
+        @get:JvmName("getIndex_pVg5ArA") val index: UInt, 
         val `value`: TimelineItem
     ) : TimelineChange() {
+        // The form the Java converter constructs it by.
+        constructor(index: Int, value: TimelineItem, uniffiMarker: Nothing?) : this(index.toUInt(), value)
+
         companion object
     }
     
@@ -40,8 +43,11 @@ sealed class TimelineChange {
     }
     
     data class Remove(
-        val index: UInt
+        @get:JvmName("getIndex_pVg5ArA") val index: UInt
     ) : TimelineChange() {
+        // The form the Java converter constructs it by.
+        constructor(index: Int, uniffiMarker: Nothing?) : this(index.toUInt())
+
         companion object
     }
     
@@ -52,15 +58,21 @@ sealed class TimelineChange {
     }
     
     data class Set(
-        val index: UInt, 
+        @get:JvmName("getIndex_pVg5ArA") val index: UInt, 
         val `value`: TimelineItem
     ) : TimelineChange() {
+        // The form the Java converter constructs it by.
+        constructor(index: Int, value: TimelineItem, uniffiMarker: Nothing?) : this(index.toUInt(), value)
+
         companion object
     }
     
     data class Truncate(
-        val length: UInt
+        @get:JvmName("getLength_pVg5ArA") val length: UInt
     ) : TimelineChange() {
+        // The form the Java converter constructs it by.
+        constructor(length: Int, uniffiMarker: Nothing?) : this(length.toUInt())
+
         companion object
     }
     

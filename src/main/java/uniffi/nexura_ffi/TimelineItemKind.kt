@@ -9,8 +9,11 @@ sealed class TimelineItemKind {
     }
     
     data class DayDivider(
-        val timestamp: ULong
+        @get:JvmName("getTimestamp_s_VKNKU") val timestamp: ULong
     ) : TimelineItemKind() {
+        // The form the Java converter constructs it by.
+        constructor(timestamp: Long, uniffiMarker: Nothing?) : this(timestamp.toULong())
+
         companion object
     }
     

@@ -19,7 +19,7 @@ data class TimelineMessage (
     /** Grouped media items when this row represents a media "gallery" (album). */
     var `gallery`: List<MediaInfo>,
     /** Server-origin timestamp of the message. */
-    var `timestamp`: kotlin.ULong,
+    @get:JvmName("getTimestamp_s_VKNKU") var `timestamp`: kotlin.ULong,
     /** True if this message was sent by the local user. */
     var `isOwn`: kotlin.Boolean,
     /** True if the message has been edited. */
@@ -70,5 +70,8 @@ data class TimelineMessage (
      * helpers can be added as extension functions and called as `TimelineMessage.x(...)` without
      * touching this class. Removing it breaks any such extension at compile time.
      */
+    // The form the Java converter constructs it by.
+    constructor(sender: kotlin.String, senderName: kotlin.String, senderAvatar: kotlin.String?, message: MessageSummary, text: RichText?, media: MediaInfo?, gallery: List<MediaInfo>, timestamp: Long, isOwn: kotlin.Boolean, isEdited: kotlin.Boolean, replyTo: ReplyPreview?, thread: ThreadSummary?, canReplyInThread: kotlin.Boolean, canPin: kotlin.Boolean, reactions: List<Reaction>, sendState: SendState, canReply: kotlin.Boolean, canEdit: kotlin.Boolean, canDelete: kotlin.Boolean, eventId: kotlin.String?, isHighlighted: kotlin.Boolean, isEmojiOnly: kotlin.Boolean, readBy: List<Person>, links: List<kotlin.String>, poll: Poll?, location: kotlin.String?, locationIsPin: kotlin.Boolean, liveLocation: LiveLocation?, decryptionFailure: DecryptionFailure?, isPreformatted: kotlin.Boolean, uniffiMarker: Nothing?) : this(sender, senderName, senderAvatar, message, text, media, gallery, timestamp.toULong(), isOwn, isEdited, replyTo, thread, canReplyInThread, canPin, reactions, sendState, canReply, canEdit, canDelete, eventId, isHighlighted, isEmojiOnly, readBy, links, poll, location, locationIsPin, liveLocation, decryptionFailure, isPreformatted)
+
     companion object
 }

@@ -59,7 +59,10 @@ data class AdminCommand(var command: String, var arguments: String, var descript
     companion object
 }
 
-data class Attachment(var blobId: String, var name: String?, var mimeType: String, var size: ULong) {
+data class Attachment(var blobId: String, var name: String?, var mimeType: String, @get:JvmName("getSize_s_VKNKU") var size: ULong) {
+    // The form the Java converter constructs it by.
+    constructor(blobId: String, name: String?, mimeType: String, size: Long, uniffiMarker: Nothing?) : this(blobId, name, mimeType, size.toULong())
+
     companion object
 }
 
@@ -70,7 +73,10 @@ data class BannedMember(var userId: String, var name: String?, var reason: Strin
 sealed class BlockKind {
     object Paragraph : BlockKind()
 
-    data class Heading(val level: UByte) : BlockKind()
+    data class Heading(@get:JvmName("getLevel_w2LRezQ") val level: UByte) : BlockKind() {
+        // The form the Java converter constructs it by.
+        constructor(level: Byte, uniffiMarker: Nothing?) : this(level.toUByte())
+    }
 
     data class Code(val language: String?) : BlockKind()
 
@@ -105,10 +111,22 @@ data class OutgoingFile(
     var caption: String?,
     var thumbnail: OutgoingThumbnail?,
 ) {
+    fun getDurationMs_6VbMDqA(): unnamed.UnsignedLong? = durationMs?.let { unnamed.UnsignedLong(it.toLong()) }
+
+    fun getHeight_0hXNFcg(): unnamed.UnsignedInt? = height?.let { unnamed.UnsignedInt(it.toInt()) }
+
+    fun getWidth_0hXNFcg(): unnamed.UnsignedInt? = width?.let { unnamed.UnsignedInt(it.toInt()) }
+
+    // The form the Java converter constructs it by.
+    constructor(path: String, mimeType: String, width: unnamed.UnsignedInt?, height: unnamed.UnsignedInt?, durationMs: unnamed.UnsignedLong?, caption: String?, thumbnail: OutgoingThumbnail?, uniffiMarker: Nothing?) : this(path, mimeType, width?.value?.toUInt(), height?.value?.toUInt(), durationMs?.value?.toULong(), caption, thumbnail)
+
     companion object
 }
 
-data class OutgoingThumbnail(var data: ByteArray, var mimeType: String, var width: UInt, var height: UInt) {
+data class OutgoingThumbnail(var data: ByteArray, var mimeType: String, @get:JvmName("getWidth_pVg5ArA") var width: UInt, @get:JvmName("getHeight_pVg5ArA") var height: UInt) {
+    // The form the Java converter constructs it by.
+    constructor(data: ByteArray, mimeType: String, width: Int, height: Int, uniffiMarker: Nothing?) : this(data, mimeType, width.toUInt(), height.toUInt())
+
     companion object
 }
 
@@ -130,7 +148,10 @@ data class RoomPerson(
     companion object
 }
 
-data class RoomPoll(var eventId: String, var question: String, var senderName: String, var timestamp: ULong) {
+data class RoomPoll(var eventId: String, var question: String, var senderName: String, @get:JvmName("getTimestamp_s_VKNKU") var timestamp: ULong) {
+    // The form the Java converter constructs it by.
+    constructor(eventId: String, question: String, senderName: String, timestamp: Long, uniffiMarker: Nothing?) : this(eventId, question, senderName, timestamp.toULong())
+
     companion object
 }
 
@@ -151,7 +172,10 @@ enum class SyncState {
     companion object
 }
 
-data class TextBlock(var kind: BlockKind, var runs: List<TextRun>, var quoteDepth: UInt, var listDepth: UInt) {
+data class TextBlock(var kind: BlockKind, var runs: List<TextRun>, @get:JvmName("getQuoteDepth_pVg5ArA") var quoteDepth: UInt, @get:JvmName("getListDepth_pVg5ArA") var listDepth: UInt) {
+    // The form the Java converter constructs it by.
+    constructor(kind: BlockKind, runs: List<TextRun>, quoteDepth: Int, listDepth: Int, uniffiMarker: Nothing?) : this(kind, runs, quoteDepth.toUInt(), listDepth.toUInt())
+
     companion object
 }
 
@@ -173,7 +197,10 @@ data class TextStyle(
     companion object
 }
 
-data class ThreadEntry(var rootEventId: String, var root: ThreadEvent, var latest: ThreadEvent?, var replyCount: UInt) {
+data class ThreadEntry(var rootEventId: String, var root: ThreadEvent, var latest: ThreadEvent?, @get:JvmName("getReplyCount_pVg5ArA") var replyCount: UInt) {
+    // The form the Java converter constructs it by.
+    constructor(rootEventId: String, root: ThreadEvent, latest: ThreadEvent?, replyCount: Int, uniffiMarker: Nothing?) : this(rootEventId, root, latest, replyCount.toUInt())
+
     companion object
 }
 
@@ -182,11 +209,19 @@ data class ThreadEvent(
     var senderName: String,
     var senderAvatar: String?,
     var message: MessageSummary?,
-    var timestamp: ULong,
+    @get:JvmName("getTimestamp_s_VKNKU") var timestamp: ULong,
 ) {
+    // The form the Java converter constructs it by.
+    constructor(sender: String, senderName: String, senderAvatar: String?, message: MessageSummary?, timestamp: Long, uniffiMarker: Nothing?) : this(sender, senderName, senderAvatar, message, timestamp.toULong())
+
     companion object
 }
 
-data class ThreadSummary(var replyCount: UInt, var latestSenderName: String?, var latest: MessageSummary?, var latestTimestamp: ULong?) {
+data class ThreadSummary(@get:JvmName("getReplyCount_pVg5ArA") var replyCount: UInt, var latestSenderName: String?, var latest: MessageSummary?, var latestTimestamp: ULong?) {
+    fun getLatestTimestamp_6VbMDqA(): unnamed.UnsignedLong? = latestTimestamp?.let { unnamed.UnsignedLong(it.toLong()) }
+
+    // The form the Java converter constructs it by.
+    constructor(replyCount: Int, latestSenderName: String?, latest: MessageSummary?, latestTimestamp: unnamed.UnsignedLong?, uniffiMarker: Nothing?) : this(replyCount.toUInt(), latestSenderName, latest, latestTimestamp?.value?.toULong())
+
     companion object
 }

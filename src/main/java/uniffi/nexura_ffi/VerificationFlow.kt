@@ -1,5 +1,9 @@
 package uniffi.nexura_ffi
 
+import uniffi.nexura_ffi.converters.FfiConverterTypeSubscription
+import uniffi.nexura_ffi.converters.FfiConverterTypeVerificationListener
+
+
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 

@@ -1,5 +1,18 @@
 package uniffi.nexura_ffi
 
+import uniffi.nexura_ffi.converters.FfiConverterOptionalString
+import uniffi.nexura_ffi.converters.FfiConverterOptionalTypeUserIdParts
+import uniffi.nexura_ffi.converters.FfiConverterSequenceString
+import uniffi.nexura_ffi.converters.FfiConverterSequenceTypeEmojiGroup
+import uniffi.nexura_ffi.converters.FfiConverterSequenceTypeSectionTarget
+import uniffi.nexura_ffi.converters.FfiConverterSequenceTypeSlashCommandInfo
+import uniffi.nexura_ffi.converters.FfiConverterString
+import uniffi.nexura_ffi.converters.FfiConverterTypeComposerIntent
+import uniffi.nexura_ffi.converters.FfiConverterTypeMessagePreferences
+import uniffi.nexura_ffi.converters.FfiConverterTypeRoomListPreferences
+import uniffi.nexura_ffi.converters.uniffiRustFutureContinuationCallbackImpl
+
+
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -246,7 +259,7 @@ internal fun <E : Exception> uniffiCheckCallStatus(errorHandler: UniffiRustCallS
 /**
  * Every call gets a new status, so a code left behind by one call cannot leak into the next.
  */
-private inline fun <U, E : Exception> uniffiRustCallWithError(errorHandler: UniffiRustCallStatusErrorHandler<E>, callback: (UniffiRustCallStatus) -> U): U {
+internal inline fun <U, E : Exception> uniffiRustCallWithError(errorHandler: UniffiRustCallStatusErrorHandler<E>, callback: (UniffiRustCallStatus) -> U): U {
     val status = UniffiRustCallStatus()
     // The callback's return value is held but not returned yet. On a non-success status the check
     // below throws, and the value is dropped.
@@ -261,7 +274,7 @@ private inline fun <U, E : Exception> uniffiRustCallWithError(errorHandler: Unif
  * Used for calls declared without an error type, via UniffiNullRustCallStatusErrorHandler. Panics
  * and unknown codes are still turned into InternalException by uniffiCheckCallStatus.
  */
-private inline fun <U> uniffiRustCall(callback: (UniffiRustCallStatus) -> U): U {
+internal inline fun <U> uniffiRustCall(callback: (UniffiRustCallStatus) -> U): U {
     return uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler, callback)
 }
 
@@ -1335,6 +1348,33 @@ internal fun uniffiCheckApiChecksums(lib: IntegrityCheckingUniffiLib) {
 public fun uniffiEnsureInitialized() {
     // The contract and checksum checks above take an IntegrityCheckingUniffiLib, so that library
     // is initialized first. UniffiLib is initialized only if this call returns without throwing.
-    IntegrityCheckingUniffiLib.ensureInitialized()
+    IntegrityCheckingUniffiLib.INSTANCE.`ensureInitialized$nexura_android_bindings`()
     UniffiLib.ensureInitialized()
+}
+
+/**
+ * Hands out odd handles for Kotlin objects that the core holds: continuations of pending futures
+ * and callback-interface implementations.
+ */
+internal class UniffiHandleMap<T : Any> {
+    private val map = java.util.concurrent.ConcurrentHashMap<Long, T>()
+    private val counter = java.util.concurrent.atomic.AtomicLong(UNIFFI_HANDLEMAP_INITIAL)
+
+    val size: Int
+        get() = map.size
+
+    fun insert(obj: T): Long {
+        val handle = counter.getAndAdd(UNIFFI_HANDLEMAP_DELTA)
+        map.put(handle, obj)
+        return handle
+    }
+
+    fun clone(handle: Long): Long {
+        val obj = map.get(handle) ?: throw InternalException("UniffiHandleMap.clone: Invalid handle")
+        return insert(obj)
+    }
+
+    fun get(handle: Long): T = map.get(handle) ?: throw InternalException("UniffiHandleMap.get: Invalid handle")
+
+    fun remove(handle: Long): T = map.remove(handle) ?: throw InternalException("UniffiHandleMap: Invalid handle")
 }

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Facade: the loop steps of the sequence converters: collecting one element's size into the
+ * size list (a boxed ULong), and writing a sequence's count before handing back its iterator.
+ */
+public final class Formatter2 {
+    private Formatter2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void addLong(long size, List sizes) {
+        sizes.add(size);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void addSize(long size, List sizes) {
+        addLong(size, sizes);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void addSizeTo(long size, List sizes) {
+        addLong(size, sizes);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void addTo(long size, List sizes) {
+        addLong(size, sizes);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void appendSize(long size, List sizes) {
+        addLong(size, sizes);
+    }
+
+    public static <T> Iterator<T> writeSizeAndIterator(List<T> value, ByteBuffer buf) {
+        buf.putInt(value.size());
+        return value.iterator();
+    }
+
+    public static <T> Iterator<T> writeSizeAndIterate(List<T> value, ByteBuffer buf) {
+        return writeSizeAndIterator(value, buf);
+    }
+
+    public static <T> Iterator<T> writeLengthAndIterator(List<T> value, ByteBuffer buf) {
+        return writeSizeAndIterator(value, buf);
+    }
+
+    public static <T> Iterator<T> iterateWithLength(List<T> value, ByteBuffer buf) {
+        return writeSizeAndIterator(value, buf);
+    }
+
+    public static <T> Iterator<T> beginSequence(List<T> value, ByteBuffer buf) {
+        return writeSizeAndIterator(value, buf);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Facade: the Unit value the compiled callback lambdas return.
+ */
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+}

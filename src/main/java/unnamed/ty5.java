@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Facade: the Unit value (R8 name) the compiled callback lambdas return.
+ */
+public final class ty5 {
+    public static final ty5 a = new ty5();
+
+    private ty5() {
+    }
+}

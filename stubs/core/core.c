@@ -778,7 +778,7 @@ static Msg *post_msg(Account *a, Room *r, int kind, const char *body, const char
               .thread = xstrdup(thread), .kind = kind, .ts = now_ms() };
     PUSH(r->msgs, r->nmsgs, m);
     mark_read(a, r);
-    del_str(&r->typing, &r->ntyping, a->user);
+    if (find(r->typing, r->ntyping, a->user) >= 0) { del_str(&r->typing, &r->ntyping, a->user); room_event(r, T_TYPING); }
     msg_changed(a, r, r->nmsgs - 1, 1);
     return &r->msgs[r->nmsgs - 1];
 }

@@ -64,7 +64,7 @@ public final class AclSettingsLambda implements SuspendFunction2 {
                     // stays stable across recompositions.
                     changed = composer.f(action2) | composer.h(acl);
                     state = composer.M();
-                    EmptyMarker2 empty = ComposerConstants.empty;
+                    Object empty = ComposerConstants.empty;
                     if(changed || state == empty) {
                         // Byte 0 tags the action for the allowed list, 1 the denied list and 2 the
                         // IP-literal switch.

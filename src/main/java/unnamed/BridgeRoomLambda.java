@@ -64,7 +64,7 @@ public final class BridgeRoomLambda implements hr1 {
         os1 composer = (os1) composerArg;
         int changed = (Integer) changedArg;
         ty5 unit = ty5.a;
-        tx3 empty = el0.a;
+        Object empty = el0.a;
         // R decides from the low change bits whether the body runs. When it does not, U() skips
         // the group and unit is still returned.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -563,7 +563,7 @@ public final class BridgeRoomLambda implements hr1 {
         byte variant = kind;
         zn columnArrangement = fo.c;
         g02 nodeFactory = ch2.F0;
-        tx3 empty = el0.a;
+        Object empty = el0.a;
         // i is reset to 0 on every call. Case 1 uses it as the loop index for unknown ids.
         int i = 0;
         ty5 unit = ty5.a;

@@ -309,7 +309,7 @@ public abstract class ChatComposablesKt {
      */
     public static final ArrayList composeItems(List list, List targets, os1 composer, int changed) {
         Object cached = composer.M();
-        tx3 empty = el0.a;
+        Object empty = el0.a;
         if (cached == empty) {
             cached = new LinkedHashSet();
             composer.j0(cached);
@@ -730,7 +730,7 @@ public abstract class ChatComposablesKt {
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             qd3 colors = (qd3) composer.j(vd3.a);
             Object cached = composer.M();
-            tx3 empty = el0.a;
+            Object empty = el0.a;
             if (cached == empty) {
                 // pendingLogout holds the network and login waiting for confirmation. While it
                 // holds a pair the dialog is shown, and d10 dismisses it.
@@ -783,7 +783,7 @@ public abstract class ChatComposablesKt {
             int viewModelDirty = dirty & 0xe;
             int viewModelChanged = viewModelDirty != 4 && !composer.h(viewModel) ? 0 : 1;
             Object cached = composer.M();
-            tx3 empty = el0.a;
+            Object empty = el0.a;
             if (viewModelChanged != 0 || cached == empty) {
                 cached = new Subscriber(viewModel, (byte) 17);
                 composer.j0(cached);
@@ -962,7 +962,7 @@ public abstract class ChatComposablesKt {
             composer.r();
             composer.a0(-282833393);
             Object cached = composer.M();
-            tx3 empty = el0.a;
+            Object empty = el0.a;
             b93 interactionSource = (b93) (cached == empty ? f50.d(composer) : cached);
             composer.q(false);
             Object semantics = composer.M();
@@ -1125,7 +1125,7 @@ public abstract class ChatComposablesKt {
             z85 flagState = dz2.C(viewModel.n, composer);
             z85 messageState = dz2.C(viewModel.g, composer);
             Object cached = composer.M();
-            tx3 empty = el0.a;
+            Object empty = el0.a;
             if (cached == empty) {
                 cached = new nn1();
                 composer.j0(cached);
@@ -1276,7 +1276,7 @@ public abstract class ChatComposablesKt {
         ak1 fling;
         if (composer.R(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (contentDirty & 3) != 2)) {
             composer.W();
-            tx3 empty = el0.a;
+            Object empty = el0.a;
             int resolved;
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.U();
@@ -1418,7 +1418,7 @@ public abstract class ChatComposablesKt {
             boolean invalid = (dirty2 & 0xe) == 4 | (dirty2 & 0x70000) == 131072 | (dirty2 & 0x380000) == 1048576
                     | composer.f(uriHandler);
             Object cached = composer.M();
-            tx3 empty = el0.a;
+            Object empty = el0.a;
             if (invalid || cached == empty) {
                 cached = new ScreenContentLambda(item, action, uriHandler, (byte) 1);
                 composer.j0(cached);

@@ -752,7 +752,7 @@ public abstract class ComposeHelpers {
          da3 latestContent = hc3.p(content, composer);
          boolean providerInvalid = (providerBits & 14 ^ 6) > 4 && composer.f(state) || (providerBits & 6) == 4;
          Object providerHolder = composer.M();
-         tx3 empty = el0.a;
+         Object empty = el0.a;
          if (providerInvalid || providerHolder == empty) {
             b04 policy = b04.N;
             qb1 contentLambda = new qb1(latestContent, (byte)10);
@@ -986,7 +986,7 @@ public abstract class ComposeHelpers {
          Object[] nameKeys = new Object[]{account.getDisplayName()};
          boolean accountChanged = composer.h(account);
          Object nameInit = composer.M();
-         tx3 empty = el0.a;
+         Object empty = el0.a;
          if (accountChanged || nameInit == empty) {
             nameInit = new py2(account, (byte)0);
             composer.j0(nameInit);
@@ -1056,7 +1056,7 @@ public abstract class ComposeHelpers {
       if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
          z85 accounts = observeState((n64)repository.i, composer);
          Object scopeHolder = composer.M();
-         tx3 empty = el0.a;
+         Object empty = el0.a;
          if (scopeHolder == empty) {
             scopeHolder = hb6.C(composer);
             composer.j0(scopeHolder);
@@ -1143,7 +1143,7 @@ public abstract class ComposeHelpers {
          // Until repository.j emits, the interval reads as MINUTES_15.
          z85 interval = collectAsState((vg)repository.j, NotificationPreferences.MINUTES_15, composer);
          Object scopeHolder = composer.M();
-         tx3 empty = el0.a;
+         Object empty = el0.a;
          if (scopeHolder == empty) {
             scopeHolder = hb6.C(composer);
             composer.j0(scopeHolder);
@@ -1561,7 +1561,7 @@ public abstract class ComposeHelpers {
          // The menu starts closed on first composition. The open and dismiss lambdas are built
          // once, and both act on the same expanded state.
          Object expandedHolder = composer.M();
-         tx3 empty = el0.a;
+         Object empty = el0.a;
          if (expandedHolder == empty) {
             expandedHolder = hc3.l(Boolean.FALSE);
             composer.j0(expandedHolder);

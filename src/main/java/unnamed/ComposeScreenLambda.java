@@ -44,7 +44,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // remember steps must keep their order, or a cast below receives the wrong
                     // object.
                     Object rememberedHolder = composer.getSlot();
-                    SlotMarker empty = SlotMarkers.EMPTY;
+                    Object empty = SlotMarkers.EMPTY;
                     // The holder is built only on first composition, with the spec resolved then.
                     // Specs resolved on later passes are not passed to it.
                     if (rememberedHolder == empty) {

@@ -24,7 +24,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker2 emptyMarker2 = ComposerConstants.EMPTY;
+        Object emptyMarker2 = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.mutableState;
         ComposeScope composeScope = this.composeScope;

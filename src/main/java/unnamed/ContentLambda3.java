@@ -51,7 +51,7 @@ public final class ContentLambda3 implements hr1 {
         // These locals are shared by the variants. Whenever composer.M() returns the same object
         // as empty, a new callback is built and stored.
         l63 modifier = l63.M;
-        EmptyMarker2 empty = el0.a;
+        Object empty = el0.a;
         ty5 unit = ty5.a;
         switch (this.variant) {
             case 0:

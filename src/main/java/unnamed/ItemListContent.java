@@ -25,7 +25,7 @@ public final class ItemListContent implements jr1 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        tx3 empty = el0.a;
+        Object empty = el0.a;
         ty5 unit = ty5.a;
         tq1 onClick = this.onClick;
         String selectedId = this.selectedId;

@@ -27,7 +27,7 @@ public final class LeaveRoomsContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker2 emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.EMPTY;
         MutableState mutableState = this.state;
         List list = this.list;
         switch (this.mode) {

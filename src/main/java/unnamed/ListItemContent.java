@@ -35,7 +35,7 @@ public final class ListItemContent implements jr1 {
         final zn alignment = fo.c;
         final g02 groupKey = ch2.F0;
         final List list = this.items;
-        final tx3 emptyMarker = el0.a;
+        final Object emptyMarker = el0.a;
         final ty5 unit = ty5.a;
         final tq1 callback = this.callback;
         // i and changedBits are scratch values. Each case sets the one it reads before using it.

@@ -62,7 +62,7 @@ public final class MessageMenuContent implements Function3 {
             ComposerSetters.set(FloatSourceDefaults.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
             ComposerSetters.endNode(composer);
             ComposerSetters.set(FloatSourceDefaults.SET_MODIFIER, composer, modifier);
-            EmptyMarker2 composerScopeHolder = ComposerConstants.EMPTY;
+            Object composerScopeHolder = ComposerConstants.EMPTY;
             // Each condition opens a group with its own key in both branches, even when empty, so
             // the composer can match groups between passes when a condition flips.
             if (Equality.areEqual(this.message.getSendState(), SendState.Sent.INSTANCE)) {

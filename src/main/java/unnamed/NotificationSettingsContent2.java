@@ -42,7 +42,7 @@ public final class NotificationSettingsContent2 implements Lambda2 {
             NotificationChoice defaultChoice = preferences.getDefaultChoice();
             boolean invalid = composer.changed(controller);
             Object remembered = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The handler is rebuilt only when the controller changes.
             if(invalid || remembered == empty) {
                remembered = new ChoiceChangeHandler(controller, (byte)21);

@@ -205,7 +205,7 @@ public abstract class RichTextRenderer {
             Clipboard clipboard = (Clipboard) composer.consume(PlatformLocals.CLIPBOARD);
             // The coroutine scope is created once and then kept for the copy action.
             Object scopeSlot = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.MARKER;
+            Object empty = EmptySlot.MARKER;
             if (scopeSlot == empty) {
                 scopeSlot = CompositionScopes.create(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -450,7 +450,7 @@ public abstract class RichTextRenderer {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             boolean textChanged = composer.changed(text);
             Object revealedSlot = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.MARKER;
+            Object empty = EmptySlot.MARKER;
             // A new or changed text gets a fresh state, so its spoilers start hidden again.
             if (textChanged || revealedSlot == empty) {
                 revealedSlot = StateFactory.mutableStateOf(Boolean.FALSE);

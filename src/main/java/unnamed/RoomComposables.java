@@ -97,7 +97,7 @@ public final class RoomComposables implements SuspendFunction2 {
         TextColor textColor = ComposeDefaults.textColor;
         Modifier other = FocusModifier.DEFAULT;
         EmptyModifier emptyModifier = l63.M;
-        EmptyMarker2 emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.EMPTY;
         // Never reassigned, so "cond ? true : fallback" in cases 8 and 21 is the same as the bare
         // condition.
         boolean fallback = false;

@@ -145,7 +145,7 @@ public abstract class RoomListComposables {
             // rememberedValue reads the next slot in call order. Every remember sequence here must
             // run in the same order on every composition, or values land in the wrong slots.
             Object createInit = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (createInit == empty) {
                 createInit = new DestinationFactory((byte) 22);
                 composer.updateRememberedValue(createInit);
@@ -479,7 +479,7 @@ public abstract class RoomListComposables {
             // recompositions, and SpaceListContent can skip.
             int selectScopeInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object selectScopeRef = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (selectScopeInvalid != 0 || selectScopeRef == empty) {
                 // The leading count equals the parameter count in the method descriptor: 1 for
                 // selectScope(SpaceScope), 0 for selectMail(), 2 for moveSpace(String, int). Keep
@@ -701,7 +701,7 @@ public abstract class RoomListComposables {
                 ListScrollState listState = ChannelRegistryFactory.create(composer);
                 ScreenX screen = (ScreenX) composer.consume(CompositionLocals.LocalScreenX);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker2 empty = ComposerConstants.Empty;
+                Object empty = ComposerConstants.Empty;
                 if (remembered == empty) {
                     // Created once per stay in the list branch and never keyed, so drag state
                     // lives as long as the list is shown.

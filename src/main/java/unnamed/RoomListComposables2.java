@@ -110,7 +110,7 @@ public abstract class RoomListComposables2 {
       // 2.
       if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
          Object cached = composer.M();
-         tx3 empty = el0.a;
+         Object empty = el0.a;
          if (cached == empty) {
             // The menu starts closed. The state is built once and reused while the slot read back
             // is not the value held as empty.
@@ -464,7 +464,7 @@ public abstract class RoomListComposables2 {
       // is low.
       if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
          Object cached = composer.M();
-         tx3 empty = el0.a;
+         Object empty = el0.a;
          if (cached == empty) {
             cached = hc3.l(Boolean.FALSE);
             composer.j0(cached);

@@ -492,7 +492,7 @@ public abstract class RoomRoleUi {
             // menuExpanded and levelDialogShown are separate states created in this order, and
             // both start false.
             Object remembered = composer.M();
-            EmptyMarker2 empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (remembered == empty) {
                 remembered = SnapshotState.mutableOf(Boolean.FALSE);
                 composer.j0(remembered);
@@ -603,7 +603,7 @@ public abstract class RoomRoleUi {
         if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
             final RoomRoles roles = roomSettings.getRoles();
             Object remembered = composer.M();
-            EmptyMarker2 empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (remembered == empty) {
                 remembered = SnapshotState.mutableOf(null);
                 composer.j0(remembered);

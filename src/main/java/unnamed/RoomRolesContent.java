@@ -31,7 +31,7 @@ public final class RoomRolesContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker2 emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.EMPTY;
         ComposeScope composeScope = this.composeScope;
         RoomSettings roomSettings = this.settings;
         switch (b) {

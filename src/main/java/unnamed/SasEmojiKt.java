@@ -203,7 +203,7 @@ public abstract class SasEmojiKt {
             // the composer compares it. The effect also restarts when the context changes.
             boolean z = ((iE & 14) == 4 || composer.h(verificationViewModel)) | composer.h(context);
             Object objM = composer.M();
-            EmptyMarker2 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (z || objM == empty) {
                 objM = new VerificationEffect(verificationViewModel, context, null, (byte) 23);
                 composer.j0(objM);

@@ -61,7 +61,7 @@ public final class ScreenContentLambda4 implements ir1 {
             // menuExpanded is captured but is not part of this check.
             boolean viewModelChanged = composer.h(viewModel);
             Object onChange = composer.M();
-            tx3 empty = el0.a;
+            Object empty = el0.a;
             if (viewModelChanged || onChange == empty) {
                 onChange = new b10(viewModel, menuExpanded, (byte) 5);
                 composer.j0(onChange);
@@ -214,7 +214,7 @@ public final class ScreenContentLambda4 implements ir1 {
             ri0 firstLabel = yu0.j;
             boolean firstChanged = composer.f(onFirstAction);
             Object onFirstClick = composer.M();
-            tx3 empty = el0.a;
+            Object empty = el0.a;
             if (firstChanged || onFirstClick == empty) {
                 onFirstClick = new q1(onFirstAction, menuExpanded, (byte) 11);
                 composer.j0(onFirstClick);
@@ -275,7 +275,7 @@ public final class ScreenContentLambda4 implements ir1 {
             ri0 changeLabel = f13.t;
             boolean actionsChanged = composer.f(actions);
             Object onChange = composer.M();
-            tx3 empty = el0.a;
+            Object empty = el0.a;
             if (actionsChanged || onChange == empty) {
                 onChange = new lx4(actions, menuExpanded, (byte) 1);
                 composer.j0(onChange);
@@ -675,7 +675,7 @@ public final class ScreenContentLambda4 implements ir1 {
         // falls to the default branch. Each branch returns unit, except kind 1, which returns the
         // element it builds.
         byte kind = this.kind;
-        tx3 empty = el0.a;
+        Object empty = el0.a;
         zn topArrangement = fo.c;
         g02 nodeFactory = ch2.F0;
         l63 modifier = l63.M;

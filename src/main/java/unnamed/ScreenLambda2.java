@@ -46,7 +46,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       byte currentKind = this.kind;
-      EmptyMarker2 empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       // joined, index and selfDemotion are only used by kinds 22 and 23. selfDemotion starts true,
       // and only case 22 may clear it.
       Iterable joined = null;

@@ -96,7 +96,7 @@ public final class ScreenLambda3 implements SuspendFunction3 {
         VerticalArrangement topArrangement = Arrangements.top;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         EmptyModifier modifier = l63.M;
-        EmptyMarker2 empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         ActionFactoryLambda2 unit = ActionFactoryLambda2.INSTANCE;
         Object fallbackRef = fallback;
         Object stateRef = state;

@@ -41,7 +41,7 @@ public final class ScreenRenderer implements ir1 {
 		AvatarSource avatarSource = null;
 		int unchangedBits = 2;
 		final l63 modifier = l63.M;
-		final tx3 empty = el0.a;
+		final Object empty = el0.a;
 		final ty5 unit = ty5.a;
 		int flingDirection = 0;
 		Object captured2 = this.second;

@@ -191,7 +191,7 @@ public abstract class SessionsScreens {
         int dirty = (composer.f(sessionList) ? 4 : 2) | changed | (composer.f(callbacks) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
             Object rememberedValue = composer.M();
-            tx3 empty = el0.a;
+            Object empty = el0.a;
             if (rememberedValue == empty) {
                 rememberedValue = new ServiceDefaults((byte) 18);
                 composer.j0(rememberedValue);
@@ -333,7 +333,7 @@ public abstract class SessionsScreens {
             // then rebuilt even if composer.h returns false.
             boolean invalid = viewModelChanged == 4 || composer.h(viewModel);
             Object rememberedValue = composer.M();
-            tx3 empty = el0.a;
+            Object empty = el0.a;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new SettingsLambda(viewModel, (byte) 17);
                 composer.j0(rememberedValue);

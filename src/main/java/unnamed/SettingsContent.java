@@ -30,7 +30,7 @@ public final class SettingsContent implements SuspendFunction2 {
     public Object invoke(Object p1, Object p2) {
         byte id = this.id;
         EmptyModifier modifier = l63.M;
-        EmptyMarker2 empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
         Callback2 actions = this.actions;
         SettingsViewState viewState = this.viewState;

@@ -120,7 +120,7 @@ public abstract class SettingsScreensKt {
             // Remembered slots are read in order, so these calls must keep their order on every
             // pass.
             Object rememberedEncryption = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedEncryption == empty) {
                 rememberedEncryption = new ServiceDefaults((byte) 23);
                 composer.updateRememberedValue(rememberedEncryption);
@@ -302,7 +302,7 @@ public abstract class SettingsScreensKt {
             // The menu flag starts false and is created once. The click and dismiss lambdas
             // capture only this state, so they are also remembered once with no keys.
             Object rememberedMenu = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedMenu == empty) {
                 rememberedMenu = SnapshotState.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMenu);
@@ -468,7 +468,7 @@ public abstract class SettingsScreensKt {
         int viewModelBits = (flags & 14) ^ 6;
         boolean changed = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (flags & 6) == 4;
         Object onPicked = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (changed || onPicked == empty) {
             onPicked = new StateCallback(viewModel, (byte) 18);
             composer.updateRememberedValue(onPicked);

@@ -33,7 +33,7 @@ public final class SnapshotCollector extends AbstractLambda implements Lambda3 {
          Definition definition = this.definition;
          boolean anyChanged = invalid | composer.changedInstance(definition);
          Object remembered = composer.rememberedValue();
-         EmptyMarker2 empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          // The Capture is rebuilt when the list, key or definition changed, or on first
          // composition.
          if(anyChanged || remembered == empty) {

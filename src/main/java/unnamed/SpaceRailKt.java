@@ -445,7 +445,7 @@ public abstract class SpaceRailKt {
             il2 listState = jl2.a($composer);
             // The view model is created once and reused while M() returns it.
             Object rememberedViewModel = $composer.M();
-            tx3 empty = el0.a;
+            Object empty = el0.a;
             if (rememberedViewModel == empty) {
                 rememberedViewModel = new MailboxViewModel();
                 $composer.j0(rememberedViewModel);

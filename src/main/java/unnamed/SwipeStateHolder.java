@@ -16,7 +16,7 @@ public final class SwipeStateHolder {
         int dirty = (composer.changed(this) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 // The state slot is created once and kept across recompositions.
                 remembered = SnapshotState.mutableStateOf(null);

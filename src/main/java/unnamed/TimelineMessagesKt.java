@@ -215,7 +215,7 @@ public abstract class TimelineMessagesKt {
             // callbacks changes; otherwise the stored one is reused.
             boolean keyChange1 = $composer.changed(actionsLabel) | ($dirty & 7168) == 2048;
             Object ruleReference = $composer.rememberedValue();
-            EmptyMarker2 emptyCache = ComposerConstants.EMPTY;
+            Object emptyCache = ComposerConstants.EMPTY;
 
             // EMPTY marks a remembered slot that was never written, so the first composition
             // always builds the value.
@@ -1464,7 +1464,7 @@ public abstract class TimelineMessagesKt {
 
             Object tmp = $composer.rememberedValue();
 
-            EmptyMarker2 emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             if (conditionChanged || tmp == emptyMarker) {
                 tmp = new ClickAction(
                     onLongPress,

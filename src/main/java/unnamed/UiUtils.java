@@ -89,7 +89,7 @@ public abstract class UiUtils {
         if (composer.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
             RoomSettings roomSettings = roomSettingsState.settings;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker2 = ComposerConstants.EMPTY;
+            Object emptyMarker2 = ComposerConstants.EMPTY;
             if (rememberedValue == emptyMarker2) {
                 rememberedValue = new ServiceDefaults((byte) 3);
                 composer.updateRememberedValue(rememberedValue);

@@ -374,7 +374,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             SheetParts.topSpacer(0, composer);
             ModifierConstraint constraint = ModifierExtensions.CONTENT_CONSTRAINT;
-            EmptyModifier base = l63.M;
+            ComposeModifier base = l63.M;
             Modifier columnModifier = ModifierExtensions.constrain(base, constraint);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             // Folds the 64-bit compound key into an int by XOR of its halves. For example,
@@ -544,7 +544,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
         // types its variant expects, and a wrong pairing of variant and constructor fails with a
         // ClassCastException here.
         byte kind = variant;
-        EmptyModifier emptyModifier = l63.M;
+        ComposeModifier emptyModifier = l63.M;
         NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
         VerticalArrangement top = Arrangements.TOP;
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
@@ -723,7 +723,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     HorizontalAlignment start = Alignments.START;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        EmptyModifier base = l63.M;
+                        ComposeModifier base = l63.M;
                         Modifier cardModifier = LayoutModifiers.paddingAll(base, 16.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);

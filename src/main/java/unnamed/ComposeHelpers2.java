@@ -66,7 +66,7 @@ public abstract class ComposeHelpers2 {
         } else if (source == null) {
             clickModifier = new ClickModifier(enabled, collector, null, false, consumeEvents, options, onClick);
         } else {
-            EmptyModifier empty = l63.M;
+            ComposeModifier empty = l63.M;
             clickModifier = collector != null ? ModifierFactory.withSource(empty, collector, source).then(new ClickModifier(enabled, collector, null, false, consumeEvents, options, onClick))
                     : ModifierSupport.composed(empty, new ScrollModifier(source, enabled, consumeEvents, options, onClick));
         }
@@ -330,7 +330,7 @@ public abstract class ComposeHelpers2 {
                     }
                 }
             }
-            EmptyModifier empty = l63.M;
+            ComposeModifier empty = l63.M;
             UiModifier bubbleModifier = Caption2.paddingWithMask(DrawingUtils.background(TextStyle2Default.clip(SizeModifiers.widthAtMost(empty, 240.0F), Shapes2.rounded(12.0F)), colors.primary, Caption2.RECTANGLE), 0.0F, 0.0F, 10.0F, 0.0F, 11);
             VerticalAlignment centerVertically = CoroutineKeys.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -616,7 +616,7 @@ public abstract class ComposeHelpers2 {
                 fraction = 0.0F;
             }
             WaveformBars(waveform, fraction, onSeek, SizeModifiers.height(ButtonScope.weight(1.0F), 28.0F), composer, shifted & 0x380);
-            EmptyModifier empty = l63.M;
+            ComposeModifier empty = l63.M;
             SpacerSupport.spacer(composer, SizeModifiers.width(empty, 8.0F));
             long shownMs;
             if (progress != null) {
@@ -705,7 +705,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(RememberedScope.SET_MODIFIER, composer, materialized);
             TextStyle2Default.iconButton(onOpen, null, false, null, null, ComposableLambdaFactory.composableLambda(-1644186835, new MediaBadge(colors, (byte) 0), composer), composer,
                     dirty >> 6 & 0xe | 0x180000, 62);
-            EmptyModifier empty = l63.M;
+            ComposeModifier empty = l63.M;
             BoxSupport.box(DrawingUtils.background(SizeModifiers.size(empty, 10.0F), colors.accent, Shapes2.CIRCLE), composer, 0);
             SpacerSupport.spacer(composer, SizeModifiers.width(empty, 8.0F));
             TextRenderer.text(TimeFormats.formatDuration(durationMs), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ActionState) composer.consume(LocalTheme.local)).smallStyle,

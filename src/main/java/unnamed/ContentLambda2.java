@@ -28,7 +28,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         NodeConstructor nodeFactory = FocusModifier.nodeFactory;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        EmptyModifier emptyModifier = l63.M;
+        ComposeModifier emptyModifier = l63.M;
         StateRef stateRef = this.state;
         switch (kind) {
             case 0: {

@@ -79,7 +79,7 @@ public abstract class EmailDetailViewKt {
             NodeHelper.set(screenContentLambda54, composer, materialize);
             String senderEmail = mailAddress != null ? mailAddress.getEmail() : null;
             LinkText.render(name, senderEmail != null ? senderEmail : "", 32.0f, null, null, null, composer, 384, 56);
-            EmptyModifier emptyModifier = l63.M;
+            ComposeModifier emptyModifier = l63.M;
             AppUtils.writeState(composer, SpacingDefaults.width(emptyModifier, 12.0f));
             TextStyle2 weight = ButtonScope.weight(1.0f);
             SlotHolder slotHolderRemember = ScopeDefaults.remember(Alignments.startAlign, CoroutineKeys.start, composer, 0);
@@ -474,7 +474,7 @@ public abstract class EmailDetailViewKt {
             HorizontalAlignment rowMeasurePolicy = RowHelper.rowMeasurePolicy(Alignments.horizontalStart, centerVertically, composer, 48);
             int i3 = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            EmptyModifier emptyModifier = l63.M;
+            ComposeModifier emptyModifier = l63.M;
             TextStyle2 materialize = DialogBuilder.materialize(composer, emptyModifier);
             ComposeUnits.instance.getClass();
             composer.endNode();

@@ -47,7 +47,7 @@ public final class LeaveRoomsContent implements SuspendFunction2 {
                     ColumnPolicy columnPolicy = ScopeDefaults.columnPolicy(top, start, composer, 0);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    EmptyModifier emptyModifier = l63.M;
+                    ComposeModifier emptyModifier = l63.M;
                     Modifier modifierJ = DialogBuilder.materialize(composer, emptyModifier);
                     LayoutNodes.COMPANION.getClass();
                     // Every node follows the same order: start the node, create it on insert or

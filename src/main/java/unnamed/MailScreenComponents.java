@@ -250,7 +250,7 @@ public abstract class MailScreenComponents implements TextOffsetMapping {
             String latestText = null;
             Avatars.avatar(senderName, sender, 36.0F, null, senderAvatar != null ? new ImageUrl(senderAvatar) : null,
                     null, composer, 384, 40);
-            EmptyModifier empty = l63.M;
+            ComposeModifier empty = l63.M;
             Spacers.spacer(composer, SizeModifiers.width(empty, 12.0F));
             Modifier weighted = WeightModifiers.weight(1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -2170,7 +2170,7 @@ public abstract class MailScreenComponents implements TextOffsetMapping {
             NodeUpdater.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            EmptyModifier empty = l63.M;
+            ComposeModifier empty = l63.M;
             // The 8 dp dot box, with 6 dp of padding, is always laid out, so the text starts at
             // the same place whether or not the dot is drawn.
             Modifier dotModifier = SizeModifiers.size(PaddingModifiers.paddingWithDefaults(empty, 0.0F, 6.0F, 0.0F,
@@ -2575,7 +2575,7 @@ public abstract class MailScreenComponents implements TextOffsetMapping {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             IconPainter painter = Painters.vector((VectorIcon) Icons.INBOX.getValue(), composer, 0);
             long muted = ((ColorToken) composer.consume(AppColorLocal.LOCAL)).mutedText;
-            EmptyModifier empty = l63.M;
+            ComposeModifier empty = l63.M;
             IconViews.icon(painter, null, SizeModifiers.size(empty, 48.0F), muted, composer, 440, 0);
             String message = OutlinedHelpers.spacedString(empty, 12.0F, composer,
                     com.jallavex.android.R.string.mail_none, composer);
@@ -2687,7 +2687,7 @@ public abstract class MailScreenComponents implements TextOffsetMapping {
             OutlinedHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             IconPainter painter = Painters.vector((VectorIcon) Icons.PIN.getValue(), composer, 0);
-            EmptyModifier empty2 = l63.M;
+            ComposeModifier empty2 = l63.M;
             IconViews.icon(painter, null, SizeModifiers.size(empty2, 18.0F), colors.accent, composer, 440, 0);
             WeightedModifier textColumnModifier = OutlinedHelpers.spacedWeight(empty2, 12.0F, composer, 1.0F, true);
             ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlign, composer, 0);
@@ -2786,7 +2786,7 @@ public abstract class MailScreenComponents implements TextOffsetMapping {
                 | (composer.changed(avatarUrl) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            EmptyModifier empty = l63.M;
+            ComposeModifier empty = l63.M;
             // Without onClick the row is neither clipped nor clickable. With it, the 8 dp rounded
             // clip is applied before clickable.
             Modifier rowModifier = onClick != null

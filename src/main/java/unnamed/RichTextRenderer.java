@@ -47,7 +47,7 @@ public abstract class RichTextRenderer {
         // 0x92, which is 2 for block, 16 for color and 128 for options.
         if (composer.shouldExecute(changedHigh & 1, (changedHigh & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.LOCAL);
-            EmptyModifier modifier = l63.M;
+            ComposeModifier modifier = l63.M;
             Modifier fullWidth = FillModifiers.fillMaxWidth(modifier);
             // List depth 1 is the base level and each extra level adds 16 dp of padding. Depth 3
             // gets 32 dp, while depth 0 or 1 gets none.
@@ -346,7 +346,7 @@ public abstract class RichTextRenderer {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier weighted = new WeightModifier(1.0F, true);
-            EmptyModifier modifier = l63.M;
+            ComposeModifier modifier = l63.M;
             Modifier heightLimit;
             // Blocks under five lines are never capped. A collapsed block in an 800 dp window is
             // limited to 240 dp and clipped.
@@ -477,7 +477,7 @@ public abstract class RichTextRenderer {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            EmptyModifier emptyModifier = l63.M;
+            ComposeModifier emptyModifier = l63.M;
             Modifier materialized = ComposedModifiers.materialize(composer, emptyModifier);
             composer.createNodeHolder();
             if (composer.inserting) {

@@ -96,7 +96,7 @@ public final class RoomComposables implements SuspendFunction2 {
         Arrangement arrangement = ComposeDefaults.rowArrangement;
         TextColor textColor = ComposeDefaults.textColor;
         Modifier other = FocusModifier.DEFAULT;
-        EmptyModifier emptyModifier = l63.M;
+        ComposeModifier emptyModifier = l63.M;
         Object emptyMarker = ComposerConstants.EMPTY;
         // Never reassigned, so "cond ? true : fallback" in cases 8 and 21 is the same as the bare
         // condition.

@@ -117,7 +117,7 @@ public final class RoomContent implements Function2 {
          KeyHashes.update(keyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, boxModifier);
          BoxPlacement boxScope = BoxPlacement.INSTANCE;
-         EmptyModifier emptyModifier = l63.M;
+         ComposeModifier emptyModifier = l63.M;
          RoomSummary summary = this.$room;
          float topPadding = this.$timelineTopPadding;
          ChatController controller = this.$onItemAction;

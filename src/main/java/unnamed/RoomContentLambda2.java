@@ -37,7 +37,7 @@ public final class RoomContentLambda2 implements SuspendFunction2 {
 
         Composer composer;
         int i5;
-        EmptyModifier emptyModifier = l63.M;
+        ComposeModifier emptyModifier = l63.M;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -508,7 +508,7 @@ public abstract class RoomRoleUi {
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(DispatcherHolder.topStart, false);
             int keyHash = Long.hashCode(composer.T);
             LocalValueMap localMap = composer.l();
-            EmptyModifier emptyModifier = l63.M;
+            ComposeModifier emptyModifier = l63.M;
             TextStyle2 boxModifier = DialogBuilder.materialize(composer, emptyModifier);
             composer.d0();
             if (composer.S) {

@@ -33,7 +33,7 @@ public abstract class SasEmojiKt {
             ColumnPolicy columnPolicy = FrameInfo.measurePolicy(new SpacedArrangement(12.0F, true, new td1((byte) 1)), column, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             LocalsMap locals = composer.l();
-            EmptyModifier modifier = l63.M;
+            ComposeModifier modifier = l63.M;
             TextStyle2 resolved = DialogBuilder.resolveModifier(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;

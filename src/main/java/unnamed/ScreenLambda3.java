@@ -95,7 +95,7 @@ public final class ScreenLambda3 implements SuspendFunction3 {
         byte mode = switchId;
         VerticalArrangement topArrangement = Arrangements.top;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
-        EmptyModifier modifier = l63.M;
+        ComposeModifier modifier = l63.M;
         Object empty = ComposerConstants.EMPTY;
         ActionFactoryLambda2 unit = ActionFactoryLambda2.INSTANCE;
         Object fallbackRef = fallback;

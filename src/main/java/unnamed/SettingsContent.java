@@ -29,7 +29,7 @@ public final class SettingsContent implements SuspendFunction2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         byte id = this.id;
-        EmptyModifier modifier = l63.M;
+        ComposeModifier modifier = l63.M;
         Object empty = ComposerConstants.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
         Callback2 actions = this.actions;

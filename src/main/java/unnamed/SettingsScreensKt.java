@@ -27,7 +27,7 @@ public abstract class SettingsScreensKt {
         // skipped.
         int dirty = flags | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            EmptyModifier modifier = l63.M;
+            ComposeModifier modifier = l63.M;
             AppUtils.writeState(composer, SizeModifiers.height(modifier, 16.0f));
             VerticalAlignment verticalAlignment = CoroutineKeys.VERTICAL_ALIGNMENT;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
@@ -161,7 +161,7 @@ public abstract class SettingsScreensKt {
         // 147 covers bit 0 and one bit of each of the three argument slots. 146 means all three
         // arguments are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            EmptyModifier modifier = l63.M;
+            ComposeModifier modifier = l63.M;
             TextStyle2 paddedModifier = Encoder.padding(modifier, 0.0f, 4.0f, 1);
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositionId);

@@ -176,7 +176,7 @@ public abstract class TimelineMessagesKt {
             // The radius 18 and width cap 480 match the gallery bubble in renderMessageGroups, so
             // both kinds of bubble line up.
             RoundedShape bubbleShape = CornerShapes.roundedCorner(18.0F);
-            EmptyModifier emptyModifier = l63.M;
+            ComposeModifier emptyModifier = l63.M;
 
             TextStyle2 bubbleModifier = AnimationHook.clip(
                 SizeModifiers.maxWidth(
@@ -844,7 +844,7 @@ public abstract class TimelineMessagesKt {
             List visibleChunks = CollectionUtils.take(groups, 4);
             Integer hiddenCount = groups.size() - visibleChunks.size();
 
-            EmptyModifier emptyModifier = l63.M;
+            ComposeModifier emptyModifier = l63.M;
 
             TextStyle2 baseStyle = AnimationHook.clip(
                     SizeModifiers.maxWidth(
@@ -1104,7 +1104,7 @@ public abstract class TimelineMessagesKt {
             // stays open for the caption and metadata.
             $composer.endGroup(false);
             $composer.endGroup(true);
-            EmptyModifier emptyModifier2 = l63.M;
+            ComposeModifier emptyModifier2 = l63.M;
             TextStyle2 caption = Encoder.paddingSymmetric(emptyModifier2, 10.0F, 6.0F);
             VerticalArrangement stackAlign = startAlign;
 
@@ -1147,7 +1147,7 @@ public abstract class TimelineMessagesKt {
 
                 TextViews.Text(mediaCaption, null, textSize, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, theme, $composer, 0, 0, 131066);
 
-                EmptyModifier emptyModifier3 = l63.M;
+                ComposeModifier emptyModifier3 = l63.M;
 
                 TextStyle2 spacer = SizeModifiers.height(emptyModifier3, 4.0F);
                 AppUtils.Spacer($composer, spacer);
@@ -1437,7 +1437,7 @@ public abstract class TimelineMessagesKt {
                 }
                 return;
             }
-            EmptyModifier emptyModifier = l63.M;
+            ComposeModifier emptyModifier = l63.M;
 
             // Every tile is a square of mediaMaxHeight (132) clipped to radius 14.
             TextStyle2 composeModifier = AnimationHook.clip(SizeModifiers.size(emptyModifier,
@@ -1729,7 +1729,7 @@ public abstract class TimelineMessagesKt {
                             new Object[]{ seenByCount },
                             $composer);
 
-            EmptyModifier emptyModifier = l63.M;
+            ComposeModifier emptyModifier = l63.M;
 
             RoundedShape shape = CornerShapes.roundedCorner(8.0f);
 
@@ -1848,7 +1848,7 @@ public abstract class TimelineMessagesKt {
         if ($composer.shouldExecute(($dirty & 1), ($dirty & 19) != 18)) {
             AppColors colors = (AppColors) $composer.consume(LocalDimens.KEY);
 
-            EmptyModifier emptyModifier = l63.M;
+            ComposeModifier emptyModifier = l63.M;
 
             TextStyle2 baseModifier = AnimationHook.clip(LayoutPadding.inset(emptyModifier), CornerShapes.roundedCorner(8.0F));
 
@@ -2000,7 +2000,7 @@ public abstract class TimelineMessagesKt {
                 $composer.endGroup(false);
             } else {
                 boolean sending = sendState instanceof SendState.Sending;
-                EmptyModifier emptyModifier = l63.M;
+                ComposeModifier emptyModifier = l63.M;
                 if (sending) {
                     $composer.startInnerGroup(63404331);
                     IconPainter painterFor = SizeHelper.painterFor((IconState) ComposerStates.sendingIcon.getValue(), $composer, 0);
@@ -2279,7 +2279,7 @@ public abstract class TimelineMessagesKt {
         if ($composer.shouldExecute(($dirty & 1), ($dirty & 19) != 18)) {
             AppColors colors = (AppColors) $composer.consume(LocalDimens.KEY);
             int replyCount = summary.getReplyCount_pVg5ArA();
-            EmptyModifier baseModifier = l63.M;
+            ComposeModifier baseModifier = l63.M;
 
             RoundedShape shape = CornerShapes.roundedCorner(12.0F);
 

@@ -10,7 +10,7 @@ public final class dg0 {
     }
 
     public static ComposeMeasurePolicy a(Object arrangement, Object alignment, Object composer, int changed) {
-        return ComposeMeasurePolicy.of(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment,
+        return ComposeMeasurePolicy.of(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) ComposeAlignment.real(arrangement), (Alignment.Horizontal) ComposeAlignment.real(alignment),
                 ComposeContext.unwrap(composer), changed));
     }
 }

@@ -9,6 +9,6 @@ public final class k00 {
     }
 
     public static ComposeMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
-        return ComposeMeasurePolicy.of(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment, propagateMinConstraints));
+        return ComposeMeasurePolicy.of(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) ComposeAlignment.real(alignment), propagateMinConstraints));
     }
 }

@@ -10,7 +10,7 @@ public final class wl4 {
     }
 
     public static ComposeMeasurePolicy a(Object arrangement, Object alignment, Object composer, int changed) {
-        return ComposeMeasurePolicy.of(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment,
+        return ComposeMeasurePolicy.of(RowKt.rowMeasurePolicy((Arrangement.Horizontal) ComposeAlignment.real(arrangement), (Alignment.Vertical) ComposeAlignment.real(alignment),
                 ComposeContext.unwrap(composer), changed));
     }
 }

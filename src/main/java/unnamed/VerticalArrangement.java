@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Compose Alignment or Arrangement under a name of the UI files: see ComposeAlignment. */
+public interface VerticalArrangement {
+}

@@ -27,7 +27,7 @@ public final class LeaveRoomsContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker2 emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.EMPTY;
         MutableState mutableState = this.state;
         List list = this.list;
         switch (this.mode) {
@@ -47,7 +47,7 @@ public final class LeaveRoomsContent implements SuspendFunction2 {
                     ColumnPolicy columnPolicy = ScopeDefaults.columnPolicy(top, start, composer, 0);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    EmptyModifier emptyModifier = l63.M;
+                    ComposeModifier emptyModifier = l63.M;
                     Modifier modifierJ = DialogBuilder.materialize(composer, emptyModifier);
                     LayoutNodes.COMPANION.getClass();
                     // Every node follows the same order: start the node, create it on insert or

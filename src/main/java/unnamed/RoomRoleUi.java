@@ -492,7 +492,7 @@ public abstract class RoomRoleUi {
             // menuExpanded and levelDialogShown are separate states created in this order, and
             // both start false.
             Object remembered = composer.M();
-            EmptyMarker2 empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (remembered == empty) {
                 remembered = SnapshotState.mutableOf(Boolean.FALSE);
                 composer.j0(remembered);
@@ -508,7 +508,7 @@ public abstract class RoomRoleUi {
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(DispatcherHolder.topStart, false);
             int keyHash = Long.hashCode(composer.T);
             LocalValueMap localMap = composer.l();
-            EmptyModifier emptyModifier = l63.M;
+            ComposeModifier emptyModifier = l63.M;
             TextStyle2 boxModifier = DialogBuilder.materialize(composer, emptyModifier);
             composer.d0();
             if (composer.S) {
@@ -603,7 +603,7 @@ public abstract class RoomRoleUi {
         if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
             final RoomRoles roles = roomSettings.getRoles();
             Object remembered = composer.M();
-            EmptyMarker2 empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (remembered == empty) {
                 remembered = SnapshotState.mutableOf(null);
                 composer.j0(remembered);

@@ -33,7 +33,7 @@ public abstract class SasEmojiKt {
             ColumnPolicy columnPolicy = FrameInfo.measurePolicy(new SpacedArrangement(12.0F, true, new td1((byte) 1)), column, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             LocalsMap locals = composer.l();
-            EmptyModifier modifier = l63.M;
+            ComposeModifier modifier = l63.M;
             TextStyle2 resolved = DialogBuilder.resolveModifier(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;
@@ -203,7 +203,7 @@ public abstract class SasEmojiKt {
             // the composer compares it. The effect also restarts when the context changes.
             boolean z = ((iE & 14) == 4 || composer.h(verificationViewModel)) | composer.h(context);
             Object objM = composer.M();
-            EmptyMarker2 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (z || objM == empty) {
                 objM = new VerificationEffect(verificationViewModel, context, null, (byte) 23);
                 composer.j0(objM);

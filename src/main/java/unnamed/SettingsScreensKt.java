@@ -27,7 +27,7 @@ public abstract class SettingsScreensKt {
         // skipped.
         int dirty = flags | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            EmptyModifier modifier = l63.M;
+            ComposeModifier modifier = l63.M;
             AppUtils.writeState(composer, SizeModifiers.height(modifier, 16.0f));
             VerticalAlignment verticalAlignment = CoroutineKeys.VERTICAL_ALIGNMENT;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
@@ -120,7 +120,7 @@ public abstract class SettingsScreensKt {
             // Remembered slots are read in order, so these calls must keep their order on every
             // pass.
             Object rememberedEncryption = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedEncryption == empty) {
                 rememberedEncryption = new ServiceDefaults((byte) 23);
                 composer.updateRememberedValue(rememberedEncryption);
@@ -161,7 +161,7 @@ public abstract class SettingsScreensKt {
         // 147 covers bit 0 and one bit of each of the three argument slots. 146 means all three
         // arguments are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            EmptyModifier modifier = l63.M;
+            ComposeModifier modifier = l63.M;
             TextStyle2 paddedModifier = Encoder.padding(modifier, 0.0f, 4.0f, 1);
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositionId);
@@ -302,7 +302,7 @@ public abstract class SettingsScreensKt {
             // The menu flag starts false and is created once. The click and dismiss lambdas
             // capture only this state, so they are also remembered once with no keys.
             Object rememberedMenu = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedMenu == empty) {
                 rememberedMenu = SnapshotState.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMenu);
@@ -468,7 +468,7 @@ public abstract class SettingsScreensKt {
         int viewModelBits = (flags & 14) ^ 6;
         boolean changed = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (flags & 6) == 4;
         Object onPicked = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (changed || onPicked == empty) {
             onPicked = new StateCallback(viewModel, (byte) 18);
             composer.updateRememberedValue(onPicked);

@@ -160,7 +160,11 @@ public class ComposeContext {
     public ComposeLocalMap currentLocalMap() { return currentLocals(); }
     public ComposeLocalMap currentCompositionLocalMap() { return currentLocals(); }
     public ComposeLocalMap getLocals() { return currentLocals(); }
-    public Object consume(Object local) { return real.consume((CompositionLocal<?>) local); }
+    /** consume(local); a material3 Typography comes as the UI files hold it (ax5). */
+    public Object consume(Object local) {
+        Object value = real.consume((CompositionLocal<?>) local);
+        return value instanceof androidx.compose.material3.Typography t ? new ax5(t) : value;
+    }
     public Object j(Object local) { return consume(local); }
     public CompositionContext currentCompositionContext() { return real.buildContext(); }
     public CompositionContext n() { return real.buildContext(); }

@@ -42,10 +42,10 @@ public final class TextComposables {
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
         try {
-            TEXT.invokeExact(text, (Modifier) modifier, color, (TextAutoSize) null, fontSize, (FontStyle) fontStyle,
+            TEXT.invokeExact(text, ComposeModifier.real(modifier), color, (TextAutoSize) null, fontSize, (FontStyle) fontStyle,
                     (FontWeight) fontWeight, (FontFamily) fontFamily, letterSpacing, (TextDecoration) textDecoration,
                     (TextAlign) textAlign, lineHeight, overflow, softWrap, maxLines, minLines, (Function1) null,
-                    (TextStyle) style, ComposeContext.unwrap(composer), changed, changed1, defaults);
+                    ComposeTextStyle.real(style), ComposeContext.unwrap(composer), changed, changed1, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.content.Context
+import com.jallavex.bindings.KeystoreSecretStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * The app's container: one per process, built by NexuraApplication on start (through [k72]) and
+ * handed to every entry point. It holds the accounts and what the intents ask for until the UI
+ * takes it.
+ */
+class ChatFeature(@JvmField val context: Context) {
+    /** Lives as long as the process; one failed job does not end the others. */
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** Messages for the user, shown by the app's snackbar. */
+    @JvmField
+    val errors = ErrorSink(context)
+
+    @JvmField
+    val accounts = AccountsRepository(context.filesDir, KeystoreSecretStore(context), scope, errors)
+
+    /** The room or thread to open, an [AccountKey]. */
+    @JvmField
+    val pendingRoom: c95 = c95.of(null)
+
+    /** The e-mail to open, a [MailRequest]. */
+    @JvmField
+    val pendingMail: c95 = c95.of(null)
+
+    /** What another app shared, a [SharePayload], until the user picks a room for it. */
+    @JvmField
+    val pendingShare: c95 = c95.of(null)
+
+    /** A matrix: or matrix.to link to open, as a string. */
+    @JvmField
+    val pendingLink: c95 = c95.of(null)
+
+    /** The call under way, or null. */
+    @JvmField
+    val activeCall: c95 = c95.of(null)
+}

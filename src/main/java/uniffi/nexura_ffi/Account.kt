@@ -111,7 +111,7 @@ open class Account(
     constructor(noHandle: NoHandle) : this(UniffiWithHandle, 0L)
 
     // The name the app's callers give applySpaceNotifications.
-    suspend fun applySpaceNotifications_xfHcF5w(spaceId: String): UInt = applySpaceNotifications(spaceId)
+    suspend fun applySpaceNotifications_xfHcF5w(spaceId: String): Any? = applySpaceNotifications(spaceId)
 
     /**
      * compareAndSet lets only the first caller remove the owner's count, so repeated destroy or

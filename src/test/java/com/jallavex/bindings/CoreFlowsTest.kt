@@ -1,0 +1,40 @@
+package com.jallavex.bindings
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import uniffi.nexura_ffi.AccountManager
+import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.TimelineItem
+import uniffi.nexura_ffi.TimelineItemKind
+import unnamed.AppendOp
+
+// A room's timeline as a flow, fed by the core stand-in's listener callbacks.
+class CoreFlowsTest {
+    @get:Rule
+    val dir = TemporaryFolder()
+
+    @Test
+    fun timelineFlowHearsASentMessage() = runBlocking {
+        val manager = AccountManager.withSystemKeyring(dir.root.path, "nexura", "accounts")
+        val login = manager.startLogin("https://example.org", "alice")
+        val state = Regex("[?&]state=([^&]+)").find(login.authorizationUrl())!!.groupValues[1]
+        val account = manager.finishLogin(login, "nexura://login?code=alice&state=$state")
+        val room = account.openRoom(account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false)))
+
+        val batches = Channel<List<Any?>>(Channel.UNLIMITED)
+        val collecting = launch { room.timeline().collect { batches.send(it) } }
+        withTimeout(10_000) { batches.receive() }
+        room.sendMessage("see you at noon", null)
+        val sent = withTimeout(10_000) { batches.receive() }.single() as AppendOp
+        val message = ((sent.value as TimelineItem).kind as TimelineItemKind.Message).message
+        assertEquals("see you at noon", message.message.text)
+        assertEquals("@alice:example.org", message.sender)
+        collecting.cancel()
+    }
+}

@@ -1,6 +1,7 @@
 package com.jallavex.bindings
 
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -9,12 +10,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import uniffi.nexura_ffi.AccountManager
+import uniffi.nexura_ffi.FfiConverterTypeTimelineListener
 import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
 import unnamed.AppendOp
 
-// A room's timeline as a flow, fed by the core stand-in's listener callbacks.
+// A room's timeline as a flow, fed by the core stand-in's listener callbacks, and let go of when
+// collection ends.
 class CoreFlowsTest {
     @get:Rule
     val dir = TemporaryFolder()
@@ -35,6 +38,11 @@ class CoreFlowsTest {
         val message = ((sent.value as TimelineItem).kind as TimelineItemKind.Message).message
         assertEquals("see you at noon", message.message.text)
         assertEquals("@alice:example.org", message.sender)
+
+        // Ending the collection cancels the subscription, and the core lets go of the listener.
+        val listeners = FfiConverterTypeTimelineListener.INSTANCE.`getHandleMap$nexura_android_bindings`()
+        assertEquals(1, listeners.size)
         collecting.cancel()
+        withTimeout(10_000) { while (listeners.size > 0) delay(10) }
     }
 }

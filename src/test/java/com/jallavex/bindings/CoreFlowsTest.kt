@@ -2,6 +2,7 @@ package com.jallavex.bindings
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -38,6 +39,8 @@ class CoreFlowsTest {
         val message = ((sent.value as TimelineItem).kind as TimelineItemKind.Message).message
         assertEquals("see you at noon", message.message.text)
         assertEquals("@alice:example.org", message.sender)
+        // The identity-warnings listener's callback glue hands on the core's first report.
+        assertEquals(emptyList<Any>(), withTimeout(10_000) { room.identityWarnings().first() })
 
         // Ending the collection cancels the subscription, and the core lets go of the listener.
         val listeners = FfiConverterTypeTimelineListener.INSTANCE.`getHandleMap$nexura_android_bindings`()

@@ -14,7 +14,8 @@ import kotlin.jvm.internal.FunctionBase;
 /**
  * A composable lambda (the runtime's ComposableLambdaImpl) over a block of the UI files. The runtime
  * hands the block its real Composer; the block gets the UI's Composer wrapper in its place. The
- * lambda is itself a Kotlin function, so real composables take it as a content slot.
+ * lambda is itself a Kotlin function, so real composables take it as a content slot. A layout
+ * scope the runtime hands in comes as the UI files hold it (ComposeLayoutScope).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ri0 implements FunctionBase, Function2, Function3, Function4, Function5, Function6 {
@@ -53,7 +54,7 @@ public class ri0 implements FunctionBase, Function2, Function3, Function4, Funct
         return impl.invoke(ComposeContext.unwrap(c), ((Number) changed).intValue());
     }
     @Override public Object invoke(Object a, Object c, Object changed) {
-        return impl.invoke(a, ComposeContext.unwrap(c), ((Number) changed).intValue());
+        return impl.invoke(ComposeLayoutScope.real(a), ComposeContext.unwrap(c), ((Number) changed).intValue());
     }
     @Override public Object invoke(Object a, Object b, Object c, Object changed) {
         return impl.invoke(a, b, ComposeContext.unwrap(c), ((Number) changed).intValue());
@@ -118,6 +119,7 @@ public class ri0 implements FunctionBase, Function2, Function3, Function4, Funct
             return arity(block);
         }
         private Object run(Object... args) {
+            for (int i = 0; i < args.length - 2; i++) args[i] = ComposeLayoutScope.fromCompose(args[i]);
             args[args.length - 2] = ComposeContext.wrap(args[args.length - 2]);
             return call(block, args);
         }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Facade: kotlinx.coroutines launch in its compiled default-argument form, and the throw helpers
+ * of compiled Kotlin (error(), check(), index checks), gathered under a made-up name; each helper
+ * throws.
+ */
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
+    public static void fail(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static void failWith(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void failWithValue(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void illegalState(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static void illegalState(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void indexOutOfBounds(Object message) {
+        throw new IndexOutOfBoundsException(String.valueOf(message));
+    }
+
+    public static void outOfBounds(int size, Object message) {
+        throw new IndexOutOfBoundsException(String.valueOf(message));
+    }
+}

@@ -59,7 +59,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     }
                     NodeUpdater.set(FloatSourceDefaults.setMeasurePolicy, composer, measurePolicy);
                     NodeUpdater.set(FloatSourceDefaults.setLocals, composer, locals);
-                    ScreenContentLambda5 keyHashSetter = FloatSourceDefaults.setKeyHash;
+                    ComposeNodeSetter keyHashSetter = FloatSourceDefaults.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
@@ -98,7 +98,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     }
                     NodeUpdater.set(FloatSourceDefaults.setMeasurePolicy, composer, measurePolicy);
                     NodeUpdater.set(FloatSourceDefaults.setLocals, composer, locals);
-                    ScreenContentLambda5 keyHashSetter = FloatSourceDefaults.setKeyHash;
+                    ComposeNodeSetter keyHashSetter = FloatSourceDefaults.setKeyHash;
                     if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                         MessageFormatter.update(keyHash, composer, keyHash, keyHashSetter);
                     }

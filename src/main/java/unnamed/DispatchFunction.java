@@ -35,7 +35,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                         // key hash, so the hash is read again on every iteration.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         UiNodeDefaults.instance.getClass();
-                        DefaultValueProvider2 defaultValueProvider2 = FloatSourceDefaults.defaultValue;
+                        ComposeNodeSetter defaultValueProvider2 = FloatSourceDefaults.defaultValue;
                         // The order matters: start the node, create it when inserting or reuse it
                         // otherwise, write the key, run the child, then end(true) to close the
                         // node started here.

@@ -67,15 +67,15 @@ public abstract class EmailDetailViewKt {
             } else {
                 composer.useNode();
             }
-            ScreenContentLambda5 screenContentLambda5 = FloatSourceDefaults.setMeasurePolicy;
+            ComposeNodeSetter screenContentLambda5 = FloatSourceDefaults.setMeasurePolicy;
             NodeHelper.set(screenContentLambda5, composer, rowMeasurePolicy);
-            ScreenContentLambda5 screenContentLambda52 = FloatSourceDefaults.setLocalScope;
+            ComposeNodeSetter screenContentLambda52 = FloatSourceDefaults.setLocalScope;
             NodeHelper.set(screenContentLambda52, composer, currentCompositionLocalScope);
             Integer integer = hashCodeValueOf;
-            ScreenContentLambda5 screenContentLambda53 = FloatSourceDefaults.setCompositeKeyHash;
+            ComposeNodeSetter screenContentLambda53 = FloatSourceDefaults.setCompositeKeyHash;
             NodeHelper.set(screenContentLambda53, composer, integer);
             NodeHelper.apply(composer);
-            ScreenContentLambda5 screenContentLambda54 = FloatSourceDefaults.setModifier;
+            ComposeNodeSetter screenContentLambda54 = FloatSourceDefaults.setModifier;
             NodeHelper.set(screenContentLambda54, composer, materialize);
             String senderEmail = mailAddress != null ? mailAddress.getEmail() : null;
             LinkText.render(name, senderEmail != null ? senderEmail : "", 32.0f, null, null, null, composer, 384, 56);
@@ -485,15 +485,15 @@ public abstract class EmailDetailViewKt {
             } else {
                 composer.useNode();
             }
-            ScreenContentLambda5 screenContentLambda5 = FloatSourceDefaults.setMeasurePolicy;
+            ComposeNodeSetter screenContentLambda5 = FloatSourceDefaults.setMeasurePolicy;
             NodeHelper.set(screenContentLambda5, composer, rowMeasurePolicy);
-            ScreenContentLambda5 screenContentLambda52 = FloatSourceDefaults.setLocalScope;
+            ComposeNodeSetter screenContentLambda52 = FloatSourceDefaults.setLocalScope;
             NodeHelper.set(screenContentLambda52, composer, currentCompositionLocalScope);
             Integer integer = i3;
-            ScreenContentLambda5 screenContentLambda53 = FloatSourceDefaults.setCompositeKeyHash;
+            ComposeNodeSetter screenContentLambda53 = FloatSourceDefaults.setCompositeKeyHash;
             NodeHelper.set(screenContentLambda53, composer, integer);
             NodeHelper.apply(composer);
-            ScreenContentLambda5 screenContentLambda54 = FloatSourceDefaults.setModifier;
+            ComposeNodeSetter screenContentLambda54 = FloatSourceDefaults.setModifier;
             NodeHelper.set(screenContentLambda54, composer, materialize);
             // The same fallback is used as in the header: display name, then address, then an
             // empty string.

@@ -56,17 +56,17 @@ public final class IconLabelSlot implements SuspendFunction2 {
             } else {
                 composer.m0();
             }
-            ScreenContentLambda5 setMeasurePolicy = FloatSourceDefaults.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = FloatSourceDefaults.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            ScreenContentLambda5 setLocals = FloatSourceDefaults.setLocals;
+            ComposeNodeSetter setLocals = FloatSourceDefaults.setLocals;
             NodeUpdater.set(setLocals, composer, locals);
-            ScreenContentLambda5 setKeyHash = FloatSourceDefaults.setKeyHash;
+            ComposeNodeSetter setKeyHash = FloatSourceDefaults.setKeyHash;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a redundant update on each recomposition.
             if (composer.S || !Objects2.equal(composer.M(), keyHash)) {
                 MessageFormatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ScreenContentLambda5 setModifier = FloatSourceDefaults.setModifier;
+            ComposeNodeSetter setModifier = FloatSourceDefaults.setModifier;
             NodeUpdater.set(setModifier, composer, modifier);
             // The leading icon shows only when non-null. It enters by expanding from the leading
             // edge and fading in, and leaves by shrinking and fading out. TintedIcon kind 0 serves

@@ -450,10 +450,10 @@ public abstract class NetworkLoginScreensKt {
      */
     public static final void showInputFields(BridgeLoginProgress progress, List fields, ValueCallback onSubmit,
             UiComposer composer, int $changed) {
-        ScreenContentLambda5 setModifier = NodeSetters.setModifier;
-        ScreenContentLambda5 setKeyHash = NodeSetters.setKeyHash;
-        ScreenContentLambda5 setLocals = NodeSetters.setLocals;
-        ScreenContentLambda5 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        ComposeNodeSetter setModifier = NodeSetters.setModifier;
+        ComposeNodeSetter setKeyHash = NodeSetters.setKeyHash;
+        ComposeNodeSetter setLocals = NodeSetters.setLocals;
+        ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         HorizontalAlign start = Alignments.start;
         composer.startRestartGroup(-1290088021);
         int $dirty = $changed | (composer.changedInstance(progress) ? 4 : 2);
@@ -843,15 +843,15 @@ public abstract class NetworkLoginScreensKt {
             } else {
                 composer.useNode();
             }
-            ScreenContentLambda5 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, measurePolicy);
-            ScreenContentLambda5 setLocals = NodeSetters.setLocals;
+            ComposeNodeSetter setLocals = NodeSetters.setLocals;
             Updaters.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            ScreenContentLambda5 setKeyHash = NodeSetters.setKeyHash;
+            ComposeNodeSetter setKeyHash = NodeSetters.setKeyHash;
             Updaters.set(setKeyHash, composer, keyHash);
             Updaters.applyKeyHash(composer);
-            ScreenContentLambda5 setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(setModifier, composer, materialized);
             // Every display kind, including the fallback, opens its own replace group. Switching
             // kinds replaces the content instead of reusing another kind's slots.

@@ -349,15 +349,15 @@ public abstract class RoomListComposables {
             } else {
                 composer.useNode();
             }
-            ScreenContentLambda5 setMeasurePolicy = FloatSourceDefaults.SetMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = FloatSourceDefaults.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            ScreenContentLambda5 setLocals = FloatSourceDefaults.SetCompositionLocals;
+            ComposeNodeSetter setLocals = FloatSourceDefaults.SetCompositionLocals;
             Updater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ScreenContentLambda5 setKeyHash = FloatSourceDefaults.SetKeyHash;
+            ComposeNodeSetter setKeyHash = FloatSourceDefaults.SetKeyHash;
             Updater.set(setKeyHash, composer, boxedKeyHash);
             Updater.commit(composer);
-            ScreenContentLambda5 setModifier = FloatSourceDefaults.SetModifier;
+            ComposeNodeSetter setModifier = FloatSourceDefaults.SetModifier;
             Updater.set(setModifier, composer, materialized);
             // The rail is not composed at all while loading.
             if (!loading) {
@@ -638,10 +638,10 @@ public abstract class RoomListComposables {
      * Otherwise it shows the draggable room list.
      */
     public static final void RoomListBody(final SpaceListState state, final AccountHolder actions, final float topPadding, final Callback3 onVerifyDevice, final Callback3 onSwitchAccount, final List globalInvites, final Callback3 onOpenRoom, final Composer composer, final int changed) {
-        ScreenContentLambda5 setModifier = FloatSourceDefaults.SetModifier;
-        ScreenContentLambda5 setKeyHash = FloatSourceDefaults.SetKeyHash;
-        ScreenContentLambda5 setLocals = FloatSourceDefaults.SetCompositionLocals;
-        ScreenContentLambda5 setMeasurePolicy = FloatSourceDefaults.SetMeasurePolicy;
+        ComposeNodeSetter setModifier = FloatSourceDefaults.SetModifier;
+        ComposeNodeSetter setKeyHash = FloatSourceDefaults.SetKeyHash;
+        ComposeNodeSetter setLocals = FloatSourceDefaults.SetCompositionLocals;
+        ComposeNodeSetter setMeasurePolicy = FloatSourceDefaults.SetMeasurePolicy;
         BoxAlignment topStart = Alignments.TopStart;
         composer.startRestartGroup(-109968085);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changed(topPadding) ? 256 : 128) | (composer.changedInstance(onVerifyDevice) ? 2048 : 1024)

@@ -47,15 +47,15 @@ public abstract class RoomRoleUi {
             } else {
                 composer.m0();
             }
-            ScreenContentLambda5 setPolicy = FloatSourceDefaults.setPolicy;
+            ComposeNodeSetter setPolicy = FloatSourceDefaults.setPolicy;
             NodeUpdater.set(setPolicy, composer, rowPolicy);
-            ScreenContentLambda5 setLocals = FloatSourceDefaults.setLocals;
+            ComposeNodeSetter setLocals = FloatSourceDefaults.setLocals;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScreenContentLambda5 setKeyHash = FloatSourceDefaults.setKeyHash;
+            ComposeNodeSetter setKeyHash = FloatSourceDefaults.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.sync(composer);
-            ScreenContentLambda5 setModifier = FloatSourceDefaults.setModifier;
+            ComposeNodeSetter setModifier = FloatSourceDefaults.setModifier;
             NodeUpdater.set(setModifier, composer, rowModifier);
             // Weight 1 with fill gives the text column the row's leftover width, which keeps the
             // button at the row's end.
@@ -396,15 +396,15 @@ public abstract class RoomRoleUi {
             } else {
                 composer.m0();
             }
-            ScreenContentLambda5 setPolicy = FloatSourceDefaults.setPolicy;
+            ComposeNodeSetter setPolicy = FloatSourceDefaults.setPolicy;
             NodeUpdater.set(setPolicy, composer, rowPolicy);
-            ScreenContentLambda5 setLocals = FloatSourceDefaults.setLocals;
+            ComposeNodeSetter setLocals = FloatSourceDefaults.setLocals;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ScreenContentLambda5 setKeyHash = FloatSourceDefaults.setKeyHash;
+            ComposeNodeSetter setKeyHash = FloatSourceDefaults.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.sync(composer);
-            ScreenContentLambda5 setModifier = FloatSourceDefaults.setModifier;
+            ComposeNodeSetter setModifier = FloatSourceDefaults.setModifier;
             NodeUpdater.set(setModifier, composer, rowModifier);
             String userId = roomPerson.getUserId();
             String avatar = roomPerson.getAvatar();

@@ -311,7 +311,7 @@ public final class ScreenContentLambda5 implements hr1 {
                 ms0 minusKey = acc.y(element.getKey());
                 la1 empty = la1.M;
                 if (minusKey != empty) {
-                    ru1 interceptorKey = ru1.b0;
+                    ComposeNodeSetter interceptorKey = ru1.b0;
                     os0 interceptor = (os0) minusKey.L(interceptorKey);
                     if (interceptor == null) {
                         return new pg0(element, minusKey);

@@ -311,7 +311,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                         }
                         Updaters.set(NodeSetters.measurePolicy, composer, policy);
                         Updaters.set(NodeSetters.locals, composer, locals);
-                        KeyHashSetter keyHashSetter = NodeSetters.keyHash;
+                        ComposeNodeSetter keyHashSetter = NodeSetters.keyHash;
                         if (composer.inserting || !LayoutHelpers.isSameValue(composer.rememberedValue(), hashCode)) {
                             NodeUpdates.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
                         }

@@ -69,15 +69,15 @@ public final class SpaceRailSection implements TwoArgCallback {
             } else {
                 composer.useNode();
             }
-            ScreenContentLambda5 setMeasurePolicy = JobKey.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = JobKey.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            ScreenContentLambda5 setLocalValues = JobKey.setLocalValues;
+            ComposeNodeSetter setLocalValues = JobKey.setLocalValues;
             NodeUpdater.set(setLocalValues, composer, m);
             Integer valueOf = Integer.valueOf(c);
-            ScreenContentLambda5 setKeyHash = JobKey.setKeyHash;
+            ComposeNodeSetter setKeyHash = JobKey.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, valueOf);
             NodeUpdater.applyPending(composer);
-            ScreenContentLambda5 setModifier = JobKey.setModifier;
+            ComposeNodeSetter setModifier = JobKey.setModifier;
             NodeUpdater.set(setModifier, composer, c2);
             float floatValue = ((ComposeUtilsKt) this.scroll.getValue()).value;
             boolean selectionChanged = composer.changed(this.selection);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionBase;
  * scope the runtime hands in comes as the UI files hold it (ComposeLayoutScope).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ri0 implements FunctionBase, Function2, Function3, Function4, Function5, Function6 {
+public class ri0 implements ComposableKey, ComposableBlock, ComposableLambda, FunctionBase, Function2, Function3, Function4, Function5, Function6 {
     public final ComposableLambdaImpl impl;
     private final int arity;
 
@@ -68,6 +68,8 @@ public class ri0 implements FunctionBase, Function2, Function3, Function4, Funct
     public Object k(Object c, Object changed) { return invoke(c, changed); }
     public Object c(Object a, Object c, Object changed) { return invoke(a, c, changed); }
     public Object i(Object a, Object b, Object c, Object changed) { return invoke(a, b, c, changed); }
+    public Object invokeWithTwo(Object c, int changed) { return invoke(c, changed); }
+    public Object invokeWithFour(Object a, Object b, Object c, int changed) { return invoke(a, b, c, changed); }
 
     /**
      * Calls a block of the UI files with these arguments: through its Kotlin function interface, or

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class w30 implements x01 {
     public y2 N;
-    public v20 M = ru1.f0;
+    public ComposeNodeSetter M = ru1.f0;
 
     @Override
     public final float a() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composable lambda under a name of the UI files: see ri0. */
+public interface ComposableBlock {
+}

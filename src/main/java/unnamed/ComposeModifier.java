@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * A Compose Modifier as the UI files hold it: under every one of their names for it. It is itself
  * a Modifier that folds over the real one, and facades hand the real one on.
  */
-public final class ComposeModifier implements TextStyle2, o63, unnamed.Modifier, UiModifier, l63, MemberSource, FillModifier, BaseModifier, EmptyUiModifier, ModifierCompanion, oi1, ModifierRoot, ModifierBase, StyleModifier, ModifierElement {
+public class ComposeModifier implements TextStyle2, o63, unnamed.Modifier, UiModifier, l63, MemberSource, FillModifier, BaseModifier, EmptyUiModifier, ModifierCompanion, oi1, ModifierRoot, ModifierBase, StyleModifier, ModifierElement {
     public final Modifier real;
 
-    private ComposeModifier(Modifier real) {
+    ComposeModifier(Modifier real) {
         this.real = real;
     }
 
@@ -48,7 +48,7 @@ public final class ComposeModifier implements TextStyle2, o63, unnamed.Modifier,
         return real.all(predicate);
     }
 
-    @Override public boolean equals(Object other) {
+    @Override public final boolean equals(Object other) {
         return other instanceof ComposeModifier m && m.real.equals(real);
     }
 

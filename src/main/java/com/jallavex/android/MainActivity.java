@@ -157,7 +157,7 @@ public final class MainActivity extends bi0 {
         // Cancel matches only a notification posted with the same tag and id. Here the tag is
         // "ring " plus the room id, and the id is that tag's hashCode.
         String tag = "ring ".concat(pendingCall);
-        notificationManager.b.cancel(tag, tag.hashCode());
+        notificationManager.manager.cancel(tag, tag.hashCode());
     }
 
     public final void handleMailIntent(Intent intent) {

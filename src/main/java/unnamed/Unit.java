@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Facade: the Unit value the compiled callback lambdas return.
+ * Facade: the Unit value the compiled Java lambdas return. Kotlin files of this package that mean
+ * kotlin.Unit import it by name, since this class shadows it here.
  */
 public final class Unit {
     public static final Unit INSTANCE = new Unit();

@@ -1827,7 +1827,7 @@ typedef struct {
     int64_t ts; int seen, flagged;
 } Mail;
 typedef struct { char *id, *email, *name, *signature; int notifies; Mail *mails; int nmails; } MailAcct;
-typedef struct { MailAcct **v; int n; } MailSet;
+typedef struct { MailAcct **v; int n; char *root; } MailSet;
 static MailAcct **mailers; static int nmailers;             /* every mail account on the server */
 static int64_t mail_seq;
 static const char *const boxes[][2] = { { "inbox", "Inbox" }, { "drafts", "Drafts" }, { "sent", "Sent" }, { "trash", "Trash" }, { "junk", "Junk" }, { "archive", "Archive" } };
@@ -1853,8 +1853,36 @@ static void w_mail(W *w, MailAcct *m, Mail *e) {
     w_i32(w, e->natt); for (int i = 0; i < e->natt; i++) { w_str(w, e->att[i].blob); w_ostr(w, e->att[i].name); w_str(w, e->att[i].mime); w_i64(w, e->att[i].size); }
     w_i8(w, streq(e->box, "drafts"));
 }
-uint64_t FN(constructor_mailaccounts_new)(RustBuffer root, uint64_t store, RustCallStatus *st) { (void)st; (void)store; rb_drop(root); return H(calloc(1, sizeof(MailSet))); }
-uint64_t FN(constructor_mailaccounts_with_system_keyring)(RustBuffer root, RustCallStatus *st) { (void)st; rb_drop(root); return H(calloc(1, sizeof(MailSet))); }
+static MailAcct *mail_find(MailSet *s, const char *key);
+static MailAcct *mailer(const char *email) {
+    MailAcct *m = mail_find(NULL, email);
+    if (!m) { m = calloc(1, sizeof *m); m->id = fmt("mail%lld", (long long)++mail_seq); m->email = xstrdup(email); m->notifies = 1; PUSH(mailers, nmailers, m); }
+    return m;
+}
+/* the set's accounts are kept in a file under its root, so a new set finds them again */
+static void save_mail(MailSet *s) {
+    char *path = fmt("%s/standin-mail.txt", s->root); FILE *f = fopen(path, "w");
+    for (int i = 0; f && i < s->n; i++) fprintf(f, "%s\t%s\t%d\t%s\n", s->v[i]->email, s->v[i]->name, s->v[i]->notifies, s->v[i]->signature ? s->v[i]->signature : "");
+    if (f) fclose(f);
+    free(path);
+}
+static uint64_t mail_set(RustBuffer root) {
+    MailSet *s = calloc(1, sizeof *s); s->root = str_of(root);
+    char *path = fmt("%s/standin-mail.txt", s->root), line[2048]; FILE *f = fopen(path, "r");
+    LOCK;
+    while (f && fgets(line, sizeof line, f)) {
+        char *email = strtok(line, "\t\n"), *name = strtok(NULL, "\t\n"), *on = strtok(NULL, "\t\n"), *sig = strtok(NULL, "\t\n");
+        if (!email || !name) continue;
+        MailAcct *m = mailer(email);
+        free(m->name); m->name = xstrdup(name); m->notifies = on ? atoi(on) : 1; free(m->signature); m->signature = xstrdup(sig);
+        PUSH(s->v, s->n, m);
+    }
+    UNLOCK;
+    if (f) fclose(f);
+    free(path); return H(s);
+}
+uint64_t FN(constructor_mailaccounts_new)(RustBuffer root, uint64_t store, RustCallStatus *st) { (void)st; (void)store; return mail_set(root); }
+uint64_t FN(constructor_mailaccounts_with_system_keyring)(RustBuffer root, RustCallStatus *st) { (void)st; return mail_set(root); }
 RustBuffer FN(method_mailaccounts_list)(uint64_t h, RustCallStatus *st) {
     (void)st; MailSet *s = P(MailSet, h); W w = {0}; LOCK; w_i32(&w, s->n); for (int i = 0; i < s->n; i++) w_mail_info(&w, s->v[i]); UNLOCK; return w_rb(&w);
 }
@@ -1869,10 +1897,9 @@ static uint64_t mail_add(MailSet *s, char *email, char *name, char *password) {
     else if (!*password) f = fut_err(ERR_MAIL_AUTH, "the server refused the password");
     else if (mail_find(s, email)) f = fut_err(ERR_MAIL, "that account is already added");
     else {
-        MailAcct *m = mail_find(NULL, email);
-        if (!m) { m = calloc(1, sizeof *m); m->id = fmt("mail%lld", (long long)++mail_seq); m->email = xstrdup(email); m->notifies = 1; PUSH(mailers, nmailers, m); }
+        MailAcct *m = mailer(email);
         free(m->name); m->name = xstrdup(*name ? name : email);
-        PUSH(s->v, s->n, m);
+        PUSH(s->v, s->n, m); save_mail(s);
         W w = {0}; w_mail_info(&w, m); f = fut_rb(w_rb(&w));
     }
     UNLOCK; free(email); free(name); free(password); return f;
@@ -1892,13 +1919,13 @@ uint64_t FN(method_mailaccounts_open)(uint64_t h, RustBuffer key) {
 void FN(method_mailaccounts_remove)(uint64_t h, RustBuffer key, RustCallStatus *st) {
     MailSet *s = P(MailSet, h); char *k = str_of(key); LOCK; MailAcct *m = mail_find(s, k);
     for (int i = 0; i < s->n; i++) if (s->v[i] == m) { DEL(s->v, s->n, i); break; }
-    UNLOCK; free(k);
+    save_mail(s); UNLOCK; free(k);
     if (!m) st_err(st, ERR_MAIL, "no such mail account");
 }
 RustBuffer FN(method_mailaccounts_update)(uint64_t h, RustBuffer key, RustBuffer name, RustBuffer signature, int8_t notifies, RustCallStatus *st) {
     char *k = str_of(key), *n = str_of(name), *sig = str_of(signature); W w = {0}; LOCK;
     MailAcct *m = mail_find(P(MailSet, h), k);
-    if (m) { free(m->name); m->name = n; n = NULL; free(m->signature); m->signature = sig; sig = NULL; m->notifies = notifies != 0; w_mail_info(&w, m); }
+    if (m) { free(m->name); m->name = n; n = NULL; free(m->signature); m->signature = sig; sig = NULL; m->notifies = notifies != 0; w_mail_info(&w, m); save_mail(P(MailSet, h)); }
     UNLOCK; free(k); free(n); free(sig);
     if (!m) st_err(st, ERR_MAIL, "no such mail account");
     return w_rb(&w);

@@ -70,7 +70,7 @@ typedef struct { char *root; uint64_t store; Account **accounts; int n; } Manage
 typedef struct { char *server, *hint, *state, *url; } Pending;
 typedef struct { Account *a; Room *r; int pinned_view; char *thread; } Chat;
 typedef struct { Account *a; Room *r; } RoomRef;
-typedef struct { Account *a; Sub *sub; int layout; char *space, *filter; int sort; } ListView;
+typedef struct { Account *a; Sub *sub; int layout; char *space, *filter; int sort; char **collapsed; int ncollapsed; } ListView;
 
 static int64_t now_ms(void) { struct timespec t; clock_gettime(CLOCK_REALTIME, &t); return (int64_t)t.tv_sec * 1000 + t.tv_nsec / 1000000; }
 static int streq(const char *a, const char *b) { return a && b && !strcmp(a, b); }
@@ -267,10 +267,32 @@ static RustBuffer room_list_reset(Account *a) {
     for (int i = 0; i < n; i++) w_summary(&w, a, v[i]);
     free(v); return w_rb(&w);
 }
+/* which section a room is in: 0 invites, 1 favourites, 2 + i custom section i, 2 + nsections the rest */
+static int section_of(Account *a, Room *r) {
+    if (is_invited(a, r)) return 0;
+    if (r->favourite) return 1;
+    for (int i = 0; i < a->nsections; i++) if (streq(r->section, a->sections[i].tag)) return 2 + i;
+    return 2 + a->nsections;
+}
+/* the rows: with sections shown, each section's header (tag, kind, name, count, collapsed, unread, unsent,
+   mention, notifications, call) and then its rooms unless collapsed */
 static RustBuffer rows_reset(ListView *lv) {
-    Account *a = lv->a; Room **v; int n = list_rooms(a, lv->space, lv->filter, lv->sort, &v);
-    W w = {0}; w_i32(&w, 1); w_i32(&w, 11); w_i32(&w, n);
-    for (int i = 0; i < n; i++) { w_i32(&w, 2); w_summary(&w, a, v[i]); w_i32(&w, 0); }
+    Account *a = lv->a; Room **v; int n = list_rooms(a, lv->space, lv->filter, lv->sort, &v), rows = 0;
+    W w = {0}, body = {0};
+    if (!a->msgprefs[17]) { rows = n; for (int i = 0; i < n; i++) { w_i32(&body, 2); w_summary(&body, a, v[i]); w_i32(&body, 0); } }
+    else for (int s = 0; s < 3 + a->nsections; s++) {
+        int count = 0, unread_n = 0;
+        for (int i = 0; i < n; i++) if (section_of(a, v[i]) == s) { count++; unread_n += unread(a, v[i]) > 0; }
+        if (!count) continue;
+        const char *tag = s == 0 ? "invites" : s == 1 ? "m.favourite" : s < 2 + a->nsections ? a->sections[s - 2].tag : "rooms";
+        int kind = s == 0 ? 1 : s == 1 ? 3 : s < 2 + a->nsections ? 4 : 5, shut = find(lv->collapsed, lv->ncollapsed, tag) >= 0;
+        w_i32(&body, 1); w_str(&body, tag); w_i32(&body, kind); w_ostr(&body, kind == 4 ? a->sections[s - 2].name : NULL);
+        w_i32(&body, count); w_i8(&body, shut); w_i8(&body, unread_n > 0); w_i8(&body, 0); w_i8(&body, 0); w_i64(&body, unread_n); w_i8(&body, 0);
+        rows++;
+        for (int i = 0; i < n && !shut; i++) if (section_of(a, v[i]) == s) { w_i32(&body, 2); w_summary(&body, a, v[i]); w_i32(&body, 0); rows++; }
+    }
+    w_i32(&w, 1); w_i32(&w, 11); w_i32(&w, rows);
+    RustBuffer b = w_rb(&body); w_raw(&w, b.data, b.len); rb_drop(b);
     free(v); return w_rb(&w);
 }
 static RustBuffer rail(Account *a) {
@@ -551,6 +573,8 @@ static void set_options(ListView *lv, RustBuffer opts) {
     free(lv->space); lv->space = r_i32(&r) == 2 ? r_str(&r) : NULL;
     lv->sort = r_i32(&r);
     free(lv->filter); lv->filter = r_ostr(&r);
+    free_strs(lv->collapsed, lv->ncollapsed); lv->collapsed = NULL; lv->ncollapsed = 0;
+    for (int i = 0, n = r_i32(&r); i < n; i++) { char *tag = r_str(&r); if (r_i8(&r)) PUSH(lv->collapsed, lv->ncollapsed, tag); else free(tag); }
     rb_drop(opts);
 }
 uint64_t FN(method_account_view_room_list)(uint64_t h, RustBuffer opts, uint64_t cb) {

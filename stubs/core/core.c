@@ -30,6 +30,7 @@ typedef struct {
     char *media, *mime, *fname;                             /* a file, image, video or voice message */
     int64_t size, duration;
     int kind, edited, deleted, nreact, voice;
+    int state; char *target;                                /* a membership or room change (StateChangeKind), not a message */
     char **poll; int npoll, poll_ended;                     /* a poll's answers; votes are reactions keyed by answer id */
     int64_t ts;
     React *react;
@@ -91,7 +92,8 @@ static char *localpart(const char *user) {
     const char *s = user[0] == '@' ? user + 1 : user, *c = strchr(s, ':');
     return strndup(s, c ? (size_t)(c - s) : strlen(s));
 }
-static char *new_id(Account *a, char sigil) { return fmt("%c%s%lld:%s", sigil, sigil == '$' ? "ev" : "r", (long long)++a->seq, a->server); }
+static int64_t ids;                                          /* event and room ids are unique on the server */
+static char *new_id(Account *a, char sigil) { return fmt("%c%s%lld:%s", sigil, sigil == '$' ? "ev" : "r", (long long)++ids, a->server); }
 
 /* ---- accounts ---- */
 static Room **rooms; static int nrooms;                     /* every room on the stand-in's server */
@@ -99,7 +101,7 @@ static Account **accts; static int naccts;                  /* every signed-in a
 static int64_t unread(Account *a, Room *r) {
     int k = 0, n = 0;
     while (k < naccts && accts[k] != a) k++;
-    for (int i = k < r->nseen ? r->seen[k] : 0; i < r->nmsgs; i++) n += !r->msgs[i].deleted && !streq(r->msgs[i].sender, a->user);
+    for (int i = k < r->nseen ? r->seen[k] : 0; i < r->nmsgs; i++) n += !r->msgs[i].deleted && !r->msgs[i].state && !streq(r->msgs[i].sender, a->user);
     return n;
 }
 static void mark_read(Account *a, Room *r) {
@@ -123,7 +125,11 @@ static const char *room_name(Account *a, Room *r) {
     for (int i = 0; i < r->nmembers; i++) if (!streq(r->members[i], a->user)) return r->members[i];
     return r->id;
 }
-static const char *display_of(Account *a, const char *user) { return streq(user, a->user) && a->display ? a->display : user; }
+static const char *display_of(Account *a, const char *user) {
+    (void)a;
+    for (int i = 0; i < naccts; i++) if (streq(accts[i]->user, user) && accts[i]->display) return accts[i]->display;
+    return user;
+}
 static Msg *msg_get(Room *r, const char *id, int *at) {
     for (int i = 0; i < r->nmsgs; i++) if (streq(r->msgs[i].id, id)) { if (at) *at = i; return &r->msgs[i]; }
     return NULL;
@@ -132,8 +138,12 @@ static Msg *msg_get(Room *r, const char *id, int *at) {
 /* ---- records, in the field order of the bindings' converters ---- */
 enum { K_TEXT = 1, K_NOTICE, K_EMOTE, K_IMAGE, K_VIDEO, K_AUDIO, K_FILE, K_GALLERY, K_LOCATION, K_STICKER, K_POLL,
        K_CALL, K_REACTION, K_REDACTED };
-static void w_person(W *w, Account *a, const char *u) { w_str(w, u); w_str(w, display_of(a, u)); w_ostr(w, NULL); }
-static Msg *last_msg(Room *r) { for (int i = r->nmsgs - 1; i >= 0; i--) if (!r->msgs[i].deleted) return &r->msgs[i]; return NULL; }
+static void w_person(W *w, Account *a, const char *u) {
+    const char *avatar = NULL;
+    for (int i = 0; i < naccts; i++) if (streq(accts[i]->user, u)) avatar = accts[i]->avatar;
+    w_str(w, u); w_str(w, display_of(a, u)); w_ostr(w, avatar);
+}
+static Msg *last_msg(Room *r) { for (int i = r->nmsgs - 1; i >= 0; i--) if (!r->msgs[i].deleted && !r->msgs[i].state) return &r->msgs[i]; return NULL; }
 static void w_notif_state(W *w, Account *a, Room *r) { int64_t n = unread(a, r); w_i32(w, n ? 3 : 1); w_i64(w, n); }
 static void w_summary(W *w, Account *a, Room *r) {
     Msg *m = last_msg(r);
@@ -177,6 +187,13 @@ static void w_poll(W *w, Account *a, Msg *m) {
 }
 static void w_item(W *w, Account *a, Room *r, Msg *m) {
     int own = streq(m->sender, a->user);
+    if (m->state) {                                           /* StateChange: actor name, kind, subject */
+        w_str(w, m->id); w_i32(w, 2); w_str(w, display_of(a, m->sender)); w_i32(w, m->state);
+        if (m->target) w_str(w, display_of(a, m->target));
+        else if (m->state == 18 || m->state == 20) w_str(w, m->body);
+        w_i8(w, m->target != NULL); if (m->target) w_person(w, a, m->target);
+        return;
+    }
     w_str(w, m->id); w_i32(w, 1);
     w_str(w, m->sender); w_str(w, display_of(a, m->sender)); w_ostr(w, NULL);
     w_summary_of(w, a, m);
@@ -526,10 +543,11 @@ uint64_t FN(method_account_avatar)(uint64_t h) { ACC; return fut_rb(ostr_rb(a->a
 uint64_t FN(method_account_set_display_name)(uint64_t h, RustBuffer name) {
     ACC; LOCK; free(a->display); a->display = str_of(name); rooms_changed(); UNLOCK; return fut_void();
 }
+static char *upload(Account *a, RustBuffer bytes, const char *mime);
 uint64_t FN(method_account_set_avatar)(uint64_t h, RustBuffer bytes, RustBuffer mime) {
-    ACC; rb_drop(bytes); rb_drop(mime);
-    LOCK; free(a->avatar); a->avatar = fmt("mxc://%s/avatar%lld", a->server, (long long)++a->seq); UNLOCK;
-    return fut_rb(rb_str(a->avatar));
+    ACC; char *m = str_of(mime);
+    LOCK; free(a->avatar); a->avatar = upload(a, bytes, m); rooms_changed(); uint64_t f = fut_rb(rb_str(a->avatar)); UNLOCK;
+    free(m); return f;
 }
 uint64_t FN(method_account_remove_avatar)(uint64_t h) { ACC; LOCK; free(a->avatar); a->avatar = NULL; UNLOCK; return fut_void(); }
 static uint64_t set_sync(Account *a, int state) { LOCK; a->sync = state; account_changed(a, T_SYNC); UNLOCK; return fut_void(); }
@@ -599,16 +617,20 @@ uint64_t FN(clone_roomlistview)(uint64_t h, RustCallStatus *st) { (void)st; LOCK
 void FN(free_roomlistview)(uint64_t h, RustCallStatus *st) { (void)st; LOCK; if (--P(ListView, h)->sub->refs <= 0) sub_cancel(P(ListView, h)->sub); UNLOCK; }
 
 /* ---- rooms ---- */
+enum { S_JOINED = 1, S_LEFT = 2, S_INVITED = 6, S_REMOVED = 8, S_BANNED = 9, S_UNBANNED = 10, S_CREATED = 17, S_NAME = 18, S_TOPIC = 20 };
+static void state_msg(Account *a, Room *r, int state, const char *target, const char *text);
 static Room *room_new(Account *a, const char *name, const char *topic, int space, int direct) {
     Room *r = calloc(1, sizeof *r);
     r->id = new_id(a, '!'); r->name = xstrdup(name); r->topic = xstrdup(topic);
     r->space = space; r->direct = direct; r->encrypted = !space; r->notifies = -1; r->history = 1; r->access = 1;
     add_str(&r->members, &r->nmembers, a->user);
     PUSH(rooms, nrooms, r);
+    state_msg(a, r, S_CREATED, NULL, NULL);
     return r;
 }
 static Account *account_of(const char *user) { for (int i = 0; i < naccts; i++) if (streq(accts[i]->user, user)) return accts[i]; return NULL; }
 static void leave(Account *a, Room *r) {
+    if (is_member(a, r) || is_invited(a, r)) state_msg(a, r, S_LEFT, NULL, NULL);
     del_str(&r->members, &r->nmembers, a->user); del_str(&r->invited, &r->ninvited, a->user);
     del_str(&r->typing, &r->ntyping, a->user);
 }
@@ -640,7 +662,10 @@ static uint64_t join(Account *a, char *id) {
     if (!r) f = fut_err(ERR_MATRIX, "no such room");
     else if (find(r->banned, r->nbanned, a->user) >= 0) f = fut_err(ERR_MATRIX, "you are banned from this room");
     else if (!r->published && !is_invited(a, r) && !is_member(a, r)) f = fut_err(ERR_MATRIX, "you are not invited to this room");
-    else { del_str(&r->invited, &r->ninvited, a->user); add_str(&r->members, &r->nmembers, a->user); rooms_changed(); f = fut_rb(rb_str(r->id)); }
+    else {
+        if (!is_member(a, r)) { del_str(&r->invited, &r->ninvited, a->user); add_str(&r->members, &r->nmembers, a->user); state_msg(a, r, S_JOINED, NULL, NULL); }
+        rooms_changed(); f = fut_rb(rb_str(r->id));
+    }
     UNLOCK; free(id);
     return f;
 }
@@ -679,7 +704,10 @@ uint64_t FN(method_account_invite)(uint64_t h, RustBuffer id, RustBuffer user) {
     LOCK; Room *r = room_get(a, s);
     if (!r) f = fut_err(ERR_MATRIX, "not in that room");
     else if (u[0] != '@' || !strchr(u, ':')) f = fut_err(ERR_INVALID_INPUT, "not a user id");
-    else { if (find(r->members, r->nmembers, u) < 0) add_str(&r->invited, &r->ninvited, u); r->inviter = xstrdup(a->user); rooms_changed(); f = fut_void(); }
+    else {
+        if (find(r->members, r->nmembers, u) < 0 && find(r->invited, r->ninvited, u) < 0) { add_str(&r->invited, &r->ninvited, u); state_msg(a, r, S_INVITED, u, NULL); }
+        free(r->inviter); r->inviter = xstrdup(a->user); rooms_changed(); f = fut_void();
+    }
     UNLOCK; free(s); free(u);
     return f;
 }
@@ -693,7 +721,7 @@ static Room *dm_with(Account *a, const char *user) {
 uint64_t FN(method_account_direct_chat)(uint64_t h, RustBuffer user) {
     ACC; char *u = str_of(user); LOCK;
     Room *r = dm_with(a, u);
-    if (!r) { r = room_new(a, NULL, NULL, 0, 1); add_str(&r->invited, &r->ninvited, u); r->inviter = xstrdup(a->user); rooms_changed(); }
+    if (!r) { r = room_new(a, NULL, NULL, 0, 1); add_str(&r->invited, &r->ninvited, u); state_msg(a, r, S_INVITED, u, NULL); r->inviter = xstrdup(a->user); rooms_changed(); }
     Chat *c = calloc(1, sizeof *c); c->a = a; c->r = r;
     uint64_t f = fut_both(H(c), rb_str(r->id));                /* the room id, or the room opened */
     UNLOCK; free(u);
@@ -806,6 +834,12 @@ static Msg *post_msg(Account *a, Room *r, int kind, const char *body, const char
     msg_changed(a, r, r->nmsgs - 1, 1);
     return &r->msgs[r->nmsgs - 1];
 }
+/* a change of the room's members or state, as the timeline shows it */
+static void state_msg(Account *a, Room *r, int state, const char *target, const char *text) {
+    Msg m = { .id = new_id(a, '$'), .sender = xstrdup(a->user), .body = xstrdup(text ? text : ""), .target = xstrdup(target), .state = state, .ts = now_ms() };
+    PUSH(r->msgs, r->nmsgs, m);
+    msg_changed(a, r, r->nmsgs - 1, 1);
+}
 static uint64_t send(uint64_t h, int kind, char *body, char *reply) {
     CHAT; LOCK;
     uint64_t f;
@@ -831,7 +865,7 @@ uint64_t FN(method_chatroom_forward)(uint64_t h, RustBuffer id, RustBuffer targe
 static uint64_t change(uint64_t h, RustBuffer id, RustBuffer arg, int what) {
     CHAT; char *e = str_of(id), *x = what == 1 ? NULL : str_of(arg); LOCK;
     int at; Msg *m = msg_get(r, e, &at); uint64_t f = 0;
-    if (!m || m->deleted) f = fut_err(ERR_MATRIX, "no such message");
+    if (!m || m->deleted || m->state) f = fut_err(ERR_MATRIX, "no such message");
     else if (what < 2 && !streq(m->sender, a->user)) f = fut_err(ERR_MATRIX, "not your message");
     else if (what == 0) { PUSH(m->history, m->nhistory, m->body); m->body = x; x = NULL; m->edited = 1; }
     else if (what == 1) { m->deleted = 1; del_str(&r->pinned, &r->npinned, m->id); }
@@ -1389,7 +1423,7 @@ static Media *media; static int nmedia;
 static char *upload(Account *a, RustBuffer bytes, const char *mime) {
     R r = r_of(bytes); size_t n = (size_t)r_i32(&r);
     if (n > r.n - 4) n = r.n - 4;
-    Media m = { fmt("mxc://%s/m%lld", a->server, (long long)++a->seq), xstrdup(mime), malloc(n ? n : 1), n };
+    Media m = { fmt("mxc://%s/m%lld", a->server, (long long)++ids), xstrdup(mime), malloc(n ? n : 1), n };
     memcpy(m.data, r.p + 4, n); rb_drop(bytes);
     PUSH(media, nmedia, m);
     return xstrdup(m.uri);
@@ -1458,8 +1492,8 @@ static uint64_t edit_room(uint64_t h, const char *(*f)(Account *, Room *, void *
 #define SETTER(name, body) \
     static const char *do_##name(Account *a, Room *r, void *arg) { (void)a; body; return NULL; }
 #define STR(arg) ((char *)(arg))
-SETTER(set_name, free(r->name); r->name = xstrdup(STR(arg)))
-SETTER(set_topic, free(r->topic); r->topic = *STR(arg) ? xstrdup(STR(arg)) : NULL)
+SETTER(set_name, free(r->name); r->name = xstrdup(STR(arg)); state_msg(a, r, S_NAME, NULL, STR(arg)))
+SETTER(set_topic, free(r->topic); r->topic = *STR(arg) ? xstrdup(STR(arg)) : NULL; state_msg(a, r, S_TOPIC, NULL, STR(arg)))
 SETTER(remove_avatar, free(r->avatar); r->avatar = NULL)
 SETTER(enable_encryption, r->encrypted = 1)
 SETTER(set_guest_access, r->guests = *(int8_t *)arg != 0)
@@ -1469,9 +1503,9 @@ SETTER(set_history, r->history = *(int32_t *)arg)
 SETTER(add_local_address, char *al = STR(arg)[0] == '#' ? xstrdup(STR(arg)) : fmt("#%s:%s", STR(arg), a->server); if (room_any(al)) { free(al); return "that address is taken"; } PUSH(r->aliases, r->naliases, al))
 SETTER(remove_local_address, del_str(&r->aliases, &r->naliases, STR(arg)); if (streq(r->alias, STR(arg))) { free(r->alias); r->alias = NULL; })
 SETTER(set_main_address, if (*STR(arg) && find(r->aliases, r->naliases, STR(arg)) < 0) return "add the address first"; free(r->alias); r->alias = *STR(arg) ? xstrdup(STR(arg)) : NULL)
-SETTER(ban_member, del_str(&r->members, &r->nmembers, STR(arg)); del_str(&r->invited, &r->ninvited, STR(arg)); add_str(&r->banned, &r->nbanned, STR(arg)))
-SETTER(unban, del_str(&r->banned, &r->nbanned, STR(arg)))
-SETTER(remove_member, if (find(r->members, r->nmembers, STR(arg)) < 0 && find(r->invited, r->ninvited, STR(arg)) < 0) return "not a member"; del_str(&r->members, &r->nmembers, STR(arg)); del_str(&r->invited, &r->ninvited, STR(arg)))
+SETTER(ban_member, del_str(&r->members, &r->nmembers, STR(arg)); del_str(&r->invited, &r->ninvited, STR(arg)); add_str(&r->banned, &r->nbanned, STR(arg)); state_msg(a, r, S_BANNED, STR(arg), NULL))
+SETTER(unban, del_str(&r->banned, &r->nbanned, STR(arg)); state_msg(a, r, S_UNBANNED, STR(arg), NULL))
+SETTER(remove_member, if (find(r->members, r->nmembers, STR(arg)) < 0 && find(r->invited, r->ninvited, STR(arg)) < 0) return "not a member"; del_str(&r->members, &r->nmembers, STR(arg)); del_str(&r->invited, &r->ninvited, STR(arg)); state_msg(a, r, S_REMOVED, STR(arg), NULL))
 static uint64_t with_str(uint64_t h, RustBuffer b, const char *(*f)(Account *, Room *, void *)) { char *s = str_of(b); uint64_t x = edit_room(h, f, s); free(s); return x; }
 uint64_t FN(method_roomsettingsview_set_name)(uint64_t h, RustBuffer s) { return with_str(h, s, do_set_name); }
 uint64_t FN(method_roomsettingsview_set_topic)(uint64_t h, RustBuffer s) { return with_str(h, s, do_set_topic); }
@@ -1660,11 +1694,11 @@ uint64_t FN(method_account_room_files)(uint64_t h, RustBuffer id, RustBuffer fil
 /* SearchPage: hits (event id, sender, name, avatar, text, time), next cursor, count */
 uint64_t FN(method_account_search_room)(uint64_t h, RustBuffer id, RustBuffer query, RustBuffer cursor) {
     ACC; char *s = str_of(id), *q = str_of(query); rb_drop(cursor); LOCK; Room *r = room_get(a, s); W w = {0}; int n = 0;
-    for (int i = 0; r && i < r->nmsgs; i++) n += !r->msgs[i].deleted && *q && strcasestr(r->msgs[i].body, q);
+    for (int i = 0; r && i < r->nmsgs; i++) n += !r->msgs[i].deleted && !r->msgs[i].state && *q && strcasestr(r->msgs[i].body, q);
     w_i32(&w, n);
     for (int i = r ? r->nmsgs - 1 : -1; i >= 0; i--) {
         Msg *m = &r->msgs[i];
-        if (m->deleted || !*q || !strcasestr(m->body, q)) continue;
+        if (m->deleted || m->state || !*q || !strcasestr(m->body, q)) continue;
         w_str(&w, m->id); w_str(&w, m->sender); w_str(&w, display_of(a, m->sender)); w_ostr(&w, NULL); w_str(&w, m->body); w_i64(&w, m->ts);
     }
     w_ostr(&w, NULL); w_i8(&w, 1); w_i64(&w, n);
@@ -1714,13 +1748,14 @@ uint64_t FN(method_chatroom_run_command)(uint64_t h, RustBuffer command, RustBuf
         case 2: case 3: case 4: case 5: text = *arg ? fmt("%s %s", slash[k - 1][2], arg) : xstrdup(slash[k - 1][2]); break;
         case 8: text = xstrdup(arg); kind = K_EMOTE; break;
         case 9: case 10: free(a->display); a->display = xstrdup(arg); rooms_changed(); break;
-        case 11: free(r->topic); r->topic = xstrdup(arg); rooms_changed(); break;
-        case 12: free(r->name); r->name = xstrdup(arg); rooms_changed(); break;
-        case 13: add_str(&r->invited, &r->ninvited, user); rooms_changed(); break;
+        case 11: free(r->topic); r->topic = xstrdup(arg); state_msg(a, r, S_TOPIC, NULL, arg); rooms_changed(); break;
+        case 12: free(r->name); r->name = xstrdup(arg); state_msg(a, r, S_NAME, NULL, arg); rooms_changed(); break;
+        case 13: add_str(&r->invited, &r->ninvited, user); state_msg(a, r, S_INVITED, user, NULL); rooms_changed(); break;
         case 14: leave(a, r); rooms_changed(); break;
         case 15: case 16: case 17:
             if (level_of(r, a->user) < 50) err = "you may not do that here";
             else { del_str(&r->members, &r->nmembers, user); del_str(&r->invited, &r->ninvited, user);
+                   state_msg(a, r, k == 15 ? S_REMOVED : k == 16 ? S_BANNED : S_UNBANNED, user, NULL);
                    if (k == 16) add_str(&r->banned, &r->nbanned, user);
                    if (k == 17) del_str(&r->banned, &r->nbanned, user);
                    rooms_changed(); }
@@ -2031,7 +2066,7 @@ static Mail read_mail(MailAcct *m, RustBuffer b, char *reply, const char *box) {
     int nref; char **refs = r_strs(&r, &nref); free_strs(refs, nref);
     for (int i = 0, n = r_i32(&r); i < n; i++) {
         char *path = r_str(&r), *name = r_str(&r), *mime = r_str(&r); int64_t size = 0;
-        Account tmp = { .server = "mail" }; tmp.seq = ++mail_seq;
+        Account tmp = { .server = "mail" };
         char *blob = upload_file(&tmp, path, mime, &size);
         if (blob) { Att a = { blob, name, mime, size }; PUSH(e.att, e.natt, a); name = mime = NULL; }
         free(path); free(name); free(mime);
@@ -2295,7 +2330,7 @@ uint64_t FN(method_account_export_room)(uint64_t h, RustBuffer id, RustBuffer fo
         if (json) fprintf(f, "[");
         for (int i = 0; i < r->nmsgs && (lim < 0 || n < lim); i++) {
             Msg *m = &r->msgs[i];
-            if (m->deleted) continue;
+            if (m->deleted || m->state) continue;
             if (json) { fprintf(f, "%s{\"event_id\":\"%s\",\"sender\":\"%s\",\"origin_server_ts\":%lld,\"body\":\"", n ? "," : "", m->id, m->sender, (long long)m->ts);
                         for (char *c = m->body; *c; c++) { if (*c == '"' || *c == '\\') fputc('\\', f); if (*c == '\n') fputs("\\n", f); else fputc(*c, f); }
                         fprintf(f, "\"}"); }
@@ -2333,7 +2368,7 @@ RustBuffer FN(method_account_account_room_list)(uint64_t h, RustCallStatus *st) 
 }
 void FN(method_account_set_device_room_list)(uint64_t h, RustBuffer list, RustCallStatus *st) { (void)h; (void)st; rb_drop(list); }
 /* join requests come only from knocking, which the stand-in's rooms don't offer; an accepted one is an invite */
-SETTER(accept_join_request, add_str(&r->invited, &r->ninvited, STR(arg)))
+SETTER(accept_join_request, add_str(&r->invited, &r->ninvited, STR(arg)); state_msg(a, r, S_INVITED, STR(arg), NULL))
 SETTER(nothing, (void)r; (void)arg)
 uint64_t FN(method_roomsettingsview_accept_join_request)(uint64_t h, RustBuffer s) { return with_str(h, s, do_accept_join_request); }
 uint64_t FN(method_roomsettingsview_decline_join_request)(uint64_t h, RustBuffer s, int8_t ban) { return ban ? with_str(h, s, do_ban_member) : with_str(h, s, do_nothing); }

@@ -12,7 +12,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -62,4 +67,12 @@ object ComposeLayout {
 
     @JvmStatic fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
         PaddingValues(dp(horizontal, mask, 1), dp(vertical, mask, 2))
+
+    @JvmStatic fun roundedCorner(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic fun clip(modifier: Any?, shape: Shape): ComposeModifier = ComposeModifier.of(m(modifier).clip(shape))
+
+    /** Modifier.background(color, shape); the colour is a packed Color value. */
+    @JvmStatic fun background(modifier: Any?, color: Long, shape: Shape): ComposeModifier =
+        ComposeModifier.of(m(modifier).background(Color(color.toULong()), shape))
 }

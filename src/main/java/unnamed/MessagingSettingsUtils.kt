@@ -428,7 +428,7 @@ fun showAppearanceSettings(state: PreferencesState, actions: PreferencesActions,
     // 0x13 selects bit 0 plus the middle bits of the two parameter slots. 18 (0x12) means both
     // slots hold the lower markers 2 and 16 and bit 0 is clear; in that case composer.U() runs
     // instead of the body.
-    if (com.jallavex.android.R(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
         jb6.k(
             q73.q(R.string.settings_appearance, composer),
             actions.onBack as rq1,
@@ -454,7 +454,7 @@ fun showAppearanceSettingsPage(
 ) {
     composer.b0(-73137192)
     val dirty = (if (composer.h(viewModel)) 4 else 2) or changed or (if (composer.h(onBack)) 32 else 16)
-    if (com.jallavex.android.R(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
         val state = dz2.C(viewModel.uiState, composer)
         val context = composer.j(gb.b) as Context
 
@@ -475,7 +475,7 @@ fun showDefaultNotificationChoice(choice: NotificationChoice?, onClick: rq1, com
     composer.b0(-1126879260)
     // choice is compared by ordinal, with -1 for null.
     val dirty = changed or (if (composer.d(choice?.ordinal ?: -1)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)
-    if (com.jallavex.android.R(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
         val baseModifier = l63.M
         val modifier = g82.d0(baseModifier, 36.0f, 0.0f, 0.0f, 8.0f, 6)
         val measurePolicy = dg0.a(fo.c, zy1.Z, composer, 0)
@@ -544,7 +544,7 @@ fun showDefaultNotificationChoice(choice: NotificationChoice?, onClick: rq1, com
 fun showHomeSettings(props: PreferencesState, actions: PreferencesActions, composer: os1, changed: Int) {
     composer.b0(1049347275)
     val dirty = (if (composer.h(props)) 4 else 2) or changed or (if (composer.f(actions)) 32 else 16)
-    if (com.jallavex.android.R(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
         jb6.j(
             q73.q(R.string.home_settings_view, composer),
             null,
@@ -631,7 +631,7 @@ fun showNotificationsTab(
     // 306783378 is 0x12492492, the value when all ten slots hold their lower marker and bit 0 is
     // clear. onToggled does not fit in those 31 bits, so it is tracked in dirty1, and the body is
     // skipped only when both words match.
-    if (com.jallavex.android.R(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
+    if (composer.R(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
         jb6.j(
             q73.q(R.string.settings_tab_notifications, composer),
             null,
@@ -681,7 +681,7 @@ fun showRoomNotificationsSettings(
         (if (composer.f(skipObjects)) 1048576 else 524288) or (if (composer.f(callbacks)) 8388608 else 4194304)
     // 0x492493 covers bit 0 and the middle bits of eight slots. 4793490 is 0x492492, meaning every
     // slot holds its lower marker.
-    if (com.jallavex.android.R(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    if (composer.R(dirty and 1, (0x492493 and dirty) != 4793490)) {
         // Shifting dirty right by 3 drops the settings slot, so notificationState lands in bits
         // 1-3. Masking with 0xfffe keeps the five slots from notificationState through
         // secondToggleValue and clears bit 0. The remaining parameters arrive with zero slots, so
@@ -737,7 +737,7 @@ fun showPreferencesSettings(
     composer.b0(-381551116)
     val dirty = (if (composer.h(state)) 4 else 2) or changed or (if (composer.f(localeLabel)) 32 else 16) or
         (if (composer.f(actions)) 256 else 128)
-    if (com.jallavex.android.R(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
         jb6.k(
             q73.q(R.string.settings_preferences, composer),
             actions.onBack as rq1,
@@ -763,7 +763,7 @@ fun showPreferencesPage(
 ) {
     composer.b0(591620560)
     val dirty = (if (composer.h(viewModel)) 4 else 2) or changed or (if (composer.h(onBack)) 32 else 16)
-    if (com.jallavex.android.R(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
         val state = dz2.C(viewModel.uiState, composer)
         val context = composer.j(gb.b) as Context
 
@@ -788,7 +788,7 @@ fun showKeywordsSettings(keywords: List<String>, onAdd: tq1, onRemove: tq1, comp
     composer.b0(531464501)
     val dirty = changed or (if (composer.f(keywords)) 4 else 2) or (if (composer.h(onAdd)) 32 else 16) or
         (if (composer.h(onRemove)) 256 else 128)
-    if (com.jallavex.android.R(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
         val title = q73.q(R.string.notifications_keywords, composer)
         val typography = cx5.a
         val titleStyle = (composer.j(typography) as ax5).m
@@ -926,7 +926,7 @@ fun showAccountSettingToggle(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.h(onSet)) 256 else 128)
     }
-    if (com.jallavex.android.R(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
         var subtitle: String? = null
         val value: Boolean? = when (setting) {
             AccountSetting.SHOWS_SECTIONS -> state.roomListPreferences?.showsSections
@@ -1010,7 +1010,7 @@ fun showSpaceRoomsNotifications(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.h(onSecondaryClick)) 256 else 128)
     }
-    if (com.jallavex.android.R(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
         val titleRes = q73.q(R.string.space_rooms_notifications_title, composer)
 
         val bodyRes = q73.q(R.string.space_rooms_notifications_text, composer)

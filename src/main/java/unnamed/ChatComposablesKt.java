@@ -652,8 +652,7 @@ public abstract class ChatComposablesKt {
                 cached = created;
             }
             rq1 nodeFactory = (rq1) cached;
-            composer.V(125, 1, null, null);
-            composer.r = true;
+            composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {

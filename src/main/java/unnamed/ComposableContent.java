@@ -388,7 +388,7 @@ public final class ComposableContent implements ContentRenderer {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The same MovableBlock keeps its state when this content moves to another
                         // place in the composition.
-                        composer.insertMovableContent(movableBlock, composer.currentLocalMap(), arg1, false);
+                        composer.insertMovableContent(movableBlock, arg1);
                     } else {
                         composer.skipToGroupEnd();
                     }

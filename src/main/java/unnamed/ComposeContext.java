@@ -120,6 +120,13 @@ public class ComposeContext {
     public void endReplaceGroup(boolean isNode) { end(isNode); }
     public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); sync(); }
     public void Y(int key, Object dataKey) { startMovableGroup(key, dataKey); }
+    public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); sync(); }
+    public void endReusableGroup() { real.endReusableGroup(); sync(); }
+    public void deactivateToEndGroup(boolean changed) { real.deactivateToEndGroup(changed); sync(); }
+    public void insertMovableContent(Object content, Object parameter) {
+        real.insertMovableContent((androidx.compose.runtime.MovableContent<?>) content, parameter);
+        sync();
+    }
     public void startDefaults() { real.startDefaults(); sync(); }
     public void W() { startDefaults(); }
     public void endDefaults() { real.endDefaults(); sync(); }
@@ -166,6 +173,7 @@ public class ComposeContext {
         return value instanceof androidx.compose.material3.Typography t ? new ax5(t) : value;
     }
     public Object j(Object local) { return consume(local); }
+    public Object read(Object local) { return consume(local); }
     public CompositionContext currentCompositionContext() { return real.buildContext(); }
     public CompositionContext n() { return real.buildContext(); }
 

@@ -66,47 +66,17 @@ public final class ScreenContentLambda2 implements Function2 {
                Boolean expanded = (Boolean)holder.activeState.getValue();
                // The reusable group is keyed by the expanded value, so expanded and collapsed
                // content occupy separate groups.
-               composer.startReusable(expanded);
+               composer.startReusableGroup(androidx.compose.runtime.ComposerKt.reuseKey, expanded);
                // True when expanded differs from the value stored at the last composition.
                boolean isDisposable = composer.changedBoolean(expanded);
                if (expanded.booleanValue()) {
                   content.invoke(composer, 0);
                } else {
-                  // Deactivation covers the whole group, so no node may have been emitted in it
-                  // yet.
-                  if (composer.nodeIndex != 0) {
-                     RuntimeChecks.fail("No nodes can be emitted before calling deactivateToEndGroup");
-                  }
-
-                  // While inserting, the collapsed group has no earlier content, so nothing is
-                  // skipped or deactivated.
-                  if (!composer.inserting) {
-                     // If expanded is unchanged, the group was already deactivated and can simply
-                     // be skipped.
-                     if (!isDisposable) {
-                        composer.skipReaderToGroupEnd();
-                     } else {
-                        // Deactivate the current group and drop invalidations inside it.
-                        int start = composer.reader.currentGroup;
-                        int end = composer.reader.currentEnd;
-                        ChangeWriter writer = composer.changeWriter;
-                        writer.realizeOperationLocation(false);
-                        writer.changeList.operations.push(GroupOperation.DEACTIVATE_CURRENT_GROUP);
-                        // Pending invalidations inside the deactivated range are dropped so hidden
-                        // content is not recomposed.
-                        ComposerUtils.removeInvalidations(start, end, composer.invalidations);
-                        composer.reader.skipToGroupEnd();
-                     }
-                  }
+                  // The collapsed content is deactivated rather than removed; when expanded is
+                  // unchanged the group was already deactivated and is skipped.
+                  composer.deactivateToEndGroup(isDisposable);
                }
-
-               // Reuse mode ends once the reader is back under the group that started it.
-               if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
-                  composer.reusingGroup = -1;
-                  composer.reusing = false;
-               }
-
-               composer.end(false);
+               composer.endReusableGroup();
             } else {
                composer.skipToGroupEnd();
             }

@@ -291,22 +291,44 @@ static int section_of(Account *a, Room *r) {
     for (int i = 0; i < a->nsections; i++) if (streq(r->section, a->sections[i].tag)) return 2 + i;
     return 2 + a->nsections;
 }
+/* a room row, or for a space a group row (summary, key, depth, room count, collapsed, notifications) */
+static void w_row(W *w, ListView *lv, Room *r) {
+    if (!r->space) { w_i32(w, 2); w_summary(w, lv->a, r); w_i32(w, 0); return; }
+    char *key = fmt("space:%s", r->id);
+    w_i32(w, 3); w_summary(w, lv->a, r); w_str(w, key); w_i32(w, 0); w_i32(w, r->nchildren);
+    w_i8(w, find(lv->collapsed, lv->ncollapsed, key) >= 0); w_notif_state(w, lv->a, r); free(key);
+}
+static int collapsed(ListView *lv, const char *tag) {
+    char *key = fmt("section:%s", tag);
+    int shut = find(lv->collapsed, lv->ncollapsed, tag) >= 0 || find(lv->collapsed, lv->ncollapsed, key) >= 0;
+    free(key); return shut;
+}
 /* the rows: with sections shown, each section's header (tag, kind, name, count, collapsed, unread, unsent,
-   mention, notifications, call) and then its rooms unless collapsed */
+   mention, notifications, call) and then its rooms unless collapsed; in a space, then the children the
+   account has not joined (id, name, avatar, topic, members, can join, suggested, via; depth) */
 static RustBuffer rows_reset(ListView *lv) {
     Account *a = lv->a; Room **v; int n = list_rooms(a, lv->space, lv->filter, lv->sort, &v), rows = 0;
     W w = {0}, body = {0};
-    if (!a->msgprefs[17]) { rows = n; for (int i = 0; i < n; i++) { w_i32(&body, 2); w_summary(&body, a, v[i]); w_i32(&body, 0); } }
+    if (!a->msgprefs[17]) { rows = n; for (int i = 0; i < n; i++) w_row(&body, lv, v[i]); }
     else for (int s = 0; s < 3 + a->nsections; s++) {
         int count = 0, unread_n = 0;
         for (int i = 0; i < n; i++) if (section_of(a, v[i]) == s) { count++; unread_n += unread(a, v[i]) > 0; }
         if (!count) continue;
         const char *tag = s == 0 ? "invites" : s == 1 ? "m.favourite" : s < 2 + a->nsections ? a->sections[s - 2].tag : "rooms";
-        int kind = s == 0 ? 1 : s == 1 ? 3 : s < 2 + a->nsections ? 4 : 5, shut = find(lv->collapsed, lv->ncollapsed, tag) >= 0;
+        int kind = s == 0 ? 1 : s == 1 ? 3 : s < 2 + a->nsections ? 4 : 5, shut = collapsed(lv, tag);
         w_i32(&body, 1); w_str(&body, tag); w_i32(&body, kind); w_ostr(&body, kind == 4 ? a->sections[s - 2].name : NULL);
         w_i32(&body, count); w_i8(&body, shut); w_i8(&body, unread_n > 0); w_i8(&body, 0); w_i8(&body, 0); w_i64(&body, unread_n); w_i8(&body, 0);
         rows++;
-        for (int i = 0; i < n && !shut; i++) if (section_of(a, v[i]) == s) { w_i32(&body, 2); w_summary(&body, a, v[i]); w_i32(&body, 0); rows++; }
+        for (int i = 0; i < n && !shut; i++) if (section_of(a, v[i]) == s) { w_row(&body, lv, v[i]); rows++; }
+    }
+    Room *sp = lv->space ? room_get(a, lv->space) : NULL;
+    for (int i = 0; sp && i < sp->nchildren; i++) {
+        Room *r = room_any(sp->children[i]);
+        if (!r || is_member(a, r) || (lv->filter && *lv->filter && !strcasestr(room_name(a, r), lv->filter))) continue;
+        char *via = strchr(sp->id, ':') + 1;
+        w_i32(&body, 4); w_str(&body, r->id); w_str(&body, room_name(a, r)); w_ostr(&body, r->avatar); w_ostr(&body, r->topic);
+        w_i64(&body, r->nmembers); w_i8(&body, r->published || is_invited(a, r) || r->access == 2); w_i8(&body, 0); w_strs(&body, &via, 1);
+        w_i32(&body, 0); rows++;
     }
     w_i32(&w, 1); w_i32(&w, 11); w_i32(&w, rows);
     RustBuffer b = w_rb(&body); w_raw(&w, b.data, b.len); rb_drop(b);
@@ -661,7 +683,8 @@ static uint64_t join(Account *a, char *id) {
     Room *r = room_any(id); uint64_t f;
     if (!r) f = fut_err(ERR_MATRIX, "no such room");
     else if (find(r->banned, r->nbanned, a->user) >= 0) f = fut_err(ERR_MATRIX, "you are banned from this room");
-    else if (!r->published && !is_invited(a, r) && !is_member(a, r)) f = fut_err(ERR_MATRIX, "you are not invited to this room");
+    else if (!r->published && !is_invited(a, r) && !is_member(a, r) && !(r->access == 2 && r->parent && room_get(a, r->parent)))
+        f = fut_err(ERR_MATRIX, "you are not invited to this room");
     else {
         if (!is_member(a, r)) { del_str(&r->invited, &r->ninvited, a->user); add_str(&r->members, &r->nmembers, a->user); state_msg(a, r, S_JOINED, NULL, NULL); }
         rooms_changed(); f = fut_rb(rb_str(r->id));

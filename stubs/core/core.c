@@ -490,7 +490,7 @@ static char *param(const char *url, const char *name) {
     return NULL;
 }
 static Account *sign_in(Manager *m, const char *who, const char *server) {
-    char *user = who[0] == '@' ? xstrdup(who) : fmt("@%s:%s", who, server);
+    char *user = who[0] == '@' && strchr(who, ':') ? xstrdup(who) : fmt("@%s:%s", who[0] == '@' ? who + 1 : who, server);
     Account *a = account_for(user, strchr(user, ':') + 1, NULL);
     add_account(m, a); free(user);
     return a;

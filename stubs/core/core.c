@@ -248,8 +248,8 @@ static void w_security(W *w, Account *a) {
     w_i32(w, a->device_state); w_i8(w, a->verified); w_i32(w, a->recovery); w_i8(w, a->key_storage);
     w_i8(w, 0); w_i8(w, a->recovery == 2);
 }
-/* AccountInfo as the bindings read it: homeserver, user id, key (restore accepts either order back) */
-static void w_info(W *w, Account *a) { w_str(w, a->server); w_str(w, a->user); w_str(w, a->key); }
+/* AccountInfo as the bindings read it: key, user id, homeserver (restore accepts either order back) */
+static void w_info(W *w, Account *a) { w_str(w, a->key); w_str(w, a->user); w_str(w, a->server); }
 
 /* rooms shown in a list: joined or invited, in a scope (NULL = home) and matching a filter */
 static int shown(Account *a, Room *r, const char *space, const char *filter) {

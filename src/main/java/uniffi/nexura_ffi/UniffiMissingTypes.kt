@@ -12,7 +12,7 @@ enum class AccessKind {
     companion object
 }
 
-data class AccountInfo(var homeserver: String, var userId: String, var key: String) {
+data class AccountInfo(var key: String, var userId: String, var homeserver: String) {
     companion object
 }
 

@@ -127,6 +127,8 @@ public class ComposeContext {
         real.insertMovableContent((androidx.compose.runtime.MovableContent<?>) content, parameter);
         sync();
     }
+    @SuppressWarnings("unchecked")
+    public void recordSideEffect(Object effect) { real.recordSideEffect((kotlin.jvm.functions.Function0<kotlin.Unit>) effect); }
     public void startDefaults() { real.startDefaults(); sync(); }
     public void W() { startDefaults(); }
     public void endDefaults() { real.endDefaults(); sync(); }

@@ -506,11 +506,8 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void LaunchHintOverlay(Action3 effect, NodeComposer composer) {
-        // The effect is recorded as a side-effect operation in the change list. It is not invoked
-        // here.
-        OperationStack operations = composer.changeListWriter.changeList.operations;
-        operations.push(Operations.SIDE_EFFECT);
-        OperationArgs.setObject(operations, 0, effect);
+        // The effect is recorded as a side effect of the composition. It is not invoked here.
+        composer.recordSideEffect(effect);
     }
 
     public static final PresenterHolder rememberPresenterState(NodeComposer composer) {

@@ -22,10 +22,10 @@ class AccountsRepository(
     @JvmField val scope: CoroutineScope,
     @JvmField val messages: ErrorSink,
 ) {
-    /** The manager is opened off the main thread; its store lies in the "core" child of [root]. */
+    /** The manager is opened off the main thread; its store lies in the "core" child of [root], made here. */
     @JvmField
     val manager: Deferred<AccountManager> = scope.async(Dispatchers.IO) {
-        AccountManager(File(root, "core").absolutePath, secretStore, "SampleMessenger", "https://messenger.example/")
+        AccountManager(File(root, "core").apply { mkdirs() }.absolutePath, secretStore, "SampleMessenger", "https://messenger.example/")
     }
 
     /** The signed-in accounts, in the order they were restored or added. */

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ValueProvider implements rq1 {
-   public final NodeFactory source;
+   public final coil3.decode.Decoder.Factory source;
    public final byte mode;
 
-   public ValueProvider(NodeFactory source, byte mode) {
+   public ValueProvider(coil3.decode.Decoder.Factory source, byte mode) {
       this.mode = mode;
       this.source = source;
    }
@@ -12,13 +12,13 @@ public final class ValueProvider implements rq1 {
    @Override
    public final Object a() {
       byte mode = this.mode;
-      NodeFactory source = this.source;
+      coil3.decode.Decoder.Factory source = this.source;
       // Both branches return the same singleton list, so mode has no effect on the result.
       switch (mode) {
          case 0:
-            return ChatComposablesKt.singletonListOf(source);
+            return if0.K(source);
          default:
-            return ChatComposablesKt.singletonListOf(source);
+            return if0.K(source);
       }
    }
 }

@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Compose members of the bag dz2: collectAsState, see SnapshotState. */
+/** Compose members of the bag dz2: collectAsState, see SnapshotState; T is kotlin.collections toList. */
 public final class dz2 {
     private dz2() {
     }
 
     public static <T> ComposeState<T> C(StateFlow<? extends T> flow, Object composer) {
         return SnapshotState.collectAsState(flow, composer);
+    }
+
+    public static <T> java.util.List<T> T(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
     }
 }

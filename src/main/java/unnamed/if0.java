@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 /**
- * Facade: statics of kotlin.collections (R8 name); B is collectionSizeOrDefault.
+ * Facade: statics of kotlin.collections (R8 name); B is collectionSizeOrDefault, K is listOf(element).
  */
 public final class if0 {
     private if0() {
@@ -11,5 +11,9 @@ public final class if0 {
 
     public static int B(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+    }
+
+    public static <T> java.util.List<T> K(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

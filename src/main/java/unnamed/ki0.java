@@ -12,7 +12,7 @@ import kotlin.reflect.KClass;
 
 /**
  * Facade: coil3.ComponentRegistry made from its five lists, as its private constructor takes them:
- * interceptors, (mapper, class) pairs, (keyer, class) pairs, and the lazy fetcher-factory and
+ * interceptors, (mapper, class) pairs (kotlin.Pair or rp3), (keyer, class) pairs, and the lazy fetcher-factory and
  * decoder-factory lists (functions that return the factories).
  */
 public final class ki0 {
@@ -24,11 +24,11 @@ public final class ki0 {
             builder.add((Interceptor) interceptor);
         }
         for (Object mapper : mappers) {
-            Pair pair = (Pair) mapper;
+            Pair pair = mapper instanceof rp3 r ? r.toPair() : (Pair) mapper;
             builder.add((Mapper) pair.getFirst(), (KClass) pair.getSecond());
         }
         for (Object keyer : keyers) {
-            Pair pair = (Pair) keyer;
+            Pair pair = keyer instanceof rp3 r ? r.toPair() : (Pair) keyer;
             builder.add((Keyer) pair.getFirst(), (KClass) pair.getSecond());
         }
         for (Object factories : lazyFetcherFactories) {

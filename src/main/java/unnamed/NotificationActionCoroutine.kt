@@ -2,32 +2,37 @@ package unnamed
 
 import android.content.BroadcastReceiver
 import android.content.Intent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Handles a notification action Intent, finishing the
  * [BroadcastReceiver.PendingResult] when done.
  */
-private class NotificationActionCoroutine(
+class NotificationActionCoroutine(
     private val intent: Intent,
     private val replyText: String?,
     private val push: UnifiedPushManager,
+    private val accountKey: String,
     private val roomId: String,
-    private val eventId: String,
     private val feature: ChatFeature,
     private val result: BroadcastReceiver.PendingResult,
-) {
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Unrecognised actions do nothing, but the broadcast is still finished.
      */
     suspend fun run() {
         try {
             when (intent.action) {
-                "com.jallavex.android.MARK_READ" -> push.sendEndpoint(roomId, eventId)
+                "com.jallavex.android.MARK_READ" -> push.sessionViewModel.dispatchRequest(accountKey) { it.markRoomAsRead(roomId) }
                 "com.jallavex.android.REPLY" -> if (replyText != null) {
-                    push.updateToken(roomId, eventId, replyText)
+                    push.sessionViewModel.dispatchRequest(accountKey) { it.sendText(roomId, replyText) }
                 }
-                "com.jallavex.android.DECLINE_CALL" -> feature.notifications.notifier.notificationManager.cancel(
-                    "ring $eventId", ("ring $eventId").hashCode()
+                "com.jallavex.android.DECLINE_CALL" -> feature.notifications.notificationManager.cancel(
+                    "ring $roomId", ("ring $roomId").hashCode()
                 )
             }
         } finally {

@@ -32,6 +32,11 @@ public final class NotificationHelper {
     public NotificationHelper(Context context) {
         this.context = context;
         this.notificationManager = new NotificationChannelHolder(context);
+        this.notificationManager.createNotificationChannels(Arrays.asList(
+                createLabel(R.string.channel_messages, 4, "messages").build(),
+                createLabel(R.string.channel_silent_messages, 2, "silent_messages").build(),
+                createLabel(R.string.channel_ongoing_calls, 2, "ongoing_calls").build(),
+                createLabel(R.string.channel_ringing, 4, "ringing").build()));
     }
 
     public final boolean canPostNotifications() {

@@ -3,6 +3,7 @@ package com.jallavex.android.push;
 import android.os.BaseBundle;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.jallavex.android.NexuraApplication;
 
 import java.util.HashMap;
@@ -20,7 +21,8 @@ import unnamed.UnifiedPushManager;
  */
 public final class FirebasePushService extends FirebaseMessagingService {
     @Override
-    public void c(DataBundle message) {
+    public void onMessageReceived(RemoteMessage remote) {
+        DataBundle message = new DataBundle(remote);
         UnifiedPushManager service =
             ((NexuraApplication) getApplication())
                 .getContainer()
@@ -71,7 +73,7 @@ public final class FirebasePushService extends FirebaseMessagingService {
     }
 
     @Override
-    public void d(String token) {
+    public void onNewToken(String token) {
         UnifiedPushManager service =
             ((NexuraApplication) getApplication())
                 .getContainer()

@@ -152,7 +152,7 @@ public final class LiveLocationService extends Service {
                 );
             builder.number = remaining;
             builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-            builder.contentIntent = container.createOpenAppIntent(
+            builder.contentIntent = container.createOpenRoomIntent(
                 key.accountKey,
                 key.roomId,
                 null

@@ -6,4 +6,11 @@ package unnamed
 object MessageFormatter {
     @JvmStatic
     fun format(value: Any?, suffix: String): String = "$value$suffix"
+
+    /** A builder holding the parts, for a toString that appends more. */
+    @JvmStatic
+    fun startBuilder(vararg parts: String?): StringBuilder = StringBuilder().apply { parts.forEach { append(it) } }
+
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
 }

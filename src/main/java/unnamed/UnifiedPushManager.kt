@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Build
 import android.os.PowerManager
 import android.util.Log
 import kotlin.time.Duration.Companion.seconds
@@ -12,6 +13,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.PushTarget
+import java.util.Locale
 
 class UnifiedPushManager(
     val context: Context,
@@ -45,12 +48,12 @@ class UnifiedPushManager(
             if (endpoint != null) {
                 try {
                     sessionViewModel.dispatchRequest(accountKey) { account ->
-                        account.removePusher(endpoint)
+                        account.unregisterPusher(context.packageName, endpoint)
                     }
                 } catch (_: CoreException) {
                 }
             }
-            // The saved endpoint is cleared even when removePusher failed.
+            // The saved endpoint is cleared even when unregisterPusher failed.
             chatKeys.saveEndpoint(accountKey, null)
         }
         chatKeys.saveDistributor(distributor)
@@ -144,7 +147,7 @@ class UnifiedPushManager(
     suspend fun sendEndpoint(accountKey: String, endpoint: String) {
         try {
             sessionViewModel.dispatchRequest(accountKey) { account ->
-                account.setPusher(endpoint, context.packageName, accountKey)
+                account.registerPusher(pushTarget(account, endpoint, endpoint, accountKey))
             }
         } catch (_: CoreException) {
         }
@@ -188,9 +191,9 @@ class UnifiedPushManager(
             // A saved endpoint equal to the new one is not removed before re-registering.
             val previous = if (saved == null || saved == endpoint) null else saved
             sessionViewModel.dispatchRequest(accountKey) { account ->
-                if (previous != null) account.removePusher(previous)
+                if (previous != null) account.unregisterPusher(context.packageName, previous)
                 configure(account)
-                account.registerPusher(endpoint, instance)
+                account.registerPusher(pushTarget(account, endpoint, endpoint, instance))
             } ?: return
             chatKeys.saveEndpoint(accountKey, endpoint)
         } catch (_: CoreException) {
@@ -200,7 +203,7 @@ class UnifiedPushManager(
     suspend fun updateToken(accountKey: String, token: String, endpoint: String) {
         try {
             sessionViewModel.dispatchRequest(accountKey) { account ->
-                account.setHttpPusher(token, endpoint, context.packageName, accountKey)
+                account.registerPusher(pushTarget(account, token, endpoint, accountKey))
             }
         } catch (_: CoreException) {
         }
@@ -218,7 +221,7 @@ class UnifiedPushManager(
         val endpoint = chatKeys.distributorMap.first()[accountKey] ?: return
         chatKeys.saveEndpoint(accountKey, null)
         session.client.execute { account ->
-            account.removePusher(endpoint)
+            account.unregisterPusher(context.packageName, endpoint)
         }
     }
 
@@ -245,6 +248,13 @@ class UnifiedPushManager(
             }
         }
     }
+
+    // This device's pusher: the push key, the gateway for the URL, and the account's tag.
+    suspend fun pushTarget(account: Account, pushKey: String, url: String, accountTag: String) = PushTarget(
+        pushKey, account.pushGateway(url), context.packageName,
+        context.applicationInfo.loadLabel(context.packageManager).toString(),
+        Build.MODEL, Locale.getDefault().language, accountTag,
+    )
 
     fun collapsed(pushes: List<PushRequest>) {
         for (push in pushes) {

@@ -31,7 +31,7 @@ class NotificationActionCoroutine(
                 "com.jallavex.android.REPLY" -> if (replyText != null) {
                     push.sessionViewModel.dispatchRequest(accountKey) { it.sendText(roomId, replyText) }
                 }
-                "com.jallavex.android.DECLINE_CALL" -> feature.notifications.notificationManager.cancel(
+                "com.jallavex.android.DECLINE_CALL" -> feature.notifications.notificationManager.manager.cancel(
                     "ring $roomId", ("ring $roomId").hashCode()
                 )
             }

@@ -26,10 +26,6 @@ public final class NotificationChannelHolder {
         this.compat = NotificationManagerCompat.from(context);
     }
 
-    public void cancel(String tag, int id) {
-        this.compat.cancel(tag, id);
-    }
-
     public void createNotificationChannels(List<NotificationChannelCompat> channels) {
         this.compat.createNotificationChannelsCompat(channels);
     }

@@ -17,9 +17,11 @@ class NotificationActionCoroutine(
     private val roomId: String,
     private val feature: ChatFeature,
     private val result: BroadcastReceiver.PendingResult,
-    completion: Continuation<Unit>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = run()
+    completion: Continuation<kotlin.Unit>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
 
     /**
      * Unrecognised actions do nothing, but the broadcast is still finished.

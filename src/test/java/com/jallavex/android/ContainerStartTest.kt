@@ -2,6 +2,12 @@ package com.jallavex.android
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import unnamed.ChatFeature
+import unnamed.MediaRequest
 import unnamed.k72
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +52,21 @@ class ContainerStartTest {
         val next = k72(app, 14).a() as ChatFeature
         idleUntil { next.accounts.current.value != null }
         assertEquals("@alice:example.org", (next.accounts.current.value as Account?)?.info()?.userId)
+    }
+
+    @Test
+    fun imageLoaderLoadsMediaOfTheAccountInUseThroughTheCore() {
+        val accounts = app.container.accounts
+        runBlocking {
+            val manager = accounts.manager.await()
+            accounts.finishLogin(manager.startLogin("example.org", "bob"), "com.jallavex.android:/login?code=bob")
+        }
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(3, 2, BufferedImage.TYPE_INT_ARGB), "png", it) }
+        val uri = runBlocking { (accounts.current.value as Account).setAvatar(png.toByteArray(), "image/png") }
+
+        // The loader Coil asks the application for fetches the image from the core and decodes it.
+        val request = ImageRequest.Builder(app).data(MediaRequest(uri)).build()
+        val result = runBlocking { SingletonImageLoader.get(app).execute(request) }
+        assertEquals(3, (result as SuccessResult).image.width)
     }
 }

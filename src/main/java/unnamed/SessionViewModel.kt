@@ -1,0 +1,110 @@
+package unnamed
+
+import com.jallavex.android.accounts.QrLoginStepListener
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.AccountManager
+import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.PendingLogin
+
+/**
+ * Sign-in for the login and QR screens, over the container's [AccountsRepository]: a browser
+ * sign-in leaves its page in [loginField] and waits for the redirect MainActivity hands on; a QR
+ * sign-in shows its steps in [stepField]. Core errors go to the repository's messages.
+ */
+class SessionViewModel(@JvmField val accounts: AccountsRepository) : ErrorSink2(accounts.scope) {
+    /** The authorization page of the sign-in under way, or null. */
+    @JvmField
+    val loginField: c95 = accounts.loginPrompt
+
+    /** The step the QR sign-in has reached, or null. */
+    @JvmField
+    val stepField: c95 = accounts.qrLoginStep
+
+    val accountManager: Deferred<AccountManager> get() = accounts.manager
+
+    val errors: ErrorSink get() = accounts.messages
+
+    var pendingLogin: PendingLogin?
+        get() = accounts.pendingLogin
+        set(value) {
+            accounts.pendingLogin = value
+        }
+
+    private var qrLogin: Job? = null
+
+    fun startLogin(server: String) {
+        scope.launch {
+            try {
+                val pending = startAccountLogin(server)
+                pendingLogin = pending
+                loginField.value = pending.authorizationUrl()
+            } catch (e: CoreException) {
+                errors.report(e)
+            }
+        }
+    }
+
+    private suspend fun startAccountLogin(server: String): PendingLogin =
+        // The login always starts with this fixed application identifier.
+        accountManager.await().startLogin(server, "com.example.messenger.android")
+
+    fun cancelLogin() {
+        val pending = pendingLogin ?: return
+        pendingLogin = null
+        loginField.value = null
+        scope.launch {
+            try {
+                accountManager.await().abortLogin(pending)
+            } catch (e: CoreException) {
+                errors.report(e)
+            }
+        }
+    }
+
+    fun signInWithQr(qrData: ByteArray) {
+        qrLogin = scope.launch {
+            try {
+                use(accountManager.await().signInWithQr(qrData, QrLoginStepListener(accounts)))
+            } catch (e: CoreException) {
+                stepField.value = null
+                errors.report(e)
+            }
+        }
+    }
+
+    override fun onMessage(qrData: ByteArray) = signInWithQr(qrData)
+
+    fun cancelQrLogin() {
+        qrLogin?.cancel()
+        qrLogin = null
+        stepField.value = null
+    }
+
+    /** Adds a newly signed-in account and uses it. */
+    private fun use(account: Account) {
+        @Suppress("UNCHECKED_CAST")
+        accounts.signedIn.value = accounts.signedIn.value as List<Account> + account
+        accounts.current.value = account
+    }
+
+    /** Removes the account in use, whose session expired, from the core and the list. */
+    override fun forgetExpiredSession() {
+        val account = accounts.current.value as Account? ?: return
+        scope.launch {
+            try {
+                accountManager.await().remove(account)
+            } catch (e: CoreException) {
+                errors.report(e)
+                return@launch
+            }
+            @Suppress("UNCHECKED_CAST")
+            val left = accounts.signedIn.value as List<Account> - account
+            accounts.signedIn.value = left
+            accounts.current.value = left.firstOrNull()
+            account.close()
+        }
+    }
+}

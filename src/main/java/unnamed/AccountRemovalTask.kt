@@ -3,8 +3,10 @@ package unnamed
 import android.net.Uri
 import com.jallavex.android.R
 import java.io.IOException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToLong
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -15,6 +17,11 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.MediaInfo
+
+/** The job that removes account [id] from [controller], as callers launch it. */
+class AccountRemovalTask(val controller: AccountsController, val id: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = controller.removeAccount(id)
+}
 
 /**
  * Removes an account: evicts its open session under the lock and closes it in

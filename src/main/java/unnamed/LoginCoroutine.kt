@@ -1,6 +1,6 @@
 package unnamed
 
-import com.jallavex.android.accounts.`AccountsRepository$signInWithQr$listener$1`
+import com.jallavex.android.accounts.QrLoginStepListener
 import kotlinx.coroutines.withTimeout
 import uniffi.nexura_ffi.AccountManager
 import uniffi.nexura_ffi.NotificationChoice
@@ -23,15 +23,15 @@ class LoginCoroutine(
         return when (variant) {
             0.toByte() -> {
                 // Suspends until the manager is available.
-                val manager: AccountManager = (owner as AccountManagerSource).manager.await()
+                val manager: AccountManager = (owner as AccountsRepository).manager.await()
                 val pendingLogin = arg1 as PendingLogin
                 val autocompleteUsername = arg2 as String
                 manager.finishLogin(pendingLogin, autocompleteUsername)
             }
             1.toByte() -> {
-                val manager: AccountManager = (owner as AccountManagerSource).manager.await()
+                val manager: AccountManager = (owner as AccountsRepository).manager.await()
                 val qrCodeData = arg1 as ByteArray
-                val listener = arg2 as `AccountsRepository$signInWithQr$listener$1`
+                val listener = arg2 as QrLoginStepListener
                 manager.signInWithQr(qrCodeData, listener)
             }
             2.toByte() -> {

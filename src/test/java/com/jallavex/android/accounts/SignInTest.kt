@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +36,7 @@ class SignInTest {
 
     /** The core keeps its accounts for the whole process: each test signs in a user of its own. */
     private val user = "u" + System.nanoTime()
+    private val userId = "@$user:example.org"
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -47,6 +49,13 @@ class SignInTest {
     private fun idle() = idleUntil { feature.scope.coroutineContext[Job]!!.children.none() }
 
     private fun currentUser() = (accounts.current.value as Account?)?.info()?.userId
+
+    @Suppress("UNCHECKED_CAST")
+    private fun signedInUsers() = (accounts.signedIn.value as List<Account>).map { it.info().userId }
+
+    /** The container first restores what earlier tests left in the core. */
+    @Before
+    fun restored() = idle()
 
     private fun startLogin(): String {
         session.startLogin("example.org")
@@ -70,7 +79,7 @@ class SignInTest {
 
         redirect("com.jallavex.android:/login?code=$user&state=$state")
 
-        assertEquals("@$user:example.org", currentUser())
+        assertEquals(userId, currentUser())
     }
 
     @Test
@@ -84,7 +93,7 @@ class SignInTest {
 
         // A redirect that still comes for the aborted login signs no one in.
         runBlocking { accounts.finishLogin(pending, "com.jallavex.android:/login?code=$user") }
-        assertNull(currentUser())
+        assertTrue(userId !in signedInUsers())
         assertEquals("sign-in was aborted", accounts.messages.pending.tryReceive().getOrNull())
     }
 
@@ -101,10 +110,10 @@ class SignInTest {
         val steps = CopyOnWriteArrayList<Any?>()
         feature.scope.launch(Dispatchers.Unconfined) { session.stepField.collect { steps.add(it) } }
 
-        session.signInWithQr("@$user:example.org".toByteArray())
-        idleUntil { currentUser() != null }
+        session.signInWithQr(userId.toByteArray())
+        idleUntil { currentUser() == userId && QrLoginStep.Done in steps }
 
-        assertEquals("@$user:example.org", currentUser())
+        assertEquals(userId, currentUser())
         assertEquals(QrLoginStep.Starting, steps[1])
         assertTrue(steps[2] is QrLoginStep.ShowCheckCode)
         assertEquals(
@@ -114,15 +123,22 @@ class SignInTest {
     }
 
     @Test
+    fun aQrCodeWithoutASignInShowsTheCoresError() {
+        session.signInWithQr("not a sign-in".toByteArray())
+        idle()
+        assertEquals("the QR code holds no sign-in", accounts.messages.pending.tryReceive().getOrNull())
+    }
+
+    @Test
     fun forgettingAnExpiredSessionRemovesTheAccount() {
-        session.signInWithQr("@$user:example.org".toByteArray())
-        idleUntil { currentUser() != null }
+        session.signInWithQr(userId.toByteArray())
+        idleUntil { currentUser() == userId }
 
         session.forgetExpiredSession()
-        idleUntil { accounts.current.value == null }
+        idleUntil { currentUser() != userId }
 
-        assertEquals(emptyList<Account>(), accounts.signedIn.value)
+        assertTrue(userId !in signedInUsers())
         val saved = runBlocking { accounts.manager.await().accounts() }.map { it.userId }
-        assertTrue(saved.toString(), "@$user:example.org" !in saved)
+        assertTrue(saved.toString(), userId !in saved)
     }
 }

@@ -14,23 +14,23 @@ import uniffi.nexura_ffi.PendingLogin
  * sign-in leaves its page in [loginField] and waits for the redirect MainActivity hands on; a QR
  * sign-in shows its steps in [stepField]. Core errors go to the repository's messages.
  */
-class SessionViewModel(@JvmField val accounts: AccountsRepository) : ErrorSink2(accounts.scope) {
+class SessionViewModel(@JvmField val repository: AccountsRepository) : ErrorSink2(repository.scope) {
     /** The authorization page of the sign-in under way, or null. */
     @JvmField
-    val loginField: c95 = accounts.loginPrompt
+    val loginField: c95 = repository.loginPrompt
 
     /** The step the QR sign-in has reached, or null. */
     @JvmField
-    val stepField: c95 = accounts.qrLoginStep
+    val stepField: c95 = repository.qrLoginStep
 
-    val accountManager: Deferred<AccountManager> get() = accounts.manager
+    val accountManager: Deferred<AccountManager> get() = repository.manager
 
-    val errors: ErrorSink get() = accounts.messages
+    val errors: ErrorSink get() = repository.messages
 
     var pendingLogin: PendingLogin?
-        get() = accounts.pendingLogin
+        get() = repository.pendingLogin
         set(value) {
-            accounts.pendingLogin = value
+            repository.pendingLogin = value
         }
 
     private var qrLogin: Job? = null
@@ -67,7 +67,7 @@ class SessionViewModel(@JvmField val accounts: AccountsRepository) : ErrorSink2(
     fun signInWithQr(qrData: ByteArray) {
         qrLogin = scope.launch {
             try {
-                use(accountManager.await().signInWithQr(qrData, QrLoginStepListener(accounts)))
+                use(accountManager.await().signInWithQr(qrData, QrLoginStepListener(repository)))
             } catch (e: CoreException) {
                 stepField.value = null
                 errors.report(e)
@@ -86,13 +86,13 @@ class SessionViewModel(@JvmField val accounts: AccountsRepository) : ErrorSink2(
     /** Adds a newly signed-in account and uses it. */
     private fun use(account: Account) {
         @Suppress("UNCHECKED_CAST")
-        accounts.signedIn.value = accounts.signedIn.value as List<Account> + account
-        accounts.current.value = account
+        repository.signedIn.value = repository.signedIn.value as List<Account> + account
+        repository.current.value = account
     }
 
     /** Removes the account in use, whose session expired, from the core and the list. */
     override fun forgetExpiredSession() {
-        val account = accounts.current.value as Account? ?: return
+        val account = repository.current.value as Account? ?: return
         scope.launch {
             try {
                 accountManager.await().remove(account)
@@ -101,9 +101,9 @@ class SessionViewModel(@JvmField val accounts: AccountsRepository) : ErrorSink2(
                 return@launch
             }
             @Suppress("UNCHECKED_CAST")
-            val left = accounts.signedIn.value as List<Account> - account
-            accounts.signedIn.value = left
-            accounts.current.value = left.firstOrNull()
+            val left = repository.signedIn.value as List<Account> - account
+            repository.signedIn.value = left
+            repository.current.value = left.firstOrNull()
             account.close()
         }
     }

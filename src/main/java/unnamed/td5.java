@@ -27,6 +27,30 @@ public abstract class td5 extends kotlin.coroutines.jvm.internal.SuspendLambda
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (Object) create(receiver(value), wrap(completion));
     }
 
+    /*
+     * The library invokes a lambda with its own continuation (combine, flow builders, undispatched
+     * starts); the bodies under the obfuscated invoke names take it as wq0.
+     */
+    public Object invoke(Object first, Object second) {
+        return ((hr1) this).k(receiver(first), resumable(second));
+    }
+
+    public Object invoke(Object first, Object second, Object third) {
+        return ((ir1) this).c(receiver(first), second, resumable(third));
+    }
+
+    public Object invoke(Object first, Object second, Object third, Object fourth) {
+        return ((jr1) this).i(first, second, third, resumable(fourth));
+    }
+
+    public Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
+        return ((lr1) this).j(first, second, third, fourth, fifth, resumable(sixth));
+    }
+
+    private static Object resumable(Object completion) {
+        return completion instanceof wq0 ? completion : wrap((kotlin.coroutines.Continuation<?>) completion);
+    }
+
     /** The receiver as the made-up scope types hold it: a producer scope as r24, a scope as CoroutineScope.Of. */
     static Object receiver(Object value) {
         if (value instanceof ProducerScope && !(value instanceof r24)) {

@@ -1,0 +1,144 @@
+package com.jallavex.android.accounts
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.QrLoginStep
+import unnamed.ChatFeature
+import unnamed.RetryBlock
+import unnamed.SessionViewModel
+import unnamed.k72
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // NexuraApplication waits for its image loader's names
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SignInTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val feature = k72(app, 14).a() as ChatFeature
+    private val accounts = feature.accounts
+    private val session = SessionViewModel(accounts)
+
+    /** The core keeps its accounts for the whole process: each test signs in a user of its own. */
+    private val user = "u" + System.nanoTime()
+    private val userId = "@$user:example.org"
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun idle() = idleUntil { feature.scope.coroutineContext[Job]!!.children.none() }
+
+    private fun currentUser() = (accounts.current.value as Account?)?.info()?.userId
+
+    @Suppress("UNCHECKED_CAST")
+    private fun signedInUsers() = (accounts.signedIn.value as List<Account>).map { it.info().userId }
+
+    /** The container first restores what earlier tests left in the core. */
+    @Before
+    fun restored() = idle()
+
+    private fun startLogin(): String {
+        session.startLogin("example.org")
+        idleUntil { session.loginField.value != null }
+        return session.loginField.value as String
+    }
+
+    /** What MainActivity does with the redirect the browser sends back. */
+    private fun redirect(url: String) {
+        val pending = accounts.pendingLogin!!
+        accounts.pendingLogin = null
+        feature.scope.launch { RetryBlock(accounts, pending, url, null, 1).invoke(this) }
+        idle()
+    }
+
+    @Test
+    fun signInThroughTheBrowserUsesTheNewAccount() {
+        val page = startLogin()
+        assertTrue(page, page.startsWith("http://localhost/oauth2/authorize?"))
+        val state = page.substringAfter("state=")
+
+        redirect("com.jallavex.android:/login?code=$user&state=$state")
+
+        assertEquals(userId, currentUser())
+    }
+
+    @Test
+    fun cancelAbortsTheLogin() {
+        startLogin()
+        val pending = accounts.pendingLogin!!
+        session.cancelLogin()
+        idle()
+        assertNull(session.loginField.value)
+        assertNull(accounts.pendingLogin)
+
+        // A redirect that still comes for the aborted login signs no one in.
+        runBlocking { accounts.finishLogin(pending, "com.jallavex.android:/login?code=$user") }
+        assertTrue(userId !in signedInUsers())
+        assertEquals("sign-in was aborted", accounts.messages.pending.tryReceive().getOrNull())
+    }
+
+    @Test
+    fun anEmptyServerShowsTheCoresError() {
+        session.startLogin("")
+        idle()
+        assertEquals("no server given", accounts.messages.pending.tryReceive().getOrNull())
+        assertNull(session.loginField.value)
+    }
+
+    @Test
+    fun qrSignInShowsEachStep() {
+        val steps = CopyOnWriteArrayList<Any?>()
+        feature.scope.launch(Dispatchers.Unconfined) { session.stepField.collect { steps.add(it) } }
+
+        session.signInWithQr(userId.toByteArray())
+        idleUntil { currentUser() == userId && QrLoginStep.Done in steps }
+
+        assertEquals(userId, currentUser())
+        assertEquals(QrLoginStep.Starting, steps[1])
+        assertTrue(steps[2] is QrLoginStep.ShowCheckCode)
+        assertEquals(
+            listOf(QrLoginStep.WaitingForApproval, QrLoginStep.SyncingSecrets, QrLoginStep.Done),
+            steps.subList(3, steps.size),
+        )
+    }
+
+    @Test
+    fun aQrCodeWithoutASignInShowsTheCoresError() {
+        session.signInWithQr("not a sign-in".toByteArray())
+        idle()
+        assertEquals("the QR code holds no sign-in", accounts.messages.pending.tryReceive().getOrNull())
+    }
+
+    @Test
+    fun forgettingAnExpiredSessionRemovesTheAccount() {
+        session.signInWithQr(userId.toByteArray())
+        idleUntil { currentUser() == userId }
+
+        session.forgetExpiredSession()
+        idleUntil { currentUser() != userId }
+
+        assertTrue(userId !in signedInUsers())
+        val saved = runBlocking { accounts.manager.await().accounts() }.map { it.userId }
+        assertTrue(saved.toString(), userId !in saved)
+    }
+}

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Foundation padding under the R8 names of g82 (PaddingKt): see ComposeLayout. */
+/** Foundation padding under the R8 names of g82 (PaddingKt), and RectangleShape (H): see ComposeLayout. */
 public final class g82 {
+    public static final ComposeShape H = ComposeShape.RECTANGLE;
+
     private g82() {
     }
 

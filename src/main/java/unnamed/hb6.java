@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The runtime's effects under the R8 names of hb6: the scope rememberCoroutineScope keeps (C, called
+ * inside the caller's remember), LaunchedEffect (f, g) and DisposableEffect (c, d), with the composer
+ * after the block as R8 left them.
+ */
+public final class hb6 {
+    private hb6() {
+    }
+
+    public static CoroutineScope C(Object composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposeContext.unwrap(composer));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void f(Object block, Object composer, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?>) block,
+                ComposeContext.unwrap(composer), 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void g(Object key1, Object key2, Object block, Object composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?>) block,
+                ComposeContext.unwrap(composer), 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void c(Object key, Object effect, Object composer) {
+        EffectsKt.DisposableEffect(key, (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect,
+                ComposeContext.unwrap(composer), 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void d(Object key1, Object key2, Object effect, Object composer) {
+        EffectsKt.DisposableEffect(key1, key2, (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect,
+                ComposeContext.unwrap(composer), 0);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/** Foundation's Modifier.background(color, shape) and kotlin.io's InputStream.copyTo under the R8 names of pd6. */
+public final class pd6 {
+    private pd6() {
+    }
+
+    public static ComposeModifier k(Object modifier, long color, Object shape) {
+        return ComposeLayout.background(modifier, color, ComposeShape.real(shape));
+    }
+
+    public static long o(InputStream in, OutputStream out) throws IOException {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
+}

@@ -171,7 +171,7 @@ public class ComposeContext {
     public ComposeLocalMap getLocals() { return currentLocals(); }
     /** consume(local); a material3 Typography comes as the UI files hold it (ax5). */
     public Object consume(Object local) {
-        Object value = real.consume((CompositionLocal<?>) local);
+        Object value = real.consume(x71.real(local));
         return value instanceof androidx.compose.material3.Typography t ? new ax5(t) : value;
     }
     public Object j(Object local) { return consume(local); }

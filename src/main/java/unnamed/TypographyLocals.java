@@ -1,13 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** The app's typography local: the theme (ComponentsKt.ThemedContent) provides it, the UI reads it under these names. */
 public final class TypographyLocals {
-    public static final ProvidableCompositionLocal<AppTypography> LOCAL =
-            CompositionLocalKt.staticCompositionLocalOf(() -> AppTypography.DEFAULT);
-    public static final ProvidableCompositionLocal<AppTypography> typography = LOCAL, LOCAL_TYPOGRAPHY = LOCAL,
+    public static final x71 LOCAL = new x71(CompositionLocalKt.staticCompositionLocalOf(() -> AppTypography.DEFAULT));
+    public static final x71 typography = LOCAL, LOCAL_TYPOGRAPHY = LOCAL,
             TYPOGRAPHY = LOCAL;
 
     private TypographyLocals() {

@@ -1,11 +1,50 @@
 package unnamed;
 
-/** Compose members of the bag c96: see ComposableLambdaFactory. */
+/**
+ * Compose members of the bag c96: rememberComposableLambda (see ComposableLambdaFactory) and
+ * material3's TextButton (o), Button (b) and OutlinedButton (g). R8 dropped the button parameters
+ * that every call leaves at their defaults; $changed and $default stay counted over all ten.
+ */
 public final class c96 {
     private c96() {
     }
 
     public static ri0 Q(int key, Object block, Object composer) {
         return ComposableLambdaFactory.rememberComposableLambda(key, block, composer);
+    }
+
+    public static void o(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Object composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick(onClick), ComposeModifier.real(modifier), enabled,
+                ComposeShape.real(shape), (androidx.compose.material3.ButtonColors) colors,
+                (androidx.compose.material3.ButtonElevation) elevation, null, null, null, content(content),
+                ComposeContext.unwrap(composer), changed, defaults);
+    }
+
+    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button(onClick(onClick), ComposeModifier.real(modifier), enabled,
+                ComposeShape.real(shape), (androidx.compose.material3.ButtonColors) colors,
+                (androidx.compose.material3.ButtonElevation) elevation, (androidx.compose.foundation.BorderStroke) border,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, null, content(content),
+                ComposeContext.unwrap(composer), changed, defaults);
+    }
+
+    public static void g(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.OutlinedButton(onClick(onClick), ComposeModifier.real(modifier), enabled,
+                ComposeShape.real(shape), (androidx.compose.material3.ButtonColors) colors,
+                (androidx.compose.material3.ButtonElevation) elevation, (androidx.compose.foundation.BorderStroke) border,
+                null, null, content(content), ComposeContext.unwrap(composer), changed, defaults);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static kotlin.jvm.functions.Function0<kotlin.Unit> onClick(Object onClick) {
+        return (kotlin.jvm.functions.Function0<kotlin.Unit>) onClick;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content(Object content) {
+        return (kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>) content;
     }
 }

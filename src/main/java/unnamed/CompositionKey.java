@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A CompositionLocal key under a name of the UI files: see x71. */
+public interface CompositionKey {
+}

@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Foundation padding under the names of Encoder: see ComposeLayout. */
-public final class Encoder {
-    private Encoder() {
+/**
+ * Foundation padding under the names of Encoder, and of ModifierExtensions, PaddingModifiers and
+ * LayoutModifiers, which extend it: see ComposeLayout.
+ */
+public class Encoder {
+    Encoder() {
     }
 
     public static ComposeModifier padding(Object modifier, float all) {
@@ -42,6 +45,22 @@ public final class Encoder {
     }
 
     public static ComposeModifier paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeLayout.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ComposeModifier paddingAll(Object modifier, float all) {
+        return ComposeLayout.padding(modifier, all);
+    }
+
+    public static ComposeModifier paddingWithMask(Object modifier, float horizontal, float vertical, int mask) {
+        return ComposeLayout.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static ComposeModifier paddingSides(Object modifier, float start, float top, float end, float bottom) {
+        return ComposeLayout.padding(modifier, start, top, end, bottom);
+    }
+
+    public static ComposeModifier paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeLayout.padding(modifier, start, top, end, bottom, mask);
     }
 }

@@ -1,12 +1,10 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.PowerManager
-import android.util.Log
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -15,6 +13,8 @@ import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.PushTarget
 import java.util.Locale
+import kotlin.Unit
+import org.unifiedpush.android.connector.UnifiedPush
 
 class UnifiedPushManager(
     val context: Context,
@@ -75,49 +75,9 @@ class UnifiedPushManager(
         if (selected != null && selected in avail) return selected
         if (ju1.f.b(context, ku1.a) == 0) return "firebase"
 
-        // Falls back to the saved UnifiedPush distributor, dropping entries whose app is gone.
-        val store = mu0.P.o(context)
-        val distributorStore = store.M
-        val saved = y2.q(distributorStore)
-        val installed = oy5.b(context)
-        var acknowledged: String? = null
-        if (saved.isNotEmpty()) {
-            // Stale rows are only pruned while at least one saved distributor is still installed;
-            // otherwise every saved registration gets an UNREGISTERED broadcast instead.
-            if (saved.any { it.a in installed }) {
-                for (removed in saved.filter { it.a !in installed }) {
-                    val name = removed.a
-                    val writableDatabase = (distributorStore.N as mu0).writableDatabase
-                    writableDatabase.beginTransaction()
-                    try {
-                        // Entries that fell back to the removed distributor now fall back to
-                        // whatever it fell back to. If B falls back from A and C from B, removing
-                        // B leaves C falling back from A. This runs before the delete and in the
-                        // same transaction, so a chain is never left pointing at a missing row.
-                        writableDatabase.execSQL(
-                            "UPDATE distributors SET fallback_from = (   SELECT fallback_from   FROM distributors   WHERE distributor = ?) WHERE fallback_from = ?",
-                            arrayOf(name, name),
-                        )
-                        writableDatabase.delete("distributors", "distributor = ?", arrayOf(name))
-                        writableDatabase.setTransactionSuccessful()
-                    } finally {
-                        writableDatabase.endTransaction()
-                    }
-                }
-                acknowledged = distributorStore.o()?.a
-            } else {
-                Log.d("UnifiedPush", "There was a distributor, but it isn't installed anymore")
-                val readableDatabase = (store.N.N as mu0).readableDatabase
-                for (registration in tt1.k(null, readableDatabase)) {
-                    val intent = Intent()
-                    // The broadcast is limited to this app's own package.
-                    intent.setPackage(context.packageName)
-                    intent.action = "org.unifiedpush.android.connector.UNREGISTERED"
-                    intent.putExtra("token", registration.b)
-                    context.sendBroadcast(intent)
-                }
-            }
-        }
+        // Falls back to the UnifiedPush distributor the connector saved and its distributor
+        // acknowledged; one whose app is gone is dropped, and its registrations hear UNREGISTERED.
+        val acknowledged: String? = UnifiedPush.getAckDistributor(context)
         // With nothing acknowledged, the first available entry wins, which is "firebase" whenever
         // listDistributors includes it.
         return acknowledged ?: avail.firstOrNull()

@@ -13,7 +13,7 @@ import com.jallavex.android.MainActivity;
 import com.jallavex.android.NexuraApplication;
 import com.jallavex.android.R;
 
-import unnamed.AndroidCompatUtils;
+import androidx.core.app.ServiceCompat;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 
@@ -59,7 +59,7 @@ public final class BridgeLoginService extends Service {
             );
         Notification notification = builder.build();
 
-        AndroidCompatUtils.startForeground(
+        ServiceCompat.startForeground(
             this, 4, notification, fgsType);
         // Not sticky, so the system does not restart the service with a null intent after the
         // process is killed.

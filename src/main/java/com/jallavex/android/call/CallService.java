@@ -16,7 +16,7 @@ import com.jallavex.android.NexuraApplication;
 import com.jallavex.android.R;
 import com.jallavex.android.push.NotificationActionReceiver;
 
-import unnamed.AndroidCompatUtils;
+import androidx.core.app.ServiceCompat;
 import unnamed.DelayUtil;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
@@ -110,7 +110,7 @@ public final class CallService extends Service {
         Notification notification = builder.build();
 
         // Not sticky. A restart would arrive without the room extras anyway.
-        AndroidCompatUtils.startForeground(this, 3, notification, fgsType);
+        ServiceCompat.startForeground(this, 3, notification, fgsType);
         return START_NOT_STICKY;
     }
 

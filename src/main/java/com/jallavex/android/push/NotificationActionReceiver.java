@@ -8,10 +8,10 @@ import android.os.Bundle;
 
 import com.jallavex.android.NexuraApplication;
 
-import unnamed.ComposeHelpers2;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
+import unnamed.CoroutineScope3;
 import unnamed.DefaultDispatcher;
 import unnamed.Dispatchers;
 import unnamed.JobFactory;
@@ -35,7 +35,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         SupervisorJobHandle job = JobFactory.supervisorJob();
         DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
         scope =
-            ComposeHelpers2.createCoroutineScope(
+            new CoroutineScope3(
                 CoroutineContexts.plus(job, MainDispatcherHolder.dispatcher.immediate)
             );
     }

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Facade: kotlinx.coroutines.flow.MutableStateFlow under a made-up name. setState(null, x) is the
+ * compiled updateState(expected, x) that the value setter makes (see [c95.n]). [of] makes one over a
+ * real MutableStateFlow.
+ */
+interface LinkDeviceSession : c95 {
+    fun setState(expected: Any?, value: Any?) = n(expected, value)
+
+    class Of(flow: MutableStateFlow<Any?>) : LinkDeviceSession, MutableStateFlow<Any?> by flow
+
+    companion object {
+        @JvmStatic
+        fun of(initial: Any?): LinkDeviceSession = Of(MutableStateFlow(initial))
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A keyed work queue: for each key at most one worker runs ([process]), taking the newest waiting
+ * value; a value that a newer one replaced before its turn goes to [onCollapsed]. Callers put into
+ * [pending] and add to [activeKeys] under [lock], and start [process] when the key was not active.
+ */
+class ListController<K, V>(
+    @JvmField val scope: CoroutineScope,
+    private val handler: suspend (V) -> Unit,
+    @JvmField val onCollapsed: (List<V>) -> Unit,
+    private val onFailure: (Throwable) -> Unit,
+) {
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    val pending = LinkedHashMap<K, V>()
+
+    @JvmField
+    val activeKeys = HashSet<K>()
+
+    /** Handles the values of [key] one by one until none waits, then leaves the key inactive. */
+    suspend fun process(key: K) {
+        while (true) {
+            val next = synchronized(lock) {
+                pending.remove(key) ?: run {
+                    activeKeys.remove(key)
+                    null
+                }
+            } ?: return
+            try {
+                handler(next)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                onFailure(e)
+            }
+        }
+    }
+}

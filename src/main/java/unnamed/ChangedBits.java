@@ -21,4 +21,7 @@ public final class ChangedBits {
     public static int bitsOf(int flags) { return updateChangedFlags(flags); }
     public static int changedFlags(int flags) { return updateChangedFlags(flags); }
     public static int of(int flags) { return updateChangedFlags(flags); }
+
+    /** The tag of a room's notifications and shortcuts: the account, a space, the room id. */
+    public static String roomKey(String account, String room) { return account + " " + room; }
 }

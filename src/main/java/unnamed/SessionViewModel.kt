@@ -3,8 +3,11 @@ package unnamed
 import com.jallavex.android.accounts.QrLoginStepListener
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.AccountInfo
 import uniffi.nexura_ffi.AccountManager
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.PendingLogin
@@ -34,6 +37,17 @@ class SessionViewModel(@JvmField val repository: AccountsRepository) : ErrorSink
         }
 
     private var qrLogin: Job? = null
+
+    /** What the signed-in accounts are, as they change. */
+    @Suppress("UNCHECKED_CAST")
+    val accounts: Flow<List<AccountInfo>> = repository.signedIn.map { list -> (list as List<Account>).map { it.info() } }
+
+    /** Runs [block] on the signed-in account whose key is [accountKey]; null when none is. */
+    suspend fun <T> dispatchRequest(accountKey: String, block: suspend (Account) -> T): T? {
+        @Suppress("UNCHECKED_CAST")
+        val account = (repository.signedIn.value as List<Account>).firstOrNull { it.info().key == accountKey } ?: return null
+        return block(account)
+    }
 
     fun startLogin(server: String) {
         scope.launch {

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-/** Facade: kotlin.jvm.internal.FunctionReferenceImpl, the base of compiled function references, under a made-up name. */
-public class sr1 extends FunctionReferenceImpl {
+/** Facade: the base of compiled function references under its obfuscated name: see AdaptedFunction. */
+public class sr1 extends AdaptedFunction {
     public sr1(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -813,7 +813,7 @@ static uint64_t space_link(Account *a, RustBuffer sp, RustBuffer rm, int add) {
     else { if (add) add_str(&space->children, &space->nchildren, r); else del_str(&space->children, &space->nchildren, r); rooms_changed(); f = fut_void(); }
     UNLOCK; free(s); free(r); return f;
 }
-uint64_t FN(method_account_add_to_space)(uint64_t h, RustBuffer space, RustBuffer room) { return space_link(P(Account, h), space, room, 1); }
+uint64_t FN(method_account_add_to_space)(uint64_t h, RustBuffer room, RustBuffer space) { return space_link(P(Account, h), space, room, 1); }
 uint64_t FN(method_account_remove_from_space)(uint64_t h, RustBuffer space, RustBuffer room) { return space_link(P(Account, h), space, room, 0); }
 uint64_t FN(method_account_set_suggested)(uint64_t h, RustBuffer space, RustBuffer room, int8_t on) { (void)on; return space_link(P(Account, h), space, room, 1); }
 

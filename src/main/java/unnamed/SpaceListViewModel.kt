@@ -1,12 +1,26 @@
 package unnamed
 
 import java.util.LinkedHashSet
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.ListLayout
 import uniffi.nexura_ffi.RoomListOptions
 import uniffi.nexura_ffi.RoomListSort
+import uniffi.nexura_ffi.RoomSection
+import uniffi.nexura_ffi.SectionHeader
+import uniffi.nexura_ffi.SpaceChildPreview
+import uniffi.nexura_ffi.SpaceGroup
 import uniffi.nexura_ffi.SpaceScope
 
 /**
@@ -30,7 +44,7 @@ class SpaceListViewModel(
     val spaceListFetch: StateStream
     val spaceScope: StateStream
     val roomList: StateStream
-    val roomListSummary: CombinedFlows
+    val roomListSummary: CombinedFlow
     val state: StateStream
     val handledIds: LinkedHashSet<Any?>
 
@@ -39,98 +53,85 @@ class SpaceListViewModel(
         val spaceFilter = storage.spaceFilter
         selectedSpaceId = appState.selectedSpaceId
         // The focused space starts as null and filters start as inactive.
-        focusedSpaceId = ComposableLambdas.mutableState(null)
-        hasActiveFilters = ComposableLambdas.mutableState(false)
+        focusedSpaceId = MutableStateFlow<Any?>(null)
+        hasActiveFilters = MutableStateFlow<Any?>(false)
         // A read-only view of hasActiveFilters, folded into the final state.
-        val filtersActive = ComposeEffectHelper.asReadOnly(hasActiveFilters)
-        pendingSelection = ComposableLambdas.mutableState(null)
+        val filtersActive = hasActiveFilters.asStateFlow()
+        pendingSelection = MutableStateFlow<Any?>(null)
         val spaceInvites = appState.spaceInvites
         val selectionFlow = CombinedFlow(spaceInvites, pendingSelection, SpaceStateMerger(3, null, 1), 1)
-        spaceChanges = ComposableLambdas.mutableState(EmptyState.INSTANCE)
-        val empty = EmptyMap.INSTANCE
+        spaceChanges = MutableStateFlow<Any?>(emptySet<String>())
+        val empty = emptyMap<String, Boolean>()
         // Expanded and collapsed ids both start from the same empty map.
-        expandedSpaceIds = ComposableLambdas.mutableState(empty)
-        collapsedSpaceIds = ComposableLambdas.mutableState(empty)
+        expandedSpaceIds = MutableStateFlow<Any?>(empty)
+        collapsedSpaceIds = MutableStateFlow<Any?>(empty)
         val focusedSpaceLoader = SelectedSpaceLoader(this, null, 4)
-        val focusedSpaceFlow = FlowTransform(
-            focusedSpaceLoader,
-            selectedSpaceId,
-            EmptyContext.INSTANCE,
-            -2,
-            OverflowPolicy.SUSPEND
-        )
+        val focusedSpaceFlow = selectedSpaceId.transformLatest(focusedSpaceLoader)
         val spaceIds = appState.spaceIds
         // spaceListState and spaceListFetch combine the same two sources through different
         // loaders, and both start from DefaultValue.
-        spaceListState = ComposeEffectHelper.stateIn(
-            CombinedFlow(spaceIds, selectedSpaceId, SpaceListLoader(this, null), 1),
+        spaceListState = CombinedFlow(spaceIds, selectedSpaceId, SpaceListLoader(this, null), 1).stateIn(
             CoroutineScopeFactory.scopeOf(this),
-            Scheduler(Long.MAX_VALUE),
+            SharingStarted.WhileSubscribed(Long.MAX_VALUE),
             DefaultValue.INSTANCE
         )
-        spaceListFetch = ComposeEffectHelper.stateIn(
-            CombinedFlow(spaceIds, selectedSpaceId, SpaceListFetcher(this, null), 1),
+        spaceListFetch = CombinedFlow(spaceIds, selectedSpaceId, SpaceListFetcher(this, null), 1).stateIn(
             CoroutineScopeFactory.scopeOf(this),
-            Scheduler(Long.MAX_VALUE),
+            SharingStarted.WhileSubscribed(Long.MAX_VALUE),
             DefaultValue.INSTANCE
         )
         val home = SpaceScope.Home
-        val started = Dispatchers2.DEFAULT
+        val started = SharingStarted.Eagerly
         // The scope is Home until the combined flow emits.
-        spaceScope = ComposeEffectHelper.stateIn(
-            CombinedFlow(selectedSpaceId, spaceFilter, SpaceScopeResolver(3, null), 1),
+        spaceScope = CombinedFlow(selectedSpaceId, spaceFilter, SpaceScopeResolver(3, null), 1).stateIn(
             CoroutineScopeFactory.scopeOf(this),
             started,
             home
         )
-        val optionSources = arrayOf<Stream>(
+        val optionSources = arrayOf<Flow<*>>(
             spaceScope,
             focusedSpaceId,
             storage.expandedIds,
             storage.excludedIds,
             expandedSpaceIds
         )
-        val optionsFlow = CombinedFlows(optionSources, RoomListOptionsBuilder(null), 7)
+        val optionsFlow = CombinedFlow(optionSources, RoomListOptionsCreator(null), 7)
         // Starts from defaultOptions, whose Home scope matches the initial spaceScope.
-        val roomListOptions = ComposeEffectHelper.stateIn(
-            CombinedFlow(optionsFlow, spaceFilter, RoomListOptionsMerger(3, null, 4), 1),
+        val roomListOptions = CombinedFlow(optionsFlow, spaceFilter, RoomListOptionsMerger(3, null, 4), 1).stateIn(
             CoroutineScopeFactory.scopeOf(this),
             started,
             defaultOptions
         )
         val session = appState.session
-        val whileSubscribed = Scheduler(Long.MAX_VALUE)
+        val whileSubscribed = SharingStarted.WhileSubscribed(Long.MAX_VALUE)
         // Throws if session.account is not an Account, so construction requires an account to be
         // present.
         val account = session.account as Account
         // The callback-backed source is buffered with capacity Int.MAX_VALUE.
-        val subscription = FlowAdapters.adapt(
-            FlowOperators.buffer(
-                FlowFactory.fromCallback(RoomListSubscription(account, roomListOptions, null, 5, false)),
-                Int.MAX_VALUE
-            )
+        val subscription = FlowOperators.buffer(
+            channelFlow(RoomListSubscription(account, roomListOptions, null, 5, false)),
+            Int.MAX_VALUE
         )
         // Collected on the background context and held in session.scope, so it lives as long as
         // the session rather than this view model. It starts as null.
-        roomList = ComposeEffectHelper.stateIn(
-            FlowOperators.flowOn(subscription, FlowContexts.BACKGROUND),
+        roomList = FlowOperators.flowOn(subscription, Dispatchers.IO).stateIn(
             session.scope,
             whileSubscribed,
             null
         )
-        roomListSummary = CombinedFlows(
-            arrayOf<Stream>(spaceIds, syncState, roomListOptions),
+        roomListSummary = CombinedFlow(
+            arrayOf<Flow<*>>(spaceIds, syncState, roomListOptions),
             SpaceListCombiner(this, null),
             6
         )
-        val roomListSources = arrayOf<Stream>(
+        val roomListSources = arrayOf<Flow<*>>(
             appState.spaceListLoading,
             roomList,
             roomListOptions,
             syncState,
             storage.favoriteRoomIds
         )
-        val roomListFlow = CombinedFlows(roomListSources, RoomListStateCombiner(2, null), 7)
+        val roomListFlow = CombinedFlow(roomListSources, RoomListStateCombiner(2, null), 7)
         // Each step folds one more source into the screen state.
         val withSummary = CombinedFlow(roomListFlow, roomListSummary, SpaceStateMerger(3, null, 2), 1)
         val withCollapsed = CombinedFlow(withSummary, collapsedSpaceIds, SpaceStateMerger(3, null, 3), 1)
@@ -141,11 +142,10 @@ class SpaceListViewModel(
         val withFilters = CombinedFlow(withFilter, filtersActive, SpaceStateFinisher(3, null, 1), 1)
         val refreshState = storage.refreshState
         // This initial state is exposed until the combined chain produces a value.
-        state = ComposeEffectHelper.stateIn(
-            CombinedFlow(withFilters, refreshState, SpaceStateFinisher(3, null, 2), 1),
+        state = CombinedFlow(withFilters, refreshState, SpaceStateFinisher(3, null, 2), 1).stateIn(
             CoroutineScopeFactory.scopeOf(this),
             started,
-            SpaceListState(null, home, null, null, false, true, DefaultValue.INSTANCE, null, 65280)
+            SpaceListState(null, home, null, null, false, true, DefaultValue.INSTANCE, null)
         )
         // Assigned before the launches below so that it is set before any of those coroutines can
         // run.
@@ -171,7 +171,7 @@ class SpaceListViewModel(
      * A hand-written state machine. Label 0 invokes the callback and label 1 returns its result. A
      * CoreException on either path is reported and yields null.
      */
-    fun runAction(tq: ActionCallback, yq: BaseContinuation): Any? {
+    fun runAction(tq: ActionCallback, yq: Continuation<Any?>): Any? {
         // Reuse the caller's continuation when it is being resumed, otherwise start a new one.
         val tf = if (yq is SpaceActionContinuation && (yq.label and Int.MIN_VALUE) != 0) {
             // The high bit marks a resume, and clearing it restores the label, so Int.MIN_VALUE or
@@ -179,7 +179,7 @@ class SpaceListViewModel(
             yq.label -= Int.MIN_VALUE
             yq
         } else {
-            SpaceActionContinuation(this, yq)
+            SpaceActionContinuation(this, tq, yq)
         }
         val o = tf.result
         val i = tf.label
@@ -213,6 +213,85 @@ class SpaceListViewModel(
         }
     }
 
+    /** The screen's state, the path of spaces down to the picked one, and the picked space's subspaces. */
+    val listFlow: StateStream get() = state
+    val spacesFlow: StateStream get() = spaceListState
+    val unreadFlow: StateStream get() = spaceListFetch
+
+    private val account: Account get() = appState.session.account
+
+    private fun action(block: suspend () -> Unit) = launchAction(SpaceAction(block))
+
+    /** Shows Home or a space; the section chip is let go. */
+    fun selectScope(scope: SpaceScope) {
+        appState.spaceListLoading.value = false
+        appState.selectedSpaceId.value = (scope as? SpaceScope.Space)?.spaceId
+        focusedSpaceId.value = null
+    }
+
+    /** Shows the mail in place of the rooms. */
+    fun selectMail() {
+        appState.spaceListLoading.value = true
+    }
+
+    fun moveSpace(spaceId: String, position: Int) = action { account.moveSpace(spaceId, position.toUInt()) }
+
+    /** Shows only this section; the chip shown already is let go. */
+    fun selectSection(tag: String) {
+        focusedSpaceId.value = if (focusedSpaceId.value == tag) null else tag
+    }
+
+    /** Opens a closed section or closes an open one, in the scope shown; the choice is kept per scope. */
+    fun toggleSection(header: SectionHeader) {
+        @Suppress("UNCHECKED_CAST")
+        val saved = storage.excludedIds.value as Map<String, Map<String, Boolean>>
+        val key = SpaceScopeKeys.keyFor(spaceScope.value as SpaceScope)
+        storage.excludedIds.value = saved + (key to (saved[key].orEmpty() + (header.tag to !header.isCollapsed)))
+    }
+
+    /** Opens or closes a space's group of rooms. */
+    fun toggleSpaceGroup(group: SpaceGroup) {
+        @Suppress("UNCHECKED_CAST")
+        expandedSpaceIds.value = (expandedSpaceIds.value as Map<String, Boolean>) + (group.key to !group.isCollapsed)
+    }
+
+    fun fileRoom(roomId: String, section: RoomSection) = action { account.fileRoom(roomId, section) }
+
+    /** Leaves the rooms; they leave the list at once. */
+    fun leaveRooms(roomIds: List<String>) {
+        @Suppress("UNCHECKED_CAST")
+        spaceChanges.value = (spaceChanges.value as Set<String>) + roomIds
+        action {
+            try {
+                for (roomId in roomIds) account.leaveRoom(roomId)
+            } finally {
+                @Suppress("UNCHECKED_CAST")
+                spaceChanges.value = (spaceChanges.value as Set<String>) - roomIds.toSet()
+            }
+        }
+    }
+
+    /** Moves the section to its place in the new order of the sections. */
+    fun moveSection(tag: String, order: List<String>) = action { account.moveSection(tag, order.indexOf(tag).toUInt()) }
+
+    fun createSection(name: String) = action { account.createSection(name.trim(), spaceScope.value as SpaceScope) }
+
+    fun renameSection(tag: String, name: String) = action { account.renameSection(tag, name.trim()) }
+
+    fun removeSection(tag: String) = action { account.removeSection(tag) }
+
+    fun joinSpaceChild(child: SpaceChildPreview) = action { account.joinSpaceChild(child.id, child.via) }
+
+    fun addToSpace(spaceId: String, roomIds: List<String>) = action {
+        for (roomId in roomIds) account.addToSpace(roomId, spaceId)
+    }
+
+    fun markRoomAsRead(roomId: String) = action { account.markRoomAsRead(roomId) }
+
+    fun dismissSecurityNotice() {
+        storage.noticeDismissed.value = true
+    }
+
     companion object {
         /**
          * Spaces layout, Home scope, activity sort, no extra entry and an empty map.
@@ -223,7 +302,7 @@ class SpaceListViewModel(
             SpaceScope.Home,
             RoomListSort.ACTIVITY,
             null,
-            EmptyMap.INSTANCE
+            emptyMap()
         )
     }
 }

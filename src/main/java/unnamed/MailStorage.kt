@@ -1,0 +1,39 @@
+package unnamed
+
+import com.jallavex.bindings.roomListPreferences
+import com.jallavex.bindings.securityStates
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.DeviceState
+import uniffi.nexura_ffi.ListLayout
+import uniffi.nexura_ffi.RoomListSort
+
+/**
+ * What the home list keeps besides the core's rows: its layout, sort and the sections the user
+ * opened or closed in each scope, the account's list preferences, and the security notice.
+ */
+class MailStorage(account: Account, scope: CoroutineScope) {
+    /** The list's layout: spaces with sections, or one simple list. */
+    val spaceFilter: MutableStateStream = MutableStateFlow(ListLayout.SPACES)
+
+    /** The list's sort. */
+    val expandedIds: MutableStateStream = MutableStateFlow(RoomListSort.ACTIVITY)
+
+    /** For each scope (by [SpaceScopeKeys.keyFor]), the sections the user closed (true) or opened (false). */
+    val excludedIds: MutableStateStream = MutableStateFlow(emptyMap<String, Map<String, Boolean>>())
+
+    /** The account's room list preferences (its custom sections among them); null until the core reports them. */
+    val favoriteRoomIds: StateStream = account.roomListPreferences().stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** True once the user dismissed the security notice. */
+    val noticeDismissed: MutableStateStream = MutableStateFlow(false)
+
+    /** The device's security state the banner tells of, or null when there is nothing to tell or it was dismissed. */
+    val refreshState: StateStream = combine(account.securityStates(), noticeDismissed) { security, dismissed ->
+        security.deviceState.takeIf { it != DeviceState.OK && it != DeviceState.UNKNOWN && dismissed != true }
+    }.stateIn(scope, SharingStarted.Eagerly, null)
+}

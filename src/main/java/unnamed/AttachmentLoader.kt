@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class AttachmentLoader(
     val coroutineScope: CoroutineScope,
     val reader: AttachmentReader,
-    val errorReporter: ErrorReporter,
+    val errorReporter: ErrorSink,
 ) {
     /**
      * onCleared deletes every file still listed here through reader.

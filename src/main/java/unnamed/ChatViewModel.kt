@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.placeCursorAtEnd
 import androidx.compose.runtime.derivedStateOf
@@ -33,6 +34,7 @@ import uniffi.nexura_ffi.OutgoingThumbnail
 import uniffi.nexura_ffi.SendState
 import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
+import uniffi.nexura_ffi.TimelineMessage
 import uniffi.nexura_ffi.adminCommands
 import uniffi.nexura_ffi.slashCommands
 
@@ -43,7 +45,7 @@ import uniffi.nexura_ffi.slashCommands
 class ChatViewModel(
     val chatEditor: ChatEditor,
     val chatId: String,
-    val errorReporter: ErrorReporter,
+    val errorReporter: ErrorSink,
     val mediaDir: File,
     val attachmentReader: AttachmentReader,
     audioRecorder: AudioRecorder,
@@ -69,14 +71,13 @@ class ChatViewModel(
                 file.mimeType,
                 file.width?.toUInt(),
                 file.height?.toUInt(),
-                file.size?.toULong(),
+                file.durationMs?.toULong(),
                 if (caption.isBlank()) null else caption,
                 if (thumbnail != null) {
                     OutgoingThumbnail(thumbnail.data, "image/jpeg", thumbnail.width, thumbnail.height, null)
                 } else {
                     null
                 },
-                null,
             )
         }
     }
@@ -212,6 +213,9 @@ class ChatViewModel(
     init {
         viewModelScope.launch {
             session = reportingErrors { chatEditor.openSession(chatId) }
+            // the draft kept for this room comes back into an empty composer
+            val draft = reportingErrors { session?.room?.draft() }
+            if (!draft.isNullOrEmpty() && textFieldState.text.isEmpty()) setText(draft)
         }
         viewModelScope.launch {
             chatEditor.timeline(chatId).collect { _timelineItems.value = it }
@@ -424,4 +428,58 @@ class ChatViewModel(
             message != null && message.isOwn && message.sendState == SendState.Failed
         }
         .map { it.id }
+    /** Replying only sets the composer mode and leaves the composer text as it is. */
+    fun replyTo(eventId: String, message: TimelineMessage) {
+        _composerMode.value = ComposerReply(eventId, message.senderName, message.message)
+    }
+
+    /** Editing puts the message text into the composer; sending then replaces the message. */
+    fun edit(eventId: String, message: TimelineMessage) {
+        _composerMode.value = ComposerEdit(eventId, message.message)
+        setText(message.message.text)
+    }
+
+    /** Leaving edit mode clears the composer; other modes keep the typed text. */
+    fun cancelComposerMode() {
+        if (_composerMode.value is ComposerEdit) setText("")
+        _composerMode.value = DefaultComposerMode
+    }
+
+    fun toggleReaction(eventId: String, key: String) = withSession { it.room.toggleReaction(eventId, key) }
+
+    fun delete(eventId: String) = withSession { it.room.delete(eventId) }
+
+    fun retry(eventId: String) = withSession { it.room.retry(eventId) }
+
+    fun cancelSending(eventId: String) = withSession { it.room.cancel(eventId) }
+
+    fun pin(eventId: String) = withSession { it.room.pin(eventId) }
+
+    fun unpin(eventId: String) = withSession { it.room.unpin(eventId) }
+
+    /** A second call while older messages load is ignored. */
+    fun loadOlder() {
+        if (session == null || _isLoadingOlder.value) return
+        _isLoadingOlder.value = true
+        withSession {
+            try {
+                it.room.loadOlder()
+            } finally {
+                _isLoadingOlder.value = false
+            }
+        }
+    }
+
+    /** id of the newest message the room was marked read up to. */
+    private var readUpTo: String? = null
+
+    /** Marks the room read up to its newest message, once per message. */
+    fun markAsRead() {
+        val newest = _timelineItems.value.lastOrNull { it.kind is TimelineItemKind.Message } ?: return
+        if (newest.id == readUpTo) return
+        readUpTo = newest.id
+        withSession { it.room.markAsRead() }
+    }
+
+    fun markAsFullyRead() = withSession { it.room.markAsFullyRead() }
 }

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.net.Uri
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Copies picked files into [directory], where they wait until they are sent or dropped. */
+class AttachmentReader(private val resolver: ContentResolver, private val directory: File) {
+    suspend fun read(uri: Uri): PickedFile? = withContext(Dispatchers.IO) {
+        val name = uri.lastPathSegment?.substringAfterLast('/')?.takeIf { it.isNotBlank() } ?: "attachment"
+        directory.mkdirs()
+        val file = File(kotlin.io.path.createTempDirectory(directory.toPath(), "pick-").toFile(), name)
+        val input = resolver.openInputStream(uri) ?: throw IOException("no content at $uri")
+        input.use { source -> file.outputStream().use { source.copyTo(it) } }
+        PickedFile(file, resolver.getType(uri) ?: "application/octet-stream", null, null, null, null)
+    }
+
+    suspend fun delete(file: PickedFile) {
+        withContext(Dispatchers.IO) { file.file.parentFile?.deleteRecursively() }
+    }
+}

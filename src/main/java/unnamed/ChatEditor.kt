@@ -1,0 +1,64 @@
+package unnamed
+
+import com.jallavex.bindings.messagePreferences
+import com.jallavex.bindings.roomList
+import com.jallavex.bindings.timeline
+import com.jallavex.bindings.typingNames
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.runningFold
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.AccountInfo
+import uniffi.nexura_ffi.ChatRoom
+import uniffi.nexura_ffi.MessagePreferences
+import uniffi.nexura_ffi.RoomSummary
+import uniffi.nexura_ffi.SettingsPermissions
+import uniffi.nexura_ffi.TimelineItem
+
+/**
+ * An account's rooms as the chat screen uses them: each room is opened once through the core and
+ * kept, and its timeline is shared by everything that shows it.
+ */
+class ChatEditor(val account: Account, val scope: CoroutineScope) {
+    private val lock = Mutex()
+    private val opened = HashMap<String, ChatRoom>()
+    private val timelines = HashMap<String, SharedFlow<List<TimelineItem>>>()
+
+    val preferences: StateFlow<MessagePreferences> =
+        account.messagePreferences().stateIn(scope, SharingStarted.Eagerly, MessagePreferences())
+
+    val rooms: Flow<List<RoomSummary>> =
+        account.roomList().runningFold(emptyList()) { rooms, changes -> rooms.applyChanges(changes) }
+
+    val accounts: Flow<List<AccountInfo>> = flow { emit(listOf(account.info())) }
+
+    suspend fun room(chatId: String): ChatRoom = lock.withLock { opened.getOrPut(chatId) { account.openRoom(chatId) } }
+
+    suspend fun openSession(chatId: String) = ChatSession(this, chatId, room(chatId), scope)
+
+    /** The room's timeline, items oldest first, kept in step with the core while collected. */
+    fun timeline(chatId: String): SharedFlow<List<TimelineItem>> = synchronized(timelines) {
+        timelines.getOrPut(chatId) {
+            flow { emitAll(room(chatId).timeline().runningFold(emptyList<TimelineItem>()) { items, changes -> items.applyChanges(changes) }) }
+                .shareIn(scope, SharingStarted.WhileSubscribed(), 1)
+        }
+    }
+
+    /** The names of the others typing in the room. */
+    fun typing(chatId: String): Flow<List<String>> = flow { emitAll(room(chatId).typingNames()) }
+
+    suspend fun saveDraft(chatId: String, text: String) = room(chatId).saveDraft(text)
+
+    suspend fun roomDetails(chatId: String): SettingsPermissions = account.roomPermissions(chatId)
+}
+
+val AccountInfo.id: String get() = userId

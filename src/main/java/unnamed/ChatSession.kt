@@ -1,0 +1,55 @@
+package unnamed
+
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.ChatRoom
+import uniffi.nexura_ffi.MentionSuggestions
+import uniffi.nexura_ffi.TimelineItemKind
+
+/**
+ * A room opened for the chat screen. The calls queued on it run one after another, in the order
+ * they were queued, so a reply sent after a message lands after it.
+ */
+class ChatSession(private val editor: ChatEditor, private val chatId: String, val room: ChatRoom, scope: CoroutineScope) {
+    private val queue = Channel<suspend () -> Unit>(Channel.UNLIMITED)
+    private val worker = scope.launch { for (block in queue) block() }
+
+    fun enqueue(block: suspend () -> Unit) {
+        queue.trySend(block)
+    }
+
+    suspend fun setTyping(typing: Boolean) = room.setTyping(typing)
+
+    suspend fun send(text: String, mode: ComposerMode) {
+        when (mode) {
+            DefaultComposerMode -> room.sendMessage(text, null)
+            is ComposerReply -> room.sendMessage(text, mode.replyToId)
+            is ComposerEdit -> room.edit(mode.targetId, text)
+        }
+        // The draft is cleared only once the message went out.
+        room.saveDraft("")
+    }
+
+    /** Pages back, at most 10 times, until the event [eventId] is in the timeline. */
+    suspend fun loadEvent(eventId: String) {
+        repeat(10) {
+            val items = editor.timeline(chatId).first()
+            if (items.any { ((it.kind as? TimelineItemKind.Message)?.message)?.eventId == eventId }) return
+            if (!room.loadOlder()) return
+        }
+    }
+
+    /** The pinned view shows messages and takes none. */
+    fun canPostMessages(): Boolean = !room.isPinnedView()
+
+    suspend fun searchMembers(query: String): MentionSuggestions = room.mentionSuggestions(query)
+
+    fun close() {
+        queue.close()
+        worker.cancel()
+        room.close()
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed.chat
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import uniffi.nexura_ffi.AccountManager
+import uniffi.nexura_ffi.ChatRoom
+import uniffi.nexura_ffi.MessageKind
+import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.TimelineItemKind
+import uniffi.nexura_ffi.TimelineMessage
+import uniffi.nexura_ffi.UniffiLib
+import uniffi.nexura_ffi.uniffiCallbackInterfaceTimelineListener
+import unnamed.AttachmentReader
+import unnamed.AudioRecorder
+import unnamed.ChatEditor
+import unnamed.ChatViewModel
+import unnamed.ConnectionMonitor
+import unnamed.ErrorSink
+
+// The chat room's view model over a room the core stand-in holds: what the user does in the
+// composer and on a message reaches the core, and the timeline shows the result.
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ChatViewModelTest {
+    @get:Rule
+    val dir = TemporaryFolder()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private lateinit var room: ChatRoom
+    private lateinit var vm: ChatViewModel
+
+    @Before
+    fun openRoom() {
+        // The core keeps one listener table per callback interface for the whole process; a test
+        // outside Robolectric's sandbox may have put its own there since the sandbox registered.
+        uniffiCallbackInterfaceTimelineListener.INSTANCE.`register$nexura_android_bindings`(UniffiLib)
+        val account = runBlocking {
+            val manager = AccountManager.withSystemKeyring(dir.root.path, "nexura", "accounts")
+            val login = manager.startLogin("https://example.org", "alice")
+            val state = Regex("[?&]state=([^&]+)").find(login.authorizationUrl())!!.groupValues[1]
+            manager.finishLogin(login, "nexura://login?code=alice&state=$state")
+        }
+        val roomId = runBlocking { account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false)) }
+        room = runBlocking { account.openRoom(roomId) }
+        val media = dir.newFolder("media")
+        vm = ChatViewModel(ChatEditor(account, scope), roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media),
+            AudioRecorder(), ConnectionMonitor(app))
+        idleUntil { vm.session != null }
+    }
+
+    @After
+    fun close() = scope.cancel()
+
+    /** Runs the main looper, its clock going on, until [done] holds; the core answers on its own threads. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun messages(): List<TimelineMessage> =
+        vm.timelineItems.value.mapNotNull { (it.kind as? TimelineItemKind.Message)?.message }
+
+    private fun message(text: String): TimelineMessage? = messages().lastOrNull { it.message.text == text }
+
+    private fun type(text: String) = vm.updateComposer(TextFieldValue(text, TextRange(text.length)))
+
+    private fun send(text: String): TimelineMessage {
+        type(text)
+        vm.send(vm.currentValue().text)
+        idleUntil { message(text)?.eventId != null }
+        return message(text)!!
+    }
+
+    @Test
+    fun typedMessageIsSentAndShowsInTheTimeline() {
+        val sent = send("see you at noon")
+        assertTrue(sent.isOwn)
+        assertEquals("", vm.currentValue().text)
+    }
+
+    @Test
+    fun replyGoesOutAsAReplyAndTheComposerReturnsToNewMessages() {
+        val first = send("lunch?")
+        vm.replyTo(first.eventId!!, first)
+        val reply = send("yes")
+        assertEquals(first.eventId, reply.replyTo?.eventId)
+        assertEquals(unnamed.DefaultComposerMode, vm.composerMode.value)
+    }
+
+    @Test
+    fun editPutsTheTextInTheComposerAndSendingReplacesTheMessage() {
+        val first = send("at noon")
+        vm.edit(first.eventId!!, first)
+        assertEquals("at noon", vm.currentValue().text)
+        type("at one")
+        vm.send(vm.currentValue().text)
+        idleUntil { messages().singleOrNull()?.message?.text == "at one" }
+        assertTrue(messages().single().isEdited)
+    }
+
+    @Test
+    fun reactionIsToggledOnAndOff() {
+        val first = send("pizza")
+        vm.toggleReaction(first.eventId!!, "👍")
+        idleUntil { message("pizza")!!.reactions.any { it.key == "👍" && it.isMine } }
+        vm.toggleReaction(first.eventId!!, "👍")
+        idleUntil { message("pizza")!!.reactions.isEmpty() }
+    }
+
+    @Test
+    fun deletedMessageIsRedacted() {
+        val first = send("oops")
+        vm.delete(first.eventId!!)
+        idleUntil { messages().single().message.kind == MessageKind.REDACTED }
+    }
+
+    @Test
+    fun typedTextIsKeptAsTheRoomsDraftAndTheNextOpeningRestoresIt() {
+        type("half a thought")
+        idleUntil { runBlocking { room.draft() } == "half a thought" }
+
+        val again = ChatViewModel(vm.chatEditor, vm.chatId, vm.errorReporter, vm.mediaDir, vm.attachmentReader, AudioRecorder(), ConnectionMonitor(app))
+        idleUntil { again.currentValue().text == "half a thought" }
+    }
+
+    @Test
+    fun slashAtTheStartSuggestsCommands() {
+        type("/shr")
+        assertEquals(listOf("shrug"), vm.slashCommandSuggestions.value!!.map { (it as uniffi.nexura_ffi.SlashCommandInfo).name })
+        type("say /shr")
+        assertEquals(null, vm.slashCommandSuggestions.value)
+    }
+}

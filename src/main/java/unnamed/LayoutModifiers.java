@@ -1,7 +1,16 @@
 package unnamed;
 
-/** Foundation padding under the name LayoutModifiers: see Encoder. */
+/** Foundation padding (see Encoder) and wrapContentSize under the name LayoutModifiers. */
 public final class LayoutModifiers extends Encoder {
+    /** wrap's alignment when the UI gives none: Alignment.Center, as wrapContentSize has it. */
+    public static final ComposeAlignment DEFAULT_ALIGNMENT = ComposeAlignment.Center;
+
     private LayoutModifiers() {
+    }
+
+    /** wrapContentSize(alignment): the content at its own size, placed by alignment. */
+    public static ComposeModifier wrap(Object modifier, Object alignment) {
+        return ComposeModifier.of(androidx.compose.foundation.layout.SizeKt.wrapContentSize(ComposeModifier.real(modifier),
+                (androidx.compose.ui.Alignment) ComposeAlignment.real(alignment), false));
     }
 }

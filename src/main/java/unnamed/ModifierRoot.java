@@ -2,6 +2,9 @@ package unnamed;
 
 /** Compose's Modifier under a name of the UI files: see ComposeModifier. */
 public interface ModifierRoot extends androidx.compose.ui.Modifier {
+    /** Modifier.Companion, the empty modifier. */
+    ComposeModifier INSTANCE = ComposeModifier.of(androidx.compose.ui.Modifier.Companion);
+
     @Override
     ComposeModifier then(androidx.compose.ui.Modifier other);
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Compose's state factories (mutableStateOf, rememberUpdatedState, collectAsState) under the spellings of the UI files. */
+/** Compose's state factories (mutableStateOf, rememberUpdatedState, collectAsState) under the spellings of the UI files; textField is hc3.b. */
 public final class SnapshotState {
     private SnapshotState() {
     }
@@ -24,5 +24,15 @@ public final class SnapshotState {
     /** collectAsState() of a StateFlow, in the composition's own context. */
     public static <T> ComposeState<T> collectAsState(StateFlow<? extends T> flow, Object composer) {
         return ComposeState.of(SnapshotStateKt.collectAsState(flow, null, ComposeContext.unwrap(composer), 0, 2));
+    }
+
+    /** material3's OutlinedTextField in the form hc3.b takes. */
+    public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
+            Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object shape, Object colors, Object composer, int changed, int changed1, int defaults) {
+        hc3.b(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix,
+                isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors,
+                composer, changed, changed1, defaults);
     }
 }

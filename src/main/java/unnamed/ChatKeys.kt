@@ -58,6 +58,28 @@ class ChatKeys(context: Context) {
     val pushProviderPrefs: Flow<String?> = store.data.map { it[pushProviderKey] }
     val pushOffPrefs: Flow<Map<String, Map<String, Boolean>>> = store.data.map { parseNestedMap(it[pushOffKey]) }
 
+    /** Each account's registered push endpoint, by account key. */
+    val distributorMap: Flow<Map<String, String>> = store.data.map { parseStringMap(it[pushEndpointsKey]) }
+
+    /** The push provider the user chose: "firebase" or a UnifiedPush distributor's package. */
+    val selectedDistributor: Flow<String?> = pushProviderPrefs
+
+    /** The account keys whose push is turned off on this device. */
+    val distributorSet: Flow<Set<String>> = pushOffPrefs.map { offs -> offs.filterValues { false in it.values }.keys }
+
+    /** Stores an account's push endpoint, or removes it when [endpoint] is null. */
+    suspend fun saveEndpoint(accountKey: String, endpoint: String?) {
+        store.edit {
+            val endpoints = parseStringMap(it[pushEndpointsKey])
+            it[pushEndpointsKey] = Json.encodeToString(if (endpoint == null) endpoints - accountKey else endpoints + (accountKey to endpoint))
+        }
+    }
+
+    suspend fun saveDistributor(distributor: String) = setPushProvider(PushProvider(distributor))
+
+    /** Turns an account's push on or off on this device. */
+    suspend fun setPushEnabled(accountKey: String, enabled: Boolean) = setPushKeys(accountKey, "push", enabled)
+
     suspend fun setActiveAccount(value: Identity) {
         store.edit { it[activeAccountIdKey] = value.toString() }
     }

@@ -31,7 +31,6 @@ class ChatScope(
     @JvmField val pushProviders: ArrayList<String>,
 ) : ViewModel() {
     private val accountKey = account.info().key
-    private val deviceId = account.deviceId().orEmpty()
 
     /** Null until the core first reports. */
     @JvmField
@@ -40,7 +39,7 @@ class ChatScope(
 
     /** Whether this device gets this account's notifications (on unless turned off here). */
     @JvmField
-    val deviceOn: StateFlow<Boolean> = keys.pushOffPrefs.map { it[accountKey]?.get(deviceId) ?: true }
+    val deviceOn: StateFlow<Boolean> = keys.distributorSet.map { accountKey !in it }
         .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     @JvmField
@@ -66,7 +65,7 @@ class ChatScope(
 
     fun setAccountOn(on: Boolean) = dispatch { account.setNotificationsOn(on) }
 
-    fun setDeviceOn(on: Boolean) = dispatch { keys.setPushKeys(accountKey, deviceId, on) }
+    fun setDeviceOn(on: Boolean) = dispatch { keys.setPushEnabled(accountKey, on) }
 
     fun pause(pauseFor: PauseFor) = dispatch {
         keys.setLong(ChatKeys.notificationsPausedUntilKey, pauseFor.until(System.currentTimeMillis()))
@@ -91,5 +90,5 @@ class ChatScope(
 
     fun removeKeyword(keyword: String) = dispatch { account.removeNotificationKeyword(keyword) }
 
-    fun choosePushProvider(provider: String) = dispatch { keys.setPushProvider(PushProvider(provider)) }
+    fun choosePushProvider(provider: String) = dispatch { keys.saveDistributor(provider) }
 }

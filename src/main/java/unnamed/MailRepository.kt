@@ -1,0 +1,73 @@
+package unnamed
+
+import kotlin.Unit
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import uniffi.nexura_ffi.Email
+import uniffi.nexura_ffi.ImapSettings
+import uniffi.nexura_ffi.MailAccount
+import uniffi.nexura_ffi.MailAccountInfo
+import uniffi.nexura_ffi.MailAccounts
+import uniffi.nexura_ffi.OutgoingEmail
+import uniffi.nexura_ffi.SecretStore
+
+/**
+ * The app's e-mail accounts: the core's [MailAccounts] kept under `<root>/mail`, the list the
+ * screens show, and each account opened once and kept open until it is removed.
+ */
+class MailRepository(root: File, secrets: SecretStore, @JvmField val scope: CoroutineScope) {
+    @JvmField
+    val mailAccounts = MailAccounts(File(root, "mail").apply { mkdirs() }.path, secrets)
+
+    private val accountsState = MutableStateFlow(mailAccounts.list())
+    val accounts: StateFlow<List<MailAccountInfo>> = accountsState.asStateFlow()
+
+    private val lock = Mutex()
+    private val open = HashMap<String, MailAccount>()
+
+    private fun refreshAccounts() {
+        accountsState.value = mailAccounts.list()
+    }
+
+    /** Adds an account whose servers the core finds itself; a blank name is the address. */
+    suspend fun addAccount(name: String, email: String, password: String, provider: String): MailAccountInfo =
+        mailAccounts.add(email, name, password, provider).also { refreshAccounts() }
+
+    suspend fun addImapAccount(name: String, email: String, password: String, settings: ImapSettings): MailAccountInfo =
+        mailAccounts.addImap(email, name, password, settings).also { refreshAccounts() }
+
+    fun update(id: String, name: String, signature: String, notifies: Boolean): MailAccountInfo =
+        mailAccounts.update(id, name, signature, notifies).also { refreshAccounts() }
+
+    suspend fun setNotifies(id: String, notifies: Boolean) {
+        val info = accountsState.value.first { it.id == id }
+        withContext(Dispatchers.IO) { update(id, info.displayName, info.signature, notifies) }
+    }
+
+    suspend fun remove(id: String) {
+        lock.withLock { open.remove(id) }?.close()
+        mailAccounts.remove(id)
+        refreshAccounts()
+    }
+
+    /** The open account [id], opened on first use. */
+    suspend fun account(id: String): MailAccount = lock.withLock {
+        open.getOrPut(id) { mailAccounts.open(id) }
+    }
+
+    suspend fun fetchEmail(accountId: String, id: String): Email = account(accountId).email(id)
+
+    /** Saves [email] as a draft in place of [draftId]; the id of the saved draft comes back. */
+    suspend fun saveDraft(accountId: String, email: OutgoingEmail, draftId: String?): String =
+        account(accountId).saveDraft(email, draftId)
+
+    suspend fun send(accountId: String, email: OutgoingEmail, draftId: String?) =
+        account(accountId).send(email, draftId)
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,6 +10,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -27,20 +29,20 @@ import uniffi.nexura_ffi.OutgoingEmail
  * has been sent.
  */
 class MailComposeViewModel(
-    private val repository: AccountSession,
+    internal val repository: MailRepository,
     val accountId: String,
     prefill: String?,
-    private val mode: ComposeMode?,
-    private val errors: ErrorSink,
+    val mode: ComposeMode?,
+    internal val errors: ErrorSink,
     private val strings: Timeline,
-    private val imageAttachments: ImageAttachments,
+    internal val imageAttachments: ImageAttachments,
     draftId: String?,
 ) : ViewModel() {
 
-    private var inReplyToId: String? = null
-    private var references: List<String> = emptyList()
-    private var draftId: String? = draftId
-    private var sent = false
+    internal var inReplyToId: String? = null
+    internal var references: List<String> = emptyList()
+    internal var draftId: String? = draftId
+    internal var sent = false
 
     private var lastSavedState: List<Any>? = null
     private var job: Job? = null
@@ -51,10 +53,10 @@ class MailComposeViewModel(
     private var initialBody = ""
     val bodyText = MutableStateFlow("")
 
-    private val attachmentsState = MutableStateFlow(emptyList<LocationException>())
+    internal val attachmentsState = MutableStateFlow(emptyList<PickedFile>())
     val attachments = attachmentsState.asStateFlow()
 
-    private val isSendingState = MutableStateFlow(false)
+    internal val isSendingState = MutableStateFlow(false)
     val isSending = isSendingState.asStateFlow()
 
     private val errorState = MutableStateFlow<String?>(null)
@@ -90,7 +92,7 @@ class MailComposeViewModel(
     /**
      * Returns null when the uri cannot be read or is rejected, so callers can skip it.
      */
-    suspend fun loadAttachment(uri: Uri): LocationException? =
+    suspend fun loadAttachment(uri: Uri): PickedFile? =
         try {
             imageAttachments.load(uri)
         } catch (e: IOException) {
@@ -182,6 +184,26 @@ class MailComposeViewModel(
             inReplyToId = email.messageId
             references = email.references + (email.messageId?.let { listOf(it) } ?: emptyList())
         }
+    }
+
+    /** Adds the picked files; one that can't be read is skipped. */
+    fun attach(uris: List<Uri>) {
+        viewModelScope.launch {
+            val files = uris.mapNotNull { loadAttachment(it) }
+            attachmentsState.update { it + files }
+        }
+    }
+
+    fun detach(file: PickedFile) {
+        attachmentsState.update { it - file }
+        viewModelScope.launch { imageAttachments.delete(file) }
+    }
+
+    /** Sends the mail to the addresses the screen checked; [onSent] once it is on its way. */
+    fun send(to: List<MailAddress>, cc: List<MailAddress>, onSent: () -> Unit) {
+        if (isSendingState.value) return
+        isSendingState.value = true
+        viewModelScope.launch { SendEmailCoroutine(this@MailComposeViewModel, to, cc, attachments.value, onSent).run() }
     }
 
     suspend fun setParse(

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.flow.update
 import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.MailAddress
 import uniffi.nexura_ffi.OutgoingAttachment
 import uniffi.nexura_ffi.OutgoingEmail
 
@@ -9,11 +11,11 @@ import uniffi.nexura_ffi.OutgoingEmail
  * Sends the composed e-mail, then releases the sent attachments and always
  * clears the sending flag.
  */
-private class SendEmailCoroutine(
-    private val viewModel: ComposeEmailViewModel,
-    private val to: List<String>,
-    private val cc: List<String>,
-    private val attachments: List<PendingAttachment>,
+internal class SendEmailCoroutine(
+    private val viewModel: MailComposeViewModel,
+    private val to: List<MailAddress>,
+    private val cc: List<MailAddress>,
+    private val attachments: List<PickedFile>,
     private val onSent: () -> Unit,
 ) {
     suspend fun run() {
@@ -22,27 +24,27 @@ private class SendEmailCoroutine(
                 to,
                 cc,
                 emptyList(),
-                viewModel.subject.value,
-                viewModel.body.value,
-                viewModel.inReplyTo,
+                viewModel.subjectText.value,
+                viewModel.bodyText.value,
+                viewModel.inReplyToId,
                 viewModel.references,
                 attachments.map { OutgoingAttachment(it.file.path, it.file.name, it.mimeType) },
             )
-            viewModel.mailClient.send(viewModel.accountId, email, viewModel.draftId)
+            viewModel.repository.send(viewModel.accountId, email, viewModel.draftId)
             viewModel.sent = true
             // Only the attachments that were sent are deleted and removed, so ones added meanwhile
             // stay listed.
             for (attachment in attachments) {
-                viewModel.attachmentCache.delete(attachment)
+                viewModel.imageAttachments.delete(attachment)
             }
-            viewModel.attachments.update { current -> current.filter { it !in attachments } }
+            viewModel.attachmentsState.update { current -> current.filter { it !in attachments } }
             onSent()
         } catch (e: CoreException) {
             // On CoreException the attachments are kept and onSent is not called.
-            viewModel.errorReporter.report(e)
+            viewModel.errors.report(e)
         } finally {
             // Cleared on success, CoreException, any other exception and cancellation alike.
-            viewModel.sending.value = false
+            viewModel.isSendingState.value = false
         }
     }
 }

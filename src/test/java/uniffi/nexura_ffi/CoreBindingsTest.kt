@@ -7,10 +7,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 import org.junit.rules.TemporaryFolder
 
 // The bindings against the core stand-in (target/native/libnexura_ffi.so): the integrity check, a
 // free function, and async methods of AccountManager and Account completing through the futures.
+// Under Robolectric like the other tests: the core keeps one set of listener tables per process.
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class CoreBindingsTest {
     @get:Rule
     val dir = TemporaryFolder()

@@ -12,7 +12,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import unnamed.ConfirmAction;
 import unnamed.c96;
@@ -20,7 +19,6 @@ import unnamed.ri0;
 
 /** The UI's composables run on real Compose through the layer: composer wrapper, composable lambdas, Text, stringResource. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the class path holds conscrypt-android, whose natives are not for the JVM
 public class ComposeLayerTest {
     @Rule

@@ -115,7 +115,8 @@ class SpaceListViewModelTest {
         room("Dinner")
         awaitState { it.spaceRail?.spaces?.any { e -> e.space.id == space } == true }
         viewModel.selectScope(SpaceScope.Space(space))
-        val shown = awaitState { it.scope == SpaceScope.Space(space) && "Lunch" in it.roomNames() }
+        // the home list holds Lunch too: wait for the space's own list
+        val shown = awaitState { it.scope == SpaceScope.Space(space) && it.roomNames() == listOf("Lunch") }
         assertEquals(listOf("Lunch"), shown.roomNames())
         assertNotNull(shown.selectedEntry())
 

@@ -9,6 +9,9 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 import org.junit.rules.TemporaryFolder
 import uniffi.nexura_ffi.AccountManager
 import uniffi.nexura_ffi.FfiConverterTypeTimelineListener
@@ -19,6 +22,9 @@ import unnamed.AppendOp
 
 // A room's timeline as a flow, fed by the core stand-in's listener callbacks, and let go of when
 // collection ends.
+// Under Robolectric like the other tests: the core keeps one set of listener tables per process.
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class CoreFlowsTest {
     @get:Rule
     val dir = TemporaryFolder()

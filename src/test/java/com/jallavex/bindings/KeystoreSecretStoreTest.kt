@@ -7,14 +7,12 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.SecretStoreException
 
 // The secret store keeps one file per secret under filesDir/secrets, named after the secret; only
 // letters, digits, '-' and '_' may name one.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class KeystoreSecretStoreTest {
     @Test

@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.QrLoginStep
@@ -26,7 +25,6 @@ import unnamed.SessionViewModel
 import unnamed.k72
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // NexuraApplication waits for its image loader's names
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class SignInTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

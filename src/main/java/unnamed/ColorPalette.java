@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * The app's colour palette as the UI files read it from LocalAppColors (vd3.a and the other names of
+ * that local), under its names ColorPalette and qd3. The UI reads one palette under many field spellings, the R8 letters and descriptive
+ * names per site; each is set from the semantic colour its call sites use it for. Colours are
+ * Compose Color values (packed longs).
+ */
+public class ColorPalette {
+    public final boolean isDark, dark;
+    // the semantic colours
+    public final long background, surface, surfaceVariant, surfaceContainer, onSurface, onSurfaceVariant;
+    public final long primary, onPrimary, primaryContainer, error, divider, warning, success, link;
+    public final long codeBackground, mentionBackground, ownSenderColor, searchBackground, searchContent;
+    public final long bannerBackground, menuBackground;
+    // the same colours under the other spellings of the UI files
+    public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n;
+    public final long accent, accentColor, base, secondary, tertiary, textPrimary, textColor, foreground, dialogContent,
+            color, textSecondary, secondaryText, secondaryTextColor, mutedText, mutedColor, labelColor, iconTint, tint,
+            containerColor, errorColor;
+
+    ColorPalette(boolean isDark, long background, long surface, long surfaceVariant, long surfaceContainer, long onSurface,
+            long onSurfaceVariant, long primary, long onPrimary, long primaryContainer, long error, long divider,
+            long warning, long success, long link, long codeBackground, long mentionBackground, long ownSenderColor) {
+        this.isDark = dark = isDark;
+        this.background = a = background;
+        this.surface = b = containerColor = base = color = surface;
+        this.surfaceVariant = tertiary = searchBackground = bannerBackground = surfaceVariant;
+        this.surfaceContainer = d = menuBackground = surfaceContainer;
+        this.onSurface = c = f = textPrimary = textColor = foreground = dialogContent = searchContent = onSurface;
+        this.onSurfaceVariant = g = secondary = textSecondary = secondaryText = secondaryTextColor = mutedText = mutedColor
+                = labelColor = iconTint = tint = onSurfaceVariant;
+        this.primary = e = h = accent = accentColor = primary;
+        this.onPrimary = i = onPrimary;
+        this.primaryContainer = j = primaryContainer;
+        this.error = k = errorColor = error;
+        this.divider = n = l = m = divider;
+        this.warning = warning;
+        this.success = success;
+        this.link = link;
+        this.codeBackground = codeBackground;
+        this.mentionBackground = mentionBackground;
+        this.ownSenderColor = ownSenderColor;
+    }
+}

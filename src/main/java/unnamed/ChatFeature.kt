@@ -23,6 +23,10 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val accounts = AccountsRepository(context.filesDir, KeystoreSecretStore(context), scope, errors)
 
+    /** The e-mail accounts and their mail. */
+    @JvmField
+    val mail = MailRepository(context.filesDir, KeystoreSecretStore(context), scope)
+
     /** The room or thread to open, an [AccountKey]. */
     @JvmField
     val pendingRoom: c95 = c95.of(null)
@@ -42,4 +46,8 @@ class ChatFeature(@JvmField val context: Context) {
     /** The call under way, or null. */
     @JvmField
     val activeCall: c95 = c95.of(null)
+
+    /** Set to true when the ongoing call's notification asks to hang up. */
+    @JvmField
+    val linkSession: LinkDeviceSession = LinkDeviceSession.of(null)
 }

@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.AdminCommand
+import uniffi.nexura_ffi.CommandOutcome
+import uniffi.nexura_ffi.ComposerIntent
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.MediaInfo
 import uniffi.nexura_ffi.OutgoingFile
@@ -35,7 +37,9 @@ import uniffi.nexura_ffi.SendState
 import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
 import uniffi.nexura_ffi.TimelineMessage
+import uniffi.nexura_ffi.SlashCommand
 import uniffi.nexura_ffi.adminCommands
+import uniffi.nexura_ffi.intentOf
 import uniffi.nexura_ffi.slashCommands
 
 /**
@@ -374,6 +378,8 @@ class ChatViewModel(
     }
 
     fun send(text: String) {
+        // an empty message is not sent
+        if (text.isBlank()) return
         var message = text
         if (messagePreferences.value.replacesEmoticons) {
             // replace a trailing emoticon with its emoji
@@ -390,6 +396,48 @@ class ChatViewModel(
         // the mode is read before the reset so the message is sent in the mode active at send
         // time.
         val mode = _composerMode.value
+        // while editing, the text is always sent as a plain message
+        val intent = if (mode is ComposerEdit) ComposerIntent.Message(finalText) else intentOf(finalText)
+        if (intent is ComposerIntent.UnknownCommand) {
+            // the text stays in the composer; the notice offers to send it as a message
+            _commandNotice.value = UnknownCommandNotice(intent.name)
+            return
+        }
+        if (intent is ComposerIntent.Command) {
+            setText("")
+            draftJob?.cancel()
+            withSession { runCommand(it, intent.command, intent.arguments) }
+            return
+        }
+        sendMessage((intent as ComposerIntent.Message).text, mode)
+    }
+
+    /** Sends the composer text as it is, without reading it as a command. */
+    fun sendAsMessage() {
+        _commandNotice.value = null
+        sendMessage(currentValue().text, _composerMode.value)
+    }
+
+    fun dismissCommandNotice() {
+        _commandNotice.value = null
+    }
+
+    /** What the last command said back: its usage, the room's topic, or that it is unknown. */
+    private val _commandNotice = MutableStateFlow<Any?>(null)
+    val commandNotice = _commandNotice.asStateFlow()
+
+    private suspend fun runCommand(session: ChatSession, command: SlashCommand, arguments: String) {
+        when (val outcome = session.room.runCommand(command, arguments)) {
+            is CommandOutcome.Topic -> _commandNotice.value = TopicOutcome(outcome.topic)
+            CommandOutcome.Usage -> {
+                val info = slashCommands("").first { it.command == command }
+                _commandNotice.value = UsageOutcome(info.name, info.arguments)
+            }
+            CommandOutcome.Done -> _commandNotice.value = null
+        }
+    }
+
+    private fun sendMessage(finalText: String, mode: ComposerMode) {
         _composerMode.value = DefaultComposerMode
         setText("")
         // cancels a pending debounced save, so the sent text is not written back as a draft.

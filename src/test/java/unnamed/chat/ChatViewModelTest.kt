@@ -36,6 +36,8 @@ import unnamed.ChatEditor
 import unnamed.ChatViewModel
 import unnamed.ConnectionMonitor
 import unnamed.ErrorSink
+import unnamed.UnknownCommandNotice
+import unnamed.UsageOutcome
 
 // The chat room's view model over a room the core stand-in holds: what the user does in the
 // composer and on a message reaches the core, and the timeline shows the result.
@@ -154,5 +156,35 @@ class ChatViewModelTest {
         assertEquals(listOf("shrug"), vm.slashCommandSuggestions.value!!.map { (it as uniffi.nexura_ffi.SlashCommandInfo).name })
         type("say /shr")
         assertEquals(null, vm.slashCommandSuggestions.value)
+    }
+
+    @Test
+    fun slashCommandRunsInTheCoreAndAnUnknownOneCanGoOutAsAMessage() {
+        type("/shrug fine")
+        vm.send(vm.currentValue().text)
+        idleUntil { message("¯\\_(ツ)_/¯ fine") != null }
+        assertEquals("", vm.currentValue().text)
+
+        type("/frobnicate now")
+        vm.send(vm.currentValue().text)
+        assertEquals(UnknownCommandNotice("frobnicate"), vm.commandNotice.value)
+        assertEquals("/frobnicate now", vm.currentValue().text)
+        vm.sendAsMessage()
+        idleUntil { message("/frobnicate now") != null }
+        assertEquals(null, vm.commandNotice.value)
+    }
+
+    @Test
+    fun commandWithoutItsArgumentsShowsItsUsageAndABlankMessageIsNotSent() {
+        type("/nick")
+        vm.send(vm.currentValue().text)
+        idleUntil { vm.commandNotice.value != null }
+        assertEquals(UsageOutcome("nick", "<display name>"), vm.commandNotice.value)
+
+        type("   ")
+        vm.send(vm.currentValue().text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("   ", vm.currentValue().text)
+        assertEquals(emptyList<TimelineMessage>(), messages())
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import android.net.Uri
 import java.io.File
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -22,6 +23,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -530,4 +533,33 @@ class ChatViewModel(
     }
 
     fun markAsFullyRead() = withSession { it.room.markAsFullyRead() }
+    /** Reads the picked files in beside those already picked; one that can't be read is left out. */
+    fun pickFiles(uris: List<Uri>) {
+        viewModelScope.launch {
+            val files = uris.mapNotNull { attachmentLoader.loadAttachment(it) }
+            attachmentLoader.pickedFilesState.update { it + files }
+        }
+    }
+
+    /** Sends the picked files with [caption]: one as a file, several as a gallery. */
+    fun sendPendingFiles(caption: String) {
+        val files = attachmentLoader.pickedFilesState.getAndUpdate { emptyList() }
+        if (files.isEmpty()) return
+        withSession { session ->
+            try {
+                if (files.size == 1) {
+                    session.room.sendFile(toOutgoingFile(files[0], caption), null)
+                } else {
+                    session.room.sendGallery(files.map { toOutgoingFile(it, "") }, caption, null)
+                }
+            } finally {
+                files.forEach { attachmentReader.delete(it) }
+            }
+        }
+    }
+
+    fun dropPendingFile(file: PickedFile) {
+        attachmentLoader.pickedFilesState.update { it - file }
+        viewModelScope.launch { attachmentReader.delete(file) }
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed.chat
 
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -186,5 +187,16 @@ class ChatViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals("   ", vm.currentValue().text)
         assertEquals(emptyList<TimelineMessage>(), messages())
+    }
+
+    @Test
+    fun pickedFileGoesOutWithItsCaption() {
+        val picked = dir.newFile("menu.txt").apply { writeText("soup, bread") }
+        vm.pickFiles(listOf(Uri.fromFile(picked)))
+        idleUntil { vm.pickedFiles().value.size == 1 }
+        vm.sendPendingFiles("today's menu")
+        idleUntil { message("today's menu")?.media != null }
+        assertEquals("menu.txt", message("today's menu")!!.media!!.fileName)
+        assertEquals(emptyList<Any>(), vm.pickedFiles().value)
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.placeCursorAtEnd
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -33,7 +34,9 @@ import uniffi.nexura_ffi.AdminCommand
 import uniffi.nexura_ffi.CommandOutcome
 import uniffi.nexura_ffi.ComposerIntent
 import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.Emoji
 import uniffi.nexura_ffi.MediaInfo
+import uniffi.nexura_ffi.MentionSuggestion
 import uniffi.nexura_ffi.OutgoingFile
 import uniffi.nexura_ffi.OutgoingThumbnail
 import uniffi.nexura_ffi.SendState
@@ -561,5 +564,29 @@ class ChatViewModel(
     fun dropPendingFile(file: PickedFile) {
         attachmentLoader.pickedFilesState.update { it - file }
         viewModelScope.launch { attachmentReader.delete(file) }
+    }
+    /** Puts [text] in place of the word being typed ([token]), or at the cursor without one. */
+    private fun insertAtToken(token: ComposerToken?, text: String) {
+        val value = currentValue()
+        val start = token?.start ?: value.selection.min
+        val end = if (token != null) value.selection.end else value.selection.max
+        // a mention that opens the message takes a colon after it when the preference says so
+        val suffix = if (token != null && start == 0 && text.startsWith("[") && messagePreferences.value.insertsTrailingColon) ": " else " "
+        val inserted = text + suffix
+        updateComposer(TextFieldValue(value.text.replaceRange(start, end, inserted), TextRange(start + inserted.length)))
+    }
+
+    fun mention(suggestion: MentionSuggestion) = insertAtToken(findMentionToken(currentValue()), suggestion.markdown)
+
+    fun mentionRoom() = insertAtToken(findMentionToken(currentValue()), "@room")
+
+    /** The emoji takes the place of the ":word" typed for it, and joins the recent ones. */
+    fun insertEmoji(emoji: Emoji) {
+        val token = findEmojiToken(currentValue())
+        val value = currentValue()
+        val start = token?.start ?: value.selection.min
+        val end = if (token != null) value.selection.end else value.selection.max
+        updateComposer(TextFieldValue(value.text.replaceRange(start, end, emoji.unicode), TextRange(start + emoji.unicode.length)))
+        viewModelScope.launch { reportingErrors { chatEditor.account.recordRecentEmoji(emoji.unicode) } }
     }
 }

@@ -199,4 +199,19 @@ class ChatViewModelTest {
         assertEquals("menu.txt", message("today's menu")!!.media!!.fileName)
         assertEquals(emptyList<Any>(), vm.pickedFiles().value)
     }
+
+    @Test
+    fun pickedSuggestionTakesThePlaceOfTheWordBeingTyped() {
+        type("hi @ro")
+        idleUntil { vm.mentionSuggestions.value?.offersRoom == true }
+        vm.mentionRoom()
+        assertEquals("hi @room ", vm.currentValue().text)
+
+        type("hi @room :grinn")
+        idleUntil { !vm.emojiSuggestions.value.isNullOrEmpty() }
+        val emoji = vm.emojiSuggestions.value!!.first()
+        vm.insertEmoji(emoji)
+        assertEquals("hi @room " + emoji.unicode, vm.currentValue().text)
+        assertEquals(null, vm.mentionSuggestions.value)
+    }
 }

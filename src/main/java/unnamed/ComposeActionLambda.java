@@ -20,7 +20,7 @@ public final class ComposeActionLambda implements BiCallback {
         byte kind = this.kind;
         // Every branch returns this same VoidResult.INSTANCE. The output happens only through
         // calls on the composer.
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         // flag is never assigned after this line. So "cond ? true : flag" in the text branches
         // gives the same result as the plain "cond" used in the icon branches.
         boolean flag = false;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 public class ComposeContext {
     public final androidx.compose.runtime.Composer real;
     public boolean inserting, S;
-    public long compoundKeyHash, T, compositeKeyHash, compoundKey, compositionKey, compositionId, keyHash, key;
+    public long compoundKeyHash, T, compositeKeyHash, compoundKey, compositionKey, compositionId, keyHash, key, compoundHash;
     public CoroutineContext coroutineContext;
     public ControlledComposition composition;
 
@@ -45,16 +45,18 @@ public class ComposeContext {
 
     final void sync() {
         inserting = S = real.getInserting();
-        compoundKeyHash = T = compositeKeyHash = compoundKey = compositionKey = compositionId = keyHash = key = real.getCompositeKeyHashCode();
+        compoundKeyHash = T = compositeKeyHash = compoundKey = compositionKey = compositionId = keyHash = key = compoundHash = real.getCompositeKeyHashCode();
     }
 
     // remember
     public Object rememberedValue() { return real.rememberedValue(); }
     public Object M() { return real.rememberedValue(); }
     public Object getSlot() { return real.rememberedValue(); }
+    public Object cachedValue() { return real.rememberedValue(); }
     public void updateRememberedValue(Object value) { real.updateRememberedValue(value); }
     public void j0(Object value) { real.updateRememberedValue(value); }
     public void setSlot(Object value) { real.updateRememberedValue(value); }
+    public void updateCachedValue(Object value) { real.updateRememberedValue(value); }
 
     // changed
     public boolean changed(Object value) { return real.changed(value); }
@@ -169,6 +171,7 @@ public class ComposeContext {
     public ComposeLocalMap currentLocalMap() { return currentLocals(); }
     public ComposeLocalMap currentCompositionLocalMap() { return currentLocals(); }
     public ComposeLocalMap getLocals() { return currentLocals(); }
+    public ComposeLocalMap localsMap() { return currentLocals(); }
     /** consume(local); a material3 Typography comes as the UI files hold it (ax5). */
     public Object consume(Object local) {
         Object value = real.consume(x71.real(local));

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * recomposes the group by assigning a field; the runtime reads it when it recomposes the scope.
  */
 public class q74 {
-    public Object block, d, updateBlock, onRecompose, onUpdate, updater;
+    public Object block, d, updateBlock, onRecompose, onUpdate, updater, onRestart;
 
     q74(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
@@ -23,7 +23,7 @@ public class q74 {
     }
 
     private Object currentBlock() {
-        for (Object b : new Object[] {block, d, updateBlock, onRecompose, onUpdate, updater}) {
+        for (Object b : new Object[] {block, d, updateBlock, onRecompose, onUpdate, updater, onRestart}) {
             if (b != null) return b;
         }
         return null;

@@ -1,0 +1,85 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.text.BasicTextKt;
+import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.text.TextStyle;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Compose and flow members of the bag ChatUiHelpers: the scroll modifier (R8 merged vertical and
+ * horizontal scrolling into one call that takes the direction) and rememberScrollState, DisposableEffect,
+ * foundation's BasicText (R8 dropped onTextLayout, color and autoSize, which stay at their defaults; the
+ * $default mask counts all ten parameters) and Flow.debounce.
+ */
+public final class ChatUiHelpers {
+    private static final MethodHandle BASIC_TEXT;
+
+    static {
+        try {
+            BASIC_TEXT = MethodHandles.publicLookup().findStatic(BasicTextKt.class, "BasicText-RWo7tUw", MethodType.methodType(void.class,
+                    String.class, Modifier.class, TextStyle.class, Function1.class, int.class, boolean.class, int.class, int.class,
+                    ColorProducer.class, TextAutoSize.class, androidx.compose.runtime.Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private ChatUiHelpers() {
+    }
+
+    /** rememberScrollState(0). */
+    public static ScrollState rememberSpaceStyle(Object composer) {
+        return ScrollKt.rememberScrollState(0, ComposeContext.unwrap(composer), 0, 1);
+    }
+
+    public static ScrollState rememberScroll(Object composer) {
+        return rememberSpaceStyle(composer);
+    }
+
+    /** verticalScroll(state) when vertical, horizontalScroll(state) otherwise. */
+    public static ComposeModifier withDraggable(Object modifier, Object state, boolean vertical) {
+        Modifier real = ComposeModifier.real(modifier);
+        ScrollState scroll = (ScrollState) state;
+        return ComposeModifier.of(vertical ? ScrollKt.verticalScroll(real, scroll, true, null, false)
+                : ScrollKt.horizontalScroll(real, scroll, true, null, false));
+    }
+
+    public static ComposeModifier scrollable(Object modifier, Object state, boolean vertical) {
+        return withDraggable(modifier, state, vertical);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void disposableEffect(Object key, Object effect, Object composer) {
+        EffectsKt.DisposableEffect(key, (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect,
+                ComposeContext.unwrap(composer), 0);
+    }
+
+    public static void drawTextBlock(String text, Object modifier, Object style, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object composer, int changed, int defaults) {
+        try {
+            BASIC_TEXT.invokeExact(text, ComposeModifier.real(modifier), ComposeTextStyle.real(style), (Function1) null, overflow,
+                    softWrap, maxLines, minLines, (ColorProducer) null, (TextAutoSize) null, ComposeContext.unwrap(composer),
+                    changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Flow debounce(Object flow, long timeoutMillis) {
+        return FlowKt.debounce((Flow) flow, timeoutMillis);
+    }
+}

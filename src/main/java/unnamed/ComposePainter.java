@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A Compose Painter as the UI files hold it, under every one of their names for it; the facades hand on the real one. */
-public final class ComposePainter implements op3, IconPainter {
+public final class ComposePainter implements op3, IconPainter, IconImage {
     public final androidx.compose.ui.graphics.painter.Painter real;
 
     private ComposePainter(androidx.compose.ui.graphics.painter.Painter real) {

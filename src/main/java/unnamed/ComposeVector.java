@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A Compose ImageVector as the UI files hold it, under every one of their names for it; the facades hand on the real one. */
-public final class ComposeVector implements i71, IconState, ComposerState, IconVector {
+public final class ComposeVector implements i71, IconState, ComposerState, IconVector, VectorIcon, Painter2 {
     public final androidx.compose.ui.graphics.vector.ImageVector real;
 
     private ComposeVector(androidx.compose.ui.graphics.vector.ImageVector real) {

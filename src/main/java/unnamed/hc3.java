@@ -28,7 +28,7 @@ public final class hc3 {
                 enabled, false, ComposeTextStyle.real(textStyle), slot(label), slot(placeholder), slot(leadingIcon),
                 slot(trailingIcon), slot(prefix), slot(suffix), null, isError,
                 (androidx.compose.ui.text.input.VisualTransformation) visualTransformation,
-                (androidx.compose.foundation.text.KeyboardOptions) keyboardOptions,
+                KeyboardConfig.real(keyboardOptions),
                 (androidx.compose.foundation.text.KeyboardActions) keyboardActions, singleLine, maxLines, minLines, null,
                 ComposeShape.real(shape), (androidx.compose.material3.TextFieldColors) colors, ComposeContext.unwrap(composer),
                 changed, changed1, 0, defaults);

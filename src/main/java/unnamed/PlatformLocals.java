@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+
+/** The ui platform's CompositionLocals (density, clipboard, window info, inspection mode) under the names of PlatformLocals: see x71. */
+public final class PlatformLocals {
+    public static final x71 DENSITY = new x71(CompositionLocalsKt.getLocalDensity());
+    public static final x71 CLIPBOARD = new x71(CompositionLocalsKt.getLocalClipboard());
+    public static final x71 clipboard = CLIPBOARD;
+    public static final x71 WINDOW_INFO = new x71(CompositionLocalsKt.getLocalWindowInfo());
+    public static final x71 LOCAL_WINDOW_INFO = WINDOW_INFO;
+    public static final x71 LOCAL_INSPECTION_MODE = new x71(InspectionModeKt.getLocalInspectionMode());
+
+    private PlatformLocals() {
+    }
+}

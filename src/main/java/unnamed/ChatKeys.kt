@@ -33,7 +33,7 @@ class ChatKeys(context: Context) {
     )
 
     val themeMode: Flow<String?> = store.data.map { it[themeModeKey] }
-    val accentColor: Flow<String?> = store.data.map { it[accentColorKey] }
+    val accentColor: Flow<Int?> = store.data.map { it[accentColorKey] }
     val seeThrough: Flow<Boolean?> = store.data.map { it[seeThroughKey] }
     val activeAccountId: Flow<String?> = store.data.map { it[activeAccountIdKey] }
     val roomListSort: Flow<RoomListSort?> = store.data.map { prefs -> prefs[roomListSortKey]?.let { RoomListSort.valueOf(it) } }
@@ -53,8 +53,8 @@ class ChatKeys(context: Context) {
     val showsLinkPreviews: Flow<Boolean?> = store.data.map { it[showsLinkPreviewsKey] }
     val simpleView: Flow<Boolean?> = store.data.map { it[simpleViewKey] }
     val mailCheckEvery: Flow<Int?> = store.data.map { it[mailCheckEveryKey] }
-    val usesMail: Flow<String?> = store.data.map { it[usesMailKey] }
-    val pushEndpointsPrefs: Flow<Map<String, CoreFailure>> = store.data.map { parseSerializableMap(it[pushEndpointsKey]) }
+    val usesMail: Flow<Boolean?> = store.data.map { it[usesMailKey] }
+    val pushEndpointsPrefs: Flow<Map<String, CoreFailure>> = store.data.map { parseSerializableMap(it[deviceRoomListIdsKey]) }
     val pushProviderPrefs: Flow<String?> = store.data.map { it[pushProviderKey] }
     val pushOffPrefs: Flow<Map<String, Map<String, Boolean>>> = store.data.map { parseNestedMap(it[pushOffKey]) }
 
@@ -95,7 +95,7 @@ class ChatKeys(context: Context) {
         store.data.first()[key]
 
 
-    suspend fun setAccentColor(value: String) {
+    suspend fun setAccentColor(value: Int) {
         store.edit { it[accentColorKey] = value }
     }
 
@@ -150,12 +150,13 @@ class ChatKeys(context: Context) {
         }
     }
 
+    /** Stores an account's room list on this device ([CoreFailure]) in device_room_lists, by account key. */
     suspend fun setPushEndpoints(endpoint: String, subscription: CoreFailure) {
         store.edit {
             // A repeated endpoint replaces its earlier subscription. Other endpoints are kept in
             // the map.
-            val endpoints = parseSerializableMap(it[pushEndpointsKey]) + (endpoint to subscription)
-            it[pushEndpointsKey] = Json.encodeToString(endpoints)
+            val endpoints = parseSerializableMap(it[deviceRoomListIdsKey]) + (endpoint to subscription)
+            it[deviceRoomListIdsKey] = Json.encodeToString(endpoints)
         }
     }
 
@@ -182,10 +183,12 @@ class ChatKeys(context: Context) {
         }
     }
 
-    suspend fun setUsesMail(endpoint: String, stored: Boolean) {
-        store.edit {
-            it[usesMailKey] = endpoint
-        }
+    suspend fun setUsesMail(value: Boolean) {
+        store.edit { it[usesMailKey] = value }
+    }
+
+    suspend fun setSimpleView(value: Boolean) {
+        store.edit { it[simpleViewKey] = value }
     }
 
     suspend fun setLinkPreviews(value: Boolean) {
@@ -205,7 +208,7 @@ class ChatKeys(context: Context) {
         val encryptionModeDefault: RoomFilter = RoomFilter.UNENCRYPTED
 
         val themeModeKey: Preferences.Key<String> = stringPreferencesKey("theme_mode")
-        val accentColorKey: Preferences.Key<String> = stringPreferencesKey("accent_color")
+        val accentColorKey: Preferences.Key<Int> = intPreferencesKey("accent_color")
         val seeThroughKey: Preferences.Key<Boolean> = booleanPreferencesKey("see_through")
 
         val activeAccountIdKey: Preferences.Key<String> = stringPreferencesKey("active_account")
@@ -218,7 +221,7 @@ class ChatKeys(context: Context) {
         val linkPreviewsKey: Preferences.Key<String> = stringPreferencesKey("link_previews")
         val simpleViewKey: Preferences.Key<Boolean> = booleanPreferencesKey("simple_view")
         val mailCheckEveryKey: Preferences.Key<Int> = intPreferencesKey("mail_check_every")
-        val usesMailKey: Preferences.Key<String> = stringPreferencesKey("uses_mail")
+        val usesMailKey: Preferences.Key<Boolean> = booleanPreferencesKey("uses_mail")
 
         val pushEndpointsKey: Preferences.Key<String> = stringPreferencesKey("push_endpoints")
         val pushProviderKey: Preferences.Key<String> = stringPreferencesKey("push_provider")

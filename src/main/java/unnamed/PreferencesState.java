@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import com.jallavex.designsystem.ThemeMode;
+
 import uniffi.nexura_ffi.MessagePreferences;
 import uniffi.nexura_ffi.RoomListPreferences;
 import uniffi.nexura_ffi.RoomListSort;
@@ -10,24 +12,24 @@ public final class PreferencesState {
     public final AnimationDuration accentColor;
     public final boolean isSeeThrough;
     public final boolean isSimpleView;
-    public final EncryptionMode linkPreviews;
+    public final RoomFilter linkPreviews;
     public final MessagePreferences messages;
     public final RoomListPreferences roomList;
     public final RoomListSort roomListSort;
     public final boolean showsMessagePreviews;
     public final List spaces;
-    public final MailSortOrder themeMode;
+    public final ThemeMode themeMode;
     public final boolean usesMail;
 
     /**
      * Defaults for the short form are no spaces, Light theme, no accent color, simple view off,
      * and see-through and mail on.
      */
-    public PreferencesState(MessagePreferences messages, RoomListPreferences roomList, RoomListSort roomListSort, boolean showsMessagePreviews, EncryptionMode linkPreviews) {
-        this(messages, roomList, roomListSort, showsMessagePreviews, linkPreviews, null, MailSortOrder.Light, null, false, true, true);
+    public PreferencesState(MessagePreferences messages, RoomListPreferences roomList, RoomListSort roomListSort, boolean showsMessagePreviews, RoomFilter linkPreviews) {
+        this(messages, roomList, roomListSort, showsMessagePreviews, linkPreviews, null, ThemeMode.Light, null, false, true, true);
     }
 
-    public PreferencesState(MessagePreferences messages, RoomListPreferences roomList, RoomListSort roomListSort, boolean showsMessagePreviews, EncryptionMode linkPreviews, List spaces, MailSortOrder themeMode, AnimationDuration accentColor, boolean isSimpleView, boolean isSeeThrough, boolean usesMail) {
+    public PreferencesState(MessagePreferences messages, RoomListPreferences roomList, RoomListSort roomListSort, boolean showsMessagePreviews, RoomFilter linkPreviews, List spaces, ThemeMode themeMode, AnimationDuration accentColor, boolean isSimpleView, boolean isSeeThrough, boolean usesMail) {
         super();
         this.messages = messages;
         this.roomList = roomList;

@@ -1,69 +1,193 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import com.jallavex.bindings.CoreFlowsKt;
+import com.jallavex.designsystem.ThemeMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import uniffi.nexura_ffi.AccountSetting;
+import uniffi.nexura_ffi.CoreException;
+import uniffi.nexura_ffi.DeviceRoomList;
 import uniffi.nexura_ffi.MessagePreferences;
 import uniffi.nexura_ffi.RoomListPreferences;
 import uniffi.nexura_ffi.RoomListSort;
 
+/**
+ * The preferences' view model: the account's message and room list preferences as the core holds
+ * them, and this device's choices as ChatKeys stores them, in one PreferencesState.
+ */
 public final class RoomListViewModel extends BaseViewModel {
 
     public final AccountSession repository;
-    public final ChatViewModel2 sources;
-    public final StateHolder uiState;
+    public final ChatFeature sources;
+    public final StateFlow uiState;
 
-    public RoomListViewModel(AccountSession repository, ChatViewModel2 sources) {
+    public RoomListViewModel(AccountSession repository, ChatFeature sources) {
         // Fails fast with a NullPointerException when sources is null, before any field is set.
         sources.getClass();
         this.repository = repository;
         this.sources = sources;
 
-        StateHolder messagePrefs = repository.messagePrefs;
-        StateHolder threadsFlow = repository.threadsFlow;
+        StateFlow messagePrefs = repository.messagePrefs;
+        StateFlow roomListPrefs = repository.threadsFlow;
         ChatKeys keys = sources.keys;
-        FlowProvider linkPreviews = keys.linkPreviews;
-        FlowProvider simpleView = keys.simpleView;
-        FlowProvider mailFlow = keys.mailFlow;
+        Flow linkPreviews = keys.getEncryptionMode();
+        Flow simpleView = keys.getSimpleView();
+        Flow messagePreviews = keys.getRoomListShowsMessagePreviews();
         ComposerHelpers2Combiner combiner = new ComposerHelpers2Combiner((byte) 1, null);
         // Five message-related inputs are grouped into a single flow.
-        FlowSource[] messageFlows = {messagePrefs, threadsFlow, linkPreviews, simpleView, mailFlow};
+        Flow[] messageFlows = {messagePrefs, roomListPrefs, linkPreviews, simpleView, messagePreviews};
         CombinedFlow messageCombined = new CombinedFlow(messageFlows, combiner, (byte) 7);
 
-        StateHolder scopeFlowSource = repository.scopeFlowSource;
-        FlowProvider themeFlow = keys.themeFlow;
-        FlowProvider pushFlow = keys.pushFlow;
-        FlowProvider seeThroughFlow = keys.seeThroughFlow;
-        FlowProvider accentFlow = keys.accentFlow;
-        FlowProvider notifyFlow = keys.notifyFlow;
+        Flow spaces = CoreFlowsKt.spaceRail(repository.account);
+        Flow themeFlow = keys.getThemeMode();
+        Flow sortFlow = keys.getRoomListSort();
+        Flow seeThroughFlow = keys.getSeeThrough();
+        Flow accentFlow = keys.getAccentColor();
+        Flow mailFlow = keys.getUsesMail();
         StateCheckContinuation stateCheck = new StateCheckContinuation(4, null, (byte) 1);
-        // Only these three settings are grouped here; theme and push feed the root flow directly.
-        FlowSource[] combinedInputs = {seeThroughFlow, accentFlow, notifyFlow};
+        // The device's accent, see-through and mail choices are grouped here.
+        Flow[] combinedInputs = {accentFlow, orTrue(seeThroughFlow), orTrue(mailFlow)};
         CombinedFlow combinedState = new CombinedFlow(combinedInputs, stateCheck, (byte) 6);
 
         ComposerHelpers2Combiner combiner2 = new ComposerHelpers2Combiner((byte) 0, null);
-        // The root flow depends on eleven inputs: five in the message group, the scope source,
-        // theme, push, and three in the settings group.
-        FlowSource[] rootFlows = {messageCombined, scopeFlowSource, themeFlow, pushFlow, combinedState};
+        // The root flow depends on eleven inputs: five in the message group, the spaces, theme,
+        // sort, and three in the device group.
+        Flow[] rootFlows = {messageCombined, spaces, themeFlow, sortFlow, combinedState};
         CombinedFlow rootFlow = new CombinedFlow(rootFlows, combiner2, (byte) 7);
 
-        Scope scope = ViewModelScope.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // The initial state is read synchronously from the repository, so uiState holds the stored
         // preferences before the combined flow first emits. Sort and simple view start at fixed
         // defaults.
-        MessagePreferences messagePrefValue = (MessagePreferences) messagePrefs.state.getValue();
-        RoomListPreferences roomListPref = (RoomListPreferences) threadsFlow.state.getValue();
+        MessagePreferences messagePrefValue = (MessagePreferences) messagePrefs.getValue();
+        RoomListPreferences roomListPref = (RoomListPreferences) roomListPrefs.getValue();
         RoomListSort sortValue = RoomListSort.ACTIVITY;
         boolean simpleValue = false;
-        PreferencesState initialState = new PreferencesState(messagePrefValue, roomListPref, sortValue, simpleValue, ChatKeys.encryptionMode);
-        this.uiState = ComposeHelpers2.launchProduce(rootFlow, scope, Main.DEFAULT, initialState);
+        PreferencesState initialState = new PreferencesState(messagePrefValue, roomListPref, sortValue, simpleValue, ChatKeys.Companion.getEncryptionModeDefault());
+        this.uiState = FlowKt.stateIn(rootFlow, scope, SharingStarted.Companion.getEagerly(), initialState);
     }
 
+    /** A stored flag that is missing reads as true. */
+    private static Flow orTrue(Flow flag) {
+        return FlowKt.map(flag, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (value, c) -> value != null ? value : Boolean.TRUE);
+    }
+
+    private PreferencesState state() {
+        return (PreferencesState) this.uiState.getValue();
+    }
+
+    /** Runs [task] in the view model's scope; a core error goes to the app's messages. */
+    private void launch(ViewModelTask task) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new CoreErrorHandler(this.sources.errors), kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+    }
+
+    public final void set(AccountSetting setting, boolean on) {
+        launch((ViewModelTask) (scope, c) -> this.repository.account.setSetting(setting, on, c));
+    }
+
+    public final void chooseSort(RoomListSort sort) {
+        launch((ViewModelTask) (scope, c) -> this.sources.keys.setRoomListSort(sort, c));
+    }
+
+    public final void showMessagePreviews(boolean on) {
+        launch((ViewModelTask) (scope, c) -> this.sources.keys.setRoomListShowsMessagePreviews(on, c));
+    }
+
+    public final void chooseLinkPreviews(RoomFilter linkPreviews) {
+        launch((ViewModelTask) (scope, c) -> this.sources.keys.setEncryptionMode(linkPreviews, c));
+    }
+
+    public final void setSimpleView(boolean on) {
+        launch((ViewModelTask) (scope, c) -> this.sources.keys.setSimpleView(on, c));
+    }
+
+    /** A space shows in Home unless the room list preferences' homeSpaces name it. */
+    public final void setShowsInHome(String spaceId, boolean on) {
+        RoomListPreferences roomList = state().roomList;
+        List<String> hidden = new ArrayList<>(roomList != null ? roomList.getHomeSpaces() : List.of());
+        hidden.remove(spaceId);
+        if (!on) {
+            hidden.add(spaceId);
+        }
+        launch((ViewModelTask) (scope, c) -> this.repository.account.setHomeSpaces(hidden, c));
+    }
+
+    public final void chooseTheme(ThemeMode mode) {
+        launch((ViewModelTask) (scope, c) -> this.sources.keys.setThemeMode(mode.name(), c));
+    }
+
+    /** The colour is a Compose Color's packed sRGB value; its ARGB is stored. */
+    public final void chooseAccent(long color) {
+        launch((ViewModelTask) (scope, c) -> this.sources.keys.setAccentColor((int) (color >>> 32), c));
+    }
+
+    public final void setSeeThrough(boolean on) {
+        launch((ViewModelTask) (scope, c) -> this.sources.keys.setSeeThrough(on, c));
+    }
+
+    public final void setUsesMail(boolean on) {
+        launch((ViewModelTask) (scope, c) -> this.sources.keys.setUsesMail(on, c));
+    }
+
+    /** Saves this device's home layout, as [callback] makes it from the account's, and hands it to the core. */
     public final void persistPreferences(Callback3 callback) {
         // Uses the latest produced state. A null roomList means nothing is saved and the callback
         // is not called.
-        RoomListPreferences prefs = ((PreferencesState) this.uiState.state.getValue()).roomList;
+        RoomListPreferences prefs = ((PreferencesState) this.uiState.getValue()).roomList;
         if (prefs == null) {
             return;
         }
-        ChatRoomSuspendTask task = new ChatRoomSuspendTask(this, callback, prefs, null, (byte) 18);
-        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), null, null, task, 3);
+        CoreFailure layout = (CoreFailure) callback.apply(new CoreFailure(prefs.getShowsSections(), prefs.getHomeSpaces()));
+        launch((ViewModelTask) (scope, c) -> {
+            this.repository.account.setDeviceRoomList(new DeviceRoomList(layout.enabled, layout.rooms));
+            return this.sources.keys.setPushEndpoints(this.repository.info.getKey(), layout, c);
+        });
+    }
+
+    /** A suspend block the view model runs in its scope. */
+    private interface ViewModelTask extends kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+        Object run(CoroutineScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> c) throws CoreException;
+
+        @Override
+        default Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> c) {
+            try {
+                return run(scope, c);
+            } catch (CoreException e) {
+                throw RoomListViewModel.<RuntimeException>rethrow(e);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable error) throws E {
+        throw (E) error;
+    }
+
+    /** Hands a core error that ends a task to the app's messages; any other error goes on. */
+    private static final class CoreErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
+        private final ErrorSink errors;
+
+        CoreErrorHandler(ErrorSink errors) {
+            super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
+            this.errors = errors;
+        }
+
+        @Override
+        public void handleException(kotlin.coroutines.CoroutineContext context, Throwable error) {
+            if (!(error instanceof CoreException)) {
+                throw RoomListViewModel.<RuntimeException>rethrow(error);
+            }
+            this.errors.report(error);
+        }
     }
 }

@@ -1,0 +1,8 @@
+package com.jallavex.designsystem
+
+/** The app's theme as the appearance settings choose it; ChatKeys stores its name under theme_mode. */
+enum class ThemeMode {
+    System,
+    Light,
+    Dark,
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Helpers the compiled data classes share for their hashCode and toString. */
+public final class Exceptions {
+    private Exceptions() {
+    }
+
+    /** One hashCode step for a Boolean field: (hash + the flag's hash) * multiplier. */
+    public static int hashWithFlag(int hash, int multiplier, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * multiplier;
+    }
+
+    /** Appends a flag, the next field's label and flag, and the label after it. */
+    public static void appendFlags(StringBuilder builder, boolean first, String secondLabel, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(secondLabel);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
+}

@@ -9,7 +9,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.jallavex.android.settings.InviteServers
+import com.jallavex.bindings.ignoredUsers
+import kotlinx.coroutines.flow.SharingStarted
 import uniffi.nexura_ffi.AccountPage
+import uniffi.nexura_ffi.AccountSetting
 import uniffi.nexura_ffi.CoreException
 import java.io.File
 import java.io.IOException
@@ -23,8 +27,12 @@ class AccountViewModel(
     val userId = repository.info.userId
     val homeserver = repository.info.homeserver
 
-    val displayName = repository.displayName
-    val avatarUrl = repository.avatarUrl
+    val accountId = repository.info.key
+    val device = repository.deviceId
+
+    /** The account's display name and avatar address, as the session loads and saves them. */
+    val displayName = repository.settingsFlow
+    val avatarUrl = repository.overlayFlow
 
     val roomCount = repository.roomCount
     val isLoading = MutableStateFlow(false)
@@ -38,6 +46,11 @@ class AccountViewModel(
         .stateIn(viewModelScope, FlowStart.DEFAULT, AccountStateDefaults.INITIAL)
 
     val settings = repository.settings
+    val messagePreferences = repository.messagePrefs
+    val ignoredUsers = repository.account.ignoredUsers().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Null until the core answers. */
+    val inviteServers = MutableStateFlow<InviteServers?>(null)
     val managementUrl = MutableStateFlow<String?>(null)
     val managementUrlState = managementUrl.asStateFlow()
 
@@ -45,6 +58,26 @@ class AccountViewModel(
 
     init {
         viewModelScope.launch(block = AccountStartupTask(this, null, 0))
+        launchAccountAction { inviteServers.value = InviteServers(repository.account.inviteServers().orEmpty()) }
+    }
+
+    /** Runs [action] in the view model's scope; a core error is reported. */
+    private fun launchAccountAction(action: suspend () -> kotlin.Unit) {
+        viewModelScope.launch { runAccountAction(action) }
+    }
+
+    fun saveDisplayName(name: String) = launchAccountAction { repository.updateSettings(name) }
+
+    fun removeAvatar() = launchAccountAction { repository.clearOverlay() }
+
+    fun setSetting(setting: AccountSetting, on: Boolean) = launchAccountAction { repository.account.setSetting(setting, on) }
+
+    fun unignore(userId: String) = launchAccountAction { repository.account.unignoreUser(userId) }
+
+    /** An empty list lets anyone invite the account. */
+    fun setInviteServers(servers: InviteServers) = launchAccountAction {
+        repository.account.setInviteServers(servers.servers.ifEmpty { null })
+        inviteServers.value = servers
     }
 
     /**
@@ -53,8 +86,7 @@ class AccountViewModel(
      */
     suspend fun fetchManagementUrl(action: AccountPage): String? {
         try {
-            val page = AccountMoveAction(action, null, 2)
-            val url = repository.executor.execute(page) as String?
+            val url = repository.commandService.dispatchRequest { it.accountPageUrl(action) }
 
             if (url == null) {
                 callbacks.errors.show(R.string.account_no_management)

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.jallavex.bindings.KeystoreSecretStore
@@ -137,4 +139,28 @@ class MailTest {
         idleUntil { done == 3 }
         assertEquals(listOf("trash"), core().mailboxIds)
     }
+
+    @Test
+    fun newMailIsNotifiedOnceAndTheNotificationOpensIt() {
+        val ann = add(address("ann"))
+        val bob = add(address("bob"))
+        val checker = MailChecker(app, repository)
+        runBlocking { checker.run() }
+        runBlocking { repository.send(ann.id, mail(bob.email, "News"), null) }
+        runBlocking { checker.run(); checker.run() }
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(listOf("News"), posted.map { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() })
+        val open = shadowOf(posted.single().contentIntent).savedIntent
+        assertEquals(bob.id, open.getStringExtra("mail_account"))
+        assertEquals(box(bob.id).single().id, open.getStringExtra("mail_email"))
+
+        // An account whose notifications are off gets none.
+        repository.update(bob.id, bob.displayName, "", false)
+        runBlocking { repository.send(ann.id, mail(bob.email, "More news"), null) }
+        runBlocking { checker.run() }
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+    }
+
+    private fun box(accountId: String) = runBlocking { repository.account(accountId).emails("inbox", 0u, 10u) }.emails
 }

@@ -47,11 +47,11 @@ class ImageAttachments(context: Context) {
     }
 
     /** Encodes [bitmap] as JPEG at the standard quality for thumbnails. */
-    fun encodeJpeg(bitmap: Bitmap): ResourceHolder {
+    fun encodeJpeg(bitmap: Bitmap): PreviewHolder {
       return ByteArrayOutputStream().use { out ->
         bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, out)
         // Records the bitmap's own width and height alongside the encoded bytes.
-        ResourceHolder(out.toByteArray(), bitmap.width, bitmap.height)
+        PreviewHolder(out.toByteArray(), bitmap.width, bitmap.height)
       }
     }
   }
@@ -59,19 +59,20 @@ class ImageAttachments(context: Context) {
   /**
    * Reads the raw bytes of a URI on [Dispatchers.IO].
    */
-  suspend fun readUri(uri: Uri): ResourceHolder? = withContext(Dispatchers.IO) {
+  suspend fun readUri(uri: Uri): PreviewHolder? = withContext(Dispatchers.IO) {
     // Returns null when the resolver yields no stream.
     resolver.openInputStream(uri)?.use { stream ->
       val bytes = stream.readBytes()
       // Width and height are 0 because the bytes are not decoded here.
-      ResourceHolder(bytes, 0, 0)
+      PreviewHolder(bytes, 0, 0)
     }
   }
 
-  /**
-   * Runs the upload step of [pending] on [Dispatchers.IO].
-   */
-  suspend fun upload(pending: PickedFile) {
-    withContext(Dispatchers.IO) { pending.upload() }
+  /** Copies the picked [uri] into [outgoingDir]; [AttachmentReader] does it for the chat composer. */
+  suspend fun load(uri: Uri): PickedFile? = AttachmentReader(resolver, outgoingDir).read(uri)
+
+  /** Drops the copy of [pending], once it is sent or taken off. */
+  suspend fun delete(pending: PickedFile) {
+    AttachmentReader(resolver, outgoingDir).delete(pending)
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import uniffi.nexura_ffi.Account
 
 // Each function captures the argument and returns a suspend call to run on an Account.

@@ -23,46 +23,65 @@ import uniffi.nexura_ffi.defaultMessagePreferences
  * Every derived flow starts eagerly in commandService.scope, so collection begins during
  * construction and lasts as long as that scope.
  */
-class AccountSession(account: Account, scope: CoroutineScope, events: SharedFlow<*>) {
+class AccountSession(@JvmField val account: Account, scope: CoroutineScope, events: SharedFlow<*>) {
+    @JvmField
     val commandService: CommandService = CommandService(account, scope)
-    val accountInfo: AccountInfo = account.info()
+    @JvmField
+    val info: AccountInfo = account.info()
+    @JvmField
     val syncState = FlowSources.create(AccountStream(account, null, 8)).buffer(Channel.CONFLATED).flowOn(Dispatchers.IO)
         .stateIn(commandService.scope, SharingStarted.Eagerly, SyncState.IDLE)
+    @JvmField
     val sessionState = FlowSources.create(AccountStream(account, null, 6)).buffer(Channel.CONFLATED).flowOn(Dispatchers.IO)
         .stateIn(commandService.scope, SharingStarted.Eagerly, SessionState.ACTIVE)
     /**
      * The buffer is unlimited before filtering, so no space update is conflated away; the value
      * stays null until the first one passes the filter.
      */
+    @JvmField
     val spacesFlow = FlowFilters.filtered(FlowSources.create(AccountStream(account, null, 3)).buffer(Channel.UNLIMITED)).flowOn(Dispatchers.IO)
         .stateIn(commandService.scope, SharingStarted.Eagerly, null)
+    @JvmField
     val verificationFlow = FlowSources.create(AccountStream(account, null, 7)).buffer(Channel.CONFLATED).flowOn(Dispatchers.IO)
         .stateIn(commandService.scope, SharingStarted.Eagerly, null)
+    @JvmField
     val threadsFlow = FlowSources.create(AccountStream(account, null, 4)).buffer(Channel.CONFLATED).flowOn(Dispatchers.IO)
         .stateIn(commandService.scope, SharingStarted.Eagerly, null)
+    @JvmField
     val inboxFlow = FlowSources.create(AccountStream(account, null, 0)).buffer(Channel.CONFLATED).flowOn(Dispatchers.IO)
         .stateIn(commandService.scope, SharingStarted.Eagerly, null)
     /**
      * Read once at construction; later changes are not reflected.
      */
-    val deviceId: String = account.deviceId()
+    @JvmField
+    val deviceId: String? = account.deviceId()
+    @JvmField
     val unreadCounts = FlowSources.create(AccountStream(account, null, 5)).buffer(Channel.CONFLATED).flowOn(Dispatchers.IO)
         .stateIn(commandService.scope, SharingStarted.Eagerly, null)
+    @JvmField
     val scopeFlowSource = FlowSources.create(AccountStream(account, null, 2)).buffer(Channel.CONFLATED).flowOn(Dispatchers.IO)
         .stateIn(commandService.scope, SharingStarted.Eagerly, null)
     /**
      * Replay is 0, so a subscriber sees only items emitted after it subscribes; earlier ones are
      * not kept for it.
      */
+    @JvmField
     val pairedState = FlowSources.create(AccountStream(account, null, 9)).buffer(Channel.UNLIMITED).flowOn(Dispatchers.IO)
         .shareIn(commandService.scope, SharingStarted.Eagerly, 0)
+    @JvmField
     val messagePrefs = FlowSources.create(AccountStream(account, null, 1)).buffer(Channel.CONFLATED).flowOn(Dispatchers.IO)
         .stateIn(commandService.scope, SharingStarted.Eagerly, defaultMessagePreferences())
+    @JvmField
     val scopeState = MutableStateFlow<SpaceScope>(SpaceScope.Home)
+    @JvmField
     val scopeFlow = scopeState.asStateFlow()
+    @JvmField
     val overlayState = MutableStateFlow<Any?>(null)
+    @JvmField
     val overlayFlow = overlayState.asStateFlow()
+    @JvmField
     val settingsState = MutableStateFlow<String?>(null)
+    @JvmField
     val settingsFlow = settingsState.asStateFlow()
 
     /**
@@ -70,17 +89,18 @@ class AccountSession(account: Account, scope: CoroutineScope, events: SharedFlow
      * built session; moving it higher would hand out a partly initialized this.
      */
     init {
-        commandService.publish(SuspendWorker(events, this, 0))
+        // SuspendWorker.kt stays out of the build until it compiles (README); then this job
+        // collects events: commandService.publish(SuspendWorker(events, this, 0))
         commandService.publish(SessionWatcher(this, null, 0))
         commandService.publish(SessionWatcher(this, null, 1))
     }
 
     suspend fun dispatchRequest(value: String): Int {
-        return commandService.dispatchRequest(RequestTask(value, null, 2)).toInt()
+        return (commandService.dispatchRequest(RequestTask(value, null, 2)) as UInt).toInt()
     }
 
     suspend fun dispatchRequest(value: String, format: ExportFormat, amount: UInt, extra: String): Long {
-        return commandService.dispatchRequest(InstallAlias(value, format, amount, extra, null)).toLong()
+        return (commandService.dispatchRequest(InstallAlias(value, format, amount, extra, null)) as ULong).toLong()
     }
 
     suspend fun runRequest(value: String) {
@@ -95,7 +115,7 @@ class AccountSession(account: Account, scope: CoroutineScope, events: SharedFlow
     }
 
     suspend fun countUnread(): Int {
-        return commandService.dispatchRequest(SessionTask(2, null, 11)).toInt()
+        return (commandService.dispatchRequest(SessionTask(2, null, 11)) as UInt).toInt()
     }
 
     fun setScope(scope: SpaceScope) {
@@ -115,6 +135,12 @@ class AccountSession(account: Account, scope: CoroutineScope, events: SharedFlow
     }
 
     suspend fun countMembers(value: String): Int {
-        return commandService.dispatchRequest(MemberTask(value, null, 4)).toInt()
+        return (commandService.dispatchRequest(MemberTask(value, null, 4)) as UInt).toInt()
+    }
+
+    companion object {
+        /** Compose's stability flag of this class, read by the room screen. */
+        @JvmField
+        val classToken = 0
     }
 }

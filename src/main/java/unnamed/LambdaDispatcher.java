@@ -40,7 +40,7 @@ public final class LambdaDispatcher implements rq1 {
                     return g83.v(descriptor, descriptor.k);
                 }
                 case 2:
-                    ((tq1) ((AccountSession) this.target).pendingListeners).e(AccountPage.Sessions.INSTANCE);
+                    ((tq1) ((MessageParamsBuilder) this.target).pendingListeners).e(AccountPage.Sessions.INSTANCE);
                     return ty5.a;
                 case 3: {
                     SettingsItem settingsItem = (SettingsItem) this.target;

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.Account
+
+/**
+ * Runs one account's requests against the core, and the session's own jobs in [scope]. The scope
+ * is a child of the one the session was made in: it ends with it, and one failed job does not end
+ * the others.
+ */
+class CommandService(@JvmField val account: Account, parent: CoroutineScope) {
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(parent.coroutineContext + SupervisorJob(parent.coroutineContext[Job]))
+
+    /** Runs [request] on the account and hands back what the core answered; its errors reach the caller. */
+    suspend fun <T> dispatchRequest(request: suspend (Account) -> T): T = request(account)
+
+    /** Starts [job] in [scope]. */
+    fun publish(job: suspend CoroutineScope.() -> kotlin.Unit): Job = scope.launch(block = job)
+}

@@ -26,6 +26,9 @@ import uniffi.nexura_ffi.defaultMessagePreferences
 class AccountSession(@JvmField val account: Account, scope: CoroutineScope, events: SharedFlow<*>) {
     @JvmField
     val commandService: CommandService = CommandService(account, scope)
+    /** The request runner under the name most callers read it by. */
+    @JvmField
+    val executor: CommandService = commandService
     @JvmField
     val info: AccountInfo = account.info()
     @JvmField

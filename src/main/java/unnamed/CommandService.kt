@@ -18,6 +18,10 @@ class CommandService(@JvmField val account: Account, parent: CoroutineScope) {
     /** Runs [request] on the account and hands back what the core answered; its errors reach the caller. */
     suspend fun <T> dispatchRequest(request: suspend (Account) -> T): T = request(account)
 
+    /** [dispatchRequest] for a request lambda class (a suspend lambda over the account, as the files build them). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(request: Any): Any? = (request as suspend (Account) -> Any?)(account)
+
     /** Starts [job] in [scope]. */
     fun publish(job: suspend CoroutineScope.() -> kotlin.Unit): Job = scope.launch(block = job)
 }

@@ -1,4 +1,4 @@
-package unnamed.home
+package com.jallavex.android.home
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider

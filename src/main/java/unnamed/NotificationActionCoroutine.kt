@@ -29,7 +29,11 @@ class NotificationActionCoroutine(
     suspend fun run() {
         try {
             when (intent.action) {
-                "com.jallavex.android.MARK_READ" -> push.sessionViewModel.dispatchRequest(accountKey) { it.markRoomAsRead(roomId) }
+                "com.jallavex.android.MARK_READ" -> {
+                    push.sessionViewModel.dispatchRequest(accountKey) { it.markRoomAsRead(roomId) }
+                    // The room's messages are read: its notification goes.
+                    feature.notifications.cancelRoomNotification(accountKey, roomId)
+                }
                 "com.jallavex.android.REPLY" -> if (replyText != null) {
                     push.sessionViewModel.dispatchRequest(accountKey) { it.sendText(roomId, replyText) }
                 }

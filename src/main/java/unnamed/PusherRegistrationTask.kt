@@ -15,7 +15,7 @@ internal class PusherRegistrationTask(
     suspend fun run(account: Account, isEnabled: Boolean) {
         // Remove the previous pusher, if there is one
         if (previousPushKey != null) {
-            account.unregisterPusher(previousPushKey, "com.example.messenger")
+            account.unregisterPusher("com.example.messenger", previousPushKey)
         }
 
         // Register the new pusher

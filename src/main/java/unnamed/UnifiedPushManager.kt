@@ -23,7 +23,7 @@ class UnifiedPushManager(
     val pushLock: NotificationHelper,
     val linkDeviceSession: LinkDeviceSession,
     val mainContext: LinkDeviceSession,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     val pushQueue = ListController<PushKey, PushRequest>(scope, ::handle, ::collapsed) { }
 
@@ -86,7 +86,7 @@ class UnifiedPushManager(
     suspend fun enableAccount(session: AccountSession) {
         val accountKey = session.info.key
         // This re-registers on every state emission and only returns when the flow completes.
-        session.state.collect {
+        session.sessionState.collect {
             registerEndpoint(accountKey)
         }
     }
@@ -180,7 +180,7 @@ class UnifiedPushManager(
         oy5.g(context, accountKey, y2(context))
         val endpoint = chatKeys.distributorMap.first()[accountKey] ?: return
         chatKeys.saveEndpoint(accountKey, null)
-        session.client.execute { account ->
+        session.commandService.dispatchRequest { account ->
             account.unregisterPusher(context.packageName, endpoint)
         }
     }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.AccountManager
@@ -48,6 +50,17 @@ class AccountsRepository(
     @JvmField
     val qrLoginStep: c95 = c95.of(null)
 
+    /** The open session of each signed-in account, a Map<String, AccountSession> by its key. */
+    @JvmField
+    val sessions: c95 = c95.of(emptyMap<String, AccountSession>())
+
+    /** The session of the account in use, or null. */
+    @JvmField
+    val currentSession: c95 = c95.of(null)
+
+    /** The events the sessions hear of. */
+    private val events = MutableSharedFlow<Any>()
+
     init {
         scope.launch { restore() }
     }
@@ -68,23 +81,43 @@ class AccountsRepository(
         try {
             val account = manager.await().finishLogin(login, redirect)
             add(account)
-            current.value = account
+            use(account)
         } catch (e: CoreException) {
             messages.report(e)
         }
     }
 
-    private fun add(account: Account) {
+    /** Adds a signed-in account with its session; the first one is used. */
+    fun add(account: Account) {
         @Suppress("UNCHECKED_CAST")
         val accounts = signedIn.value as List<Account>
         signedIn.value = accounts + account
-        if (current.value == null) current.value = account
+        // Each session's jobs run in a child of the container's scope, ended when it is dropped.
+        val session = AccountSession(account, scope, events)
+        @Suppress("UNCHECKED_CAST")
+        sessions.value = sessions.value as Map<String, AccountSession> + (account.info().key to session)
+        if (current.value == null) use(account)
+    }
+
+    /** Uses [account] (one of the signed-in, or null), its session following it. */
+    fun use(account: Account?) {
+        current.value = account
+        @Suppress("UNCHECKED_CAST")
+        currentSession.value = account?.let { (sessions.value as Map<String, AccountSession>)[it.info().key] }
+    }
+
+    /** Ends the session of a removed account. */
+    fun drop(account: Account) {
+        @Suppress("UNCHECKED_CAST")
+        val open = sessions.value as Map<String, AccountSession>
+        open[account.info().key]?.commandService?.scope?.cancel()
+        sessions.value = open - account.info().key
     }
 
     /** Uses the signed-in account with this user id; an unknown id changes nothing. */
     fun selectAccount(userId: String) {
         @Suppress("UNCHECKED_CAST")
         val account = (signedIn.value as List<Account>).firstOrNull { it.info().userId == userId }
-        if (account != null) current.value = account
+        if (account != null) use(account)
     }
 }

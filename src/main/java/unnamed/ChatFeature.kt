@@ -23,6 +23,10 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val accounts = AccountsRepository(context.filesDir, KeystoreSecretStore(context), scope, errors)
 
+    /** The app's settings (theme, room list, push, mail check, ...), kept in a DataStore. */
+    @JvmField
+    val keys = ChatKeys(context)
+
     /** The e-mail accounts and their mail. */
     @JvmField
     val mail = MailRepository(context.filesDir, KeystoreSecretStore(context), scope)

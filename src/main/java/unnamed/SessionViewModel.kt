@@ -99,9 +99,8 @@ class SessionViewModel(@JvmField val repository: AccountsRepository) : ErrorSink
 
     /** Adds a newly signed-in account and uses it. */
     private fun use(account: Account) {
-        @Suppress("UNCHECKED_CAST")
-        repository.signedIn.value = repository.signedIn.value as List<Account> + account
-        repository.current.value = account
+        repository.add(account)
+        repository.use(account)
     }
 
     /** Removes the account in use, whose session expired, from the core and the list. */
@@ -117,7 +116,8 @@ class SessionViewModel(@JvmField val repository: AccountsRepository) : ErrorSink
             @Suppress("UNCHECKED_CAST")
             val left = repository.signedIn.value as List<Account> - account
             repository.signedIn.value = left
-            repository.current.value = left.firstOrNull()
+            repository.drop(account)
+            repository.use(left.firstOrNull())
             account.close()
         }
     }

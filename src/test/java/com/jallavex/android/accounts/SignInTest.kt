@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.QrLoginStep
+import unnamed.AccountSession
 import unnamed.ChatFeature
 import unnamed.RetryBlock
 import unnamed.SessionViewModel
@@ -125,6 +126,19 @@ class SignInTest {
         session.signInWithQr("not a sign-in".toByteArray())
         idle()
         assertEquals("the QR code holds no sign-in", accounts.messages.pending.tryReceive().getOrNull())
+    }
+
+    @Test
+    fun switchingAccountsMovesTheSessionInUse() {
+        session.signInWithQr(userId.toByteArray())
+        idleUntil { currentUser() == userId }
+        session.signInWithQr("@other$user:example.org".toByteArray())
+        idleUntil { currentUser() != userId }
+
+        accounts.selectAccount(userId)
+
+        assertEquals(userId, currentUser())
+        assertEquals(userId, (accounts.currentSession.value as AccountSession).account.info().userId)
     }
 
     @Test

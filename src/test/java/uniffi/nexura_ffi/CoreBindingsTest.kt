@@ -8,9 +8,14 @@ import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 
 // The bindings against the core stand-in (target/native/libnexura_ffi.so): the integrity check, a
 // free function, and async methods of AccountManager and Account completing through the futures.
+@RunWith(RobolectricTestRunner::class) // in the sandbox as the other core tests: the stand-in keeps one set of callback tables
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class CoreBindingsTest {
     @get:Rule
     val dir = TemporaryFolder()

@@ -17,6 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.AccountManager
 import uniffi.nexura_ffi.AccountSetting
@@ -28,7 +31,10 @@ import uniffi.nexura_ffi.SyncState
 import unnamed.AccountSession
 
 // One account's session over the core stand-in: its state flows follow the core's subscriptions,
-// and its requests reach the core and answer what it holds.
+// and its requests reach the core and answer what it holds. Run in Robolectric's sandbox as the other
+// tests are: the core stand-in keeps one set of callback tables per process.
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class AccountSessionTest {
     @get:Rule
     val dir = TemporaryFolder()

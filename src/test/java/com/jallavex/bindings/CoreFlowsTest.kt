@@ -10,6 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.AccountManager
 import uniffi.nexura_ffi.FfiConverterTypeTimelineListener
 import uniffi.nexura_ffi.NewRoom
@@ -19,6 +22,8 @@ import unnamed.AppendOp
 
 // A room's timeline as a flow, fed by the core stand-in's listener callbacks, and let go of when
 // collection ends.
+@RunWith(RobolectricTestRunner::class) // in the sandbox as the other core tests: the stand-in keeps one set of callback tables
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class CoreFlowsTest {
     @get:Rule
     val dir = TemporaryFolder()

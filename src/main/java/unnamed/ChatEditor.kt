@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jallavex.bindings.messagePreferences
+import com.jallavex.bindings.pinnedIds
 import com.jallavex.bindings.roomList
 import com.jallavex.bindings.timeline
 import com.jallavex.bindings.typingNames
@@ -55,6 +56,9 @@ class ChatEditor(val account: Account, val scope: CoroutineScope) {
 
     /** The names of the others typing in the room. */
     fun typing(chatId: String): Flow<List<String>> = flow { emitAll(room(chatId).typingNames()) }
+
+    /** The ids of the events pinned in the room. */
+    fun pinned(chatId: String): Flow<List<String>> = flow { emitAll(room(chatId).pinnedIds()) }
 
     suspend fun saveDraft(chatId: String, text: String) = room(chatId).saveDraft(text)
 

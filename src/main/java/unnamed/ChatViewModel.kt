@@ -37,6 +37,7 @@ import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.Emoji
 import uniffi.nexura_ffi.MediaInfo
 import uniffi.nexura_ffi.MentionSuggestion
+import uniffi.nexura_ffi.MessageVersion
 import uniffi.nexura_ffi.OutgoingFile
 import uniffi.nexura_ffi.OutgoingThumbnail
 import uniffi.nexura_ffi.SendState
@@ -229,6 +230,9 @@ class ChatViewModel(
         }
         viewModelScope.launch {
             chatEditor.timeline(chatId).collect { _timelineItems.value = it }
+        }
+        viewModelScope.launch {
+            chatEditor.pinned(chatId).collect { _pinnedEventIds.value = it }
         }
     }
 
@@ -589,4 +593,15 @@ class ChatViewModel(
         updateComposer(TextFieldValue(value.text.replaceRange(start, end, emoji.unicode), TextRange(start + emoji.unicode.length)))
         viewModelScope.launch { reportingErrors { chatEditor.account.recordRecentEmoji(emoji.unicode) } }
     }
+    /** The versions of the message whose edits are shown, or null when none is. */
+    private val _editHistory = MutableStateFlow<List<MessageVersion>?>(null)
+    val editHistory = _editHistory.asStateFlow()
+
+    fun showEditHistory(eventId: String) = withSession { _editHistory.value = it.room.editHistory(eventId) }
+
+    fun closeEditHistory() {
+        _editHistory.value = null
+    }
+
+    fun forward(eventId: String, targetId: String) = withSession { it.room.forward(eventId, targetId) }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,16 +28,20 @@ import uniffi.nexura_ffi.AccountManager
 import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.MessageKind
 import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
 import uniffi.nexura_ffi.TimelineMessage
 import uniffi.nexura_ffi.UniffiLib
+import uniffi.nexura_ffi.uniffiCallbackInterfacePinnedListener
 import uniffi.nexura_ffi.uniffiCallbackInterfaceTimelineListener
 import unnamed.AttachmentReader
 import unnamed.AudioRecorder
 import unnamed.ChatEditor
 import unnamed.ChatViewModel
 import unnamed.ConnectionMonitor
+import com.jallavex.bindings.timeline
 import unnamed.ErrorSink
+import unnamed.ListChangeReset
 import unnamed.UnknownCommandNotice
 import unnamed.UsageOutcome
 
@@ -51,6 +56,7 @@ class ChatViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private lateinit var room: ChatRoom
+    private lateinit var other: ChatRoom
     private lateinit var vm: ChatViewModel
 
     @Before
@@ -58,6 +64,7 @@ class ChatViewModelTest {
         // The core keeps one listener table per callback interface for the whole process; a test
         // outside Robolectric's sandbox may have put its own there since the sandbox registered.
         uniffiCallbackInterfaceTimelineListener.INSTANCE.`register$nexura_android_bindings`(UniffiLib)
+        uniffiCallbackInterfacePinnedListener.INSTANCE.`register$nexura_android_bindings`(UniffiLib)
         val account = runBlocking {
             val manager = AccountManager.withSystemKeyring(dir.root.path, "nexura", "accounts")
             val login = manager.startLogin("https://example.org", "alice")
@@ -66,6 +73,7 @@ class ChatViewModelTest {
         }
         val roomId = runBlocking { account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false)) }
         room = runBlocking { account.openRoom(roomId) }
+        other = runBlocking { account.openRoom(account.createRoom(NewRoom("Dinner", null, false, null, false, false, null, false))) }
         val media = dir.newFolder("media")
         vm = ChatViewModel(ChatEditor(account, scope), roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media),
             AudioRecorder(), ConnectionMonitor(app))
@@ -124,6 +132,9 @@ class ChatViewModelTest {
         vm.send(vm.currentValue().text)
         idleUntil { messages().singleOrNull()?.message?.text == "at one" }
         assertTrue(messages().single().isEdited)
+        vm.showEditHistory(first.eventId!!)
+        idleUntil { vm.editHistory.value != null }
+        assertEquals(setOf("at noon", "at one"), vm.editHistory.value!!.map { it.text }.toSet())
     }
 
     @Test
@@ -213,5 +224,24 @@ class ChatViewModelTest {
         vm.insertEmoji(emoji)
         assertEquals("hi @room " + emoji.unicode, vm.currentValue().text)
         assertEquals(null, vm.mentionSuggestions.value)
+    }
+
+    @Test
+    fun pinnedMessagesFollowPinAndUnpin() {
+        val first = send("the plan")
+        vm.pin(first.eventId!!)
+        idleUntil { vm.pinnedEventIds.value == listOf(first.eventId) }
+        vm.unpin(first.eventId!!)
+        idleUntil { vm.pinnedEventIds.value.isEmpty() }
+    }
+
+    @Test
+    fun forwardedMessageShowsInTheOtherRoom() {
+        val first = send("bring forks")
+        vm.forward(first.eventId!!, other.id())
+        idleUntil {
+            runBlocking { other.timeline().first() }.filterIsInstance<ListChangeReset>().flatMap { it.values }
+                .any { ((it as TimelineItem).kind as? TimelineItemKind.Message)?.message?.message?.text == "bring forks" }
+        }
     }
 }

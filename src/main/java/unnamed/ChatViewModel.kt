@@ -604,4 +604,8 @@ class ChatViewModel(
     }
 
     fun forward(eventId: String, targetId: String) = withSession { it.room.forward(eventId, targetId) }
+    fun vote(pollStartId: String, answerId: String) = withSession { it.room.vote(pollStartId, answerId) }
+
+    /** Ends the own poll [pollStartId]; a non-blank [text] goes out as a reply to it. */
+    fun endPoll(pollStartId: String, text: String) = withSession { it.room.endPoll(pollStartId, text) }
 }

@@ -244,4 +244,16 @@ class ChatViewModelTest {
                 .any { ((it as TimelineItem).kind as? TimelineItemKind.Message)?.message?.message?.text == "bring forks" }
         }
     }
+
+    @Test
+    fun voteCountsAndEndingClosesThePoll() {
+        runBlocking { room.createPoll("Where?", listOf("Here", "There"), true) }
+        idleUntil { messages().any { it.poll != null && it.eventId != null } }
+        val poll = messages().first { it.poll != null }
+        val here = poll.poll!!.answers.first { it.text == "Here" }
+        vm.vote(poll.eventId!!, here.id)
+        idleUntil { message("Where?")!!.poll!!.ownChoices == listOf(here.id) }
+        vm.endPoll(poll.eventId!!, "Here it is")
+        idleUntil { message("Where?")!!.poll!!.hasEnded && message("Here it is") != null }
+    }
 }

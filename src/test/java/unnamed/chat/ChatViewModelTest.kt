@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,7 +34,9 @@ import uniffi.nexura_ffi.TimelineItemKind
 import uniffi.nexura_ffi.TimelineMessage
 import uniffi.nexura_ffi.UniffiLib
 import uniffi.nexura_ffi.uniffiCallbackInterfacePinnedListener
+import uniffi.nexura_ffi.uniffiCallbackInterfaceRoomListListener
 import uniffi.nexura_ffi.uniffiCallbackInterfaceTimelineListener
+import uniffi.nexura_ffi.uniffiCallbackInterfaceTypingListener
 import unnamed.AttachmentReader
 import unnamed.AudioRecorder
 import unnamed.ChatEditor
@@ -65,23 +68,31 @@ class ChatViewModelTest {
         // outside Robolectric's sandbox may have put its own there since the sandbox registered.
         uniffiCallbackInterfaceTimelineListener.INSTANCE.`register$nexura_android_bindings`(UniffiLib)
         uniffiCallbackInterfacePinnedListener.INSTANCE.`register$nexura_android_bindings`(UniffiLib)
-        val account = runBlocking {
-            val manager = AccountManager.withSystemKeyring(dir.root.path, "nexura", "accounts")
-            val login = manager.startLogin("https://example.org", "alice")
-            val state = Regex("[?&]state=([^&]+)").find(login.authorizationUrl())!!.groupValues[1]
-            manager.finishLogin(login, "nexura://login?code=alice&state=$state")
-        }
+        uniffiCallbackInterfaceTypingListener.INSTANCE.`register$nexura_android_bindings`(UniffiLib)
+        uniffiCallbackInterfaceRoomListListener.INSTANCE.`register$nexura_android_bindings`(UniffiLib)
+        val account = signIn("alice")
         val roomId = runBlocking { account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false)) }
         room = runBlocking { account.openRoom(roomId) }
         other = runBlocking { account.openRoom(account.createRoom(NewRoom("Dinner", null, false, null, false, false, null, false))) }
-        val media = dir.newFolder("media")
-        vm = ChatViewModel(ChatEditor(account, scope), roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media),
-            AudioRecorder(), ConnectionMonitor(app))
+        vm = viewModel(ChatEditor(account, scope), roomId)
         idleUntil { vm.session != null }
     }
 
     @After
     fun close() = scope.cancel()
+
+    private fun signIn(user: String) = runBlocking {
+        val manager = AccountManager.withSystemKeyring(dir.root.path, "nexura", "accounts")
+        val login = manager.startLogin("https://example.org", user)
+        val state = Regex("[?&]state=([^&]+)").find(login.authorizationUrl())!!.groupValues[1]
+        manager.finishLogin(login, "nexura://login?code=$user&state=$state")
+    }
+
+    private fun viewModel(editor: ChatEditor, roomId: String): ChatViewModel {
+        val media = dir.newFolder()
+        return ChatViewModel(editor, roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media), AudioRecorder(),
+            ConnectionMonitor(app))
+    }
 
     /** Runs the main looper, its clock going on, until [done] holds; the core answers on its own threads. */
     private fun idleUntil(done: () -> Boolean) {
@@ -158,7 +169,7 @@ class ChatViewModelTest {
         type("half a thought")
         idleUntil { runBlocking { room.draft() } == "half a thought" }
 
-        val again = ChatViewModel(vm.chatEditor, vm.chatId, vm.errorReporter, vm.mediaDir, vm.attachmentReader, AudioRecorder(), ConnectionMonitor(app))
+        val again = viewModel(vm.chatEditor, vm.chatId)
         idleUntil { again.currentValue().text == "half a thought" }
     }
 
@@ -255,5 +266,21 @@ class ChatViewModelTest {
         idleUntil { message("Where?")!!.poll!!.ownChoices == listOf(here.id) }
         vm.endPoll(poll.eventId!!, "Here it is")
         idleUntil { message("Where?")!!.poll!!.hasEnded && message("Here it is") != null }
+    }
+
+    @Test
+    fun typingGoesOutAndShowsToTheOthersInTheRoom() {
+        val bob = signIn("bob")
+        runBlocking {
+            vm.chatEditor.account.invite(vm.chatId, "@bob:example.org")
+            bob.acceptInvite(vm.chatId)
+        }
+        val bobs = viewModel(ChatEditor(bob, scope), vm.chatId)
+        scope.launch { bobs.memberActivity().collect {} }
+
+        type("are you")
+        idleUntil { bobs.memberActivity().value.size == 1 }
+        type("")
+        idleUntil { bobs.memberActivity().value.isEmpty() }
     }
 }

@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,8 +18,6 @@ import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.NotificationRule
-import uniffi.nexura_ffi.UniffiLib
-import uniffi.nexura_ffi.uniffiCallbackInterfaceNotificationPreferencesListener
 import unnamed.ChatKeys
 import unnamed.ChatScope
 
@@ -37,13 +34,6 @@ class NotificationSettingsTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-    }
-
-    // The core keeps one listener table for the whole JVM; a plain (non-Robolectric) test that ran
-    // before points it at its own class loader's copy, so this sandbox's copy takes it back.
-    @Before
-    fun pointTheCoresNotificationListenersHere() {
-        uniffiCallbackInterfaceNotificationPreferencesListener.INSTANCE.`register$nexura_android_bindings`(UniffiLib)
     }
 
     private fun signIn(): Account = runBlocking {

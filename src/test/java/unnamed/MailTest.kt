@@ -54,7 +54,7 @@ class MailTest {
         OutgoingEmail(listOf(MailAddress(null, to)), emptyList(), emptyList(), subject, text, null, emptyList(), emptyList())
 
     @Test
-    fun imapAccountIsAddedListedAndRemoved() {
+    fun imapAccountIsAddedEditedAndRemoved() {
         val email = address("ann")
         val settings = ImapSettings("imap.example.org", 993u, MailSecurity.TLS, "smtp.example.org", 465u, MailSecurity.TLS)
         // A blank name is the address.
@@ -62,8 +62,11 @@ class MailTest {
         val model = MailViewModel(repository)
         assertEquals(listOf(email), model.accounts.value.map { it.email })
         assertEquals(email, model.accounts.value.single().displayName)
+        val id = (added as uniffi.nexura_ffi.MailAccountInfo).id
+        repository.update(id, "Ann", "Cheers", true)
+        assertEquals(listOf("Ann" to "Cheers"), model.accounts.value.map { it.displayName to it.signature })
 
-        model.remove((added as uniffi.nexura_ffi.MailAccountInfo).id)
+        model.remove(id)
         idleUntil { model.accounts.value.isEmpty() }
         // The core kept no trace of it for the next start.
         assertEquals(emptyList<Any>(), MailRepository(dir.root, KeystoreSecretStore(app), MainScope()).accounts.value)

@@ -186,14 +186,14 @@ class SelectedSpaceLoader(private val viewModel: SpaceListViewModel, completion:
 /** Goes back Home when the picked space leaves the rail (the user left it). */
 class SpaceListInit(private val viewModel: SpaceListViewModel, completion: Any?) : SuspendStep() {
     override suspend fun run(scope: CoroutineScope) {
+        var shown = emptySet<String>()
         viewModel.appState.spaceIds.collect { rail ->
+            rail as SpaceRail? ?: return@collect
+            val ids = (rail.spaces + rail.subspaces.values.flatten()).map { it.space.id }.toSet()
             val spaceId = viewModel.appState.selectedSpaceId.value
-            rail as SpaceRail?
-            if (rail != null && spaceId != null &&
-                (rail.spaces + rail.subspaces.values.flatten()).none { it.space.id == spaceId }
-            ) {
-                viewModel.appState.selectedSpaceId.value = null
-            }
+            // Only a space the rail showed before: one picked before the rail knew of it stays.
+            if (spaceId in shown && spaceId !in ids) viewModel.appState.selectedSpaceId.value = null
+            shown = ids
         }
     }
 }

@@ -54,8 +54,8 @@ class SpaceListViewModelTest {
         return state
     }
 
-    private fun room(name: String, space: Boolean = false, parent: String? = null) =
-        runBlocking { account.createRoom(NewRoom(name, null, false, null, false, space, parent, false)) }
+    private fun room(name: String, space: Boolean = false, parent: String? = null, public: Boolean = false) =
+        runBlocking { account.createRoom(NewRoom(name, null, public, null, false, space, parent, false)) }
 
     private fun SpaceListState.roomNames() = rooms.orEmpty().filterIsInstance<RoomListRow.Room>().map { it.room.name }
 
@@ -121,5 +121,36 @@ class SpaceListViewModelTest {
 
         viewModel.selectScope(SpaceScope.Home)
         awaitState { it.scope == SpaceScope.Home && "Dinner" in it.roomNames() }
+    }
+
+    @Test
+    fun leavingThePickedSpaceGoesHome() {
+        val space = room("Team", space = true)
+        viewModel.selectScope(SpaceScope.Space(space))
+        awaitState { it.scope == SpaceScope.Space(space) && it.spaces.isNotEmpty() }
+        runBlocking { account.leaveRoom(space) }
+        awaitState { it.scope == SpaceScope.Home && it.spaces.isEmpty() }
+    }
+
+    @Test
+    fun aRoomMarkedUnreadIsMarkedRead() {
+        val lunch = room("Lunch")
+        runBlocking { account.markRoomAsUnread(lunch) }
+        awaitState { it.rooms.orEmpty().any { r -> r is RoomListRow.Room && r.room.isMarkedUnread } }
+        viewModel.markRoomAsRead(lunch)
+        awaitState { it.rooms.orEmpty().filterIsInstance<RoomListRow.Room>().none { r -> r.room.isMarkedUnread } }
+    }
+
+    @Test
+    fun aSuggestedRoomOfTheSpaceIsJoined() {
+        val space = room("Team", space = true)
+        val lunch = room("Lunch", parent = space, public = true)
+        viewModel.selectScope(SpaceScope.Space(space))
+        awaitState { it.scope == SpaceScope.Space(space) && "Lunch" in it.roomNames() }
+        runBlocking { account.leaveRoom(lunch) }
+        val child = awaitState { it.rooms.orEmpty().any { r -> r is RoomListRow.Joinable } }.rooms!!
+            .filterIsInstance<RoomListRow.Joinable>().single().child
+        viewModel.joinSpaceChild(child)
+        awaitState { "Lunch" in it.roomNames() && it.rooms.orEmpty().none { r -> r is RoomListRow.Joinable } }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed.chat
 
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -36,6 +37,8 @@ import unnamed.ChatEditor
 import unnamed.ChatViewModel
 import unnamed.ConnectionMonitor
 import unnamed.ErrorSink
+import unnamed.UnknownCommandNotice
+import unnamed.UsageOutcome
 
 // The chat room's view model over a room the core stand-in holds: what the user does in the
 // composer and on a message reaches the core, and the timeline shows the result.
@@ -154,5 +157,61 @@ class ChatViewModelTest {
         assertEquals(listOf("shrug"), vm.slashCommandSuggestions.value!!.map { (it as uniffi.nexura_ffi.SlashCommandInfo).name })
         type("say /shr")
         assertEquals(null, vm.slashCommandSuggestions.value)
+    }
+
+    @Test
+    fun slashCommandRunsInTheCoreAndAnUnknownOneCanGoOutAsAMessage() {
+        type("/shrug fine")
+        vm.send(vm.currentValue().text)
+        idleUntil { message("¯\\_(ツ)_/¯ fine") != null }
+        assertEquals("", vm.currentValue().text)
+
+        type("/frobnicate now")
+        vm.send(vm.currentValue().text)
+        assertEquals(UnknownCommandNotice("frobnicate"), vm.commandNotice.value)
+        assertEquals("/frobnicate now", vm.currentValue().text)
+        vm.sendAsMessage()
+        idleUntil { message("/frobnicate now") != null }
+        assertEquals(null, vm.commandNotice.value)
+    }
+
+    @Test
+    fun commandWithoutItsArgumentsShowsItsUsageAndABlankMessageIsNotSent() {
+        type("/nick")
+        vm.send(vm.currentValue().text)
+        idleUntil { vm.commandNotice.value != null }
+        assertEquals(UsageOutcome("nick", "<display name>"), vm.commandNotice.value)
+
+        type("   ")
+        vm.send(vm.currentValue().text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("   ", vm.currentValue().text)
+        assertEquals(emptyList<TimelineMessage>(), messages())
+    }
+
+    @Test
+    fun pickedFileGoesOutWithItsCaption() {
+        val picked = dir.newFile("menu.txt").apply { writeText("soup, bread") }
+        vm.pickFiles(listOf(Uri.fromFile(picked)))
+        idleUntil { vm.pickedFiles().value.size == 1 }
+        vm.sendPendingFiles("today's menu")
+        idleUntil { message("today's menu")?.media != null }
+        assertEquals("menu.txt", message("today's menu")!!.media!!.fileName)
+        assertEquals(emptyList<Any>(), vm.pickedFiles().value)
+    }
+
+    @Test
+    fun pickedSuggestionTakesThePlaceOfTheWordBeingTyped() {
+        type("hi @ro")
+        idleUntil { vm.mentionSuggestions.value?.offersRoom == true }
+        vm.mentionRoom()
+        assertEquals("hi @room ", vm.currentValue().text)
+
+        type("hi @room :grinn")
+        idleUntil { !vm.emojiSuggestions.value.isNullOrEmpty() }
+        val emoji = vm.emojiSuggestions.value!!.first()
+        vm.insertEmoji(emoji)
+        assertEquals("hi @room " + emoji.unicode, vm.currentValue().text)
+        assertEquals(null, vm.mentionSuggestions.value)
     }
 }

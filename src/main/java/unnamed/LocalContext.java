@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * The Android CompositionLocals under the names of LocalContext: the Context, the Resources and the
+ * resource caches (see x71).
+ */
+public final class LocalContext {
+    public static final x71 context = AndroidLocals.context;
+    public static final x71 key = AndroidLocals.context;
+    public static final x71 Current = AndroidLocals.context;
+    public static final x71 resources = new x71(AndroidCompositionLocals_androidKt.getLocalResources());
+    public static final x71 resourceValueCache = new x71(AndroidCompositionLocals_androidKt.getLocalResourceIdCache());
+    public static final x71 imageVectorCache = new x71(AndroidCompositionLocals_androidKt.getLocalImageVectorCache());
+
+    private LocalContext() {
+    }
+}

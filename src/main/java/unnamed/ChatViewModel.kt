@@ -4,9 +4,11 @@ import kotlin.Unit
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.placeCursorAtEnd
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import android.net.Uri
 import java.io.File
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -22,20 +24,28 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.AdminCommand
+import uniffi.nexura_ffi.CommandOutcome
+import uniffi.nexura_ffi.ComposerIntent
 import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.Emoji
 import uniffi.nexura_ffi.MediaInfo
+import uniffi.nexura_ffi.MentionSuggestion
 import uniffi.nexura_ffi.OutgoingFile
 import uniffi.nexura_ffi.OutgoingThumbnail
 import uniffi.nexura_ffi.SendState
 import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
 import uniffi.nexura_ffi.TimelineMessage
+import uniffi.nexura_ffi.SlashCommand
 import uniffi.nexura_ffi.adminCommands
+import uniffi.nexura_ffi.intentOf
 import uniffi.nexura_ffi.slashCommands
 
 /**
@@ -374,6 +384,8 @@ class ChatViewModel(
     }
 
     fun send(text: String) {
+        // an empty message is not sent
+        if (text.isBlank()) return
         var message = text
         if (messagePreferences.value.replacesEmoticons) {
             // replace a trailing emoticon with its emoji
@@ -390,6 +402,48 @@ class ChatViewModel(
         // the mode is read before the reset so the message is sent in the mode active at send
         // time.
         val mode = _composerMode.value
+        // while editing, the text is always sent as a plain message
+        val intent = if (mode is ComposerEdit) ComposerIntent.Message(finalText) else intentOf(finalText)
+        if (intent is ComposerIntent.UnknownCommand) {
+            // the text stays in the composer; the notice offers to send it as a message
+            _commandNotice.value = UnknownCommandNotice(intent.name)
+            return
+        }
+        if (intent is ComposerIntent.Command) {
+            setText("")
+            draftJob?.cancel()
+            withSession { runCommand(it, intent.command, intent.arguments) }
+            return
+        }
+        sendMessage((intent as ComposerIntent.Message).text, mode)
+    }
+
+    /** Sends the composer text as it is, without reading it as a command. */
+    fun sendAsMessage() {
+        _commandNotice.value = null
+        sendMessage(currentValue().text, _composerMode.value)
+    }
+
+    fun dismissCommandNotice() {
+        _commandNotice.value = null
+    }
+
+    /** What the last command said back: its usage, the room's topic, or that it is unknown. */
+    private val _commandNotice = MutableStateFlow<Any?>(null)
+    val commandNotice = _commandNotice.asStateFlow()
+
+    private suspend fun runCommand(session: ChatSession, command: SlashCommand, arguments: String) {
+        when (val outcome = session.room.runCommand(command, arguments)) {
+            is CommandOutcome.Topic -> _commandNotice.value = TopicOutcome(outcome.topic)
+            CommandOutcome.Usage -> {
+                val info = slashCommands("").first { it.command == command }
+                _commandNotice.value = UsageOutcome(info.name, info.arguments)
+            }
+            CommandOutcome.Done -> _commandNotice.value = null
+        }
+    }
+
+    private fun sendMessage(finalText: String, mode: ComposerMode) {
         _composerMode.value = DefaultComposerMode
         setText("")
         // cancels a pending debounced save, so the sent text is not written back as a draft.
@@ -482,4 +536,57 @@ class ChatViewModel(
     }
 
     fun markAsFullyRead() = withSession { it.room.markAsFullyRead() }
+    /** Reads the picked files in beside those already picked; one that can't be read is left out. */
+    fun pickFiles(uris: List<Uri>) {
+        viewModelScope.launch {
+            val files = uris.mapNotNull { attachmentLoader.loadAttachment(it) }
+            attachmentLoader.pickedFilesState.update { it + files }
+        }
+    }
+
+    /** Sends the picked files with [caption]: one as a file, several as a gallery. */
+    fun sendPendingFiles(caption: String) {
+        val files = attachmentLoader.pickedFilesState.getAndUpdate { emptyList() }
+        if (files.isEmpty()) return
+        withSession { session ->
+            try {
+                if (files.size == 1) {
+                    session.room.sendFile(toOutgoingFile(files[0], caption), null)
+                } else {
+                    session.room.sendGallery(files.map { toOutgoingFile(it, "") }, caption, null)
+                }
+            } finally {
+                files.forEach { attachmentReader.delete(it) }
+            }
+        }
+    }
+
+    fun dropPendingFile(file: PickedFile) {
+        attachmentLoader.pickedFilesState.update { it - file }
+        viewModelScope.launch { attachmentReader.delete(file) }
+    }
+    /** Puts [text] in place of the word being typed ([token]), or at the cursor without one. */
+    private fun insertAtToken(token: ComposerToken?, text: String) {
+        val value = currentValue()
+        val start = token?.start ?: value.selection.min
+        val end = if (token != null) value.selection.end else value.selection.max
+        // a mention that opens the message takes a colon after it when the preference says so
+        val suffix = if (token != null && start == 0 && text.startsWith("[") && messagePreferences.value.insertsTrailingColon) ": " else " "
+        val inserted = text + suffix
+        updateComposer(TextFieldValue(value.text.replaceRange(start, end, inserted), TextRange(start + inserted.length)))
+    }
+
+    fun mention(suggestion: MentionSuggestion) = insertAtToken(findMentionToken(currentValue()), suggestion.markdown)
+
+    fun mentionRoom() = insertAtToken(findMentionToken(currentValue()), "@room")
+
+    /** The emoji takes the place of the ":word" typed for it, and joins the recent ones. */
+    fun insertEmoji(emoji: Emoji) {
+        val token = findEmojiToken(currentValue())
+        val value = currentValue()
+        val start = token?.start ?: value.selection.min
+        val end = if (token != null) value.selection.end else value.selection.max
+        updateComposer(TextFieldValue(value.text.replaceRange(start, end, emoji.unicode), TextRange(start + emoji.unicode.length)))
+        viewModelScope.launch { reportingErrors { chatEditor.account.recordRecentEmoji(emoji.unicode) } }
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Reads and writes go to the real snapshot state, so a composable that reads it is recomposed when
  * it changes. Two holders of one real state are equal.
  */
-public final class ComposeState<T> implements MutableState<T>, da3<T>, MutableValue<T>, ObservableState<T>, StateRef<T>, z85<T>, ValueState<T>, ObservedValue<T>, ObservedState<T>, MutableState2<T> {
+public final class ComposeState<T> implements MutableState<T>, da3<T>, MutableValue<T>, ObservableState<T>, StateRef<T>, z85<T>, ValueState<T>, ObservedValue<T>, ObservedState<T>, MutableState2<T>, MutableStateHolder<T> {
     public final State<T> real;
 
     private ComposeState(State<T> real) {

@@ -15,7 +15,7 @@ public final class SwitchConsumer implements Callback3 {
 	@Override
 	public final Object invoke(Object obj) {
 		byte b = this.mode;
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = UnitValue.INSTANCE;
 		CookieMap cookieMap = this.sink;
 		LongHolder longHolder = (LongHolder) obj;
 		switch (b) {

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextComposables {
     private static final MethodHandle TEXT;
+    /** TextAlignment.real (the UI's `new TextAlignment(n)` as a TextAlign), mangled by Kotlin for its value-class result. */
+    private static final MethodHandle ALIGN;
 
     static {
         try {
@@ -30,6 +32,8 @@ public final class TextComposables {
                     FontWeight.class, FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class,
                     int.class, boolean.class, int.class, int.class, Function1.class, TextStyle.class,
                     androidx.compose.runtime.Composer.class, int.class, int.class, int.class));
+            ALIGN = MethodHandles.publicLookup().findStatic(TextAlignment.class, "real-o19YYc8",
+                    MethodType.methodType(TextAlign.class, Object.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -44,7 +48,7 @@ public final class TextComposables {
         try {
             TEXT.invokeExact(text, ComposeModifier.real(modifier), color, (TextAutoSize) null, fontSize, (FontStyle) fontStyle,
                     (FontWeight) fontWeight, (FontFamily) fontFamily, letterSpacing, (TextDecoration) textDecoration,
-                    (TextAlign) textAlign, lineHeight, overflow, softWrap, maxLines, minLines, (Function1) null,
+                    (TextAlign) ALIGN.invokeExact(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, (Function1) null,
                     ComposeTextStyle.real(style), ComposeContext.unwrap(composer), changed, changed1, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.jallavex.bindings.KeystoreSecretStore
@@ -52,7 +54,7 @@ class MailTest {
         OutgoingEmail(listOf(MailAddress(null, to)), emptyList(), emptyList(), subject, text, null, emptyList(), emptyList())
 
     @Test
-    fun imapAccountIsAddedListedAndRemoved() {
+    fun imapAccountIsAddedEditedAndRemoved() {
         val email = address("ann")
         val settings = ImapSettings("imap.example.org", 993u, MailSecurity.TLS, "smtp.example.org", 465u, MailSecurity.TLS)
         // A blank name is the address.
@@ -60,8 +62,11 @@ class MailTest {
         val model = MailViewModel(repository)
         assertEquals(listOf(email), model.accounts.value.map { it.email })
         assertEquals(email, model.accounts.value.single().displayName)
+        val id = (added as uniffi.nexura_ffi.MailAccountInfo).id
+        repository.update(id, "Ann", "Cheers", true)
+        assertEquals(listOf("Ann" to "Cheers"), model.accounts.value.map { it.displayName to it.signature })
 
-        model.remove((added as uniffi.nexura_ffi.MailAccountInfo).id)
+        model.remove(id)
         idleUntil { model.accounts.value.isEmpty() }
         // The core kept no trace of it for the next start.
         assertEquals(emptyList<Any>(), MailRepository(dir.root, KeystoreSecretStore(app), MainScope()).accounts.value)
@@ -137,4 +142,28 @@ class MailTest {
         idleUntil { done == 3 }
         assertEquals(listOf("trash"), core().mailboxIds)
     }
+
+    @Test
+    fun newMailIsNotifiedOnceAndTheNotificationOpensIt() {
+        val ann = add(address("ann"))
+        val bob = add(address("bob"))
+        val checker = MailChecker(app, repository)
+        runBlocking { checker.run() }
+        runBlocking { repository.send(ann.id, mail(bob.email, "News"), null) }
+        runBlocking { checker.run(); checker.run() }
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(listOf("News"), posted.map { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() })
+        val open = shadowOf(posted.single().contentIntent).savedIntent
+        assertEquals(bob.id, open.getStringExtra("mail_account"))
+        assertEquals(box(bob.id).single().id, open.getStringExtra("mail_email"))
+
+        // An account whose notifications are off gets none.
+        repository.update(bob.id, bob.displayName, "", false)
+        runBlocking { repository.send(ann.id, mail(bob.email, "More news"), null) }
+        runBlocking { checker.run() }
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+    }
+
+    private fun box(accountId: String) = runBlocking { repository.account(accountId).emails("inbox", 0u, 10u) }.emails
 }

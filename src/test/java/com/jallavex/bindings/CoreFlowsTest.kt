@@ -9,10 +9,10 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
+import org.junit.rules.TemporaryFolder
 import uniffi.nexura_ffi.AccountManager
 import uniffi.nexura_ffi.FfiConverterTypeTimelineListener
 import uniffi.nexura_ffi.NewRoom
@@ -22,7 +22,8 @@ import unnamed.AppendOp
 
 // A room's timeline as a flow, fed by the core stand-in's listener callbacks, and let go of when
 // collection ends.
-@RunWith(RobolectricTestRunner::class) // in the sandbox as the other core tests: the stand-in keeps one set of callback tables
+// Under Robolectric like the other tests: the core keeps one set of listener tables per process.
+@RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class CoreFlowsTest {
     @get:Rule

@@ -20,6 +20,10 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val errors = ErrorSink(context)
 
+    /** Posts, finds and cancels the app's notifications; makes their channels. */
+    @JvmField
+    val notifications = NotificationHelper(context)
+
     @JvmField
     val accounts = AccountsRepository(context.filesDir, KeystoreSecretStore(context), scope, errors)
 
@@ -54,4 +58,8 @@ class ChatFeature(@JvmField val context: Context) {
     /** Set to true when the ongoing call's notification asks to hang up. */
     @JvmField
     val linkSession: LinkDeviceSession = LinkDeviceSession.of(null)
+
+    /** Registers this device's pushers and shows what the pushes announce. */
+    @JvmField
+    val pushManager = UnifiedPushManager(context, SessionViewModel(accounts), keys, notifications, linkSession, linkSession, scope)
 }

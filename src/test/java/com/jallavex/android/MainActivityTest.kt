@@ -1,0 +1,144 @@
+package com.jallavex.android
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.Job
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.util.ReflectionHelpers
+import uniffi.nexura_ffi.Account
+import unnamed.AccountKey
+import unnamed.MailRequest
+import unnamed.SessionViewModel
+import unnamed.SharePayload
+
+/** MainActivity as Android starts it, with each kind of intent it handles. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MainActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<NexuraApplication>()
+    private val feature = app.container
+    private val accounts = feature.accounts
+
+    /** The core keeps its accounts for the whole process: each test signs in a user of its own. */
+    private val user = "u" + System.nanoTime()
+    private val userId = "@$user:example.org"
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun idle() = idleUntil { feature.scope.coroutineContext[Job]!!.children.none() }
+
+    private fun currentUser() = (accounts.current.value as Account?)?.info()?.userId
+
+    private fun launch(intent: Intent): MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    private fun view(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+
+    /** The container first restores what earlier tests left in the core. */
+    @Before
+    fun restored() = idle()
+
+    @Test
+    fun theBrowsersRedirectFinishesTheSignIn() {
+        val session = SessionViewModel(accounts)
+        session.startLogin("example.org")
+        idleUntil { session.loginField.value != null }
+        val state = (session.loginField.value as String).substringAfter("state=")
+
+        launch(view("com.jallavex.android:/login?code=$user&state=$state"))
+        idleUntil { currentUser() == userId }
+
+        assertEquals(userId, currentUser())
+        assertNull(accounts.pendingLogin)
+        assertNull(session.loginField.value)
+    }
+
+    @Test
+    fun aRedirectWithNoSignInPendingShowsThatItExpired() {
+        launch(view("com.jallavex.android:/login?code=$user&state=S"))
+
+        assertEquals(app.getString(R.string.sign_in_expired), accounts.messages.pending.tryReceive().getOrNull())
+        assertTrue(currentUser() != userId)
+    }
+
+    @Test
+    fun aCallIntentOpensTheRoomOfItsAccountAndStopsTheRinging() {
+        val session = SessionViewModel(accounts)
+        session.signInWithQr(userId.toByteArray())
+        idleUntil { currentUser() == userId }
+        session.signInWithQr("@other$user:example.org".toByteArray())
+        idleUntil { currentUser() != userId }
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        val tag = "ring !room:example.org"
+        launch(Intent(Intent.ACTION_MAIN)) // the app's channels are made with its container
+        notifications.notify(tag, tag.hashCode(), Notification.Builder(app, "ringing").setSmallIcon(R.drawable.ic_notification).build())
+
+        launch(
+            Intent().putExtra("room_id", "!room:example.org").putExtra("account", userId)
+                .putExtra("thread_root", "\$root").putExtra("join_call", true)
+        )
+
+        assertEquals(AccountKey(userId, "!room:example.org", "\$root", true), feature.pendingRoom.value)
+        assertEquals(userId, currentUser())
+        assertTrue(shadowOf(notifications).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun aMailIntentOpensThatEmail() {
+        launch(Intent().putExtra("mail_account", "me@example.org").putExtra("mail_email", "42"))
+
+        assertEquals(MailRequest("me@example.org", "42"), feature.pendingMail.value)
+    }
+
+    @Test
+    fun aMatrixLinkIsOpenedAndOtherLinksAreNot() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, view("https://matrix.to/#/#room:example.org")).setup()
+        assertEquals("https://matrix.to/#/#room:example.org", feature.pendingLink.value)
+
+        controller.newIntent(view("https://example.org/#/#room:example.org"))
+        assertEquals("https://matrix.to/#/#room:example.org", feature.pendingLink.value)
+    }
+
+    @Test
+    fun sharedTextAndFilesWaitForARoom() {
+        launch(
+            Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_SUBJECT, "Hi").putExtra(Intent.EXTRA_TEXT, "link")
+        )
+        assertEquals(SharePayload("Hi\nlink", emptyList()), feature.pendingShare.value)
+
+        val files = arrayListOf(Uri.parse("content://files/a.jpg"), Uri.parse("content://files/b.jpg"))
+        launch(Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, files))
+        assertEquals(SharePayload(null, files), feature.pendingShare.value)
+    }
+
+    @Test
+    fun belowAndroid13TheSavedLanguageIsApplied() {
+        app.getSharedPreferences("language", 0).edit().putString("tag", "de").commit()
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
+        try {
+            val activity = launch(Intent(Intent.ACTION_MAIN))
+            assertEquals("de", activity.resources.configuration.locales[0].language)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+    }
+}

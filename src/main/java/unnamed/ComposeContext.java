@@ -172,9 +172,10 @@ public class ComposeContext {
     public ComposeLocalMap currentCompositionLocalMap() { return currentLocals(); }
     public ComposeLocalMap getLocals() { return currentLocals(); }
     public ComposeLocalMap localsMap() { return currentLocals(); }
-    /** consume(local); a material3 Typography comes as the UI files hold it (ax5). */
+    /** consume(local); a material3 Typography and a Density come as the UI files hold them (ax5, x01). */
     public Object consume(Object local) {
         Object value = real.consume(x71.real(local));
+        if (value instanceof androidx.compose.ui.unit.Density d && !(d instanceof x01)) return new x01(d);
         return value instanceof androidx.compose.material3.Typography t ? new ax5(t) : value;
     }
     public Object j(Object local) { return consume(local); }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,16 +29,22 @@ import uniffi.nexura_ffi.AccountManager
 import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.MessageKind
 import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
 import uniffi.nexura_ffi.TimelineMessage
 import uniffi.nexura_ffi.UniffiLib
+import uniffi.nexura_ffi.uniffiCallbackInterfacePinnedListener
+import uniffi.nexura_ffi.uniffiCallbackInterfaceRoomListListener
 import uniffi.nexura_ffi.uniffiCallbackInterfaceTimelineListener
+import uniffi.nexura_ffi.uniffiCallbackInterfaceTypingListener
 import unnamed.AttachmentReader
 import unnamed.AudioRecorder
 import unnamed.ChatEditor
 import unnamed.ChatViewModel
 import unnamed.ConnectionMonitor
+import com.jallavex.bindings.timeline
 import unnamed.ErrorSink
+import unnamed.ListChangeReset
 import unnamed.UnknownCommandNotice
 import unnamed.UsageOutcome
 
@@ -51,6 +59,7 @@ class ChatViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private lateinit var room: ChatRoom
+    private lateinit var other: ChatRoom
     private lateinit var vm: ChatViewModel
 
     @Before
@@ -58,22 +67,32 @@ class ChatViewModelTest {
         // The core keeps one listener table per callback interface for the whole process; a test
         // outside Robolectric's sandbox may have put its own there since the sandbox registered.
         uniffiCallbackInterfaceTimelineListener.INSTANCE.`register$nexura_android_bindings`(UniffiLib)
-        val account = runBlocking {
-            val manager = AccountManager.withSystemKeyring(dir.root.path, "nexura", "accounts")
-            val login = manager.startLogin("https://example.org", "alice")
-            val state = Regex("[?&]state=([^&]+)").find(login.authorizationUrl())!!.groupValues[1]
-            manager.finishLogin(login, "nexura://login?code=alice&state=$state")
-        }
+        uniffiCallbackInterfacePinnedListener.INSTANCE.`register$nexura_android_bindings`(UniffiLib)
+        uniffiCallbackInterfaceTypingListener.INSTANCE.`register$nexura_android_bindings`(UniffiLib)
+        uniffiCallbackInterfaceRoomListListener.INSTANCE.`register$nexura_android_bindings`(UniffiLib)
+        val account = signIn("alice")
         val roomId = runBlocking { account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false)) }
         room = runBlocking { account.openRoom(roomId) }
-        val media = dir.newFolder("media")
-        vm = ChatViewModel(ChatEditor(account, scope), roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media),
-            AudioRecorder(), ConnectionMonitor(app))
+        other = runBlocking { account.openRoom(account.createRoom(NewRoom("Dinner", null, false, null, false, false, null, false))) }
+        vm = viewModel(ChatEditor(account, scope), roomId)
         idleUntil { vm.session != null }
     }
 
     @After
     fun close() = scope.cancel()
+
+    private fun signIn(user: String) = runBlocking {
+        val manager = AccountManager.withSystemKeyring(dir.root.path, "nexura", "accounts")
+        val login = manager.startLogin("https://example.org", user)
+        val state = Regex("[?&]state=([^&]+)").find(login.authorizationUrl())!!.groupValues[1]
+        manager.finishLogin(login, "nexura://login?code=$user&state=$state")
+    }
+
+    private fun viewModel(editor: ChatEditor, roomId: String): ChatViewModel {
+        val media = dir.newFolder()
+        return ChatViewModel(editor, roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media), AudioRecorder(),
+            ConnectionMonitor(app))
+    }
 
     /** Runs the main looper, its clock going on, until [done] holds; the core answers on its own threads. */
     private fun idleUntil(done: () -> Boolean) {
@@ -124,6 +143,9 @@ class ChatViewModelTest {
         vm.send(vm.currentValue().text)
         idleUntil { messages().singleOrNull()?.message?.text == "at one" }
         assertTrue(messages().single().isEdited)
+        vm.showEditHistory(first.eventId!!)
+        idleUntil { vm.editHistory.value != null }
+        assertEquals(setOf("at noon", "at one"), vm.editHistory.value!!.map { it.text }.toSet())
     }
 
     @Test
@@ -147,7 +169,7 @@ class ChatViewModelTest {
         type("half a thought")
         idleUntil { runBlocking { room.draft() } == "half a thought" }
 
-        val again = ChatViewModel(vm.chatEditor, vm.chatId, vm.errorReporter, vm.mediaDir, vm.attachmentReader, AudioRecorder(), ConnectionMonitor(app))
+        val again = viewModel(vm.chatEditor, vm.chatId)
         idleUntil { again.currentValue().text == "half a thought" }
     }
 
@@ -213,5 +235,52 @@ class ChatViewModelTest {
         vm.insertEmoji(emoji)
         assertEquals("hi @room " + emoji.unicode, vm.currentValue().text)
         assertEquals(null, vm.mentionSuggestions.value)
+    }
+
+    @Test
+    fun pinnedMessagesFollowPinAndUnpin() {
+        val first = send("the plan")
+        vm.pin(first.eventId!!)
+        idleUntil { vm.pinnedEventIds.value == listOf(first.eventId) }
+        vm.unpin(first.eventId!!)
+        idleUntil { vm.pinnedEventIds.value.isEmpty() }
+    }
+
+    @Test
+    fun forwardedMessageShowsInTheOtherRoom() {
+        val first = send("bring forks")
+        vm.forward(first.eventId!!, other.id())
+        idleUntil {
+            runBlocking { other.timeline().first() }.filterIsInstance<ListChangeReset>().flatMap { it.values }
+                .any { ((it as TimelineItem).kind as? TimelineItemKind.Message)?.message?.message?.text == "bring forks" }
+        }
+    }
+
+    @Test
+    fun voteCountsAndEndingClosesThePoll() {
+        runBlocking { room.createPoll("Where?", listOf("Here", "There"), true) }
+        idleUntil { messages().any { it.poll != null && it.eventId != null } }
+        val poll = messages().first { it.poll != null }
+        val here = poll.poll!!.answers.first { it.text == "Here" }
+        vm.vote(poll.eventId!!, here.id)
+        idleUntil { message("Where?")!!.poll!!.ownChoices == listOf(here.id) }
+        vm.endPoll(poll.eventId!!, "Here it is")
+        idleUntil { message("Where?")!!.poll!!.hasEnded && message("Here it is") != null }
+    }
+
+    @Test
+    fun typingGoesOutAndShowsToTheOthersInTheRoom() {
+        val bob = signIn("bob")
+        runBlocking {
+            vm.chatEditor.account.invite(vm.chatId, "@bob:example.org")
+            bob.acceptInvite(vm.chatId)
+        }
+        val bobs = viewModel(ChatEditor(bob, scope), vm.chatId)
+        scope.launch { bobs.memberActivity().collect {} }
+
+        type("are you")
+        idleUntil { bobs.memberActivity().value.size == 1 }
+        type("")
+        idleUntil { bobs.memberActivity().value.isEmpty() }
     }
 }

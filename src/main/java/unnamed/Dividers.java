@@ -1,0 +1,19 @@
+package unnamed;
+
+/** material3's HorizontalDivider under the names of Dividers: see g64.h. */
+public final class Dividers {
+    private Dividers() {
+    }
+
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        g64.h(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void horizontal(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        g64.h(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void horizontalDivider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        g64.h(modifier, thickness, color, composer, changed, defaults);
+    }
+}

@@ -65,9 +65,11 @@ class MailRepository(root: File, secrets: SecretStore, @JvmField val scope: Coro
     suspend fun fetchEmail(accountId: String, id: String): Email = account(accountId).email(id)
 
     /** Saves [email] as a draft in place of [draftId]; the id of the saved draft comes back. */
+    // The core's second argument is the message replied to (the e-mail carries it already); the
+    // earlier draft is deleted once the new one is saved or the message sent.
     suspend fun saveDraft(accountId: String, email: OutgoingEmail, draftId: String?): String =
-        account(accountId).saveDraft(email, draftId)
+        account(accountId).let { mail -> mail.saveDraft(email, null).also { if (draftId != null) mail.delete(draftId) } }
 
     suspend fun send(accountId: String, email: OutgoingEmail, draftId: String?) =
-        account(accountId).send(email, draftId)
+        account(accountId).let { mail -> mail.send(email, null); if (draftId != null) mail.delete(draftId) }
 }

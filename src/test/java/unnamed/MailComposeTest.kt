@@ -90,6 +90,11 @@ class MailComposeTest {
         val again = composer(ann.id, draft = stored.id)
         idleUntil { again.subjectText.value == "Ideas" }
         assertEquals("bob@example.org", again.toText.value)
+        // saved again, it takes the earlier draft's place
+        var savedAgain = false
+        MainScope().launch { again.setParse { savedAgain = true } }
+        idleUntil { savedAgain }
+        assertEquals(1, box(ann.id, "drafts").size)
     }
 
     @Test

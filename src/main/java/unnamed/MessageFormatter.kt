@@ -13,4 +13,8 @@ object MessageFormatter {
 
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    /** The prefix and the value as one string. */
+    @JvmStatic
+    fun join(prefix: String, value: String): String = prefix + value
 }

@@ -125,6 +125,17 @@ class SpaceListViewModelTest {
     }
 
     @Test
+    fun roomsAddedToASpaceShowInIt() {
+        val space = room("Team", space = true)
+        val lunch = room("Lunch")
+        room("Dinner")
+        viewModel.selectScope(SpaceScope.Space(space))
+        awaitState { it.scope == SpaceScope.Space(space) && it.spaceActionsEnabled }
+        viewModel.addToSpace(space, listOf(lunch))
+        awaitState { it.roomNames() == listOf("Lunch") }
+    }
+
+    @Test
     fun leavingThePickedSpaceGoesHome() {
         val space = room("Team", space = true)
         viewModel.selectScope(SpaceScope.Space(space))

@@ -283,4 +283,17 @@ class ChatViewModelTest {
         type("")
         idleUntil { bobs.memberActivity().value.isEmpty() }
     }
+
+    @Test
+    fun readMarkerGoesOutForTheNewestMessage() {
+        val bob = signIn("bob")
+        runBlocking {
+            vm.chatEditor.account.invite(vm.chatId, "@bob:example.org")
+            bob.acceptInvite(vm.chatId)
+            bob.openRoom(vm.chatId).sendMessage("hungry?", null)
+        }
+        idleUntil { message("hungry?") != null && vm.room.value?.unreadMessages == 1UL }
+        vm.markAsRead()
+        idleUntil { vm.room.value?.unreadMessages == 0UL }
+    }
 }

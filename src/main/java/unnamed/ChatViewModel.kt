@@ -608,4 +608,12 @@ class ChatViewModel(
 
     /** Ends the own poll [pollStartId]; a non-blank [text] goes out as a reply to it. */
     fun endPoll(pollStartId: String, text: String) = withSession { it.room.endPoll(pollStartId, text) }
+    /** Joins the room this view model shows the invite of. */
+    fun acceptInvite() {
+        viewModelScope.launch { reportingErrors { chatEditor.account.acceptInvite(chatId) } }
+    }
+
+    fun declineInvite() {
+        viewModelScope.launch { reportingErrors { chatEditor.account.declineInvite(chatId) } }
+    }
 }

@@ -296,4 +296,20 @@ class ChatViewModelTest {
         vm.markAsRead()
         idleUntil { vm.room.value?.unreadMessages == 0UL }
     }
+
+    @Test
+    fun invitedMemberAcceptsOrDeclinesFromTheRoom() {
+        val bob = signIn("bob")
+        runBlocking { vm.chatEditor.account.invite(vm.chatId, "@bob:example.org") }
+        val bobs = viewModel(ChatEditor(bob, scope), vm.chatId)
+        idleUntil { bobs.room.value?.isInvite == true }
+        bobs.acceptInvite()
+        idleUntil { bobs.room.value?.isInvite == false }
+
+        runBlocking { vm.chatEditor.account.invite(other.id(), "@bob:example.org") }
+        val declining = viewModel(ChatEditor(bob, scope), other.id())
+        idleUntil { declining.room.value?.isInvite == true }
+        declining.declineInvite()
+        idleUntil { declining.room.value == null }
+    }
 }

@@ -18,7 +18,6 @@ import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.NotificationRule
-import unnamed.ChatKeys
 import unnamed.ChatScope
 
 // The notification settings' jobs, through their view model, reach the core stand-in or the app's
@@ -42,7 +41,7 @@ class NotificationSettingsTest {
     }
 
     private fun settings(account: Account) =
-        ChatScope(account, ChatKeys(app), app.container.errors, arrayListOf("firebase"))
+        ChatScope(account, app.container.keys, app.container.errors, arrayListOf("firebase"))
 
     @Test
     fun accountNotificationChoicesReachTheCore() {

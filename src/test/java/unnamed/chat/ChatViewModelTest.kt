@@ -283,4 +283,33 @@ class ChatViewModelTest {
         type("")
         idleUntil { bobs.memberActivity().value.isEmpty() }
     }
+
+    @Test
+    fun readMarkerGoesOutForTheNewestMessage() {
+        val bob = signIn("bob")
+        runBlocking {
+            vm.chatEditor.account.invite(vm.chatId, "@bob:example.org")
+            bob.acceptInvite(vm.chatId)
+            bob.openRoom(vm.chatId).sendMessage("hungry?", null)
+        }
+        idleUntil { message("hungry?") != null && vm.room.value?.unreadMessages == 1UL }
+        vm.markAsRead()
+        idleUntil { vm.room.value?.unreadMessages == 0UL }
+    }
+
+    @Test
+    fun invitedMemberAcceptsOrDeclinesFromTheRoom() {
+        val bob = signIn("bob")
+        runBlocking { vm.chatEditor.account.invite(vm.chatId, "@bob:example.org") }
+        val bobs = viewModel(ChatEditor(bob, scope), vm.chatId)
+        idleUntil { bobs.room.value?.isInvite == true }
+        bobs.acceptInvite()
+        idleUntil { bobs.room.value?.isInvite == false }
+
+        runBlocking { vm.chatEditor.account.invite(other.id(), "@bob:example.org") }
+        val declining = viewModel(ChatEditor(bob, scope), other.id())
+        idleUntil { declining.room.value?.isInvite == true }
+        declining.declineInvite()
+        idleUntil { declining.room.value == null }
+    }
 }

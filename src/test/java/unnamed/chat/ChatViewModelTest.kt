@@ -32,11 +32,6 @@ import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
 import uniffi.nexura_ffi.TimelineMessage
-import uniffi.nexura_ffi.UniffiLib
-import uniffi.nexura_ffi.uniffiCallbackInterfacePinnedListener
-import uniffi.nexura_ffi.uniffiCallbackInterfaceRoomListListener
-import uniffi.nexura_ffi.uniffiCallbackInterfaceTimelineListener
-import uniffi.nexura_ffi.uniffiCallbackInterfaceTypingListener
 import unnamed.AttachmentReader
 import unnamed.AudioRecorder
 import unnamed.ChatEditor
@@ -64,12 +59,6 @@ class ChatViewModelTest {
 
     @Before
     fun openRoom() {
-        // The core keeps one listener table per callback interface for the whole process; a test
-        // outside Robolectric's sandbox may have put its own there since the sandbox registered.
-        uniffiCallbackInterfaceTimelineListener.INSTANCE.`register$nexura_android_bindings`(UniffiLib)
-        uniffiCallbackInterfacePinnedListener.INSTANCE.`register$nexura_android_bindings`(UniffiLib)
-        uniffiCallbackInterfaceTypingListener.INSTANCE.`register$nexura_android_bindings`(UniffiLib)
-        uniffiCallbackInterfaceRoomListListener.INSTANCE.`register$nexura_android_bindings`(UniffiLib)
         val account = signIn("alice")
         val roomId = runBlocking { account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false)) }
         room = runBlocking { account.openRoom(roomId) }

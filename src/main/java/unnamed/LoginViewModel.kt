@@ -7,6 +7,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.BridgeLogin
 import uniffi.nexura_ffi.BridgeLoginFlow
 import uniffi.nexura_ffi.BridgeLoginProgress
@@ -23,8 +26,8 @@ class LoginViewModel(
     var processId: String? = null
     var processJob: Job? = null
     var knownLoginIds: Set<String>? = null
-    val stateFlow = MutableStateFlow<LoginStep>(LoginStep.Initial)
-    val sharedState: StateFlow<LoginStep> = stateFlow.asStateFlow()
+    val stateFlow = MutableStateFlow<LoginState>(LoginState.Initial)
+    val sharedState: StateFlow<LoginState> = stateFlow.asStateFlow()
     val scope = CoroutineScope(JobFactory.create() + BackgroundDispatcher.instance)
 
     init {
@@ -52,7 +55,7 @@ class LoginViewModel(
         // not in knownLoginIds; returns false at once while knownLoginIds is null.
         for (attempt in 0 until 20) {
             try {
-                val logins = bridgeClient.executor.execute(ClientCall(network.id, null, 6)) as Iterable<BridgeLogin>
+                val logins = bridgeClient.executor.execute(bridgeLoginsAction(network.id)) as Iterable<BridgeLogin>
                 val currentIds = logins.map { it.id }.toSet()
                 val newIds = currentIds.filter { it !in ids }
                 if (newIds.isNotEmpty()) return true
@@ -78,7 +81,7 @@ class LoginViewModel(
     }
 
     fun startLogin(flow: BridgeLoginFlow) {
-        stateFlow.value = LoginStep.Initial
+        stateFlow.value = LoginState.Initial
         CoroutineLauncher.launch(ViewModelScope.create(this), null, null, LoginFlowTask(this, flow, null, 5), 3)
     }
 
@@ -88,11 +91,11 @@ class LoginViewModel(
         if (e !is CoreException.Matrix) {
             errorLogger.report(e)
         }
-        stateFlow.value = LoginStep.Error(e.message ?: "")
+        stateFlow.value = LoginState.Error(e.message ?: "")
     }
 
     fun resetState() {
-        stateFlow.value = LoginStep.Initial
+        stateFlow.value = LoginState.Initial
         CoroutineLauncher.launch(ViewModelScope.create(this), null, null, LoginSetupTask(this, null, 1), 3)
     }
 
@@ -100,7 +103,7 @@ class LoginViewModel(
         when (progress.step) {
             is BridgeLoginStep.DisplayAndWait -> {
                 processId = progress.processId
-                stateFlow.value = LoginStep.Waiting(progress)
+                stateFlow.value = LoginState.Waiting(progress)
                 val ctx = contextProvider.context
                 // If the foreground service cannot start, the error is swallowed and login
                 // continues.
@@ -113,12 +116,31 @@ class LoginViewModel(
             is BridgeLoginStep.Complete -> {
                 // Clearing processId means cancelPending launches no cleanup after completion.
                 processId = null
-                stateFlow.value = LoginStep.Done
+                stateFlow.value = LoginState.Done
             }
             else -> {
                 processId = progress.processId
-                stateFlow.value = LoginStep.Progress(progress)
+                stateFlow.value = LoginStep(progress)
             }
+        }
+    }
+
+    /** The screen's choice among several login flows. */
+    fun choose(flow: BridgeLoginFlow) = startLogin(flow)
+
+    fun submitInput(fields: Map<String, String>) = submitStep { bridgeInputCoroutine(network.id, it, fields) }
+
+    /** The cookies the login page left, handed over once its address matched the step's pattern. */
+    fun submitCookies(cookies: Map<String, String>) = submitStep { bridgeCookiesCoroutine(network.id, it, cookies) }
+
+    fun tryAgain() = resetState()
+
+    /** Answers the step on screen; the core's next step replaces it. */
+    private fun submitStep(request: (BridgeLoginProgress) -> suspend (Account) -> Any?) {
+        val progress = (stateFlow.value as? LoginStep)?.progress ?: return
+        viewModelScope.launch {
+            val next = runWithRetry { bridgeClient.executor.execute(request(progress)) }
+            if (next != null) onProgress(next as BridgeLoginProgress)
         }
     }
 }

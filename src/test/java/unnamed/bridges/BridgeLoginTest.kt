@@ -1,0 +1,123 @@
+package unnamed.bridges
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.jallavex.android.NexuraApplication
+import com.jallavex.android.bridges.BridgeLoginService
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.BridgeDisplay
+import uniffi.nexura_ffi.BridgeLoginStep
+import uniffi.nexura_ffi.BridgeNetwork
+import unnamed.AccountSession
+import unnamed.BridgeNetworkLoginAction
+import unnamed.ContextProvider
+import unnamed.ErrorSink
+import unnamed.LoginFlowChoice
+import unnamed.LoginState
+import unnamed.LoginStep
+import unnamed.LoginViewModel
+
+// Chat networks through their view models and the core stand-in: the list with its logins and
+// logging out; connecting with the fields the core asks for, with a QR code shown while it waits,
+// and an incomplete answer that fails and starts over.
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class BridgeLoginTest {
+    private val app = ApplicationProvider.getApplicationContext<NexuraApplication>()
+    private val telegram = BridgeNetwork("telegram", "Telegram")
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun signIn(user: String): Account = runBlocking {
+        val manager = app.container.accounts.manager.await()
+        manager.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
+    }
+
+    private fun session(account: Account) = AccountSession(account, app.container.scope, MutableSharedFlow<Any?>())
+
+    private fun login(account: Account): LoginViewModel {
+        val vm = LoginViewModel(session(account), telegram, ErrorSink(app), ContextProvider(app))
+        idleUntil { vm.stateFlow.value is LoginFlowChoice }
+        return vm
+    }
+
+    private fun LoginViewModel.choose(flowId: String) =
+        choose((stateFlow.value as LoginFlowChoice).flows.first { it.id == flowId })
+
+    @Test
+    fun networksListTheirLoginsAndLogOut() {
+        val account = signIn("carol")
+        val loginId = runBlocking {
+            val step = account.startBridgeLogin("telegram", "password")
+            (account.submitBridgeInput("telegram", step, mapOf("username" to "carol", "password" to "pw")).step as BridgeLoginStep.Complete).loginId!!
+        }
+        val vm = BridgeNetworkLoginAction(session(account), ErrorSink(app))
+        vm.refresh()
+        idleUntil { vm.e.value.isNotEmpty() && vm.e.value.none { it.loading } }
+        assertEquals(listOf("telegram", "whatsapp", "signal", "discord"), vm.e.value.map { it.bridge.id })
+        assertEquals(listOf(loginId), vm.e.value.first { it.bridge == telegram }.logins.map { it.id })
+
+        vm.logOut(telegram, loginId)
+        idleUntil { vm.e.value.first { it.bridge == telegram }.logins.isEmpty() }
+        assertTrue(vm.e.value.first { it.bridge == telegram }.logins.isEmpty())
+        assertTrue(runBlocking { account.bridgeLogins("telegram") }.isEmpty())
+    }
+
+    @Test
+    fun connectWithTheFieldsTheCoreAsksFor() {
+        val account = signIn("dave")
+        val vm = login(account)
+        assertEquals(listOf("password", "qr"), (vm.stateFlow.value as LoginFlowChoice).flows.map { it.id })
+
+        vm.choose("password")
+        idleUntil { vm.stateFlow.value is LoginStep }
+        val fields = ((vm.stateFlow.value as LoginStep).progress.step as BridgeLoginStep.UserInput).fields
+        assertEquals(listOf("username", "password"), fields.map { it.id })
+
+        vm.submitInput(mapOf("username" to "dave", "password" to "secret"))
+        idleUntil { vm.stateFlow.value == LoginState.Done }
+        assertEquals(LoginState.Done, vm.stateFlow.value)
+        assertEquals(listOf("dave"), runBlocking { account.bridgeLogins("telegram") }.map { it.name })
+    }
+
+    @Test
+    fun qrCodeIsShownWhileTheServiceWaits() {
+        val account = signIn("erin")
+        val vm = login(account)
+        vm.choose("qr")
+        idleUntil { vm.stateFlow.value == LoginState.Done }
+        val started = shadowOf(app).nextStartedService
+        assertEquals(BridgeLoginService::class.java.name, started.component!!.className)
+        assertEquals(BridgeLoginService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        assertEquals(1, runBlocking { account.bridgeLogins("telegram") }.size)
+    }
+
+    @Test
+    fun anIncompleteAnswerFailsAndTryAgainStartsOver() {
+        val vm = login(signIn("frank"))
+        vm.choose("password")
+        idleUntil { vm.stateFlow.value is LoginStep }
+        vm.submitInput(mapOf("username" to "frank", "password" to ""))
+        idleUntil { vm.stateFlow.value is LoginState.Error }
+        assertTrue((vm.stateFlow.value as LoginState.Error).message.contains("fill in every field"))
+
+        vm.tryAgain()
+        idleUntil { vm.stateFlow.value is LoginFlowChoice }
+        assertTrue(vm.stateFlow.value is LoginFlowChoice)
+    }
+}

@@ -1,3 +1,5 @@
+@file:JvmName("CookieLoginHelper")
+
 package unnamed
 
 import android.net.Uri
@@ -23,6 +25,7 @@ import uniffi.nexura_ffi.BridgeCookieField
 import uniffi.nexura_ffi.BridgeLoginStep
 import java.util.regex.Pattern
 import kotlin.coroutines.resume
+import kotlin.Unit
 
 @Composable
 fun LoginStepContent(

@@ -1,6 +1,12 @@
 package unnamed.bridges
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.jallavex.android.NexuraApplication
 import com.jallavex.android.bridges.BridgeLoginService
@@ -8,13 +14,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
-import uniffi.nexura_ffi.BridgeDisplay
+import uniffi.nexura_ffi.BridgeCookieField
+import uniffi.nexura_ffi.BridgeCookieSource
 import uniffi.nexura_ffi.BridgeLoginStep
 import uniffi.nexura_ffi.BridgeNetwork
 import unnamed.AccountSession
@@ -24,14 +32,19 @@ import unnamed.ErrorSink
 import unnamed.LoginFlowChoice
 import unnamed.LoginState
 import unnamed.LoginStep
+import unnamed.LoginStepContent
 import unnamed.LoginViewModel
 
 // Chat networks through their view models and the core stand-in: the list with its logins and
 // logging out; connecting with the fields the core asks for, with a QR code shown while it waits,
-// and an incomplete answer that fails and starts over.
+// an incomplete answer that fails and starts over, and a web page's login whose cookies the page
+// (played by the test) leaves.
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class BridgeLoginTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>()
+
     private val app = ApplicationProvider.getApplicationContext<NexuraApplication>()
     private val telegram = BridgeNetwork("telegram", "Telegram")
 
@@ -119,5 +132,40 @@ class BridgeLoginTest {
         vm.tryAgain()
         idleUntil { vm.stateFlow.value is LoginFlowChoice }
         assertTrue(vm.stateFlow.value is LoginFlowChoice)
+    }
+
+    private fun View.findWebView(): WebView? =
+        this as? WebView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).findWebView() } }
+
+    private fun answerScript(webView: WebView, previous: Any?): Any {
+        rule.waitUntil(5_000) { shadowOf(webView).lastEvaluatedJavascriptCallback.let { it != null && it !== previous } }
+        return shadowOf(webView).lastEvaluatedJavascriptCallback.also { it.onReceiveValue("\"{}\"") }
+    }
+
+    @Test
+    fun theLoginPagesCookiesAreHandedToTheCore() {
+        val account = signIn("grace")
+        val vm = login(account)
+        vm.choose("password")
+        idleUntil { vm.stateFlow.value is LoginStep }
+        // A cookie step as a network that logs in through its web page gives it.
+        val step = BridgeLoginStep.Cookies(
+            "https://web.example.org/login", "NexuraTest/1.0",
+            listOf(BridgeCookieField("username", true, listOf(BridgeCookieSource("cookie", "user", null)))), null, null,
+        )
+        rule.setContent { LoginStepContent("Telegram", step, vm::submitCookies, {}) }
+        rule.waitForIdle()
+        val webView = rule.activity.window.decorView.findWebView()!!
+        assertEquals("https://web.example.org/login", shadowOf(webView).lastLoadedUrl)
+
+        // The page: its script has found nothing; nothing is handed over before the site's cookie.
+        val first = answerScript(webView, null)
+        assertTrue(vm.stateFlow.value is LoginStep)
+        // The user logs in, the site sets its cookie and shows its next page.
+        CookieManager.getInstance().setCookie("https://web.example.org", "user=grace")
+        shadowOf(webView).webViewClient.onPageFinished(webView, "https://web.example.org/home")
+        answerScript(webView, first)
+        idleUntil { vm.stateFlow.value == LoginState.Done }
+        assertEquals(listOf("grace"), runBlocking { account.bridgeLogins("telegram") }.map { it.name })
     }
 }

@@ -2,8 +2,8 @@ package com.jallavex.android.call;
 
 import uniffi.nexura_ffi.CallListener;
 
-import unnamed.AccountMessageJob;
-import com.jallavex.android.call.CallViewModel;
+import unnamed.AccountLookupBlock;
+import unnamed.CallViewModel;
 import unnamed.CoroutineLauncher;
 import unnamed.ViewModelScope;
 
@@ -24,7 +24,7 @@ public final class CallViewModel$listener$1 implements CallListener {
             ViewModelScope.of(viewModel),
             null,
             null,
-            new AccountMessageJob(viewModel, message, null, (byte) 10),
+            new AccountLookupBlock(viewModel, message, null, (byte) 10),
             3
         );
     }

@@ -52,6 +52,8 @@ typedef struct Room {
     char **lvl_users; int64_t *lvl; int nlvl;              /* power levels other than the default 0 */
     char *upgraded_to, *predecessor, *version;
     int only_verified;
+    char **pubs; int npubs, pubs_set;                      /* published addresses, once set (else the main address) */
+    char **acl_allow, **acl_deny; int nallow, ndeny, acl_ip, acl_set;
     Msg *msgs; int nmsgs;
 } Room;
 typedef struct { char *tag, *name; } Section;
@@ -65,6 +67,7 @@ typedef struct Account {
     char **invite_servers; int ninvite;
     char **bridges; int nbridges;                            /* bridge logins: network \t login id \t name */
     Section *sections; int nsections;
+    int dev_set, dev_sections; char **dev_spaces; int ndev;  /* this device's own layout, once it set one */
     int64_t seq;
 } Account;
 typedef struct { char *root; uint64_t store; Account **accounts; int n; } Manager;
@@ -1470,14 +1473,15 @@ static void w_role(W *w, Room *r, const char *u, int64_t l) { if (r->nmembers &&
 static RustBuffer settings(Account *a, Room *r) {
     W w = {0}; int64_t me = level_of(r, a->user); int admin = me >= 50;
     w_str(&w, r->id); w_i8(&w, r->space); w_i8(&w, r->direct); w_ostr(&w, r->name); w_ostr(&w, r->topic); w_ostr(&w, r->avatar);
-    w_ostr(&w, r->alias); w_i32(&w, r->alias != NULL); if (r->alias) w_str(&w, r->alias);
+    w_ostr(&w, r->alias); if (r->pubs_set) w_strs(&w, r->pubs, r->npubs); else { w_i32(&w, r->alias != NULL); if (r->alias) w_str(&w, r->alias); }
     w_i8(&w, 1); w_strs(&w, r->aliases, r->naliases);
     w_str(&w, strchr(r->id, ':') + 1); w_i8(&w, 1); w_i8(&w, r->published);
     w_i32(&w, (int32_t)r->access); if (r->access == 2) w_strs(&w, &r->parent, r->parent != NULL);
     w_i32(&w, 4); for (int i = 1; i <= 4; i++) w_i32(&w, i);
     w_i32(&w, (int32_t)r->history); w_i32(&w, 3); for (int i = 1; i <= 3; i++) w_i32(&w, i);
     w_i8(&w, r->guests); w_i8(&w, r->encrypted); w_str(&w, r->version ? r->version : "11"); w_i8(&w, 0);
-    w_i8(&w, 0); w_ostr(&w, r->predecessor); w_ostr(&w, r->upgraded_to);
+    w_i8(&w, r->acl_set); if (r->acl_set) { w_strs(&w, r->acl_allow, r->nallow); w_strs(&w, r->acl_deny, r->ndeny); w_i8(&w, r->acl_ip); }
+    w_ostr(&w, r->predecessor); w_ostr(&w, r->upgraded_to);
     int ns = 0;
     for (int i = 0; i < nrooms; i++) ns += rooms[i]->space && is_member(a, rooms[i]);
     w_i32(&w, ns);
@@ -2382,19 +2386,25 @@ uint64_t FN(method_account_notification)(uint64_t h, RustBuffer id, RustBuffer e
     }
     UNLOCK; free(s); free(e); return fut_rb(w_rb(&w));
 }
-/* DeviceRoomList: whether this device keeps its own list, and the rooms it shows */
+/* DeviceRoomList: whether this device shows sections, and the spaces its Home shows (the account's until it sets its own) */
 RustBuffer FN(method_account_account_room_list)(uint64_t h, RustCallStatus *st) {
-    (void)st; ACC; W w = {0}; LOCK; w_i8(&w, 0); int n = 0;
-    for (int i = 0; i < nrooms; i++) n += is_member(a, rooms[i]);
-    w_i32(&w, n); for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i])) w_str(&w, rooms[i]->id);
+    (void)st; ACC; W w = {0}; LOCK;
+    if (a->dev_set) { w_i8(&w, a->dev_sections); w_strs(&w, a->dev_spaces, a->ndev); }
+    else { w_i8(&w, a->nsections > 0); w_strs(&w, a->home_spaces, a->nhome); }
     UNLOCK; return w_rb(&w);
 }
-void FN(method_account_set_device_room_list)(uint64_t h, RustBuffer list, RustCallStatus *st) { (void)h; (void)st; rb_drop(list); }
+void FN(method_account_set_device_room_list)(uint64_t h, RustBuffer list, RustCallStatus *st) {
+    (void)st; ACC; R r = r_of(list); LOCK; a->dev_set = 1; a->dev_sections = r_i8(&r);
+    free_strs(a->dev_spaces, a->ndev); a->dev_spaces = r_strs(&r, &a->ndev); UNLOCK; rb_drop(list);
+}
 /* join requests come only from knocking, which the stand-in's rooms don't offer; an accepted one is an invite */
 SETTER(accept_join_request, add_str(&r->invited, &r->ninvited, STR(arg)); state_msg(a, r, S_INVITED, STR(arg), NULL))
 SETTER(nothing, (void)r; (void)arg)
 uint64_t FN(method_roomsettingsview_accept_join_request)(uint64_t h, RustBuffer s) { return with_str(h, s, do_accept_join_request); }
 uint64_t FN(method_roomsettingsview_decline_join_request)(uint64_t h, RustBuffer s, int8_t ban) { return ban ? with_str(h, s, do_ban_member) : with_str(h, s, do_nothing); }
 uint64_t FN(method_roomsettingsview_set_permission)(uint64_t h, RustBuffer action, int64_t level) { (void)level; rb_drop(action); return edit_room(h, do_nothing, NULL); }
-uint64_t FN(method_roomsettingsview_set_published_addresses)(uint64_t h, RustBuffer v) { rb_drop(v); return edit_room(h, do_nothing, NULL); }
-uint64_t FN(method_roomsettingsview_set_server_acl)(uint64_t h, RustBuffer v) { rb_drop(v); return edit_room(h, do_nothing, NULL); }
+SETTER(set_published_addresses, R b = r_of(*(RustBuffer *)arg); free_strs(r->pubs, r->npubs); r->pubs = r_strs(&b, &r->npubs); r->pubs_set = 1)
+SETTER(set_server_acl, R b = r_of(*(RustBuffer *)arg); free_strs(r->acl_allow, r->nallow); free_strs(r->acl_deny, r->ndeny);
+       r->acl_allow = r_strs(&b, &r->nallow); r->acl_deny = r_strs(&b, &r->ndeny); r->acl_ip = r_i8(&b); r->acl_set = 1)
+uint64_t FN(method_roomsettingsview_set_published_addresses)(uint64_t h, RustBuffer v) { uint64_t f = edit_room(h, do_set_published_addresses, &v); rb_drop(v); return f; }
+uint64_t FN(method_roomsettingsview_set_server_acl)(uint64_t h, RustBuffer v) { uint64_t f = edit_room(h, do_set_server_acl, &v); rb_drop(v); return f; }

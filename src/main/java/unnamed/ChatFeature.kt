@@ -5,6 +5,10 @@ import com.jallavex.bindings.KeystoreSecretStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * The app's container: one per process, built by NexuraApplication on start (through [k72]) and
@@ -34,6 +38,11 @@ class ChatFeature(@JvmField val context: Context) {
     /** The e-mail accounts and their mail. */
     @JvmField
     val mail = MailRepository(context.filesDir, KeystoreSecretStore(context), scope)
+
+    /** The new-mail check runs from the start while mail is on (uses_mail, on unless turned off). */
+    init {
+        scope.launch { keys.usesMail.map { it ?: true }.distinctUntilChanged().collectLatest(periodicRefreshCoroutine(MailChecker(context, mail))) }
+    }
 
     /** The room or thread to open, an [AccountKey]. */
     @JvmField

@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.jallavex.bindings.KeystoreSecretStore
+import com.jallavex.android.NexuraApplication
+import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
@@ -163,6 +165,33 @@ class MailTest {
         runBlocking { repository.send(ann.id, mail(bob.email, "More news"), null) }
         runBlocking { checker.run() }
         assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+    }
+
+    @Test
+    fun theAppsStartChecksForNewMailEveryQuarterHourWhileMailIsOn() {
+        val container = ApplicationProvider.getApplicationContext<NexuraApplication>().container
+        val mailer = container.mail
+        val ann = runBlocking { mailer.addAccount("", address("ann"), "secret", "") }
+        val bob = runBlocking { mailer.addAccount("", address("bob"), "secret", "") }
+        val checked = app.getSharedPreferences("mail_checked", 0)
+        val posted = { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications }
+        val quarterHour = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15)) }
+        // A check that the start set going marks where Bob's inbox stands,
+        quarterHour()
+        idleUntil { checked.contains("mail_checked_${bob.id}") }
+        runBlocking { mailer.send(ann.id, mail(bob.email, "News"), null) }
+        // and the next, a quarter of an hour on, tells of the new mail.
+        quarterHour()
+        idleUntil { posted().size == 1 }
+        assertEquals("News", posted().single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+
+        // With mail turned off in the preferences, no check runs.
+        runBlocking { container.keys.setUsesMail(false) }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { mailer.send(ann.id, mail(bob.email, "More news"), null) }
+        repeat(2) { quarterHour(); Thread.sleep(200); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(1, posted().size)
     }
 
     private fun box(accountId: String) = runBlocking { repository.account(accountId).emails("inbox", 0u, 10u) }.emails

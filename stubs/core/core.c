@@ -52,7 +52,9 @@ typedef struct Room {
     char **lvl_users; int64_t *lvl; int nlvl;              /* power levels other than the default 0 */
     char *upgraded_to, *predecessor, *version;
     int only_verified;
-    char **pubs; int npubs, pubs_set;                      /* published addresses, once set (else the main address) */
+    char **pubs; int npubs, pubs_set;
+    char **suggested; int nsuggested;                      /* children a space suggests */
+    int64_t perm[28]; int perm_set[28];                    /* levels set per PermissionAction tag (1..27) */                      /* published addresses, once set (else the main address) */
     char **acl_allow, **acl_deny; int nallow, ndeny, acl_ip, acl_set;
     Msg *msgs; int nmsgs;
 } Room;
@@ -359,9 +361,13 @@ static RustBuffer timeline_reset(Chat *c) {
     }
     return w_rb(&w);
 }
+static void space_home_post(Sub *s, Account *a, Room *sp);
+static RustBuffer threads(Account *a, Room *r);
 static void rooms_changed(void) {
     for (Sub *s = subs; s; s = s->next) {
         if (!s->live) continue;
+        if (s->topic == T_SPACEHOME) space_home_post(s, ((RoomRef *)s->owner)->a, ((RoomRef *)s->owner)->r);
+        if (s->topic == T_THREADS) post(s, threads(((RoomRef *)s->owner)->a, ((RoomRef *)s->owner)->r), (RustBuffer){0}, 0);
         if (s->topic == T_ROOMLIST) post1(s, room_list_reset(s->owner));
         if (s->topic == T_ROWS) post1(s, rows_reset(s->owner));
         if (s->topic == T_RAIL) post1(s, rail(s->owner));
@@ -813,12 +819,16 @@ static uint64_t space_link(Account *a, RustBuffer sp, RustBuffer rm, int add) {
     char *s = str_of(sp), *r = str_of(rm); LOCK;
     Room *space = room_get(a, s); uint64_t f;
     if (!space || !space->space) f = fut_err(ERR_MATRIX, "no such space");
-    else { if (add) add_str(&space->children, &space->nchildren, r); else del_str(&space->children, &space->nchildren, r); rooms_changed(); f = fut_void(); }
+    else {
+        if (add) add_str(&space->children, &space->nchildren, r); else del_str(&space->children, &space->nchildren, r);
+        if (add > 1) add_str(&space->suggested, &space->nsuggested, r); else if (add < 0 || !add) del_str(&space->suggested, &space->nsuggested, r);
+        rooms_changed(); f = fut_void();
+    }
     UNLOCK; free(s); free(r); return f;
 }
 uint64_t FN(method_account_add_to_space)(uint64_t h, RustBuffer room, RustBuffer space) { return space_link(P(Account, h), space, room, 1); }
 uint64_t FN(method_account_remove_from_space)(uint64_t h, RustBuffer space, RustBuffer room) { return space_link(P(Account, h), space, room, 0); }
-uint64_t FN(method_account_set_suggested)(uint64_t h, RustBuffer space, RustBuffer room, int8_t on) { (void)on; return space_link(P(Account, h), space, room, 1); }
+uint64_t FN(method_account_set_suggested)(uint64_t h, RustBuffer space, RustBuffer room, int8_t on) { return space_link(P(Account, h), space, room, on ? 2 : -1); }
 
 /* ---- chat rooms: timelines, sending, editing, reactions, pins, typing, drafts ---- */
 #define CHAT Chat *c = P(Chat, h); Account *a = c->a; Room *r = c->r; (void)a; (void)r
@@ -1464,10 +1474,13 @@ uint64_t FN(method_account_media_content)(uint64_t h, RustBuffer uri, RustBuffer
 uint64_t FN(method_account_thumbnail)(uint64_t h, RustBuffer uri, uint32_t w, uint32_t ht) { (void)h; (void)w; (void)ht; return media_bytes(uri); }
 
 /* ---- room settings ---- */
+/* the level each PermissionAction tag needs until the room sets its own (tag 1 is the default role's) */
+static const int64_t perm_default[28] = {0, 0, 0, 0, 50, 50, 50, 50, 50, 50, 50, 50, 50, 100, 100, 50, 100, 100, 100, 50, 0, 0, 0, 0, 50, 0, 0, 50};
+static int64_t perm_level(Room *r, int t) { return r->perm_set[t] ? r->perm[t] : perm_default[t]; }
 static int64_t level_of(Room *r, const char *u) {
     if (r->nmembers && streq(r->members[0], u)) return 100;
     int i = find(r->lvl_users, r->nlvl, u);
-    return i >= 0 ? r->lvl[i] : 0;
+    return i >= 0 ? r->lvl[i] : perm_level(r, 1);
 }
 static void w_role(W *w, Room *r, const char *u, int64_t l) { if (r->nmembers && streq(r->members[0], u)) w_i32(w, 1); else if (l >= 100) w_i32(w, 5); else if (l == 50) w_i32(w, 4); else if (l == 0) w_i32(w, 3); else { w_i32(w, 6); w_i64(w, l); } }
 static RustBuffer settings(Account *a, Room *r) {
@@ -1486,9 +1499,15 @@ static RustBuffer settings(Account *a, Room *r) {
     for (int i = 0; i < nrooms; i++) ns += rooms[i]->space && is_member(a, rooms[i]);
     w_i32(&w, ns);
     for (int i = 0; i < nrooms; i++) if (rooms[i]->space && is_member(a, rooms[i])) { w_str(&w, rooms[i]->id); w_str(&w, room_name(a, rooms[i])); w_ostr(&w, rooms[i]->avatar); w_i8(&w, find(rooms[i]->children, rooms[i]->nchildren, r->id) >= 0); }
-    w_i64(&w, 0); if (me >= 100) w_i32(&w, 1); else { w_i32(&w, 2); w_i64(&w, me); }
+    w_i64(&w, perm_level(r, 1)); if (me >= 100) w_i32(&w, 1); else { w_i32(&w, 2); w_i64(&w, me); }
     w_i32(&w, r->nbanned); for (int i = 0; i < r->nbanned; i++) { w_str(&w, r->banned[i]); w_ostr(&w, NULL); w_ostr(&w, NULL); w_ostr(&w, NULL); }
-    w_i32(&w, 0);
+    w_i32(&w, 27);
+    for (int t = 1; t <= 27; t++) {
+        int64_t l = perm_level(r, t), choices[3] = {0, 50, 100};
+        w_i32(&w, t); w_i64(&w, l); w_role(&w, r, "", l);
+        w_i32(&w, 3); for (int c = 0; c < 3; c++) { w_i64(&w, choices[c]); w_role(&w, r, "", choices[c]); }
+        w_i8(&w, me >= perm_level(r, 14));
+    }
     for (int i = 0; i < 14; i++) w_i8(&w, admin);
     w_i8(&w, r->only_verified); w_i8(&w, 0); w_i8(&w, 0);
     return w_rb(&w);
@@ -1538,7 +1557,7 @@ uint64_t FN(method_roomsettingsview_set_name)(uint64_t h, RustBuffer s) { return
 uint64_t FN(method_roomsettingsview_set_topic)(uint64_t h, RustBuffer s) { return with_str(h, s, do_set_topic); }
 uint64_t FN(method_roomsettingsview_add_local_address)(uint64_t h, RustBuffer s) { return with_str(h, s, do_add_local_address); }
 uint64_t FN(method_roomsettingsview_remove_local_address)(uint64_t h, RustBuffer s) { return with_str(h, s, do_remove_local_address); }
-uint64_t FN(method_roomsettingsview_set_main_address)(uint64_t h, RustBuffer s) { return with_str(h, s, do_set_main_address); }
+uint64_t FN(method_roomsettingsview_set_main_address)(uint64_t h, RustBuffer s) { R b = r_of(s); char *v = r_ostr(&b); rb_drop(s); uint64_t f = edit_room(h, do_set_main_address, v ? v : ""); free(v); return f; }
 uint64_t FN(method_roomsettingsview_ban_member)(uint64_t h, RustBuffer s) { return with_str(h, s, do_ban_member); }
 uint64_t FN(method_roomsettingsview_unban)(uint64_t h, RustBuffer s) { return with_str(h, s, do_unban); }
 uint64_t FN(method_roomsettingsview_remove_member)(uint64_t h, RustBuffer s) { return with_str(h, s, do_remove_member); }
@@ -1565,8 +1584,14 @@ static const char *do_set_level(Account *a, Room *r, void *arg) {
     else r->lvl[i] = l->level;
     return NULL;
 }
-uint64_t FN(method_roomsettingsview_set_user_level)(uint64_t h, RustBuffer user, int64_t level) {
-    Lvl l = { str_of(user), level }; uint64_t f = edit_room(h, do_set_level, &l); free(l.user); return f;
+typedef struct { R users; int64_t level; } Lvls;
+static const char *do_set_levels(Account *a, Room *r, void *arg) {
+    Lvls *x = arg; int n = r_i32(&x->users); const char *err = NULL;
+    for (int i = 0; i < n && !err; i++) { Lvl l = { r_str(&x->users), x->level }; err = do_set_level(a, r, &l); free(l.user); }
+    return err;
+}
+uint64_t FN(method_roomsettingsview_set_user_level)(uint64_t h, RustBuffer users, int64_t level) {
+    Lvls x = { r_of(users), level }; uint64_t f = edit_room(h, do_set_levels, &x); rb_drop(users); return f;
 }
 /* upgrading makes a new room with the same settings that points back at this one */
 uint64_t FN(method_roomsettingsview_upgrade)(uint64_t h) {
@@ -1802,7 +1827,7 @@ uint64_t FN(method_chatroom_run_command)(uint64_t h, RustBuffer command, RustBuf
 /* ---- space home and threads ---- */
 static void w_space_child(W *w, Account *a, Room *r, Room *space) {
     w_str(w, r->id); w_str(w, room_name(a, r)); w_ostr(w, r->topic); w_ostr(w, r->avatar); w_ostr(w, r->alias);
-    w_i8(w, r->space); w_i64(w, r->nmembers); w_i8(w, is_member(a, r)); w_i8(w, 0);
+    w_i8(w, r->space); w_i64(w, r->nmembers); w_i8(w, is_member(a, r)); w_i8(w, find(space->suggested, space->nsuggested, r->id) >= 0);
     char *via = strchr(space->id, ':') + 1; w_strs(w, &via, 1);
 }
 static void space_home_post(Sub *s, Account *a, Room *sp) {
@@ -2402,7 +2427,14 @@ SETTER(accept_join_request, add_str(&r->invited, &r->ninvited, STR(arg)); state_
 SETTER(nothing, (void)r; (void)arg)
 uint64_t FN(method_roomsettingsview_accept_join_request)(uint64_t h, RustBuffer s) { return with_str(h, s, do_accept_join_request); }
 uint64_t FN(method_roomsettingsview_decline_join_request)(uint64_t h, RustBuffer s, int8_t ban) { return ban ? with_str(h, s, do_ban_member) : with_str(h, s, do_nothing); }
-uint64_t FN(method_roomsettingsview_set_permission)(uint64_t h, RustBuffer action, int64_t level) { (void)level; rb_drop(action); return edit_room(h, do_nothing, NULL); }
+typedef struct { int32_t tag; int64_t level; } Perm;
+static const char *do_set_permission(Account *a, Room *r, void *arg) {
+    Perm *p = arg;
+    if (p->tag < 1 || p->tag > 27) return "the stand-in keeps no levels for custom event types";
+    if (level_of(r, a->user) < perm_level(r, 14)) return "you may not change permissions";
+    r->perm[p->tag] = p->level; r->perm_set[p->tag] = 1; return NULL;
+}
+uint64_t FN(method_roomsettingsview_set_permission)(uint64_t h, RustBuffer action, int64_t level) { Perm p = { enum_of(action), level }; return edit_room(h, do_set_permission, &p); }
 SETTER(set_published_addresses, R b = r_of(*(RustBuffer *)arg); free_strs(r->pubs, r->npubs); r->pubs = r_strs(&b, &r->npubs); r->pubs_set = 1)
 SETTER(set_server_acl, R b = r_of(*(RustBuffer *)arg); free_strs(r->acl_allow, r->nallow); free_strs(r->acl_deny, r->ndeny);
        r->acl_allow = r_strs(&b, &r->nallow); r->acl_deny = r_strs(&b, &r->ndeny); r->acl_ip = r_i8(&b); r->acl_set = 1)

@@ -121,6 +121,20 @@ class BridgeLoginTest {
     }
 
     @Test
+    fun cancelDropsTheUnfinishedLoginAndStopsTheService() {
+        val account = signIn("heidi")
+        val vm = login(account)
+        vm.choose("password")
+        idleUntil { vm.stateFlow.value is LoginStep }
+        assertEquals((vm.stateFlow.value as LoginStep).progress.processId, vm.processId)
+
+        vm.cancelPending()
+        assertEquals(null, vm.processId)
+        assertEquals(BridgeLoginService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        assertTrue(runBlocking { account.bridgeLogins("telegram") }.isEmpty())
+    }
+
+    @Test
     fun anIncompleteAnswerFailsAndTryAgainStartsOver() {
         val vm = login(signIn("frank"))
         vm.choose("password")

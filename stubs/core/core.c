@@ -68,6 +68,8 @@ typedef struct Account {
     char **home_spaces; int nhome;
     char **invite_servers; int ninvite;
     char **bridges; int nbridges;                            /* bridge logins: network \t login id \t name */
+    char **guilds; int nguilds;                              /* a login's guilds: network \t login \t id \t name \t bridged */
+    char **left; int nleft;                                  /* chats left on a network: network \t login \t room \t name \t time */
     Section *sections; int nsections;
     int dev_set, dev_sections; char **dev_spaces; int ndev;  /* this device's own layout, once it set one */
     int64_t seq;
@@ -2246,9 +2248,10 @@ uint64_t FN(method_account_bridge_networks)(uint64_t h) {
 uint64_t FN(method_account_bridge_login_flows)(uint64_t h, RustBuffer net) {
     (void)h; char *n = str_of(net); int k = network_at(n); free(n);
     if (k < 0) return fut_err(ERR_INVALID_INPUT, "no such network");
-    W w = {0}; w_i32(&w, 2);
+    W w = {0}; w_i32(&w, 3);
     w_str(&w, "password"); w_str(&w, "Username and password"); w_ostr(&w, NULL);
     w_str(&w, "qr"); w_str(&w, "QR code"); w_ostr(&w, "Scan the code with the app on your phone");
+    w_str(&w, "cookies"); w_str(&w, "Log in on the web"); w_ostr(&w, "The network's sign-in page hands its cookies back");
     return fut_rb(w_rb(&w));
 }
 uint64_t FN(method_account_bridge_logins)(uint64_t h, RustBuffer net) {
@@ -2264,7 +2267,13 @@ uint64_t FN(method_account_bridge_logins)(uint64_t h, RustBuffer net) {
     UNLOCK; free(n); return fut_rb(w_rb(&w));
 }
 static void w_progress(W *w, const char *process, int step, const char *flow, const char *login) {
-    w_str(w, process); w_str(w, step == 1 ? "fields" : step == 3 ? "display" : "complete"); w_ostr(w, NULL); w_i32(w, step);
+    w_str(w, process); w_str(w, step == 1 ? "fields" : step == 2 ? "cookies" : step == 3 ? "display" : "complete"); w_ostr(w, NULL); w_i32(w, step);
+    if (step == 2) {   /* the page is on a reserved domain that never resolves: the cookies come from whoever plays the page */
+        char *net = strndup(process, strcspn(process, "/")), *url = fmt("https://login.%s.invalid/", net), *dom = fmt(".%s.invalid", net);
+        w_str(w, url); w_ostr(w, NULL); w_i32(w, 1); w_str(w, "token"); w_i8(w, 1);
+        w_i32(w, 1); w_str(w, "cookie"); w_str(w, "token"); w_ostr(w, dom); w_ostr(w, NULL); w_ostr(w, NULL);
+        free(net); free(url); free(dom);
+    }
     if (step == 1) {
         w_i32(w, 2);
         w_str(w, "username"); w_i32(w, 1); w_str(w, "Username"); w_ostr(w, NULL); w_ostr(w, NULL); w_i32(w, 0);
@@ -2276,26 +2285,28 @@ static void w_progress(W *w, const char *process, int step, const char *flow, co
 uint64_t FN(method_account_start_bridge_login)(uint64_t h, RustBuffer net, RustBuffer flow) {
     ACC; char *n = str_of(net), *fl = str_of(flow); uint64_t f;
     if (network_at(n) < 0) f = fut_err(ERR_INVALID_INPUT, "no such network");
-    else { W w = {0}; char *p = fmt("%s/%lld", n, (long long)++a->seq); w_progress(&w, p, streq(fl, "qr") ? 3 : 1, fl, NULL); free(p); f = fut_rb(w_rb(&w)); }
+    else { W w = {0}; char *p = fmt("%s/%lld", n, (long long)++a->seq); w_progress(&w, p, streq(fl, "qr") ? 3 : streq(fl, "cookies") ? 2 : 1, fl, NULL); free(p); f = fut_rb(w_rb(&w)); }
     free(n); free(fl); return f;
 }
 static uint64_t bridge_done(Account *a, char *net, RustBuffer progress, const char *name) {
     R r = r_of(progress); char *process = r_str(&r); rb_drop(progress);
     LOCK; char *login = fmt("%s-%lld", net, (long long)++a->seq), *entry = fmt("%s\t%s\t%s", net, login, name);
-    PUSH(a->bridges, a->nbridges, entry); UNLOCK;
+    PUSH(a->bridges, a->nbridges, entry);
+    if (streq(net, "discord")) PUSH(a->guilds, a->nguilds, fmt("%s\t%s\t%s/g1\t%s's server\t0", net, login, login, name));  /* the remote account's one guild */
+    UNLOCK;
     W w = {0}; w_progress(&w, process, 4, NULL, login);
     free(process); free(login); free(net); return fut_rb(w_rb(&w));
 }
 /* the fields as a map; every one must be filled */
-static uint64_t submit(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) {
-    ACC; R r = r_of(fields); int n = r_i32(&r), ok = n > 0; char *name = NULL;
-    for (int i = 0; i < n; i++) { char *k = r_str(&r), *v = r_str(&r); ok &= *v != 0; if (!name || streq(k, "username")) { free(name); name = xstrdup(v); } free(k); free(v); }
+static uint64_t submit(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields, int cookies) {
+    ACC; R r = r_of(fields); int n = r_i32(&r), ok = n > 0; char *name = cookies ? xstrdup(a->user) : NULL;
+    for (int i = 0; i < n; i++) { char *k = r_str(&r), *v = r_str(&r); ok &= *v != 0; if (!cookies && (!name || streq(k, "username"))) { free(name); name = xstrdup(v); } free(k); free(v); }
     rb_drop(fields);
     if (!ok) { free(name); rb_drop(net); rb_drop(progress); return fut_err(ERR_INVALID_INPUT, "fill in every field"); }
     uint64_t f = bridge_done(a, str_of(net), progress, name); free(name); return f;
 }
-uint64_t FN(method_account_submit_bridge_input)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields); }
-uint64_t FN(method_account_submit_bridge_cookies)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields); }
+uint64_t FN(method_account_submit_bridge_input)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields, 0); }
+uint64_t FN(method_account_submit_bridge_cookies)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields, 1); }
 uint64_t FN(method_account_wait_bridge_login)(uint64_t h, RustBuffer net, RustBuffer progress) { ACC; return bridge_done(a, str_of(net), progress, a->user); }
 uint64_t FN(method_account_cancel_bridge_login)(uint64_t h, RustBuffer net, RustBuffer process) { (void)h; rb_drop(process); return ok_with(net); }
 uint64_t FN(method_account_log_out_bridge)(uint64_t h, RustBuffer net, RustBuffer login) {
@@ -2320,17 +2331,72 @@ uint64_t FN(method_account_open_bridge_bot_room)(uint64_t h, RustBuffer net) {
     if (!r) { r = room_new(a, networks[network_at(n)][1], NULL, 0, 1); add_str(&r->members, &r->nmembers, bot); rooms_changed(); }
     uint64_t f = fut_rb(rb_str(r->id)); UNLOCK; free(n); free(bot); return f;
 }
-uint64_t FN(method_account_bridge_guilds)(uint64_t h, RustBuffer net) { (void)h; rb_drop(net); W w = {0}; w_i32(&w, 0); return fut_rb(w_rb(&w)); }
-uint64_t FN(method_account_bridge_left_chats)(uint64_t h, RustBuffer net) { (void)h; rb_drop(net); W w = {0}; w_i32(&w, 0); return fut_both(0, w_rb(&w)); }
+/* the i-th tab-separated field of an entry, copied */
+static char *field(const char *e, int i) { while (i-- && e) { e = strchr(e, '\t'); if (e) e++; } return e ? strndup(e, strcspn(e, "\t")) : xstrdup(""); }
+static int on_net(const char *e, const char *net) { size_t n = strlen(net); return !strncmp(e, net, n) && e[n] == '\t'; }
+uint64_t FN(method_account_bridge_guilds)(uint64_t h, RustBuffer net) {
+    ACC; char *n = str_of(net); W w = {0}; int c = 0; LOCK;
+    for (int i = 0; i < a->nguilds; i++) c += on_net(a->guilds[i], n);
+    w_i32(&w, c);
+    for (int i = 0; i < a->nguilds; i++) if (on_net(a->guilds[i], n)) {
+        char *id = field(a->guilds[i], 2), *name = field(a->guilds[i], 3), *on = field(a->guilds[i], 4);
+        w_str(&w, id); w_str(&w, name); w_i8(&w, *on == '1'); w_i8(&w, 1); free(id); free(name); free(on);
+    }
+    UNLOCK; free(n); return fut_rb(w_rb(&w));
+}
+uint64_t FN(method_account_bridge_left_chats)(uint64_t h, RustBuffer net) {
+    ACC; char *n = str_of(net); W w = {0}; int c = 0; LOCK;
+    for (int i = 0; i < a->nleft; i++) c += on_net(a->left[i], n);
+    w_i32(&w, c);
+    for (int i = 0; i < a->nleft; i++) if (on_net(a->left[i], n)) {
+        char *login = field(a->left[i], 1), *room = field(a->left[i], 2), *name = field(a->left[i], 3), *t = field(a->left[i], 4);
+        w_str(&w, login); w_str(&w, room); w_ostr(&w, name); w_i64(&w, atoll(t)); free(login); free(room); free(name); free(t);
+    }
+    UNLOCK; free(n); return fut_rb(w_rb(&w));
+}
+/* left chats of a network (and login, and room, where given) are joined again */
+static uint64_t show_again(Account *a, const char *net, const char *login, const char *room) {
+    int shown = 0; LOCK;
+    for (int i = a->nleft - 1; i >= 0; i--) {
+        char *l = field(a->left[i], 1), *id = field(a->left[i], 2);
+        Room *r = on_net(a->left[i], net) && (!login || streq(l, login)) && (!room || streq(id, room)) ? room_any(id) : NULL;
+        if (r) { add_str(&r->members, &r->nmembers, a->user); free(a->left[i]); DEL(a->left, a->nleft, i); shown++; }
+        free(l); free(id);
+    }
+    if (shown) rooms_changed();
+    UNLOCK;
+    if (room && !shown) return fut_err(ERR_INVALID_INPUT, "no such chat");
+    W w = {0}; w_i32(&w, shown); w_i32(&w, 0); return fut_rb(w_rb(&w));
+}
 uint64_t FN(method_account_room_bridge)(uint64_t h, RustBuffer id) { (void)h; rb_drop(id); return fut_rb(ostr_rb(NULL)); }
-static uint64_t shown_none(void) { W w = {0}; w_i32(&w, 0); w_i32(&w, 0); return fut_rb(w_rb(&w)); }
-uint64_t FN(method_account_sync_all_bridge_chats)(uint64_t h, RustBuffer net, RustBuffer login) { (void)h; rb_drop(net); rb_drop(login); return shown_none(); }
-uint64_t FN(method_account_show_bridge_chat_again)(uint64_t h, RustBuffer a1, RustBuffer a2, RustBuffer a3) { (void)h; rb_drop(a1); rb_drop(a2); rb_drop(a3); return shown_none(); }
+uint64_t FN(method_account_sync_all_bridge_chats)(uint64_t h, RustBuffer net, RustBuffer login) {
+    char *n = str_of(net), *l = str_of(login); uint64_t f = show_again(P(Account, h), n, l, NULL); free(n); free(l); return f;
+}
+uint64_t FN(method_account_show_bridge_chat_again)(uint64_t h, RustBuffer net, RustBuffer login, RustBuffer room) {
+    char *n = str_of(net), *l = str_of(login), *r = str_of(room); uint64_t f = show_again(P(Account, h), n, *l ? l : NULL, r); free(n); free(l); free(r); return f;
+}
 uint64_t FN(method_account_sync_bridge_room)(uint64_t h, RustBuffer a1, RustBuffer a2) { (void)h; rb_drop(a2); return ok_with(a1); }
-uint64_t FN(method_account_archive_bridged_room)(uint64_t h, RustBuffer a1, RustBuffer a2) { (void)h; rb_drop(a2); return ok_with(a1); }
+/* archiving leaves the chat's room and keeps it among the network's left chats */
+uint64_t FN(method_account_archive_bridged_room)(uint64_t h, RustBuffer net, RustBuffer room) {
+    ACC; char *n = str_of(net), *id = str_of(room), *login = NULL; LOCK; Room *r = room_get(a, id);
+    for (int i = 0; i < a->nbridges && !login; i++) if (on_net(a->bridges[i], n)) login = field(a->bridges[i], 1);
+    if (r) { PUSH(a->left, a->nleft, fmt("%s\t%s\t%s\t%s\t%lld", n, login ? login : "", r->id, room_name(a, r), (long long)now_ms())); leave(a, r); rooms_changed(); }
+    UNLOCK; free(n); free(id); free(login);
+    return r ? fut_void() : fut_err(ERR_MATRIX, "not in that room");
+}
 uint64_t FN(method_account_block_bridge_contact)(uint64_t h, RustBuffer a1, int8_t on) { (void)h; (void)on; return ok_with(a1); }
 uint64_t FN(method_account_set_bridge_relay)(uint64_t h, RustBuffer a1, RustBuffer a2, int8_t on) { (void)h; (void)on; rb_drop(a2); return ok_with(a1); }
-uint64_t FN(method_account_set_bridge_guild)(uint64_t h, RustBuffer a1, RustBuffer a2, int8_t on) { (void)h; (void)on; rb_drop(a2); return ok_with(a1); }
+/* the guild is named by its id and its network, in either order */
+uint64_t FN(method_account_set_bridge_guild)(uint64_t h, RustBuffer a1, RustBuffer a2, int8_t on) {
+    ACC; char *x = str_of(a1), *y = str_of(a2); int found = 0; LOCK;
+    for (int i = 0; i < a->nguilds && !found; i++) {
+        char *id = field(a->guilds[i], 2);
+        if ((streq(id, x) && on_net(a->guilds[i], y)) || (streq(id, y) && on_net(a->guilds[i], x))) { a->guilds[i][strlen(a->guilds[i]) - 1] = on ? '1' : '0'; found = 1; }
+        free(id);
+    }
+    UNLOCK; free(x); free(y);
+    return found ? fut_void() : fut_err(ERR_INVALID_INPUT, "no such guild");
+}
 uint64_t FN(method_account_set_bridge_disappearing)(uint64_t h, RustBuffer a1, RustBuffer a2) { (void)h; rb_drop(a2); return ok_with(a1); }
 uint64_t FN(method_roomsettingsview_set_bridge_relay)(uint64_t h, int8_t on) { (void)h; (void)on; return fut_void(); }
 uint64_t FN(method_roomsettingsview_block_bridge_contact)(uint64_t h, int8_t on) { (void)h; (void)on; return fut_void(); }

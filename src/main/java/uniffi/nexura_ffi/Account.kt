@@ -605,7 +605,7 @@ open class Account(
         throw IllegalStateException("$this object has already been destroyed")
     }
 
-    override suspend fun bridgeLeftChats(s: String): Long {
+    override suspend fun bridgeLeftChats(s: String): List<BridgeLeftChat> {
         // Raise the call counter so the Rust object stays alive while the call is started.
         while (true) {
             val count = callCounter.get()
@@ -640,14 +640,14 @@ open class Account(
                 }
                 // The share is already released here, so the counter only covers starting the
                 // call, not awaiting it. The poll, complete and free functions must match the
-                // return kind: i64 here, because the result is a Long.
+                // return kind: a buffer here, because the result is the list of left chats.
                 return uniffiRustCallAsync(
                     rustFuture,
-                    { future, callback, continuation -> UniffiLib.ffi_nexura_ffi_rust_future_poll_i64(future, callback, continuation) },
-                    { future, status -> UniffiLib.ffi_nexura_ffi_rust_future_complete_i64(future, status) },
-                    { future -> UniffiLib.ffi_nexura_ffi_rust_future_free_i64(future) },
+                    { future, callback, continuation -> UniffiLib.ffi_nexura_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+                    { future, status -> UniffiLib.ffi_nexura_ffi_rust_future_complete_rust_buffer(future, status) },
+                    { future -> UniffiLib.ffi_nexura_ffi_rust_future_free_rust_buffer(future) },
                     // lift function
-                    { FfiConverterLong.lift(it) },
+                    { FfiConverterSequenceTypeBridgeLeftChat.INSTANCE.lift(it) },
                     // Error FFI converter
                     CoreException.ErrorHandler,
                 )

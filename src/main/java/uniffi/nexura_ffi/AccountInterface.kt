@@ -31,7 +31,7 @@ interface AccountInterface {
 
     suspend fun `bridgeGuilds`(network: String): List<BridgeGuild>
 
-    suspend fun `bridgeLeftChats`(s: String): Long
+    suspend fun `bridgeLeftChats`(s: String): List<BridgeLeftChat>
 
     suspend fun `bridgeLoginFlows`(s: String): List<BridgeLoginFlow>
 

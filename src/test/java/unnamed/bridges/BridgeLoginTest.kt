@@ -21,8 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
-import uniffi.nexura_ffi.BridgeCookieField
-import uniffi.nexura_ffi.BridgeCookieSource
 import uniffi.nexura_ffi.BridgeLoginStep
 import uniffi.nexura_ffi.BridgeNetwork
 import unnamed.AccountSession
@@ -95,7 +93,7 @@ class BridgeLoginTest {
     fun connectWithTheFieldsTheCoreAsksFor() {
         val account = signIn("dave")
         val vm = login(account)
-        assertEquals(listOf("password", "qr"), (vm.stateFlow.value as LoginFlowChoice).flows.map { it.id })
+        assertEquals(listOf("password", "qr", "cookies"), (vm.stateFlow.value as LoginFlowChoice).flows.map { it.id })
 
         vm.choose("password")
         idleUntil { vm.stateFlow.value is LoginStep }
@@ -160,26 +158,22 @@ class BridgeLoginTest {
     fun theLoginPagesCookiesAreHandedToTheCore() {
         val account = signIn("grace")
         val vm = login(account)
-        vm.choose("password")
+        vm.choose("cookies")
         idleUntil { vm.stateFlow.value is LoginStep }
-        // A cookie step as a network that logs in through its web page gives it.
-        val step = BridgeLoginStep.Cookies(
-            "https://web.example.org/login", "NexuraTest/1.0",
-            listOf(BridgeCookieField("username", true, listOf(BridgeCookieSource("cookie", "user", null)))), null, null,
-        )
+        val step = (vm.stateFlow.value as LoginStep).progress.step as BridgeLoginStep.Cookies
         rule.setContent { LoginStepContent("Telegram", step, vm::submitCookies, {}) }
         rule.waitForIdle()
         val webView = rule.activity.window.decorView.findWebView()!!
-        assertEquals("https://web.example.org/login", shadowOf(webView).lastLoadedUrl)
+        assertEquals(step.url, shadowOf(webView).lastLoadedUrl)
 
         // The page: its script has found nothing; nothing is handed over before the site's cookie.
         val first = answerScript(webView, null)
         assertTrue(vm.stateFlow.value is LoginStep)
         // The user logs in, the site sets its cookie and shows its next page.
-        CookieManager.getInstance().setCookie("https://web.example.org", "user=grace")
-        shadowOf(webView).webViewClient.onPageFinished(webView, "https://web.example.org/home")
+        CookieManager.getInstance().setCookie(step.url, "token=t0k3n; Domain=.telegram.invalid")
+        shadowOf(webView).webViewClient.onPageFinished(webView, step.url + "home")
         answerScript(webView, first)
         idleUntil { vm.stateFlow.value == LoginState.Done }
-        assertEquals(listOf("grace"), runBlocking { account.bridgeLogins("telegram") }.map { it.name })
+        assertEquals(1, runBlocking { account.bridgeLogins("telegram") }.size)
     }
 }

@@ -1,16 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import uniffi.nexura_ffi.BridgeLeftChat;
 import uniffi.nexura_ffi.BridgeNetwork;
 
 public final class BridgeSessionViewModel extends BaseViewModel {
     public final BridgeNetwork bridgeNetwork;
-    public final StateCell mutableState;
+    public final MutableStateFlow mutableState;
     public final ErrorSink credentials;
     public final String serverUrl;
     public final AccountSession repository;
-    public final EventChannel eventChannel;
-    public final JobBoundCollector eventFlow;
-    public final ReadOnlyState state;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
+    public final StateFlow state;
 
     /**
      * Each field is assigned before anything reads it: state is derived from mutableState and the
@@ -21,10 +30,15 @@ public final class BridgeSessionViewModel extends BaseViewModel {
         this.bridgeNetwork = bridgeNetwork;
         this.serverUrl = serverUrl;
         this.credentials = credentials;
-        this.mutableState = ComposableLambdaFactory.create(DefaultValue.INITIAL_VALUE);
-        this.state = ComposeHelpers2.toDeferred(this.mutableState);
-        this.eventChannel = ButtonColors.createChannel(1, 5, null);
-        this.eventFlow = ComposeHelpers2.toDisplayable(this.eventChannel);
-        CoroutineLauncher.launch(ViewModelScope.forViewModel(this), null, null, new SuspendActionLambda(this, null, (byte) 15), 3);
+        this.mutableState = StateFlowKt.MutableStateFlow(DefaultValue.INITIAL_VALUE);
+        this.state = FlowKt.asStateFlow(this.mutableState);
+        this.eventChannel = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
+        CoroutineLauncher.launch(ViewModelScope.forViewModel(this), null, null, new LeftChatsLoadTask(this), 3);
+    }
+
+    /** Joins one of the login's archived chats again (the left-chats screen's bound restore). */
+    public final void restore(BridgeLeftChat chat) {
+        CoroutineLauncher.launch(ViewModelScope.forViewModel(this), null, null, new LeftChatRestoreTask(this, chat), 3);
     }
 }

@@ -11,7 +11,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.jallavex.android.NexuraApplication
 import com.jallavex.android.bridges.BridgeLoginService
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,10 +23,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.BridgeLeftChat
 import uniffi.nexura_ffi.BridgeLoginStep
+import uniffi.nexura_ffi.BridgeShown
+import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.BridgeNetwork
 import unnamed.AccountSession
 import unnamed.BridgeNetworkLoginAction
+import unnamed.BridgeSessionViewModel
 import unnamed.ContextProvider
 import unnamed.ErrorSink
 import unnamed.LoginFlowChoice
@@ -36,7 +42,7 @@ import unnamed.LoginViewModel
 // Chat networks through their view models and the core stand-in: the list with its logins and
 // logging out; connecting with the fields the core asks for, with a QR code shown while it waits,
 // an incomplete answer that fails and starts over, and a web page's login whose cookies the page
-// (played by the test) leaves.
+// (played by the test) leaves; an archived chat of a login joined again.
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class BridgeLoginTest {
@@ -144,6 +150,27 @@ class BridgeLoginTest {
         vm.tryAgain()
         idleUntil { vm.stateFlow.value is LoginFlowChoice }
         assertTrue(vm.stateFlow.value is LoginFlowChoice)
+    }
+
+    @Test
+    fun anArchivedChatIsJoinedAgain() {
+        val account = signIn("ivan")
+        val loginId = runBlocking {
+            val step = account.startBridgeLogin("telegram", "password")
+            (account.submitBridgeInput("telegram", step, mapOf("username" to "ivan", "password" to "pw")).step as BridgeLoginStep.Complete).loginId!!
+        }
+        val roomId = runBlocking {
+            account.createRoom(NewRoom("Family", null, false, null, false, false, null, false)).also { account.archiveBridgedRoom("telegram", it) }
+        }
+        val vm = BridgeSessionViewModel(session(account), telegram, loginId, ErrorSink(app))
+        idleUntil { (vm.state.value as List<*>).isNotEmpty() }
+        val chat = (vm.state.value as List<*>).single() as BridgeLeftChat
+        assertEquals(roomId, chat.portalId)
+
+        vm.restore(chat)
+        idleUntil { (vm.state.value as List<*>).isEmpty() }
+        assertEquals(1u, (runBlocking { withTimeout(5_000) { vm.eventFlow.first() } } as BridgeShown).shown)
+        assertTrue(runBlocking { account.bridgeLeftChats("telegram") }.isEmpty())
     }
 
     private fun View.findWebView(): WebView? =

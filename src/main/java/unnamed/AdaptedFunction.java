@@ -10,7 +10,7 @@ import kotlin.reflect.KCallable;
  * so that a subclass can implement a parameterized function type (Callback3, tq1, ...) in Java; it
  * keeps FunctionReference's arity, flags and equality (same function of the same receiver).
  */
-public class AdaptedFunction extends CallableReference {
+public class AdaptedFunction extends CallableReference implements ActionBase {
     private final int arity;
     private final int flags;
 

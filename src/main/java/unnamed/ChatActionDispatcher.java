@@ -35,6 +35,11 @@ public final class ChatActionDispatcher extends AdaptedFunction implements Callb
     this.kind = kind;
   }
 
+  public ChatActionDispatcher(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final byte kind) {
+    super(arity, receiver, owner, name, signature, flags);
+    this.kind = kind;
+  }
+
   /**
    * Kinds 7 to 29 have their own names. The default covers kind 6, which is the searchEmoji branch
    * in invokeAction.
@@ -160,95 +165,40 @@ public final class ChatActionDispatcher extends AdaptedFunction implements Callb
     final Object receiver = this.receiver;
 
     switch (kind) {
-      case 0: { // open a space child preview
+      case 0: { // joinSpaceChild(SpaceChildPreview)
         final SpaceChildPreview preview = (SpaceChildPreview) p0;
         if (preview == null) throw new NullPointerException("preview is null");
-        final SpaceListViewModel spaces = (SpaceListViewModel) receiver;
-        final LinkDeviceSession requested = spaces.requestedChildIds;
-        // Only the first request for an id launches a preview load. Later calls for the same id
-        // return at once.
-        if (!((Set) requested.getValue()).contains(preview.getId())) {
-          Object value;
-          // The compare-and-set retry keeps an id added concurrently from being lost from the set.
-          while (!requested.compareAndSet(value = requested.getValue(), SetUtils.plus((Set) value, preview.getId()))) {}
-          CoroutineLauncher.launch(ViewModelScope.scopeOf(spaces), null, null,
-              new PreviewCoroutine(spaces, preview, null, (byte) 16), 3);
-        }
+        ((SpaceListViewModel) receiver).joinSpaceChild(preview);
         return unit;
       }
-      case 1: {
-        final String id = (String) p0;
-        if (id == null) throw new NullPointerException("id is null");
-        final SpaceListViewModel spaces = (SpaceListViewModel) receiver;
-        spaces.submit(new SpaceActionCoroutine(spaces, id, null, (byte) 2));
+      case 1: { // createSection(String)
+        final String name = (String) p0;
+        if (name == null) throw new NullPointerException("name is null");
+        ((SpaceListViewModel) receiver).createSection(name);
         return unit;
       }
-      case 2: {
-        final String id = (String) p0;
-        if (id == null) throw new NullPointerException("id is null");
-        final SpaceListViewModel spaces = (SpaceListViewModel) receiver;
-        spaces.submit(new SpaceActionCoroutine(spaces, id, null, (byte) 4));
+      case 2: { // removeSection(String)
+        final String tag = (String) p0;
+        if (tag == null) throw new NullPointerException("tag is null");
+        ((SpaceListViewModel) receiver).removeSection(tag);
         return unit;
       }
-      case 3: { // select a space scope
+      case 3: { // selectScope(SpaceScope)
         final SpaceScope scope = (SpaceScope) p0;
         if (scope == null) throw new NullPointerException("scope is null");
-        final SpaceListViewModel spaces = (SpaceListViewModel) receiver;
-        final LinkDeviceSession menuShown = spaces.scopeMenuShown;
-        // The scope menu closes on every selection, even when the same scope is picked again.
-        menuShown.set(null, Boolean.FALSE);
-        // Picking the current scope again leaves the collapsed sections and the expanded space
-        // untouched.
-        if (!scope.equals(spaces.selectedScope.flow.getValue())) {
-          spaces.collapsedSections.set(null, EmptyMapValue.VALUE);
-          spaces.expandedSpaceId.setValue(null);
-          spaces.scopeStore.select(scope);
-        }
+        ((SpaceListViewModel) receiver).selectScope(scope);
         return unit;
       }
-      case 4: { // toggle the expanded space
-        final String id = (String) p0;
-        if (id == null) throw new NullPointerException("id is null");
-        final SpaceListViewModel spaces = (SpaceListViewModel) receiver;
-        final LinkDeviceSession expanded = spaces.expandedSpaceId;
-        Object value;
-        // This toggles the expansion. The same id clears it and a different id replaces it, so at
-        // most one space is expanded.
-        while (!expanded.compareAndSet(value = expanded.getValue(), Objects2.equal((String) value, id) ? null : id)) {}
+      case 4: { // selectSection(String)
+        final String tag = (String) p0;
+        if (tag == null) throw new NullPointerException("tag is null");
+        ((SpaceListViewModel) receiver).selectSection(tag);
         return unit;
       }
-      case 5: { // collapse or expand a section
+      case 5: { // toggleSection(SectionHeader)
         final SectionHeader header = (SectionHeader) p0;
         if (header == null) throw new NullPointerException("header is null");
-        final SpaceListViewModel spaces = (SpaceListViewModel) receiver;
-        final boolean collapsed = header.isCollapsed();
-        // Invite sections keep their collapsed flag in a local map keyed by tag. Other kinds hand
-        // the change to a coroutine.
-        if (header.getKind() == SectionKind.INVITES) {
-          final LinkDeviceSession sections = spaces.collapsedSections;
-          Object previous;
-          Map updated;
-          do {
-            previous = sections.getValue();
-            // A fresh map is built on every attempt, so the compare-and-set always compares
-            // against an unmodified snapshot.
-            final Map current = (Map) previous;
-            final String tag = header.getTag();
-            final Boolean flag = collapsed;
-            if (current.isEmpty()) {
-              updated = Collections.singletonMap(tag, flag);
-            } else {
-              // The copy keeps the existing tag order, and putting an existing tag overwrites its
-              // flag.
-              final AbstractMap copy = new LinkedHashMap<>(current);
-              copy.put(tag, flag);
-              updated = copy;
-            }
-          } while (!sections.compareAndSet(previous, updated));
-        } else {
-          CoroutineLauncher.launch(ViewModelScope.scopeOf(spaces), null, null,
-              new HeaderCoroutine(spaces, header, collapsed, null, (byte) 5), 3);
-        }
+        ((SpaceListViewModel) receiver).toggleSection(header);
         return unit;
       }
       case 6: { // searchEmoji(String)

@@ -8,6 +8,10 @@ public class Encoder {
     Encoder() {
     }
 
+    public static ComposeModifier size(Object modifier, float size) {
+        return ComposeLayout.size(modifier, size);
+    }
+
     public static ComposeModifier padding(Object modifier, float all) {
         return ComposeLayout.padding(modifier, all);
     }

@@ -57,4 +57,14 @@ public final class Formatter2 {
     public static <T> Iterator<T> beginSequence(List<T> value, ByteBuffer buf) {
         return writeSizeAndIterator(value, buf);
     }
+
+    /** A Spacer of the height, then the string: see SpacedText (the room list's empty state). */
+    public static String format(Object modifier, float height, Object composer, int id, Object sameComposer) {
+        return SpacedText.stringAfterSpacer(modifier, height, composer, id, sameComposer);
+    }
+
+    /** The node's key hash, set through the setter: see NodeUpdater. */
+    public static void applyKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
+    }
 }

@@ -20,12 +20,18 @@ import uniffi.nexura_ffi.SpaceGroup;
 /**
  * Single entry point for many callbacks; id picks the case, p1 is its argument and N its receiver.
  */
-public final class PushActionHandler extends sr1 implements tq1 {
+public final class PushActionHandler extends sr1 implements tq1, Callback3 {
     public final byte id;
 
     public PushActionHandler(int kind, Object p2, Class p3, String p4, String p5, int arity, byte id) {
         super(kind, p2, p3, p4, p5, arity);
         this.id = id;
+    }
+
+    /** The room list holds these references as Callback3s: invoke hands on to e. */
+    @Override
+    public final Object invoke(Object p1) {
+        return e(p1);
     }
 
     @Override
@@ -404,15 +410,11 @@ public final class PushActionHandler extends sr1 implements tq1 {
                 return ty5.a;
             }
             case 28: {
-                final List missing = (List)p1;
-                missing.getClass();
+                final List roomIds = (List)p1;
+                roomIds.getClass();
                 final SpaceListViewModel vm = (SpaceListViewModel)N;
                 vm.getClass();
-                // One load task is dispatched per id in list order; a repeated id is dispatched
-                // again.
-                for (String spaceId : (Iterable<String>)missing) {
-                    vm.dispatch(new SpaceLoadCoroutine(vm, spaceId, null, (byte) 3));
-                }
+                vm.leaveRooms(roomIds);
                 return ty5.a;
             }
             default: {
@@ -420,13 +422,7 @@ public final class PushActionHandler extends sr1 implements tq1 {
                 group.getClass();
                 final SpaceListViewModel vm = (SpaceListViewModel)N;
                 vm.getClass();
-                ld3.H(
-                    s36.a(vm),
-                    null,
-                    null,
-                    new CoroutineTask(vm, group, null, (byte) 17),
-                    3
-                );
+                vm.toggleSpaceGroup(group);
                 return ty5.a;
             }
         }

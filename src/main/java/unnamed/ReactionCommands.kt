@@ -28,7 +28,7 @@ import uniffi.nexura_ffi.reorderableSectionTags
 /**
  * Bound two-argument function reference; [kind] selects which receiver method runs on invocation.
  */
-class BoundActionReference : FunctionReferenceImpl, (Any?, Any?) -> Any? {
+class ReactionCommands : FunctionReferenceImpl, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase {
     /**
      * This picks the branch of invoke and must agree with the name and signature passed to the
      * superclass.
@@ -274,76 +274,26 @@ class BoundActionReference : FunctionReferenceImpl, (Any?, Any?) -> Any? {
                 val result = call.startCoroutineUninterceptedOrReturn(continuation)
                 if (result === COROUTINE_SUSPENDED) result else Unit
             }
+            // Kinds 11 to 15 are the room list's references to its view model.
             11 -> {
-                val tag = p1 as String
-                val order = p2 as List<String>
-                val viewModel = target as RoomListViewModel
-                // Without loaded preferences or reorderable tags the move is ignored.
-                val preferences = viewModel.store.preferences.source.value as RoomListPreferences?
-                if (preferences != null) {
-                    val tags: List<String>? = reorderableSectionTags(preferences)
-                    if (tags != null) {
-                        // A tag missing from the new order yields no position and no move.
-                        val index = order.indexOf(tag).let { if (it < 0) null else it }
-                        // The moved section goes before its new lower neighbour, or after its new upper one.
-                        val position: Int? = if (index != null) {
-                            // The target position is an index into the section tags with the moved
-                            // tag removed. The moved section goes before its new lower neighbour,
-                            // or just after its upper one. For example, with tags [a, b, c] and
-                            // order [b, c, a] for tag a, there is no next entry, the previous
-                            // entry c sits at index 1 of [b, c], and the position is 2. If the
-                            // neighbour is not among the tags, nothing moves.
-                            val others = tags.minus(tag)
-                            val next = order.getOrNull(index + 1)
-                            if (next != null) {
-                                others.indexOf(next).let { if (it < 0) null else it }
-                            } else {
-                                val before = order.getOrNull(index - 1)
-                                if (before == null) {
-                                    // A one-entry order has no neighbours, so the section goes
-                                    // first.
-                                    0
-                                } else {
-                                    others.indexOf(before).let { if (it < 0) null else it }?.plus(1)
-                                }
-                            }
-                        } else {
-                            null
-                        }
-                        if (position != null) {
-                            viewModel.launchAction(SectionMoveTask(viewModel, tag, position, null, 0))
-                        }
-                    }
-                }
+                (target as SpaceListViewModel).moveSection(p1 as String, p2 as List<String>)
                 Unit
             }
             12 -> {
-                val s = p1 as String
-                val list = p2 as List<*>
-                val viewModel = target as RoomListViewModel
-                viewModel.launchAction(SectionOrderTask(list, viewModel, s, null))
+                (target as SpaceListViewModel).addToSpace(p1 as String, p2 as List<String>)
                 Unit
             }
             13 -> {
-                val s = p1 as String
-                val s1 = p2 as String
-                val viewModel = target as RoomListViewModel
-                viewModel.launchAction(KeyedTask(viewModel, s, s1, null, 4))
+                (target as SpaceListViewModel).renameSection(p1 as String, p2 as String)
                 Unit
             }
             14 -> {
-                val s = p1 as String
                 // Any Number is accepted and truncated to Int.
-                val value = (p2 as Number).toInt()
-                val viewModel = target as RoomListViewModel
-                viewModel.launchAction(SectionMoveTask(viewModel, s, value, null, 1))
+                (target as SpaceListViewModel).moveSpace(p1 as String, (p2 as Number).toInt())
                 Unit
             }
             15 -> {
-                val s = p1 as String
-                val section = p2 as RoomSection
-                val viewModel = target as RoomListViewModel
-                viewModel.launchAction(KeyedTask(viewModel, s, section, null, 3))
+                (target as SpaceListViewModel).fileRoom(p1 as String, p2 as RoomSection)
                 Unit
             }
             16 -> {

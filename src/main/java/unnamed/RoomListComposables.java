@@ -442,7 +442,7 @@ public abstract class RoomListComposables {
      * Collects the view model and account flows, wires view model methods into stable callbacks,
      * and hands everything to SpaceListContent.
      */
-    public static final void SpaceListRoute(final SpaceListViewModel viewModel, final SessionAccount account, final ErrorSink2 errorSink, final Callback3 onRailItemAction, final Action3 onHeaderAction, final Action3 onRailPrimaryAction, final Action3 onRailSecondaryAction, final Action3 onComposeAction, final Callback3 onInviteAction, final Callback3 onSpaceAction, final Action3 onVerifyAction, final Callback3 onProfileAction, final Action3 onNewRoomAction, final SuspendFunction2 onRoomAction, final Action3 onAccountAction, final Action3 onSignOutAction, final ComposableKey content, Composer composer, final int changed) {
+    public static final void SpaceListRoute(final SpaceListViewModel viewModel, final AccountSession account, final ErrorSink2 errorSink, final Callback3 onRailItemAction, final Action3 onHeaderAction, final Action3 onRailPrimaryAction, final Action3 onRailSecondaryAction, final Action3 onComposeAction, final Callback3 onInviteAction, final Callback3 onSpaceAction, final Action3 onVerifyAction, final Callback3 onProfileAction, final Action3 onNewRoomAction, final SuspendFunction2 onRoomAction, final Action3 onAccountAction, final Action3 onSignOutAction, final ComposableKey content, Composer composer, final int changed) {
         composer.startRestartGroup(1825971708);
         int dirty1 = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(account) ? 32 : 16);
         int dirty2 = dirty1 | (composer.changedInstance(errorSink) ? 256 : 128);

@@ -214,9 +214,9 @@ class SpaceListViewModel(
     }
 
     /** The screen's state, the path of spaces down to the picked one, and the picked space's subspaces. */
-    val listFlow: StateStream get() = state
-    val spacesFlow: StateStream get() = spaceListState
-    val unreadFlow: StateStream get() = spaceListFetch
+    @JvmField val listFlow: StateStream = state
+    @JvmField val spacesFlow: StateStream = spaceListState
+    @JvmField val unreadFlow: StateStream = spaceListFetch
 
     private val account: Account get() = appState.session.account
 

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * The home screen's actions, built once by SpaceListRoute: the view model's references (scope,
+ * mail, spaces, sections, rooms) and the navigation callbacks the route is given.
+ */
+public final class AccountHolder {
+    public final Callback3 onSelectScope;
+    public final Action3 onSelectMail;
+    public final SuspendFunction2 onMoveSpace;
+    public final Callback3 selectSection;
+    public final Action3 onHeaderAction;
+    public final Callback3 toggleSection;
+    public final SuspendFunction2 fileRoom;
+    public final Callback3 leaveRooms;
+    public final SuspendFunction2 moveSection;
+    public final Callback3 toggleSpaceGroup;
+    public final Callback3 joinSpaceChild;
+    public final Callback3 onRailItemAction;
+    public final Action3 onNewRoomAction;
+    public final SuspendFunction2 onRoomAction;
+    public final Action3 onAccountAction;
+    public final Action3 onSignOutAction;
+    public final Action3 onRailPrimaryAction;
+    public final Action3 onRailSecondaryAction;
+    public final Action3 onComposeAction;
+    public final Action3 dismissSecurityNotice;
+    public final Callback3 onInviteAction;
+    public final Action3 onVerifyAction;
+    public final Callback3 onSpaceAction;
+    public final Callback3 onProfileAction;
+    public final SuspendFunction2 addToSpace;
+    public final Action3 forgetExpiredSession;
+    public final SectionDispatch sections;
+
+    public AccountHolder(Callback3 selectScope, Action3 selectMail, SuspendFunction2 moveSpace, Callback3 selectSection, Action3 onHeaderAction, Callback3 toggleSection,
+            SuspendFunction2 fileRoom, Callback3 leaveRooms, SuspendFunction2 moveSection, Callback3 toggleSpaceGroup, Callback3 joinSpaceChild, Callback3 onRailItemAction,
+            Action3 onNewRoomAction, SuspendFunction2 onRoomAction, Action3 onAccountAction, Action3 onSignOutAction, Action3 onRailPrimaryAction, Action3 onRailSecondaryAction,
+            Action3 onComposeAction, Action3 dismissSecurityNotice, Callback3 onInviteAction, Action3 onVerifyAction, Callback3 onSpaceAction, Callback3 onProfileAction,
+            SuspendFunction2 addToSpace, Action3 forgetExpiredSession, SectionDispatch sections) {
+        this.onSelectScope = selectScope;
+        this.onSelectMail = selectMail;
+        this.onMoveSpace = moveSpace;
+        this.selectSection = selectSection;
+        this.onHeaderAction = onHeaderAction;
+        this.toggleSection = toggleSection;
+        this.fileRoom = fileRoom;
+        this.leaveRooms = leaveRooms;
+        this.moveSection = moveSection;
+        this.toggleSpaceGroup = toggleSpaceGroup;
+        this.joinSpaceChild = joinSpaceChild;
+        this.onRailItemAction = onRailItemAction;
+        this.onNewRoomAction = onNewRoomAction;
+        this.onRoomAction = onRoomAction;
+        this.onAccountAction = onAccountAction;
+        this.onSignOutAction = onSignOutAction;
+        this.onRailPrimaryAction = onRailPrimaryAction;
+        this.onRailSecondaryAction = onRailSecondaryAction;
+        this.onComposeAction = onComposeAction;
+        this.dismissSecurityNotice = dismissSecurityNotice;
+        this.onInviteAction = onInviteAction;
+        this.onVerifyAction = onVerifyAction;
+        this.onSpaceAction = onSpaceAction;
+        this.onProfileAction = onProfileAction;
+        this.addToSpace = addToSpace;
+        this.forgetExpiredSession = forgetExpiredSession;
+        this.sections = sections;
+    }
+}

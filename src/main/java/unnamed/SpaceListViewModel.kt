@@ -16,12 +16,14 @@ import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.ListLayout
 import uniffi.nexura_ffi.RoomListOptions
+import uniffi.nexura_ffi.RoomListPreferences
 import uniffi.nexura_ffi.RoomListSort
 import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.SectionHeader
 import uniffi.nexura_ffi.SpaceChildPreview
 import uniffi.nexura_ffi.SpaceGroup
 import uniffi.nexura_ffi.SpaceScope
+import uniffi.nexura_ffi.reorderableSectionTags
 
 /**
  * Builds the space list screen state from app state and storage streams. Every stream except
@@ -271,8 +273,24 @@ class SpaceListViewModel(
         }
     }
 
-    /** Moves the section to its place in the new order of the sections. */
-    fun moveSection(tag: String, order: List<String>) = action { account.moveSection(tag, order.indexOf(tag).toUInt()) }
+    /**
+     * Moves the section to its place in the new order of the list's sections: among the sections that
+     * can move, before its new lower neighbour, or just after its upper one. Without loaded
+     * preferences, or next to a section that cannot move, nothing moves.
+     */
+    fun moveSection(tag: String, order: List<String>) {
+        val preferences = storage.favoriteRoomIds.value as RoomListPreferences? ?: return
+        val others = reorderableSectionTags(preferences) - tag
+        val index = order.indexOf(tag).takeIf { it >= 0 } ?: return
+        val next = order.getOrNull(index + 1)
+        val position = if (next != null) {
+            others.indexOf(next).takeIf { it >= 0 }
+        } else {
+            val before = order.getOrNull(index - 1)
+            if (before == null) 0 else others.indexOf(before).takeIf { it >= 0 }?.plus(1)
+        }
+        if (position != null) action { account.moveSection(tag, position.toUInt()) }
+    }
 
     fun createSection(name: String) = action { account.createSection(name.trim(), spaceScope.value as SpaceScope) }
 

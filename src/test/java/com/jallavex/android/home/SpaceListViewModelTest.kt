@@ -20,6 +20,7 @@ import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.SpaceScope
 import unnamed.AppState
 import unnamed.MailStorage
+import unnamed.RoomListSectionsKt
 import unnamed.SpaceListState
 import unnamed.SpaceListViewModel
 
@@ -88,6 +89,26 @@ class SpaceListViewModelTest {
 
         viewModel.removeSection(tag)
         awaitState { it.sections.isEmpty() }
+    }
+
+    @Test
+    fun aDraggedSectionMovesAmongTheSectionsThatCanMove() {
+        val (lunch, dinner, tea) = listOf(room("Lunch"), room("Dinner"), room("Tea"))
+        viewModel.createSection("Work")
+        awaitState { it.sections.size == 1 }
+        viewModel.createSection("Play")
+        val (work, play) = awaitState { it.sections.size == 2 }.sections.map { (it as CustomSection).tag }
+        viewModel.fileRoom(lunch, RoomSection.Favourites)
+        viewModel.fileRoom(dinner, RoomSection.Custom(work))
+        viewModel.fileRoom(tea, RoomSection.Custom(play))
+        val shown = awaitState { it.roomsIn(play) == listOf("Tea") && it.roomsIn("m.favourite") == listOf("Lunch") }
+        // the list's drag order holds the favourites too: Play dropped above Work
+        val order = RoomListSectionsKt.sectionTags(shown.rooms!!).map { it as String }.toMutableList()
+        assertEquals(listOf("m.favourite", work, play), order.take(3))
+        order.remove(play)
+        order.add(1, play)
+        viewModel.moveSection(play, order)
+        awaitState { it.sections.map { s -> (s as CustomSection).tag } == listOf(play, work) }
     }
 
     @Test

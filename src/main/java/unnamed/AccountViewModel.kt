@@ -12,6 +12,8 @@ import kotlinx.coroutines.withContext
 import com.jallavex.android.settings.InviteServers
 import com.jallavex.bindings.ignoredUsers
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.AccountPage
 import uniffi.nexura_ffi.AccountSetting
 import uniffi.nexura_ffi.CoreException
@@ -34,18 +36,20 @@ class AccountViewModel(
     val displayName = repository.settingsFlow
     val avatarUrl = repository.overlayFlow
 
-    val roomCount = repository.roomCount
+    /** The session's room list, as the core sends its changes. */
+    val roomCount = repository.spacesFlow
     val isLoading = MutableStateFlow(false)
     val isLoadingState = isLoading.asStateFlow()
 
     val syncState = repository.syncState
     /**
-     * Holds INITIAL until the transformed flow first emits.
+     * Whether this account is the one in use; false until the accounts' flow first emits.
      */
-    val accountState = TransformedFlow(callbacks.accounts.current, this, 13)
-        .stateIn(viewModelScope, FlowStart.DEFAULT, AccountStateDefaults.INITIAL)
+    val accountState = callbacks.accounts.current.map { (it as Account?)?.info()?.key == accountId }
+        .stateIn(viewModelScope, FlowStart.DEFAULT, false)
 
-    val settings = repository.settings
+    /** The account settings (`AccountSetting`), as the core's message preferences hold them. */
+    val settings = repository.messagePrefs
     val messagePreferences = repository.messagePrefs
     val ignoredUsers = repository.account.ignoredUsers().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 

@@ -43,10 +43,11 @@ class AccountViewModel(
 
     val syncState = repository.syncState
     /**
-     * Whether this account is the one in use; false until the accounts' flow first emits.
+     * The other signed-in accounts, for the account switcher; empty until the accounts' flow first
+     * emits.
      */
-    val accountState = callbacks.accounts.current.map { (it as Account?)?.info()?.key == accountId }
-        .stateIn(viewModelScope, FlowStart.DEFAULT, false)
+    val accountState = callbacks.accounts.signedIn.map { accounts -> (accounts as List<*>).map { (it as Account).info() }.filter { it.key != accountId } }
+        .stateIn(viewModelScope, FlowStart.DEFAULT, emptyList())
 
     /** The account settings (`AccountSetting`), as the core's message preferences hold them. */
     val settings = repository.messagePrefs
@@ -68,6 +69,28 @@ class AccountViewModel(
     /** Runs [action] in the view model's scope; a core error is reported. */
     private fun launchAccountAction(action: suspend () -> kotlin.Unit) {
         viewModelScope.launch { runAccountAction(action) }
+    }
+
+    /** Uses the signed-in account with this key; an unknown key changes nothing. */
+    fun switchAccount(key: String) {
+        @Suppress("UNCHECKED_CAST")
+        val account = (callbacks.accounts.signedIn.value as List<Account>).firstOrNull { it.info().key == key }
+        if (account != null) callbacks.accounts.use(account)
+    }
+
+    /**
+     * Signs this account out: the core forgets it, its session ends and, if it was in use, the
+     * next signed-in account is used.
+     */
+    fun signOut() = launchAccountAction {
+        val accounts = callbacks.accounts
+        val account = repository.account
+        accounts.manager.await().remove(account)
+        @Suppress("UNCHECKED_CAST")
+        val left = accounts.signedIn.value as List<Account> - account
+        accounts.signedIn.value = left
+        accounts.drop(account)
+        if (accounts.current.value == account) accounts.use(left.firstOrNull())
     }
 
     fun saveDisplayName(name: String) = launchAccountAction { repository.updateSettings(name) }

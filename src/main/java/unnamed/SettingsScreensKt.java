@@ -456,11 +456,11 @@ public abstract class SettingsScreensKt {
     public static final Pair2 createScreenState(AccountViewModel viewModel, Action3 onBack, Action3 onOpenSection, Callback3 onResult, Action3 onEncryption, Action3 onSessions, Action3 onHelp, Composer composer, int flags) {
         ObservedValue displayName = ComposeHelpers.observe(viewModel.displayName, composer);
         ObservedValue avatarUrl = ComposeHelpers.observe(viewModel.avatarUrl, composer);
-        ObservedValue toggle = ComposeHelpers.observe(viewModel.toggleState, composer);
+        ObservedValue toggle = ComposeHelpers.observe(viewModel.isLoadingState, composer);
         ObservedValue preferences = ComposeHelpers.observe(viewModel.messagePreferences, composer);
         ObservedValue ignored = ComposeHelpers.observe(viewModel.ignoredUsers, composer);
         ObservedValue invites = ComposeHelpers.observe(viewModel.inviteServers, composer);
-        ObservedValue accounts = ComposeHelpers.observe(viewModel.accounts, composer);
+        ObservedValue accounts = ComposeHelpers.observe(viewModel.accountState, composer);
         ComposerKey pickerContract = new ComposerKey((byte) 4);
         // The XOR tells the caller's viewModel bits apart. A value of 4 (changed) forces a rebuild
         // through the second test. A value of 2 (unchanged) becomes 4 and skips the comparison. A

@@ -37,15 +37,22 @@ class AccountSettingsTest {
         }
     }
 
-    /** Signs a new user in through the app's accounts and opens the view model on its session. */
-    private fun accountSettings(): AccountViewModel {
-        val accounts = app.container.accounts
+    private val accounts get() = app.container.accounts
+
+    /** Signs a new user in through the app's accounts, which then use it. */
+    private fun signIn(): Account {
         val user = "erin" + System.nanoTime()
         runBlocking {
             val manager = accounts.manager.await()
             accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
         }
-        idleUntil { accounts.currentSession.value != null }
+        idleUntil { (accounts.current.value as Account?)?.info()?.userId?.contains(user) == true }
+        return accounts.current.value as Account
+    }
+
+    /** Opens the view model on the session the app opened for a newly signed-in user. */
+    private fun accountSettings(): AccountViewModel {
+        signIn()
         return AccountViewModel(accounts.currentSession.value as AccountSession, app.container)
     }
 
@@ -117,6 +124,30 @@ class AccountSettingsTest {
 
         val url = runBlocking { vm.fetchManagementUrl(AccountPage.Deactivate) }
         assertTrue(url!!.endsWith("action=org.matrix.account_deactivate"))
+    }
+
+    @Test
+    fun anotherAccountIsSwitchedTo() {
+        val vm = accountSettings()
+        val other = signIn()
+        idleUntil { vm.accountState.value.isNotEmpty() }
+        assertEquals(listOf(other.info()), vm.accountState.value)
+
+        vm.switchAccount(vm.accountId)
+        assertEquals(vm.accountId, (accounts.current.value as Account).info().key)
+        assertEquals(vm.repository, accounts.currentSession.value)
+    }
+
+    @Test
+    fun signOutForgetsTheAccount() {
+        val first = signIn()
+        val vm = accountSettings()
+        vm.signOut()
+        idleUntil { accounts.current.value == first }
+        assertEquals(first, accounts.current.value)
+        @Suppress("UNCHECKED_CAST")
+        assertFalse(vm.repository.account in accounts.signedIn.value as List<Account>)
+        assertFalse(runBlocking { accounts.manager.await().accounts() }.any { it.key == vm.accountId })
     }
 
     @Test

@@ -26,19 +26,26 @@ class AccountViewModel(
 ) : ViewModel() {
     // public properties
 
+    @JvmField
     val userId = repository.info.userId
+    @JvmField
     val homeserver = repository.info.homeserver
 
+    @JvmField
     val accountId = repository.info.key
+    @JvmField
     val device = repository.deviceId
 
     /** The account's display name and avatar address, as the session loads and saves them. */
+    @JvmField
     val displayName = repository.settingsFlow
+    @JvmField
     val avatarUrl = repository.overlayFlow
 
     /** The session's room list, as the core sends its changes. */
     val roomCount = repository.spacesFlow
     val isLoading = MutableStateFlow(false)
+    @JvmField
     val isLoadingState = isLoading.asStateFlow()
 
     val syncState = repository.syncState
@@ -46,15 +53,19 @@ class AccountViewModel(
      * The other signed-in accounts, for the account switcher; empty until the accounts' flow first
      * emits.
      */
+    @JvmField
     val accountState = callbacks.accounts.signedIn.map { accounts -> (accounts as List<*>).map { (it as Account).info() }.filter { it.key != accountId } }
         .stateIn(viewModelScope, FlowStart.DEFAULT, emptyList())
 
     /** The account settings (`AccountSetting`), as the core's message preferences hold them. */
     val settings = repository.messagePrefs
+    @JvmField
     val messagePreferences = repository.messagePrefs
+    @JvmField
     val ignoredUsers = repository.account.ignoredUsers().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Null until the core answers. */
+    @JvmField
     val inviteServers = MutableStateFlow<InviteServers?>(null)
     val managementUrl = MutableStateFlow<String?>(null)
     val managementUrlState = managementUrl.asStateFlow()

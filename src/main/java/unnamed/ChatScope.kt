@@ -30,6 +30,10 @@ class ChatScope(
     /** The push providers to choose from: "firebase" and the UnifiedPush distributors installed. */
     @JvmField val pushProviders: ArrayList<String>,
 ) : ViewModel() {
+    /** As the view-model factory makes it: for the session's account, with the providers the push manager finds. */
+    constructor(session: AccountSession, feature: ChatFeature) :
+        this(session.account, feature.keys, feature.errors, ArrayList(feature.pushManager.listDistributors()))
+
     private val accountKey = account.info().key
 
     /** Null until the core first reports. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Factory for view models bound to an account session. switchId picks the class. Some receive the
  * whole ChatFeature, others only its client, state or settings.
@@ -20,7 +22,7 @@ public final class ScopeFactory implements Callback3 {
         byte b = this.switchId;
         ChatFeature options = this.options;
         AccountSession globalScope = this.scope;
-        Owner owner = (Owner) obj;
+        CreationExtras owner = (CreationExtras) obj;
         // Cases 0, 3 and the default build the same RoomListViewModel, and cases 2, 7 and 11 the
         // same AccountViewModel, so those ids give identical results.
         switch (b) {

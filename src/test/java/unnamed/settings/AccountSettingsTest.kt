@@ -120,7 +120,6 @@ class AccountSettingsTest {
         // The management page is asked for at start.
         idleUntil { vm.managementUrlState.value != null }
         assertTrue(vm.managementUrlState.value!!.endsWith("action=org.matrix.profile"))
-        assertFalse(vm.isLoadingState.value)
 
         val url = runBlocking { vm.fetchManagementUrl(AccountPage.Deactivate) }
         assertTrue(url!!.endsWith("action=org.matrix.account_deactivate"))

@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
+import kotlin.Unit
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -247,6 +248,7 @@ object LocationHelper {
   /**
    * Returns true when at least one location permission is granted.
    */
+  @JvmStatic
   fun hasLocationPermission(ctx: Context): Boolean {
     val perms = listOf(
       Manifest.permission.ACCESS_FINE_LOCATION,

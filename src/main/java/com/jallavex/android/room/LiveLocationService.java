@@ -15,6 +15,10 @@ import android.os.Looper;
 
 import com.jallavex.android.NexuraApplication;
 import com.jallavex.android.R;
+import androidx.core.app.ServiceCompat;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
@@ -27,10 +31,6 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
-import unnamed.AndroidCompatUtils;
-import unnamed.ChatComposablesKt;
-import unnamed.ChatRoomSuspendTask;
-import unnamed.ComposeHelpers2;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
@@ -38,13 +38,13 @@ import unnamed.DefaultDispatcher;
 import unnamed.DelayUtil;
 import unnamed.Dispatchers;
 import unnamed.JobFactory;
-import unnamed.JobHandle;
 import unnamed.ListenerKey;
-import unnamed.ListenerRegistry;
+import unnamed.LiveLocationExpiryTask;
 import unnamed.LiveLocationListener;
+import unnamed.LiveLocationStopTask;
 import unnamed.LocationCompat;
 import unnamed.LocationHelper;
-import unnamed.LocationJob;
+import unnamed.LocationListeners;
 import unnamed.LocationRequestBuilder;
 import unnamed.LocationRequestCache;
 import unnamed.LooperLocationRequestCache;
@@ -56,7 +56,6 @@ import unnamed.ServiceIntents;
 import unnamed.SessionKey;
 import unnamed.SessionValue;
 import unnamed.SupervisorJobHandle;
-import unnamed.SuspendTask2;
 
 /**
  * Foreground service that shares location for several rooms at once, with one session per account
@@ -84,15 +83,15 @@ public final class LiveLocationService extends Service {
     /**
      * Only one such job is kept. Each new or refreshed session cancels the previous one.
      */
-    public LocationJob locationJob = null;
+    public Job locationJob = null;
 
     public LiveLocationService() {
         SupervisorJobHandle job = JobFactory.supervisorJob();
         DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
         scope =
-            ComposeHelpers2.createCoroutineScope(
+            CoroutineScope.of(CoroutineScopeKt.CoroutineScope(
                 CoroutineContexts.plus(job, MainDispatcherHolder.dispatcher.immediate)
-            );
+            ));
         liveSessions = new LinkedHashMap<>();
     }
 
@@ -162,7 +161,7 @@ public final class LiveLocationService extends Service {
 
             // The location type is declared from API 29, and earlier releases get 0. Every call
             // uses the same id, so a later call replaces the earlier notification.
-            AndroidCompatUtils.startForeground(
+            ServiceCompat.startForeground(
                 this,
                 4,
                 notification,
@@ -207,7 +206,7 @@ public final class LiveLocationService extends Service {
                 scope,
                 null,
                 null,
-                new ChatRoomSuspendTask(this, accountKey, roomId, null, (byte) 9),
+                new LiveLocationStopTask(this, accountKey, roomId),
                 3
             );
         } else {
@@ -245,7 +244,7 @@ public final class LiveLocationService extends Service {
                     String provider = null;
                     // Fused first, then GPS, then network. An error while querying a provider
                     // counts as disabled, and the next one is tried.
-                    for (Object candidate : ChatComposablesKt.listOfArgs(
+                    for (Object candidate : CollectionsKt.listOf(
                             new String[]{
                                 LocationManager.FUSED_PROVIDER,
                                 LocationManager.GPS_PROVIDER,
@@ -269,7 +268,7 @@ public final class LiveLocationService extends Service {
                         var builder = new LocationRequestBuilder(Math.min(-1L, 30000L));
                         var util = new LiveLocationListener(this);
                         Executor pass = DelayUtil.mainExecutor(this);
-                        WeakHashMap listeners = ListenerRegistry.listeners;
+                        WeakHashMap listeners = LocationListeners.listeners;
                         int sdk = Build.VERSION.SDK_INT;
 
                         // Three registration paths, newest API first. Each successful path breaks
@@ -339,7 +338,7 @@ public final class LiveLocationService extends Service {
                                     synchronized (listeners) {
                                         LooperLocationRequestCache.requestUpdatesMethod.invoke(
                                             manager, request, registered, Looper.getMainLooper());
-                                        ListenerRegistry.register(manager, registered);
+                                        LocationListeners.register(manager, registered);
                                         break register;
                                     }
                                 }
@@ -351,7 +350,7 @@ public final class LiveLocationService extends Service {
                             // at least 10 metres.
                             synchronized (listeners) {
                                 manager.requestLocationUpdates(provider, 30000L, 10.0F, registered, Looper.getMainLooper());
-                                ListenerRegistry.register(manager, registered);
+                                LocationListeners.register(manager, registered);
                             }
                         }
 
@@ -361,7 +360,7 @@ public final class LiveLocationService extends Service {
             }
 
             // Replaced on every new or refreshed session, so only one job runs.
-            JobHandle previousJob = locationJob;
+            Job previousJob = locationJob;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
@@ -370,11 +369,7 @@ public final class LiveLocationService extends Service {
                 scope,
                 null,
                 null,
-                new SuspendTask2(
-                    this,
-                    null,
-                    (byte) 14
-                ),
+                new LiveLocationExpiryTask(this),
                 3
             );
         }
@@ -390,7 +385,7 @@ public final class LiveLocationService extends Service {
         LiveLocationListener listener = locationListener;
 
         if (listener != null && manager != null) {
-            WeakHashMap listeners = ListenerRegistry.listeners;
+            WeakHashMap listeners = LocationListeners.listeners;
             synchronized (listeners) {
                 // Unregister the wrappers that were created for this listener
                 ArrayList<ListenerKey> removed = null;
@@ -414,7 +409,7 @@ public final class LiveLocationService extends Service {
                 }
                 if (removed != null) {
                     for (ListenerKey removedKey : removed) {
-                        ListenerRegistry.listeners.remove(removedKey);
+                        LocationListeners.listeners.remove(removedKey);
                     }
                 }
             }
@@ -425,7 +420,7 @@ public final class LiveLocationService extends Service {
 
         locationListener = null;
         // Also cancels the session job and any stop tasks still running.
-        ComposeHelpers2.cancelScope(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
 
         stopForeground(STOP_FOREGROUND_REMOVE);
         super.onDestroy();

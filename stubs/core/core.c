@@ -78,7 +78,7 @@ typedef struct { char *root; uint64_t store; Account **accounts; int n; } Manage
 typedef struct { char *server, *hint, *state, *url; } Pending;
 typedef struct { Account *a; Room *r; int pinned_view; char *thread; } Chat;
 typedef struct { Account *a; Room *r; } RoomRef;
-typedef struct { Account *a; Sub *sub; int layout; char *space, *filter; int sort; char **collapsed; int ncollapsed; } ListView;
+typedef struct { Account *a; Sub *sub; int layout; char *space, *section; int sort; char **collapsed; int ncollapsed; } ListView;
 
 static int64_t now_ms(void) { struct timespec t; clock_gettime(CLOCK_REALTIME, &t); return (int64_t)t.tv_sec * 1000 + t.tv_nsec / 1000000; }
 static int streq(const char *a, const char *b) { return a && b && !strcmp(a, b); }
@@ -313,25 +313,31 @@ static int collapsed(ListView *lv, const char *tag) {
 /* the rows: with sections shown, each section's header (tag, kind, name, count, collapsed, unread, unsent,
    mention, notifications, call) and then its rooms unless collapsed; in a space, then the children the
    account has not joined (id, name, avatar, topic, members, can join, suggested, via; depth) */
+static const char *section_tag(Account *a, int s) { return s == 0 ? "invites" : s == 1 ? "m.favourite" : s < 2 + a->nsections ? a->sections[s - 2].tag : "rooms"; }
 static RustBuffer rows_reset(ListView *lv) {
-    Account *a = lv->a; Room **v; int n = list_rooms(a, lv->space, lv->filter, lv->sort, &v), rows = 0;
+    Account *a = lv->a; Room **v; int n = list_rooms(a, lv->space, NULL, lv->sort, &v), rows = 0;
     W w = {0}, body = {0};
+    if (lv->section) {   /* a picked section chip: only that section's rooms */
+        int k = 0;
+        for (int i = 0; i < n; i++) if (streq(section_tag(a, section_of(a, v[i])), lv->section)) v[k++] = v[i];
+        n = k;
+    }
     if (!a->msgprefs[17]) { rows = n; for (int i = 0; i < n; i++) w_row(&body, lv, v[i]); }
     else for (int s = 0; s < 3 + a->nsections; s++) {
         int count = 0, unread_n = 0;
         for (int i = 0; i < n; i++) if (section_of(a, v[i]) == s) { count++; unread_n += unread(a, v[i]) > 0; }
         if (!count) continue;
-        const char *tag = s == 0 ? "invites" : s == 1 ? "m.favourite" : s < 2 + a->nsections ? a->sections[s - 2].tag : "rooms";
+        const char *tag = section_tag(a, s);
         int kind = s == 0 ? 1 : s == 1 ? 3 : s < 2 + a->nsections ? 4 : 5, shut = collapsed(lv, tag);
         w_i32(&body, 1); w_str(&body, tag); w_i32(&body, kind); w_ostr(&body, kind == 4 ? a->sections[s - 2].name : NULL);
         w_i32(&body, count); w_i8(&body, shut); w_i8(&body, unread_n > 0); w_i8(&body, 0); w_i8(&body, 0); w_i64(&body, unread_n); w_i8(&body, 0);
         rows++;
         for (int i = 0; i < n && !shut; i++) if (section_of(a, v[i]) == s) { w_row(&body, lv, v[i]); rows++; }
     }
-    Room *sp = lv->space ? room_get(a, lv->space) : NULL;
+    Room *sp = lv->space && !lv->section ? room_get(a, lv->space) : NULL;
     for (int i = 0; sp && i < sp->nchildren; i++) {
         Room *r = room_any(sp->children[i]);
-        if (!r || is_member(a, r) || (lv->filter && *lv->filter && !strcasestr(room_name(a, r), lv->filter))) continue;
+        if (!r || is_member(a, r)) continue;
         char *via = strchr(sp->id, ':') + 1;
         w_i32(&body, 4); w_str(&body, r->id); w_str(&body, room_name(a, r)); w_ostr(&body, r->avatar); w_ostr(&body, r->topic);
         w_i64(&body, r->nmembers); w_i8(&body, r->published || is_invited(a, r) || r->access == 2); w_i8(&body, 0); w_strs(&body, &via, 1);
@@ -617,13 +623,13 @@ void FN(method_subscription_cancel)(uint64_t h, RustCallStatus *st) { (void)st; 
 uint64_t FN(clone_subscription)(uint64_t h, RustCallStatus *st) { (void)st; LOCK; P(Sub, h)->refs++; UNLOCK; return h; }
 void FN(free_subscription)(uint64_t h, RustCallStatus *st) { (void)st; LOCK; if (--P(Sub, h)->refs <= 0) sub_cancel(P(Sub, h)); UNLOCK; }
 
-/* the room list rows of a view: options are (layout, scope, sort, filter, collapsed sections) */
+/* the room list rows of a view: options are (layout, scope, sort, picked section, collapsed sections) */
 static void set_options(ListView *lv, RustBuffer opts) {
     R r = r_of(opts);
     lv->layout = r_i32(&r);
     free(lv->space); lv->space = r_i32(&r) == 2 ? r_str(&r) : NULL;
     lv->sort = r_i32(&r);
-    free(lv->filter); lv->filter = r_ostr(&r);
+    free(lv->section); lv->section = r_ostr(&r);
     free_strs(lv->collapsed, lv->ncollapsed); lv->collapsed = NULL; lv->ncollapsed = 0;
     for (int i = 0, n = r_i32(&r); i < n; i++) { char *tag = r_str(&r); if (r_i8(&r)) PUSH(lv->collapsed, lv->ncollapsed, tag); else free(tag); }
     rb_drop(opts);

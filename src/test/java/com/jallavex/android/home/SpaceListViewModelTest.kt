@@ -86,6 +86,13 @@ class SpaceListViewModelTest {
         awaitState { it.roomsIn(tag) == listOf("Lunch") }
         viewModel.fileRoom(lunch, RoomSection.Favourites)
         awaitState { it.roomsIn("m.favourite") == listOf("Lunch") }
+        // a picked section chip shows that section alone; picking it again lets it go
+        room("Dinner")
+        awaitState { "Dinner" in it.roomNames() }
+        viewModel.selectSection("m.favourite")
+        awaitState { it.roomNames() == listOf("Lunch") }
+        viewModel.selectSection("m.favourite")
+        awaitState { it.roomNames().containsAll(listOf("Lunch", "Dinner")) }
 
         viewModel.removeSection(tag)
         awaitState { it.sections.isEmpty() }

@@ -49,7 +49,7 @@ class IdentityResetViewModel(
         // exit, including wrong keys and exceptions other than CoreException.
         _recoveryKeyError.value = true
         return try {
-            repository.dispatchRequest(key)
+            repository.runRequest(key)
             RecoveryResult.RECOVERED
         } catch (e: CoreException.WrongRecoveryKey) {
             RecoveryResult.WRONG_KEY

@@ -14,6 +14,10 @@ object MessageFormatter {
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
 
+    /** [appendAndBuild] for a boolean, as a data class's toString ends. */
+    @JvmStatic
+    fun closeWithBoolean(builder: StringBuilder, value: Boolean, suffix: String): String = appendAndBuild(builder, value, suffix)
+
     /** The prefix and the value as one string. */
     @JvmStatic
     fun join(prefix: String, value: String): String = prefix + value

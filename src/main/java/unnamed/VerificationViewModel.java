@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import uniffi.nexura_ffi.VerificationStep;
 
 public final class VerificationViewModel extends BaseViewModel {
@@ -12,7 +14,7 @@ public final class VerificationViewModel extends BaseViewModel {
 
 	public final EventStream events;
 
-	public final JobBoundCollector eventFlow;
+	public final SharedFlow eventFlow;
 
 	public final boolean hasNoEmail;
 	public final boolean hasNoToken;
@@ -27,10 +29,10 @@ public final class VerificationViewModel extends BaseViewModel {
 		this.token = token;
 		this.email = email;
 		this.verifier = verifier;
-		this.stepState = ComposableLambdaFactory.create(null);
-		this.stepFlow = ComposeHelpers2.asReadOnly(this.stepState);
-		this.events = CompositionUtils.sharedFlow(1, 5, null);
-		this.eventFlow = ComposeHelpers2.asReadOnlyEvents(this.events);
+		this.stepState = LinkDeviceSession.of(null);
+		this.stepFlow = ReadOnlyState.of(this.stepState);
+		this.events = EventStream.of();
+		this.eventFlow = FlowKt.asSharedFlow(this.events);
 		this.hasNoEmail = email == null;
 		this.hasNoToken = token == null;
 
@@ -43,11 +45,11 @@ public final class VerificationViewModel extends BaseViewModel {
 		cancelVerification();
 	}
 
-	public final void dispatch(Function2 block) {
+	public final void dispatch(kotlin.jvm.functions.Function2 block) {
 		BridgeSession activeJob = this.activeJob;
 		// Before the job exists or after cancellation, dispatched blocks are dropped silently.
 		if (activeJob == null) return;
-		activeJob.submit(new CallViewModelCoroutine(activeJob, block, this, null, (byte)6));
+		activeJob.submit(block);
 	}
 
 	public final void cancelVerification() {
@@ -59,8 +61,38 @@ public final class VerificationViewModel extends BaseViewModel {
 		// True when the step is already Done or Cancelled.
 		boolean cancelled = value instanceof VerificationStep.Done || value instanceof VerificationStep.Cancelled;
 
-		// Launched in the global scope so it still runs after onCleared has cancelled the view
-		// model's own scope.
-		CoroutineLauncher.launch(CoroutineScopes.global, null, null, new ToggleActionCollector(job, cancelled, null, (byte)1), 3);
+		// Closed in the global scope so it still runs after onCleared has cancelled the view
+		// model's own scope; a flow still open is cancelled first.
+		job.close(cancelled ? null : new StepAction(2, null, (byte)8));
+	}
+
+	public final void accept() {
+		dispatch(new StepAction(2, null, (byte)3));
+	}
+
+	public final void startComparing() {
+		dispatch(new StepAction(2, null, (byte)4));
+	}
+
+	public final void confirmScanned() {
+		dispatch(new StepAction(2, null, (byte)5));
+	}
+
+	public final void confirm() {
+		dispatch(new StepAction(2, null, (byte)6));
+	}
+
+	public final void mismatch() {
+		dispatch(new StepAction(2, null, (byte)7));
+	}
+
+	public final void scan(byte[] qr) {
+		dispatch(new StepAction(this, qr));
+	}
+
+	/** Ends the flow and asks again, as for a verification of this device. */
+	public final void retry() {
+		cancelVerification();
+		CoroutineLauncher.launch(ViewModelScope.get(this), null, null, new VerifyCoroutine(this, null), 3);
 	}
 }

@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import uniffi.nexura_ffi.CoreException
+
+/**
+ * A core object (a verification flow, a bridge login, ...) held open for a view model. The calls
+ * made on it run one after another, in the order they came; [close] frees it.
+ */
+class BridgeSession @JvmOverloads constructor(
+    val target: AutoCloseable,
+    private val scope: CoroutineScope,
+    private val errors: ErrorSink? = null,
+) {
+    private val lock = Mutex()
+
+    /** Runs [block] on the target once the calls before it are done, and returns its result. */
+    suspend fun run(block: suspend (Any?) -> Any?): Any? = lock.withLock { block(target) }
+
+    /** [run] in the owner's scope without waiting; a core error goes to the owner's error sink. */
+    fun submit(block: suspend (Any?) -> Any?): Job = scope.launch {
+        try {
+            run(block)
+        } catch (e: CoreException) {
+            errors?.report(e) ?: throw e
+        }
+    }
+
+    /**
+     * Runs [last] on the target, if given, then frees it. This runs in the global scope so that it
+     * still runs when the owner's scope was cancelled.
+     */
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    fun close(last: (suspend (Any?) -> Any?)?): Job = GlobalScope.launch {
+        try {
+            if (last != null) run(last)
+        } finally {
+            target.close()
+        }
+    }
+}

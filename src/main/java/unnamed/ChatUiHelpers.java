@@ -10,7 +10,17 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.ui.text.TextStyle;
+import android.graphics.Bitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import java.lang.invoke.MethodHandle;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function1;
@@ -81,5 +91,28 @@ public final class ChatUiHelpers {
 
     public static Flow debounce(Object flow, long timeoutMillis) {
         return FlowKt.debounce((Flow) flow, timeoutMillis);
+    }
+
+    /**
+     * The QR code of a payload the core hands over (a device link or verification code) as ZXing
+     * encodes it: each byte as one ISO-8859-1 character, one pixel a module, black on white.
+     */
+    public static ImageBitmap qrCodeBitmap(byte[] bytes) {
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(new String(bytes, StandardCharsets.ISO_8859_1), BarcodeFormat.QR_CODE, 0, 0,
+                    Map.of(EncodeHintType.CHARACTER_SET, "ISO-8859-1"));
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
+        int[] pixels = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                pixels[y * width + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+            }
+        }
+        return AndroidImageBitmap_androidKt.asImageBitmap(Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888));
     }
 }

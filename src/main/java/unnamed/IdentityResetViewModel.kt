@@ -21,7 +21,7 @@ class IdentityResetViewModel(
     val errorReporter: ErrorSink,
     val storageDir: File,
     val contentResolver: ContentResolver,
-) : BaseViewModel() {
+) : BaseViewModel(), RecoveryManager {
 
     /** Held during the reset flow so that resetWithPassword can be called on it. */
     var pendingReset: IdentityReset? = null
@@ -40,11 +40,14 @@ class IdentityResetViewModel(
     val _events = MutableSharedFlow<Any>()
     val events: SharedFlow<Any> = _events.asSharedFlow()
 
+    /** [_events] under the name the key import and export send by. */
+    val eventChannel: MutableSharedFlow<Any> get() = _events
+
     fun launchAction(block: suspend () -> Unit) {
         viewModelScope.launch { block() }
     }
 
-    suspend fun submitRecoveryKey(key: String): RecoveryResult {
+    override suspend fun submitRecoveryKey(key: String): RecoveryResult {
         // The busy flag is raised before the request, and the finally block lowers it on every
         // exit, including wrong keys and exceptions other than CoreException.
         _recoveryKeyError.value = true
@@ -61,7 +64,7 @@ class IdentityResetViewModel(
         }
     }
 
-    suspend fun resetWithPassword(password: String): PasswordResetResult {
+    override suspend fun resetWithPassword(password: String): PasswordResetResult {
         // With no pending reset this returns FAILED at once and never raises the busy flag.
         val reset = pendingReset ?: return PasswordResetResult.FAILED
         _recoveryKeyError.value = true

@@ -21,9 +21,7 @@ internal suspend fun IdentityResetViewModel.importKeyFile(uri: Uri, passphrase: 
         // The core import reads from a filesystem path, so the picked content stream is copied
         // into a real file first.
         input.use { source -> FileOutputStream(staged).use { source.copyTo(it) } }
-        val imported: KeyImport = repository.core.call {
-            decryptAndImportKeys(staged.path, passphrase)
-        }
+        val imported: KeyImport = repository.commandService.dispatchRequest { it.importRoomKeys(staged.path, passphrase) }
         eventChannel.emit(ImportProgress(imported.imported, imported.total))
     } catch (e: CoreException.WrongPassphrase) {
         eventChannel.emit(ImportFinished)

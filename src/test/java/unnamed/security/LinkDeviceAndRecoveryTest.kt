@@ -3,7 +3,18 @@ package unnamed.security
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.jallavex.android.NexuraApplication
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import kotlinx.coroutines.flow.MutableSharedFlow
+import android.net.Uri
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,16 +24,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.AccountPage
 import uniffi.nexura_ffi.LinkFailure
+import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.LinkStep
+import unnamed.AccountPageLoader
 import unnamed.AccountSession
 import unnamed.DeviceLinkHandler
 import unnamed.IdentityResetStep
 import unnamed.IdentityResetViewModel
+import unnamed.ImportFinished
+import unnamed.ImportProgress
+import unnamed.importKeyFile
 import unnamed.PasswordResetResult
+import unnamed.QrCodeBitmapFunction
 import unnamed.RecoveryResult
 
-// Linking a new device and the encryption screen's recovery and reset, through their view models
+// Linking a new device, the sessions screen, and the encryption screen's recovery and reset, through their view models
 // and the core stand-in.
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -62,14 +80,20 @@ class LinkDeviceAndRecoveryTest {
     }
 
     @Test
-    fun wrongCheckCodeFailsAndShowingTheCodeStartsAnew() {
+    fun wrongCheckCodeFailsAndTheCodeShownAnewReadsBack() {
         val vm = DeviceLinkHandler(session(signIn()), app.container.errors)
         vm.scan("NEXURA-LINK @new:example.org NEWDEVICE 42".toByteArray())
         vm.reaches { it == LinkStep.EnterCheckCode }
         vm.enterCheckCode(41)
         assertEquals(LinkFailure.WrongCheckCode, (vm.reaches { it is LinkStep.Failed } as LinkStep.Failed).reason)
         vm.showQr()
-        vm.reaches { it is LinkStep.ShowQr }
+        val qr = (vm.reaches { it is LinkStep.ShowQr } as LinkStep.ShowQr).qr
+        // The code the screen shows reads back as the core's payload.
+        val bitmap = (QrCodeBitmapFunction.QR_CODE_BITMAP.invoke(qr) as ImageBitmap).asAndroidBitmap()
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))),
+            mapOf(DecodeHintType.PURE_BARCODE to true, DecodeHintType.CHARACTER_SET to "ISO-8859-1"))
+        assertEquals(String(qr, Charsets.ISO_8859_1), read.text)
     }
 
     @Test
@@ -85,5 +109,37 @@ class LinkDeviceAndRecoveryTest {
         assertEquals(PasswordResetResult.DONE, runBlocking { vm.resetWithPassword("secret") })
         assertEquals(IdentityResetStep.DONE, vm.step.value)
         assertEquals(RecoveryResult.WRONG_KEY, runBlocking { vm.submitRecoveryKey(key) })
+    }
+
+    @Test
+    fun sessionsShowThisDeviceAndItsAccountPageSignsItOut() {
+        val account = signIn()
+        val vm = AccountPageLoader(session(account), app.container.errors)
+        idleUntil { vm.sessions.value.isNotEmpty() && vm.securityState.value != null }
+        val current = vm.sessions.value.single()
+        assertEquals(account.deviceId(), current.deviceId)
+        assertTrue(current.isCurrent)
+        assertEquals(current.isVerified, vm.securityState.value!!.isVerified)
+        val url = runBlocking { vm.openPage(AccountPage.EndSession(current.deviceId)) }!!
+        assertTrue(url, url.contains("session_end") && url.endsWith("device_id=${current.deviceId}"))
+    }
+
+    @Test
+    fun roomKeysImportCountsTheKeysAndAWrongPassphraseIsTold() {
+        val account = signIn()
+        runBlocking { account.createRoom(NewRoom("Secret", null, false, null, true, false, null, false)) }
+        val file = File(app.cacheDir, "keys.txt")
+        runBlocking { account.exportRoomKeys(file.path, "pass") }
+        val vm = IdentityResetViewModel(session(account), app.container.errors, app.cacheDir, app.contentResolver)
+        val events = mutableListOf<Any>()
+        app.container.scope.launch { vm.events.collect { events += it } }
+        app.container.scope.launch(Dispatchers.IO) {
+            vm.importKeyFile(Uri.fromFile(file), "pass")
+            vm.importKeyFile(Uri.fromFile(file), "wrong")
+        }
+        idleUntil { events.size == 2 }
+        val progress = events[0] as ImportProgress
+        assertTrue(progress.total > 0u && progress.imported == progress.total)
+        assertEquals(ImportFinished, events[1])
     }
 }

@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.jallavex.bindings.securityStates
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.AccountPage
+import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.SecurityState
+import uniffi.nexura_ffi.Session
+
+/**
+ * The sessions screen's view model: the account's sessions and its security state. It renames a
+ * session and asks for the account page where a session is managed or signed out.
+ */
+class AccountPageLoader(val session: AccountSession, val client: ErrorSink) : BaseViewModel() {
+    val sessions = MutableStateFlow<List<Session>>(emptyList())
+
+    /** Null until the core tells it. */
+    val securityState: StateFlow<SecurityState?> = session.account.securityStates().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    init {
+        viewModelScope.launch { load() }
+    }
+
+    /** Reads the sessions again, as after a rename or back from the account page. */
+    suspend fun load() {
+        try {
+            sessions.value = session.commandService.dispatchRequest { it.sessions() }
+        } catch (e: CoreException) {
+            client.report(e)
+        }
+    }
+
+    fun rename(sessionId: String, name: String) {
+        viewModelScope.launch {
+            try {
+                session.commandService.dispatchRequest { it.renameSession(sessionId, name) }
+                load()
+            } catch (e: CoreException) {
+                client.report(e)
+            }
+        }
+    }
+
+    /** The address of the account page [page]; null when the server has none, which is told. */
+    suspend fun openPage(page: AccountPage): String? {
+        val url = try {
+            session.commandService.dispatchRequest { it.accountPageUrl(page) }
+        } catch (e: CoreException) {
+            client.report(e)
+            return null
+        }
+        if (url == null) client.show(com.jallavex.android.R.string.account_no_management)
+        return url
+    }
+}

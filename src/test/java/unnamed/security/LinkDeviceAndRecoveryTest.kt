@@ -80,6 +80,15 @@ class LinkDeviceAndRecoveryTest {
     }
 
     @Test
+    fun cancellingALinkEndsItAsCancelled() {
+        val vm = DeviceLinkHandler(session(signIn()), app.container.errors)
+        vm.scan("NEXURA-LINK @new:example.org NEWDEVICE 42".toByteArray())
+        vm.reaches { it == LinkStep.EnterCheckCode }
+        vm.cancel()
+        assertEquals(LinkFailure.Cancelled, (vm.reaches { it is LinkStep.Failed } as LinkStep.Failed).reason)
+    }
+
+    @Test
     fun wrongCheckCodeFailsAndTheCodeShownAnewReadsBack() {
         val vm = DeviceLinkHandler(session(signIn()), app.container.errors)
         vm.scan("NEXURA-LINK @new:example.org NEWDEVICE 42".toByteArray())

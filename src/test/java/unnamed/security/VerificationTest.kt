@@ -18,6 +18,8 @@ import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.CancelReason
 import uniffi.nexura_ffi.VerificationStep
 import unnamed.AccountSession
+import unnamed.MethodAction
+import unnamed.MethodCallback
 import unnamed.VerificationViewModel
 
 // Verification through its view model, as the verification screen calls it: the core stand-in
@@ -53,10 +55,11 @@ class VerificationTest {
     fun selfVerificationComparesEmojiAndIsDone() {
         val vm = verification(null, null)
         vm.reaches { it is VerificationStep.Ready }
-        vm.startComparing()
+        // Through the references the verification screen remembers for its buttons.
+        MethodAction(0, vm, VerificationViewModel::class.java, "startComparing", "startComparing()V", 0, 4).invoke()
         val emojis = vm.reaches { it is VerificationStep.Emojis } as VerificationStep.Emojis
         assertEquals(7, emojis.emojis.size)
-        vm.confirm()
+        MethodAction(0, vm, VerificationViewModel::class.java, "confirm", "confirm()V", 0, 6).invoke()
         vm.reaches { it == VerificationStep.Done }
     }
 
@@ -66,7 +69,7 @@ class VerificationTest {
         vm.reaches { it is VerificationStep.Incoming }
         vm.accept()
         val ready = vm.reaches { it is VerificationStep.Ready } as VerificationStep.Ready
-        vm.scan(ready.qr!!)
+        MethodCallback(1, vm, VerificationViewModel::class.java, "scan", "scan([B)V", 0, 6).invoke(ready.qr!!)
         vm.reaches { it == VerificationStep.Done }
     }
 

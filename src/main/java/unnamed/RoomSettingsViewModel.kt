@@ -1,0 +1,233 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.jallavex.bindings.settings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.LeavableRoom
+import uniffi.nexura_ffi.NotificationChoice
+import uniffi.nexura_ffi.PermissionAction
+import uniffi.nexura_ffi.RoomAccess
+import uniffi.nexura_ffi.RoomHistory
+import uniffi.nexura_ffi.RoomPeople
+import uniffi.nexura_ffi.RoomSettings
+import uniffi.nexura_ffi.RoomSettingsView
+import uniffi.nexura_ffi.ServerAcl
+
+/**
+ * The room settings' view model (the screens name it `SpaceListViewModel2` and `ViewModel2` too):
+ * one room's or space's settings as the core holds them (`Account.roomSettings(roomId)`, followed
+ * through its subscription), its people, the account's notification choices for it, and each change
+ * the settings pages make. A change the core refuses is reported; the settings follow the core.
+ */
+class RoomSettingsViewModel(
+    @JvmField val session: AccountSession,
+    @JvmField val roomId: String,
+    @JvmField val errors: ErrorSink,
+) : BaseViewModel() {
+    private val account get() = session.account
+
+    @JvmField
+    val view: RoomSettingsView = account.roomSettings(roomId)
+
+    /** The settings, null until the core's first update. */
+    val settings: StateFlow<RoomSettings?> =
+        view.settings().flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val notificationModeState = MutableStateFlow<NotificationChoice?>(null)
+    /** The room's own notification choice; null follows the account's default. */
+    val notificationMode: StateFlow<NotificationChoice?> = notificationModeState.asStateFlow()
+    private val notifiesMembersState = MutableStateFlow<Boolean?>(null)
+    val notifiesMembers: StateFlow<Boolean?> = notifiesMembersState.asStateFlow()
+    private val keywordsState = MutableStateFlow<List<String>>(emptyList())
+    val keywords: StateFlow<List<String>> = keywordsState.asStateFlow()
+    private val spaceRoomCountState = MutableStateFlow<Int?>(null)
+    /** How many rooms of this space the space-wide notifications would change. */
+    val spaceRoomCount: StateFlow<Int?> = spaceRoomCountState.asStateFlow()
+    private val peopleState = MutableStateFlow<RoomPeople?>(null)
+    /** Join requests, joined and invited people matching [peopleQuery]. */
+    val people: StateFlow<RoomPeople?> = peopleState.asStateFlow()
+    private val upgradingState = MutableStateFlow(false)
+    val upgrading: StateFlow<Boolean> = upgradingState.asStateFlow()
+
+    @JvmField
+    var peopleQuery: String = ""
+
+    init {
+        launchAction {
+            notificationModeState.value = account.roomNotificationMode(roomId)
+            notifiesMembersState.value = account.roomNotifiesMembers(roomId)
+            keywordsState.value = account.roomKeywords(roomId)
+        }
+        searchPeople("")
+    }
+
+    /** Runs [action] in this view model's scope; a core error is reported. */
+    fun launchAction(action: suspend () -> kotlin.Unit) {
+        viewModelScope.launch {
+            try {
+                action()
+            } catch (e: CoreException) {
+                errors.report(e)
+            }
+        }
+    }
+
+    /** Runs a change of the room's settings on its view; the settings update through the subscription. */
+    fun submit(change: suspend (RoomSettingsView) -> Any?) = launchAction { change(view) }
+
+    /** A change of the room's people: the people shown are loaded again after it. */
+    private fun changePeople(change: suspend (RoomSettingsView) -> Any?) = launchAction {
+        change(view)
+        peopleState.value = view.people(peopleQuery)
+    }
+
+    fun setName(name: String) = submit { it.setName(name.trim()) }
+
+    fun setTopic(topic: String) = submit { it.setTopic(topic.trim()) }
+
+    fun setAvatar(image: ByteArray, mime: String) = submit { it.setAvatar(image, mime) }
+
+    fun removeAvatar() = submit { it.removeAvatar() }
+
+    fun setMainAddress(address: String?) = submit { it.setMainAddress(address) }
+
+    fun addLocalAddress(address: String) {
+        if (!address.isBlank()) submit { it.addLocalAddress(address.trim()) }
+    }
+
+    fun removeLocalAddress(address: String) = submit { it.removeLocalAddress(address) }
+
+    /** Publishes one more address; a blank one or one already published is dropped. */
+    fun addPublishedAddress(address: String) {
+        val current = settings.value ?: return
+        val trimmed = address.trim()
+        if (trimmed.isNotEmpty() && trimmed !in current.publishedAddresses) {
+            submit { it.setPublishedAddresses(current.publishedAddresses + trimmed) }
+        }
+    }
+
+    fun removePublishedAddress(address: String) {
+        val current = settings.value ?: return
+        submit { it.setPublishedAddresses(current.publishedAddresses - address) }
+    }
+
+    /** Lists the room in the server's public directory, or takes it out. */
+    fun setPublished(published: Boolean) = submit { it.setPublished(published) }
+
+    fun setAccess(access: RoomAccess) = submit { it.setAccess(access) }
+
+    fun setHistory(history: RoomHistory) = submit { it.setHistory(history) }
+
+    fun setGuestAccess(allowed: Boolean) = submit { it.setGuestAccess(allowed) }
+
+    fun enableEncryption() = submit { it.enableEncryption() }
+
+    fun setOnlyVerifiedSessions(enabled: Boolean) = submit { it.setOnlyVerifiedSessions(enabled) }
+
+    fun setServerAcl(acl: ServerAcl) = submit { it.setServerAcl(acl) }
+
+    /** Upgrades the room to a new one that continues it; [upgrading] is true meanwhile. */
+    fun upgrade() = launchAction {
+        upgradingState.value = true
+        try {
+            view.upgrade()
+        } finally {
+            upgradingState.value = false
+        }
+    }
+
+    fun setPermission(action: PermissionAction, level: Long) = submit { it.setPermission(action, level) }
+
+    fun setUserLevel(userIds: List<String>, level: Long) = changePeople { it.setUserLevel(userIds, level) }
+
+    fun unban(userId: String) = submit { it.unban(userId) }
+
+    fun banMember(userId: String) = changePeople { it.banMember(userId) }
+
+    fun removeMember(userId: String) = changePeople { it.removeMember(userId) }
+
+    fun acceptJoinRequest(userId: String) = changePeople { it.acceptJoinRequest(userId) }
+
+    fun declineJoinRequest(userId: String, ban: Boolean) = changePeople { it.declineJoinRequest(userId, ban) }
+
+    /** Shows the people whose id matches [query]. */
+    fun searchPeople(query: String) {
+        peopleQuery = query
+        launchAction { peopleState.value = view.people(query) }
+    }
+
+    /** Null clears the room's own choice, so the account's default applies again. */
+    fun setNotificationMode(choice: NotificationChoice?) = launchAction {
+        account.setRoomNotificationMode(roomId, choice)
+        notificationModeState.value = account.roomNotificationMode(roomId)
+    }
+
+    fun setNotifiesMembers(enabled: Boolean) = launchAction {
+        account.setRoomNotifiesMembers(roomId, enabled)
+        notifiesMembersState.value = account.roomNotifiesMembers(roomId)
+    }
+
+    fun addKeyword(keyword: String) = launchAction {
+        account.addRoomKeyword(roomId, keyword.trim())
+        keywordsState.value = account.roomKeywords(roomId)
+    }
+
+    fun removeKeyword(keyword: String) = launchAction {
+        account.removeRoomKeyword(roomId, keyword)
+        keywordsState.value = account.roomKeywords(roomId)
+    }
+
+    /** Counts the space's rooms that the space-wide notification choice would change. */
+    fun countSpaceRooms() {
+        spaceRoomCountState.value = try {
+            account.spaceRoomCount(roomId).toInt()
+        } catch (e: CoreException) {
+            errors.report(e)
+            null
+        }
+    }
+
+    /** Gives the space's rooms the space's notification choice. */
+    fun applySpaceNotifications() = launchAction {
+        account.applySpaceNotifications(roomId)
+        spaceRoomCountState.value = null
+    }
+
+    fun leave() = launchAction { account.leaveRoom(roomId) }
+
+    /** The rooms of this space that leaving it could take along. */
+    suspend fun leavableRooms(): List<LeavableRoom> = account.roomsLeavingSpaceWouldOffer(roomId)
+
+    /** Leaves this space and the chosen rooms of it. */
+    fun leaveSpace(rooms: List<String>) = launchAction { account.leaveSpace(roomId, rooms) }
+
+    fun reportRoom(reason: String) = launchAction { account.reportRoom(roomId, reason) }
+
+    fun setBridgeRelay(enabled: Boolean) = submit { it.setBridgeRelay(enabled) }
+
+    fun blockBridgeContact(block: Boolean) = submit { it.blockBridgeContact(block) }
+
+    /** Messages disappear after [timer] milliseconds; null turns it off. */
+    fun setBridgeDisappearing(timer: ULong?) = launchAction { account.setBridgeDisappearing(roomId, timer) }
+
+    /** Syncs the bridged chat again from its network. */
+    fun syncBridge() {
+        val network = settings.value?.bridge?.network ?: return
+        launchAction { account.syncBridgeRoom(network.id, roomId) }
+    }
+
+    fun archiveBridgedRoom() {
+        val network = settings.value?.bridge?.network ?: return
+        launchAction { account.archiveBridgedRoom(network.id, roomId) }
+    }
+
+    fun leaveBridgedConversation() = launchAction { account.leaveBridgedConversation(roomId) }
+}

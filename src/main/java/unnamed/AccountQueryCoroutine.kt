@@ -3,9 +3,9 @@ package unnamed
 import uniffi.nexura_ffi.Account
 
 class AccountQueryCoroutine(
-    private val id: String,
+    private val id: String?,
     private val query: String,
-    private val token: String,
+    private val token: String?,
     private val kind: Byte
 ) : suspend (Account) -> Any? {
     /**
@@ -13,9 +13,9 @@ class AccountQueryCoroutine(
      * value shows the bridge chat again.
      */
     override suspend fun invoke(account: Account): Any? = when (kind) {
-        0.toByte() -> account.peopleToInvite(id, query, token)
+        0.toByte() -> account.peopleToInvite(id!!, query, token!!)
         1.toByte() -> account.publicRooms(id, query, token)
-        2.toByte() -> account.searchRoom(id, query, token)
-        else -> account.showBridgeChatAgain(id, query, token)
+        2.toByte() -> account.searchRoom(id!!, query, token)
+        else -> account.showBridgeChatAgain(id!!, query, token!!)
     }
 }

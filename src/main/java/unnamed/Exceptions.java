@@ -17,4 +17,9 @@ public final class Exceptions {
         builder.append(second);
         builder.append(nextLabel);
     }
+
+    /** A data class's hashCode step: the next field's hash added, then multiplied. */
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
 }

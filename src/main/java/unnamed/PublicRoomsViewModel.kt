@@ -1,22 +1,24 @@
 package unnamed
 
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.Job
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.PublicRoomsPage
 
 class PublicRoomsViewModel(
     @JvmField val session: AccountSession,
     @JvmField val errorSink: ErrorSink,
-) : p36() {
+) : BaseViewModel() {
 
     companion object {
         const val START_INDEX = 0
-        @JvmField
-        val SEARCH_DELAY: Long = ka0.R(300, w71.MILLISECONDS)
+        val SEARCH_DELAY: Duration = 300.milliseconds
     }
 
     @JvmField
     val selfName: String =
-        session.client.getUserId().let { userId -> va5.B0(userId, ':', userId) }
+        session.info.userId.let { userId -> va5.B0(userId, ':', userId) }
 
     @JvmField
     val roomsState: c95 = c96.f(
@@ -30,7 +32,7 @@ class PublicRoomsViewModel(
     @JvmField
     val selectedState: c95 = c96.f(selfName)
     @JvmField
-    var searchJob: g85? = null
+    var searchJob: Job? = null
 
     init {
         ld3.H(s36.a(this), null, null, ProcessingCoroutine(this, null, 6.toByte()), 3)
@@ -39,7 +41,7 @@ class PublicRoomsViewModel(
     suspend fun searchRooms(
         query: String,
         hs: String?,
-        identityProvider: String,
+        identityProvider: String?,
     ) {
         try {
             // A server equal to selfName is sent as null.
@@ -48,23 +50,22 @@ class PublicRoomsViewModel(
                     if (hs != selfName) hs else null,
                     query,
                     identityProvider,
-                    null,
                     1.toByte(),
                 ),
             ) as PublicRoomsPage
             // Re-reads the state and retries until l accepts the change built from that read.
             while (true) {
                 val current = roomsState.value
-                if (roomsState.l(current, (current as ExploreRoomsState).withPage(result))) break
+                if (roomsState.l(current, (current as ExploreRoomsState).appendPage(result))) break
             }
         } catch (error: CoreException) {
             errorSink.report(error)
             while (true) {
                 val current = roomsState.value
                 val state = current as ExploreRoomsState
-                // After the error is reported, publicRooms becomes na1.M only when it was null.
+                // After the error is reported, the rooms become na1.M only when they were null.
                 // Rooms already shown are kept.
-                if (roomsState.l(current, state.copy(publicRooms = state.publicRooms ?: na1.M))) break
+                if (roomsState.l(current, ExploreRoomsState.copy(state, null, null, state.rooms ?: na1.M, null, null, 27))) break
             }
         }
     }

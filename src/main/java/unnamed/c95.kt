@@ -15,6 +15,8 @@ interface c95 : MutableStateFlow<Any?>, n64 {
     fun m(value: Any?) {
         this.value = value
     }
+    /** compareAndSet. */
+    fun l(expected: Any?, value: Any?): Boolean = compareAndSet(expected, value)
 
     class Of(flow: MutableStateFlow<Any?>) : c95, MutableStateFlow<Any?> by flow
 

@@ -47,4 +47,9 @@ public final class c96 {
     private static kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content(Object content) {
         return (kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>) content;
     }
+
+    /** StateFlowKt.MutableStateFlow: a state flow starting at [value]. */
+    public static c95 f(Object value) {
+        return c95.of(value);
+    }
 }

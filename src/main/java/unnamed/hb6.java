@@ -45,4 +45,9 @@ public final class hb6 {
         EffectsKt.DisposableEffect(key1, key2, (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect,
                 ComposeContext.unwrap(composer), 0);
     }
+
+    /** FlowKt.asStateFlow: the state flow read-only. */
+    public static n64 s(c95 flow) {
+        return n64.of(kotlinx.coroutines.flow.FlowKt.asStateFlow(flow));
+    }
 }

@@ -46,6 +46,6 @@ public final class va5 {
     }
 
     public static String B0(String text, char delimiter, String missing) {
-        return StringsKt.substringBefore(text, delimiter, missing);
+        return StringsKt.substringAfter(text, delimiter, missing);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed.rooms
 
 import android.os.Looper
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import com.jallavex.android.NexuraApplication
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,12 +21,12 @@ import uniffi.nexura_ffi.RoomHistory
 import unnamed.AccountSession
 import unnamed.RoomSettingsViewModel
 
-/** Runs the main looper until [done]; the core answers on its own threads. */
+/** Runs the main looper, its clock going on, until [done]; the core answers on its own threads. */
 fun idleUntil(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     var came = done()
     while (!came && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         Thread.sleep(5)
         came = done()
     }

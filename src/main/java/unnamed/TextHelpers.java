@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The StringBuilder that a data class's toString starts with: its first parts appended in order. */
+public final class TextHelpers {
+    private TextHelpers() {
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+}

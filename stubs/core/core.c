@@ -52,6 +52,10 @@ typedef struct Room {
     char **lvl_users; int64_t *lvl; int nlvl;              /* power levels other than the default 0 */
     char *upgraded_to, *predecessor, *version;
     int only_verified;
+    char **pubs; int npubs, pubs_set;
+    char **suggested; int nsuggested;                      /* children a space suggests */
+    int64_t perm[28]; int perm_set[28];                    /* levels set per PermissionAction tag (1..27) */                      /* published addresses, once set (else the main address) */
+    char **acl_allow, **acl_deny; int nallow, ndeny, acl_ip, acl_set;
     Msg *msgs; int nmsgs;
 } Room;
 typedef struct { char *tag, *name; } Section;
@@ -64,7 +68,10 @@ typedef struct Account {
     char **home_spaces; int nhome;
     char **invite_servers; int ninvite;
     char **bridges; int nbridges;                            /* bridge logins: network \t login id \t name */
+    char **guilds; int nguilds;                              /* a login's guilds: network \t login \t id \t name \t bridged */
+    char **left; int nleft;                                  /* chats left on a network: network \t login \t room \t name \t time */
     Section *sections; int nsections;
+    int dev_set, dev_sections; char **dev_spaces; int ndev;  /* this device's own layout, once it set one */
     int64_t seq;
 } Account;
 typedef struct { char *root; uint64_t store; Account **accounts; int n; } Manager;
@@ -356,9 +363,13 @@ static RustBuffer timeline_reset(Chat *c) {
     }
     return w_rb(&w);
 }
+static void space_home_post(Sub *s, Account *a, Room *sp);
+static RustBuffer threads(Account *a, Room *r);
 static void rooms_changed(void) {
     for (Sub *s = subs; s; s = s->next) {
         if (!s->live) continue;
+        if (s->topic == T_SPACEHOME) space_home_post(s, ((RoomRef *)s->owner)->a, ((RoomRef *)s->owner)->r);
+        if (s->topic == T_THREADS) post(s, threads(((RoomRef *)s->owner)->a, ((RoomRef *)s->owner)->r), (RustBuffer){0}, 0);
         if (s->topic == T_ROOMLIST) post1(s, room_list_reset(s->owner));
         if (s->topic == T_ROWS) post1(s, rows_reset(s->owner));
         if (s->topic == T_RAIL) post1(s, rail(s->owner));
@@ -810,12 +821,16 @@ static uint64_t space_link(Account *a, RustBuffer sp, RustBuffer rm, int add) {
     char *s = str_of(sp), *r = str_of(rm); LOCK;
     Room *space = room_get(a, s); uint64_t f;
     if (!space || !space->space) f = fut_err(ERR_MATRIX, "no such space");
-    else { if (add) add_str(&space->children, &space->nchildren, r); else del_str(&space->children, &space->nchildren, r); rooms_changed(); f = fut_void(); }
+    else {
+        if (add) add_str(&space->children, &space->nchildren, r); else del_str(&space->children, &space->nchildren, r);
+        if (add > 1) add_str(&space->suggested, &space->nsuggested, r); else if (add < 0 || !add) del_str(&space->suggested, &space->nsuggested, r);
+        rooms_changed(); f = fut_void();
+    }
     UNLOCK; free(s); free(r); return f;
 }
 uint64_t FN(method_account_add_to_space)(uint64_t h, RustBuffer room, RustBuffer space) { return space_link(P(Account, h), space, room, 1); }
 uint64_t FN(method_account_remove_from_space)(uint64_t h, RustBuffer space, RustBuffer room) { return space_link(P(Account, h), space, room, 0); }
-uint64_t FN(method_account_set_suggested)(uint64_t h, RustBuffer space, RustBuffer room, int8_t on) { (void)on; return space_link(P(Account, h), space, room, 1); }
+uint64_t FN(method_account_set_suggested)(uint64_t h, RustBuffer space, RustBuffer room, int8_t on) { return space_link(P(Account, h), space, room, on ? 2 : -1); }
 
 /* ---- chat rooms: timelines, sending, editing, reactions, pins, typing, drafts ---- */
 #define CHAT Chat *c = P(Chat, h); Account *a = c->a; Room *r = c->r; (void)a; (void)r
@@ -1461,30 +1476,40 @@ uint64_t FN(method_account_media_content)(uint64_t h, RustBuffer uri, RustBuffer
 uint64_t FN(method_account_thumbnail)(uint64_t h, RustBuffer uri, uint32_t w, uint32_t ht) { (void)h; (void)w; (void)ht; return media_bytes(uri); }
 
 /* ---- room settings ---- */
+/* the level each PermissionAction tag needs until the room sets its own (tag 1 is the default role's) */
+static const int64_t perm_default[28] = {0, 0, 0, 0, 50, 50, 50, 50, 50, 50, 50, 50, 50, 100, 100, 50, 100, 100, 100, 50, 0, 0, 0, 0, 50, 0, 0, 50};
+static int64_t perm_level(Room *r, int t) { return r->perm_set[t] ? r->perm[t] : perm_default[t]; }
 static int64_t level_of(Room *r, const char *u) {
     if (r->nmembers && streq(r->members[0], u)) return 100;
     int i = find(r->lvl_users, r->nlvl, u);
-    return i >= 0 ? r->lvl[i] : 0;
+    return i >= 0 ? r->lvl[i] : perm_level(r, 1);
 }
 static void w_role(W *w, Room *r, const char *u, int64_t l) { if (r->nmembers && streq(r->members[0], u)) w_i32(w, 1); else if (l >= 100) w_i32(w, 5); else if (l == 50) w_i32(w, 4); else if (l == 0) w_i32(w, 3); else { w_i32(w, 6); w_i64(w, l); } }
 static RustBuffer settings(Account *a, Room *r) {
     W w = {0}; int64_t me = level_of(r, a->user); int admin = me >= 50;
     w_str(&w, r->id); w_i8(&w, r->space); w_i8(&w, r->direct); w_ostr(&w, r->name); w_ostr(&w, r->topic); w_ostr(&w, r->avatar);
-    w_ostr(&w, r->alias); w_i32(&w, r->alias != NULL); if (r->alias) w_str(&w, r->alias);
+    w_ostr(&w, r->alias); if (r->pubs_set) w_strs(&w, r->pubs, r->npubs); else { w_i32(&w, r->alias != NULL); if (r->alias) w_str(&w, r->alias); }
     w_i8(&w, 1); w_strs(&w, r->aliases, r->naliases);
     w_str(&w, strchr(r->id, ':') + 1); w_i8(&w, 1); w_i8(&w, r->published);
     w_i32(&w, (int32_t)r->access); if (r->access == 2) w_strs(&w, &r->parent, r->parent != NULL);
     w_i32(&w, 4); for (int i = 1; i <= 4; i++) w_i32(&w, i);
     w_i32(&w, (int32_t)r->history); w_i32(&w, 3); for (int i = 1; i <= 3; i++) w_i32(&w, i);
     w_i8(&w, r->guests); w_i8(&w, r->encrypted); w_str(&w, r->version ? r->version : "11"); w_i8(&w, 0);
-    w_i8(&w, 0); w_ostr(&w, r->predecessor); w_ostr(&w, r->upgraded_to);
+    w_i8(&w, r->acl_set); if (r->acl_set) { w_strs(&w, r->acl_allow, r->nallow); w_strs(&w, r->acl_deny, r->ndeny); w_i8(&w, r->acl_ip); }
+    w_ostr(&w, r->predecessor); w_ostr(&w, r->upgraded_to);
     int ns = 0;
     for (int i = 0; i < nrooms; i++) ns += rooms[i]->space && is_member(a, rooms[i]);
     w_i32(&w, ns);
     for (int i = 0; i < nrooms; i++) if (rooms[i]->space && is_member(a, rooms[i])) { w_str(&w, rooms[i]->id); w_str(&w, room_name(a, rooms[i])); w_ostr(&w, rooms[i]->avatar); w_i8(&w, find(rooms[i]->children, rooms[i]->nchildren, r->id) >= 0); }
-    w_i64(&w, 0); if (me >= 100) w_i32(&w, 1); else { w_i32(&w, 2); w_i64(&w, me); }
+    w_i64(&w, perm_level(r, 1)); if (me >= 100) w_i32(&w, 1); else { w_i32(&w, 2); w_i64(&w, me); }
     w_i32(&w, r->nbanned); for (int i = 0; i < r->nbanned; i++) { w_str(&w, r->banned[i]); w_ostr(&w, NULL); w_ostr(&w, NULL); w_ostr(&w, NULL); }
-    w_i32(&w, 0);
+    w_i32(&w, 27);
+    for (int t = 1; t <= 27; t++) {
+        int64_t l = perm_level(r, t), choices[3] = {0, 50, 100};
+        w_i32(&w, t); w_i64(&w, l); w_role(&w, r, "", l);
+        w_i32(&w, 3); for (int c = 0; c < 3; c++) { w_i64(&w, choices[c]); w_role(&w, r, "", choices[c]); }
+        w_i8(&w, me >= perm_level(r, 14));
+    }
     for (int i = 0; i < 14; i++) w_i8(&w, admin);
     w_i8(&w, r->only_verified); w_i8(&w, 0); w_i8(&w, 0);
     return w_rb(&w);
@@ -1534,7 +1559,7 @@ uint64_t FN(method_roomsettingsview_set_name)(uint64_t h, RustBuffer s) { return
 uint64_t FN(method_roomsettingsview_set_topic)(uint64_t h, RustBuffer s) { return with_str(h, s, do_set_topic); }
 uint64_t FN(method_roomsettingsview_add_local_address)(uint64_t h, RustBuffer s) { return with_str(h, s, do_add_local_address); }
 uint64_t FN(method_roomsettingsview_remove_local_address)(uint64_t h, RustBuffer s) { return with_str(h, s, do_remove_local_address); }
-uint64_t FN(method_roomsettingsview_set_main_address)(uint64_t h, RustBuffer s) { return with_str(h, s, do_set_main_address); }
+uint64_t FN(method_roomsettingsview_set_main_address)(uint64_t h, RustBuffer s) { R b = r_of(s); char *v = r_ostr(&b); rb_drop(s); uint64_t f = edit_room(h, do_set_main_address, v ? v : ""); free(v); return f; }
 uint64_t FN(method_roomsettingsview_ban_member)(uint64_t h, RustBuffer s) { return with_str(h, s, do_ban_member); }
 uint64_t FN(method_roomsettingsview_unban)(uint64_t h, RustBuffer s) { return with_str(h, s, do_unban); }
 uint64_t FN(method_roomsettingsview_remove_member)(uint64_t h, RustBuffer s) { return with_str(h, s, do_remove_member); }
@@ -1561,8 +1586,14 @@ static const char *do_set_level(Account *a, Room *r, void *arg) {
     else r->lvl[i] = l->level;
     return NULL;
 }
-uint64_t FN(method_roomsettingsview_set_user_level)(uint64_t h, RustBuffer user, int64_t level) {
-    Lvl l = { str_of(user), level }; uint64_t f = edit_room(h, do_set_level, &l); free(l.user); return f;
+typedef struct { R users; int64_t level; } Lvls;
+static const char *do_set_levels(Account *a, Room *r, void *arg) {
+    Lvls *x = arg; int n = r_i32(&x->users); const char *err = NULL;
+    for (int i = 0; i < n && !err; i++) { Lvl l = { r_str(&x->users), x->level }; err = do_set_level(a, r, &l); free(l.user); }
+    return err;
+}
+uint64_t FN(method_roomsettingsview_set_user_level)(uint64_t h, RustBuffer users, int64_t level) {
+    Lvls x = { r_of(users), level }; uint64_t f = edit_room(h, do_set_levels, &x); rb_drop(users); return f;
 }
 /* upgrading makes a new room with the same settings that points back at this one */
 uint64_t FN(method_roomsettingsview_upgrade)(uint64_t h) {
@@ -1798,7 +1829,7 @@ uint64_t FN(method_chatroom_run_command)(uint64_t h, RustBuffer command, RustBuf
 /* ---- space home and threads ---- */
 static void w_space_child(W *w, Account *a, Room *r, Room *space) {
     w_str(w, r->id); w_str(w, room_name(a, r)); w_ostr(w, r->topic); w_ostr(w, r->avatar); w_ostr(w, r->alias);
-    w_i8(w, r->space); w_i64(w, r->nmembers); w_i8(w, is_member(a, r)); w_i8(w, 0);
+    w_i8(w, r->space); w_i64(w, r->nmembers); w_i8(w, is_member(a, r)); w_i8(w, find(space->suggested, space->nsuggested, r->id) >= 0);
     char *via = strchr(space->id, ':') + 1; w_strs(w, &via, 1);
 }
 static void space_home_post(Sub *s, Account *a, Room *sp) {
@@ -2217,9 +2248,10 @@ uint64_t FN(method_account_bridge_networks)(uint64_t h) {
 uint64_t FN(method_account_bridge_login_flows)(uint64_t h, RustBuffer net) {
     (void)h; char *n = str_of(net); int k = network_at(n); free(n);
     if (k < 0) return fut_err(ERR_INVALID_INPUT, "no such network");
-    W w = {0}; w_i32(&w, 2);
+    W w = {0}; w_i32(&w, 3);
     w_str(&w, "password"); w_str(&w, "Username and password"); w_ostr(&w, NULL);
     w_str(&w, "qr"); w_str(&w, "QR code"); w_ostr(&w, "Scan the code with the app on your phone");
+    w_str(&w, "cookies"); w_str(&w, "Log in on the web"); w_ostr(&w, "The network's sign-in page hands its cookies back");
     return fut_rb(w_rb(&w));
 }
 uint64_t FN(method_account_bridge_logins)(uint64_t h, RustBuffer net) {
@@ -2235,7 +2267,13 @@ uint64_t FN(method_account_bridge_logins)(uint64_t h, RustBuffer net) {
     UNLOCK; free(n); return fut_rb(w_rb(&w));
 }
 static void w_progress(W *w, const char *process, int step, const char *flow, const char *login) {
-    w_str(w, process); w_str(w, step == 1 ? "fields" : step == 3 ? "display" : "complete"); w_ostr(w, NULL); w_i32(w, step);
+    w_str(w, process); w_str(w, step == 1 ? "fields" : step == 2 ? "cookies" : step == 3 ? "display" : "complete"); w_ostr(w, NULL); w_i32(w, step);
+    if (step == 2) {   /* the page is on a reserved domain that never resolves: the cookies come from whoever plays the page */
+        char *net = strndup(process, strcspn(process, "/")), *url = fmt("https://login.%s.invalid/", net), *dom = fmt(".%s.invalid", net);
+        w_str(w, url); w_ostr(w, NULL); w_i32(w, 1); w_str(w, "token"); w_i8(w, 1);
+        w_i32(w, 1); w_str(w, "cookie"); w_str(w, "token"); w_ostr(w, dom); w_ostr(w, NULL); w_ostr(w, NULL);
+        free(net); free(url); free(dom);
+    }
     if (step == 1) {
         w_i32(w, 2);
         w_str(w, "username"); w_i32(w, 1); w_str(w, "Username"); w_ostr(w, NULL); w_ostr(w, NULL); w_i32(w, 0);
@@ -2247,26 +2285,28 @@ static void w_progress(W *w, const char *process, int step, const char *flow, co
 uint64_t FN(method_account_start_bridge_login)(uint64_t h, RustBuffer net, RustBuffer flow) {
     ACC; char *n = str_of(net), *fl = str_of(flow); uint64_t f;
     if (network_at(n) < 0) f = fut_err(ERR_INVALID_INPUT, "no such network");
-    else { W w = {0}; char *p = fmt("%s/%lld", n, (long long)++a->seq); w_progress(&w, p, streq(fl, "qr") ? 3 : 1, fl, NULL); free(p); f = fut_rb(w_rb(&w)); }
+    else { W w = {0}; char *p = fmt("%s/%lld", n, (long long)++a->seq); w_progress(&w, p, streq(fl, "qr") ? 3 : streq(fl, "cookies") ? 2 : 1, fl, NULL); free(p); f = fut_rb(w_rb(&w)); }
     free(n); free(fl); return f;
 }
 static uint64_t bridge_done(Account *a, char *net, RustBuffer progress, const char *name) {
     R r = r_of(progress); char *process = r_str(&r); rb_drop(progress);
     LOCK; char *login = fmt("%s-%lld", net, (long long)++a->seq), *entry = fmt("%s\t%s\t%s", net, login, name);
-    PUSH(a->bridges, a->nbridges, entry); UNLOCK;
+    PUSH(a->bridges, a->nbridges, entry);
+    if (streq(net, "discord")) PUSH(a->guilds, a->nguilds, fmt("%s\t%s\t%s/g1\t%s's server\t0", net, login, login, name));  /* the remote account's one guild */
+    UNLOCK;
     W w = {0}; w_progress(&w, process, 4, NULL, login);
     free(process); free(login); free(net); return fut_rb(w_rb(&w));
 }
 /* the fields as a map; every one must be filled */
-static uint64_t submit(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) {
-    ACC; R r = r_of(fields); int n = r_i32(&r), ok = n > 0; char *name = NULL;
-    for (int i = 0; i < n; i++) { char *k = r_str(&r), *v = r_str(&r); ok &= *v != 0; if (!name || streq(k, "username")) { free(name); name = xstrdup(v); } free(k); free(v); }
+static uint64_t submit(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields, int cookies) {
+    ACC; R r = r_of(fields); int n = r_i32(&r), ok = n > 0; char *name = cookies ? xstrdup(a->user) : NULL;
+    for (int i = 0; i < n; i++) { char *k = r_str(&r), *v = r_str(&r); ok &= *v != 0; if (!cookies && (!name || streq(k, "username"))) { free(name); name = xstrdup(v); } free(k); free(v); }
     rb_drop(fields);
     if (!ok) { free(name); rb_drop(net); rb_drop(progress); return fut_err(ERR_INVALID_INPUT, "fill in every field"); }
     uint64_t f = bridge_done(a, str_of(net), progress, name); free(name); return f;
 }
-uint64_t FN(method_account_submit_bridge_input)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields); }
-uint64_t FN(method_account_submit_bridge_cookies)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields); }
+uint64_t FN(method_account_submit_bridge_input)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields, 0); }
+uint64_t FN(method_account_submit_bridge_cookies)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields, 1); }
 uint64_t FN(method_account_wait_bridge_login)(uint64_t h, RustBuffer net, RustBuffer progress) { ACC; return bridge_done(a, str_of(net), progress, a->user); }
 uint64_t FN(method_account_cancel_bridge_login)(uint64_t h, RustBuffer net, RustBuffer process) { (void)h; rb_drop(process); return ok_with(net); }
 uint64_t FN(method_account_log_out_bridge)(uint64_t h, RustBuffer net, RustBuffer login) {
@@ -2291,17 +2331,72 @@ uint64_t FN(method_account_open_bridge_bot_room)(uint64_t h, RustBuffer net) {
     if (!r) { r = room_new(a, networks[network_at(n)][1], NULL, 0, 1); add_str(&r->members, &r->nmembers, bot); rooms_changed(); }
     uint64_t f = fut_rb(rb_str(r->id)); UNLOCK; free(n); free(bot); return f;
 }
-uint64_t FN(method_account_bridge_guilds)(uint64_t h, RustBuffer net) { (void)h; rb_drop(net); W w = {0}; w_i32(&w, 0); return fut_rb(w_rb(&w)); }
-uint64_t FN(method_account_bridge_left_chats)(uint64_t h, RustBuffer net) { (void)h; rb_drop(net); W w = {0}; w_i32(&w, 0); return fut_both(0, w_rb(&w)); }
+/* the i-th tab-separated field of an entry, copied */
+static char *field(const char *e, int i) { while (i-- && e) { e = strchr(e, '\t'); if (e) e++; } return e ? strndup(e, strcspn(e, "\t")) : xstrdup(""); }
+static int on_net(const char *e, const char *net) { size_t n = strlen(net); return !strncmp(e, net, n) && e[n] == '\t'; }
+uint64_t FN(method_account_bridge_guilds)(uint64_t h, RustBuffer net) {
+    ACC; char *n = str_of(net); W w = {0}; int c = 0; LOCK;
+    for (int i = 0; i < a->nguilds; i++) c += on_net(a->guilds[i], n);
+    w_i32(&w, c);
+    for (int i = 0; i < a->nguilds; i++) if (on_net(a->guilds[i], n)) {
+        char *id = field(a->guilds[i], 2), *name = field(a->guilds[i], 3), *on = field(a->guilds[i], 4);
+        w_str(&w, id); w_str(&w, name); w_i8(&w, *on == '1'); w_i8(&w, 1); free(id); free(name); free(on);
+    }
+    UNLOCK; free(n); return fut_rb(w_rb(&w));
+}
+uint64_t FN(method_account_bridge_left_chats)(uint64_t h, RustBuffer net) {
+    ACC; char *n = str_of(net); W w = {0}; int c = 0; LOCK;
+    for (int i = 0; i < a->nleft; i++) c += on_net(a->left[i], n);
+    w_i32(&w, c);
+    for (int i = 0; i < a->nleft; i++) if (on_net(a->left[i], n)) {
+        char *login = field(a->left[i], 1), *room = field(a->left[i], 2), *name = field(a->left[i], 3), *t = field(a->left[i], 4);
+        w_str(&w, login); w_str(&w, room); w_ostr(&w, name); w_i64(&w, atoll(t)); free(login); free(room); free(name); free(t);
+    }
+    UNLOCK; free(n); return fut_rb(w_rb(&w));
+}
+/* left chats of a network (and login, and room, where given) are joined again */
+static uint64_t show_again(Account *a, const char *net, const char *login, const char *room) {
+    int shown = 0; LOCK;
+    for (int i = a->nleft - 1; i >= 0; i--) {
+        char *l = field(a->left[i], 1), *id = field(a->left[i], 2);
+        Room *r = on_net(a->left[i], net) && (!login || streq(l, login)) && (!room || streq(id, room)) ? room_any(id) : NULL;
+        if (r) { add_str(&r->members, &r->nmembers, a->user); free(a->left[i]); DEL(a->left, a->nleft, i); shown++; }
+        free(l); free(id);
+    }
+    if (shown) rooms_changed();
+    UNLOCK;
+    if (room && !shown) return fut_err(ERR_INVALID_INPUT, "no such chat");
+    W w = {0}; w_i32(&w, shown); w_i32(&w, 0); return fut_rb(w_rb(&w));
+}
 uint64_t FN(method_account_room_bridge)(uint64_t h, RustBuffer id) { (void)h; rb_drop(id); return fut_rb(ostr_rb(NULL)); }
-static uint64_t shown_none(void) { W w = {0}; w_i32(&w, 0); w_i32(&w, 0); return fut_rb(w_rb(&w)); }
-uint64_t FN(method_account_sync_all_bridge_chats)(uint64_t h, RustBuffer net, RustBuffer login) { (void)h; rb_drop(net); rb_drop(login); return shown_none(); }
-uint64_t FN(method_account_show_bridge_chat_again)(uint64_t h, RustBuffer a1, RustBuffer a2, RustBuffer a3) { (void)h; rb_drop(a1); rb_drop(a2); rb_drop(a3); return shown_none(); }
+uint64_t FN(method_account_sync_all_bridge_chats)(uint64_t h, RustBuffer net, RustBuffer login) {
+    char *n = str_of(net), *l = str_of(login); uint64_t f = show_again(P(Account, h), n, l, NULL); free(n); free(l); return f;
+}
+uint64_t FN(method_account_show_bridge_chat_again)(uint64_t h, RustBuffer net, RustBuffer login, RustBuffer room) {
+    char *n = str_of(net), *l = str_of(login), *r = str_of(room); uint64_t f = show_again(P(Account, h), n, *l ? l : NULL, r); free(n); free(l); free(r); return f;
+}
 uint64_t FN(method_account_sync_bridge_room)(uint64_t h, RustBuffer a1, RustBuffer a2) { (void)h; rb_drop(a2); return ok_with(a1); }
-uint64_t FN(method_account_archive_bridged_room)(uint64_t h, RustBuffer a1, RustBuffer a2) { (void)h; rb_drop(a2); return ok_with(a1); }
+/* archiving leaves the chat's room and keeps it among the network's left chats */
+uint64_t FN(method_account_archive_bridged_room)(uint64_t h, RustBuffer net, RustBuffer room) {
+    ACC; char *n = str_of(net), *id = str_of(room), *login = NULL; LOCK; Room *r = room_get(a, id);
+    for (int i = 0; i < a->nbridges && !login; i++) if (on_net(a->bridges[i], n)) login = field(a->bridges[i], 1);
+    if (r) { PUSH(a->left, a->nleft, fmt("%s\t%s\t%s\t%s\t%lld", n, login ? login : "", r->id, room_name(a, r), (long long)now_ms())); leave(a, r); rooms_changed(); }
+    UNLOCK; free(n); free(id); free(login);
+    return r ? fut_void() : fut_err(ERR_MATRIX, "not in that room");
+}
 uint64_t FN(method_account_block_bridge_contact)(uint64_t h, RustBuffer a1, int8_t on) { (void)h; (void)on; return ok_with(a1); }
 uint64_t FN(method_account_set_bridge_relay)(uint64_t h, RustBuffer a1, RustBuffer a2, int8_t on) { (void)h; (void)on; rb_drop(a2); return ok_with(a1); }
-uint64_t FN(method_account_set_bridge_guild)(uint64_t h, RustBuffer a1, RustBuffer a2, int8_t on) { (void)h; (void)on; rb_drop(a2); return ok_with(a1); }
+/* the guild is named by its id and its network, in either order */
+uint64_t FN(method_account_set_bridge_guild)(uint64_t h, RustBuffer a1, RustBuffer a2, int8_t on) {
+    ACC; char *x = str_of(a1), *y = str_of(a2); int found = 0; LOCK;
+    for (int i = 0; i < a->nguilds && !found; i++) {
+        char *id = field(a->guilds[i], 2);
+        if ((streq(id, x) && on_net(a->guilds[i], y)) || (streq(id, y) && on_net(a->guilds[i], x))) { a->guilds[i][strlen(a->guilds[i]) - 1] = on ? '1' : '0'; found = 1; }
+        free(id);
+    }
+    UNLOCK; free(x); free(y);
+    return found ? fut_void() : fut_err(ERR_INVALID_INPUT, "no such guild");
+}
 uint64_t FN(method_account_set_bridge_disappearing)(uint64_t h, RustBuffer a1, RustBuffer a2) { (void)h; rb_drop(a2); return ok_with(a1); }
 uint64_t FN(method_roomsettingsview_set_bridge_relay)(uint64_t h, int8_t on) { (void)h; (void)on; return fut_void(); }
 uint64_t FN(method_roomsettingsview_block_bridge_contact)(uint64_t h, int8_t on) { (void)h; (void)on; return fut_void(); }
@@ -2382,19 +2477,32 @@ uint64_t FN(method_account_notification)(uint64_t h, RustBuffer id, RustBuffer e
     }
     UNLOCK; free(s); free(e); return fut_rb(w_rb(&w));
 }
-/* DeviceRoomList: whether this device keeps its own list, and the rooms it shows */
+/* DeviceRoomList: whether this device shows sections, and the spaces its Home shows (the account's until it sets its own) */
 RustBuffer FN(method_account_account_room_list)(uint64_t h, RustCallStatus *st) {
-    (void)st; ACC; W w = {0}; LOCK; w_i8(&w, 0); int n = 0;
-    for (int i = 0; i < nrooms; i++) n += is_member(a, rooms[i]);
-    w_i32(&w, n); for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i])) w_str(&w, rooms[i]->id);
+    (void)st; ACC; W w = {0}; LOCK;
+    if (a->dev_set) { w_i8(&w, a->dev_sections); w_strs(&w, a->dev_spaces, a->ndev); }
+    else { w_i8(&w, a->nsections > 0); w_strs(&w, a->home_spaces, a->nhome); }
     UNLOCK; return w_rb(&w);
 }
-void FN(method_account_set_device_room_list)(uint64_t h, RustBuffer list, RustCallStatus *st) { (void)h; (void)st; rb_drop(list); }
+void FN(method_account_set_device_room_list)(uint64_t h, RustBuffer list, RustCallStatus *st) {
+    (void)st; ACC; R r = r_of(list); LOCK; a->dev_set = 1; a->dev_sections = r_i8(&r);
+    free_strs(a->dev_spaces, a->ndev); a->dev_spaces = r_strs(&r, &a->ndev); UNLOCK; rb_drop(list);
+}
 /* join requests come only from knocking, which the stand-in's rooms don't offer; an accepted one is an invite */
 SETTER(accept_join_request, add_str(&r->invited, &r->ninvited, STR(arg)); state_msg(a, r, S_INVITED, STR(arg), NULL))
 SETTER(nothing, (void)r; (void)arg)
 uint64_t FN(method_roomsettingsview_accept_join_request)(uint64_t h, RustBuffer s) { return with_str(h, s, do_accept_join_request); }
 uint64_t FN(method_roomsettingsview_decline_join_request)(uint64_t h, RustBuffer s, int8_t ban) { return ban ? with_str(h, s, do_ban_member) : with_str(h, s, do_nothing); }
-uint64_t FN(method_roomsettingsview_set_permission)(uint64_t h, RustBuffer action, int64_t level) { (void)level; rb_drop(action); return edit_room(h, do_nothing, NULL); }
-uint64_t FN(method_roomsettingsview_set_published_addresses)(uint64_t h, RustBuffer v) { rb_drop(v); return edit_room(h, do_nothing, NULL); }
-uint64_t FN(method_roomsettingsview_set_server_acl)(uint64_t h, RustBuffer v) { rb_drop(v); return edit_room(h, do_nothing, NULL); }
+typedef struct { int32_t tag; int64_t level; } Perm;
+static const char *do_set_permission(Account *a, Room *r, void *arg) {
+    Perm *p = arg;
+    if (p->tag < 1 || p->tag > 27) return "the stand-in keeps no levels for custom event types";
+    if (level_of(r, a->user) < perm_level(r, 14)) return "you may not change permissions";
+    r->perm[p->tag] = p->level; r->perm_set[p->tag] = 1; return NULL;
+}
+uint64_t FN(method_roomsettingsview_set_permission)(uint64_t h, RustBuffer action, int64_t level) { Perm p = { enum_of(action), level }; return edit_room(h, do_set_permission, &p); }
+SETTER(set_published_addresses, R b = r_of(*(RustBuffer *)arg); free_strs(r->pubs, r->npubs); r->pubs = r_strs(&b, &r->npubs); r->pubs_set = 1)
+SETTER(set_server_acl, R b = r_of(*(RustBuffer *)arg); free_strs(r->acl_allow, r->nallow); free_strs(r->acl_deny, r->ndeny);
+       r->acl_allow = r_strs(&b, &r->nallow); r->acl_deny = r_strs(&b, &r->ndeny); r->acl_ip = r_i8(&b); r->acl_set = 1)
+uint64_t FN(method_roomsettingsview_set_published_addresses)(uint64_t h, RustBuffer v) { uint64_t f = edit_room(h, do_set_published_addresses, &v); rb_drop(v); return f; }
+uint64_t FN(method_roomsettingsview_set_server_acl)(uint64_t h, RustBuffer v) { uint64_t f = edit_room(h, do_set_server_acl, &v); rb_drop(v); return f; }

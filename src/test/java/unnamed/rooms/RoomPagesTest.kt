@@ -41,10 +41,13 @@ class RoomPagesTest {
         assertEquals(root.eventId, thread.rootEventId)
         assertEquals(1u, thread.replyCount)
         assertEquals("I do", thread.latest?.message?.text)
+        // a new reply shows on the page
+        runBlocking { alice.openThread(roomId, root.eventId!!).sendMessage("me too", null) }
+        idleUntil { vm.state.value!!.items.single().replyCount == 2u }
     }
 
     @Test
-    fun theSpacePageListsItsRoomsAndAddsAndRemovesThem() {
+    fun theSpacePageListsItsRoomsAndFollowsAddedSuggestedAndRemovedOnes() {
         val space = alice.room("Team", space = true)
         alice.room("Soup", parent = space)
         val salad = alice.room("Salad")
@@ -55,9 +58,11 @@ class RoomPagesTest {
         assertTrue(salad in vm.addable(spaces = false).map { it.id })
 
         vm.addToSpace(listOf(salad))
-        idleUntil { runBlocking { alice.spaceRoomCount(space) } == 2u }
+        idleUntil { vm.state.value!!.children.map { it.name }.sorted() == listOf("Salad", "Soup") }
+        vm.setSuggested(salad, true)
+        idleUntil { vm.state.value!!.children.single { it.roomId == salad }.isSuggested }
         vm.removeFromSpace(salad)
-        idleUntil { runBlocking { alice.spaceRoomCount(space) } == 1u }
+        idleUntil { vm.state.value!!.children.map { it.name } == listOf("Soup") }
     }
 
     @Test

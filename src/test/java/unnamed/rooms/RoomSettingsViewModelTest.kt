@@ -16,6 +16,7 @@ import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.NotificationChoice
+import uniffi.nexura_ffi.PermissionAction
 import uniffi.nexura_ffi.RoomAccess
 import uniffi.nexura_ffi.RoomHistory
 import unnamed.AccountSession
@@ -74,15 +75,19 @@ class RoomSettingsViewModelTest {
     }
 
     @Test
-    fun addressesAreAddedAndTheRoomPublished() {
+    fun addressesAreAddedPublishedOnceAndTheRoomListed() {
         idleUntil { settings != null }
         vm.addLocalAddress("lunch")
         idleUntil { settings?.localAddresses?.size == 1 }
         val address = settings!!.localAddresses!!.single()
+        vm.setMainAddress(address)
+        vm.addPublishedAddress(" $address ")
         vm.setPublished(true)
-        idleUntil { settings?.isPublished == true }
-        vm.removeLocalAddress(address)
-        idleUntil { settings?.localAddresses?.isEmpty() == true }
+        idleUntil { settings?.mainAddress == address && settings?.publishedAddresses == listOf(address) && settings?.isPublished == true }
+        // a second add of the same address is dropped
+        vm.addPublishedAddress(address)
+        vm.removePublishedAddress(address)
+        idleUntil { settings?.publishedAddresses?.isEmpty() == true }
     }
 
     @Test
@@ -102,12 +107,18 @@ class RoomSettingsViewModelTest {
     }
 
     @Test
-    fun peopleAreFoundBannedAndUnbanned() {
+    fun peopleAreFoundGivenARoleBannedAndUnbanned() {
         val bob = signIn("bob")
         val bobId = bob.info().userId
         runBlocking { alice.invite(roomId, bobId); bob.acceptInvite(roomId) }
         vm.searchPeople("bob")
         idleUntil { vm.people.value?.joined?.map { it.userId } == listOf(bobId) }
+        vm.setUserLevel(listOf(bobId), 50)
+        vm.setPermission(PermissionAction.Ban, 100)
+        idleUntil {
+            vm.people.value?.joined?.single()?.level == 50L &&
+                settings?.roles?.permissions?.single { it.action == PermissionAction.Ban }?.level == 100L
+        }
         vm.banMember(bobId)
         idleUntil { settings?.roles?.banned?.map { it.userId } == listOf(bobId) && vm.people.value?.joined?.isEmpty() == true }
         vm.unban(bobId)

@@ -12,6 +12,8 @@ import kotlinx.coroutines.withContext
 import com.jallavex.android.settings.InviteServers
 import com.jallavex.bindings.ignoredUsers
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.AccountPage
 import uniffi.nexura_ffi.AccountSetting
 import uniffi.nexura_ffi.CoreException
@@ -24,32 +26,46 @@ class AccountViewModel(
 ) : ViewModel() {
     // public properties
 
+    @JvmField
     val userId = repository.info.userId
+    @JvmField
     val homeserver = repository.info.homeserver
 
+    @JvmField
     val accountId = repository.info.key
+    @JvmField
     val device = repository.deviceId
 
     /** The account's display name and avatar address, as the session loads and saves them. */
+    @JvmField
     val displayName = repository.settingsFlow
+    @JvmField
     val avatarUrl = repository.overlayFlow
 
-    val roomCount = repository.roomCount
+    /** The session's room list, as the core sends its changes. */
+    val roomCount = repository.spacesFlow
     val isLoading = MutableStateFlow(false)
+    @JvmField
     val isLoadingState = isLoading.asStateFlow()
 
     val syncState = repository.syncState
     /**
-     * Holds INITIAL until the transformed flow first emits.
+     * The other signed-in accounts, for the account switcher; empty until the accounts' flow first
+     * emits.
      */
-    val accountState = TransformedFlow(callbacks.accounts.current, this, 13)
-        .stateIn(viewModelScope, FlowStart.DEFAULT, AccountStateDefaults.INITIAL)
+    @JvmField
+    val accountState = callbacks.accounts.signedIn.map { accounts -> (accounts as List<*>).map { (it as Account).info() }.filter { it.key != accountId } }
+        .stateIn(viewModelScope, FlowStart.DEFAULT, emptyList())
 
-    val settings = repository.settings
+    /** The account settings (`AccountSetting`), as the core's message preferences hold them. */
+    val settings = repository.messagePrefs
+    @JvmField
     val messagePreferences = repository.messagePrefs
+    @JvmField
     val ignoredUsers = repository.account.ignoredUsers().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Null until the core answers. */
+    @JvmField
     val inviteServers = MutableStateFlow<InviteServers?>(null)
     val managementUrl = MutableStateFlow<String?>(null)
     val managementUrlState = managementUrl.asStateFlow()
@@ -64,6 +80,28 @@ class AccountViewModel(
     /** Runs [action] in the view model's scope; a core error is reported. */
     private fun launchAccountAction(action: suspend () -> kotlin.Unit) {
         viewModelScope.launch { runAccountAction(action) }
+    }
+
+    /** Uses the signed-in account with this key; an unknown key changes nothing. */
+    fun switchAccount(key: String) {
+        @Suppress("UNCHECKED_CAST")
+        val account = (callbacks.accounts.signedIn.value as List<Account>).firstOrNull { it.info().key == key }
+        if (account != null) callbacks.accounts.use(account)
+    }
+
+    /**
+     * Signs this account out: the core forgets it, its session ends and, if it was in use, the
+     * next signed-in account is used.
+     */
+    fun signOut() = launchAccountAction {
+        val accounts = callbacks.accounts
+        val account = repository.account
+        accounts.manager.await().remove(account)
+        @Suppress("UNCHECKED_CAST")
+        val left = accounts.signedIn.value as List<Account> - account
+        accounts.signedIn.value = left
+        accounts.drop(account)
+        if (accounts.current.value == account) accounts.use(left.firstOrNull())
     }
 
     fun saveDisplayName(name: String) = launchAccountAction { repository.updateSettings(name) }

@@ -90,7 +90,7 @@ object ChatActionCoroutine {
         context.startActivity(Intent.createChooser(intent, null))
     }
 
-    suspend fun toggleTracking(viewModel: ChatViewModel2, channel: SerializedList) {
+    suspend fun toggleTracking(viewModel: ChatFeature, channel: SerializedList) {
         viewModel.trackingState.collect { channel.add(it) }
     }
 
@@ -98,7 +98,7 @@ object ChatActionCoroutine {
         viewModel.events.flow.collect { state.value = it }
     }
 
-    suspend fun resetLoading(viewModel: ChatViewModel2, action: Action3) {
+    suspend fun resetLoading(viewModel: ChatFeature, action: Action3) {
         // Suspends until loading turns true, then clears it before running the action, so the
         // action sees loading as false.
         viewModel.loadingState.first { it }

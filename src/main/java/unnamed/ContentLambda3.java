@@ -422,7 +422,7 @@ public final class ContentLambda3 implements hr1 {
                 }
             case 21:
                 {
-                    ChatViewModel2 chat = (ChatViewModel2) this.first;
+                    ChatFeature chat = (ChatFeature) this.first;
                     fb3 navigation = (fb3) this.second;
                     os1 composer = (os1) arg1;
                     int changed = (Integer) arg2;

@@ -202,7 +202,7 @@ public final class RoomComposables implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case (byte) 1: {
-                ChatViewModel2 chatState = (ChatViewModel2) this.arg2;
+                ChatFeature chatState = (ChatFeature) this.arg2;
                 Callback3 onSuccess = (Callback3) this.arg1;
                 StateRef state = (StateRef) this.arg3;
                 Composer composer2 = (Composer) composerArg;

@@ -20,7 +20,7 @@ public final class ScreenContentLambda3 implements SuspendFunction3 {
      * Passed to every view model factory and to most content lambdas, and checked with h wherever
      * it is captured.
      */
-    public final ChatViewModel2 repository;
+    public final ChatFeature repository;
     public final AccountSession session;
     /**
      * Captured by every navigation callback. Slots that capture only navigator check nothing else,
@@ -31,7 +31,7 @@ public final class ScreenContentLambda3 implements SuspendFunction3 {
     /**
      * Always fixes kind at 22, so an instance built this way composes only the call screen.
      */
-    public ScreenContentLambda3(SerializedList navigator, ChatViewModel2 repository, AccountSession session) {
+    public ScreenContentLambda3(SerializedList navigator, ChatFeature repository, AccountSession session) {
         this.kind = 22;
 
         this.navigator = navigator;
@@ -43,7 +43,7 @@ public final class ScreenContentLambda3 implements SuspendFunction3 {
      * Takes kind explicitly. This constructor and the next differ only in the order of repository
      * and session, and both store the same three fields.
      */
-    public ScreenContentLambda3(ChatViewModel2 repository, AccountSession session, SerializedList navigator, byte kind) {
+    public ScreenContentLambda3(ChatFeature repository, AccountSession session, SerializedList navigator, byte kind) {
         this.kind = kind;
 
         this.repository = repository;
@@ -54,7 +54,7 @@ public final class ScreenContentLambda3 implements SuspendFunction3 {
     /**
      * Parameter order differs from the previous constructor, but the fields end up the same.
      */
-    public ScreenContentLambda3(AccountSession session, ChatViewModel2 repository, SerializedList navigator, byte kind) {
+    public ScreenContentLambda3(AccountSession session, ChatFeature repository, SerializedList navigator, byte kind) {
         this.kind = kind;
 
         this.session = session;

@@ -359,7 +359,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
          }
          case 17: {
             AccountSession session = (AccountSession)first;
-            ChatViewModel2 viewModel = (ChatViewModel2)third;
+            ChatFeature viewModel = (ChatFeature)third;
             SerializedList list = (SerializedList)fourth;
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2)second;
             UiComposer composer = (UiComposer)p1;

@@ -1,7 +1,7 @@
 package unnamed
 
 class SignedFloatCoroutine(
-    private val owner: ChatViewModel2
+    private val owner: ChatFeature
 ) : suspend (Float) -> Float {
 
     override suspend fun invoke(value: Float): Float {

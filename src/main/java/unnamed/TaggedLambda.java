@@ -170,7 +170,7 @@ public final class TaggedLambda implements Callback3 {
             case 9:
                 AccountSession accountSession = (AccountSession) this.arg0;
                 Config config = (Config) this.arg1;
-                ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.arg2;
+                ChatFeature chatViewModel2 = (ChatFeature) this.arg2;
                 Owner owner = (Owner) obj;
                 // In cases 9 to 20 the owner is only null-checked. Each call builds a new instance
                 // from the captured values and the client.
@@ -178,7 +178,7 @@ public final class TaggedLambda implements Callback3 {
                 return new SpaceBinding(accountSession, config.id, chatViewModel2.client);
             case 10:
                 SerializedList serializedList = (SerializedList) this.arg0;
-                ChatViewModel2 chatViewModel22 = (ChatViewModel2) this.arg1;
+                ChatFeature chatViewModel22 = (ChatFeature) this.arg1;
                 MutableState mutableState5 = (MutableState) this.arg2;
                 String str6 = (String) obj;
                 str6.getClass();
@@ -196,19 +196,19 @@ public final class TaggedLambda implements Callback3 {
             case 11:
                 AccountSession accountSession2 = (AccountSession) this.arg0;
                 ListSpec listSpec = (ListSpec) this.arg1;
-                ChatViewModel2 chatViewModel23 = (ChatViewModel2) this.arg2;
+                ChatFeature chatViewModel23 = (ChatFeature) this.arg2;
                 Owner owner2 = (Owner) obj;
                 owner2.getClass();
                 return new RoomList(accountSession2, listSpec.id, chatViewModel23.client);
             case 12:
                 AccountSession accountSession3 = (AccountSession) this.arg0;
                 RoomSelect roomSelect = (RoomSelect) this.arg1;
-                ChatViewModel2 chatViewModel24 = (ChatViewModel2) this.arg2;
+                ChatFeature chatViewModel24 = (ChatFeature) this.arg2;
                 Owner owner3 = (Owner) obj;
                 owner3.getClass();
                 return new UserIdRepository(accountSession3, roomSelect.roomId, chatViewModel24.client);
             case 13:
-                ChatViewModel2 chatViewModel25 = (ChatViewModel2) this.arg0;
+                ChatFeature chatViewModel25 = (ChatFeature) this.arg0;
                 ComposeMailDestination composeMailDestination = (ComposeMailDestination) this.arg1;
                 Timeline timeline = (Timeline) this.arg2;
                 Owner owner4 = (Owner) obj;
@@ -217,27 +217,27 @@ public final class TaggedLambda implements Callback3 {
             case 14:
                 AccountSession accountSession4 = (AccountSession) this.arg0;
                 NetworkConfig networkConfig = (NetworkConfig) this.arg1;
-                ChatViewModel2 chatViewModel26 = (ChatViewModel2) this.arg2;
+                ChatFeature chatViewModel26 = (ChatFeature) this.arg2;
                 Owner owner5 = (Owner) obj;
                 owner5.getClass();
                 return new BridgeSessionViewModel(accountSession4, new BridgeNetwork(networkConfig.id, networkConfig.name), networkConfig.mode, chatViewModel26.client);
             case 15:
                 AccountSession accountSession5 = (AccountSession) this.arg0;
                 Credentials credentials = (Credentials) this.arg1;
-                ChatViewModel2 chatViewModel27 = (ChatViewModel2) this.arg2;
+                ChatFeature chatViewModel27 = (ChatFeature) this.arg2;
                 Owner owner6 = (Owner) obj;
                 owner6.getClass();
                 return new SpaceChildHandler(accountSession5, credentials.id, chatViewModel27.client);
             case 16:
                 AccountSession accountSession6 = (AccountSession) this.arg0;
                 Profile profile = (Profile) this.arg1;
-                ChatViewModel2 chatViewModel28 = (ChatViewModel2) this.arg2;
+                ChatFeature chatViewModel28 = (ChatFeature) this.arg2;
                 Owner owner7 = (Owner) obj;
                 owner7.getClass();
                 return new SearchViewModel(accountSession6, profile.id, chatViewModel28.client);
             case 17:
                 AccountSession accountSession7 = (AccountSession) this.arg0;
-                ChatViewModel2 chatViewModel29 = (ChatViewModel2) this.arg1;
+                ChatFeature chatViewModel29 = (ChatFeature) this.arg1;
                 Context context = (Context) this.arg2;
                 Owner owner8 = (Owner) obj;
                 owner8.getClass();
@@ -247,20 +247,20 @@ public final class TaggedLambda implements Callback3 {
             case 18:
                 AccountSession accountSession8 = (AccountSession) this.arg0;
                 VerificationRequest verificationRequest = (VerificationRequest) this.arg1;
-                ChatViewModel2 chatViewModel210 = (ChatViewModel2) this.arg2;
+                ChatFeature chatViewModel210 = (ChatFeature) this.arg2;
                 Owner owner9 = (Owner) obj;
                 owner9.getClass();
                 return new VerificationViewModel(accountSession8, verificationRequest.userId, verificationRequest.flowId, chatViewModel210.client);
             case 19:
                 AccountSession accountSession9 = (AccountSession) this.arg0;
                 Selector selector = (Selector) this.arg1;
-                ChatViewModel2 chatViewModel211 = (ChatViewModel2) this.arg2;
+                ChatFeature chatViewModel211 = (ChatFeature) this.arg2;
                 Owner owner10 = (Owner) obj;
                 owner10.getClass();
                 return new RoomStateHolder(accountSession9, selector.id, chatViewModel211.store, chatViewModel211.client);
             case 20:
                 AccountSession accountSession10 = (AccountSession) this.arg0;
-                ChatViewModel2 chatViewModel212 = (ChatViewModel2) this.arg1;
+                ChatFeature chatViewModel212 = (ChatFeature) this.arg1;
                 Flags flags = (Flags) this.arg2;
                 Owner owner11 = (Owner) obj;
                 owner11.getClass();

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jallavex.bindings.identityWarnings
 import com.jallavex.bindings.messagePreferences
 import com.jallavex.bindings.pinnedIds
 import com.jallavex.bindings.roomList
@@ -20,6 +21,7 @@ import kotlinx.coroutines.sync.withLock
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.AccountInfo
 import uniffi.nexura_ffi.ChatRoom
+import uniffi.nexura_ffi.IdentityWarning
 import uniffi.nexura_ffi.MessagePreferences
 import uniffi.nexura_ffi.RoomSummary
 import uniffi.nexura_ffi.SettingsPermissions
@@ -59,6 +61,9 @@ class ChatEditor(val account: Account, val scope: CoroutineScope) {
 
     /** The ids of the events pinned in the room. */
     fun pinned(chatId: String): Flow<List<String>> = flow { emitAll(room(chatId).pinnedIds()) }
+
+    /** The members of the room whose identity changed since it was last acknowledged. */
+    fun identityWarnings(chatId: String): Flow<List<IdentityWarning>> = flow { emitAll(room(chatId).identityWarnings()) }
 
     suspend fun saveDraft(chatId: String, text: String) = room(chatId).saveDraft(text)
 

@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.AdminCommand
+import uniffi.nexura_ffi.RoomSection
+import uniffi.nexura_ffi.SlashCommandInfo
 import uniffi.nexura_ffi.CommandOutcome
 import uniffi.nexura_ffi.ComposerIntent
 import uniffi.nexura_ffi.CoreException
@@ -615,5 +617,65 @@ class ChatViewModel(
 
     fun declineInvite() {
         viewModelScope.launch { reportingErrors { chatEditor.account.declineInvite(chatId) } }
+    }
+
+    /** The members whose identity changed; the screen warns of the first. */
+    val identityWarnings = chatEditor.identityWarnings(chatId)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    fun acknowledgeIdentity(userId: String) = withSession { it.room.acknowledgeIdentity(userId) }
+
+    fun withdrawVerification(userId: String) = withSession { it.room.withdrawVerification(userId) }
+
+    fun report(eventId: String, reason: String) = withSession { it.room.report(eventId, reason) }
+
+    fun retryAllUnsent() = failedMessageIds().forEach(::retry)
+
+    fun deleteAllUnsent() = failedMessageIds().forEach(::cancelSending)
+
+    /** The picked files are dropped unsent, and their copies deleted. */
+    fun cancelPendingFiles() {
+        val files = attachmentLoader.pickedFilesState.getAndUpdate { emptyList() }
+        if (files.isEmpty()) return
+        viewModelScope.launch { files.forEach { attachmentReader.delete(it) } }
+    }
+
+    /** A reaction picked from the emoji picker is toggled like any other and joins the recent emoji. */
+    fun reactWithPicked(eventId: String, key: String) {
+        toggleReaction(eventId, key)
+        viewModelScope.launch { reportingErrors { chatEditor.account.recordRecentEmoji(key) } }
+    }
+
+    /** The picked command takes the place of the one being typed; what follows its first word stays. */
+    fun completeCommand(info: SlashCommandInfo) {
+        val value = currentValue()
+        val token = findCommandToken(value) ?: return
+        val wordEnd = value.text.indexOf(' ', token.start).let { if (it < 0) value.text.length else it }
+        val prefix = "/" + info.name + " "
+        updateComposer(TextFieldValue(prefix + value.text.substring(wordEnd).substringAfter(" "), TextRange(prefix.length)))
+    }
+
+    /** In the server admin room, the picked command replaces the composer text. */
+    fun pickAdminCommand(command: AdminCommand) = setText(command.command + " ")
+
+    /**
+     * [label] linked to [url] in markdown takes the place of the selection; a url without a scheme
+     * is taken as https, and a blank label inserts the bare link.
+     */
+    fun insertLink(label: String, url: String) {
+        val value = currentValue()
+        var link = url.trim()
+        if (!Regex("^[A-Za-z][A-Za-z0-9+.-]*:").containsMatchIn(link)) link = "https://" + link
+        if (label.isNotBlank()) {
+            if (link.any { it.isWhitespace() || it in "()<>" }) link = "<" + link.replace("<", "%3C").replace(">", "%3E") + ">"
+            link = "[" + Regex("""[\\\[\]]""").replace(label, "\\\\$0") + "](" + link + ")"
+        }
+        val selection = value.selection
+        updateComposer(TextFieldValue(value.text.replaceRange(selection.min, selection.max, link), TextRange(selection.min + link.length)))
+    }
+
+    /** Files the room in [section] of the room list. */
+    fun fileInSection(section: RoomSection) {
+        viewModelScope.launch { reportingErrors { chatEditor.account.fileRoom(chatId, section) } }
     }
 }

@@ -29,6 +29,8 @@ import uniffi.nexura_ffi.AccountManager
 import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.MessageKind
 import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.RoomSection
+import uniffi.nexura_ffi.SlashCommandInfo
 import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
 import uniffi.nexura_ffi.TimelineMessage
@@ -300,5 +302,45 @@ class ChatViewModelTest {
         idleUntil { declining.room.value?.isInvite == true }
         declining.declineInvite()
         idleUntil { declining.room.value == null }
+    }
+    @Test
+    fun cancelledFilesAreDroppedUnsent() {
+        vm.pickFiles(listOf(Uri.fromFile(dir.newFile("draft.txt").apply { writeText("maybe") })))
+        idleUntil { vm.pickedFiles().value.size == 1 }
+        val copy = vm.pickedFiles().value[0].file
+        vm.cancelPendingFiles()
+        assertEquals(emptyList<Any>(), vm.pickedFiles().value)
+        idleUntil { !copy.exists() }
+    }
+
+    @Test
+    fun reactionPickedFromThePickerJoinsTheRecentEmoji() {
+        val first = send("cake")
+        vm.reactWithPicked(first.eventId!!, "🎂")
+        idleUntil { message("cake")!!.reactions.any { it.key == "🎂" && it.isMine } }
+        idleUntil { "🎂" in runBlocking { vm.chatEditor.account.recentEmojis() } }
+    }
+
+    @Test
+    fun pickedCommandTakesThePlaceOfTheOneBeingTyped() {
+        type("/ni")
+        val nick = vm.slashCommandSuggestions.value!!.filterIsInstance<SlashCommandInfo>().first { it.name == "nick" }
+        vm.completeCommand(nick)
+        assertEquals(TextFieldValue("/nick ", TextRange(6)), vm.currentValue())
+    }
+
+    @Test
+    fun linkGoesInAsMarkdownWithItsLabelEscaped() {
+        type("see ")
+        vm.insertLink("the [menu]", "example.org/menu")
+        assertEquals(TextFieldValue("see [the \\[menu\\]](https://example.org/menu)", TextRange(44)), vm.currentValue())
+        vm.insertLink("", "https://example.org")
+        assertTrue(vm.currentValue().text.endsWith(")https://example.org"))
+    }
+
+    @Test
+    fun roomIsFiledInTheSectionPickedInIt() {
+        vm.fileInSection(RoomSection.Favourites)
+        idleUntil { vm.room.value?.section == RoomSection.Favourites }
     }
 }

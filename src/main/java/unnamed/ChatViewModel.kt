@@ -9,7 +9,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import android.net.Uri
+import android.util.Base64
 import java.io.File
+import java.io.IOException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -677,5 +679,33 @@ class ChatViewModel(
     /** Files the room in [section] of the room list. */
     fun fileInSection(section: RoomSection) {
         viewModelScope.launch { reportingErrors { chatEditor.account.fileRoom(chatId, section) } }
+    }
+
+    fun startVoiceMessage() = voiceRecorder.start()
+
+    fun stopVoiceMessage() = voiceRecorder.stop()
+
+    fun discardVoiceMessage() = voiceRecorder.cancel()
+
+    /**
+     * The stopped recording goes out as a voice message with its length and sound levels, and its
+     * file is deleted after; while it records, or with no room open, nothing changes.
+     */
+    fun sendVoiceMessage() {
+        if (session == null || !voiceRecorder.isRecorded) return
+        val file = voiceRecorder.state.value ?: return
+        val length = voiceRecorder.duration.value
+        val waveform = voiceRecorder.levels.value
+        voiceRecorder.state.value = null
+        withSession {
+            try {
+                val samples = Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
+                it.room.sendVoice(samples, voiceRecorder.mimeType.substringAfter('/'), length.toULong(), waveform)
+            } catch (e: IOException) {
+                errorReporter.report(e)
+            } finally {
+                file.parentFile?.deleteRecursively()
+            }
+        }
     }
 }

@@ -1,9 +1,19 @@
 package unnamed
 
 import android.media.MediaPlayer
+import android.os.Build
+import android.os.SystemClock
+import com.jallavex.android.R
 import java.io.File
+import java.io.IOException
+import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 /**
  * The voice message being recorded in [mediaDir] or previewed: the file, the sound levels taken so
@@ -20,9 +30,58 @@ class VoiceMessageRecorder(
     val state = MutableStateFlow<File?>(null)
     val levels = MutableStateFlow<List<Float>>(emptyList())
     val duration = MutableStateFlow(0L)
+    private var ticker: Job? = null
+
+    /** Opus in Ogg from API 29 on, AAC in MP4 before. */
+    val mimeType = if (Build.VERSION.SDK_INT >= 29) "audio/ogg" else "audio/mp4"
+
+    /** A recording was stopped and waits to be sent or discarded. */
+    val isRecorded get() = state.value != null && recorder.recorder == null
+
+    /**
+     * Starts a new recording in a folder of its own, in place of an earlier one; without the
+     * microphone an error shows and nothing changes.
+     */
+    fun start() {
+        state.value?.parentFile?.deleteRecursively()
+        try {
+            mediaDir.mkdirs()
+            val folder = Files.createTempDirectory(mediaDir.toPath(), "voice-").toFile()
+            val file = File(folder, if (mimeType == "audio/ogg") "Voice message.ogg" else "Voice message.m4a")
+            recorder.start(file)
+            state.value = file
+        } catch (e: IOException) {
+            errors.show(R.string.error_microphone)
+            return
+        } catch (e: IllegalStateException) {
+            errors.show(R.string.error_microphone)
+            return
+        } catch (e: SecurityException) {
+            errors.show(R.string.error_microphone)
+            return
+        }
+        levels.value = emptyList()
+        duration.value = 0L
+        val startedAt = SystemClock.elapsedRealtime()
+        ticker = scope.launch {
+            while (isActive) {
+                delay(100)
+                val media = recorder.recorder ?: break
+                levels.update { it + media.maxAmplitude / 32767f }
+                duration.value = SystemClock.elapsedRealtime() - startedAt
+            }
+        }
+    }
+
+    /** Ends the recording; it waits to be sent or discarded. */
+    fun stop() {
+        ticker?.cancel()
+        recorder.stop()
+    }
 
     /** Stops recording and drops what was recorded. */
     fun cancel() {
+        ticker?.cancel()
         recorder.stop()
         state.value?.delete()
         state.value = null

@@ -81,7 +81,7 @@ class ChatViewModelTest {
 
     private fun viewModel(editor: ChatEditor, roomId: String): ChatViewModel {
         val media = dir.newFolder()
-        return ChatViewModel(editor, roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media), AudioRecorder(),
+        return ChatViewModel(editor, roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media), AudioRecorder(app),
             ConnectionMonitor(app))
     }
 
@@ -342,5 +342,21 @@ class ChatViewModelTest {
     fun roomIsFiledInTheSectionPickedInIt() {
         vm.fileInSection(RoomSection.Favourites)
         idleUntil { vm.room.value?.section == RoomSection.Favourites }
+    }
+
+    @Test
+    fun recordedVoiceMessageGoesOutWithItsLength() {
+        vm.startVoiceMessage()
+        val file = vm.recordingState().value!!
+        // the microphone's part: what the recorder wrote
+        file.writeBytes("OggS voice".toByteArray())
+        idleUntil { vm.recordingDuration().value >= 300 }
+        vm.stopVoiceMessage()
+        vm.sendVoiceMessage()
+        idleUntil { message("Voice message")?.media != null }
+        val media = message("Voice message")!!.media!!
+        assertTrue(media.isVoice && media.durationMs!! >= 300UL && media.mimeType == "audio/ogg")
+        assertEquals(null, vm.recordingState().value)
+        assertTrue(!file.exists())
     }
 }

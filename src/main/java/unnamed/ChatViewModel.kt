@@ -595,7 +595,29 @@ class ChatViewModel(
         val start = token?.start ?: value.selection.min
         val end = if (token != null) value.selection.end else value.selection.max
         updateComposer(TextFieldValue(value.text.replaceRange(start, end, emoji.unicode), TextRange(start + emoji.unicode.length)))
-        viewModelScope.launch { reportingErrors { chatEditor.account.recordRecentEmoji(emoji.unicode) } }
+        recordRecentEmoji(emoji.unicode)
+    }
+
+    /** The emoji used last, newest first, as the core keeps them for the account. */
+    private val _recentEmojis = MutableStateFlow<List<String>>(emptyList())
+    val recentEmojis = _recentEmojis.asStateFlow()
+
+    init {
+        viewModelScope.launch { reportingErrors { chatEditor.account.recentEmojis() }?.let { _recentEmojis.value = it } }
+    }
+
+    private fun recordRecentEmoji(emoji: String) {
+        viewModelScope.launch {
+            reportingErrors {
+                chatEditor.account.recordRecentEmoji(emoji)
+                _recentEmojis.value = chatEditor.account.recentEmojis()
+            }
+        }
+    }
+
+    /** The emoji picker shows the emoji that match [query]. */
+    fun searchEmoji(query: String) {
+        _emojiPickerQuery.value = query
     }
     /** The versions of the message whose edits are shown, or null when none is. */
     private val _editHistory = MutableStateFlow<List<MessageVersion>?>(null)
@@ -645,7 +667,7 @@ class ChatViewModel(
     /** A reaction picked from the emoji picker is toggled like any other and joins the recent emoji. */
     fun reactWithPicked(eventId: String, key: String) {
         toggleReaction(eventId, key)
-        viewModelScope.launch { reportingErrors { chatEditor.account.recordRecentEmoji(key) } }
+        recordRecentEmoji(key)
     }
 
     /** The picked command takes the place of the one being typed; what follows its first word stays. */

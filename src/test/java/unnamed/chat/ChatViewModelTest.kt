@@ -318,7 +318,14 @@ class ChatViewModelTest {
         val first = send("cake")
         vm.reactWithPicked(first.eventId!!, "🎂")
         idleUntil { message("cake")!!.reactions.any { it.key == "🎂" && it.isMine } }
-        idleUntil { "🎂" in runBlocking { vm.chatEditor.account.recentEmojis() } }
+        idleUntil { vm.recentEmojis.value.firstOrNull() == "🎂" }
+    }
+
+    @Test
+    fun emojiPickerShowsTheEmojiMatchingItsSearch() {
+        scope.launch { vm.emojiPickerResults.collect {} }
+        vm.searchEmoji("pizza")
+        idleUntil { vm.emojiPickerResults.value.map { it.unicode } == listOf("🍕") }
     }
 
     @Test

@@ -630,6 +630,10 @@ class ChatViewModel(
     }
 
     fun forward(eventId: String, targetId: String) = withSession { it.room.forward(eventId, targetId) }
+    /** A poll with [answers]; a [disclosed] one shows its results before it ends. */
+    fun createPoll(question: String, answers: List<String>, disclosed: Boolean) =
+        withSession { it.room.createPoll(question, answers, disclosed) }
+
     fun vote(pollStartId: String, answerId: String) = withSession { it.room.vote(pollStartId, answerId) }
 
     /** Ends the own poll [pollStartId]; a non-blank [text] goes out as a reply to it. */

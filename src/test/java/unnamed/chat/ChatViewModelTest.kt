@@ -248,8 +248,8 @@ class ChatViewModelTest {
     }
 
     @Test
-    fun voteCountsAndEndingClosesThePoll() {
-        runBlocking { room.createPoll("Where?", listOf("Here", "There"), true) }
+    fun createdPollCountsVotesAndEndingClosesIt() {
+        vm.createPoll("Where?", listOf("Here", "There"), true)
         idleUntil { messages().any { it.poll != null && it.eventId != null } }
         val poll = messages().first { it.poll != null }
         val here = poll.poll!!.answers.first { it.text == "Here" }

@@ -307,7 +307,7 @@ class ChatViewModel(
 
     fun hasReplyPreview(): Boolean = replyPreview != null
 
-    suspend fun canPostMessages(): Boolean {
+    suspend fun canSend(): Boolean {
         val session = session ?: return false
         if (readOnlyReason != null) return false
         // false when there is no session, when a read-only reason is set, or when the check throws
@@ -711,7 +711,14 @@ class ChatViewModel(
 
     fun stopVoiceMessage() = voiceRecorder.stop()
 
-    fun discardVoiceMessage() = voiceRecorder.cancel()
+    fun discardVoiceMessage() {
+        voiceRecorder.stopPreview()
+        voiceRecorder.cancel()
+    }
+
+    fun toggleVoicePreview() = voiceRecorder.togglePreview()
+
+    fun seekVoicePreview(position: Float) = voiceRecorder.seekPreview(position)
 
     /**
      * The stopped recording goes out as a voice message with its length and sound levels, and its
@@ -722,6 +729,7 @@ class ChatViewModel(
         val file = voiceRecorder.state.value ?: return
         val length = voiceRecorder.duration.value
         val waveform = voiceRecorder.levels.value
+        voiceRecorder.stopPreview()
         voiceRecorder.state.value = null
         withSession {
             try {

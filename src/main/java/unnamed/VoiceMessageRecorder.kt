@@ -43,6 +43,7 @@ class VoiceMessageRecorder(
      * microphone an error shows and nothing changes.
      */
     fun start() {
+        stopPreview()
         state.value?.parentFile?.deleteRecursively()
         try {
             mediaDir.mkdirs()
@@ -87,5 +88,47 @@ class VoiceMessageRecorder(
         state.value = null
         levels.value = emptyList()
         duration.value = 0L
+    }
+
+    /** The stopped recording is being played back before it is sent. */
+    val previewing = MutableStateFlow(false)
+    private var previewOf: File? = null
+
+    /** Plays the stopped recording from where it was, or pauses it while it plays. */
+    fun togglePreview() {
+        val file = state.value?.takeIf { isRecorded } ?: return
+        if (player.isPlaying) {
+            player.pause()
+            previewing.value = false
+            return
+        }
+        if (previewOf != file) {
+            try {
+                player.reset()
+                player.setDataSource(file.path)
+                player.setOnCompletionListener { previewing.value = false }
+                player.prepare()
+            } catch (e: IOException) {
+                errors.report(e)
+                return
+            }
+            previewOf = file
+        }
+        player.start()
+        previewing.value = true
+    }
+
+    /** Moves the preview to [position], a share of the recording's length from 0 to 1. */
+    fun seekPreview(position: Float) {
+        if (previewOf == null || previewOf != state.value) return
+        player.seekTo((position * player.duration).toInt())
+    }
+
+    /** Sending, discarding or a new recording ends the preview. */
+    fun stopPreview() {
+        if (previewOf == null) return
+        player.reset()
+        previewOf = null
+        previewing.value = false
     }
 }

@@ -25,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import uniffi.nexura_ffi.AccountManager
 import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.MessageKind
@@ -365,5 +367,24 @@ class ChatViewModelTest {
         assertTrue(media.isVoice && media.durationMs!! >= 300UL && media.mimeType == "audio/ogg")
         assertEquals(null, vm.recordingState().value)
         assertTrue(!file.exists())
+    }
+
+    @Test
+    fun recordedVoiceMessageIsPreviewedBeforeItGoesOut() {
+        vm.startVoiceMessage()
+        val file = vm.recordingState().value!!
+        // the microphone's and the decoder's part: what the recorder wrote, two seconds long
+        file.writeBytes("OggS voice".toByteArray())
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(2000, 0))
+        vm.toggleVoicePreview()
+        assertEquals(false, vm.voiceRecorder.previewing.value)
+        vm.stopVoiceMessage()
+        vm.toggleVoicePreview()
+        assertTrue(vm.voiceRecorder.player.isPlaying)
+        vm.seekVoicePreview(0.5f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.voiceRecorder.player.currentPosition >= 1000)
+        vm.toggleVoicePreview()
+        assertEquals(false, vm.voiceRecorder.player.isPlaying || vm.voiceRecorder.previewing.value)
     }
 }

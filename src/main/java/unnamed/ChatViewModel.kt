@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import uniffi.nexura_ffi.AdminCommand
 import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.SlashCommandInfo
@@ -719,6 +720,27 @@ class ChatViewModel(
     fun toggleVoicePreview() = voiceRecorder.togglePreview()
 
     fun seekVoicePreview(position: Float) = voiceRecorder.seekPreview(position)
+
+    /**
+     * Plays or pauses the audio of the message [eventId]; the first time, its [media] is fetched
+     * into the one file the player reads.
+     */
+    fun toggleAudio(eventId: String, media: MediaInfo) {
+        if (voiceRecorder.toggleAudio(eventId)) return
+        viewModelScope.launch {
+            val content = reportingErrors { chatEditor.account.mediaContent(media.source, null, null) } ?: return@launch
+            val file = File(mediaDir, "playback")
+            try {
+                withContext(Dispatchers.IO) { file.writeBytes(content) }
+            } catch (e: IOException) {
+                errorReporter.report(e)
+                return@launch
+            }
+            voiceRecorder.playAudio(eventId, file)
+        }
+    }
+
+    fun seekAudio(eventId: String, position: Float) = voiceRecorder.seekAudio(eventId, position)
 
     /**
      * The stopped recording goes out as a voice message with its length and sound levels, and its

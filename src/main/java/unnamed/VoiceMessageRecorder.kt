@@ -97,12 +97,14 @@ class VoiceMessageRecorder(
     /** Plays the stopped recording from where it was, or pauses it while it plays. */
     fun togglePreview() {
         val file = state.value?.takeIf { isRecorded } ?: return
-        if (player.isPlaying) {
+        if (previewOf == file && player.isPlaying) {
             player.pause()
             previewing.value = false
             return
         }
         if (previewOf != file) {
+            audioOf = null
+            playingAudio.value = null
             try {
                 player.reset()
                 player.setDataSource(file.path)
@@ -130,5 +132,44 @@ class VoiceMessageRecorder(
         player.reset()
         previewOf = null
         previewing.value = false
+    }
+
+    /** The event whose audio the player holds, and the one playing now. */
+    private var audioOf: String? = null
+    val playingAudio = MutableStateFlow<String?>(null)
+
+    /** Plays [file], the audio of [eventId], from its start, in place of what the player held. */
+    fun playAudio(eventId: String, file: File) {
+        stopPreview()
+        try {
+            player.reset()
+            player.setDataSource(file.path)
+            player.setOnCompletionListener { playingAudio.value = null }
+            player.prepare()
+        } catch (e: IOException) {
+            errors.report(e)
+            return
+        }
+        audioOf = eventId
+        player.start()
+        playingAudio.value = eventId
+    }
+
+    /** Pauses or goes on with the audio of [eventId]; false when the player does not hold it. */
+    fun toggleAudio(eventId: String): Boolean {
+        if (audioOf != eventId) return false
+        if (player.isPlaying) {
+            player.pause()
+            playingAudio.value = null
+        } else {
+            player.start()
+            playingAudio.value = eventId
+        }
+        return true
+    }
+
+    /** Moves the audio of [eventId] to [position], a share of its length from 0 to 1. */
+    fun seekAudio(eventId: String, position: Float) {
+        if (audioOf == eventId) player.seekTo((position * player.duration).toInt())
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.core.app.ApplicationProvider
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -386,5 +387,21 @@ class ChatViewModelTest {
         assertTrue(vm.voiceRecorder.player.currentPosition >= 1000)
         vm.toggleVoicePreview()
         assertEquals(false, vm.voiceRecorder.player.isPlaying || vm.voiceRecorder.previewing.value)
+    }
+
+    @Test
+    fun voiceMessageOfTheTimelinePlaysAndPauses() {
+        runBlocking { room.sendVoice("T2dnUw==", "ogg", 2000UL, listOf(0.5f)) }
+        idleUntil { message("Voice message")?.eventId != null }
+        val voice = message("Voice message")!!
+        val file = File(vm.mediaDir, "playback")
+        // the decoder's part: the fetched audio is two seconds long
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(2000, 0))
+        vm.toggleAudio(voice.eventId!!, voice.media!!)
+        idleUntil { vm.voiceRecorder.playingAudio.value == voice.eventId }
+        assertEquals("OggS", file.readText())
+        vm.toggleAudio(voice.eventId!!, voice.media!!)
+        assertEquals(null, vm.voiceRecorder.playingAudio.value)
+        assertTrue(!vm.voiceRecorder.player.isPlaying)
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -40,6 +41,7 @@ import uniffi.nexura_ffi.CommandOutcome
 import uniffi.nexura_ffi.ComposerIntent
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.Emoji
+import uniffi.nexura_ffi.LinkPreview
 import uniffi.nexura_ffi.MediaInfo
 import uniffi.nexura_ffi.MentionSuggestion
 import uniffi.nexura_ffi.MessageVersion
@@ -66,6 +68,8 @@ class ChatViewModel(
     val attachmentReader: AttachmentReader,
     audioRecorder: AudioRecorder,
     connectionMonitor: ConnectionMonitor,
+    /** Where link previews load (the preferences' choice, ChatKeys' link_previews). */
+    linkPreviewMode: Flow<RoomFilter>,
     val replyPreview: String? = null,
     val isGroup: Boolean = false,
 ) : ViewModel() {
@@ -764,4 +768,46 @@ class ChatViewModel(
             }
         }
     }
+
+    /** The previews of the links of the messages shown, by url; null where a link has none. */
+    private val _linkPreviews = MutableStateFlow<Map<String, LinkPreview?>>(emptyMap())
+    val linkPreviews = _linkPreviews.asStateFlow()
+
+    private val _hiddenLinkPreviews = MutableStateFlow<Set<String>>(emptySet())
+    val hiddenLinkPreviews = _hiddenLinkPreviews.asStateFlow()
+
+    private val requestedPreviews = LinkedHashSet<String>()
+    private val deferredPreviews = LinkedHashSet<String>()
+
+    /** Previews load everywhere, only in unencrypted rooms, or nowhere. */
+    private val previewsEnabled = combine(linkPreviewMode, room) { mode, summary ->
+        mode == RoomFilter.ALL || mode == RoomFilter.UNENCRYPTED && summary != null && !summary.isEncrypted
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    init {
+        viewModelScope.launch {
+            previewsEnabled.collect { enabled ->
+                if (enabled) {
+                    val waiting = deferredPreviews.toList()
+                    deferredPreviews.clear()
+                    waiting.forEach(::fetchLinkPreview)
+                }
+            }
+        }
+    }
+
+    /** Each link is looked up once: at once while previews load here, else when they are turned on. */
+    fun loadLinkPreview(url: String) {
+        if (!requestedPreviews.add(url)) return
+        if (previewsEnabled.value) fetchLinkPreview(url) else deferredPreviews.add(url)
+    }
+
+    private fun fetchLinkPreview(url: String) {
+        viewModelScope.launch {
+            val preview = reportingErrors { chatEditor.account.linkPreview(url) }
+            _linkPreviews.update { it + (url to preview) }
+        }
+    }
+
+    fun hideLinkPreviews(url: String) = _hiddenLinkPreviews.update { it + url }
 }

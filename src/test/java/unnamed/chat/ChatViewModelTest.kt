@@ -13,7 +13,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +48,7 @@ import unnamed.ConnectionMonitor
 import com.jallavex.bindings.timeline
 import unnamed.ErrorSink
 import unnamed.ListChangeReset
+import unnamed.RoomFilter
 import unnamed.UnknownCommandNotice
 import unnamed.UsageOutcome
 
@@ -82,10 +86,10 @@ class ChatViewModelTest {
         manager.finishLogin(login, "nexura://login?code=$user&state=$state")
     }
 
-    private fun viewModel(editor: ChatEditor, roomId: String): ChatViewModel {
+    private fun viewModel(editor: ChatEditor, roomId: String, previews: Flow<RoomFilter> = flowOf(RoomFilter.ALL)): ChatViewModel {
         val media = dir.newFolder()
         return ChatViewModel(editor, roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media), AudioRecorder(app),
-            ConnectionMonitor(app))
+            ConnectionMonitor(app), previews)
     }
 
     /** Runs the main looper, its clock going on, until [done] holds; the core answers on its own threads. */
@@ -403,5 +407,24 @@ class ChatViewModelTest {
         vm.toggleAudio(voice.eventId!!, voice.media!!)
         assertEquals(null, vm.voiceRecorder.playingAudio.value)
         assertTrue(!vm.voiceRecorder.player.isPlaying)
+    }
+
+    @Test
+    fun linkPreviewLoadsAndCanBeHidden() {
+        vm.loadLinkPreview("https://example.org/menu")
+        idleUntil { vm.linkPreviews.value["https://example.org/menu"]?.title == "example.org" }
+        vm.hideLinkPreviews("https://example.org/menu")
+        assertEquals(setOf("https://example.org/menu"), vm.hiddenLinkPreviews.value)
+    }
+
+    @Test
+    fun linkPreviewWaitsUntilPreviewsAreTurnedOn() {
+        val mode = MutableStateFlow(RoomFilter.OFF)
+        val waiting = viewModel(vm.chatEditor, vm.chatId, mode)
+        waiting.loadLinkPreview("https://example.org/menu")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(emptyMap<String, Any>(), waiting.linkPreviews.value)
+        mode.value = RoomFilter.ALL
+        idleUntil { waiting.linkPreviews.value.keys == setOf("https://example.org/menu") }
     }
 }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import uniffi.nexura_ffi.AdminCommand
+import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.SlashCommandInfo
 import uniffi.nexura_ffi.CommandOutcome
@@ -273,6 +274,13 @@ class ChatViewModel(
         val session = session ?: return
         session.enqueue { reportingErrors { block(session) } }
     }
+
+    /** [block] runs on the open room, in turn with the other calls queued on it. */
+    fun post(block: suspend (ChatRoom) -> Unit) = withSession { block(it.room) }
+
+    /** The room this view model shows, under the names the room's other classes read it by. */
+    val roomId get() = chatId
+    val roomSummary get() = room
 
     /** runs [block], reporting a [CoreException] and returning null instead of throwing. */
     suspend fun <T> reportingErrors(block: suspend () -> T): T? =

@@ -60,7 +60,7 @@ typedef struct Room {
 } Room;
 typedef struct { char *tag, *name; } Section;
 typedef struct Account {
-    char *key, *user, *server, *device, *display, *avatar, *recovery_key;
+    char *key, *user, *server, *device, *display, *avatar, *recovery_key, *session_name;
     int sync, notif_on, msgprefs[18], default_choice, notifies_members, rules[7], device_state, recovery, key_storage, verified;
     char **ignored; int nignored;
     char **keywords; int nkeywords;
@@ -1297,9 +1297,13 @@ uint64_t FN(method_account_account_page_url)(uint64_t h, RustBuffer page) {
     char *u = k >= 1 && k <= 6 ? fmt("http://localhost/account/?server=%s&action=org.matrix.%s%s%s", a->server, action[k - 1], id ? "&device_id=" : "", id ? id : "") : NULL;
     uint64_t f = fut_rb(ostr_rb(u)); free(u); free(id); return f;
 }
-static void w_session(W *w, Account *a) { w_str(w, a->device); w_ostr(w, "Nexura"); w_i8(w, 1); w_i64(w, now_ms()); w_ostr(w, NULL); w_i8(w, 1); w_i8(w, a->verified); w_i8(w, 0); }
+static void w_session(W *w, Account *a) { w_str(w, a->device); w_ostr(w, a->session_name ? a->session_name : "Nexura"); w_i8(w, 1); w_i64(w, now_ms()); w_ostr(w, NULL); w_i8(w, 1); w_i8(w, a->verified); w_i8(w, 0); }
 uint64_t FN(method_account_sessions)(uint64_t h) { ACC; W w = {0}; w_i32(&w, 1); LOCK; w_session(&w, a); UNLOCK; return fut_rb(w_rb(&w)); }
-uint64_t FN(method_account_rename_session)(uint64_t h, RustBuffer id, RustBuffer name) { (void)h; rb_drop(name); return ok_with(id); }
+uint64_t FN(method_account_rename_session)(uint64_t h, RustBuffer id, RustBuffer name) {
+    ACC; char *d = str_of(id), *n = str_of(name); int mine = streq(d, a->device); LOCK;
+    if (mine) { free(a->session_name); a->session_name = *n ? n : NULL; if (!*n) free(n); } else free(n);
+    UNLOCK; free(d); return mine ? fut_void() : fut_err(ERR_MATRIX, "no such session");
+}
 
 /* ---- security: recovery, key storage, identity reset, key export ---- */
 enum { D_OK = 2, D_VERIFY = 3, D_RESET = 5, D_TURN_ON = 6, D_SET_UP = 7 };

@@ -121,7 +121,7 @@ class LinkDeviceAndRecoveryTest {
     }
 
     @Test
-    fun sessionsShowThisDeviceAndItsAccountPageSignsItOut() {
+    fun sessionsShowThisDeviceWhichIsRenamedAndItsAccountPageSignsItOut() {
         val account = signIn()
         val vm = AccountPageLoader(session(account), app.container.errors)
         idleUntil { vm.sessions.value.isNotEmpty() && vm.securityState.value != null }
@@ -131,6 +131,8 @@ class LinkDeviceAndRecoveryTest {
         assertEquals(current.isVerified, vm.securityState.value!!.isVerified)
         val url = runBlocking { vm.openPage(AccountPage.EndSession(current.deviceId)) }!!
         assertTrue(url, url.contains("session_end") && url.endsWith("device_id=${current.deviceId}"))
+        vm.rename(current.deviceId, "Work phone")
+        idleUntil { vm.sessions.value.single().name == "Work phone" }
     }
 
     @Test

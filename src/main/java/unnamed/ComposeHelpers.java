@@ -1054,7 +1054,7 @@ public abstract class ComposeHelpers {
       int dirty0 = changed | (composer.f(accountId) ? 4 : 2) | (composer.h(repository) ? 32 : 16) | (composer.f(errorSink) ? 256 : 128) | (composer.h(onBack) ? 2048 : 1024);
       int dirty = (composer.h(onRemoved) ? 16384 : 8192) | dirty0;
       if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
-         z85 accounts = observeState((n64)repository.i, composer);
+         z85 accounts = observeState(n64.of(repository.getAccounts()), composer);
          Object scopeHolder = composer.M();
          Object empty = el0.a;
          if (scopeHolder == empty) {
@@ -1117,7 +1117,7 @@ public abstract class ComposeHelpers {
 
    }
 
-   public static final void renderNotificationSettings(List accounts, NotificationPreferences interval, rq1 onBack, tq1 onIntervalChange, hr1 onToggleAccount, os1 composer, int changed) {
+   public static final void renderNotificationSettings(List accounts, ThemeMode interval, rq1 onBack, tq1 onIntervalChange, hr1 onToggleAccount, os1 composer, int changed) {
       composer.b0(-616956189);
       int dirty = (composer.f(accounts) ? 4 : 2) | changed | (composer.d(interval.ordinal()) ? 32 : 16) | (composer.h(onBack) ? 256 : 128)
             | (composer.h(onIntervalChange) ? 2048 : 1024) | (composer.h(onToggleAccount) ? 16384 : 8192);
@@ -1139,9 +1139,9 @@ public abstract class ComposeHelpers {
       composer.b0(489598681);
       int dirty = changed | (composer.h(repository) ? 4 : 2) | (composer.f(errorSink) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-         z85 accounts = observeState((n64)repository.i, composer);
+         z85 accounts = observeState(n64.of(repository.getAccounts()), composer);
          // Until repository.j emits, the interval reads as MINUTES_15.
-         z85 interval = collectAsState((vg)repository.j, NotificationPreferences.MINUTES_15, composer);
+         z85 interval = collectAsState((vg)repository.j, ThemeMode.MINUTES_15, composer);
          Object scopeHolder = composer.M();
          Object empty = el0.a;
          if (scopeHolder == empty) {
@@ -1151,7 +1151,7 @@ public abstract class ComposeHelpers {
 
          vs0 coroutineScope = (vs0)scopeHolder;
          List accountList = (List)accounts.getValue();
-         NotificationPreferences currentInterval = (NotificationPreferences)interval.getValue();
+         ThemeMode currentInterval = (ThemeMode)interval.getValue();
          boolean scopeChanged = composer.h(coroutineScope);
          int repositoryBits = dirty & 14;
          // The interval callback depends only on the coroutine scope and the repository. The
@@ -1204,7 +1204,7 @@ public abstract class ComposeHelpers {
       composer.b0(1310964912);
       int dirty = (composer.h(repository) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16) | (composer.h(onOpenAccount) ? 256 : 128) | (composer.h(onOpenNotifications) ? 2048 : 1024);
       if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
-         renderMailSettings((List)observeState((n64)repository.i, composer).getValue(), onBack, onOpenAccount, onOpenNotifications, composer, dirty & 8176);
+         renderMailSettings((List)observeState(n64.of(repository.getAccounts()), composer).getValue(), onBack, onOpenAccount, onOpenNotifications, composer, dirty & 8176);
       } else {
          composer.U();
       }
@@ -1352,7 +1352,7 @@ public abstract class ComposeHelpers {
          x71 typographyLocal = cx5.a;
          eo5 titleStyle = ((ax5)composer.j(typographyLocal)).j;
          // Rooms at level NONE get title weight bp1.O, and every other level gets bp1.R.
-         bp1 weight = level != NotificationLevel.NONE ? bp1.R : bp1.O;
+         androidx.compose.ui.text.font.FontWeight weight = level != NotificationLevel.NONE ? bp1.R : bp1.O;
          jn5.b(title, yl4.a(1.0F), 0L, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
                110524);
          px5 latestEventTimestamp = summary.getLatestEventTimestamp_6VbMDqA();
@@ -1493,7 +1493,7 @@ public abstract class ComposeHelpers {
          eo5 titleStyle = ((ax5)composer.j(cx5.a)).m;
          // Unread sections get weight bp1.R and color AppColors f, and read ones get bp1.P and
          // AppColors g.
-         bp1 weight = header.isUnread() ? bp1.R : bp1.P;
+         androidx.compose.ui.text.font.FontWeight weight = header.isUnread() ? bp1.R : bp1.P;
          long titleColor;
          if (header.isUnread()) {
             composer.a0(-294670888);

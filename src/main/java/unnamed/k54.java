@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * foundation's rememberScrollState (W) and Modifier.verticalScroll (X, with the default fling
+ * behaviour, not reversed) and the flow operator debounce (I) under the R8 names of k54.
+ */
+public final class k54 {
+    private k54() {
+    }
+
+    public static ScrollState W(Object composer) {
+        return ScrollKt.rememberScrollState(0, ComposeContext.unwrap(composer), 0, 1);
+    }
+
+    public static ComposeModifier X(Object modifier, Object state, boolean enabled) {
+        return ComposeModifier.of(ScrollKt.verticalScroll(ComposeModifier.real(modifier), (ScrollState) state, enabled,
+                null, false));
+    }
+
+    public static <T> Flow<T> I(Flow<? extends T> flow, long timeoutMillis) {
+        return FlowKt.debounce(flow, timeoutMillis);
+    }
+}

@@ -1,11 +1,33 @@
 package unnamed;
 
-/** materializeModifier under the R8 name of jb6: see ModifierMaterializer. */
+/** materializeModifier (J) and foundation-layout's Modifier.offset(x, y) (K) under the R8 names of jb6: see ModifierMaterializer. */
 public final class jb6 {
     private jb6() {
     }
 
     public static ComposeModifier J(Object composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    private static final java.lang.invoke.MethodHandle OFFSET;
+
+    static {
+        try {
+            OFFSET = java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.foundation.layout.OffsetKt.class,
+                    "offset-VpY3zN4", java.lang.invoke.MethodType.methodType(androidx.compose.ui.Modifier.class,
+                            androidx.compose.ui.Modifier.class, float.class, float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public static ComposeModifier K(Object modifier, float x, float y) {
+        try {
+            return ComposeModifier.of((androidx.compose.ui.Modifier) OFFSET.invokeExact(ComposeModifier.real(modifier), x, y));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

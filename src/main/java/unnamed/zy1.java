@@ -20,4 +20,12 @@ public final class zy1 {
 
     private zy1() {
     }
+
+    /** The Box scope (BoxScopeInstance) as R8 left it under zy1: e is BoxScope.align. */
+    public static final zy1 f0 = new zy1();
+
+    public ComposeModifier e(Object modifier, Object alignment) {
+        return ComposeModifier.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(ComposeModifier.real(modifier),
+                (androidx.compose.ui.Alignment) ComposeAlignment.real(alignment)));
+    }
 }

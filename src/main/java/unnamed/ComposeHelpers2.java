@@ -29,12 +29,12 @@ public abstract class ComposeHelpers2 {
     public static final int SmallSpacing = 9;
     public static final int MediumSpacing = 10;
     public static final int LargeSpacing = 12;
-    public static final ComposableLambdaImpl2 EmptyStateContent = new ComposableLambdaImpl2(-1131826196, false, new GcKeep((byte) 29));
-    public static final ComposableLambdaImpl2 LoadingContent = new ComposableLambdaImpl2(628425322, false, new LoadingContentLambdas((byte) 19));
-    public static final ComposableLambdaImpl2 ErrorContent = new ComposableLambdaImpl2(-434736081, false, new ErrorContentLambdas((byte) 2));
-    public static final ComposableLambdaImpl2 DividerContent = new ComposableLambdaImpl2(-117794810, false, new ErrorContentLambdas((byte) 3));
-    public static final ComposableLambdaImpl2 HeaderContent = new ComposableLambdaImpl2(1536363346, false, new HeaderContentLambdas((byte) 4));
-    public static final ComposableLambdaImpl2 FooterContent = new ComposableLambdaImpl2(641200809, false, new NodeSetters((byte) 10));
+    public static final ri0 EmptyStateContent = new ri0(-1131826196, false, new GcKeep((byte) 29));
+    public static final ri0 LoadingContent = new ri0(628425322, false, new LoadingContentLambdas((byte) 19));
+    public static final ri0 ErrorContent = new ri0(-434736081, false, new ErrorContentLambdas((byte) 2));
+    public static final ri0 DividerContent = new ri0(-117794810, false, new ErrorContentLambdas((byte) 3));
+    public static final ri0 HeaderContent = new ri0(1536363346, false, new HeaderContentLambdas((byte) 4));
+    public static final ri0 FooterContent = new ri0(641200809, false, new NodeSetters((byte) 10));
     public static final KeyType Registry = new KeyType();
     public static final DefaultValueProvider DefaultDispatcherHolder = new DefaultValueProvider((byte) 25);
     public static final MultiActionHandler NoOpHandler = new MultiActionHandler((byte) 0);
@@ -80,7 +80,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void rememberLaunchedEffectArray(Object[] keys, SuspendFunction2 block, NodeComposer composer) {
-        CoroutineContextHandle context = composer.coroutineContext;
+        kotlin.coroutines.CoroutineContext context = composer.coroutineContext;
         Object[] copyOf = Arrays.copyOf(keys, keys.length);
         // The key count is compared too, so adding or removing a key invalidates even when the
         // remaining keys match.
@@ -97,7 +97,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void rememberLaunchedEffect(SuspendFunction2 block, NodeComposer composer, Object key) {
-        CoroutineContextHandle context = composer.coroutineContext;
+        kotlin.coroutines.CoroutineContext context = composer.coroutineContext;
         boolean changed = composer.changed(key);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == ComposerConstants.EMPTY) {
@@ -108,7 +108,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void rememberLaunchedEffect2(Object key1, Object key2, SuspendFunction2 block, NodeComposer composer) {
-        CoroutineContextHandle context = composer.coroutineContext;
+        kotlin.coroutines.CoroutineContext context = composer.coroutineContext;
         boolean changed = composer.changed(key1) | composer.changed(key2);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == ComposerConstants.EMPTY) {
@@ -119,7 +119,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void rememberLaunchedEffect3(Object key1, Object key2, Object key3, SuspendFunction2 block, NodeComposer composer) {
-        CoroutineContextHandle context = composer.coroutineContext;
+        kotlin.coroutines.CoroutineContext context = composer.coroutineContext;
         boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == ComposerConstants.EMPTY) {
@@ -265,7 +265,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final CoroutineScopeHandle createComposerScope(NodeComposer composer) {
-        CoroutineContextHandle context = composer.coroutineContext;
+        kotlin.coroutines.CoroutineContext context = composer.coroutineContext;
         return new ContextScopeImpl(context);
     }
 
@@ -333,7 +333,7 @@ public abstract class ComposeHelpers2 {
             ComposeModifier empty = l63.M;
             UiModifier bubbleModifier = Caption2.paddingWithMask(DrawingUtils.background(TextStyle2Default.clip(SizeModifiers.widthAtMost(empty, 240.0F), Shapes2.rounded(12.0F)), colors.primary, Caption2.RECTANGLE), 0.0F, 0.0F, 10.0F, 0.0F, 11);
             VerticalAlignment centerVertically = CoroutineKeys.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            ComposeMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope locals = composer.currentLocals();
             UiModifier materialized = ModifierSupport.materialize(composer, bubbleModifier);
@@ -346,15 +346,15 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeSetters setMeasurePolicy = RememberedScope.SET_MEASURE_POLICY;
+            ComposeNodeSetter setMeasurePolicy = RememberedScope.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetters setLocals = RememberedScope.SET_LOCALS;
+            ComposeNodeSetter setLocals = RememberedScope.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetters setKeyHash = RememberedScope.SET_KEY_HASH;
+            ComposeNodeSetter setKeyHash = RememberedScope.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.applyPending(composer);
-            NodeSetters setModifier = RememberedScope.SET_MODIFIER;
+            ComposeNodeSetter setModifier = RememberedScope.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // Shifting by 3 moves onToggle's slot to bits 4-6 and onSeek's slot to bits 7-9, which
             // are the positions Badge and WaveformBars read them from.
@@ -433,7 +433,7 @@ public abstract class ComposeHelpers2 {
                 long durationValue = duration.longValue();
                 SpacerSupport.spacer(composer, SizeModifiers.width(empty, 8.0F));
                 String formatDuration = TimeFormats.formatDuration(durationValue);
-                TextStyleValue style = ((ActionState) composer.consume(LocalTheme.local)).captionStyle;
+                ComposeTextStyle style = ((ActionState) composer.consume(LocalTheme.local)).captionStyle;
                 TextRenderer.text(formatDuration, null, colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.end(false);
             }
@@ -552,7 +552,7 @@ public abstract class ComposeHelpers2 {
             UiModifier rowModifier = Caption2.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 8.0F);
             VerticalAlignment centerVertically = CoroutineKeys.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(start, centerVertically, composer, 48);
+            ComposeMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope locals = composer.currentLocals();
             UiModifier materialized = ModifierSupport.materialize(composer, rowModifier);
@@ -565,23 +565,23 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeSetters setMeasurePolicy = RememberedScope.SET_MEASURE_POLICY;
+            ComposeNodeSetter setMeasurePolicy = RememberedScope.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetters setLocals = RememberedScope.SET_LOCALS;
+            ComposeNodeSetter setLocals = RememberedScope.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetters setKeyHash = RememberedScope.SET_KEY_HASH;
+            ComposeNodeSetter setKeyHash = RememberedScope.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.applyPending(composer);
-            NodeSetters setModifier = RememberedScope.SET_MODIFIER;
+            ComposeNodeSetter setModifier = RememberedScope.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            ComposableLambdaImpl2 icon = ComposableLambdaFactory.composableLambda(-1629928274, new MediaBadge(colors, (byte) 1), composer);
+            ri0 icon = ComposableLambdaFactory.composableLambda(-1629928274, new MediaBadge(colors, (byte) 1), composer);
             // Shifting by 6 lines up onOpen (bits 1-3), onToggle (bits 4-6) and onSeek (bits 7-9)
             // with the slots of the calls below.
             int shifted = dirty >> 6;
             TextStyle2Default.iconButton(onOpen, null, false, null, null, icon, composer, shifted & 0xe | 0x180000, 62);
             UiModifier innerModifier = Caption2.paddingWithMask(DrawingUtils.background(TextStyle2Default.clip(ButtonScope.weight(1.0F), Shapes2.rounded(24.0F)), colors.tertiary, Caption2.RECTANGLE), 0.0F, 0.0F, 12.0F, 0.0F, 11);
-            RowMeasurePolicy innerPolicy = RowMeasure.rowMeasurePolicy(start, centerVertically, composer, 48);
+            ComposeMeasurePolicy innerPolicy = RowMeasure.rowMeasurePolicy(start, centerVertically, composer, 48);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope innerLocals = composer.currentLocals();
             UiModifier innerMaterialized = ModifierSupport.materialize(composer, innerModifier);
@@ -633,7 +633,7 @@ public abstract class ComposeHelpers2 {
                 shownMs = track.durationMs;
             }
             String formatDuration = TimeFormats.formatDuration(shownMs);
-            TextStyleValue style = ((ActionState) composer.consume(LocalTheme.local)).captionStyle;
+            ComposeTextStyle style = ((ActionState) composer.consume(LocalTheme.local)).captionStyle;
             TextRenderer.text(formatDuration, null, colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             composer.end(true);
             SpacerSupport.spacer(composer, SizeModifiers.width(empty, 8.0F));
@@ -656,7 +656,7 @@ public abstract class ComposeHelpers2 {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
         UiModifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TextStyleValue style = ((ActionState) composer.consume(LocalTheme.local)).labelStyle;
+            ComposeTextStyle style = ((ActionState) composer.consume(LocalTheme.local)).labelStyle;
             CompositionLocalKey colorsKey = LocalDimens.local;
             long textColor = ((AppColors) composer.consume(colorsKey)).secondary;
             TextRenderer.text(text, Caption2.padding(DrawingUtils.background(SizeModifiers.FILL_MAX_WIDTH, ((AppColors) composer.consume(colorsKey)).tertiary, Caption2.RECTANGLE), 16.0F, 6.0F), textColor, 0L, null,
@@ -683,7 +683,7 @@ public abstract class ComposeHelpers2 {
             AppColors colors = (AppColors) composer.consume(LocalDimens.local);
             UiModifier rowModifier = Caption2.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 8.0F);
             VerticalAlignment centerVertically = CoroutineKeys.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            ComposeMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope locals = composer.currentLocals();
             UiModifier materialized = ModifierSupport.materialize(composer, rowModifier);

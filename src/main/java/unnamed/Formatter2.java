@@ -57,4 +57,9 @@ public final class Formatter2 {
     public static <T> Iterator<T> beginSequence(List<T> value, ByteBuffer buf) {
         return writeSizeAndIterator(value, buf);
     }
+
+    /** The key-hash set of a layout node (Updater.set of SetCompositeKeyHash), as R8 outlined it: see jn0. */
+    public static void setIfNeeded(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
+    }
 }

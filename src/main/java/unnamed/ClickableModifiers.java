@@ -37,8 +37,8 @@ public final class ClickableModifiers {
             int defaults) {
         try {
             return ComposeModifier.of((Modifier) CLICKABLE.invokeExact(ComposeModifier.real(modifier),
-                    (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : onClickLabel,
-                    (defaults & 4) != 0 ? null : (Role) role, (Function0) onClick));
+                    (defaults & 1) != 0 || enabled, (String) ((defaults & 2) != 0 ? null : onClickLabel),
+                    (Role) ((defaults & 4) != 0 ? null : role), (Function0) onClick));
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {
@@ -50,7 +50,7 @@ public final class ClickableModifiers {
             int defaults) {
         try {
             return ComposeModifier.of((Modifier) COMBINED.invokeExact(ComposeModifier.real(modifier), true,
-                    (defaults & 8) != 0 ? null : onClickLabel, (Role) null, (String) null, (Function0) onLongClick,
+                    (String) ((defaults & 8) != 0 ? null : onClickLabel), (Role) null, (String) null, (Function0) onLongClick,
                     (Function0) null, true, (Function0) onClick));
         } catch (RuntimeException | Error e) {
             throw e;

@@ -6,13 +6,17 @@ import android.os.Looper
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.core.app.ApplicationProvider
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,10 +29,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import uniffi.nexura_ffi.AccountManager
 import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.MessageKind
 import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.RoomSection
+import uniffi.nexura_ffi.SlashCommandInfo
 import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
 import uniffi.nexura_ffi.TimelineMessage
@@ -40,6 +48,7 @@ import unnamed.ConnectionMonitor
 import com.jallavex.bindings.timeline
 import unnamed.ErrorSink
 import unnamed.ListChangeReset
+import unnamed.RoomFilter
 import unnamed.UnknownCommandNotice
 import unnamed.UsageOutcome
 
@@ -77,10 +86,10 @@ class ChatViewModelTest {
         manager.finishLogin(login, "nexura://login?code=$user&state=$state")
     }
 
-    private fun viewModel(editor: ChatEditor, roomId: String): ChatViewModel {
+    private fun viewModel(editor: ChatEditor, roomId: String, previews: Flow<RoomFilter> = flowOf(RoomFilter.ALL)): ChatViewModel {
         val media = dir.newFolder()
-        return ChatViewModel(editor, roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media), AudioRecorder(),
-            ConnectionMonitor(app))
+        return ChatViewModel(editor, roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media), AudioRecorder(app),
+            ConnectionMonitor(app), previews)
     }
 
     /** Runs the main looper, its clock going on, until [done] holds; the core answers on its own threads. */
@@ -246,8 +255,8 @@ class ChatViewModelTest {
     }
 
     @Test
-    fun voteCountsAndEndingClosesThePoll() {
-        runBlocking { room.createPoll("Where?", listOf("Here", "There"), true) }
+    fun createdPollCountsVotesAndEndingClosesIt() {
+        vm.createPoll("Where?", listOf("Here", "There"), true)
         idleUntil { messages().any { it.poll != null && it.eventId != null } }
         val poll = messages().first { it.poll != null }
         val here = poll.poll!!.answers.first { it.text == "Here" }
@@ -300,5 +309,122 @@ class ChatViewModelTest {
         idleUntil { declining.room.value?.isInvite == true }
         declining.declineInvite()
         idleUntil { declining.room.value == null }
+    }
+    @Test
+    fun cancelledFilesAreDroppedUnsent() {
+        vm.pickFiles(listOf(Uri.fromFile(dir.newFile("draft.txt").apply { writeText("maybe") })))
+        idleUntil { vm.pickedFiles().value.size == 1 }
+        val copy = vm.pickedFiles().value[0].file
+        vm.cancelPendingFiles()
+        assertEquals(emptyList<Any>(), vm.pickedFiles().value)
+        idleUntil { !copy.exists() }
+    }
+
+    @Test
+    fun reactionPickedFromThePickerJoinsTheRecentEmoji() {
+        val first = send("cake")
+        vm.reactWithPicked(first.eventId!!, "🎂")
+        idleUntil { message("cake")!!.reactions.any { it.key == "🎂" && it.isMine } }
+        idleUntil { vm.recentEmojis.value.firstOrNull() == "🎂" }
+    }
+
+    @Test
+    fun emojiPickerShowsTheEmojiMatchingItsSearch() {
+        scope.launch { vm.emojiPickerResults.collect {} }
+        vm.searchEmoji("pizza")
+        idleUntil { vm.emojiPickerResults.value.map { it.unicode } == listOf("🍕") }
+    }
+
+    @Test
+    fun pickedCommandTakesThePlaceOfTheOneBeingTyped() {
+        type("/ni")
+        val nick = vm.slashCommandSuggestions.value!!.filterIsInstance<SlashCommandInfo>().first { it.name == "nick" }
+        vm.completeCommand(nick)
+        assertEquals(TextFieldValue("/nick ", TextRange(6)), vm.currentValue())
+    }
+
+    @Test
+    fun linkGoesInAsMarkdownWithItsLabelEscaped() {
+        type("see ")
+        vm.insertLink("the [menu]", "example.org/menu")
+        assertEquals(TextFieldValue("see [the \\[menu\\]](https://example.org/menu)", TextRange(44)), vm.currentValue())
+        vm.insertLink("", "https://example.org")
+        assertTrue(vm.currentValue().text.endsWith(")https://example.org"))
+    }
+
+    @Test
+    fun roomIsFiledInTheSectionPickedInIt() {
+        vm.fileInSection(RoomSection.Favourites)
+        idleUntil { vm.room.value?.section == RoomSection.Favourites }
+    }
+
+    @Test
+    fun recordedVoiceMessageGoesOutWithItsLength() {
+        vm.startVoiceMessage()
+        val file = vm.recordingState().value!!
+        // the microphone's part: what the recorder wrote
+        file.writeBytes("OggS voice".toByteArray())
+        idleUntil { vm.recordingDuration().value >= 300 }
+        vm.stopVoiceMessage()
+        vm.sendVoiceMessage()
+        idleUntil { message("Voice message")?.media != null }
+        val media = message("Voice message")!!.media!!
+        assertTrue(media.isVoice && media.durationMs!! >= 300UL && media.mimeType == "audio/ogg")
+        assertEquals(null, vm.recordingState().value)
+        assertTrue(!file.exists())
+    }
+
+    @Test
+    fun recordedVoiceMessageIsPreviewedBeforeItGoesOut() {
+        vm.startVoiceMessage()
+        val file = vm.recordingState().value!!
+        // the microphone's and the decoder's part: what the recorder wrote, two seconds long
+        file.writeBytes("OggS voice".toByteArray())
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(2000, 0))
+        vm.toggleVoicePreview()
+        assertEquals(false, vm.voiceRecorder.previewing.value)
+        vm.stopVoiceMessage()
+        vm.toggleVoicePreview()
+        assertTrue(vm.voiceRecorder.player.isPlaying)
+        vm.seekVoicePreview(0.5f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.voiceRecorder.player.currentPosition >= 1000)
+        vm.toggleVoicePreview()
+        assertEquals(false, vm.voiceRecorder.player.isPlaying || vm.voiceRecorder.previewing.value)
+    }
+
+    @Test
+    fun voiceMessageOfTheTimelinePlaysAndPauses() {
+        runBlocking { room.sendVoice("T2dnUw==", "ogg", 2000UL, listOf(0.5f)) }
+        idleUntil { message("Voice message")?.eventId != null }
+        val voice = message("Voice message")!!
+        val file = File(vm.mediaDir, "playback")
+        // the decoder's part: the fetched audio is two seconds long
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(2000, 0))
+        vm.toggleAudio(voice.eventId!!, voice.media!!)
+        idleUntil { vm.voiceRecorder.playingAudio.value == voice.eventId }
+        assertEquals("OggS", file.readText())
+        vm.toggleAudio(voice.eventId!!, voice.media!!)
+        assertEquals(null, vm.voiceRecorder.playingAudio.value)
+        assertTrue(!vm.voiceRecorder.player.isPlaying)
+    }
+
+    @Test
+    fun linkPreviewLoadsAndCanBeHidden() {
+        vm.loadLinkPreview("https://example.org/menu")
+        idleUntil { vm.linkPreviews.value["https://example.org/menu"]?.title == "example.org" }
+        vm.hideLinkPreviews("https://example.org/menu")
+        assertEquals(setOf("https://example.org/menu"), vm.hiddenLinkPreviews.value)
+    }
+
+    @Test
+    fun linkPreviewWaitsUntilPreviewsAreTurnedOn() {
+        val mode = MutableStateFlow(RoomFilter.OFF)
+        val waiting = viewModel(vm.chatEditor, vm.chatId, mode)
+        waiting.loadLinkPreview("https://example.org/menu")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(emptyMap<String, Any>(), waiting.linkPreviews.value)
+        mode.value = RoomFilter.ALL
+        idleUntil { waiting.linkPreviews.value.keys == setOf("https://example.org/menu") }
     }
 }

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import com.jallavex.android.settings.InviteServers;
+
 import uniffi.nexura_ffi.MessagePreferences;
 
 /**
@@ -492,7 +494,7 @@ public abstract class SettingsScreensKt {
         // Each bound view model method is kept in its own slot and is recreated only when the view
         // model changes. These slots must stay in this order.
         if (changed2 || switchRef == empty) {
-            RoomActionHandler handler = new RoomActionHandler(1, viewModel, AccountViewModel.class, "switchAccount", "switchAccount(Ljava/lang/String;)V", 0, (byte) 26);
+            SettingsReference handler = new SettingsReference(1, viewModel, AccountViewModel.class, "switchAccount", "switchAccount(Ljava/lang/String;)V", 0, (byte) 26);
             composer.updateRememberedValue(handler);
             switchRef = handler;
         }
@@ -500,7 +502,7 @@ public abstract class SettingsScreensKt {
         boolean changed3 = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (flags & 6) == 4;
         Object saveNameRef = composer.rememberedValue();
         if (changed3 || saveNameRef == empty) {
-            RoomActionHandler handler = new RoomActionHandler(1, viewModel, AccountViewModel.class, "saveDisplayName", "saveDisplayName(Ljava/lang/String;)V", 0, (byte) 27);
+            SettingsReference handler = new SettingsReference(1, viewModel, AccountViewModel.class, "saveDisplayName", "saveDisplayName(Ljava/lang/String;)V", 0, (byte) 27);
             composer.updateRememberedValue(handler);
             saveNameRef = handler;
         }
@@ -547,7 +549,7 @@ public abstract class SettingsScreensKt {
         boolean changed7 = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (flags & 6) == 4;
         Object unignoreRef = composer.rememberedValue();
         if (changed7 || unignoreRef == empty) {
-            RoomActionHandler handler = new RoomActionHandler(1, viewModel, AccountViewModel.class, "unignore", "unignore(Ljava/lang/String;)V", 0, (byte) 28);
+            SettingsReference handler = new SettingsReference(1, viewModel, AccountViewModel.class, "unignore", "unignore(Ljava/lang/String;)V", 0, (byte) 28);
             composer.updateRememberedValue(handler);
             unignoreRef = handler;
         }
@@ -555,7 +557,7 @@ public abstract class SettingsScreensKt {
         boolean changed8 = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (flags & 6) == 4;
         Object invitesRef = composer.rememberedValue();
         if (changed8 || invitesRef == empty) {
-            RoomActionHandler handler = new RoomActionHandler(1, viewModel, AccountViewModel.class, "setInviteServers", "setInviteServers(Lcom/jallavex/android/settings/InviteServers;)V", 0, (byte) 29);
+            SettingsReference handler = new SettingsReference(1, viewModel, AccountViewModel.class, "setInviteServers", "setInviteServers(Lcom/jallavex/android/settings/InviteServers;)V", 0, (byte) 29);
             composer.updateRememberedValue(handler);
             invitesRef = handler;
         }

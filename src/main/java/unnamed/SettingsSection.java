@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.jallavex.android.R;
+
+/** The account settings pages a section screen shows: security and privacy, and about. */
+public enum SettingsSection {
+    SECURITY(R.string.settings_security),
+    ABOUT(R.string.settings_about);
+
+    public final int titleRes;
+
+    SettingsSection(int titleRes) {
+        this.titleRes = titleRes;
+    }
+}

@@ -456,13 +456,13 @@ public abstract class SettingsScreensKt {
 
     // Collects the view model's state and binds the callbacks the settings screens use.
     public static final Pair2 createScreenState(AccountViewModel viewModel, Action3 onBack, Action3 onOpenSection, Callback3 onResult, Action3 onEncryption, Action3 onSessions, Action3 onHelp, Composer composer, int flags) {
-        ObservedValue displayName = ComposeHelpers.observe(viewModel.displayName, composer);
-        ObservedValue avatarUrl = ComposeHelpers.observe(viewModel.avatarUrl, composer);
-        ObservedValue toggle = ComposeHelpers.observe(viewModel.isLoadingState, composer);
-        ObservedValue preferences = ComposeHelpers.observe(viewModel.messagePreferences, composer);
-        ObservedValue ignored = ComposeHelpers.observe(viewModel.ignoredUsers, composer);
-        ObservedValue invites = ComposeHelpers.observe(viewModel.inviteServers, composer);
-        ObservedValue accounts = ComposeHelpers.observe(viewModel.accountState, composer);
+        ObservedValue displayName = SnapshotState.collectAsStateWithLifecycle(viewModel.displayName, composer);
+        ObservedValue avatarUrl = SnapshotState.collectAsStateWithLifecycle(viewModel.avatarUrl, composer);
+        ObservedValue toggle = SnapshotState.collectAsStateWithLifecycle(viewModel.isLoadingState, composer);
+        ObservedValue preferences = SnapshotState.collectAsStateWithLifecycle(viewModel.messagePreferences, composer);
+        ObservedValue ignored = SnapshotState.collectAsStateWithLifecycle(viewModel.ignoredUsers, composer);
+        ObservedValue invites = SnapshotState.collectAsStateWithLifecycle(viewModel.inviteServers, composer);
+        ObservedValue accounts = SnapshotState.collectAsStateWithLifecycle(viewModel.accountState, composer);
         ComposerKey pickerContract = new ComposerKey((byte) 4);
         // The XOR tells the caller's viewModel bits apart. A value of 4 (changed) forces a rebuild
         // through the second test. A value of 2 (unchanged) becomes 4 and skips the comparison. A
@@ -482,7 +482,7 @@ public abstract class SettingsScreensKt {
         Context context = (Context) composer.consume(LocalContext.Current);
         Object rememberedScope = composer.rememberedValue();
         if (rememberedScope == empty) {
-            rememberedScope = ComposeHelpers2.rememberScope(composer);
+            rememberedScope = hb6.C(composer);
             composer.updateRememberedValue(rememberedScope);
         }
         CoroutineScope scope = (CoroutineScope) rememberedScope;

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.AccountPage
+
+/**
+ * The settings screens' one-argument callbacks over the view model, by kind: 8 opens an account
+ * page (manage, deactivate): it asks AccountViewModel for the page's URL and hands a URL it gets to
+ * onResult. It holds TaggedLambda's settings kind 8 until that hub compiles.
+ */
+class StateCallback(
+    private val scope: CoroutineScope?,
+    private val viewModel: AccountViewModel,
+    private val onResult: Callback3?,
+    private val kind: Byte,
+) : Callback3 {
+    override fun invoke(value: Any?): Any? {
+        require(kind.toInt() == 8) { "StateCallback kind $kind" }
+        val page = value as AccountPage
+        scope!!.launch {
+            val url = viewModel.fetchManagementUrl(page)
+            if (url != null) onResult!!.invoke(url)
+        }
+        return kotlin.Unit
+    }
+}

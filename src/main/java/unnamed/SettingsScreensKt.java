@@ -30,9 +30,9 @@ public abstract class SettingsScreensKt {
         int dirty = flags | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ComposeModifier modifier = l63.M;
-            AppUtils.writeState(composer, SizeModifiers.height(modifier, 16.0f));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f));
             VerticalAlignment verticalAlignment = CoroutineKeys.VERTICAL_ALIGNMENT;
-            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            ComposeMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositionId);
             CompositionScope localScope = composer.currentCompositionLocalScope();
             TextStyle2 materialized = DialogBuilder.materializeModifier(composer, modifier);
@@ -52,7 +52,7 @@ public abstract class SettingsScreensKt {
             Updater.init(composer);
             Updater.set(FloatSourceDefaults.SET_MODIFIER, composer, materialized);
             ChatComposablesKt.AppLogo(48.0f, null, composer, 6);
-            AppUtils.writeState(composer, SizeModifiers.width(modifier, 12.0f));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0f));
             // The version text is a literal argument to the formatted resource, so it changes only
             // when edited here.
             TextFieldDefaults.text(StringResources.getStringFormatted(R.string.settings_version, new Object[]{"0.1.32"}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ActionState) composer.consume(LocalTheme.Current)).contentColor, composer, 0, 0, 131070);
@@ -165,7 +165,7 @@ public abstract class SettingsScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ComposeModifier modifier = l63.M;
             TextStyle2 paddedModifier = Encoder.padding(modifier, 0.0f, 4.0f, 1);
-            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            ComposeMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositionId);
             CompositionScope localScope = composer.currentCompositionLocalScope();
             TextStyle2 materialized = DialogBuilder.materializeModifier(composer, paddedModifier);
@@ -193,7 +193,7 @@ public abstract class SettingsScreensKt {
             // The loop sits inside its own replaceable group. Slots for each row are positional,
             // so adding or removing a server shifts which row reads which remembered value.
             Iterator iterator = inviteServers.servers.iterator();
-            EmptyMarker2 empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = ComposerConstants.EMPTY;
@@ -201,7 +201,7 @@ public abstract class SettingsScreensKt {
                     break;
                 }
                 String server = (String) iterator.next();
-                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+                ComposeMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.compositionId);
                 CompositionScope rowScope = composer.currentCompositionLocalScope();
                 TextStyle2 rowModifier = DialogBuilder.materializeModifier(composer, modifier);
@@ -245,7 +245,7 @@ public abstract class SettingsScreensKt {
             // case mapping. For example, "  Matrix.ORG " becomes "matrix.org".
             String normalized = StringExtensions.trimmed((String) input.getValue()).toString().toLowerCase(Locale.ROOT);
             normalized.getClass();
-            RowMeasurePolicy fieldPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            ComposeMeasurePolicy fieldPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int fieldHash = Long.hashCode(composer.compositionId);
             CompositionScope fieldScope = composer.currentCompositionLocalScope();
             TextStyle2 fieldModifier = DialogBuilder.materializeModifier(composer, modifier);
@@ -270,7 +270,7 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(onValueChange);
             }
             SnapshotState.textField(value, (Callback3) onValueChange, weight, false, null, DelayUtil.SERVER_FIELD_LABEL, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
-            AppUtils.writeState(composer, SizeModifiers.width(modifier, 8.0f));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0f));
             // The add callback captures the normalized text, so it must be rebuilt whenever the
             // text or the input state changes, as well as when onChange or inviteServers change.
             boolean addInvalid = (dirty & 896) == 256 | ((dirty & 112) == 32) | composer.changed(normalized) | composer.changed(input);

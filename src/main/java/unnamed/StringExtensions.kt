@@ -4,4 +4,7 @@ package unnamed
 object StringExtensions {
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic
+    fun trimmed(text: String): CharSequence = text.trim()
 }

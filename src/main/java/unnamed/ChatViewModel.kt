@@ -9,7 +9,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import android.net.Uri
+import android.util.Base64
 import java.io.File
+import java.io.IOException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -18,6 +20,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,11 +33,16 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import uniffi.nexura_ffi.AdminCommand
+import uniffi.nexura_ffi.ChatRoom
+import uniffi.nexura_ffi.RoomSection
+import uniffi.nexura_ffi.SlashCommandInfo
 import uniffi.nexura_ffi.CommandOutcome
 import uniffi.nexura_ffi.ComposerIntent
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.Emoji
+import uniffi.nexura_ffi.LinkPreview
 import uniffi.nexura_ffi.MediaInfo
 import uniffi.nexura_ffi.MentionSuggestion
 import uniffi.nexura_ffi.MessageVersion
@@ -61,6 +69,8 @@ class ChatViewModel(
     val attachmentReader: AttachmentReader,
     audioRecorder: AudioRecorder,
     connectionMonitor: ConnectionMonitor,
+    /** Where link previews load (the preferences' choice, ChatKeys' link_previews). */
+    linkPreviewMode: Flow<RoomFilter>,
     val replyPreview: String? = null,
     val isGroup: Boolean = false,
 ) : ViewModel() {
@@ -265,6 +275,13 @@ class ChatViewModel(
         session.enqueue { reportingErrors { block(session) } }
     }
 
+    /** [block] runs on the open room, in turn with the other calls queued on it. */
+    fun post(block: suspend (ChatRoom) -> Unit) = withSession { block(it.room) }
+
+    /** The room this view model shows, under the names the room's other classes read it by. */
+    val roomId get() = chatId
+    val roomSummary get() = room
+
     /** runs [block], reporting a [CoreException] and returning null instead of throwing. */
     suspend fun <T> reportingErrors(block: suspend () -> T): T? =
         try {
@@ -303,7 +320,7 @@ class ChatViewModel(
 
     fun hasReplyPreview(): Boolean = replyPreview != null
 
-    suspend fun canPostMessages(): Boolean {
+    suspend fun canSend(): Boolean {
         val session = session ?: return false
         if (readOnlyReason != null) return false
         // false when there is no session, when a read-only reason is set, or when the check throws
@@ -591,7 +608,29 @@ class ChatViewModel(
         val start = token?.start ?: value.selection.min
         val end = if (token != null) value.selection.end else value.selection.max
         updateComposer(TextFieldValue(value.text.replaceRange(start, end, emoji.unicode), TextRange(start + emoji.unicode.length)))
-        viewModelScope.launch { reportingErrors { chatEditor.account.recordRecentEmoji(emoji.unicode) } }
+        recordRecentEmoji(emoji.unicode)
+    }
+
+    /** The emoji used last, newest first, as the core keeps them for the account. */
+    private val _recentEmojis = MutableStateFlow<List<String>>(emptyList())
+    val recentEmojis = _recentEmojis.asStateFlow()
+
+    init {
+        viewModelScope.launch { reportingErrors { chatEditor.account.recentEmojis() }?.let { _recentEmojis.value = it } }
+    }
+
+    private fun recordRecentEmoji(emoji: String) {
+        viewModelScope.launch {
+            reportingErrors {
+                chatEditor.account.recordRecentEmoji(emoji)
+                _recentEmojis.value = chatEditor.account.recentEmojis()
+            }
+        }
+    }
+
+    /** The emoji picker shows the emoji that match [query]. */
+    fun searchEmoji(query: String) {
+        _emojiPickerQuery.value = query
     }
     /** The versions of the message whose edits are shown, or null when none is. */
     private val _editHistory = MutableStateFlow<List<MessageVersion>?>(null)
@@ -604,6 +643,10 @@ class ChatViewModel(
     }
 
     fun forward(eventId: String, targetId: String) = withSession { it.room.forward(eventId, targetId) }
+    /** A poll with [answers]; a [disclosed] one shows its results before it ends. */
+    fun createPoll(question: String, answers: List<String>, disclosed: Boolean) =
+        withSession { it.room.createPoll(question, answers, disclosed) }
+
     fun vote(pollStartId: String, answerId: String) = withSession { it.room.vote(pollStartId, answerId) }
 
     /** Ends the own poll [pollStartId]; a non-blank [text] goes out as a reply to it. */
@@ -616,4 +659,163 @@ class ChatViewModel(
     fun declineInvite() {
         viewModelScope.launch { reportingErrors { chatEditor.account.declineInvite(chatId) } }
     }
+
+    /** The members whose identity changed; the screen warns of the first. */
+    val identityWarnings = chatEditor.identityWarnings(chatId)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    fun acknowledgeIdentity(userId: String) = withSession { it.room.acknowledgeIdentity(userId) }
+
+    fun withdrawVerification(userId: String) = withSession { it.room.withdrawVerification(userId) }
+
+    fun report(eventId: String, reason: String) = withSession { it.room.report(eventId, reason) }
+
+    fun retryAllUnsent() = failedMessageIds().forEach(::retry)
+
+    fun deleteAllUnsent() = failedMessageIds().forEach(::cancelSending)
+
+    /** The picked files are dropped unsent, and their copies deleted. */
+    fun cancelPendingFiles() {
+        val files = attachmentLoader.pickedFilesState.getAndUpdate { emptyList() }
+        if (files.isEmpty()) return
+        viewModelScope.launch { files.forEach { attachmentReader.delete(it) } }
+    }
+
+    /** A reaction picked from the emoji picker is toggled like any other and joins the recent emoji. */
+    fun reactWithPicked(eventId: String, key: String) {
+        toggleReaction(eventId, key)
+        recordRecentEmoji(key)
+    }
+
+    /** The picked command takes the place of the one being typed; what follows its first word stays. */
+    fun completeCommand(info: SlashCommandInfo) {
+        val value = currentValue()
+        val token = findCommandToken(value) ?: return
+        val wordEnd = value.text.indexOf(' ', token.start).let { if (it < 0) value.text.length else it }
+        val prefix = "/" + info.name + " "
+        updateComposer(TextFieldValue(prefix + value.text.substring(wordEnd).substringAfter(" "), TextRange(prefix.length)))
+    }
+
+    /** In the server admin room, the picked command replaces the composer text. */
+    fun pickAdminCommand(command: AdminCommand) = setText(command.command + " ")
+
+    /**
+     * [label] linked to [url] in markdown takes the place of the selection; a url without a scheme
+     * is taken as https, and a blank label inserts the bare link.
+     */
+    fun insertLink(label: String, url: String) {
+        val value = currentValue()
+        var link = url.trim()
+        if (!Regex("^[A-Za-z][A-Za-z0-9+.-]*:").containsMatchIn(link)) link = "https://" + link
+        if (label.isNotBlank()) {
+            if (link.any { it.isWhitespace() || it in "()<>" }) link = "<" + link.replace("<", "%3C").replace(">", "%3E") + ">"
+            link = "[" + Regex("""[\\\[\]]""").replace(label, "\\\\$0") + "](" + link + ")"
+        }
+        val selection = value.selection
+        updateComposer(TextFieldValue(value.text.replaceRange(selection.min, selection.max, link), TextRange(selection.min + link.length)))
+    }
+
+    /** Files the room in [section] of the room list. */
+    fun fileInSection(section: RoomSection) {
+        viewModelScope.launch { reportingErrors { chatEditor.account.fileRoom(chatId, section) } }
+    }
+
+    fun startVoiceMessage() = voiceRecorder.start()
+
+    fun stopVoiceMessage() = voiceRecorder.stop()
+
+    fun discardVoiceMessage() {
+        voiceRecorder.stopPreview()
+        voiceRecorder.cancel()
+    }
+
+    fun toggleVoicePreview() = voiceRecorder.togglePreview()
+
+    fun seekVoicePreview(position: Float) = voiceRecorder.seekPreview(position)
+
+    /**
+     * Plays or pauses the audio of the message [eventId]; the first time, its [media] is fetched
+     * into the one file the player reads.
+     */
+    fun toggleAudio(eventId: String, media: MediaInfo) {
+        if (voiceRecorder.toggleAudio(eventId)) return
+        viewModelScope.launch {
+            val content = reportingErrors { chatEditor.account.mediaContent(media.source, null, null) } ?: return@launch
+            val file = File(mediaDir, "playback")
+            try {
+                withContext(Dispatchers.IO) { file.writeBytes(content) }
+            } catch (e: IOException) {
+                errorReporter.report(e)
+                return@launch
+            }
+            voiceRecorder.playAudio(eventId, file)
+        }
+    }
+
+    fun seekAudio(eventId: String, position: Float) = voiceRecorder.seekAudio(eventId, position)
+
+    /**
+     * The stopped recording goes out as a voice message with its length and sound levels, and its
+     * file is deleted after; while it records, or with no room open, nothing changes.
+     */
+    fun sendVoiceMessage() {
+        if (session == null || !voiceRecorder.isRecorded) return
+        val file = voiceRecorder.state.value ?: return
+        val length = voiceRecorder.duration.value
+        val waveform = voiceRecorder.levels.value
+        voiceRecorder.stopPreview()
+        voiceRecorder.state.value = null
+        withSession {
+            try {
+                val samples = Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
+                it.room.sendVoice(samples, voiceRecorder.mimeType.substringAfter('/'), length.toULong(), waveform)
+            } catch (e: IOException) {
+                errorReporter.report(e)
+            } finally {
+                file.parentFile?.deleteRecursively()
+            }
+        }
+    }
+
+    /** The previews of the links of the messages shown, by url; null where a link has none. */
+    private val _linkPreviews = MutableStateFlow<Map<String, LinkPreview?>>(emptyMap())
+    val linkPreviews = _linkPreviews.asStateFlow()
+
+    private val _hiddenLinkPreviews = MutableStateFlow<Set<String>>(emptySet())
+    val hiddenLinkPreviews = _hiddenLinkPreviews.asStateFlow()
+
+    private val requestedPreviews = LinkedHashSet<String>()
+    private val deferredPreviews = LinkedHashSet<String>()
+
+    /** Previews load everywhere, only in unencrypted rooms, or nowhere. */
+    private val previewsEnabled = combine(linkPreviewMode, room) { mode, summary ->
+        mode == RoomFilter.ALL || mode == RoomFilter.UNENCRYPTED && summary != null && !summary.isEncrypted
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    init {
+        viewModelScope.launch {
+            previewsEnabled.collect { enabled ->
+                if (enabled) {
+                    val waiting = deferredPreviews.toList()
+                    deferredPreviews.clear()
+                    waiting.forEach(::fetchLinkPreview)
+                }
+            }
+        }
+    }
+
+    /** Each link is looked up once: at once while previews load here, else when they are turned on. */
+    fun loadLinkPreview(url: String) {
+        if (!requestedPreviews.add(url)) return
+        if (previewsEnabled.value) fetchLinkPreview(url) else deferredPreviews.add(url)
+    }
+
+    private fun fetchLinkPreview(url: String) {
+        viewModelScope.launch {
+            val preview = reportingErrors { chatEditor.account.linkPreview(url) }
+            _linkPreviews.update { it + (url to preview) }
+        }
+    }
+
+    fun hideLinkPreviews(url: String) = _hiddenLinkPreviews.update { it + url }
 }

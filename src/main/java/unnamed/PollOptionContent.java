@@ -40,7 +40,7 @@ public final class PollOptionContent implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // Passing updateFlags(1) forces the step to run again regardless of the incoming
                 // flags.
-                QrLoginScreenKt.stepContent(i, ChangedBits.updateFlags(1), composer2);
+                QrLoginScreenKt.StatusText(i, ChangedBits.updateFlags(1), composer2);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;

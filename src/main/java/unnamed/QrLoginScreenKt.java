@@ -21,7 +21,7 @@ public abstract class QrLoginScreenKt {
             // The initializer is built once and cached, so later recompositions reuse the same
             // object.
             Object initialValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (initialValue == empty) {
                 initialValue = new RememberInitLambda((byte) 14);
                 composer.updateRememberedValue(initialValue);
@@ -142,7 +142,7 @@ public abstract class QrLoginScreenKt {
             // keeps it from calling into a stale view model.
             boolean invalid = viewModelBits == 4 || composer.changedInstance(sessionViewModel);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (invalid || rememberedValue == empty) {
                 PushActionHandler startLogin = new PushActionHandler(1, sessionViewModel, SessionViewModel.class, "startLogin", "startLogin(Ljava/lang/String;)V", 0, (byte) 0);
                 composer.updateRememberedValue(startLogin);

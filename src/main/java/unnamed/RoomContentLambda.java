@@ -378,7 +378,7 @@ public final class RoomContentLambda implements hr1 {
             }
             case 21: {
                 os1 composer = (os1) o;
-                QrLoginScreenKt.QrLoginText(text, composer, j13.u(1));
+                QrLoginScreenKt.ErrorCaption(text, (UiComposer) composer, j13.u(1));
                 return unit;
             }
             case 22: {

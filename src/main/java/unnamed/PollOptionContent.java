@@ -72,7 +72,7 @@ public final class PollOptionContent implements SuspendFunction2 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Like id 1, this forces the content to run again.
-                SasEmojiKt.emojiContent(i, ChangedBits.updateFlags(1), composer5);
+                SasEmojiKt.VerificationPreview(i, ChangedBits.updateFlags(1), composer5);
                 return unit;
         }
     }

@@ -133,8 +133,8 @@ public abstract class QrLoginScreenKt {
         // 18 is 2|16, the "same" flags of both parameters. The body is skipped only when neither
         // changed.
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ObservedState qrUriState$delegate = ComposeHelpers.observeState(sessionViewModel.loginField, composer);
-            ObservedState qrStepState$delegate = ComposeHelpers.observeState(sessionViewModel.stepField, composer);
+            ObservedState qrUriState$delegate = SnapshotState.collectAsStateWithLifecycle(sessionViewModel.loginField, composer);
+            ObservedState qrStepState$delegate = SnapshotState.collectAsStateWithLifecycle(sessionViewModel.stepField, composer);
             String qrUri = (String) qrUriState$delegate.getValue();
             QrLoginStep qrStep = (QrLoginStep) qrStepState$delegate.getValue();
             int viewModelBits = $dirty & 0xe;
@@ -180,7 +180,7 @@ public abstract class QrLoginScreenKt {
         }
         ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScreenContentLambda2(sessionViewModel, onBack, $changed, (byte) 9);
+            scopeUpdate.updateBlock = new ComposableRestartLambda(sessionViewModel, onBack, $changed, (byte) 9);
         }
     }
 

@@ -288,7 +288,7 @@ public final class RoomContentLambda implements hr1 {
             }
             case 12: {
                 os1 composer = (os1) o;
-                EmailDetailViewKt.EmailDetailText(text, composer, j13.u(1));
+                EmailDetailViewKt.PlainTextBody(text, (Composer) composer, j13.u(1));
                 return unit;
             }
             case 13: {

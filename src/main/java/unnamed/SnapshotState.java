@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Compose's state factories (mutableStateOf, rememberUpdatedState, collectAsState) under the spellings of the UI files; textField is hc3.b. */
@@ -24,6 +26,14 @@ public final class SnapshotState {
     /** collectAsState() of a StateFlow, in the composition's own context. */
     public static <T> ComposeState<T> collectAsState(StateFlow<? extends T> flow, Object composer) {
         return ComposeState.of(SnapshotStateKt.collectAsState(flow, null, ComposeContext.unwrap(composer), 0, 2));
+    }
+
+    /**
+     * lifecycle-runtime-compose's collectAsStateWithLifecycle of a StateFlow, with its defaults (the
+     * local lifecycle owner, STARTED, the composition's context): what ComposeHelpers.observeState copies.
+     */
+    public static <T> ComposeState<T> collectAsStateWithLifecycle(StateFlow<? extends T> flow, Object composer) {
+        return ComposeState.of(FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, ComposeContext.unwrap(composer), 0, 14));
     }
 
     /** material3's OutlinedTextField in the form hc3.b takes. */

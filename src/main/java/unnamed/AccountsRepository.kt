@@ -58,6 +58,10 @@ class AccountsRepository(
     @JvmField
     val currentSession: c95 = c95.of(null)
 
+    /** True once the accounts the core saved are restored (or could not be). */
+    @JvmField
+    val restored: c95 = c95.of(false)
+
     /** The events the sessions hear of. */
     private val events = MutableSharedFlow<Any>()
 
@@ -74,6 +78,7 @@ class AccountsRepository(
                 messages.report(e)
             }
         }
+        restored.value = true
     }
 
     /** Finishes the browser sign-in with the redirect it came back with; the new account is used. */

@@ -31,6 +31,10 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val accounts = AccountsRepository(context.filesDir, KeystoreSecretStore(context), scope, errors)
 
+    /** Sign-in (browser and QR) for the sign-in screen the session gate shows. */
+    @JvmField
+    val qrLogin = SessionViewModel(accounts)
+
     /** The app's settings (theme, room list, push, mail check, ...), kept in a DataStore. */
     @JvmField
     val keys = ChatKeys(context)

@@ -144,7 +144,7 @@ public abstract class QrLoginScreenKt {
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (invalid || rememberedValue == empty) {
-                PushActionHandler startLogin = new PushActionHandler(1, sessionViewModel, SessionViewModel.class, "startLogin", "startLogin(Ljava/lang/String;)V", 0, (byte) 0);
+                FunctionRefCallback startLogin = new FunctionRefCallback(1, sessionViewModel, SessionViewModel.class, "startLogin", "startLogin(Ljava/lang/String;)V", 0, (byte) 0);
                 composer.updateRememberedValue(startLogin);
                 rememberedValue = startLogin;
             }
@@ -160,7 +160,7 @@ public abstract class QrLoginScreenKt {
             boolean invalid3 = viewModelBits == 4 || composer.changedInstance(sessionViewModel);
             Object rememberedValue3 = composer.rememberedValue();
             if (invalid3 || rememberedValue3 == empty) {
-                PushActionHandler signInWithQr = new PushActionHandler(1, sessionViewModel, SessionViewModel.class, "signInWithQr", "signInWithQr([B)V", 0, (byte) 1);
+                FunctionRefCallback signInWithQr = new FunctionRefCallback(1, sessionViewModel, SessionViewModel.class, "signInWithQr", "signInWithQr([B)V", 0, (byte) 1);
                 composer.updateRememberedValue(signInWithQr);
                 rememberedValue3 = signInWithQr;
             }
@@ -196,7 +196,7 @@ public abstract class QrLoginScreenKt {
         }
         ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RoomContentLambda(message, $changed, (byte) 21);
+            scopeUpdate.updateBlock = new ComposableRestartLambda(message, null, $changed, (byte) 21);
         }
     }
 
@@ -285,7 +285,7 @@ public abstract class QrLoginScreenKt {
         }
         ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PollOptionContent(messageRes, $changed, (byte) 1);
+            scopeUpdate.updateBlock = new ComposableRestartLambda(messageRes, null, $changed, (byte) 1);
         }
     }
 }

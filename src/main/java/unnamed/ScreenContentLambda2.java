@@ -52,7 +52,7 @@ public final class ScreenContentLambda2 implements Function2 {
          case 0: {
             UiComposer composer = (UiComposer)arg1;
             ((Integer)arg2).intValue();
-            OptionViews.optionRow((OptionItem)this.target, (Function1)this.extra, composer, RecomposeFlags.update(1));
+            ChatComposablesKt.SearchActionButton((SearchState)this.target, (tq1)this.extra, composer, RecomposeFlags.update(1));
             return Unit.INSTANCE;
          }
          case 1: {
@@ -350,13 +350,13 @@ public final class ScreenContentLambda2 implements Function2 {
          case 14: {
             UiComposer composer = (UiComposer)arg1;
             ((Integer)arg2).intValue();
-            MessageParts.replyPreview((ReplyPreview)this.target, (Function0)this.extra, composer, RecomposeFlags.update(1));
+            TimelineMessagesKt.renderReplyPreview((ReplyPreview)this.target, (Action3)this.extra, composer, RecomposeFlags.update(1));
             return Unit.INSTANCE;
          }
          case 15: {
             UiComposer composer = (UiComposer)arg1;
             ((Integer)arg2).intValue();
-            MessageParts.threadSummary((ThreadSummary)this.target, (Function0)this.extra, composer, RecomposeFlags.update(1));
+            TimelineMessagesKt.renderThreadSummary((ThreadSummary)this.target, (Action3)this.extra, composer, RecomposeFlags.update(1));
             return Unit.INSTANCE;
          }
          case 16: {
@@ -467,19 +467,19 @@ public final class ScreenContentLambda2 implements Function2 {
          case 20: {
             UiComposer composer = (UiComposer)arg1;
             ((Integer)arg2).intValue();
-            RoomSettingsViews.muteStatus((Long)this.target, (MuteController)this.extra, composer, RecomposeFlags.update(1));
+            NotificationUiKt.PauseNotifications((Long)this.target, (PushActionHandler)this.extra, (Composer)composer, RecomposeFlags.update(1));
             return Unit.INSTANCE;
          }
          case 21: {
             UiComposer composer = (UiComposer)arg1;
             ((Integer)arg2).intValue();
-            RoomSettingsViews.roomCard((RoomSummaryItem)this.target, (Function0)this.extra, composer, RecomposeFlags.update(9));
+            NotificationUiKt.PushSettingsScreen((ChatScope)this.target, (Action3)this.extra, (Composer)composer, RecomposeFlags.update(9));
             return Unit.INSTANCE;
          }
          case 22: {
             UiComposer composer = (UiComposer)arg1;
             ((Integer)arg2).intValue();
-            RoomSettingsViews.settingsEntryRow((SettingsEntry)this.target, (EntryHandler)this.extra, composer, RecomposeFlags.update(1));
+            NotificationUiKt.NotificationsSettingsSection((NotificationsState)this.target, (FloatController)this.extra, (Composer)composer, RecomposeFlags.update(1));
             return Unit.INSTANCE;
          }
          case 23: {

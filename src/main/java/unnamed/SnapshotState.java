@@ -33,7 +33,7 @@ public final class SnapshotState {
      * local lifecycle owner, STARTED, the composition's context): what ComposeHelpers.observeState copies.
      */
     public static <T> ComposeState<T> collectAsStateWithLifecycle(StateFlow<? extends T> flow, Object composer) {
-        return ComposeState.of(FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, ComposeContext.unwrap(composer), 0, 14));
+        return ComposeState.of(FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, ComposeContext.unwrap(composer), 0, 7));
     }
 
     /** material3's OutlinedTextField in the form hc3.b takes. */

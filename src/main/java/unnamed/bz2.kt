@@ -1,15 +1,22 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.jallavex.android.MainActivity
 
 /**
  * MainActivity's composable blocks, one class for several lambdas as R8 merges them; [kind] picks
@@ -31,11 +38,9 @@ private val ROOT: @Composable (Any?) -> kotlin.Unit = { AppRoot(it as Activity) 
 
 /**
  * The palette follows the system's dark mode; the typography is the app's one type scale. The
- * session gate comes inside: with no account the sign-in screen (QrLoginScreenKt.QrLoginEntry, with
- * PushActionHandler kind 5 on the activity to open the browser), with one the home route.
+ * session gate comes inside.
  */
 @Composable
-@Suppress("UNUSED_PARAMETER")
 private fun AppRoot(activity: Activity) {
     val palette = if (isSystemInDarkTheme()) AppColors.DARK else AppColors.LIGHT
     CompositionLocalProvider(
@@ -43,6 +48,31 @@ private fun AppRoot(activity: Activity) {
         TypographyLocals.LOCAL.real provides AppTypography.DEFAULT,
     ) {
         Box(Modifier.fillMaxSize().background(Color(palette.background.toULong()))) {
+            SessionGate(activity as MainActivity)
         }
+    }
+}
+
+/**
+ * The session gate (RoomComposables kind 1 draws it the same way): nothing while the accounts the
+ * core saved are restored, the sign-in screen (QrLoginScreenKt.QrLoginEntry) with none signed in,
+ * the home of the account in use with one; the home route comes with the home screens.
+ */
+@Composable
+private fun SessionGate(activity: MainActivity) {
+    val container = activity.container
+    val restored by container.accounts.restored.collectAsState()
+    val current by container.accounts.current.collectAsState()
+    // The sign-in page opens in the browser (PushActionHandler kind 5 does it as a custom tab).
+    val openInBrowser = remember(activity) {
+        object : Callback3 {
+            override fun invoke(value: Any?): Any? {
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value as String)))
+                return kotlin.Unit
+            }
+        }
+    }
+    if (restored == true && current == null) {
+        QrLoginScreenKt.QrLoginEntry(container.qrLogin, openInBrowser, ComposeContext.wrap(currentComposer), 0)
     }
 }

@@ -1,8 +1,8 @@
 package com.jallavex.android.accounts
 
-import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.jallavex.android.NexuraApplication
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -20,16 +20,15 @@ import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.QrLoginStep
 import unnamed.AccountSession
-import unnamed.ChatFeature
 import unnamed.RetryBlock
 import unnamed.SessionViewModel
-import unnamed.k72
 
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class SignInTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val feature = k72(app, 14).a() as ChatFeature
+    private val app = ApplicationProvider.getApplicationContext<NexuraApplication>()
+    /** The app's own container: a second one would open the settings DataStore twice. */
+    private val feature = app.container
     private val accounts = feature.accounts
     private val session = SessionViewModel(accounts)
 

@@ -1,0 +1,34 @@
+package unnamed;
+
+import uniffi.nexura_ffi.QrLoginStep;
+
+/**
+ * A restart block of the sign-in screen, by [kind]: composes again with its arguments 8
+ * QrLoginScreenKt.StepStatus, 9 QrLoginEntry, 21 ErrorCaption, 1 StatusText.
+ */
+public final class ComposableRestartLambda implements hr1 {
+    private final Object first, second;
+    private final int changed;
+    private final byte kind;
+
+    public ComposableRestartLambda(Object first, Object second, int changed, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object composer, Object unused) {
+        UiComposer ui = (UiComposer) composer;
+        int flags = ChangedBits.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 8 -> QrLoginScreenKt.StepStatus((QrLoginStep) first, (Action3) second, ui, flags);
+            case 9 -> QrLoginScreenKt.QrLoginEntry((SessionViewModel) first, (Callback3) second, ui, flags);
+            case 21 -> QrLoginScreenKt.ErrorCaption((String) first, ui, flags);
+            case 1 -> QrLoginScreenKt.StatusText((Integer) first, flags, ui);
+            default -> throw new IllegalArgumentException("ComposableRestartLambda kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

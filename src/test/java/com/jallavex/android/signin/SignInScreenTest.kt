@@ -1,0 +1,112 @@
+package com.jallavex.android.signin
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.jallavex.android.MainActivity
+import com.jallavex.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import uniffi.nexura_ffi.Account
+
+/** The sign-in screen as the app shows it from MainActivity's session gate. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SignInScreenTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val activity get() = rule.activity
+    private val feature get() = activity.container
+    private val accounts get() = feature.accounts
+
+    /** The core keeps its accounts for the whole process: each test signs in a user of its own. */
+    private val user = "u" + System.nanoTime()
+    private val userId = "@$user:example.org"
+
+    private fun text(id: Int) = activity.getString(id)
+
+    private fun currentUser() = (accounts.current.value as Account?)?.info()?.userId
+
+    private fun waitUntil(done: () -> Boolean) = rule.waitUntil(10_000) { done() }
+
+    /** Earlier tests left accounts in the core: each is forgotten, as the expired-session banner does. */
+    @Before
+    fun noAccountSignedIn() {
+        waitUntil { accounts.restored.value == true }
+        while (accounts.current.value != null) {
+            val account = accounts.current.value
+            feature.qrLogin.forgetExpiredSession()
+            waitUntil { accounts.current.value != account }
+        }
+        rule.waitForIdle()
+    }
+
+    private fun startSignIn(): String {
+        rule.onNode(hasSetTextAction()).performTextInput("example.org")
+        rule.onNodeWithText(text(R.string.login_sign_in)).performClick()
+        waitUntil { feature.qrLogin.loginField.value != null }
+        return feature.qrLogin.loginField.value as String
+    }
+
+    @Test
+    fun withNoAccountTheSignInScreenShows() {
+        rule.onNodeWithText(text(R.string.login_homeserver)).assertExists()
+        rule.onNodeWithText(text(R.string.login_sign_in)).assertExists()
+        rule.onNodeWithText(text(R.string.login_with_qr)).assertExists()
+    }
+
+    @Test
+    fun signingInOpensTheBrowserAndItsRedirectUsesTheNewAccount() {
+        startSignIn()
+        rule.onNodeWithText(text(R.string.login_continue_to_browser)).performClick()
+        val browser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        val page = browser.dataString!!
+        assertTrue(page, page.startsWith("http://localhost/oauth2/authorize?"))
+
+        // The browser comes back with the redirect.
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("com.jallavex.android:/login?code=$user&state=" + page.substringAfter("state="))))
+        waitUntil { currentUser() == userId }
+
+        rule.waitForIdle()
+        rule.onNodeWithText(text(R.string.login_sign_in)).assertDoesNotExist()
+    }
+
+    @Test
+    fun cancelGoesBackToTheHomeserverField() {
+        startSignIn()
+        rule.onNodeWithText(text(R.string.action_cancel)).performClick()
+        waitUntil { feature.qrLogin.loginField.value == null }
+
+        rule.onNodeWithText(text(R.string.login_homeserver)).assertExists()
+        assertNull(accounts.pendingLogin)
+    }
+
+    @Test
+    fun aScannedQrCodeSignsIn() {
+        rule.onNodeWithText(text(R.string.login_with_qr)).performClick()
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.google.zxing.client.android.SCAN", scan.intent.action)
+
+        // The scanner app hands back what it read.
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", userId))
+        waitUntil { currentUser() == userId }
+
+        rule.waitForIdle()
+        rule.onNodeWithText(text(R.string.login_with_qr)).assertDoesNotExist()
+    }
+}

@@ -119,25 +119,6 @@ class AccountsRepository(
         sessions.value = open - account.info().key
     }
 
-    /**
-     * Signs [account] out: the core forgets it and its storage, its session ends and, if it was in
-     * use, the next signed-in account is used.
-     */
-    fun signOut(account: Account) = scope.launch {
-        try {
-            manager.await().remove(account)
-        } catch (e: CoreException) {
-            messages.report(e)
-            return@launch
-        }
-        @Suppress("UNCHECKED_CAST")
-        val left = signedIn.value as List<Account> - account
-        signedIn.value = left
-        drop(account)
-        if (current.value == account) use(left.firstOrNull())
-        account.close()
-    }
-
     /** Uses the signed-in account with this user id; an unknown id changes nothing. */
     fun selectAccount(userId: String) {
         @Suppress("UNCHECKED_CAST")

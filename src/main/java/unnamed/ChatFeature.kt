@@ -31,12 +31,6 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val accounts = AccountsRepository(context.filesDir, KeystoreSecretStore(context), scope, errors)
 
-    /** Switches to the signed-in account whose user id it is handed (the account page's switcher). */
-    @JvmField
-    val handler: Callback3 = object : Callback3 {
-        override fun invoke(value: Any?): Any? = accounts.selectAccount(value as String)
-    }
-
     /** Sign-in (browser and QR) for the sign-in screen the session gate shows. */
     @JvmField
     val qrLogin = SessionViewModel(accounts)

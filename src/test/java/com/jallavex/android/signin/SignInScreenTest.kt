@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
+import unnamed.AccountSession
+import unnamed.AccountViewModel
 
 /** The sign-in screen as the app shows it from MainActivity's session gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,5 +110,23 @@ class SignInScreenTest {
 
         rule.waitForIdle()
         rule.onNodeWithText(text(R.string.login_with_qr)).assertDoesNotExist()
+    }
+
+    @Test
+    fun signingOutTheLastAccountShowsTheSignInScreenAgain() {
+        feature.qrLogin.startLogin("example.org")
+        waitUntil { feature.qrLogin.loginField.value != null }
+        val page = feature.qrLogin.loginField.value as String
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("com.jallavex.android:/login?code=$user&state=" + page.substringAfter("state="))))
+        waitUntil { currentUser() == userId }
+        rule.waitForIdle()
+        rule.onNodeWithText(text(R.string.login_sign_in)).assertDoesNotExist()
+
+        // The account page signs the account out.
+        AccountViewModel(accounts.currentSession.value as AccountSession, feature).signOut()
+        waitUntil { accounts.current.value == null }
+
+        rule.waitForIdle()
+        rule.onNodeWithText(text(R.string.login_sign_in)).assertExists()
     }
 }

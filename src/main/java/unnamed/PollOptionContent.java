@@ -40,7 +40,7 @@ public final class PollOptionContent implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // Passing updateFlags(1) forces the step to run again regardless of the incoming
                 // flags.
-                QrLoginScreenKt.stepContent(i, ChangedBits.updateFlags(1), composer2);
+                QrLoginScreenKt.StatusText(i, ChangedBits.updateFlags(1), composer2);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -72,7 +72,7 @@ public final class PollOptionContent implements SuspendFunction2 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Like id 1, this forces the content to run again.
-                SasEmojiKt.emojiContent(i, ChangedBits.updateFlags(1), composer5);
+                SasEmojiKt.VerificationPreview(i, ChangedBits.updateFlags(1), composer5);
                 return unit;
         }
     }

@@ -21,7 +21,7 @@ public abstract class QrLoginScreenKt {
             // The initializer is built once and cached, so later recompositions reuse the same
             // object.
             Object initialValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (initialValue == empty) {
                 initialValue = new RememberInitLambda((byte) 14);
                 composer.updateRememberedValue(initialValue);
@@ -133,8 +133,8 @@ public abstract class QrLoginScreenKt {
         // 18 is 2|16, the "same" flags of both parameters. The body is skipped only when neither
         // changed.
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ObservedState qrUriState$delegate = ComposeHelpers.observeState(sessionViewModel.loginField, composer);
-            ObservedState qrStepState$delegate = ComposeHelpers.observeState(sessionViewModel.stepField, composer);
+            ObservedState qrUriState$delegate = SnapshotState.collectAsStateWithLifecycle(sessionViewModel.loginField, composer);
+            ObservedState qrStepState$delegate = SnapshotState.collectAsStateWithLifecycle(sessionViewModel.stepField, composer);
             String qrUri = (String) qrUriState$delegate.getValue();
             QrLoginStep qrStep = (QrLoginStep) qrStepState$delegate.getValue();
             int viewModelBits = $dirty & 0xe;
@@ -142,9 +142,9 @@ public abstract class QrLoginScreenKt {
             // keeps it from calling into a stale view model.
             boolean invalid = viewModelBits == 4 || composer.changedInstance(sessionViewModel);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (invalid || rememberedValue == empty) {
-                PushActionHandler startLogin = new PushActionHandler(1, sessionViewModel, SessionViewModel.class, "startLogin", "startLogin(Ljava/lang/String;)V", 0, (byte) 0);
+                FunctionRefCallback startLogin = new FunctionRefCallback(1, sessionViewModel, SessionViewModel.class, "startLogin", "startLogin(Ljava/lang/String;)V", 0, (byte) 0);
                 composer.updateRememberedValue(startLogin);
                 rememberedValue = startLogin;
             }
@@ -160,7 +160,7 @@ public abstract class QrLoginScreenKt {
             boolean invalid3 = viewModelBits == 4 || composer.changedInstance(sessionViewModel);
             Object rememberedValue3 = composer.rememberedValue();
             if (invalid3 || rememberedValue3 == empty) {
-                PushActionHandler signInWithQr = new PushActionHandler(1, sessionViewModel, SessionViewModel.class, "signInWithQr", "signInWithQr([B)V", 0, (byte) 1);
+                FunctionRefCallback signInWithQr = new FunctionRefCallback(1, sessionViewModel, SessionViewModel.class, "signInWithQr", "signInWithQr([B)V", 0, (byte) 1);
                 composer.updateRememberedValue(signInWithQr);
                 rememberedValue3 = signInWithQr;
             }
@@ -180,7 +180,7 @@ public abstract class QrLoginScreenKt {
         }
         ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScreenContentLambda2(sessionViewModel, onBack, $changed, (byte) 9);
+            scopeUpdate.updateBlock = new ComposableRestartLambda(sessionViewModel, onBack, $changed, (byte) 9);
         }
     }
 
@@ -196,7 +196,7 @@ public abstract class QrLoginScreenKt {
         }
         ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RoomContentLambda(message, $changed, (byte) 21);
+            scopeUpdate.updateBlock = new ComposableRestartLambda(message, null, $changed, (byte) 21);
         }
     }
 
@@ -285,7 +285,7 @@ public abstract class QrLoginScreenKt {
         }
         ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PollOptionContent(messageRes, $changed, (byte) 1);
+            scopeUpdate.updateBlock = new ComposableRestartLambda(messageRes, null, $changed, (byte) 1);
         }
     }
 }

@@ -4,13 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/** Foundation's Modifier.background(color, shape) and kotlin.io's InputStream.copyTo under the R8 names of pd6. */
+/** Foundation's Modifier.background(color, shape), Modifier.background(brush) and kotlin.io's InputStream.copyTo under the R8 names of pd6. */
 public final class pd6 {
     private pd6() {
     }
 
     public static ComposeModifier k(Object modifier, long color, Object shape) {
         return ComposeLayout.background(modifier, color, ComposeShape.real(shape));
+    }
+
+    public static ComposeModifier j(Object modifier, hp2 brush) {
+        return ComposeModifier.of(androidx.compose.foundation.BackgroundKt.background(ComposeModifier.real(modifier), brush.getBrush(),
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F));
     }
 
     public static long o(InputStream in, OutputStream out) throws IOException {

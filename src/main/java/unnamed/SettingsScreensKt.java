@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import com.jallavex.android.settings.InviteServers;
+
 import uniffi.nexura_ffi.MessagePreferences;
 
 /**
@@ -28,9 +30,9 @@ public abstract class SettingsScreensKt {
         int dirty = flags | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ComposeModifier modifier = l63.M;
-            AppUtils.writeState(composer, SizeModifiers.height(modifier, 16.0f));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f));
             VerticalAlignment verticalAlignment = CoroutineKeys.VERTICAL_ALIGNMENT;
-            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            ComposeMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositionId);
             CompositionScope localScope = composer.currentCompositionLocalScope();
             TextStyle2 materialized = DialogBuilder.materializeModifier(composer, modifier);
@@ -50,7 +52,7 @@ public abstract class SettingsScreensKt {
             Updater.init(composer);
             Updater.set(FloatSourceDefaults.SET_MODIFIER, composer, materialized);
             ChatComposablesKt.AppLogo(48.0f, null, composer, 6);
-            AppUtils.writeState(composer, SizeModifiers.width(modifier, 12.0f));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0f));
             // The version text is a literal argument to the formatted resource, so it changes only
             // when edited here.
             TextFieldDefaults.text(StringResources.getStringFormatted(R.string.settings_version, new Object[]{"0.1.32"}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ActionState) composer.consume(LocalTheme.Current)).contentColor, composer, 0, 0, 131070);
@@ -163,7 +165,7 @@ public abstract class SettingsScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ComposeModifier modifier = l63.M;
             TextStyle2 paddedModifier = Encoder.padding(modifier, 0.0f, 4.0f, 1);
-            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            ComposeMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositionId);
             CompositionScope localScope = composer.currentCompositionLocalScope();
             TextStyle2 materialized = DialogBuilder.materializeModifier(composer, paddedModifier);
@@ -191,7 +193,7 @@ public abstract class SettingsScreensKt {
             // The loop sits inside its own replaceable group. Slots for each row are positional,
             // so adding or removing a server shifts which row reads which remembered value.
             Iterator iterator = inviteServers.servers.iterator();
-            EmptyMarker2 empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = ComposerConstants.EMPTY;
@@ -199,7 +201,7 @@ public abstract class SettingsScreensKt {
                     break;
                 }
                 String server = (String) iterator.next();
-                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+                ComposeMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.compositionId);
                 CompositionScope rowScope = composer.currentCompositionLocalScope();
                 TextStyle2 rowModifier = DialogBuilder.materializeModifier(composer, modifier);
@@ -243,7 +245,7 @@ public abstract class SettingsScreensKt {
             // case mapping. For example, "  Matrix.ORG " becomes "matrix.org".
             String normalized = StringExtensions.trimmed((String) input.getValue()).toString().toLowerCase(Locale.ROOT);
             normalized.getClass();
-            RowMeasurePolicy fieldPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            ComposeMeasurePolicy fieldPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int fieldHash = Long.hashCode(composer.compositionId);
             CompositionScope fieldScope = composer.currentCompositionLocalScope();
             TextStyle2 fieldModifier = DialogBuilder.materializeModifier(composer, modifier);
@@ -268,7 +270,7 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(onValueChange);
             }
             SnapshotState.textField(value, (Callback3) onValueChange, weight, false, null, DelayUtil.SERVER_FIELD_LABEL, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
-            AppUtils.writeState(composer, SizeModifiers.width(modifier, 8.0f));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0f));
             // The add callback captures the normalized text, so it must be rebuilt whenever the
             // text or the input state changes, as well as when onChange or inviteServers change.
             boolean addInvalid = (dirty & 896) == 256 | ((dirty & 112) == 32) | composer.changed(normalized) | composer.changed(input);
@@ -454,13 +456,13 @@ public abstract class SettingsScreensKt {
 
     // Collects the view model's state and binds the callbacks the settings screens use.
     public static final Pair2 createScreenState(AccountViewModel viewModel, Action3 onBack, Action3 onOpenSection, Callback3 onResult, Action3 onEncryption, Action3 onSessions, Action3 onHelp, Composer composer, int flags) {
-        ObservedValue displayName = ComposeHelpers.observe(viewModel.displayName, composer);
-        ObservedValue avatarUrl = ComposeHelpers.observe(viewModel.avatarUrl, composer);
-        ObservedValue toggle = ComposeHelpers.observe(viewModel.isLoadingState, composer);
-        ObservedValue preferences = ComposeHelpers.observe(viewModel.messagePreferences, composer);
-        ObservedValue ignored = ComposeHelpers.observe(viewModel.ignoredUsers, composer);
-        ObservedValue invites = ComposeHelpers.observe(viewModel.inviteServers, composer);
-        ObservedValue accounts = ComposeHelpers.observe(viewModel.accountState, composer);
+        ObservedValue displayName = SnapshotState.collectAsStateWithLifecycle(viewModel.displayName, composer);
+        ObservedValue avatarUrl = SnapshotState.collectAsStateWithLifecycle(viewModel.avatarUrl, composer);
+        ObservedValue toggle = SnapshotState.collectAsStateWithLifecycle(viewModel.isLoadingState, composer);
+        ObservedValue preferences = SnapshotState.collectAsStateWithLifecycle(viewModel.messagePreferences, composer);
+        ObservedValue ignored = SnapshotState.collectAsStateWithLifecycle(viewModel.ignoredUsers, composer);
+        ObservedValue invites = SnapshotState.collectAsStateWithLifecycle(viewModel.inviteServers, composer);
+        ObservedValue accounts = SnapshotState.collectAsStateWithLifecycle(viewModel.accountState, composer);
         ComposerKey pickerContract = new ComposerKey((byte) 4);
         // The XOR tells the caller's viewModel bits apart. A value of 4 (changed) forces a rebuild
         // through the second test. A value of 2 (unchanged) becomes 4 and skips the comparison. A
@@ -480,7 +482,7 @@ public abstract class SettingsScreensKt {
         Context context = (Context) composer.consume(LocalContext.Current);
         Object rememberedScope = composer.rememberedValue();
         if (rememberedScope == empty) {
-            rememberedScope = ComposeHelpers2.rememberScope(composer);
+            rememberedScope = hb6.C(composer);
             composer.updateRememberedValue(rememberedScope);
         }
         CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -492,7 +494,7 @@ public abstract class SettingsScreensKt {
         // Each bound view model method is kept in its own slot and is recreated only when the view
         // model changes. These slots must stay in this order.
         if (changed2 || switchRef == empty) {
-            RoomActionHandler handler = new RoomActionHandler(1, viewModel, AccountViewModel.class, "switchAccount", "switchAccount(Ljava/lang/String;)V", 0, (byte) 26);
+            SettingsReference handler = new SettingsReference(1, viewModel, AccountViewModel.class, "switchAccount", "switchAccount(Ljava/lang/String;)V", 0, (byte) 26);
             composer.updateRememberedValue(handler);
             switchRef = handler;
         }
@@ -500,7 +502,7 @@ public abstract class SettingsScreensKt {
         boolean changed3 = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (flags & 6) == 4;
         Object saveNameRef = composer.rememberedValue();
         if (changed3 || saveNameRef == empty) {
-            RoomActionHandler handler = new RoomActionHandler(1, viewModel, AccountViewModel.class, "saveDisplayName", "saveDisplayName(Ljava/lang/String;)V", 0, (byte) 27);
+            SettingsReference handler = new SettingsReference(1, viewModel, AccountViewModel.class, "saveDisplayName", "saveDisplayName(Ljava/lang/String;)V", 0, (byte) 27);
             composer.updateRememberedValue(handler);
             saveNameRef = handler;
         }
@@ -532,7 +534,7 @@ public abstract class SettingsScreensKt {
         boolean changed5 = (composer.changedInstance(scope) | ((viewModelBits > 4 && composer.changedInstance(viewModel)) || (flags & 6) == 4)) | (((flags & 7168) ^ 3072) > 2048 && composer.changed(onResult) || (flags & 3072) == 2048);
         Object resultRef = composer.rememberedValue();
         if (changed5 || resultRef == empty) {
-            resultRef = new TaggedLambda(scope, viewModel, onResult, (byte) 8);
+            resultRef = new StateCallback(scope, viewModel, onResult, (byte) 8);
             composer.updateRememberedValue(resultRef);
         }
         Callback3 handleResult = (Callback3) resultRef;
@@ -547,7 +549,7 @@ public abstract class SettingsScreensKt {
         boolean changed7 = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (flags & 6) == 4;
         Object unignoreRef = composer.rememberedValue();
         if (changed7 || unignoreRef == empty) {
-            RoomActionHandler handler = new RoomActionHandler(1, viewModel, AccountViewModel.class, "unignore", "unignore(Ljava/lang/String;)V", 0, (byte) 28);
+            SettingsReference handler = new SettingsReference(1, viewModel, AccountViewModel.class, "unignore", "unignore(Ljava/lang/String;)V", 0, (byte) 28);
             composer.updateRememberedValue(handler);
             unignoreRef = handler;
         }
@@ -555,7 +557,7 @@ public abstract class SettingsScreensKt {
         boolean changed8 = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (flags & 6) == 4;
         Object invitesRef = composer.rememberedValue();
         if (changed8 || invitesRef == empty) {
-            RoomActionHandler handler = new RoomActionHandler(1, viewModel, AccountViewModel.class, "setInviteServers", "setInviteServers(Lcom/jallavex/android/settings/InviteServers;)V", 0, (byte) 29);
+            SettingsReference handler = new SettingsReference(1, viewModel, AccountViewModel.class, "setInviteServers", "setInviteServers(Lcom/jallavex/android/settings/InviteServers;)V", 0, (byte) 29);
             composer.updateRememberedValue(handler);
             invitesRef = handler;
         }

@@ -1,14 +1,11 @@
 package unnamed;
 
-/**
- * The app's logo under the name AppLogo: ChatComposablesKt.AppLogo's drawing, which AppLogoContent
- * repeats until ChatComposablesKt compiles (the modifier is not read there either).
- */
+/** The app's logo under the name AppLogo: ChatComposablesKt.AppLogo. */
 public final class AppLogo {
     private AppLogo() {
     }
 
     public static void show(float size, Object modifier, Object composer, int changed) {
-        AppLogoContentKt.AppLogoContent(size, ComposeContext.unwrap(composer), changed & 0xe);
+        ChatComposablesKt.AppLogo(size, (o63) modifier, (os1) composer, changed);
     }
 }

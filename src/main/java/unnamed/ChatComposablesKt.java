@@ -91,4 +91,48 @@ public abstract class ChatComposablesKt {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    public static final void AppLogo(float size, o63 modifier, os1 composer, int changed) {
+        composer.b0(-533877798);
+        int dirty = changed | 0x30;
+        o63 resultModifier;
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            resultModifier = l63.M;
+            // The corner radius is 2/9 of size. For example, size 72 gives radius 16.
+            o63 clipped = bx1.P(z25.i(resultModifier, size), ol4.a(0.22222222F * size));
+            of0[] colors = new of0[2];
+            long startColor = r03.j(4283280383L);
+            colors[0] = new of0(startColor);
+            long endColor = r03.j(4278225151L);
+            colors[1] = new of0(endColor);
+            List gradientColors = listOfArgs(colors);
+            o63 background = pd6.j(clipped, new hp2(gradientColors, null, 0L, 9187343241974906880L, 0));
+            w13 measurePolicy = k00.c(zy1.N, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            zt3 locals = composer.l();
+            o63 materialized = jb6.J(composer, background);
+            yk0.h.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.k(ch2.F0);
+            } else {
+                composer.m0();
+            }
+            sb3.u(ru1.Y, composer, measurePolicy);
+            sb3.u(ru1.X, composer, locals);
+            Integer keyHash = compositeKeyHash;
+            sb3.u(ru1.Z, composer, keyHash);
+            sb3.s(composer);
+            sb3.u(ru1.W, composer, materialized);
+            ka0.i(f43.r(R.drawable.ic_launcher_foreground, composer), null, z25.c, null, null, 0.0F, null, composer, 440, 120);
+            composer.q(true);
+        } else {
+            composer.U();
+            resultModifier = modifier;
+        }
+        q74 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = new ev2(size, resultModifier, changed);
+        }
+    }
 }

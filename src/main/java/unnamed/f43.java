@@ -2,12 +2,17 @@ package unnamed;
 
 import androidx.compose.ui.text.TextRangeKt;
 
-/** ui-text's TextRange(start, end) (packed in a long) under the R8 name of f43. */
+/** ui-text's TextRange(start, end) (packed in a long) and ui's painterResource under the R8 name of f43. */
 public final class f43 {
     private f43() {
     }
 
     public static long i(int start, int end) {
         return TextRangeKt.TextRange(start, end);
+    }
+
+    /** ui's painterResource(id). */
+    public static androidx.compose.ui.graphics.painter.Painter r(int id, Object composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, ComposeContext.unwrap(composer), 0);
     }
 }

@@ -25,7 +25,7 @@ public final class SnapshotState {
 
     /** collectAsState() of a StateFlow, in the composition's own context. */
     public static <T> ComposeState<T> collectAsState(StateFlow<? extends T> flow, Object composer) {
-        return ComposeState.of(SnapshotStateKt.collectAsState(flow, null, ComposeContext.unwrap(composer), 0, 2));
+        return ComposeState.of(SnapshotStateKt.collectAsState(flow, null, ComposeContext.unwrap(composer), 0, 1));
     }
 
     /**

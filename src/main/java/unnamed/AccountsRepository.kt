@@ -107,6 +107,8 @@ class AccountsRepository(
     /** Uses [account] (one of the signed-in, or null), its session following it. */
     fun use(account: Account?) {
         current.value = account
+        // With none signed in the sign-in screen shows again, without a finished QR sign-in's last step.
+        if (account == null) qrLoginStep.value = null
         @Suppress("UNCHECKED_CAST")
         currentSession.value = account?.let { (sessions.value as Map<String, AccountSession>)[it.info().key] }
     }

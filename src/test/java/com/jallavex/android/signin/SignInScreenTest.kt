@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.QrLoginStep
 import unnamed.AccountSession
 import unnamed.AccountViewModel
 
@@ -110,6 +111,13 @@ class SignInScreenTest {
 
         rule.waitForIdle()
         rule.onNodeWithText(text(R.string.login_with_qr)).assertDoesNotExist()
+
+        // Signing out later shows the homeserver field again, not the QR sign-in's last step.
+        waitUntil { accounts.qrLoginStep.value == QrLoginStep.Done }
+        AccountViewModel(accounts.currentSession.value as AccountSession, feature).signOut()
+        waitUntil { accounts.current.value == null }
+        rule.waitForIdle()
+        rule.onNodeWithText(text(R.string.login_sign_in)).assertExists()
     }
 
     @Test

@@ -21,4 +21,13 @@ object MessageFormatter {
     /** The prefix and the value as one string. */
     @JvmStatic
     fun join(prefix: String, value: String): String = prefix + value
+
+    /** A string resource read in a replace group of its own (key), closed with end(isNode). */
+    @JvmStatic
+    fun groupString(composer: ComposeContext, key: Int, id: Int, resources: Any, isNode: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = q73.q(id, resources)
+        composer.end(isNode)
+        return text
+    }
 }

@@ -36,6 +36,7 @@ typedef struct {
     React *react;
     char **history; int nhistory;
 } Msg;
+#define CALL_NOTICE (-1)                                    /* Msg.state of a call's notice to the room */
 typedef struct Room {
     char *id, *name, *topic, *alias, *avatar, *draft, *inviter, *section, *parent;
     int direct, space, encrypted, favourite, low, muted, marked_unread, published, guests, notif_mode, notifies;
@@ -194,6 +195,7 @@ static void w_poll(W *w, Account *a, Msg *m) {
 }
 static void w_item(W *w, Account *a, Room *r, Msg *m) {
     int own = streq(m->sender, a->user);
+    if (m->state == CALL_NOTICE) { w_str(w, m->id); w_i32(w, 6); return; }   /* Other */
     if (m->state) {                                           /* StateChange: actor name, kind, subject */
         w_str(w, m->id); w_i32(w, 2); w_str(w, display_of(a, m->sender)); w_i32(w, m->state);
         if (m->target) w_str(w, display_of(a, m->target));
@@ -880,7 +882,7 @@ static Msg *post_msg(Account *a, Room *r, int kind, const char *body, const char
 }
 /* a change of the room's members or state, as the timeline shows it */
 static void state_msg(Account *a, Room *r, int state, const char *target, const char *text) {
-    Msg m = { .id = new_id(a, '$'), .sender = xstrdup(a->user), .body = xstrdup(text ? text : ""), .target = xstrdup(target), .state = state, .ts = now_ms() };
+    Msg m = { .id = new_id(a, '$'), .sender = xstrdup(a->user), .body = xstrdup(text ? text : ""), .target = xstrdup(target), .state = state, .kind = K_TEXT, .ts = now_ms() };
     PUSH(r->msgs, r->nmsgs, m);
     msg_changed(a, r, r->nmsgs - 1, 1);
 }
@@ -2197,6 +2199,7 @@ RustBuffer FN(method_call_url)(uint64_t h, RustCallStatus *st) { (void)st; retur
 uint64_t FN(method_call_run)(uint64_t h, uint64_t cb) {
     Call *c = P(Call, h); LOCK;
     c->sub = sub_new(vt_calllistener, cb, CB1, -1, c);
+    if (strstr(c->url, "intent=start_call")) state_msg(c->a, c->r, CALL_NOTICE, NULL, NULL);   /* starting tells the room */
     char *m = fmt("{\"api\":\"toWidget\",\"widgetId\":\"call-%s\",\"requestId\":\"capabilities\",\"action\":\"capabilities\",\"data\":{}}", c->r->id);
     post1(c->sub, rb_str(m)); free(m);
     UNLOCK; return fut_u64(H(c->sub));
@@ -2475,13 +2478,17 @@ uint64_t FN(method_account_export_room)(uint64_t h, RustBuffer id, RustBuffer fo
 uint64_t FN(method_account_notification)(uint64_t h, RustBuffer id, RustBuffer event) {
     ACC; char *s = str_of(id), *e = str_of(event); W w = {0}; LOCK;
     Room *r = room_get(a, s); Msg *m = r ? msg_get(r, e, NULL) : NULL;
+    if (m && m->state && m->state != CALL_NOTICE) m = NULL;   /* a change of members (an invite) is no message */
     w_i8(&w, m || (r && is_invited(a, r)));
     if (m || (r && is_invited(a, r))) {
         const char *sender = m ? m->sender : r->inviter ? r->inviter : "";
         char *me = localpart(a->user);
         w_str(&w, r->id); w_str(&w, e); w_str(&w, room_name(a, r)); w_ostr(&w, r->avatar); w_str(&w, sender); w_str(&w, display_of(a, sender)); w_ostr(&w, NULL);
         if (m) w_summary_of(&w, a, m); else { w_i32(&w, K_TEXT); w_str(&w, ""); }
-        w_ostr(&w, m ? m->thread : NULL); w_i8(&w, 0); w_ostr(&w, NULL); w_i8(&w, 0);
+        w_ostr(&w, m ? m->thread : NULL);
+        w_i8(&w, m && m->state == CALL_NOTICE);                /* a call rings in a direct room for half a minute */
+        if (m && m->state == CALL_NOTICE) { w_i8(&w, r->direct); w_i64(&w, m->ts + 30000); }
+        w_ostr(&w, NULL); w_i8(&w, 0);
         w_i8(&w, r->direct); w_i8(&w, r->notif_mode != 3); w_i8(&w, m && strstr(m->body, me) != NULL); w_i8(&w, !m); w_i64(&w, m ? m->ts : now_ms());
         free(me);
     }

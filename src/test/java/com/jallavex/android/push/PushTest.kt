@@ -26,7 +26,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.unifiedpush.android.connector.data.PushEndpoint
 import org.unifiedpush.android.connector.data.PushMessage
+import com.jallavex.android.R
 import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.CallIntent
+import uniffi.nexura_ffi.CallListener
+import uniffi.nexura_ffi.CallOptions
 import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
@@ -142,6 +146,35 @@ class PushTest {
         assertEquals(0uL, runBlocking { me.spaceRail().first().home.count })
         idleUntil { roomNotification(me, roomId) == null }
         assertNull(roomNotification(me, roomId))
+    }
+
+    @Test
+    fun aCallInADirectChatRingsAndAnInviteIsAnnounced() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val manager = container.accounts.manager.await()
+        container.accounts.finishLogin(manager.startLogin("example.org", alice), "com.jallavex.android:/login?code=$alice")
+        val me = container.accounts.current.value as Account
+        val other = manager.finishLogin(manager.startLogin("example.org", bob), "com.jallavex.android:/login?code=$bob")
+
+        // Bob's direct chat invites Alice: the push announces the invite.
+        val roomId = other.directChat(me.info().userId).id()
+        val invite = other.openRoom(roomId).timeline().first().let { (it.last() as ListChangeReset).values.last() as TimelineItem }
+        container.pushManager.onPushReceived(me.info().key, roomId, invite.id)
+        idleUntil { roomNotification(me, roomId) != null }
+        assertEquals(app.getString(R.string.notification_invite, other.info().userId), roomNotification(me, roomId)!!.extras.getString(Notification.EXTRA_TEXT))
+
+        // Once she has joined, the call Bob starts there rings with decline and join.
+        me.acceptInvite(roomId)
+        other.openCall(roomId, CallOptions("https://call.example.org/", CallIntent.START, null, null)).run(object : CallListener {
+            override fun toWidget(str: String) {}
+        })
+        val notice = other.openRoom(roomId).timeline().first().let { (it.last() as ListChangeReset).values.last() as TimelineItem }
+        container.pushManager.onPushReceived(me.info().key, roomId, notice.id)
+        val tag = "ring $roomId"
+        idleUntil { notifications.getNotification(tag, tag.hashCode()) != null }
+        val ringing = notifications.getNotification(tag, tag.hashCode())!!
+        assertEquals(Notification.CATEGORY_CALL, ringing.category)
+        assertEquals(2, ringing.actions.size)
     }
 
     @Test

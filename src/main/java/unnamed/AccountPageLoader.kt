@@ -17,10 +17,10 @@ import uniffi.nexura_ffi.Session
  * session and asks for the account page where a session is managed or signed out.
  */
 class AccountPageLoader(val session: AccountSession, val client: ErrorSink) : BaseViewModel() {
-    val sessions = MutableStateFlow<List<Session>>(emptyList())
+    @JvmField val sessions = MutableStateFlow<List<Session>>(emptyList())
 
     /** Null until the core tells it. */
-    val securityState: StateFlow<SecurityState?> = session.account.securityStates().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    @JvmField val securityState: StateFlow<SecurityState?> = session.account.securityStates().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
         viewModelScope.launch { load() }

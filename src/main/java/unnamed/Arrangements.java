@@ -14,4 +14,7 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** A Column's default arrangement (top). */
+    public static final ComposeAlignment defaultArrangement = ComposeAlignment.ARRANGE_TOP;
 }

@@ -115,4 +115,20 @@ public final class ChatUiHelpers {
         }
         return AndroidImageBitmap_androidKt.asImageBitmap(Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888));
     }
+
+    /**
+     * lifecycle-runtime-compose's LifecycleResumeEffect(key, lifecycleOwner, effects): effects runs each
+     * time the owner (the local one when null) resumes; the sessions screen reloads with it.
+     */
+    @SuppressWarnings("unchecked")
+    public static void drawStyledField(Object key, Object lifecycleOwner, Object effects, Object composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(key, (androidx.lifecycle.LifecycleOwner) lifecycleOwner,
+                (Function1<? super androidx.lifecycle.compose.LifecycleResumePauseEffectScope, ? extends androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult>) effects,
+                ComposeContext.unwrap(composer), 0, lifecycleOwner == null ? 2 : 0);
+    }
+
+    /** An image picker (see SessionsUi.rememberQrImagePicker): the returned action opens it, the picked picture's bytes go to onPicked. */
+    public static Action3 rememberImagePicker(Callback3 onPicked, Object composer) {
+        return SessionsUiKt.rememberQrImagePicker(onPicked, ComposeContext.unwrap(composer), 0);
+    }
 }

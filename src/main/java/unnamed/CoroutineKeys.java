@@ -14,4 +14,8 @@ public final class CoroutineKeys {
 
     private CoroutineKeys() {
     }
+
+    /** The SAS emoji grid's alignments: its columns centred horizontally, its rows at the top. */
+    public static final ComposeAlignment columnAlignment = ComposeAlignment.CenterHorizontally;
+    public static final ComposeAlignment rowAlignment = ComposeAlignment.Top;
 }

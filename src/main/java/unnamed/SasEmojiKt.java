@@ -18,11 +18,11 @@ public abstract class SasEmojiKt {
      * falling back to the emoji's own description when no name is found.
      */
     public static final void EmojiGrid(List items, os1 composer, int i2) {
-        NodeSetter setModifier = NodeProperties.setModifier;
-        NodeSetter setKeyHash = NodeProperties.setKeyHash;
-        NodeSetter setLocals = NodeProperties.setLocals;
-        NodeSetter setMeasurePolicy = NodeProperties.setMeasurePolicy;
-        ay column = CoroutineKeys.columnAlignment;
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        HorizontalAlignment column = CoroutineKeys.columnAlignment;
         composer.b0(-197026828);
         // Bit 4 means items changed and bit 2 means unchanged. The body runs unless those two bits
         // read exactly 2 and skipping is allowed.
@@ -30,14 +30,14 @@ public abstract class SasEmojiKt {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             // Names are looked up by each emoji's index into this resource array.
             String[] stringArray = ((Resources) composer.j(gb.c)).getStringArray(R.array.sas_emoji_names);
-            ColumnPolicy columnPolicy = FrameInfo.measurePolicy(new SpacedArrangement(12.0F, true, new td1((byte) 1)), column, composer, 54);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new co(12.0F, true, new td1((byte) 1)), column, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             LocalsMap locals = composer.l();
             ComposeModifier modifier = l63.M;
             TextStyle2 resolved = DialogBuilder.resolveModifier(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
             // On first composition a new layout node is created. Otherwise the existing node is
             // reused and only its properties are updated.
             if (inserting) {
@@ -55,7 +55,7 @@ public abstract class SasEmojiKt {
             Iterator it = ChatComposablesKt.listOfArgs(new List[]{CollectionUtils.take(items, 4), CollectionUtils.drop(items, 4)}).iterator();
             while (it.hasNext()) {
                 Iterable row = (List) it.next();
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new td1((byte) 1)), CoroutineKeys.rowAlignment, composer, 6);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(new co(12.0F, true, new td1((byte) 1)), CoroutineKeys.rowAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 LocalsMap rowLocals = composer.l();
                 TextStyle2 rowModifier = DialogBuilder.resolveModifier(composer, modifier);
@@ -88,8 +88,8 @@ public abstract class SasEmojiKt {
                         objM = new TextBlock(str, (byte) 28);
                         composer.j0(objM);
                     }
-                    TextStyle2 appliedModifier = ModifierUtils.applyModifier(cellModifier, true, (Callback3) objM);
-                    ColumnPolicy cellPolicy = FrameInfo.measurePolicy(Arrangements.defaultArrangement, column, composer, 48);
+                    TextStyle2 appliedModifier = ku4.a(cellModifier, true, objM);
+                    ColumnPolicy cellPolicy = ColumnLayout.measurePolicy(Arrangements.defaultArrangement, column, composer, 48);
                     int cellKeyHash = Long.hashCode(composer.T);
                     LocalsMap cellLocals = composer.l();
                     TextStyle2 cellResolved = DialogBuilder.resolveModifier(composer, appliedModifier);
@@ -105,11 +105,11 @@ public abstract class SasEmojiKt {
                     NodeUpdater.applyKeyHash(composer);
                     NodeUpdater.set(setModifier, composer, cellResolved);
                     String symbol = sasEmoji.getSymbol();
-                    ThemeLocal typography = LocalTheme.typography;
+                    x71 typography = LocalTheme.typography;
                     jn5.b(symbol, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ActionState) composer.j(typography)).displayStyle, composer, 0, 0, 131070);
                     // A height-4 spacer separates the symbol from its name.
-                    AppUtils.writeState(composer, SizeModifiers.withHeight(modifier, 4.0F));
-                    LabelStyle captionStyle = ((ActionState) composer.j(typography)).captionStyle;
+                    ge3.a(composer, SizeModifiers.withHeight(modifier, 4.0F));
+                    ComposeTextStyle captionStyle = ((ActionState) composer.j(typography)).captionStyle;
                     jn5.b(str, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130046);
                     // Closes the cell node. Each opened node needs exactly one matching close, or
                     // the composer's group structure is corrupted.
@@ -129,7 +129,7 @@ public abstract class SasEmojiKt {
         // When this scope recomposes, it is re-invoked with the same items and flags.
         ComposeScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DispatchFunction(items, i2, (byte) 5);
+            scopeUpdate.block = new SecurityLambdas(items, null, null, i2, (byte) 5);
         }
     }
 
@@ -138,14 +138,14 @@ public abstract class SasEmojiKt {
         // changed & 14 below passes the change bits for str on to the text call.
         int changed = i2 | (composer.f(str) ? 4 : 2);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            LabelStyle bodyStyle = ((ActionState) composer.j(LocalTheme.typography)).bodyStyle;
+            ComposeTextStyle bodyStyle = ((ActionState) composer.j(LocalTheme.typography)).bodyStyle;
             jn5.b(str, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, changed & 14, 0, 130046);
         } else {
             composer.U();
         }
         ComposeScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ConfirmDialogAction(str, i2, (byte) 12);
+            scopeUpdate.block = new SecurityLambdas(str, null, null, i2, (byte) 6);
         }
     }
 
@@ -165,15 +165,15 @@ public abstract class SasEmojiKt {
             }
             // The default callback is remembered once and reused on every later composition.
             callback32 = (Callback3) ((AdaptedFunction) objM);
-            long containerColor = Color2.defaultColor;
-            LoginContainer.layout(null, ComposableLambdas.create(1972303057, new VerificationTopBar(verificationState, actionButtonState, (byte) 0), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdas.create(972427740, new ScreenContentLambda4(verificationState, actionButtonState, callback32, (byte) 8), composer), composer, 806879280, 445);
+            long containerColor = Color2.transparent;
+            td3.b(null, ComposableLambdas.create(1972303057, new VerificationTopBar(verificationState, actionButtonState, (byte) 0), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdas.create(972427740, new SecurityLambdas(verificationState, actionButtonState, callback32, (byte) 10), composer), composer, 806879280, 445);
         } else {
             composer.U();
             callback32 = callback3;
         }
         ComposeScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(verificationState, actionButtonState, callback32, i2, (byte) 15);
+            scopeUpdate.block = new SecurityLambdas(verificationState, actionButtonState, callback32, i2, (byte) 7);
         }
     }
 
@@ -189,7 +189,7 @@ public abstract class SasEmojiKt {
         }
         ComposeScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PollOptionContent(i2, i3, (byte) 4);
+            scopeUpdate.block = new SecurityLambdas(i2, null, null, i3, (byte) 8);
         }
     }
 
@@ -197,11 +197,12 @@ public abstract class SasEmojiKt {
         composer.b0(580975182);
         int iE = (composer.h(verificationViewModel) ? 4 : 2) | i2 | (composer.h(action3) ? 32 : 16);
         if (composer.R(iE & 1, (iE & 19) != 18)) {
-            StateRef stateRefObserveState = ComposeHelpers.observeState(verificationViewModel.stepFlow, composer);
+            StateRef stateRefObserveState = dz2.C(verificationViewModel.stepFlow, composer);
             Context context = (Context) composer.j(gb.b);
-            // (iE & 14) == 4 means the caller already reports the view model changed. Otherwise
-            // the composer compares it. The effect also restarts when the context changes.
-            boolean z = ((iE & 14) == 4 || composer.h(verificationViewModel)) | composer.h(context);
+            // (iE & 14) == 4 means the caller already reports the view model changed. The composer
+            // compares it on every pass too, so each pass reads the same slots. The effect also
+            // restarts when the context changes.
+            boolean z = ((iE & 14) == 4 | composer.h(verificationViewModel)) | composer.h(context);
             Object objM = composer.M();
             Object empty = ComposerConstants.EMPTY;
             if (z || objM == empty) {
@@ -210,8 +211,8 @@ public abstract class SasEmojiKt {
             }
             // The launched effect is keyed on the view model, so a new view model cancels the old
             // effect and starts another.
-            ComposeHelpers2.rememberLaunchedEffect((SuspendBlock) objM, composer, verificationViewModel);
-            boolean z2 = (iE & 14) == 4 || composer.h(verificationViewModel);
+            hb6.f(objM, composer, verificationViewModel);
+            boolean z2 = (iE & 14) == 4 | composer.h(verificationViewModel);
             Object objM2 = composer.M();
             if (z2 || objM2 == empty) {
                 // The image picker's result goes to the view model's scan, which takes a byte
@@ -224,7 +225,7 @@ public abstract class SasEmojiKt {
             // The state is rebuilt on every composition from the latest observed step and the view
             // model's two flags.
             VerificationState verificationState = new VerificationState((VerificationStep) stateRefObserveState.getValue(), verificationViewModel.hasNoEmail, verificationViewModel.hasNoToken);
-            boolean z3 = (iE & 14) == 4 || composer.h(verificationViewModel);
+            boolean z3 = (iE & 14) == 4 | composer.h(verificationViewModel);
             Object objM3 = composer.M();
             if (z3 || objM3 == empty) {
                 // Each method reference is remembered and rebuilt only when the view model
@@ -234,7 +235,7 @@ public abstract class SasEmojiKt {
                 objM3 = acceptAction;
             }
             final Action3 action32 = (Action3) ((AdaptedFunction) objM3);
-            boolean z4 = (iE & 14) == 4 || composer.h(verificationViewModel);
+            boolean z4 = (iE & 14) == 4 | composer.h(verificationViewModel);
             Object objM4 = composer.M();
             if (z4 || objM4 == empty) {
                 MethodAction startComparingAction = new MethodAction(0, verificationViewModel, VerificationViewModel.class, "startComparing", "startComparing()V", 0, (byte) 4);
@@ -242,7 +243,7 @@ public abstract class SasEmojiKt {
                 objM4 = startComparingAction;
             }
             Action3 action33 = (Action3) ((AdaptedFunction) objM4);
-            boolean z5 = (iE & 14) == 4 || composer.h(verificationViewModel);
+            boolean z5 = (iE & 14) == 4 | composer.h(verificationViewModel);
             Object objM5 = composer.M();
             if (z5 || objM5 == empty) {
                 MethodAction confirmScannedAction = new MethodAction(0, verificationViewModel, VerificationViewModel.class, "confirmScanned", "confirmScanned()V", 0, (byte) 5);
@@ -250,7 +251,7 @@ public abstract class SasEmojiKt {
                 objM5 = confirmScannedAction;
             }
             final Action3 action34 = (Action3) ((AdaptedFunction) objM5);
-            boolean z6 = (iE & 14) == 4 || composer.h(verificationViewModel);
+            boolean z6 = (iE & 14) == 4 | composer.h(verificationViewModel);
             Object objM6 = composer.M();
             if (z6 || objM6 == empty) {
                 MethodAction confirmAction = new MethodAction(0, verificationViewModel, VerificationViewModel.class, "confirm", "confirm()V", 0, (byte) 6);
@@ -258,7 +259,7 @@ public abstract class SasEmojiKt {
                 objM6 = confirmAction;
             }
             final Action3 action35 = (Action3) ((AdaptedFunction) objM6);
-            boolean z7 = (iE & 14) == 4 || composer.h(verificationViewModel);
+            boolean z7 = (iE & 14) == 4 | composer.h(verificationViewModel);
             Object objM7 = composer.M();
             if (z7 || objM7 == empty) {
                 MethodAction mismatchAction = new MethodAction(0, verificationViewModel, VerificationViewModel.class, "mismatch", "mismatch()V", 0, (byte) 7);
@@ -268,14 +269,14 @@ public abstract class SasEmojiKt {
             final Action3 action36 = (Action3) ((AdaptedFunction) objM7);
             // The done action also captures action3, so (iE & 112) == 32 rebuilds it when the
             // dismiss callback changes.
-            boolean z8 = ((iE & 14) == 4 || composer.h(verificationViewModel)) | ((iE & 112) == 32);
+            boolean z8 = ((iE & 14) == 4 | composer.h(verificationViewModel)) | ((iE & 112) == 32);
             Object objM8 = composer.M();
             if (z8 || objM8 == empty) {
-                objM8 = new TaskRunner(verificationViewModel, action3, (byte) 12);
+                objM8 = new SecurityLambdas(verificationViewModel, action3, (byte) 11);
                 composer.j0(objM8);
             }
             final Action3 action37 = (Action3) objM8;
-            boolean z9 = (iE & 14) == 4 || composer.h(verificationViewModel);
+            boolean z9 = (iE & 14) == 4 | composer.h(verificationViewModel);
             Object objM9 = composer.M();
             if (z9 || objM9 == empty) {
                 objM9 = new MethodAction(0, verificationViewModel, VerificationViewModel.class, "retry", "retry()V", 0, (byte) 8);
@@ -300,7 +301,7 @@ public abstract class SasEmojiKt {
         }
         ComposeScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentLambda3(verificationViewModel, action3, i2, (byte) 29);
+            scopeUpdate.block = new SecurityLambdas(verificationViewModel, action3, null, i2, (byte) 9);
         }
     }
 }

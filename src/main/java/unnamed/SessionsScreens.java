@@ -28,7 +28,7 @@ public abstract class SessionsScreens {
                 composer.j0(rememberedValue);
             }
             da3 nameState = (da3) rememberedValue;
-            long spacing = ((Dimens) composer.j(LocalDimens.localDimens)).spacing;
+            long spacing = ((AppColors) composer.j(LocalDimens.localColors)).surface;
             x71 localColors = LocalDimens.localColors;
             long textPrimary = ((AppColors) composer.j(localColors)).textPrimary;
             long textPrimary1 = ((AppColors) composer.j(localColors)).textPrimary;
@@ -55,7 +55,7 @@ public abstract class SessionsScreens {
         // 1+2+16+128+1024+8192+65536, and 74898 is the same sum without bit 0.
         int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.g(showVerify) ? 32 : 16) | (composer.h(onRename) ? 256 : 128) | (composer.h(onVerify) ? 2048 : 1024) | (composer.h(onSignOut) ? 16384 : 8192) | (composer.h(onDismiss) ? 131072 : 65536);
         if (composer.R(dirty & 1, (dirty & 74899) != 74898)) {
-            long spacing = ((Dimens) composer.j(LocalDimens.localDimens)).spacing;
+            long spacing = ((AppColors) composer.j(LocalDimens.localColors)).surface;
             x71 localColors = LocalDimens.localColors;
             long textPrimary = ((AppColors) composer.j(localColors)).textPrimary;
             long textPrimary1 = ((AppColors) composer.j(localColors)).textPrimary;
@@ -140,7 +140,7 @@ public abstract class SessionsScreens {
                 verificationColor = colors.error;
             }
             jn5.b(verificationText, null, verificationColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
-            px5 lastSeen = session.getLastSeen_6VbMDqA();
+            UnsignedLong lastSeen = session.getLastSeen_6VbMDqA();
             // Each branch passes its own key to a0 and closes with q(false), even the branch that
             // shows nothing. Keep the keys distinct.
             if (lastSeen == null) {
@@ -148,7 +148,7 @@ public abstract class SessionsScreens {
                 composer.q(false);
             } else {
                 composer.a0(-1443825292);
-                String lastSeenText = q73.r(R.string.sessions_last_seen, new Object[]{TimeFormattingKt.formatTime(lastSeen.M, composer)}, composer);
+                String lastSeenText = q73.r(R.string.sessions_last_seen, new Object[]{TimeFormattingKt.formatTime(lastSeen.value, composer)}, composer);
                 eo5 lastSeenStyle = ((ax5) composer.j(localTypography)).l;
                 jn5.b(lastSeenText, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, lastSeenStyle, composer, 0, 0, 131066);
                 composer.q(false);
@@ -175,7 +175,7 @@ public abstract class SessionsScreens {
         }
         q74 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda3(session, onClick, changed, (byte) 14);
+            scope.d = new SecurityLambdas(session, onClick, changed, (byte) 2);
         }
     }
 
@@ -193,20 +193,20 @@ public abstract class SessionsScreens {
             Object rememberedValue = composer.M();
             Object empty = el0.a;
             if (rememberedValue == empty) {
-                rememberedValue = new ServiceDefaults((byte) 18);
+                rememberedValue = new SecurityLambdas(null, (byte) 0);
                 composer.j0(rememberedValue);
             }
             // Device id of the session whose details are shown
             da3 selectedId = (da3) x63.v(new Object[0], (rq1) rememberedValue, composer, 48);
             Object rememberedValue2 = composer.M();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new ServiceDefaults((byte) 19);
+                rememberedValue2 = new SecurityLambdas(null, (byte) 0);
                 composer.j0(rememberedValue2);
             }
             // Device id of the session being renamed
             da3 renamingId = (da3) x63.v(new Object[0], (rq1) rememberedValue2, composer, 48);
             // callbacks.firebaseApp holds the back action set in SessionsSettingsContent.
-            jb6.k(q73.q(R.string.settings_sessions, composer), (rq1) callbacks.firebaseApp, c96.Q(1829631167, new ScreenContentLambda4(callbacks, sessionList, selectedId, (byte) 4), composer), composer, 384);
+            jb6.k(q73.q(R.string.settings_sessions, composer), (rq1) callbacks.firebaseApp, c96.Q(1829631167, new SecurityLambdas(callbacks, sessionList, selectedId, (byte) 4), composer), composer, 384);
             Session session = null;
             if (sessions != null) {
                 // The first session whose device id matches wins. Later sessions with the same
@@ -256,7 +256,7 @@ public abstract class SessionsScreens {
                 boolean invalid3 = composer.f(selectedId);
                 Object rememberedValue6 = composer.M();
                 if (invalid3 || rememberedValue6 == empty) {
-                    rememberedValue6 = new ResetValueAction(selectedId, (byte) 14);
+                    rememberedValue6 = new SecurityLambdas(selectedId, (byte) 1);
                     composer.j0(rememberedValue6);
                 }
                 // Passing 0 as `changed` leaves SessionDetailsCard to compute all of its own
@@ -296,7 +296,7 @@ public abstract class SessionsScreens {
                 boolean invalid1 = composer.f(renamingId);
                 Object rememberedValue8 = composer.M();
                 if (invalid1 || rememberedValue8 == empty) {
-                    rememberedValue8 = new ResetValueAction(renamingId, (byte) 15);
+                    rememberedValue8 = new SecurityLambdas(renamingId, (byte) 1);
                     composer.j0(rememberedValue8);
                 }
                 // The dialog seeds its text from oldName only on its first pass. A rename that
@@ -309,7 +309,7 @@ public abstract class SessionsScreens {
         }
         q74 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda3(sessionList, callbacks, changed, (byte) 15);
+            scope.d = new SecurityLambdas(sessionList, callbacks, changed, (byte) 3);
         }
     }
 
@@ -331,7 +331,7 @@ public abstract class SessionsScreens {
             int viewModelChanged = dirty & 14;
             // A viewModelChanged value of 4 means viewModel reported its higher bit. The lambda is
             // then rebuilt even if composer.h returns false.
-            boolean invalid = viewModelChanged == 4 || composer.h(viewModel);
+            boolean invalid = viewModelChanged == 4 | composer.h(viewModel);
             Object rememberedValue = composer.M();
             Object empty = el0.a;
             if (invalid || rememberedValue == empty) {
@@ -346,7 +346,7 @@ public abstract class SessionsScreens {
                 rememberedValue2 = hb6.C(composer);
                 composer.j0(rememberedValue2);
             }
-            vs0 scope = (vs0) rememberedValue2;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedValue2;
             List list = (List) sessionsState.getValue();
             SecurityState security = (SecurityState) securityState.getValue();
             // A null security state counts as unverified, which hides every verify action in the
@@ -354,7 +354,7 @@ public abstract class SessionsScreens {
             boolean ownDeviceVerified = security != null && security.isVerified();
             // A new SessionList is built on every pass from the current state values.
             SessionList sessionList = new SessionList(list, ownDeviceVerified);
-            boolean invalid1 = viewModelChanged == 4 || composer.h(viewModel);
+            boolean invalid1 = viewModelChanged == 4 | composer.h(viewModel);
             Object rememberedValue3 = composer.M();
             if (invalid1 || rememberedValue3 == empty) {
                 // A reference to viewModel.rename(String, String), rebuilt only when viewModel
@@ -366,7 +366,7 @@ public abstract class SessionsScreens {
             hr1 onRename = (hr1) (sr1) rememberedValue3;
             // 57344 = 8192+16384+32768 covers the onResult slot. A value of 16384 means onResult
             // reported its higher bit.
-            boolean invalid2 = composer.h(scope) | (viewModelChanged == 4 || composer.h(viewModel)) | (dirty & 57344) == 16384;
+            boolean invalid2 = composer.h(scope) | (viewModelChanged == 4 | composer.h(viewModel)) | (dirty & 57344) == 16384;
             Object rememberedValue4 = composer.M();
             if (invalid2 || rememberedValue4 == empty) {
                 rememberedValue4 = new SessionNameBlockCallback(scope, viewModel, onResult, (byte) 6);

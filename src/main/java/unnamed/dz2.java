@@ -14,4 +14,9 @@ public final class dz2 {
     public static <T> java.util.List<T> T(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    /** foundation's Modifier.clickable under the R8 name dz2.z: see ClickableModifiers. */
+    public static ComposeModifier z(Object modifier, boolean enabled, Object label, Object role, Object onClick, int defaults) {
+        return ClickableModifiers.clickable(modifier, enabled, (String) label, role, onClick, defaults);
+    }
 }

@@ -30,4 +30,20 @@ public final class jb6 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The app's settings page (see SessionsUi.SettingsPage): a top bar with the title and back, the content in a scrolling column. */
+    @SuppressWarnings("unchecked")
+    public static void k(String title, Object onBack, Object content, Object composer, int changed) {
+        SessionsUiKt.SettingsPage(title, (kotlin.jvm.functions.Function0<Object>) onBack,
+                (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content,
+                ComposeContext.unwrap(composer), 0);
+    }
+
+    /** A titled section of a settings page (see SessionsUi.SettingsSection); the description is optional (defaults bit 1). */
+    @SuppressWarnings("unchecked")
+    public static void j(String title, String description, Object content, Object composer, int changed, int defaults) {
+        SessionsUiKt.SettingsSection(title, description,
+                (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content,
+                ComposeContext.unwrap(composer), 0);
+    }
 }

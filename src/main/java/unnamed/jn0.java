@@ -8,4 +8,10 @@ public final class jn0 {
     public static void r(int hash, Object composer, Object setter, Object sameComposer) {
         NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
     }
+
+    /** An outlined row step: a spacer of the given width, then the weight modifier of the next child. */
+    public static sh2 g(Object modifier, float width, Object composer, float weight, boolean fill) {
+        ge3.a(composer, z25.m(modifier, width));
+        return new sh2(weight, fill);
+    }
 }

@@ -21,4 +21,11 @@ public final class pd6 {
     public static long o(InputStream in, OutputStream out) throws IOException {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    /** material3's AlertDialog under the R8 name pd6.a: see Surfaces. */
+    public static void a(Object onDismiss, Object confirm, Object modifier, Object dismiss, Object title, Object text, Object shape,
+            long containerColor, long iconColor, long titleColor, long textColor, Object properties, Object composer, int changed, int defaults) {
+        Surfaces.AlertDialog(onDismiss, confirm, modifier, dismiss, title, text, shape, containerColor, iconColor, titleColor, textColor,
+                properties, composer, changed, defaults);
+    }
 }

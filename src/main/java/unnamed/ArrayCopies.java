@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Facade: statics of kotlin.collections.ArraysKt under a made-up holder name (R8 put the index first). */
+public final class ArrayCopies {
+    private ArrayCopies() {
+    }
+
+    public static Object getOrNull(int index, Object[] array) {
+        return kotlin.collections.ArraysKt.getOrNull(array, index);
+    }
+}

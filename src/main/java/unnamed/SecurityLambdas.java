@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.List;
+
+import uniffi.nexura_ffi.Session;
+
+/**
+ * The security screens' kinds of the lambda hubs, hub files untouched. Sessions: kind 0 is
+ * ServiceDefaults 18 and 19 (a new state holding null, the selected and the renamed device), kind 1
+ * ResetValueAction 14 and 15 (that state set back to null), kinds 2 and 3 the restart blocks
+ * ContentLambda3 14 (SessionInfo) and 15 (SessionsList), kind 4 ScreenContentLambda4 4 (the sessions
+ * list's body). Verification: the restart blocks DispatchFunction 5 (kind 5, EmojiGrid),
+ * ConfirmDialogAction 12 (6, EmojiLabel), RestartLambda 15 (7, VerificationContent),
+ * PollOptionContent 4 (8, VerificationPreview), ContentLambda3 29 (9, VerificationScreen); kind 10
+ * ScreenContentLambda4 8 (the verification screen's body), kind 11 TaskRunner 12 (cancel the
+ * verification, then leave the screen).
+ */
+public final class SecurityLambdas implements rq1, Action3, hr1, ir1 {
+    private final Object first, second, third;
+    private final int changed;
+    private final byte kind;
+
+    public SecurityLambdas(Object state, byte kind) {
+        this(state, null, null, 0, kind);
+    }
+
+    public SecurityLambdas(Object first, Object second, byte kind) {
+        this(first, second, null, 0, kind);
+    }
+
+    public SecurityLambdas(Object first, Object second, int changed, byte kind) {
+        this(first, second, null, changed, kind);
+    }
+
+    public SecurityLambdas(Object first, Object second, Object third, byte kind) {
+        this(first, second, third, 0, kind);
+    }
+
+    public SecurityLambdas(Object first, Object second, Object third, int changed, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0:
+                return SnapshotState.of(null);
+            case 11:
+                ((VerificationViewModel) first).dispatch(new StepAction(2, null, (byte) 8));
+                ((Action3) second).invoke();
+                return kotlin.Unit.INSTANCE;
+            default:
+                ((da3) first).setValue(null);
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        return a();
+    }
+
+    /** The restart blocks: the composable again with its arguments. */
+    @Override
+    public Object k(Object c, Object ignored) {
+        os1 composer = (os1) c;
+        int flags = ChangedBits.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 2 -> SessionsScreens.SessionInfo((Session) first, (rq1) second, composer, flags);
+            case 3 -> SessionsScreens.SessionsList((SessionList) first, (MessageParamsBuilder) second, composer, flags);
+            case 5 -> SasEmojiKt.EmojiGrid((List) first, composer, flags);
+            case 6 -> SasEmojiKt.EmojiLabel((String) first, composer, flags);
+            case 7 -> SasEmojiKt.VerificationContent((VerificationState) first, (ActionButtonState) second, (Callback3) third, composer, flags);
+            case 8 -> SasEmojiKt.VerificationPreview((Integer) first, flags, composer);
+            default -> SasEmojiKt.VerificationScreen((VerificationViewModel) first, (Action3) second, composer, flags);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The screens' bodies. */
+    @Override
+    public Object c(Object scope, Object composer, Object changed) {
+        if (kind == 4) {
+            SessionsUiKt.SessionsBody((MessageParamsBuilder) first, (SessionList) second, (androidx.compose.runtime.MutableState) third,
+                    ComposeContext.unwrap(composer), 0);
+        } else {
+            SessionsUiKt.VerificationBody((VerificationState) first, (ActionButtonState) second, (Callback3) third,
+                    (androidx.compose.foundation.layout.PaddingValues) scope, ComposeContext.unwrap(composer), 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -72,4 +72,8 @@ public final class Formatter2 {
     public static void setIfNeeded(int hash, Object composer, Object setter, Object sameComposer) {
         NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -108,11 +108,11 @@ public abstract class MailAddresses {
             Object onClick = composer.rememberedValue();
             // This click handler has no key and is created once for this slot, then reused.
             if (onClick == ComposerConstants.EMPTY) {
-                onClick = new DefaultValueProvider2((byte) 12);
+                onClick = new MailComposeLambdas((byte) 12);
                 composer.updateRememberedValue(onClick);
             }
             ListItems.item((Action3) onClick, ComposableLambdaFactory.rememberLambda(-539080704, new TextPairContent((byte) 1, name, sizeText), composer), null, false, null,
-                    ComposableLambdaFactory.rememberLambda(550455877, new RoomComposables(name, onRemove, attachment, (byte) 15), composer), null, null, null, null, composer, 12583350, 8056);
+                    ComposableLambdaFactory.rememberLambda(550455877, new MailComposeLambdas(name, onRemove, attachment, (byte) 15), composer), null, null, null, null, composer, 12583350, 8056);
         } else {
             composer.skipToGroupEnd();
         }
@@ -130,13 +130,13 @@ public abstract class MailAddresses {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onSent) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // Each observed state makes this function recompose when its value changes.
-            StateRef toState = ComposeHelpers.observeState(viewModel.toText, composer);
-            StateRef ccState = ComposeHelpers.observeState(viewModel.ccText, composer);
-            StateRef subjectState = ComposeHelpers.observeState(viewModel.subjectText, composer);
-            StateRef bodyState = ComposeHelpers.observeState(viewModel.bodyText, composer);
-            StateRef sendingState = ComposeHelpers.observeState(viewModel.isSending, composer);
-            StateRef errorState = ComposeHelpers.observeState(viewModel.error, composer);
-            StateRef attachmentsState = ComposeHelpers.observeState(viewModel.attachments, composer);
+            StateRef toState = SnapshotState.collectAsStateWithLifecycle(viewModel.toText, composer);
+            StateRef ccState = SnapshotState.collectAsStateWithLifecycle(viewModel.ccText, composer);
+            StateRef subjectState = SnapshotState.collectAsStateWithLifecycle(viewModel.subjectText, composer);
+            StateRef bodyState = SnapshotState.collectAsStateWithLifecycle(viewModel.bodyText, composer);
+            StateRef sendingState = SnapshotState.collectAsStateWithLifecycle(viewModel.isSending, composer);
+            StateRef errorState = SnapshotState.collectAsStateWithLifecycle(viewModel.error, composer);
+            StateRef attachmentsState = SnapshotState.collectAsStateWithLifecycle(viewModel.attachments, composer);
             Context context = (Context) composer.consume(LocalContext.key);
             String draftSaved = StringResources.stringResource(R.string.mail_draft_saved, composer);
             ComposeMode mode = viewModel.mode;
@@ -152,9 +152,9 @@ public abstract class MailAddresses {
             // so callbacks must not be reordered or made conditional.
             boolean attachChanged = composer.changedInstance(viewModel);
             Object attachValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (attachChanged || attachValue == empty) {
-                ActionDispatcher reference = new ActionDispatcher(1, viewModel, MailComposeViewModel.class, "attach", "attach(Ljava/util/List;)V", 0, (byte) 6);
+                MailComposeLambdas reference = new MailComposeLambdas(1, viewModel, MailComposeViewModel.class, "attach", "attach(Ljava/util/List;)V", 0, (byte) 6);
                 composer.updateRememberedValue(reference);
                 attachValue = reference;
             }
@@ -162,7 +162,7 @@ public abstract class MailAddresses {
             boolean detachChanged = composer.changedInstance(viewModel);
             Object detachValue = composer.rememberedValue();
             if (detachChanged || detachValue == empty) {
-                ActionDispatcher reference = new ActionDispatcher(1, viewModel, MailComposeViewModel.class, "detach", "detach(Lcom/jallavex/android/media/PickedFile;)V", 0, (byte) 7);
+                MailComposeLambdas reference = new MailComposeLambdas(1, viewModel, MailComposeViewModel.class, "detach", "detach(Lcom/jallavex/android/media/PickedFile;)V", 0, (byte) 7);
                 composer.updateRememberedValue(reference);
                 detachValue = reference;
             }
@@ -172,7 +172,7 @@ public abstract class MailAddresses {
             boolean closeChanged = composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(draftSaved) | ((dirty & 112) == 32);
             Object closeValue = composer.rememberedValue();
             if (closeChanged || closeValue == empty) {
-                closeValue = new ActionTask(viewModel, onClose, context, draftSaved, (byte) 4);
+                closeValue = new MailComposeLambdas(viewModel, onClose, context, draftSaved, (byte) 4);
                 composer.updateRememberedValue(closeValue);
             }
             Action3 closeAction = (Action3) closeValue;
@@ -181,28 +181,28 @@ public abstract class MailAddresses {
             if (toChanged || toValue == empty) {
                 // The byte tag picks which field the setter writes. Tags 0-3 are passed as the to,
                 // cc, subject and body callbacks.
-                toValue = new StringSetterLambda(viewModel, (byte) 0);
+                toValue = new MailComposeLambdas(viewModel, (byte) 0);
                 composer.updateRememberedValue(toValue);
             }
             Callback3 setTo = (Callback3) toValue;
             boolean ccChanged = composer.changedInstance(viewModel);
             Object ccValue = composer.rememberedValue();
             if (ccChanged || ccValue == empty) {
-                ccValue = new StringSetterLambda(viewModel, (byte) 1);
+                ccValue = new MailComposeLambdas(viewModel, (byte) 1);
                 composer.updateRememberedValue(ccValue);
             }
             Callback3 setCc = (Callback3) ccValue;
             boolean subjectChanged = composer.changedInstance(viewModel);
             Object subjectValue = composer.rememberedValue();
             if (subjectChanged || subjectValue == empty) {
-                subjectValue = new StringSetterLambda(viewModel, (byte) 2);
+                subjectValue = new MailComposeLambdas(viewModel, (byte) 2);
                 composer.updateRememberedValue(subjectValue);
             }
             Callback3 setSubject = (Callback3) subjectValue;
             boolean bodyChanged = composer.changedInstance(viewModel);
             Object bodyValue = composer.rememberedValue();
             if (bodyChanged || bodyValue == empty) {
-                bodyValue = new StringSetterLambda(viewModel, (byte) 3);
+                bodyValue = new MailComposeLambdas(viewModel, (byte) 3);
                 composer.updateRememberedValue(bodyValue);
             }
             Callback3 setBody = (Callback3) bodyValue;
@@ -210,7 +210,7 @@ public abstract class MailAddresses {
             boolean sendChanged = ((dirty & 896) == 256) | composer.changedInstance(viewModel);
             Object sendValue = composer.rememberedValue();
             if (sendChanged || sendValue == empty) {
-                sendValue = new SwitchTask(viewModel, onSent, (byte) 23);
+                sendValue = new MailComposeLambdas(viewModel, onSent, (byte) 23);
                 composer.updateRememberedValue(sendValue);
             }
             // Passing 0 as changed makes ComposeActionRow compare every argument itself.
@@ -221,7 +221,7 @@ public abstract class MailAddresses {
         }
         ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RoomComposables(viewModel, onClose, onSent, changed, (byte) 14);
+            scope.block = new MailComposeLambdas(viewModel, onClose, onSent, changed, (byte) 14);
         }
     }
 
@@ -234,7 +234,7 @@ public abstract class MailAddresses {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             TextStyle2 modifier = ListInterceptNode.padding(Insets.fillMaxWidth, 16.0f, 0.0f, 2);
             CoroutineSpecis alignment = CoroutineKeys.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.start, alignment, composer, 48);
+            ComposeMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.start, alignment, composer, 48);
             // Composition key hash for the row node, set on the node below.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -262,7 +262,7 @@ public abstract class MailAddresses {
                     131064);
             // Shifting right by 3 and masking with 126 moves the value and onValueChange slots
             // into the text field's first two three-bit slots.
-            TextFields.textField(value, onValueChange, new WeightModifier(1.0f, true), false, null, null, null, null, true, 0, 0, null, mailTextStyle(composer), composer, (dirty >> 3) & 126, 12582912, 4063224);
+            TextFields.textField(value, onValueChange, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), false, null, null, null, null, true, 0, 0, null, mailTextStyle(composer), composer, (dirty >> 3) & 126, 12582912, 4063224);
             // Closes the row node opened by startNode above; the two calls must stay paired.
             composer.end(true);
             // The divider is emitted after the row closes, so it sits below the row and not inside
@@ -284,7 +284,7 @@ public abstract class MailAddresses {
     public static final FieldColors mailTextStyle(Composer composer) {
         long transparent = ColorConstants.transparent;
         long unspecified = ColorConstants.unspecified;
-        return TextRendererFactory.defaults((TextRenderer) composer.consume(ColorSchemeLocals.value), (SelectionColors) composer.consume(SelectionLocals.value))
+        return TextRendererFactory.defaults(composer.consume(ColorSchemeLocals.value), composer.consume(SelectionLocals.value))
                 .copy(unspecified, unspecified, unspecified, unspecified, transparent, transparent, transparent, unspecified, unspecified, unspecified, null,
                         transparent, transparent, transparent,
                         unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -407,12 +407,12 @@ public abstract class MailAddresses {
     public static final MailAddress parseMailAddress(String text) {
         PatternHolder patternHolder = NAME_ADDRESS_PATTERN;
         Matcher matcher = patternHolder.pattern.matcher(text);
-        MatchResultImpl match = matcher.matches() ? new MatchResultImpl(matcher, text) : null;
+        Matcher match = matcher.matches() ? matcher : null;
         if (match == null) {
             // Text that does not match is kept whole as the email, with a null name.
             return new MailAddress(null, text);
         }
-        String name = StringUtils.trim((String) ((SnapshotStateList2) match.groups()).get(1)).toString();
+        String name = StringUtils.trim(match.group(1)).toString();
         // Strip surrounding double quotes from the display name.
         char[] quoteChars = {'\"'};
         int end = name.length() - 1;
@@ -445,7 +445,7 @@ public abstract class MailAddresses {
         if (unquoted.length() == 0) {
             unquoted = null;
         }
-        String email = StringUtils.trim((String) ((SnapshotStateList2) match.groups()).get(2)).toString();
+        String email = StringUtils.trim(match.group(2)).toString();
         return new MailAddress(unquoted, email);
     }
 }

@@ -40,7 +40,7 @@ public final class MailComposeBlock implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer;
-        TextStyleSpec textStyleSpec = (TextStyleSpec) obj;
+        Object textStyleSpec = obj;
         Composer composer2 = (Composer) obj2;
         int intValue = (Integer) obj3;
         textStyleSpec.getClass();
@@ -56,9 +56,9 @@ public final class MailComposeBlock implements SuspendFunction3 {
         // Skips only when the flags masked by 19 equal 18. Flags of 18 skip, while 16 and 19 run.
         if (composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             TextStyle2 padded = Encoder.padding(Modifiers.BACKGROUND_COLOR, textStyleSpec);
-            Remembered remembered = ScopeDefaults.remember(ScopeKeys.DEFAULT, CoroutineKeys.REMEMBER_KEY, composer2, 0);
+            ComposeMeasurePolicy remembered = ColumnLayout.measurePolicy(ScopeKeys.DEFAULT, CoroutineKeys.REMEMBER_KEY, composer2, 0);
             int intValue2 = Long.hashCode(composer2.compositionKey);
-            LocalScope localScope = composer2.currentCompositionLocalScope();
+            LocalMap localScope = composer2.currentCompositionLocalScope();
             TextStyle2 resolveModifier = DialogBuilder.resolveModifier(composer2, padded);
             NodeDefaults.INSTANCE.getClass();
             composer2.startReusableNode();
@@ -93,7 +93,7 @@ public final class MailComposeBlock implements SuspendFunction3 {
             if (!list.isEmpty()) {
                 composer.startReplaceGroup(607542478);
                 PaddingValues contentPadding = new PaddingValues(16.0f, 8.0f, 16.0f, 8.0f);
-                BorderStyle borderStyle = new BorderStyle(8.0f, true, new ErrorReporter((byte) 1));
+                BorderStyle borderStyle = new BorderStyle(8.0f, true, null);
                 boolean changed = composer.changedInstance(list) | composer.changed(this.recipientsField);
                 Object rememberedValue = composer.rememberedValue();
                 // The action is rebuilt when the list instance or the callback changes, or when
@@ -123,7 +123,7 @@ public final class MailComposeBlock implements SuspendFunction3 {
                 TextFieldDefaults.Text(stringResource, Encoder.padding(l63.M, 16.0f, 8.0f), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textColor, composer, 48, 0, 131064);
                 composer.endReplaceGroup(false);
             }
-            TextStyle2 weighted = Modifiers.EMPTY.then(new WeightModifier(1.0f, true));
+            TextStyle2 weighted = Modifiers.EMPTY.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
             Insets insets = MailAddresses.mailTextStyle(composer);
             Footer.textField(this.footerText, this.footerContent, weighted, false, null, null, null, null, false, 0, 0, null, insets, composer, 0, 0, 4194296);
             composer.endReplaceGroup(true);

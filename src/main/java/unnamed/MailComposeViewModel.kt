@@ -32,7 +32,7 @@ class MailComposeViewModel(
     internal val repository: MailRepository,
     val accountId: String,
     prefill: String?,
-    val mode: ComposeMode?,
+    @JvmField val mode: ComposeMode?,
     internal val errors: ErrorSink,
     private val strings: Timeline,
     internal val imageAttachments: ImageAttachments,
@@ -47,20 +47,20 @@ class MailComposeViewModel(
     private var lastSavedState: List<Any>? = null
     private var job: Job? = null
 
-    val toText = MutableStateFlow("")
-    val ccText = MutableStateFlow("")
-    val subjectText = MutableStateFlow("")
+    @JvmField val toText = MutableStateFlow("")
+    @JvmField val ccText = MutableStateFlow("")
+    @JvmField val subjectText = MutableStateFlow("")
     private var initialBody = ""
-    val bodyText = MutableStateFlow("")
+    @JvmField val bodyText = MutableStateFlow("")
 
     internal val attachmentsState = MutableStateFlow(emptyList<PickedFile>())
-    val attachments = attachmentsState.asStateFlow()
+    @JvmField val attachments = attachmentsState.asStateFlow()
 
     internal val isSendingState = MutableStateFlow(false)
-    val isSending = isSendingState.asStateFlow()
+    @JvmField val isSending = isSendingState.asStateFlow()
 
-    private val errorState = MutableStateFlow<String?>(null)
-    val error = errorState.asStateFlow()
+    @JvmField internal val errorState = MutableStateFlow<String?>(null)
+    @JvmField val error = errorState.asStateFlow()
 
     init {
         // A draft id wins over prefill; prefill is used only when a mode is also given.
@@ -78,6 +78,12 @@ class MailComposeViewModel(
                 }
             }
         }
+    }
+
+    /** Leaves the screen: the draft is saved in a scope that outlives it, [onSaved] once it is. */
+    @OptIn(DelicateCoroutinesApi::class)
+    fun saveOnClose(onSaved: () -> Unit) {
+        job = GlobalScope.launch { setParse(onSaved) }
     }
 
     @OptIn(DelicateCoroutinesApi::class)
@@ -163,7 +169,7 @@ class MailComposeViewModel(
             val summary = email.summary
             val from = summary.from.joinToString(", ") { "${it.name} <${it.email}>" }
             val recipients = summary.to.joinToString(", ") { "${it.name} <${it.email}>" }
-            appendSignature(
+            MailAddresses.appendSignature(
                 signature,
                 "${strings.forwardHeader}\nFrom: $from\nDate: $datetime\nSubject: ${summary.subject}" +
                         "\nTo: $recipients\n\n${email.text ?: ""}",
@@ -175,7 +181,7 @@ class MailComposeViewModel(
             // Every original line gets the quote prefix; an empty text still gives one quoted
             // line.
             val quoted = (email.text ?: "").lines().joinToString(separator = "\n") { ">    $it" }
-            appendSignature(signature, "$header\n$quoted")
+            MailAddresses.appendSignature(signature, "$header\n$quoted")
         }
         bodyText.value = body
         // Forwards carry no threading; replies add the original message id to the end of the
@@ -222,8 +228,8 @@ class MailComposeViewModel(
         // anything is worth saving.
         if (to.isBlank() && subject.isBlank() && body.isBlank() && files.isEmpty()) return
         val email = OutgoingEmail(
-            parseAddresses(toText.value),
-            parseAddresses(ccText.value),
+            MailAddresses.parseAddressList(toText.value) as List<MailAddress>,
+            MailAddresses.parseAddressList(ccText.value) as List<MailAddress>,
             emptyList(),
             subjectText.value,
             bodyText.value,

@@ -4,6 +4,7 @@ package unnamed;
 public final class Modifiers {
     public static final ComposeModifier Companion = l63.M;
     public static final ComposeModifier EMPTY = l63.M;
+    public static final ComposeModifier BACKGROUND_COLOR = l63.M;
 
     private Modifiers() {
     }

@@ -52,4 +52,13 @@ public final class Objects2 {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** foundation's LazyRow with its content padding, arrangement and items (the other arguments are defaults). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void Surface(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed, int defaults) {
+        MailComposablesKt.MailLazyRow((androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                (androidx.compose.foundation.layout.Arrangement.Horizontal) arrangement, (kotlin.jvm.functions.Function1) content,
+                ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -66,7 +66,7 @@ class MailComposeTest {
 
         reply.bodyText.value = "Yes!\n" + reply.bodyText.value
         var sent = false
-        reply.send(parseAddresses(reply.toText.value), emptyList()) { sent = true }
+        reply.send(MailAddresses.parseAddressList(reply.toText.value) as List<MailAddress>, emptyList()) { sent = true }
         idleUntil { sent && !reply.isSending.value }
 
         assertEquals(listOf("Re: Plans"), box(bob.id, "sent").map { it.subject })

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+import com.jallavex.android.R;
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The mail composer's lambdas, by [kind], where its screen named hubs of every area: 0-3 set the
+ * to, cc, subject and body text (StringSetterLambda 0-3); 4 leaves the screen, saving the draft
+ * with a "draft saved" toast (ActionTask 4); 6 and 7 are the bound attach and detach (ActionDispatcher
+ * 6/7); 12 does nothing (DefaultValueProvider2 12, an attachment chip's own click); 14 composes
+ * DraftComposer again (RoomComposables 14); 15 is an attachment's remove icon (RoomComposables 15);
+ * 23 sends once the addresses read well, else shows the first that does not (SwitchTask 23).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class MailComposeLambdas implements Action3, FunctionRef, SuspendFunction2 {
+    private final Object a, b, c, d;
+    private final byte kind;
+
+    public MailComposeLambdas(Object a, Object b, Object c, Object d, byte kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.kind = kind;
+    }
+
+    public MailComposeLambdas(Object a, Object b, Object c, byte kind) {
+        this(a, b, c, null, kind);
+    }
+
+    public MailComposeLambdas(Object a, Object b, byte kind) {
+        this(a, b, null, null, kind);
+    }
+
+    public MailComposeLambdas(Object a, byte kind) {
+        this(a, null, null, null, kind);
+    }
+
+    public MailComposeLambdas(byte kind) {
+        this(null, null, null, null, kind);
+    }
+
+    /** The bound reference form: arity, receiver, owner, name, signature, flags. */
+    public MailComposeLambdas(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
+        this(receiver, null, null, null, kind);
+    }
+
+    private MailComposeViewModel viewModel() {
+        return (MailComposeViewModel) a;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 4: {
+                Context context = (Context) c;
+                String saved = (String) d;
+                viewModel().saveOnClose(() -> {
+                    Toast.makeText(context, saved, Toast.LENGTH_SHORT).show();
+                    return kotlin.Unit.INSTANCE;
+                });
+                ((Action3) b).invoke();
+                break;
+            }
+            case 12:
+                break;
+            case 23:
+                send();
+                break;
+            default:
+                throw new IllegalArgumentException("MailComposeLambdas kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void send() {
+        MailComposeViewModel model = viewModel();
+        // A tap while a send runs does nothing; the to addresses are checked before cc.
+        if (model.isSending.getValue()) return;
+        Serializable to = MailAddresses.parseValidAddresses(model.toText.getValue());
+        if (to instanceof Failure failure) {
+            model.errorState.setValue(failure.exception.getMessage());
+            return;
+        }
+        Serializable cc = MailAddresses.parseValidAddresses(model.ccText.getValue());
+        if (cc instanceof Failure failure) {
+            model.errorState.setValue(failure.exception.getMessage());
+            return;
+        }
+        model.errorState.setValue(null);
+        model.send((List) to, (List) cc, (kotlin.jvm.functions.Function0) b);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        MailComposeViewModel model = viewModel();
+        switch (kind) {
+            case 0 -> model.toText.setValue((String) value);
+            case 1 -> model.ccText.setValue((String) value);
+            case 2 -> model.subjectText.setValue((String) value);
+            case 3 -> model.bodyText.setValue((String) value);
+            case 6 -> model.attach((List) value);
+            case 7 -> model.detach((PickedFile) value);
+            default -> throw new IllegalArgumentException("MailComposeLambdas kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c2 = (Composer) composer;
+        switch (kind) {
+            case 14 -> MailAddresses.DraftComposer(viewModel(), (Action3) b, (Action3) c, c2, ChangedBits.updateChangedFlags((Integer) d | 1));
+            case 15 -> {
+                int flags = (Integer) changed;
+                if (c2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    String name = (String) a;
+                    Callback3 onRemove = (Callback3) b;
+                    PickedFile file = (PickedFile) c;
+                    String description = StringResources.stringResource(R.string.mail_remove_attachment, new Object[] {name}, c2);
+                    Object onClick = c2.rememberedValue();
+                    if (c2.changed(onRemove) | c2.changedInstance(file) || onClick == ComposerConstants.EMPTY) {
+                        onClick = (kotlin.jvm.functions.Function0<Object>) () -> onRemove.invoke(file);
+                        c2.updateRememberedValue(onClick);
+                    }
+                    TextHelper.icon(SizeHelper.painter(ComposerStates.REMOVE.getValue(), c2, 0), description,
+                            ClickableModifiers.clickable(SizeModifiers.size(l63.M, 18.0f), false, null, null, onClick, 15), 0L, c2, 8, 8);
+                } else {
+                    c2.skipToGroupEnd();
+                }
+            }
+            default -> throw new IllegalArgumentException("MailComposeLambdas kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * material3's TextField of a string as the mail composer calls it: value, change, modifier, one
+ * line or many (the ninth argument) and its colours (the thirteenth); the others are defaults.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class TextFields {
+    private TextFields() {
+    }
+
+    public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
+            Object placeholder, Object leadingIcon, boolean singleLine, int maxLines, int minLines, Object interactionSource,
+            Object colors, Object composer, int changed, int changed1, int defaults) {
+        Modifier m = ComposeModifier.real(modifier);
+        MailComposablesKt.MailTextField(value, (Function1) onValueChange, m == null ? Modifier.Companion : m, singleLine,
+                ((FieldColors) colors).real, ComposeContext.unwrap(composer), 0);
+    }
+}

@@ -25,6 +25,8 @@ class ErrorSink(private val context: Context) {
         queue.trySend(error.message ?: error.toString())
     }
 
+    fun reportError(error: Throwable) = report(error)
+
     /** As a coroutine exception handler: a failed job's error is reported like any other. */
     fun handle(error: Throwable) = report(error)
 }

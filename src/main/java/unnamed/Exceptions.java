@@ -22,4 +22,19 @@ public final class Exceptions {
     public static int mixHash(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
+
+    /** The same step for a String field (mixHash's form as RoomSettingsState's hashCode calls it). */
+    public static int d(int hash, int multiplier, String value) {
+        return mixHash(hash, multiplier, value);
+    }
+
+    /** The same step for a List field. */
+    public static int e(int hash, int multiplier, java.util.List value) {
+        return mixHash(hash, multiplier, value);
+    }
+
+    /** hashWithFlag under the name RoomSettingsState's hashCode calls. */
+    public static int f(int hash, int multiplier, boolean flag) {
+        return hashWithFlag(hash, multiplier, flag);
+    }
 }

@@ -4,6 +4,8 @@ import android.net.Uri
 import com.jallavex.android.R
 import java.io.File
 import java.io.IOException
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,12 +14,12 @@ import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.ExportFormat
 
 internal class ExportMediaCoroutine(
-  private val viewModel: SpaceListViewModel2,
+  private val viewModel: RoomSettingsViewModel,
   private val exportFormat: ExportFormat,
   private val limit: UnsignedInt,
   private val uri: Uri
-) : SuspendAction {
-  override suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val owner = this.viewModel
     val isExporting: MutableStateFlow<Boolean> = owner.exportInProgress
     val exportDir: File = owner.exportDir
@@ -28,9 +30,9 @@ internal class ExportMediaCoroutine(
     val tmp = ObjectLabels.prefixed(System.currentTimeMillis(), "chat-")
     val dest = File(exportDir, tmp)
     try {
-      val account: AccountSession = owner.account
-      val exported: Long = account.exportRoom(owner.roomId, this.exportFormat, this.limit, dest.path)
-      withContext(Dispatchers.IO, SuspendActionLambda2(owner, this.uri, dest, null, 11))
+      val account = owner.account
+      val exported: Long = account.exportRoom(owner.roomId, this.exportFormat, this.limit.value.toUInt(), dest.path).toLong()
+      withContext(Dispatchers.IO, ExportCopyTask(owner, this.uri, dest))
       val exportEvent: MutableSharedFlow<Long> = owner.exportEvents
       // Reached only when both the export and the IO step succeeded.
       exportEvent.emit(exported)

@@ -14,7 +14,7 @@ import uniffi.nexura_ffi.RoomSettings;
 public final class RoomSettingsState {
     public final RoomSettings settings;
     public final String ownUserId;
-    public final NotificationMode notificationMode;
+    public final RoomNotificationState notificationMode;
     public final boolean isUploadingAvatar;
     public final Integer archivedRooms;
     public final boolean isOpeningBridgeBot;
@@ -29,7 +29,7 @@ public final class RoomSettingsState {
     public final List bridgeServers;
     public final boolean isUpgrading;
 
-    public RoomSettingsState(RoomSettings settings, String ownUserId, NotificationMode notificationMode, boolean isUploadingAvatar, Integer archivedRooms, boolean isOpeningBridgeBot, List keywords, Boolean notifiesMembers, NotificationChoice defaultNotifications, Boolean defaultNotifiesMembers, String directName, boolean isExporting, Integer spaceRoomCount, RoomPeople people, List bridgeServers, boolean isUpgrading) {
+    public RoomSettingsState(RoomSettings settings, String ownUserId, RoomNotificationState notificationMode, boolean isUploadingAvatar, Integer archivedRooms, boolean isOpeningBridgeBot, List keywords, Boolean notifiesMembers, NotificationChoice defaultNotifications, Boolean defaultNotifiesMembers, String directName, boolean isExporting, Integer spaceRoomCount, RoomPeople people, List bridgeServers, boolean isUpgrading) {
         // Only ownUserId and keywords are checked. A null for either throws NullPointerException
         // here, before any field is assigned; every other reference field may be null.
         ownUserId.getClass();
@@ -89,7 +89,7 @@ public final class RoomSettingsState {
         // reference counting as 0. Equal states must hash equal, so any field compared in equals
         // has to be folded in here too.
         int result = Exceptions.d((roomSettings == null ? 0 : roomSettings.hashCode()) * 31, 31, this.ownUserId);
-        NotificationMode notificationMode = this.notificationMode;
+        RoomNotificationState notificationMode = this.notificationMode;
         int result2 = Exceptions.f((result + (notificationMode == null ? 0 : notificationMode.hashCode())) * 31, 31, this.isUploadingAvatar);
         Integer archivedRooms = this.archivedRooms;
         int result3 = Exceptions.e(Exceptions.f((result2 + (archivedRooms == null ? 0 : archivedRooms.hashCode())) * 31, 31, this.isOpeningBridgeBot), 31, this.keywords);

@@ -1,8 +1,10 @@
 package unnamed
 
+import android.content.ContentResolver
 import androidx.lifecycle.viewModelScope
 import com.jallavex.bindings.settings
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -20,6 +22,7 @@ import uniffi.nexura_ffi.RoomPeople
 import uniffi.nexura_ffi.RoomSettings
 import uniffi.nexura_ffi.RoomSettingsView
 import uniffi.nexura_ffi.ServerAcl
+import java.io.File
 
 /**
  * The room settings' view model (the screens name it `SpaceListViewModel2` and `ViewModel2` too):
@@ -31,8 +34,23 @@ class RoomSettingsViewModel(
     @JvmField val session: AccountSession,
     @JvmField val roomId: String,
     @JvmField val errors: ErrorSink,
+    /** Where an export is written before it is copied to the picked document. */
+    @JvmField val exportDir: File,
+    @JvmField val contentResolver: ContentResolver,
 ) : BaseViewModel() {
-    private val account get() = session.account
+    val account get() = session.account
+
+    /** The sink [ExportMediaCoroutine] reports to. */
+    val notifier: ErrorSink get() = errors
+
+    /** True while [ExportMediaCoroutine] exports the room's messages. */
+    @JvmField
+    val exportInProgress = MutableStateFlow(false)
+    val exporting: StateFlow<Boolean> = exportInProgress.asStateFlow()
+
+    /** How many messages each finished export wrote. */
+    @JvmField
+    val exportEvents = MutableSharedFlow<Long>(extraBufferCapacity = 1)
 
     @JvmField
     val view: RoomSettingsView = account.roomSettings(roomId)

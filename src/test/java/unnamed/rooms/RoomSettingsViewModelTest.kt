@@ -59,7 +59,7 @@ class RoomSettingsViewModelTest {
     private val alice = signIn("alice")
     private val roomId = alice.room("Lunch")
     private val errors = app.container.errors
-    private val vm = RoomSettingsViewModel(alice.session(), roomId, errors)
+    private val vm = RoomSettingsViewModel(alice.session(), roomId, errors, app.cacheDir, app.contentResolver)
 
     private val settings get() = vm.settings.value
 
@@ -151,7 +151,7 @@ class RoomSettingsViewModelTest {
     fun aChangeTheCoreRefusesIsReported() {
         val bob = signIn("bob")
         runBlocking { alice.invite(roomId, bob.info().userId); bob.acceptInvite(roomId) }
-        val bobs = RoomSettingsViewModel(bob.session(), roomId, errors)
+        val bobs = RoomSettingsViewModel(bob.session(), roomId, errors, app.cacheDir, app.contentResolver)
         idleUntil { bobs.settings.value != null }
         while (errors.pending.tryReceive().isSuccess) Unit
         bobs.setName("Bob's")
@@ -164,7 +164,7 @@ class RoomSettingsViewModelTest {
         val space = alice.room("Team", space = true)
         val soup = alice.room("Soup", parent = space)
         alice.room("Salad", parent = space)
-        val spaceSettings = RoomSettingsViewModel(alice.session(), space, errors)
+        val spaceSettings = RoomSettingsViewModel(alice.session(), space, errors, app.cacheDir, app.contentResolver)
         spaceSettings.countSpaceRooms()
         assertEquals(2, spaceSettings.spaceRoomCount.value)
         val offered = runBlocking { spaceSettings.leavableRooms() }.map { it.name }.sorted()

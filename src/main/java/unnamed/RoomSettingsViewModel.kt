@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ContentResolver
 import androidx.lifecycle.viewModelScope
+import com.jallavex.bindings.notificationPreferences
 import com.jallavex.bindings.settings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.CoreException
@@ -59,9 +61,16 @@ class RoomSettingsViewModel(
     val settings: StateFlow<RoomSettings?> =
         view.settings().flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val notificationModeState = MutableStateFlow<NotificationChoice?>(null)
-    /** The room's own notification choice; null follows the account's default. */
-    val notificationMode: StateFlow<NotificationChoice?> = notificationModeState.asStateFlow()
+    private val notificationModeState = MutableStateFlow<RoomNotificationState?>(null)
+    /** The room's own notification choice (its choice null follows the account's default); null until loaded. */
+    val notificationMode: StateFlow<RoomNotificationState?> = notificationModeState.asStateFlow()
+    private val preferences = account.notificationPreferences().flowOn(Dispatchers.IO)
+    /** The account's default choice, which a room without its own follows; null until loaded. */
+    val defaultNotifications: StateFlow<NotificationChoice?> =
+        preferences.map { it.defaultChoice }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** Whether the account's rooms notify of @room by default; null until loaded. */
+    val defaultNotifiesMembers: StateFlow<Boolean?> =
+        preferences.map { it.notifiesMembers }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     private val notifiesMembersState = MutableStateFlow<Boolean?>(null)
     val notifiesMembers: StateFlow<Boolean?> = notifiesMembersState.asStateFlow()
     private val keywordsState = MutableStateFlow<List<String>>(emptyList())
@@ -80,7 +89,7 @@ class RoomSettingsViewModel(
 
     init {
         launchAction {
-            notificationModeState.value = account.roomNotificationMode(roomId)
+            notificationModeState.value = RoomNotificationState(account.roomNotificationMode(roomId))
             notifiesMembersState.value = account.roomNotifiesMembers(roomId)
             keywordsState.value = account.roomKeywords(roomId)
         }
@@ -185,7 +194,7 @@ class RoomSettingsViewModel(
     /** Null clears the room's own choice, so the account's default applies again. */
     fun setNotificationMode(choice: NotificationChoice?) = launchAction {
         account.setRoomNotificationMode(roomId, choice)
-        notificationModeState.value = account.roomNotificationMode(roomId)
+        notificationModeState.value = RoomNotificationState(account.roomNotificationMode(roomId))
     }
 
     fun setNotifiesMembers(enabled: Boolean) = launchAction {

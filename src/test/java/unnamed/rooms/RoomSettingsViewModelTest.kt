@@ -20,6 +20,7 @@ import uniffi.nexura_ffi.PermissionAction
 import uniffi.nexura_ffi.RoomAccess
 import uniffi.nexura_ffi.RoomHistory
 import unnamed.AccountSession
+import unnamed.RoomNotificationState
 import unnamed.RoomSettingsViewModel
 
 /** Runs the main looper, its clock going on, until [done]; the core answers on its own threads. */
@@ -131,12 +132,12 @@ class RoomSettingsViewModelTest {
         vm.addKeyword(" lunch ")
         vm.setNotifiesMembers(false)
         idleUntil {
-            vm.notificationMode.value == NotificationChoice.MENTIONS_AND_KEYWORDS && vm.keywords.value == listOf("lunch") &&
+            vm.notificationMode.value?.choice == NotificationChoice.MENTIONS_AND_KEYWORDS && vm.keywords.value == listOf("lunch") &&
                 vm.notifiesMembers.value == false
         }
         vm.removeKeyword("lunch")
         vm.setNotificationMode(null)
-        idleUntil { vm.keywords.value.isEmpty() && vm.notificationMode.value == null }
+        idleUntil { vm.keywords.value.isEmpty() && vm.notificationMode.value == RoomNotificationState(null) }
     }
 
     @Test

@@ -20,6 +20,7 @@ import uniffi.nexura_ffi.PermissionAction
 import uniffi.nexura_ffi.RoomAccess
 import uniffi.nexura_ffi.RoomHistory
 import unnamed.AccountSession
+import unnamed.RoomNotificationState
 import unnamed.RoomSettingsViewModel
 
 /** Runs the main looper, its clock going on, until [done]; the core answers on its own threads. */
@@ -59,7 +60,7 @@ class RoomSettingsViewModelTest {
     private val alice = signIn("alice")
     private val roomId = alice.room("Lunch")
     private val errors = app.container.errors
-    private val vm = RoomSettingsViewModel(alice.session(), roomId, errors)
+    private val vm = RoomSettingsViewModel(alice.session(), roomId, errors, app.cacheDir, app.contentResolver)
 
     private val settings get() = vm.settings.value
 
@@ -131,12 +132,12 @@ class RoomSettingsViewModelTest {
         vm.addKeyword(" lunch ")
         vm.setNotifiesMembers(false)
         idleUntil {
-            vm.notificationMode.value == NotificationChoice.MENTIONS_AND_KEYWORDS && vm.keywords.value == listOf("lunch") &&
+            vm.notificationMode.value?.choice == NotificationChoice.MENTIONS_AND_KEYWORDS && vm.keywords.value == listOf("lunch") &&
                 vm.notifiesMembers.value == false
         }
         vm.removeKeyword("lunch")
         vm.setNotificationMode(null)
-        idleUntil { vm.keywords.value.isEmpty() && vm.notificationMode.value == null }
+        idleUntil { vm.keywords.value.isEmpty() && vm.notificationMode.value == RoomNotificationState(null) }
     }
 
     @Test
@@ -151,7 +152,7 @@ class RoomSettingsViewModelTest {
     fun aChangeTheCoreRefusesIsReported() {
         val bob = signIn("bob")
         runBlocking { alice.invite(roomId, bob.info().userId); bob.acceptInvite(roomId) }
-        val bobs = RoomSettingsViewModel(bob.session(), roomId, errors)
+        val bobs = RoomSettingsViewModel(bob.session(), roomId, errors, app.cacheDir, app.contentResolver)
         idleUntil { bobs.settings.value != null }
         while (errors.pending.tryReceive().isSuccess) Unit
         bobs.setName("Bob's")
@@ -164,7 +165,7 @@ class RoomSettingsViewModelTest {
         val space = alice.room("Team", space = true)
         val soup = alice.room("Soup", parent = space)
         alice.room("Salad", parent = space)
-        val spaceSettings = RoomSettingsViewModel(alice.session(), space, errors)
+        val spaceSettings = RoomSettingsViewModel(alice.session(), space, errors, app.cacheDir, app.contentResolver)
         spaceSettings.countSpaceRooms()
         assertEquals(2, spaceSettings.spaceRoomCount.value)
         val offered = runBlocking { spaceSettings.leavableRooms() }.map { it.name }.sorted()

@@ -29,14 +29,6 @@ public abstract class ComposeHelpers2 {
     public static final int SmallSpacing = 9;
     public static final int MediumSpacing = 10;
     public static final int LargeSpacing = 12;
-    public static final KeyType Registry = new KeyType();
-    public static final DefaultValueProvider DefaultDispatcherHolder = new DefaultValueProvider((byte) 25);
-    public static final MultiActionHandler NoOpHandler = new MultiActionHandler((byte) 0);
-    public static final ConstantHolder StableKey = new ConstantHolder((byte) 2);
-
-    public static final UiModifier onPlaceholderSize(UiModifier modifier, InsetsSource insets) {
-        return modifier.then(new PlaceholderSizeModifier(insets));
-    }
 
     public static final void rememberLaunchedEffectArray(Object[] keys, SuspendFunction2 block, NodeComposer composer) {
         kotlin.coroutines.CoroutineContext context = composer.coroutineContext;
@@ -160,7 +152,7 @@ public abstract class ComposeHelpers2 {
                     total = progress.durationMs;
                     duration = total;
                 } else {
-                    ULongValue infoDuration = info.getDurationMs_6VbMDqA();
+                    UnsignedLong infoDuration = info.getDurationMs_6VbMDqA();
                     if (infoDuration == null) {
                         duration = null;
                     } else {
@@ -176,7 +168,7 @@ public abstract class ComposeHelpers2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope locals = composer.currentLocals();
             UiModifier materialized = ModifierSupport.materialize(composer, bubbleModifier);
-            ComposeNodeHolder.instance.getClass();
+            yk0.h.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactories.CONSTRUCTOR;
@@ -199,8 +191,8 @@ public abstract class ComposeHelpers2 {
             // are the positions Badge and WaveformBars read them from.
             int shifted = dirty >> 3;
             Badge(paused, onToggle, composer, shifted & 0x70);
-            WeightElement2 weight = new WeightElement2(1.0F, true);
-            RememberedScopeRef columnPolicy = ScopeDefaults.columnMeasurePolicy(Arrangements.TOP, CoroutineKeys.START_HORIZONTALLY, composer, 0);
+            sh2 weight = new sh2(1.0F, true);
+            ComposeMeasurePolicy columnPolicy = dg0.a(Arrangements.TOP, CoroutineKeys.START_HORIZONTALLY, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope columnLocals = composer.currentLocals();
             UiModifier columnModifier = ModifierSupport.materialize(composer, weight);
@@ -235,11 +227,11 @@ public abstract class ComposeHelpers2 {
                 }
             } else {
                 Iterable waveform = info.getWaveform();
-                levels = new ArrayList<>(CollectionSupport.sizeOrDefault(waveform, 10));
+                levels = new ArrayList<>(ChatComposablesKt.sizeOrDefault(waveform, 10));
                 for (UShortValue sample : (Iterable<UShortValue>) waveform) {
                     // Samples are unsigned 16-bit values scaled by 1/1024. For example, 512 gives
                     // 0.5 and 2048 gives 2.0. The result is not clamped.
-                    levels.add(Float.valueOf((float) UnsignedSupport.uintToDouble(sample.value & 0xffff) / 1024.0F));
+                    levels.add(Float.valueOf((float) kotlin.UnsignedKt.uintToDouble(sample.value & 0xffff) / 1024.0F));
                 }
             }
             MediaProgress current = progress;
@@ -283,24 +275,7 @@ public abstract class ComposeHelpers2 {
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart re-invokes with the caller's original changed bits, not dirty.
-            scopeUpdate.block = new ComposableRestartLambda(info, progress, onToggle, onSeek, changed, (byte) 1);
-        }
-    }
-
-    public static final void LoadingBanner(Action3 onClick, UiModifier modifier, PrefetchScheduler scheduler, TimedFrameFactory frameFactory, NodeComposer composer, int changed) {
-        composer.startRestartGroup(1055276397);
-        int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(scheduler) ? 256 : 128) | (composer.changed(frameFactory) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            StateHolder latestOnClick = StateUtils.rememberUpdatedState(onClick, composer);
-            // onClick is read through remembered updated state. A new onClick reaches the content
-            // without creating a new composable lambda.
-            SharedUtils.renderContent(ComposableLambdaFactory.composableLambda(-933153643, new ChatScreenContent(scheduler, modifier, frameFactory, latestOnClick, (byte) 4), composer), composer, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableRestartLambda(onClick, modifier, scheduler, frameFactory, changed);
+            scopeUpdate.block = new AudioMessageBubbleLambda(info, progress, onToggle, onSeek, changed, (byte) 1);
         }
     }
 
@@ -332,11 +307,6 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void LaunchHintOverlay(Action3 effect, NodeComposer composer) {
-        // The effect is recorded as a side effect of the composition. It is not invoked here.
-        composer.recordSideEffect(effect);
-    }
-
     public static final void TrackRow(MediaTrack track, MediaProgress progress, Action3 onOpen, Action3 onToggle, Callback3 onSeek, Action3 onAction, NodeComposer composer, int changed) {
         onOpen.getClass();
         onToggle.getClass();
@@ -356,7 +326,7 @@ public abstract class ComposeHelpers2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope locals = composer.currentLocals();
             UiModifier materialized = ModifierSupport.materialize(composer, rowModifier);
-            ComposeNodeHolder.instance.getClass();
+            yk0.h.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactories.CONSTRUCTOR;
@@ -449,7 +419,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void Caption(String text, UiModifier modifier, NodeComposer composer, int changed) {
+    public static final void Caption(String text, UiModifier modifier, os1 composer, int changed) {
         text.getClass();
         composer.startRestartGroup(-483027871);
         // 0x30 fills the modifier slot, so the modifier never triggers recomposition.
@@ -487,7 +457,7 @@ public abstract class ComposeHelpers2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope locals = composer.currentLocals();
             UiModifier materialized = ModifierSupport.materialize(composer, rowModifier);
-            ComposeNodeHolder.instance.getClass();
+            yk0.h.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -544,7 +514,7 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors colors = (AppColors) composer.consume(LocalDimens.local);
             UiModifier seekModifier = l63.M;
-            EmptySlot empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Both branches open a replace group with distinct keys, so adding or removing onSeek
             // keeps the slots aligned.
             if (onSeek == null) {
@@ -591,51 +561,6 @@ public abstract class ComposeHelpers2 {
         // offset + step * max(count - 2, 0) + lastStep * min(count - 1, 1). For example, count 4,
         // step 10, lastStep 6 and offset 2 give 2 + 20 + 6 = 28. Count 1 gives offset alone.
         return DelayUtil.roundToInt(lastStep * (lastSteps <= 1 ? lastSteps : 1) + (step * (fullSteps < 0 ? 0 : fullSteps) + offset));
-    }
-
-    // Distance from a point to the nearest corner of the bounds, or 0 when the point lies inside.
-    public static final float minCornerDistance(long point, Bounds bounds) {
-        float bottom = bounds.bottom;
-        float right = bounds.right;
-        if (DrawingUtils.contains(point, bounds)) {
-            return 0.0F;
-        }
-        float distance = OffsetOps.getDistance(OffsetOps.minus(bounds.topLeft(), point));
-        // NaN or infinite distances are clamped to Float.MAX_VALUE.
-        if (!(distance < Float.MAX_VALUE)) {
-            distance = Float.MAX_VALUE;
-        }
-        float top = bounds.top;
-        // A corner is packed as an offset, with the raw x bits in the high 32 bits and the raw y
-        // bits in the low 32.
-        float topRight = OffsetOps.getDistance(OffsetOps.minus((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, point));
-        if (topRight < distance) {
-            distance = topRight;
-        }
-        float bottomLeft = OffsetOps.getDistance(OffsetOps.minus((long) Float.floatToRawIntBits(bounds.left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, point));
-        if (bottomLeft < distance) {
-            distance = bottomLeft;
-        }
-        long rightBits = Float.floatToRawIntBits(right);
-        float bottomRight = OffsetOps.getDistance(OffsetOps.minus(Float.floatToRawIntBits(bottom) & 0xffffffffL | rightBits << 32, point));
-        if (bottomRight < distance) {
-            return bottomRight;
-        }
-        return distance;
-    }
-
-    public static final UiModifier createAnimatedFlow(AnimationSource source, AnimationSpec spec, boolean enabled, AnimationCallback callback) {
-        return new NodeElement2(source, spec, enabled, callback);
-    }
-
-    public static byte[] toUnsignedBytes(BigInteger bigInteger) {
-        if (bigInteger.signum() != -1) {
-            // The result may have a leading zero sign byte. For example, 255 gives {0x00, 0xFF}.
-            return bigInteger.toByteArray();
-        }
-        // Negative input is reported and null is returned.
-        Logger3.reportIllegalArgument("n must not be negative");
-        return null;
     }
 
 }

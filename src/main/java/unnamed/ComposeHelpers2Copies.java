@@ -455,4 +455,74 @@ public abstract class ComposeHelpers2Copies {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static final KeyType Registry = new KeyType();
+    public static final DefaultValueProvider DefaultDispatcherHolder = new DefaultValueProvider((byte) 25);
+    public static final MultiActionHandler NoOpHandler = new MultiActionHandler((byte) 0);
+    public static final ConstantHolder StableKey = new ConstantHolder((byte) 2);
+    public static final UiModifier onPlaceholderSize(UiModifier modifier, InsetsSource insets) {
+        return modifier.then(new PlaceholderSizeModifier(insets));
+    }
+    public static final void LoadingBanner(Action3 onClick, UiModifier modifier, PrefetchScheduler scheduler, TimedFrameFactory frameFactory, NodeComposer composer, int changed) {
+        composer.startRestartGroup(1055276397);
+        int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(scheduler) ? 256 : 128) | (composer.changed(frameFactory) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            StateHolder latestOnClick = StateUtils.rememberUpdatedState(onClick, composer);
+            // onClick is read through remembered updated state. A new onClick reaches the content
+            // without creating a new composable lambda.
+            SharedUtils.renderContent(ComposableLambdaFactory.composableLambda(-933153643, new ChatScreenContent(scheduler, modifier, frameFactory, latestOnClick, (byte) 4), composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposableRestartLambda(onClick, modifier, scheduler, frameFactory, changed);
+        }
+    }
+    public static final void LaunchHintOverlay(Action3 effect, NodeComposer composer) {
+        // The effect is recorded as a side effect of the composition. It is not invoked here.
+        composer.recordSideEffect(effect);
+    }
+    // Distance from a point to the nearest corner of the bounds, or 0 when the point lies inside.
+    public static final float minCornerDistance(long point, Bounds bounds) {
+        float bottom = bounds.bottom;
+        float right = bounds.right;
+        if (DrawingUtils.contains(point, bounds)) {
+            return 0.0F;
+        }
+        float distance = OffsetOps.getDistance(OffsetOps.minus(bounds.topLeft(), point));
+        // NaN or infinite distances are clamped to Float.MAX_VALUE.
+        if (!(distance < Float.MAX_VALUE)) {
+            distance = Float.MAX_VALUE;
+        }
+        float top = bounds.top;
+        // A corner is packed as an offset, with the raw x bits in the high 32 bits and the raw y
+        // bits in the low 32.
+        float topRight = OffsetOps.getDistance(OffsetOps.minus((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, point));
+        if (topRight < distance) {
+            distance = topRight;
+        }
+        float bottomLeft = OffsetOps.getDistance(OffsetOps.minus((long) Float.floatToRawIntBits(bounds.left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, point));
+        if (bottomLeft < distance) {
+            distance = bottomLeft;
+        }
+        long rightBits = Float.floatToRawIntBits(right);
+        float bottomRight = OffsetOps.getDistance(OffsetOps.minus(Float.floatToRawIntBits(bottom) & 0xffffffffL | rightBits << 32, point));
+        if (bottomRight < distance) {
+            return bottomRight;
+        }
+        return distance;
+    }
+    public static final UiModifier createAnimatedFlow(AnimationSource source, AnimationSpec spec, boolean enabled, AnimationCallback callback) {
+        return new NodeElement2(source, spec, enabled, callback);
+    }
+    public static byte[] toUnsignedBytes(BigInteger bigInteger) {
+        if (bigInteger.signum() != -1) {
+            // The result may have a leading zero sign byte. For example, 255 gives {0x00, 0xFF}.
+            return bigInteger.toByteArray();
+        }
+        // Negative input is reported and null is returned.
+        Logger3.reportIllegalArgument("n must not be negative");
+        return null;
+    }
 }

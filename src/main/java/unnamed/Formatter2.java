@@ -72,4 +72,10 @@ public final class Formatter2 {
     public static void setIfNeeded(int hash, Object composer, Object setter, Object sameComposer) {
         NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
     }
+
+    /** A Row child's modifier: horizontal padding (dp), then weight(weight, fill) (RowScopeInstance.weight). */
+    public static ComposeModifier spacedWeight(Object modifier, float padding, Object composer, float weight, boolean fill) {
+        return ComposeModifier.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(
+                ComposeModifier.real(g82.a0(modifier, padding, 0.0F)), weight, fill));
+    }
 }

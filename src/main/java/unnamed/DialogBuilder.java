@@ -16,4 +16,8 @@ public final class DialogBuilder {
     public static ComposeModifier resolveModifier(Object composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    public static ComposeModifier combineWith(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -21,4 +21,12 @@ public final class ExceptionText {
     public static String toText(Throwable throwable) {
         return describe(throwable);
     }
+
+    /** Modifier.fillMaxWidth() as the message menu (MessageMenuContent) names it. */
+    public static final ComposeModifier defaultModifier = ComposeLayout.FILL_MAX_WIDTH;
+
+    /** Modifier.then as the message menu names it: the first modifier, then the second. */
+    public static ComposeModifier combine(Object modifier, Object other) {
+        return ComposeModifier.of(ComposeModifier.real(modifier).then(ComposeModifier.real(other)));
+    }
 }

@@ -16,12 +16,12 @@ public final class MessageMenuContent implements Function3 {
     public final boolean readOnly;
     public final boolean pinned;
     public final CoroutineScope scope;
-    public final ClipboardHost clipboard;
+    public final androidx.compose.ui.platform.Clipboard clipboard;
     public final MutableState showEndPollDialog;
     public final MutableState showReportDialog;
     public final MutableState showDeleteDialog;
 
-    public MessageMenuContent(TimelineMessage message, Callback3 onAction, MessageActions actions, boolean readOnly, boolean pinned, CoroutineScope scope, ClipboardHost clipboard, MutableState showEndPollDialog, MutableState showReportDialog, MutableState showDeleteDialog) {
+    public MessageMenuContent(TimelineMessage message, Callback3 onAction, MessageActions actions, boolean readOnly, boolean pinned, CoroutineScope scope, androidx.compose.ui.platform.Clipboard clipboard, MutableState showEndPollDialog, MutableState showReportDialog, MutableState showDeleteDialog) {
         this.message = message;
         this.onAction = onAction;
         this.actions = actions;
@@ -43,11 +43,11 @@ public final class MessageMenuContent implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             GroupMarkers.enter(0, composer);
             TextStyle2 combine = ExceptionText.combine(Modifier.Companion, ExceptionText.defaultModifier);
-            RememberedValue policy = ScopeDefaults.remember(MemberRowDefaults.arrangement, DispatcherHolder.alignment, composer, 0);
+            ComposeMeasurePolicy policy = ColumnPolicies.measurePolicy(Spacing.defaultVertical, DispatcherHolder.alignment, composer, 0);
             // Long.hashCode folds the key to an int by XOR of its two halves, e.g. 0x1_00000002
             // gives 3.
             int hashCode = Long.hashCode(composer.key);
-            Applier applier = composer.getApplier();
+            ComposeLocalMap applier = composer.currentLocalMap();
             TextStyle2 modifier = DialogBuilder.combineWith(composer, combine);
             composer.startNode();
             // A node is created only on first insertion; later passes reuse the existing node
@@ -205,7 +205,7 @@ public final class MessageMenuContent implements Function3 {
                 boolean changed9 = composer.changed(this.onAction) | composer.changed(isPinned) | composer.changed(this.actions);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (changed9 || rememberedValue9 == composerScopeHolder) {
-                    rememberedValue9 = new DeferredAction2(this.onAction, isPinned, this.actions);
+                    rememberedValue9 = new MessagePinAction(this.onAction, isPinned, this.actions);
                     composer.updateRememberedValue(rememberedValue9);
                 }
                 MenuItems.add(value7, string7, 0, null, (Action3) rememberedValue9, composer, 0, 12);
@@ -244,7 +244,7 @@ public final class MessageMenuContent implements Function3 {
                 boolean changed10 = composer.changed(this.onAction) | composer.changedInstance(this.scope) | composer.changedInstance(this.message) | composer.changedInstance(this.clipboard);
                 Object rememberedValue11 = composer.rememberedValue();
                 if (changed10 || rememberedValue11 == composerScopeHolder) {
-                    rememberedValue11 = new ActionTask(this.onAction, this.scope, this.message, this.clipboard, (byte) 10);
+                    rememberedValue11 = new MessageCopyAction(this.onAction, this.scope, this.message, this.clipboard, (byte) 10);
                     composer.updateRememberedValue(rememberedValue11);
                 }
                 MenuItems.add(value9, string9, 0, null, (Action3) rememberedValue11, composer, 0, 12);

@@ -5,13 +5,19 @@ import uniffi.nexura_ffi.AccountSetting;
 /**
  * Kind 0 updates read receipts. Every other kind updates typing notifications.
  */
-public final class AccountSettingToggle implements tq1 {
+public final class AccountSettingToggle implements tq1, Callback3 {
     public final byte kind;
     public final Callback2 owner;
 
     public AccountSettingToggle(Callback2 owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /** SettingsContent hands the toggle on as a Callback3; both names run e. */
+    @Override
+    public final Object invoke(Object o) {
+        return e(o);
     }
 
     @Override

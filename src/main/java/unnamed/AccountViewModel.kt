@@ -74,7 +74,10 @@ class AccountViewModel(
 
     init {
         viewModelScope.launch(block = AccountStartupTask(this, null, 0))
-        launchAccountAction { inviteServers.value = InviteServers(repository.account.inviteServers().orEmpty()) }
+        launchAccountAction {
+            val servers = repository.account.inviteServers()
+            inviteServers.value = InviteServers(servers.orEmpty(), servers != null)
+        }
     }
 
     /** Runs [action] in the view model's scope; a core error is reported. */
@@ -108,13 +111,21 @@ class AccountViewModel(
 
     fun removeAvatar() = launchAccountAction { repository.clearOverlay() }
 
+    /** Uploads the picked image as the account's avatar; no pick (null) changes nothing. */
+    fun setAvatar(uri: android.net.Uri?) = launchAccountAction {
+        if (uri == null) return@launchAccountAction
+        val resolver = callbacks.context.contentResolver
+        val bytes = withContext(Dispatchers.IO) { resolver.openInputStream(uri)!!.use { it.readBytes() } }
+        repository.publishBytes(bytes, resolver.getType(uri) ?: "image/*")
+    }
+
     fun setSetting(setting: AccountSetting, on: Boolean) = launchAccountAction { repository.account.setSetting(setting, on) }
 
     fun unignore(userId: String) = launchAccountAction { repository.account.unignoreUser(userId) }
 
-    /** An empty list lets anyone invite the account. */
+    /** Turned off (no list) lets anyone invite the account; an empty list only its own server. */
     fun setInviteServers(servers: InviteServers) = launchAccountAction {
-        repository.account.setInviteServers(servers.servers.ifEmpty { null })
+        repository.account.setInviteServers(if (servers.enabled) servers.servers else null)
         inviteServers.value = servers
     }
 

@@ -17,4 +17,10 @@ public final class BoxedCompareUtils {
     public static void Spacer(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         g64.h(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** activity-compose's rememberLauncherForActivityResult. */
+    public static androidx.activity.compose.ManagedActivityResultLauncher rememberLauncher(Object contract, Object onResult, Object composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                (androidx.activity.result.contract.ActivityResultContract) contract, (kotlin.jvm.functions.Function1) onResult, ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -26,4 +26,10 @@ public final class ComposableLambdaFactory {
     public static ri0 create(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
 
     public static int bitsFor(int bits, int slot) { return ComposableLambdaKt.bitsForSlot(bits, slot); }
+
+    /** The settings screens' text button (material3 TextButton through SettingsUiKt.SettingsTextButton); modifier and styling arguments are not read. */
+    public static void showTextField(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,
+            Object composer, int changed, int defaults) {
+        SettingsUiKt.SettingsTextButton((kotlin.jvm.functions.Function0) onClick, enabled, (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
+    }
 }

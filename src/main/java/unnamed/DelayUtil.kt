@@ -29,4 +29,14 @@ object DelayUtil {
 
     @JvmStatic
     suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
+
+    /** The settings screens' composable singletons: the invite server field's label, the add button's content, the analytics row. */
+    @JvmField
+    val SERVER_FIELD_LABEL: Any = ServerFieldLabel
+
+    @JvmField
+    val ADD_BUTTON_CONTENT: Any = AddButtonContent
+
+    @JvmField
+    val ANALYTICS_CONTENT: Any = AnalyticsContent
 }

@@ -20,4 +20,25 @@ public final class DialogBuilder {
     public static ComposeModifier combineWith(Object composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** The settings screens' titled group of rows (an app composable: SettingsUiKt.SettingsGroup). */
+    public static void showDialog(String title, String description, Object content, Object composer, int changed, int defaults) {
+        SettingsUiKt.SettingsGroup(title, description, (kotlin.jvm.functions.Function2) content, ComposeContext.unwrap(composer), 0);
+    }
+
+    /** The settings screens' tappable row with an optional description (SettingsUiKt.SettingsButton). */
+    public static void show(String label, Object onClick, String description, Object composer, int changed, int defaults) {
+        SettingsUiKt.SettingsButton(label, (kotlin.jvm.functions.Function0) onClick, description, ComposeContext.unwrap(composer), 0);
+    }
+
+    /** The settings screens' page: a top bar with a back button over scrolling content (SettingsUiKt.SettingsScaffold). */
+    public static void sectionScreen(String title, Object onBack, Object content, Object composer, int changed) {
+        SettingsUiKt.SettingsScaffold(title, (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
+    }
+
+    /** The account page's tappable avatar (SettingsUiKt.SettingsAvatarButton); the fourth argument is not read. */
+    public static void avatarButton(float size, Object shape, String description, boolean unused, boolean enabled, Object onClick, Object content, Object composer, int changed) {
+        SettingsUiKt.SettingsAvatarButton(size, ((ComposeShape) shape).real, description, enabled, (kotlin.jvm.functions.Function0) onClick,
+                (kotlin.jvm.functions.Function2) content, ComposeContext.unwrap(composer), 0);
+    }
 }

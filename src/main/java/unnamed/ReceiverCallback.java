@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * The settings screens' actions over captured values, by kind: 17 removes one server from the
- * invite servers and hands the new list to onChange.
+ * invite servers and hands the new list to onChange; 18 shares the app's logs (scope, view model,
+ * context: see SettingsUiKt.shareLogs).
  */
 public final class ReceiverCallback implements Action3 {
     private final Object first;
@@ -24,10 +25,14 @@ public final class ReceiverCallback implements Action3 {
 
     @Override
     public Object invoke() {
+        if (kind == 18) {
+            SettingsUiKt.shareLogs((kotlinx.coroutines.CoroutineScope) first, (AccountViewModel) second, (android.content.Context) third);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 17) throw new IllegalArgumentException("ReceiverCallback kind " + kind);
         List<String> servers = new ArrayList<>(((InviteServers) second).servers);
         servers.remove((String) third);
-        ((Callback3) first).invoke(new InviteServers(servers));
+        ((Callback3) first).invoke(new InviteServers(servers, ((InviteServers) second).enabled));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,4 +8,8 @@ public final class RowMeasure {
     public static ComposeMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return wl4.a(arrangement, alignment, composer, changed);
     }
+
+    public static ComposeMeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return wl4.a(arrangement, alignment, composer, changed);
+    }
 }

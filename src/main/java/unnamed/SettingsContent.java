@@ -31,7 +31,7 @@ public final class SettingsContent implements SuspendFunction2 {
         byte id = this.id;
         ComposeModifier modifier = l63.M;
         Object empty = ComposerConstants.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Callback2 actions = this.actions;
         SettingsViewState viewState = this.viewState;
 
@@ -68,7 +68,7 @@ public final class SettingsContent implements SuspendFunction2 {
                     HorizontalArrangement arrangement = ArrangementDefaults.DEFAULT;
                     while (accountsIterator.hasNext()) {
                         AccountInfo account = (AccountInfo) accountsIterator.next();
-                        StyleModifier buttonStyle = SpacingDefaults.BUTTON_STYLE;
+                        StyleModifier buttonStyle = SizeModifiers.fillMaxWidth;
                         String label = StringResources.stringResourceWithArgs(R.string.profile_switch_account,
                                 new Object[]{account.getUserId()}, composer);
                         // The click lambda is rebuilt when actions or this account instance
@@ -78,7 +78,7 @@ public final class SettingsContent implements SuspendFunction2 {
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             // The byte tag is passed through unchanged.
-                            onClick = new LambdaTask(actions, account, (byte) 23);
+                            onClick = new AccountPageAction(actions, account, (byte) 23);
                             composer.updateRememberedValue(onClick);
                         }
 
@@ -103,13 +103,13 @@ public final class SettingsContent implements SuspendFunction2 {
                         NodeUpdater.set(setModifier, composer, materialized);
                         // The user id is passed as both avatar arguments.
                         LinkText.avatar(account.getUserId(), account.getUserId(), 32.0F, null, null, null, composer, 384, 56);
-                        AppUtils.spacer(composer, SpacingDefaults.paddingOf(modifier, 12.0F));
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
                         TextFieldDefaults.Text(account.getUserId(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((ActionState) composer.consume(TypographyLocals.typography)).contentColor, composer, 0, 24960, 110590);
                         composer.endGroup(true);
                     }
 
                     composer.endGroup(false);
-                    StyleModifier buttonStyle = SpacingDefaults.BUTTON_STYLE;
+                    StyleModifier buttonStyle = SizeModifiers.fillMaxWidth;
                     // This label is the click label. The visible text at the end re-reads the same
                     // resource.
                     String addLabel = StringResources.stringResource(R.string.add_account, composer);
@@ -137,7 +137,7 @@ public final class SettingsContent implements SuspendFunction2 {
                     NodeUpdater.commit(composer);
                     NodeUpdater.set(setModifier, composer, addMaterialized);
                     TextHelper.icon(SizeHelper.iconPainter((IconState) ComposerStates.addIcon.getValue(), composer, 0), null, null, ((ColorPalette) composer.consume(PaletteLocals.palette)).textSecondary, composer, 56, 4);
-                    AppUtils.spacer(composer, SpacingDefaults.paddingOf(modifier, 12.0F));
+                    Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
                     TextFieldDefaults.Text(StringResources.stringResource(R.string.add_account, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ActionState) composer.consume(TypographyLocals.typography)).contentColor, composer, 0, 0, 131070);
                     composer.endGroup(true);
                     return unit;
@@ -150,17 +150,17 @@ public final class SettingsContent implements SuspendFunction2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AccountSetting readReceipts = AccountSetting.SENDS_READ_RECEIPTS;
-                    String readReceiptsLabel = StringResources.stringResource(MessagingSettingsUtils.getSettingLabelRes(readReceipts), composer);
+                    String readReceiptsLabel = StringResources.stringResource(AccountSettingLabels.getSettingLabelRes(readReceipts), composer);
                     boolean sendsReadReceipts = viewState.settings.getSendsReadReceipts();
                     boolean actionsChanged = composer.changed(actions);
                     Object onReadReceipts = composer.rememberedValue();
                     if (actionsChanged || onReadReceipts == empty) {
-                        onReadReceipts = new SettingToggleLambda(actions, (byte) 0);
+                        onReadReceipts = new AccountSettingToggle(actions, (byte) 0);
                         composer.updateRememberedValue(onReadReceipts);
                     }
 
                     Callback3 readReceiptsToggle = (Callback3) onReadReceipts;
-                    Number readReceiptsDescriptionRes = MessagingSettingsUtils.getSettingDescriptionRes(readReceipts);
+                    Number readReceiptsDescriptionRes = AccountSettingLabels.getSettingDescriptionRes(readReceipts);
                     String typingDescription = null;
                     String readReceiptsDescription;
                     // When there is no description resource, the empty group with its own key
@@ -177,17 +177,17 @@ public final class SettingsContent implements SuspendFunction2 {
 
                     JobKeyHelper.switchItem(readReceiptsLabel, sendsReadReceipts, readReceiptsToggle, readReceiptsDescription, false, null, composer, 0, 48);
                     AccountSetting typing = AccountSetting.SENDS_TYPING_NOTIFICATIONS;
-                    String typingLabel = StringResources.stringResource(MessagingSettingsUtils.getSettingLabelRes(typing), composer);
+                    String typingLabel = StringResources.stringResource(AccountSettingLabels.getSettingLabelRes(typing), composer);
                     boolean sendsTypingNotifications = viewState.settings.getSendsTypingNotifications();
                     boolean actionsChanged1 = composer.changed(actions);
                     Object onTyping = composer.rememberedValue();
                     if (actionsChanged1 || onTyping == empty) {
-                        onTyping = new SettingToggleLambda(actions, (byte) 1);
+                        onTyping = new AccountSettingToggle(actions, (byte) 1);
                         composer.updateRememberedValue(onTyping);
                     }
 
                     Callback3 typingToggle = (Callback3) onTyping;
-                    Number typingDescriptionRes = MessagingSettingsUtils.getSettingDescriptionRes(typing);
+                    Number typingDescriptionRes = AccountSettingLabels.getSettingDescriptionRes(typing);
                     // Both branches open a group with different keys and share the endGroup below.
                     // typingDescription stays null when there is no resource.
                     if (typingDescriptionRes == null) {
@@ -209,11 +209,11 @@ public final class SettingsContent implements SuspendFunction2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    CompletionMarker inviteState = viewState.inviteState;
+                    com.jallavex.android.settings.InviteServers inviteState = viewState.inviteState;
                     // With no invite state, a 24-wide divider is drawn instead of the toggle.
                     if (inviteState == null) {
                         composer.startGroup(757172675);
-                        DividerHelpers.divider(SpacingDefaults.widthOf(modifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                        DividerHelpers.divider(SizeModifiers.size(modifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(757277703);
@@ -223,7 +223,7 @@ public final class SettingsContent implements SuspendFunction2 {
                         Object onToggle = composer.rememberedValue();
 
                         if (invalid || onToggle == empty) {
-                            onToggle = new DispatchLambda(actions, inviteState, (byte) 24);
+                            onToggle = new InviteToggle(actions, inviteState, (byte) 24);
                             composer.updateRememberedValue(onToggle);
                         }
 

@@ -10,6 +10,8 @@ import java.util.Locale;
 
 import com.jallavex.android.settings.InviteServers;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import uniffi.nexura_ffi.MessagePreferences;
 
 /**
@@ -68,7 +70,7 @@ public abstract class SettingsScreensKt {
                 composer.endReplaceable(false);
             } else {
                 composer.startReplaceableGroup(1946270424);
-                DialogBuilder.showDialog(StringResources.getString(R.string.about_device, composer), null, ComposableLambdaFactory.rememberComposableLambda(409368280, new ConfirmDialogAction(device, (byte) 8), composer), composer, 384, 2);
+                DialogBuilder.showDialog(StringResources.getString(R.string.about_device, composer), null, ComposableLambdaFactory.rememberComposableLambda(409368280, new SettingsLabelLambda(device, (byte) 8), composer), composer, 384, 2);
                 composer.endReplaceable(false);
             }
             DialogBuilder.showDialog(StringResources.getString(R.string.about_help, composer), null, ComposableLambdaFactory.rememberComposableLambda(125544965, new SettingsRowAction(callbacks, (byte) 2), composer), composer, 384, 2);
@@ -94,7 +96,7 @@ public abstract class SettingsScreensKt {
         int dirty = (composer.changedInstance(state) ? 4 : 2) | flags | (composer.changed(callbacks) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             SettingsItem account = state.account;
-            DialogBuilder.sectionScreen(StringResources.getString(R.string.settings_account, composer), callbacks.onBack, ComposableLambdaFactory.rememberComposableLambda(1482004762, new ScreenContentLambda4(account, callbacks, state, (byte) 5), composer), composer, 384);
+            DialogBuilder.sectionScreen(StringResources.getString(R.string.settings_account, composer), callbacks.onBack, ComposableLambdaFactory.rememberComposableLambda(1482004762, new AccountPageLambda(account, callbacks, state, (byte) 5), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -124,19 +126,19 @@ public abstract class SettingsScreensKt {
             Object rememberedEncryption = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (rememberedEncryption == empty) {
-                rememberedEncryption = new ServiceDefaults((byte) 23);
+                rememberedEncryption = new SettingsDefaults((byte) 23);
                 composer.updateRememberedValue(rememberedEncryption);
             }
             Action3 defaultEncryption = (Action3) rememberedEncryption;
             Object rememberedSessions = composer.rememberedValue();
             if (rememberedSessions == empty) {
-                rememberedSessions = new ServiceDefaults((byte) 24);
+                rememberedSessions = new SettingsDefaults((byte) 24);
                 composer.updateRememberedValue(rememberedSessions);
             }
             Action3 defaultSessions = (Action3) rememberedSessions;
             Object rememberedHelp = composer.rememberedValue();
             if (rememberedHelp == empty) {
-                rememberedHelp = new ServiceDefaults((byte) 25);
+                rememberedHelp = new SettingsDefaults((byte) 25);
                 composer.updateRememberedValue(rememberedHelp);
             }
             // The masked parts of the mask keep the first four arguments' bits in the same slots
@@ -148,7 +150,7 @@ public abstract class SettingsScreensKt {
         }
         ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenLambda2(viewModel, onBack, onOpenSection, onResult, flags, (byte) 28);
+            scope.updateBlock = new SettingsRestart(new Object[]{viewModel, onBack, onOpenSection, onResult}, flags, (byte) 28);
         }
     }
 
@@ -228,7 +230,7 @@ public abstract class SettingsScreensKt {
                     onRemove = new ReceiverCallback(onChange, inviteServers, server, (byte) 17);
                     composer.updateRememberedValue(onRemove);
                 }
-                IconButtons.iconButton((Action3) onRemove, null, false, null, null, ComposableLambdaFactory.rememberComposableLambda(931629958, new ConfirmDialogAction(server, (byte) 7), composer), composer, 1572864, 62);
+                IconButtons.iconButton((Action3) onRemove, null, false, null, null, ComposableLambdaFactory.rememberComposableLambda(931629958, new SettingsLabelLambda(server, (byte) 7), composer), composer, 1572864, 62);
                 composer.endReplaceable(true);
             }
             composer.endReplaceable(false);
@@ -237,7 +239,7 @@ public abstract class SettingsScreensKt {
             Object[] saveInputs = new Object[0];
             Object initialValue = composer.rememberedValue();
             if (initialValue == empty) {
-                initialValue = new ServiceDefaults((byte) 22);
+                initialValue = new SettingsDefaults((byte) 22);
                 composer.updateRememberedValue(initialValue);
             }
             MutableState input = (MutableState) ComposeRemember.rememberSaved(saveInputs, (Action3) initialValue, composer, 48);
@@ -277,7 +279,7 @@ public abstract class SettingsScreensKt {
             Object onAdd = composer.rememberedValue();
             if (addInvalid || onAdd == empty) {
                 String added;
-                ActionTask addTask = new ActionTask((byte) 15, input, onChange, inviteServers, added = normalized);
+                AddServerAction addTask = new AddServerAction((byte) 15, input, onChange, inviteServers, added = normalized);
                 normalized = added;
                 composer.updateRememberedValue(addTask);
                 onAdd = addTask;
@@ -330,27 +332,27 @@ public abstract class SettingsScreensKt {
             ShapeStyle shape = Shapes.Circle;
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
-                onClick = new ResetValueAction(menuOpen, (byte) 16);
+                onClick = new MenuFlagAction(menuOpen, (byte) 16);
                 composer.updateRememberedValue(onClick);
             }
             // (dirty << 9) & 57344 moves the enabled bits from slot 112 to 57344, which is the
             // slot of the fifth argument to avatarButton.
-            DialogBuilder.avatarButton(96.0f, shape, description, true, enabled, (Action3) onClick, ComposableLambdaFactory.rememberComposableLambda(1191902925, new ComposeLambdaDispatcher(account, (byte) 14), composer), composer, (dirty << 9) & 57344 | 1772550);
+            DialogBuilder.avatarButton(96.0f, shape, description, true, enabled, (Action3) onClick, ComposableLambdaFactory.rememberComposableLambda(1191902925, new AccountAvatarLambda(account, (byte) 14), composer), composer, (dirty << 9) & 57344 | 1772550);
             long menuColor = ((AppColors) composer.consume(LocalAppColors.Current)).accentColor;
             boolean expanded = ((Boolean) menuOpen.getValue()).booleanValue();
             Object onDismiss = composer.rememberedValue();
             if (onDismiss == empty) {
-                onDismiss = new ResetValueAction(menuOpen, (byte) 17);
+                onDismiss = new MenuFlagAction(menuOpen, (byte) 17);
                 composer.updateRememberedValue(onDismiss);
             }
-            DropdownMenus.dropdownMenu(expanded, (Action3) onDismiss, null, 0L, null, null, null, menuColor, 0.0f, ComposableLambdaFactory.rememberComposableLambda(873373865, new ScreenContentLambda4(callbacks, account, menuOpen, (byte) 16), composer), composer, 48, 1916);
+            DropdownMenus.dropdownMenu(expanded, (Action3) onDismiss, null, 0L, null, null, null, menuColor, 0.0f, ComposableLambdaFactory.rememberComposableLambda(873373865, new AccountPageLambda(callbacks, account, menuOpen, (byte) 16), composer), composer, 48, 1916);
             composer.endReplaceable(true);
         } else {
             composer.skipToGroupEnd();
         }
         ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AclSettingsLambda(account, enabled, callbacks, flags, (byte) 7);
+            scope.updateBlock = new SettingsRestart(new Object[]{account, enabled, callbacks}, flags, (byte) 7);
         }
     }
 
@@ -367,7 +369,7 @@ public abstract class SettingsScreensKt {
             DialogBuilder.showDialog(StringResources.getString(R.string.security_what_others_see, composer), null, ComposableLambdaFactory.rememberComposableLambda(-580681373, new SettingsContent(state, callbacks, (byte) 1), composer), composer, 384, 2);
             DialogBuilder.showDialog(StringResources.getString(R.string.security_invites, composer), StringResources.getString(R.string.security_invites_description, composer), ComposableLambdaFactory.rememberComposableLambda(1213503972, new SettingsContent(state, callbacks, (byte) 2), composer), composer, 384, 0);
             List ignoredUsers = state.ignoredUsers;
-            DialogBuilder.showDialog(StringResources.getString(R.string.security_ignored_users, composer), StringResources.getString(R.string.security_ignored_users_description, composer), ComposableLambdaFactory.rememberComposableLambda(-1287277979, new ContentLambda3(ignoredUsers, callbacks, (byte) 16), composer), composer, 384, 0);
+            DialogBuilder.showDialog(StringResources.getString(R.string.security_ignored_users, composer), StringResources.getString(R.string.security_ignored_users_description, composer), ComposableLambdaFactory.rememberComposableLambda(-1287277979, new IgnoredUsersLambda(ignoredUsers, callbacks, (byte) 16), composer), composer, 384, 0);
             DialogBuilder.showDialog(StringResources.getString(R.string.security_analytics, composer), StringResources.getString(R.string.security_analytics_description, composer), DelayUtil.ANALYTICS_CONTENT, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -404,7 +406,7 @@ public abstract class SettingsScreensKt {
             dirty |= composer.changed(callbacks) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            DialogBuilder.sectionScreen(StringResources.getString(section.titleRes, composer), callbacks.onBack, ComposableLambdaFactory.rememberComposableLambda(-634882217, new ScreenContentLambda4(section, state, callbacks, (byte) 17), composer), composer, 384);
+            DialogBuilder.sectionScreen(StringResources.getString(section.titleRes, composer), callbacks.onBack, ComposableLambdaFactory.rememberComposableLambda(-634882217, new AccountPageLambda(section, state, callbacks, (byte) 17), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -432,7 +434,7 @@ public abstract class SettingsScreensKt {
         if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == ComposerConstants.EMPTY) {
-                rememberedOpen = new ServiceDefaults((byte) 26);
+                rememberedOpen = new SettingsDefaults((byte) 26);
                 composer.updateRememberedValue(rememberedOpen);
             }
             Action3 defaultOpenSection = (Action3) rememberedOpen;
@@ -450,7 +452,7 @@ public abstract class SettingsScreensKt {
         }
         ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RoomContentLambda2(section, viewModel, onBack, onEncryption, onSessions, onResult, onHelp, flags);
+            scope.updateBlock = new SettingsRestart(new Object[]{section, viewModel, onBack, onEncryption, onSessions, onResult, onHelp}, flags, (byte) 0);
         }
     }
 
@@ -477,8 +479,8 @@ public abstract class SettingsScreensKt {
         }
         // The picker result is handed to the view model. The callback is rebuilt only when the
         // view model changes.
-        ComposerEffect launcher = BoxedCompareUtils.rememberLauncher(pickerContract, (Callback3) onPicked, composer, 0);
-        MimeTypeProvider clipboard = (MimeTypeProvider) composer.consume(ClipboardLocal.Current);
+        androidx.activity.compose.ManagedActivityResultLauncher launcher = BoxedCompareUtils.rememberLauncher(pickerContract, (Callback3) onPicked, composer, 0);
+        Object clipboard = composer.consume(ClipboardLocal.Current);
         Context context = (Context) composer.consume(LocalContext.Current);
         Object rememberedScope = composer.rememberedValue();
         if (rememberedScope == empty) {

@@ -1,4 +1,9 @@
 package com.jallavex.android.settings
 
-/** The servers whose users may invite this account, besides its own; none means anyone may. */
-data class InviteServers(@JvmField val servers: List<String>)
+/**
+ * Who may invite this account: anyone unless [enabled]; then people on its own server and on the
+ * listed [servers]. A list given alone is enabled when it names a server.
+ */
+data class InviteServers(@JvmField val servers: List<String>, @JvmField val enabled: Boolean) {
+    constructor(servers: List<String>) : this(servers, servers.isNotEmpty())
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The settings screens' restart blocks that the hubs hold, by kind: 28 SettingsRoute (ScreenLambda2
+ * 28), 7 ProfilePictureSection (AclSettingsLambda 7), 0 SettingsEntryRoute (RoomContentLambda2),
+ * until those hubs compile. Each calls its composable again with the caller's flags.
+ */
+public final class SettingsRestart implements hr1 {
+    private final Object[] args;
+    private final int changed;
+    private final byte kind;
+
+    public SettingsRestart(Object[] args, int changed, byte kind) {
+        this.args = args;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object p1, Object unused) {
+        Composer composer = (Composer) p1;
+        int flags = ChangedBits.updateChangedFlags(changed | 1);
+        Object[] a = args;
+        switch (kind) {
+            case 28 -> SettingsScreensKt.SettingsRoute((AccountViewModel) a[0], (Action3) a[1], (Action3) a[2], (Callback3) a[3], composer, flags);
+            case 7 -> SettingsScreensKt.ProfilePictureSection((SettingsItem) a[0], (Boolean) a[1], (Callback2) a[2], composer, flags);
+            case 0 -> SettingsScreensKt.SettingsEntryRoute((SettingsSection) a[0], (AccountViewModel) a[1], (Action3) a[2], (Action3) a[3], (Action3) a[4], (Callback3) a[5], (Action3) a[6], composer, flags);
+            default -> throw new IllegalArgumentException("SettingsRestart kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,232 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Switch
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.jallavex.android.R
+import uniffi.nexura_ffi.AccountPage
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.FileProvider
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/*
+ * The settings screens' own composables, written from their callers: the rows, groups, screen frame
+ * and avatar button that SettingsScreensKt reaches through DialogBuilder (showDialog, show,
+ * sectionScreen, avatarButton), and the bodies of the hub kinds that SettingsScreensKt composes
+ * (ScreenContentLambda4 5 account page and 16 avatar menu, ContentLambda3 16 ignored users,
+ * ComposeLambdaDispatcher 14 avatar), reached through their small classes of the settings area.
+ */
+
+/** A titled group of settings rows, with an optional line under the title. */
+@Composable
+fun SettingsGroup(title: String, description: String?, content: @Composable () -> kotlin.Unit) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Text(title, style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
+        if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
+        Spacer(Modifier.height(4.dp))
+        content()
+    }
+}
+
+/** A settings row that runs [onClick] when tapped, with an optional description. */
+@Composable
+fun SettingsButton(label: String, onClick: () -> Any?, description: String?) {
+    Column(Modifier.fillMaxWidth().clickable(onClickLabel = label) { onClick() }.padding(vertical = 8.dp)) {
+        Text(label, style = MaterialTheme.typography.bodyLarge)
+        if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A settings page: a top bar with [title] and a back button over its scrolling content. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SettingsScaffold(title: String, onBack: () -> Any?, content: @Composable ColumnScope.() -> kotlin.Unit) {
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar(title = { Text(title) }, navigationIcon = {
+            IconButton(onClick = { onBack() }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back))
+            }
+        })
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), content = content)
+    }
+}
+
+/** The tappable avatar of the account page, [size] dp wide in [shape]. */
+@Composable
+fun SettingsAvatarButton(size: Float, shape: Shape, description: String, enabled: Boolean, onClick: () -> Any?, content: @Composable () -> kotlin.Unit) {
+    Box(Modifier.size(size.dp).clip(shape).clickable(enabled = enabled, onClickLabel = description) { onClick() }) { content() }
+}
+
+/** The account's avatar: its display name's letter, or its key's, under its picture. */
+@Composable
+fun AccountAvatar(account: SettingsItem) {
+    Avatar(account.b ?: account.a, account.a, 96f, Modifier, account.c, AvatarShape.Round)
+}
+
+/** Runs a decompiled composable body (a two-argument lambda class) in place. */
+@Composable
+private fun Body(block: SuspendFunction2) {
+    block.invoke(ComposeContext.wrap(currentComposer), 0)
+}
+
+/**
+ * The account page (ScreenContentLambda4 5): the avatar, the display name field with its save
+ * button (enabled once the trimmed name differs from the current one), the account group, the other
+ * accounts, sign-out and deactivation.
+ */
+@Composable
+fun AccountPage(profile: SettingsItem, callbacks: Callback2, state: SettingsViewState) {
+    val displayName = profile.b
+    Column(Modifier.fillMaxWidth().padding(vertical = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        SettingsScreensKt.ProfilePictureSection(profile, state.b, callbacks, ComposeContext.wrap(currentComposer), 0)
+    }
+    var name by rememberSaveable(displayName) { mutableStateOf(displayName ?: "") }
+    OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.settings_display_name)) }, singleLine = true)
+    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.End) {
+        TextButton({ callbacks.onSaveName.invoke(name.trim()) }, enabled = name.trim() != (displayName ?: "")) {
+            Text(stringResource(R.string.action_save))
+        }
+    }
+    SettingsGroup(stringResource(R.string.settings_account), null) {
+        SettingsButton(stringResource(R.string.profile_open), { callbacks.onResult.invoke(AccountPage.Profile) }, state.userId)
+    }
+    SettingsGroup(stringResource(R.string.profile_accounts), null) { Body(SettingsContent(state, callbacks, 0.toByte())) }
+    SettingsButton(stringResource(R.string.action_sign_out), { callbacks.onSignOut.invoke() }, null)
+    SettingsButton(stringResource(R.string.account_deactivate), { callbacks.onResult.invoke(AccountPage.Deactivate) },
+        stringResource(R.string.account_deactivate_description))
+}
+
+/** The avatar's menu (ScreenContentLambda4 16): change the picture, and remove it when one is set. */
+@Composable
+fun AvatarMenu(callbacks: Callback2, profile: SettingsItem, menuOpen: MutableState<Boolean>) {
+    DropdownMenuItem({ Text(stringResource(R.string.settings_avatar_change)) }, {
+        menuOpen.value = false
+        callbacks.onPickAvatar.invoke()
+    })
+    if (profile.c != null) {
+        DropdownMenuItem({ Text(stringResource(R.string.settings_avatar_remove)) }, {
+            menuOpen.value = false
+            callbacks.onRemoveAvatar.invoke()
+        })
+    }
+}
+
+/** The ignored users (ContentLambda3 16): a row with an unignore button per user, or a line saying there are none. */
+@Composable
+fun IgnoredUsers(users: List<*>?, callbacks: Callback2) {
+    if (users == null) return
+    if (users.isEmpty()) {
+        Text(stringResource(R.string.security_no_ignored_users), style = MaterialTheme.typography.bodyMedium)
+        return
+    }
+    for (user in users) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(user as String, Modifier.weight(1f), maxLines = 1)
+            TextButton({ callbacks.onUnignore.invoke(user) }) { Text(stringResource(R.string.security_unignore)) }
+        }
+    }
+}
+
+/** A plain line of text under a settings row (the homeserver, the device). */
+@Composable
+fun SettingsText(text: String) {
+    Text(text, style = MaterialTheme.typography.bodyMedium)
+}
+
+/** The remove icon of an invite server, described as removing it. */
+@Composable
+fun RemoveIcon(server: String) {
+    Icon(Icons.Filled.Close, stringResource(R.string.security_invites_remove, server))
+}
+
+/**
+ * Share logs: the view model writes the app's log into a file in the cache, which is offered to
+ * other apps through the app's file provider; nothing is shared when it can't be written.
+ */
+fun shareLogs(scope: CoroutineScope, viewModel: AccountViewModel, context: Context) {
+    scope.launch {
+        val file = viewModel.saveMediaToFile(context.cacheDir) ?: return@launch
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
+
+/** A text button (ComposableLambdaFactory.showTextField). */
+@Composable
+fun SettingsTextButton(onClick: () -> Any?, enabled: Boolean, content: @Composable RowScope.() -> kotlin.Unit) {
+    TextButton({ onClick() }, enabled = enabled, content = content)
+}
+
+/** The invite server field's label (DelayUtil.SERVER_FIELD_LABEL). */
+val ServerFieldLabel: @Composable () -> kotlin.Unit = { Text(stringResource(R.string.security_invites_add_hint)) }
+
+/** The invite servers' add button content (DelayUtil.ADD_BUTTON_CONTENT). */
+val AddButtonContent: @Composable RowScope.() -> kotlin.Unit = { Icon(Icons.Filled.Add, stringResource(R.string.security_invites_add)) }
+
+/** The analytics row (DelayUtil.ANALYTICS_CONTENT): the app sends no usage data, so its switch stays off. */
+val AnalyticsContent: @Composable () -> kotlin.Unit = { Switch(checked = false, onCheckedChange = null, enabled = false) }
+
+/** A settings switch row: [label] with an optional [description]; [onChange] gets the new value (JobKeyHelper.switchItem). */
+@Composable
+fun SettingsSwitch(label: String, checked: Boolean, onChange: (Boolean) -> Any?, description: String?) {
+    Row(Modifier.fillMaxWidth().toggleable(checked, role = Role.Switch) { onChange(it) }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(label, style = MaterialTheme.typography.bodyLarge)
+            if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
+        }
+        Switch(checked, null)
+    }
+}
+
+/** A small progress circle while a setting loads (DividerHelpers.divider). */
+@Composable
+fun SettingsProgress(modifier: Modifier, strokeWidth: Float) {
+    CircularProgressIndicator(modifier, strokeWidth = strokeWidth.dp)
+}

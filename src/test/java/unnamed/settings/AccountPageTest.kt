@@ -1,0 +1,143 @@
+package unnamed.settings
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import com.jallavex.android.NexuraApplication
+import com.jallavex.android.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.MessagePreferences
+import unnamed.AccountSession
+import unnamed.AccountViewModel
+import unnamed.Action3
+import unnamed.Callback3
+import unnamed.ComposeContext
+import unnamed.SettingsScreensKt
+import unnamed.SettingsSection
+
+// The account settings screens (SettingsScreensKt) composed over their view model and the session
+// the app opens at sign-in: a tap on the page reaches the core stand-in.
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AccountPageTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>()
+
+    private val app = ApplicationProvider.getApplicationContext<NexuraApplication>()
+    private val accounts get() = app.container.accounts
+    private fun text(id: Int) = app.getString(id)
+    private fun waitUntil(done: () -> Boolean) = rule.waitUntil(10_000) { done() }
+
+    private val nothing = object : Action3 {
+        override fun invoke(): Any? = kotlin.Unit
+    }
+    private val noResult = object : Callback3 {
+        override fun invoke(value: Any?): Any? = kotlin.Unit
+    }
+
+    /** Signs a new user in through the app's accounts and opens the account page's view model on its session. */
+    private fun signIn(): AccountViewModel {
+        val user = "page" + System.nanoTime()
+        runBlocking {
+            val manager = accounts.manager.await()
+            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
+        }
+        waitUntil { (accounts.current.value as Account?)?.info()?.userId?.contains(user) == true }
+        return AccountViewModel(accounts.currentSession.value as AccountSession, app.container)
+    }
+
+    private fun accountPage(vm: AccountViewModel) = rule.setContent {
+        SettingsScreensKt.SettingsRoute(vm, nothing, nothing, noResult, ComposeContext.wrap(currentComposer), 0)
+    }
+
+    private fun section(section: SettingsSection, vm: AccountViewModel) = rule.setContent {
+        SettingsScreensKt.SettingsEntryRoute(section, vm, nothing, nothing, nothing, noResult, nothing, ComposeContext.wrap(currentComposer), 0)
+    }
+
+    @Test
+    fun thePageShowsTheDisplayNameAndSavesANewOne() {
+        val vm = signIn()
+        vm.saveDisplayName("Erin")
+        waitUntil { vm.displayName.value == "Erin" }
+        accountPage(vm)
+
+        rule.onNode(hasSetTextAction()).assert(hasText("Erin"))
+        rule.onNode(hasSetTextAction()).performTextReplacement("  Erin E. ")
+        rule.onNodeWithText(text(R.string.action_save)).performClick()
+
+        // The name is saved trimmed, in the core.
+        waitUntil { runBlocking { vm.repository.account.displayName() } == "Erin E." }
+        waitUntil { vm.displayName.value == "Erin E." }
+    }
+
+    @Test
+    fun signingOutFromThePageForgetsTheAccount() {
+        val first = signIn()
+        val vm = signIn()
+        accountPage(vm)
+
+        rule.onNodeWithText(text(R.string.action_sign_out)).performScrollTo().performClick()
+
+        waitUntil { accounts.current.value == first.repository.account }
+        @Suppress("UNCHECKED_CAST")
+        assertFalse(vm.repository.account in accounts.signedIn.value as List<Account>)
+    }
+
+    @Test
+    fun anotherAccountOfTheListIsSwitchedTo() {
+        val other = signIn()
+        val vm = signIn()
+        accountPage(vm)
+        val otherId = other.userId
+
+        rule.onNodeWithText(otherId).performScrollTo().performClick()
+
+        waitUntil { (accounts.current.value as Account).info().key == other.accountId }
+    }
+
+    @Test
+    fun theReadReceiptSwitchChangesTheSetting() {
+        val vm = signIn()
+        waitUntil { (vm.settings.value as MessagePreferences).sendsReadReceipts }
+        section(SettingsSection.SECURITY, vm)
+
+        rule.onNodeWithText(text(R.string.preferences_send_read_receipts)).performScrollTo().performClick()
+        rule.waitForIdle()
+
+        waitUntil { !(vm.settings.value as MessagePreferences).sendsReadReceipts }
+    }
+
+    @Test
+    fun limitedInvitesKeepTheAddedServerInTheCore() {
+        val vm = signIn()
+        waitUntil { vm.inviteServers.value != null }
+        section(SettingsSection.SECURITY, vm)
+
+        // Anyone may invite until the restriction is on; then the account's own server and the added ones.
+        rule.onNodeWithText(text(R.string.security_invites_limited)).performScrollTo().performClick()
+        waitUntil { vm.inviteServers.value?.enabled == true }
+
+        rule.onNode(hasSetTextAction()).performTextReplacement("  Friends.Example ")
+        rule.onNodeWithContentDescription(text(R.string.security_invites_add)).performClick()
+
+        waitUntil { runBlocking { vm.repository.account.inviteServers() } == listOf("friends.example") }
+        rule.onNodeWithText("friends.example").assertExists()
+    }
+}

@@ -111,12 +111,17 @@ class AccountViewModel(
 
     fun removeAvatar() = launchAccountAction { repository.clearOverlay() }
 
-    /** Uploads the picked image as the account's avatar; no pick (null) changes nothing. */
+    /** Uploads the picked image as the account's avatar, loading meanwhile; no pick (null) changes nothing. */
     fun setAvatar(uri: android.net.Uri?) = launchAccountAction {
         if (uri == null) return@launchAccountAction
         val resolver = callbacks.context.contentResolver
-        val bytes = withContext(Dispatchers.IO) { resolver.openInputStream(uri)!!.use { it.readBytes() } }
-        repository.publishBytes(bytes, resolver.getType(uri) ?: "image/*")
+        isLoading.value = true
+        try {
+            val bytes = withContext(Dispatchers.IO) { resolver.openInputStream(uri)!!.use { it.readBytes() } }
+            repository.publishBytes(bytes, resolver.getType(uri) ?: "image/*")
+        } finally {
+            isLoading.value = false
+        }
     }
 
     fun setSetting(setting: AccountSetting, on: Boolean) = launchAccountAction { repository.account.setSetting(setting, on) }

@@ -36,9 +36,9 @@ public final class DialogBuilder {
         SettingsUiKt.SettingsScaffold(title, (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
     }
 
-    /** The account page's tappable avatar (SettingsUiKt.SettingsAvatarButton); the fourth argument is not read. */
-    public static void avatarButton(float size, Object shape, String description, boolean unused, boolean enabled, Object onClick, Object content, Object composer, int changed) {
-        SettingsUiKt.SettingsAvatarButton(size, ((ComposeShape) shape).real, description, enabled, (kotlin.jvm.functions.Function0) onClick,
+    /** The account page's tappable avatar, with a progress circle while loading (SettingsUiKt.AccountAvatarButton). */
+    public static void avatarButton(float size, Object shape, String description, boolean enabled, boolean loading, Object onClick, Object content, Object composer, int changed) {
+        SettingsUiKt.AccountAvatarButton(size, ((ComposeShape) shape).real, description, enabled, loading, (kotlin.jvm.functions.Function0) onClick,
                 (kotlin.jvm.functions.Function2) content, ComposeContext.unwrap(composer), 0);
     }
 }

@@ -22,6 +22,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -96,10 +98,13 @@ fun SettingsScaffold(title: String, onBack: () -> Any?, content: @Composable Col
     }
 }
 
-/** The tappable avatar of the account page, [size] dp wide in [shape]. */
+/** The tappable avatar of the account page, [size] dp wide in [shape], under a progress circle while [loading]. */
 @Composable
-fun SettingsAvatarButton(size: Float, shape: Shape, description: String, enabled: Boolean, onClick: () -> Any?, content: @Composable () -> kotlin.Unit) {
-    Box(Modifier.size(size.dp).clip(shape).clickable(enabled = enabled, onClickLabel = description) { onClick() }) { content() }
+fun AccountAvatarButton(size: Float, shape: Shape, description: String, enabled: Boolean, loading: Boolean, onClick: () -> Any?, content: @Composable () -> kotlin.Unit) {
+    Box(Modifier.size(size.dp).clip(shape).semantics { contentDescription = description }.clickable(enabled = enabled) { onClick() }, contentAlignment = Alignment.Center) {
+        content()
+        if (loading) CircularProgressIndicator()
+    }
 }
 
 /** The account's avatar: its display name's letter, or its key's, under its picture. */

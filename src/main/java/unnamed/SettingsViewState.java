@@ -7,7 +7,7 @@ import uniffi.nexura_ffi.MessagePreferences;
 /** What the account settings screens show, collected from AccountViewModel by createScreenState. */
 public final class SettingsViewState {
     public final SettingsItem account;
-    /** Whether an account action is running (AccountViewModel.isLoadingState). */
+    /** Whether the avatar is uploading (AccountViewModel.isLoadingState): the avatar shows a progress circle. */
     public final boolean b;
     public final MessagePreferences settings;
     public final List ignoredUsers;

@@ -1,5 +1,8 @@
 package unnamed.settings
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assert
@@ -21,7 +24,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import java.io.ByteArrayInputStream
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.MessagePreferences
 import unnamed.AccountSession
@@ -85,6 +90,24 @@ class AccountPageTest {
         // The name is saved trimmed, in the core.
         waitUntil { runBlocking { vm.repository.account.displayName() } == "Erin E." }
         waitUntil { vm.displayName.value == "Erin E." }
+    }
+
+    @Test
+    fun aPickedImageBecomesTheAvatar() {
+        val vm = signIn()
+        accountPage(vm)
+        val image = Uri.parse("content://com.example.pictures/1")
+        shadowOf(app.contentResolver).registerInputStream(image, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+
+        rule.onNodeWithContentDescription(text(R.string.profile_picture)).performClick()
+        rule.onNodeWithText(text(R.string.settings_avatar_change)).performClick()
+        val pick = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(rule.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(image))
+        rule.waitForIdle()
+
+        waitUntil { vm.avatarUrl.value != null }
+        assertEquals(vm.avatarUrl.value, runBlocking { vm.repository.account.avatar() })
     }
 
     @Test

@@ -165,9 +165,10 @@ data class RoomRoles(var defaultLevel: Long, var ownLevel: PowerLevel, var banne
 
 enum class SyncState {
     IDLE,
-    SYNCING,
+    RUNNING,
     OFFLINE,
-    ERROR;
+    ERROR,
+    TERMINATED;
 
     companion object
 }

@@ -66,7 +66,7 @@ class AccountSessionTest {
 
         account.startSync()
         account.setSetting(AccountSetting.USES_TWELVE_HOUR_TIME, true)
-        session.syncState.await<SyncState> { it == SyncState.SYNCING }
+        session.syncState.await<SyncState> { it == SyncState.RUNNING }
         session.messagePrefs.await<MessagePreferences> { it.usesTwelveHourTime }
     }
 

@@ -23,10 +23,10 @@ import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
 import uniffi.nexura_ffi.Reaction
 
-/** One entry of the message menu (MenuItems.add): its icon and label, in [color] (a packed Color) where one is given. */
+/** One entry of the message menu (MenuItems.add): its icon and label, in [packedColor] (a packed Color) where one is given. */
 @Composable
-fun MessageMenuItem(icon: ImageVector, text: String, color: Long?, modifier: Modifier, onClick: () -> Unit) {
-    val color = if (color == null) Color.Unspecified else Color(color.toULong())
+fun MessageMenuItem(icon: ImageVector, text: String, packedColor: Long?, modifier: Modifier, onClick: () -> Unit) {
+    val color = if (packedColor == null) Color.Unspecified else Color(packedColor.toULong())
     DropdownMenuItem(
         text = { Text(text, color = color) },
         onClick = onClick,

@@ -137,6 +137,14 @@ class MessageMenuTest {
         idleUntil { vm.pinnedEventIds.value == listOf(item.id) }
     }
 
+    @Test
+    fun copyPutsTheMessageTextOnTheClipboard() {
+        showMenu(readOnly = true)
+        rule.onNodeWithText("Copy").performClick()
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
+        idleUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "hello" }
+    }
+
     private fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.onAllNodesWithTextCount(text: String) =
         onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
 }

@@ -214,5 +214,10 @@ class PushTest {
         idleUntil { roomNotification(me, roomId) != null }
         assertEquals("ping", NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(roomNotification(me, roomId)!!)!!
             .messages.single().text)
+
+        // The distributor unregistered the account: its endpoint is forgotten.
+        binder.onUnregistered(me.info().key)
+        idleUntil { runBlocking { container.keys.distributorMap.first()[me.info().key] } == null }
+        assertNull(runBlocking { container.keys.distributorMap.first()[me.info().key] })
     }
 }

@@ -26,4 +26,20 @@ public final class ComposableLambdaFactory {
     public static ri0 create(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
 
     public static int bitsFor(int bits, int slot) { return ComposableLambdaKt.bitsForSlot(bits, slot); }
+
+    /** material3's TextButton with its click and content; the other arguments are defaults. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
+            Object composer, int changed, int defaults) {
+        MailComposablesKt.MailTextButton((kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
+    }
+
+    /** material3's OutlinedButton with its click, modifier and content; the other arguments are defaults. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object content, Object composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier m = ComposeModifier.real(modifier);
+        MailComposablesKt.MailOutlinedButton((kotlin.jvm.functions.Function0) onClick, m == null ? androidx.compose.ui.Modifier.Companion : m,
+                (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
+    }
 }

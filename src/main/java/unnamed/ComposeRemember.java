@@ -20,4 +20,11 @@ public final class ComposeRemember {
     public static Object rememberSaved(Object[] inputs, Object init, Object composer, int changed) {
         return x63.v(inputs, init, composer, changed);
     }
+
+    /** rememberSaveable(inputs, saver, init): the value is kept through the saver. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object rememberSaveableWithSaver(Object[] inputs, Object saver, Object init, Object composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, Object>) saver,
+                (kotlin.jvm.functions.Function0<Object>) init, ComposeContext.unwrap(composer), changed & 0xe);
+    }
 }

@@ -10,6 +10,7 @@ public final class CoroutineKeys {
     public static final ComposeAlignment top = ComposeAlignment.Top;
     public static final ComposeAlignment START_HORIZONTALLY = ComposeAlignment.Start;
     public static final ComposeAlignment REMEMBER_KEY = ComposeAlignment.Start;
+    public static final ComposeAlignment start = ComposeAlignment.Start;
     public static final ComposeAlignment VERTICAL_ALIGNMENT = ComposeAlignment.CenterVertically;
     public static final ComposeAlignment BOX_ALIGNMENT = ComposeAlignment.TopStart;
 

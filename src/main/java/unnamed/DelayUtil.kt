@@ -1,6 +1,15 @@
 package unnamed
 
 import android.content.Context
+import kotlin.Unit
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AttachFile
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import com.jallavex.android.R
 import androidx.core.content.ContextCompat
 import java.util.concurrent.Executor
 import kotlin.math.roundToInt
@@ -29,4 +38,19 @@ object DelayUtil {
 
     @JvmStatic
     suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
+
+    /** The mail banner's button: show the pictures. */
+    @JvmField
+    val showImagesContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.mail_load_images)) }
+
+    /** The reading view's reply buttons. */
+    @JvmField
+    val replyContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.mail_reply)) }
+
+    @JvmField
+    val replyAllContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.mail_reply_all)) }
+
+    /** An attachment's icon. */
+    @JvmField
+    val attachmentIcon: ImageVector = Icons.Filled.AttachFile
 }

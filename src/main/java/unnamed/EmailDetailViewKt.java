@@ -49,15 +49,15 @@ public abstract class EmailDetailViewKt {
                     name = "";
                 }
             }
-            TextStyle2 pad = Encoder.paddingSymmetricDefault(ComposeHelpers.applyOverlay(SpacingDefaults.base, false, null, null, action3, 15), 0.0f, 8.0f, 1);
+            TextStyle2 pad = Encoder.paddingSymmetricDefault(ClickableModifiers.clickable(l63.M, false, null, null, action3, 15), 0.0f, 8.0f, 1);
             Alignment centerVertically = CoroutineKeys.centerVertically;
-            HorizontalArrangement horizontalStart = Alignments.horizontalStart;
-            HorizontalAlignment rowMeasurePolicy = RowHelper.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+            HorizontalArrangement horizontalStart = Arrangements.start;
+            ComposeMeasurePolicy rowMeasurePolicy = RowHelper.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int hashCodeValueOf = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             TextStyle2 materialize = DialogBuilder.materialize(composer, pad);
             ComposeUnits.instance.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = FocusModifier.nodeFactory;
             // A new node is created only while inserting; otherwise the existing node is reused.
@@ -78,15 +78,15 @@ public abstract class EmailDetailViewKt {
             ComposeNodeSetter screenContentLambda54 = FloatSourceDefaults.setModifier;
             NodeHelper.set(screenContentLambda54, composer, materialize);
             String senderEmail = mailAddress != null ? mailAddress.getEmail() : null;
-            LinkText.render(name, senderEmail != null ? senderEmail : "", 32.0f, null, null, null, composer, 384, 56);
+            AvatarView.draw(name, senderEmail != null ? senderEmail : "", 32.0f, null, null, null, composer, 384, 56);
             ComposeModifier emptyModifier = l63.M;
-            AppUtils.writeState(composer, SpacingDefaults.width(emptyModifier, 12.0f));
+            SpacerComposable.spacer(composer, SizeModifiers.width(emptyModifier, 12.0f));
             TextStyle2 weight = ButtonScope.weight(1.0f);
-            SlotHolder slotHolderRemember = ScopeDefaults.remember(Alignments.startAlign, CoroutineKeys.start, composer, 0);
+            ComposeMeasurePolicy slotHolderRemember = ColumnLayout.measurePolicy(ScopeKeys.DEFAULT, CoroutineKeys.start, composer, 0);
             int i3 = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             TextStyle2 materialize2 = DialogBuilder.materialize(composer, weight);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -96,11 +96,11 @@ public abstract class EmailDetailViewKt {
             NodeHelper.set(screenContentLambda52, composer, currentCompositionLocalScope2);
             Formatter2.setCompositeKeyHash(i3, composer, screenContentLambda53, composer);
             NodeHelper.set(screenContentLambda54, composer, materialize2);
-            HorizontalAlignment rowMeasurePolicy2 = RowHelper.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+            ComposeMeasurePolicy rowMeasurePolicy2 = RowHelper.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int i4 = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
             TextStyle2 materialize3 = DialogBuilder.materialize(composer, emptyModifier);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -112,11 +112,11 @@ public abstract class EmailDetailViewKt {
             NodeHelper.set(screenContentLambda54, composer, materialize3);
             LocalKey localTheme = LocalTheme.local;
             TextColor titleStyle = ((ActionState) composer.consume(localTheme)).titleStyle;
-            FontWeight demiBold = FontWeight.DemiBold;
+            androidx.compose.ui.text.font.FontWeight demiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             // The name takes the remaining width after the avatar, so the time that follows keeps
             // its own size.
             TextFieldDefaults.text(name, ButtonScope.weight(1.0f), 0L, 0L, null, demiBold, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110524);
-            AppUtils.writeState(composer, SpacingDefaults.width(emptyModifier, 8.0f));
+            SpacerComposable.spacer(composer, SizeModifiers.width(emptyModifier, 8.0f));
             String receivedAt = TimeFormattingKt.formatTime(email.getSummary().getReceivedAt_s_VKNKU(), composer);
             TextColor bodyStyle = ((ActionState) composer.consume(localTheme)).bodyStyle;
             LocalKey localAppColors = LocalAppColors.colors;
@@ -136,7 +136,7 @@ public abstract class EmailDetailViewKt {
         // arguments and flags.
         ComposeScopeUpdate composeScopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (composeScopeUpdateEndRestartGroup != null) {
-            composeScopeUpdateEndRestartGroup.block = new ScreenLambda(email, action3, i, (byte) 24);
+            composeScopeUpdateEndRestartGroup.block = new MailThreadLambdas(email, action3, i, (byte) 24);
         }
     }
 
@@ -195,7 +195,7 @@ public abstract class EmailDetailViewKt {
             // Two flags are remembered once per composition. The second one controls whether the
             // recipient sheet is shown.
             Object objRememberedValue = composer.rememberedValue();
-            Empty empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (objRememberedValue == empty) {
                 objRememberedValue = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
@@ -210,15 +210,15 @@ public abstract class EmailDetailViewKt {
             Object[] objArr = new Object[0];
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = new ResourceProvider((byte) 8);
+                objRememberedValue3 = new MailThreadLambdas((byte) 8);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Action3 resourceProvider = (Action3) objRememberedValue3;
             // With no inputs, this list is never reset by recomposition and is restored through
             // the defaultSpacing saver.
-            SnapshotStateList snapshotStateList = (SnapshotStateList) ComposeRemember.rememberSaveableWithSaver(objArr, defaultSpacing, resourceProvider, composer, 384);
+            androidx.compose.runtime.snapshots.SnapshotStateList snapshotStateList = (androidx.compose.runtime.snapshots.SnapshotStateList) ComposeRemember.rememberSaveableWithSaver(objArr, defaultSpacing, resourceProvider, composer, 384);
             long j = ((AppColors) composer.consume(LocalAppColors.colors)).background;
-            LoginContainer.scaffold(null, ComposableLambdaFactory.composableLambda(768041304, new ThreadContentLambda(action3, action32, email, action34, z, mutableState, action33, callback3, mutableState2), composer), ComposableLambdaFactory.composableLambda(1567615833, new EmailDetailLambda(email, callback3), composer), null, null, 0, j, 0L, null, ComposableLambdaFactory.composableLambda(1768707107, new ChatScreenContent(email, list, snapshotStateList, callback32, (byte) 3), composer), composer, 805306800, 441);
+            DialogBuilder2.show(null, ComposableLambdaFactory.composableLambda(768041304, new ThreadContentLambda(action3, action32, email, action34, z, mutableState, action33, callback3, mutableState2), composer), ComposableLambdaFactory.composableLambda(1567615833, new EmailDetailLambda(email, callback3), composer), null, null, 0, j, 0L, null, ComposableLambdaFactory.composableLambda(1768707107, new MailThreadContent(email, list, snapshotStateList, callback32, (byte) 3), composer), composer, 805306800, 441);
             // The sheet is composed only while the second remembered flag is true. The empty group
             // keeps the group structure the same in both branches.
             if (((Boolean) mutableState2.getValue()).booleanValue()) {
@@ -246,7 +246,7 @@ public abstract class EmailDetailViewKt {
                 Callback3 callback34 = (Callback3) objRememberedValue4;
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (objRememberedValue5 == empty) {
-                    objRememberedValue5 = new StateResetter(mutableState2, (byte) 19);
+                    objRememberedValue5 = new MailThreadLambdas(mutableState2, (byte) 19);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 // (i3 >> 24) & 14 carries list2's slot (bits 25-27) down to slot 0, because
@@ -286,15 +286,15 @@ public abstract class EmailDetailViewKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             // Reading these observed states makes this screen recompose whenever the emails, the
             // flag or the mailboxes change.
-            StateRef refObserveState = ComposeHelpers.observeState(emailHandler.emails, composer);
-            StateRef refObserveState2 = ComposeHelpers.observeState(emailHandler.flagged, composer);
-            StateRef refObserveState3 = ComposeHelpers.observeState(emailHandler.mailboxes, composer);
+            StateRef refObserveState = SnapshotState.collectAsStateWithLifecycle(emailHandler.emails, composer);
+            StateRef refObserveState2 = SnapshotState.collectAsStateWithLifecycle(emailHandler.flagged, composer);
+            StateRef refObserveState3 = SnapshotState.collectAsStateWithLifecycle(emailHandler.mailboxes, composer);
             Context context = (Context) composer.consume(LocalContext.context);
             List list = (List) refObserveState.getValue();
             boolean zBooleanValue = ((Boolean) refObserveState2.getValue()).booleanValue();
             boolean zChanged = composer.changed(emailHandler);
             Object objRememberedValue = composer.rememberedValue();
-            Empty empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (zChanged || objRememberedValue == empty) {
                 // The bound reference to emailHandler.toggleFlag is rebuilt only when emailHandler
                 // changes, so the same callback object is passed down otherwise.
@@ -348,7 +348,7 @@ public abstract class EmailDetailViewKt {
         }
         ComposeScopeUpdate composeScopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (composeScopeUpdateEndRestartGroup != null) {
-            composeScopeUpdateEndRestartGroup.block = new ScreenLambda2(emailHandler, action3, callback3, file, i, (byte) 6);
+            composeScopeUpdateEndRestartGroup.block = new MailThreadLambdas(emailHandler, action3, callback3, file, i, (byte) 6);
         }
     }
 
@@ -356,14 +356,14 @@ public abstract class EmailDetailViewKt {
         composer.startRestartGroup(1322307757);
         int i2 = (composer.changed(action3) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            TextStyle2 bannerModifier = Encoder.padding(ExceptionText.background(SpacingDefaults.base, ((AppColors) composer.consume(LocalAppColors.colors)).bannerBackground, Encoder.bannerShape), 12.0f);
+            TextStyle2 bannerModifier = Encoder.padding(ExceptionText.background(l63.M, ((AppColors) composer.consume(LocalAppColors.colors)).bannerBackground, Encoder.bannerShape), 12.0f);
             Alignment centerVertically = CoroutineKeys.centerVertically;
-            HorizontalAlignment rowMeasurePolicy = RowHelper.rowMeasurePolicy(Alignments.horizontalStart, centerVertically, composer, 48);
+            ComposeMeasurePolicy rowMeasurePolicy = RowHelper.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int i3 = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             TextStyle2 materialize = DialogBuilder.materialize(composer, bannerModifier);
             ComposeUnits.instance.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(FocusModifier.nodeFactory);
             } else {
@@ -379,7 +379,7 @@ public abstract class EmailDetailViewKt {
             TextColor textColor = ((ActionState) composer.consume(LocalTheme.local)).bodyStyle;
             // The message takes the remaining row width, which keeps the button at the end of the
             // row.
-            TextFieldDefaults.text(message, new WeightModifier(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textColor, composer, 0, 0, 131068);
+            TextFieldDefaults.text(message, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textColor, composer, 0, 0, 131068);
             ComposableLambdaFactory.textButton(action3, null, false, null, null, null, DelayUtil.showImagesContent, composer, (i2 & 14) | 805306368, 510);
             composer.endReplaceableGroup(true);
         } else {
@@ -387,7 +387,7 @@ public abstract class EmailDetailViewKt {
         }
         ComposeScopeUpdate composeScopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (composeScopeUpdateEndRestartGroup != null) {
-            composeScopeUpdateEndRestartGroup.block = new SwitchedComposable(action3, i, (byte) 11);
+            composeScopeUpdateEndRestartGroup.block = new MailThreadLambdas(action3, i, (byte) 11);
         }
     }
 
@@ -407,13 +407,13 @@ public abstract class EmailDetailViewKt {
             // reused.
             boolean zChanged = (i2 & 14) == 4 | composer.changedLong(j) | composer.changedLong(j2);
             Object htmlDocument = composer.rememberedValue();
-            Empty empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (zChanged || htmlDocument == empty) {
                 // Wraps the mail body in a page that uses the theme's text and background colours
                 htmlDocument = StringBuilders.startHtml("<html><head><meta name=\"viewport\" content=\"width=device-width\"><style>body { color: ",
-                        String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(MailScreenComponents.toArgb(appColors.foreground) & 16777215)}, 1)),
+                        String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(MailComposablesKt.argbOf(appColors.foreground) & 16777215)}, 1)),
                         "; background: ",
-                        String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(16777215 & MailScreenComponents.toArgb(j2))}, 1)),
+                        String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(16777215 & MailComposablesKt.argbOf(j2))}, 1)),
                         "; font-family: sans-serif; margin: 0; word-wrap: break-word; }</style></head><body>").append(str)
                         .append("</body></html>").toString();
                 composer.updateRememberedValue(htmlDocument);
@@ -422,7 +422,7 @@ public abstract class EmailDetailViewKt {
             // The group below is keyed by the full page string, so a different page produces a
             // different group key.
             composer.startMovableGroup(-142416364, str3);
-            BaseModifier baseModifier = SpacingDefaults.base;
+            BaseModifier baseModifier = l63.M;
             int i3 = i2 & 112;
             // Both body callbacks capture the show-images flag and the page, so each is rebuilt
             // when either one changes.
@@ -439,7 +439,7 @@ public abstract class EmailDetailViewKt {
                 objRememberedValue2 = new HtmlBodyLambda(z, str3, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ChatComposablesKt.ToolbarButtonDefault(callback3, baseModifier, (Callback3) objRememberedValue2, composer, 48, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) callback3, ComposeModifier.real(baseModifier), (kotlin.jvm.functions.Function1) objRememberedValue2, ComposeContext.unwrap(composer), 48, 0);
             composer.endReplaceableGroup(false);
         } else {
             composer.skipToGroupEnd();
@@ -454,13 +454,13 @@ public abstract class EmailDetailViewKt {
         composer.startRestartGroup(-1593538653);
         int i2 = (composer.changedInstance(str) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ScaffoldHelper.container(null, ComposableLambdaFactory.composableLambda(616962720, new RoomContentLambda(str, (byte) 0), composer), composer, 48);
+            ScaffoldHelper.container(null, ComposableLambdaFactory.composableLambda(616962720, new MailThreadLambdas(str, (byte) 0), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
         ComposeScopeUpdate composeScopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (composeScopeUpdateEndRestartGroup != null) {
-            composeScopeUpdateEndRestartGroup.block = new RoomContentLambda(str, i, (byte) 12);
+            composeScopeUpdateEndRestartGroup.block = new MailThreadLambdas(str, i, (byte) 12);
         }
     }
 
@@ -471,13 +471,13 @@ public abstract class EmailDetailViewKt {
             Context context = (Context) composer.consume(LocalContext.context);
             MailAddress mailAddress = (MailAddress) CollectionUtils.firstOrNull(email.getSummary().getFrom());
             Alignment centerVertically = CoroutineKeys.centerVertically;
-            HorizontalAlignment rowMeasurePolicy = RowHelper.rowMeasurePolicy(Alignments.horizontalStart, centerVertically, composer, 48);
+            ComposeMeasurePolicy rowMeasurePolicy = RowHelper.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int i3 = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             ComposeModifier emptyModifier = l63.M;
             TextStyle2 materialize = DialogBuilder.materialize(composer, emptyModifier);
             ComposeUnits.instance.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = FocusModifier.nodeFactory;
             if (inserting) {
@@ -507,14 +507,14 @@ public abstract class EmailDetailViewKt {
             String senderEmail = mailAddress != null ? mailAddress.getEmail() : null;
             // The avatar is 40 here and 32 in the summary header. It gets an empty address when
             // there is no sender.
-            LinkText.render(name, senderEmail == null ? "" : senderEmail, 40.0f, null, null, null, composer, 384, 56);
-            WeightModifier sh = Formatter2.spacerThenWeight(emptyModifier, 12.0f, composer, 1.0f, true);
+            AvatarView.draw(name, senderEmail == null ? "" : senderEmail, 40.0f, null, null, null, composer, 384, 56);
+            ComposeModifier sh = Formatter2.spacerThenWeight(emptyModifier, 12.0f, composer, 1.0f, true);
             ColumnAlignment start = CoroutineKeys.start;
-            SlotHolder slotHolderRemember = ScopeDefaults.remember(Alignments.startAlign, start, composer, 0);
+            ComposeMeasurePolicy slotHolderRemember = ColumnLayout.measurePolicy(ScopeKeys.DEFAULT, start, composer, 0);
             int i4 = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             TextStyle2 materialize2 = DialogBuilder.materialize(composer, sh);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -533,7 +533,7 @@ public abstract class EmailDetailViewKt {
             }
             LocalKey localTheme = LocalTheme.local;
             TextColor titleStyle = ((ActionState) composer.consume(localTheme)).titleStyle;
-            TextFieldDefaults.text(name2, null, 0L, 0L, null, FontWeight.DemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+            TextFieldDefaults.text(name2, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
             // The extra address line appears only when a display name exists. Without a name, the
             // title above already shows the address.
             if ((mailAddress != null ? mailAddress.getName() : null) != null) {
@@ -547,13 +547,13 @@ public abstract class EmailDetailViewKt {
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(true);
-            AppUtils.writeState(composer, SpacingDefaults.width(emptyModifier, 8.0f));
+            SpacerComposable.spacer(composer, SizeModifiers.width(emptyModifier, 8.0f));
             String receivedAt = TimeFormattingKt.formatTime(email.getSummary().getReceivedAt_s_VKNKU(), composer);
             TextColor bodyStyle2 = ((ActionState) composer.consume(localTheme)).bodyStyle;
             LocalKey localAppColors = LocalAppColors.colors;
             TextFieldDefaults.text(receivedAt, null, ((AppColors) composer.consume(localAppColors)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
             composer.endReplaceableGroup(true);
-            AppUtils.writeState(composer, SpacingDefaults.height(emptyModifier, 12.0f));
+            SpacerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 12.0f));
             // The To line comes from the summary and the Cc line from the full email. Each is
             // drawn only when its list is non-empty.
             if (!email.getSummary().getTo().isEmpty()) {
@@ -576,10 +576,10 @@ public abstract class EmailDetailViewKt {
                 composer.startReplaceableGroup(1908554708);
                 composer.endReplaceableGroup(false);
             }
-            AppUtils.writeState(composer, SpacingDefaults.height(emptyModifier, 16.0f));
+            SpacerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 16.0f));
             String text = email.getText();
             String html = email.getHtml();
-            Empty empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // Plain text takes priority over HTML. When both are null, no body is drawn, but the
             // attachments and spacing below still are.
             if (text != null) {
@@ -591,7 +591,7 @@ public abstract class EmailDetailViewKt {
                 Object[] objArr = {email.getSummary().getId()};
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == empty) {
-                    objRememberedValue = new ResourceProvider((byte) 9);
+                    objRememberedValue = new MailThreadLambdas((byte) 9);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 // The flag is kept per email id. A different id produces fresh state from the
@@ -606,7 +606,7 @@ public abstract class EmailDetailViewKt {
                     boolean zChangedInstance = composer.changedInstance(showImages);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChangedInstance || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new StateResetter(showImages, (byte) 16);
+                        objRememberedValue2 = new MailThreadLambdas(showImages, (byte) 16);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     ImagesBlockedBanner((Action3) objRememberedValue2, composer, 0);
@@ -622,12 +622,12 @@ public abstract class EmailDetailViewKt {
             }
             if (!email.getAttachments().isEmpty()) {
                 composer.startReplaceableGroup(1909010718);
-                AppUtils.writeState(composer, SpacingDefaults.height(emptyModifier, 16.0f));
-                SlotHolder slotHolderRemember2 = ScopeDefaults.remember(new RoundedShape(8.0f, true, new ErrorReporter((byte) 1)), start, composer, 6);
+                SpacerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 16.0f));
+                ComposeMeasurePolicy slotHolderRemember2 = ColumnLayout.measurePolicy(new BorderStyle(8.0f, true, null), start, composer, 6);
                 int i5 = Long.hashCode(composer.compositeKeyHash);
                 LocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
                 TextStyle2 materialize3 = DialogBuilder.materialize(composer, emptyModifier);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -647,7 +647,7 @@ public abstract class EmailDetailViewKt {
                         objRememberedValue3 = new AttachmentLambda(callback3, attachment, (byte) 1);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    ListCard.chip((Action3) objRememberedValue3, ComposableLambdaFactory.composableLambda(1930409765, new ScreenLambda(attachment, context, (byte) 23), composer), null, false, DelayUtil.attachmentIcon, null, null, null, null, composer, 24624);
+                    ListCard.chip((Action3) objRememberedValue3, ComposableLambdaFactory.composableLambda(1930409765, new MailThreadLambdas(attachment, context, (byte) 23), composer), null, false, DelayUtil.attachmentIcon, null, null, null, null, composer, 24624);
                 }
                 // These three closes unwind, in order, the loop group, the attachment column and
                 // the 1909010718 group.
@@ -658,7 +658,7 @@ public abstract class EmailDetailViewKt {
                 composer.startReplaceableGroup(1909677652);
                 composer.endReplaceableGroup(false);
             }
-            AppUtils.writeState(composer, SpacingDefaults.height(emptyModifier, 24.0f));
+            SpacerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 24.0f));
         } else {
             composer.skipToGroupEnd();
         }
@@ -695,7 +695,7 @@ public abstract class EmailDetailViewKt {
             AppColors appColors = (AppColors) composer.consume(LocalAppColors.colors);
             // (i2 >> 9) & 14 moves action3's slot (bits 10-12) into slot 0, because bottomSheet
             // takes action3 as its first parameter.
-            SuspendFunction2Host.bottomSheet(action3, null, null, 0.0f, false, null, dimens2.sheetShape, appColors.foreground, 0L, null, null, null, ComposableLambdaFactory.composableLambda(1289303004, new ScreenContentLambda4(list, str, callback3, (byte) 0), composer), composer, (i2 >> 9) & 14, 3072, 7998);
+            SuspendFunction2Host.bottomSheet(action3, null, null, 0.0f, false, null, dimens2.sheetShape, appColors.foreground, 0L, null, null, null, ComposableLambdaFactory.composableLambda(1289303004, new MailThreadLambdas(list, str, callback3, (byte) 20), composer), composer, (i2 >> 9) & 14, 3072, 7998);
         } else {
             composer.skipToGroupEnd();
         }
@@ -712,7 +712,7 @@ public abstract class EmailDetailViewKt {
         composer.startRestartGroup(-1613644974);
         int i2 = (composer.changed(email) ? 4 : 2) | i | (composer.changed(callback3) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ArrayList recipients = CollectionUtils.plus(email.getSummary().getTo(), email.getCc());
+            List recipients = CollectionUtils.plus(email.getSummary().getTo(), email.getCc());
             HashSet hashSet = new HashSet();
             ArrayList arrayList = new ArrayList();
             int size = recipients.size();
@@ -728,13 +728,13 @@ public abstract class EmailDetailViewKt {
                 }
             }
             boolean z = arrayList.size() > 1;
-            TextStyle2 pad = Encoder.paddingSymmetric(ExceptionText.then(SpacingDefaults.base, ExceptionText.fillMaxWidthModifier), 16.0f, 8.0f);
-            HorizontalAlignment rowMeasurePolicy = RowHelper.rowMeasurePolicy(new RoundedShape(8.0f, true, new ErrorReporter((byte) 1)), CoroutineKeys.top, composer, 6);
+            TextStyle2 pad = Encoder.paddingSymmetric(ExceptionText.then(l63.M, ExceptionText.fillMaxWidthModifier), 16.0f, 8.0f);
+            ComposeMeasurePolicy rowMeasurePolicy = RowHelper.rowMeasurePolicy(new BorderStyle(8.0f, true, null), CoroutineKeys.top, composer, 6);
             int i4 = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             TextStyle2 materialize = DialogBuilder.materialize(composer, pad);
             ComposeUnits.instance.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(FocusModifier.nodeFactory);
             } else {
@@ -749,7 +749,7 @@ public abstract class EmailDetailViewKt {
             int i5 = i2 & 112;
             boolean zChanged = i5 == 32;
             Object objRememberedValue = composer.rememberedValue();
-            Empty empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new ToolbarLambda(callback3, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
@@ -780,7 +780,7 @@ public abstract class EmailDetailViewKt {
     }
 
     static {
-        ScreenContentLambda5 screenContentLambda5 = new ScreenContentLambda5((byte) 28);
+        MailThreadLambdas screenContentLambda5 = new MailThreadLambdas((byte) 28);
         AddressTransform addressTransform = new AddressTransform((byte) 3);
         defaultSpacing = ExceptionText.saverOf(screenContentLambda5, addressTransform);
         imageTagMatcher = new PatternHolder();

@@ -67,4 +67,11 @@ public class Encoder {
     public static ComposeModifier paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeLayout.padding(modifier, start, top, end, bottom, mask);
     }
+
+    public static ComposeModifier paddingSymmetricDefault(Object modifier, float horizontal, float vertical, int mask) {
+        return ComposeLayout.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** A banner's rounded corners, 8 dp. */
+    public static final Object bannerShape = MailComposablesKt.bannerShape;
 }

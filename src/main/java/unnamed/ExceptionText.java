@@ -29,4 +29,21 @@ public final class ExceptionText {
     public static ComposeModifier combine(Object modifier, Object other) {
         return ComposeModifier.of(ComposeModifier.real(modifier).then(ComposeModifier.real(other)));
     }
+
+    /** The runtime's Saver(save, restore). */
+    public static Node saverOf(Object save, Object restore) {
+        return new Node(save, restore);
+    }
+
+    /** foundation's Modifier.background(color, shape). */
+    public static ComposeModifier background(Object modifier, long color, Object shape) {
+        return ComposeModifier.of(MailComposablesKt.mailBackground(ComposeModifier.real(modifier), color, (androidx.compose.ui.graphics.Shape) shape));
+    }
+
+    /** Modifier.then. */
+    public static ComposeModifier then(Object modifier, Object other) {
+        return ComposeModifier.of(ComposeModifier.real(modifier).then(ComposeModifier.real(other)));
+    }
+
+    public static final ComposeModifier fillMaxWidthModifier = SizeModifiers.FILL_MAX_WIDTH;
 }

@@ -82,4 +82,15 @@ public final class Formatter2 {
         return ComposeModifier.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(
                 ComposeModifier.real(g82.a0(modifier, padding, 0.0F)), weight, fill));
     }
+
+    /** The key-hash set of a layout node under another name: see NodeUpdater.setKeyHash. */
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** A spacer [width] wide in a row, then the row's weight modifier for what follows. */
+    public static ComposeModifier spacerThenWeight(Object modifier, float width, Object composer, float weight, boolean fill) {
+        SpacerComposable.spacer(composer, SizeModifiers.width(modifier, width));
+        return ComposeModifier.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill));
+    }
 }

@@ -2,6 +2,19 @@ package unnamed
 
 import kotlin.Unit
 import androidx.compose.material.icons.Icons
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.outlined.StarOutline
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.AttachFile
 import androidx.compose.material.icons.filled.Close
@@ -24,6 +37,24 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.jallavex.android.R
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.remember
+import uniffi.nexura_ffi.Email
 
 // The mail composer's material3 parts, as its facades (ComposeTopBar, ListItems, TextFields) call them.
 
@@ -73,8 +104,8 @@ fun MailLazyRow(contentPadding: androidx.compose.foundation.layout.PaddingValues
 class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
     androidx.compose.foundation.layout.PaddingValues by androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
-/** Arrangement.spacedBy([space] dp): the items apart by that space, mirrored right to left when [rtlMirror]. */
-class BorderStyle(space: Float, rtlMirror: Boolean, alignment: Any?) : Arrangement.Horizontal by Arrangement.spacedBy(space.dp)
+/** Arrangement.spacedBy([space] dp), of a row or a column: the items apart by that space. */
+class BorderStyle(space: Float, rtlMirror: Boolean, alignment: Any?) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
 /** A lazy list's items, by [kind]: 4 is the composer's attachments, each an AttachmentRow that [onRemove] takes away. */
 class RecipientsAction(private val list: List<*>, private val onRemove: Any?, private val kind: Byte) : (LazyListScope) -> Unit {
@@ -83,3 +114,99 @@ class RecipientsAction(private val list: List<*>, private val onRemove: Any?, pr
         scope.items(list.size) { i -> MailAddresses.AttachmentRow(list[i] as PickedFile, onRemove as Callback3, ComposeContext.wrap(currentComposer), 0) }
     }
 }
+
+/**
+ * The reading view's top bar: back, the conversation's flag, and a menu (open while [menu] is
+ * true) to forward, mark unread, move and delete.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MailThreadTopBar(
+    onBack: () -> Any?, onFlag: () -> Any?, flagged: Boolean, menu: MutableState<Boolean>, onForward: (() -> Any?)?,
+    onUnread: () -> Any?, onMove: () -> Any?, onDelete: () -> Any?,
+) {
+    TopAppBar(
+        title = {},
+        navigationIcon = {
+            IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back)) }
+        },
+        actions = {
+            IconButton(onClick = { onFlag() }) { Icon(if (flagged) Icons.Filled.Star else Icons.Outlined.StarOutline, null) }
+            IconButton(onClick = { menu.value = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.mail_more)) }
+            DropdownMenu(expanded = menu.value, onDismissRequest = { menu.value = false }) {
+                if (onForward != null) {
+                    DropdownMenuItem(text = { Text(stringResource(R.string.mail_forward)) }, onClick = { menu.value = false; onForward() })
+                }
+                DropdownMenuItem(text = { Text(stringResource(R.string.mail_mark_unread)) }, onClick = { menu.value = false; onUnread() })
+                DropdownMenuItem(text = { Text(stringResource(R.string.mail_move)) }, onClick = { menu.value = false; onMove() })
+                DropdownMenuItem(text = { Text(stringResource(R.string.mail_delete)) }, onClick = { menu.value = false; onDelete() })
+            }
+        },
+    )
+}
+
+/** material3's ModalBottomSheet with its content. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MailSheet(onDismiss: () -> Any?, content: @Composable () -> Unit) {
+    ModalBottomSheet(onDismissRequest = { onDismiss() }) { content() }
+}
+
+/** material3's AssistChip: an attachment with its icon. */
+@Composable
+fun MailAssistChip(onClick: () -> Any?, label: @Composable () -> Unit, icon: ImageVector?) {
+    AssistChip(onClick = { onClick() }, label = label, leadingIcon = icon?.let { { Icon(it, null) } })
+}
+
+/** A row of the move sheet: the mailbox's name, the current one marked. */
+@Composable
+fun MailboxRow(name: String, current: Boolean, onClick: () -> Any?) {
+    ListItem(
+        headlineContent = { Text(name) },
+        modifier = Modifier.clickable { onClick() },
+        trailingContent = if (current) ({ Icon(Icons.Filled.Check, null) }) else null,
+    )
+}
+
+/** The conversation: its subject, then each mail, the newest and the ones opened in full, the others as a header that opens them. */
+@Composable
+fun MailThreadBody(padding: androidx.compose.foundation.layout.PaddingValues, email: Email?, emails: List<*>, expanded: MutableList<Any?>, onAttachment: Callback3) {
+    Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+        if (email != null) {
+            Spacer(Modifier.height(8.dp))
+            Text(email.summary.subject, style = MaterialTheme.typography.titleLarge)
+            Spacer(Modifier.height(12.dp))
+        }
+        emails.forEachIndexed { index, item ->
+            val message = item as Email
+            if (index != emails.size - 1 && message.summary.id !in expanded) {
+                val onExpand = remember(expanded, message) { MailThreadLambdas(expanded, message, 3.toByte()) }
+                EmailDetailViewKt.EmailSummaryHeader(message, onExpand, ComposeContext.wrap(currentComposer), 0)
+            } else {
+                EmailDetailViewKt.EmailDetailContent(message, onAttachment, ComposeContext.wrap(currentComposer), 0)
+            }
+        }
+    }
+}
+
+/** A banner's rounded corners. */
+@JvmField
+val bannerShape: Shape = RoundedCornerShape(8.dp)
+
+/** foundation's Modifier.background of a packed colour and a shape. */
+fun mailBackground(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+/** material3's TextButton. */
+@Composable
+fun MailTextButton(onClick: () -> Any?, content: @Composable RowScope.() -> Unit) {
+    TextButton(onClick = { onClick() }, content = content)
+}
+
+/** material3's OutlinedButton. */
+@Composable
+fun MailOutlinedButton(onClick: () -> Any?, modifier: Modifier, content: @Composable RowScope.() -> Unit) {
+    OutlinedButton(onClick = { onClick() }, modifier = modifier, content = content)
+}
+
+/** A packed colour as ARGB (Color.toArgb), as MailScreenComponents.toArgb gives it. */
+fun argbOf(color: Long): Int = Color(color.toULong()).toArgb()

@@ -30,4 +30,14 @@ public final class NodeHelper {
         System.arraycopy(sealed, 0, out, 1 + iv.length, sealed.length);
         return out;
     }
+
+    /** The runtime's node Updater.set under the name NodeHelper: see NodeUpdater. */
+    public static void set(Object setter, Object composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** The step between the key hash and the modifier: see NodeUpdater.commit. */
+    public static void apply(Object composer) {
+        NodeUpdater.commit(composer);
+    }
 }

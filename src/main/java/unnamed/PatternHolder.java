@@ -9,4 +9,9 @@ public final class PatternHolder {
     public PatternHolder(String pattern) {
         this.pattern = Pattern.compile(pattern);
     }
+
+    /** An image tag of an HTML page. */
+    public PatternHolder() {
+        this.pattern = Pattern.compile("<img\\b", Pattern.CASE_INSENSITIVE);
+    }
 }

@@ -22,6 +22,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
+import uniffi.nexura_ffi.MailAddress
 import unnamed.Action3
 import unnamed.ComposeContext
 import unnamed.ErrorSink
@@ -95,5 +96,12 @@ class MailComposerScreenTest {
 
         rule.onNodeWithText(app.getString(R.string.mail_bad_address, "bob at home")).assertExists()
         assertTrue(!sent && inbox(bob.id).isEmpty())
+    }
+
+    @Test
+    fun aNameWithASeparatorIsQuotedAndReadBackWhole() {
+        val ann = MailAddress("Doe, Ann", "ann@example.org")
+        val text = MailAddresses.formatMailAddress(ann) + "; bob@example.org"
+        assertEquals(listOf(ann, MailAddress(null, "bob@example.org")), MailAddresses.parseAddressList(text))
     }
 }

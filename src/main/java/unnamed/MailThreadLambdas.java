@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.format.Formatter;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import uniffi.nexura_ffi.Attachment;
+import uniffi.nexura_ffi.Email;
+import uniffi.nexura_ffi.Mailbox;
+
+/**
+ * The reading view's lambdas, by [kind], where its file named hubs of every area: 0 is a plain
+ * mail body's text (RoomContentLambda 0) and 12 its restart (RoomContentLambda 12); 3 adds a mail to
+ * the opened ones (ExpandAction 3); 6 composes MailDetailScreen again (ScreenLambda2 6); 8 and 9 make
+ * the opened mails' list and the "show pictures" flag (ResourceProvider 8/9); 11 composes
+ * ImagesBlockedBanner again (SwitchedComposable 11); 16 shows the pictures, 19 closes the move sheet
+ * (StateResetter 16/19); 20 is the move sheet's list of mailboxes (ScreenContentLambda4 0); 23 an
+ * attachment chip's name and size (ScreenLambda 23), 24 composes EmailSummaryHeader again (ScreenLambda
+ * 24); 28 saves the opened mails' ids (ScreenContentLambda5 28).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class MailThreadLambdas implements Action3, SuspendFunction2 {
+    private final Object a, b, c, d, e;
+    private final byte kind;
+
+    public MailThreadLambdas(Object a, Object b, Object c, Object d, Object e, byte kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.kind = kind;
+    }
+
+    public MailThreadLambdas(Object a, Object b, Object c, byte kind) {
+        this(a, b, c, null, null, kind);
+    }
+
+    public MailThreadLambdas(Object a, Object b, byte kind) {
+        this(a, b, null, null, null, kind);
+    }
+
+    public MailThreadLambdas(Object a, byte kind) {
+        this(a, null, null, null, null, kind);
+    }
+
+    public MailThreadLambdas(byte kind) {
+        this(null, null, null, null, null, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 3 -> {
+                String id = ((Email) b).getSummary().getId();
+                if (!((List) a).contains(id)) ((List) a).add(id);
+            }
+            case 8 -> {
+                return SnapshotStateKt.mutableStateListOf();
+            }
+            case 9 -> {
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            }
+            case 16 -> ((MutableState) a).setValue(Boolean.TRUE);
+            case 19 -> ((MutableState) a).setValue(Boolean.FALSE);
+            default -> throw new IllegalArgumentException("MailThreadLambdas kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        if (kind == 28) return new ArrayList((List) second);
+        Composer composer = (Composer) first;
+        int changed = (Integer) second;
+        switch (kind) {
+            case 6 -> EmailDetailViewKt.MailDetailScreen((EmailHandler) a, (Action3) b, (Callback3) c, (File) d, composer,
+                    ChangedBits.updateChangedFlags((Integer) e | 1));
+            case 11 -> EmailDetailViewKt.ImagesBlockedBanner((Action3) a, composer, ChangedBits.updateChangedFlags((Integer) b | 1));
+            case 12 -> EmailDetailViewKt.PlainTextBody((String) a, composer, ChangedBits.updateChangedFlags((Integer) b | 1));
+            case 24 -> EmailDetailViewKt.EmailSummaryHeader((Email) a, (Action3) b, composer, ChangedBits.updateChangedFlags((Integer) c | 1));
+            default -> {
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
+                }
+                switch (kind) {
+                    case 0 -> TextComposables.text((String) a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    case 20 -> {
+                        for (Object item : (List) a) {
+                            Mailbox mailbox = (Mailbox) item;
+                            MailComposablesKt.MailboxRow(mailbox.getName(), mailbox.getId().equals(b), () -> ((Callback3) c).invoke(mailbox.getId()),
+                                    ComposeContext.unwrap(composer), 0);
+                        }
+                    }
+                    case 23 -> {
+                        Attachment attachment = (Attachment) a;
+                        String size = Formatter.formatShortFileSize((Context) b, attachment.getSize_s_VKNKU());
+                        String name = attachment.getName() != null ? attachment.getName() : attachment.getBlobId();
+                        TextComposables.text(name + "  " + size, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    }
+                    default -> throw new IllegalArgumentException("MailThreadLambdas kind " + kind);
+                }
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** A Saver of the runtime (androidx.compose.runtime.saveable.Saver) made of its save and restore functions. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class Node implements Saver<Object, Object> {
+    private final Function2 save;
+    private final Function1 restore;
+
+    public Node(Object save, Object restore) {
+        this.save = (Function2) save;
+        this.restore = (Function1) restore;
+    }
+
+    @Override
+    public Object save(SaverScope scope, Object value) {
+        return save.invoke(scope, value);
+    }
+
+    @Override
+    public Object restore(Object value) {
+        return restore.invoke(value);
+    }
+}

@@ -22,6 +22,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
 import uniffi.nexura_ffi.MailAddress
 import unnamed.Action3
 import unnamed.ComposeContext
@@ -50,8 +51,8 @@ class MailComposerScreenTest {
 
     private fun inbox(accountId: String) = runBlocking { repository.account(accountId).emails("inbox", 0u, 10u) }.emails
 
-    private fun show(model: MailComposeViewModel, onSent: () -> Unit) = rule.setContent {
-        MailAddresses.DraftComposer(model, action {}, action(onSent), ComposeContext.wrap(currentComposer), 0)
+    private fun show(model: MailComposeViewModel, onClose: () -> Unit = {}, onSent: () -> Unit) = rule.setContent {
+        MailAddresses.DraftComposer(model, action(onClose), action(onSent), ComposeContext.wrap(currentComposer), 0)
     }
 
     private fun action(block: () -> Unit) = object : Action3 {
@@ -96,6 +97,26 @@ class MailComposerScreenTest {
 
         rule.onNodeWithText(app.getString(R.string.mail_bad_address, "bob at home")).assertExists()
         assertTrue(!sent && inbox(bob.id).isEmpty())
+    }
+
+    @Test
+    fun closingTheComposerSavesTheDraft() {
+        val ann = add("ann")
+        var closed = false
+        show(composer(ann.id), onClose = { closed = true }) {}
+
+        field(2).performTextInput("Ideas")
+        rule.onNodeWithContentDescription(app.getString(R.string.action_cancel)).performClick()
+        assertTrue(closed)
+        // The draft is saved after the screen has gone; a toast tells so.
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+            rule.waitForIdle()
+            Thread.sleep(5)
+        }
+        assertEquals(app.getString(R.string.mail_draft_saved), ShadowToast.getTextOfLatestToast())
+        val drafts = runBlocking { repository.account(ann.id).emails("drafts", 0u, 10u) }.emails
+        assertEquals(listOf("Ideas"), drafts.map { it.subject })
     }
 
     @Test

@@ -71,4 +71,11 @@ public class Encoder {
     public static ComposeModifier paddingVertical(Object modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
+
+    public static ComposeModifier paddingSymmetricDefault(Object modifier, float horizontal, float vertical, int mask) {
+        return ComposeLayout.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** A banner's rounded corners, 8 dp. */
+    public static final Object bannerShape = MailComposablesKt.bannerShape;
 }

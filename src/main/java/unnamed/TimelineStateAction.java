@@ -35,8 +35,8 @@ public final class TimelineStateAction implements rq1 {
                         if (entry instanceof SingleItemEntry) {
                             h = ia2.h(((SingleItemEntry) entry).item.getId(), text);
                         } else {
-                            if (entry instanceof ListItem) {
-                                List list = ((ListItem) entry).items;
+                            if (entry instanceof EmptyEntry) {
+                                List list = ((EmptyEntry) entry).items;
                                 h = false;
                                 if (!list.isEmpty()) {
                                     Iterator itemIterator = list.iterator();

@@ -64,7 +64,7 @@ public abstract class TimelineUtils {
     public static final MessagePreferences unwrapPreferences(MutableState da) { return (MessagePreferences) da.getValue(); }
 
     /**
-     * A grouped entry is represented by its first item. ListItem and null give null. Any other
+     * A grouped entry is represented by its first item. EmptyEntry and null give null. Any other
      * entry type is reported through ErrorReporter and also gives null.
      */
     public static final TimelineItem timelineItemOf(TimelineEntry entry) {
@@ -74,7 +74,7 @@ public abstract class TimelineUtils {
         if (entry instanceof GroupedItemEntry) {
             return (TimelineItem) CollectionUtils.firstItem(((GroupedItemEntry) entry).items);
         }
-        if (entry instanceof ListItem || entry == null) {
+        if (entry instanceof EmptyEntry || entry == null) {
             return null;
         }
         ErrorReporter.unexpectedCase();

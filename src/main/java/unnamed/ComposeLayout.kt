@@ -68,6 +68,9 @@ object ComposeLayout {
     @JvmStatic fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
         PaddingValues(dp(horizontal, mask, 1), dp(vertical, mask, 2))
 
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
+
     @JvmStatic fun roundedCorner(radius: Float): Shape = RoundedCornerShape(radius.dp)
 
     @JvmStatic fun clip(modifier: Any?, shape: Shape): ComposeModifier = ComposeModifier.of(m(modifier).clip(shape))

@@ -36,6 +36,10 @@ public class Encoder {
         return ComposeLayout.padding(modifier, values);
     }
 
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float start, float top, float end, float bottom, int mask) {
+        return ComposeLayout.paddingValues(start, top, end, bottom, mask);
+    }
+
     public static ComposeModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return ComposeLayout.padding(modifier, horizontal, vertical);
     }

@@ -4,7 +4,8 @@ import kotlin.ExceptionsKt;
 
 /**
  * Facade: kotlin's Throwable.stackTraceToString, the message a failed callback reports to the
- * core.
+ * core; and, merged under the same name, Modifier.then with the fill-max-size element
+ * (fillMaxSize() inlined: withInsets(modifier, DefaultInsets)).
  */
 public final class ExceptionText {
     private ExceptionText() {
@@ -20,5 +21,12 @@ public final class ExceptionText {
 
     public static String toText(Throwable throwable) {
         return describe(throwable);
+    }
+
+    public static final ComposeModifier DefaultInsets = ComposeLayout.FILL_MAX_SIZE;
+
+    public static ComposeModifier withInsets(Object modifier, Object element) {
+        androidx.compose.ui.Modifier real = ComposeModifier.real(modifier);
+        return ComposeModifier.of((real == null ? androidx.compose.ui.Modifier.Companion : real).then(ComposeModifier.real(element)));
     }
 }

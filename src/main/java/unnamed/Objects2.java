@@ -52,4 +52,19 @@ public final class Objects2 {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** foundation's LazyColumn (the room list's) with its $default mask; the content builds the LazyListScope. */
+    @SuppressWarnings("unchecked")
+    public static void ListItem(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier real = ComposeModifier.real(modifier);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(real == null ? androidx.compose.ui.Modifier.Companion : real,
+                (androidx.compose.foundation.lazy.LazyListState) state, (androidx.compose.foundation.layout.PaddingValues) contentPadding, reverseLayout,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) ComposeAlignment.real(arrangement),
+                (androidx.compose.ui.Alignment.Horizontal) ComposeAlignment.real(alignment),
+                (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
+                (androidx.compose.foundation.OverscrollEffect) overscroll,
+                (kotlin.jvm.functions.Function1<? super androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit>) content,
+                ComposeContext.unwrap(composer), changed, defaults);
+    }
 }

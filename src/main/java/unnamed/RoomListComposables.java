@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import com.jallavex.android.R;
 
 import java.util.ArrayList;
@@ -58,7 +62,7 @@ public abstract class RoomListComposables {
         if (scope != null) {
             // On restart the function is re-invoked with the same text and the caller's original
             // flags, not the computed dirty value.
-            scope.updateBlock = new ConfirmDialogAction(text, changed, (byte) 4);
+            scope.updateBlock = new SectionTitleLambda(text, changed);
         }
     }
 
@@ -70,7 +74,7 @@ public abstract class RoomListComposables {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             TextStyle2 modifier = Encoder.size(Modifiers.Companion, 24.0F);
             HorizontalAlignment alignment = Alignments.CenterHorizontally;
-            BoxMeasurePolicy measurePolicy = ScopeDefaults.remember(Arrangements.Center, alignment, composer, 54);
+            BoxMeasurePolicy measurePolicy = dg0.a(Arrangements.Center, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
             TextStyle2 materialized = DialogBuilder.materializeModifier(composer, modifier);
@@ -147,7 +151,7 @@ public abstract class RoomListComposables {
             Object createInit = composer.rememberedValue();
             Object empty = ComposerConstants.Empty;
             if (createInit == empty) {
-                createInit = new DestinationFactory((byte) 22);
+                createInit = new SpaceListStateInit((byte) 22);
                 composer.updateRememberedValue(createInit);
             }
             // An empty key array means this state is never reset by key changes. Its initializer
@@ -156,21 +160,21 @@ public abstract class RoomListComposables {
             Object[] editKeys = new Object[0];
             Object editInit = composer.rememberedValue();
             if (editInit == empty) {
-                editInit = new DestinationFactory((byte) 23);
+                editInit = new SpaceListStateInit((byte) 23);
                 composer.updateRememberedValue(editInit);
             }
             MutableState editingTag = (MutableState) ComposeRemember.rememberState(editKeys, (Action3) editInit, composer, 48);
             Object[] removeKeys = new Object[0];
             Object removeInit = composer.rememberedValue();
             if (removeInit == empty) {
-                removeInit = new DestinationFactory((byte) 24);
+                removeInit = new SpaceListStateInit((byte) 24);
                 composer.updateRememberedValue(removeInit);
             }
             MutableState removingTag = (MutableState) ComposeRemember.rememberState(removeKeys, (Action3) removeInit, composer, 48);
             Object[] selectionKeys = new Object[0];
             Object selectionInit = composer.rememberedValue();
             if (selectionInit == empty) {
-                selectionInit = new DestinationFactory((byte) 25);
+                selectionInit = new SpaceListStateInit((byte) 25);
                 composer.updateRememberedValue(selectionInit);
             }
             MutableState selectedIds = (MutableState) ComposeRemember.rememberState(selectionKeys, (Action3) selectionInit, composer, 48);
@@ -178,12 +182,12 @@ public abstract class RoomListComposables {
             boolean selectionChanged = composer.changed(selectedIds);
             Object scopeEffect = composer.rememberedValue();
             if (selectionChanged || scopeEffect == empty) {
-                scopeEffect = new SuspendTask(selectedIds, null, (byte) 7);
+                scopeEffect = new SelectionResetEffect(selectedIds, null);
                 composer.updateRememberedValue(scopeEffect);
             }
             // The effect is keyed on the space scope, so it restarts whenever the scope changes.
             // The block itself is rebuilt only when the selectedIds state object changes.
-            ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) scopeEffect, composer, scope);
+            hb6.f((SuspendFunction2) scopeEffect, composer, scope);
             boolean hasSelection = !((List) selectedIds.getValue()).isEmpty();
             boolean backChanged = composer.changed(selectedIds);
             Object backHandler = composer.rememberedValue();
@@ -193,7 +197,7 @@ public abstract class RoomListComposables {
             }
             // hasSelection is recomputed each composition, so the back handler follows whether any
             // room is currently selected.
-            MailScreenComponents.renderNavigationBackHandler(0, 0, (Action3) backHandler, composer, hasSelection);
+            androidx.activity.compose.BackHandlerKt.BackHandler(hasSelection, (kotlin.jvm.functions.Function0) backHandler, ComposeContext.unwrap(composer), 0, 0);
             boolean toggleChanged = composer.changed(selectedIds);
             Object toggleHandler = composer.rememberedValue();
             if (toggleChanged || toggleHandler == empty) {
@@ -289,7 +293,7 @@ public abstract class RoomListComposables {
                 boolean invalid = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(actions)) | tagChanged | composer.changedInstance(section);
                 Object onRename = composer.rememberedValue();
                 if (invalid || onRename == empty) {
-                    onRename = new TaggedLambda(actions, section, editingTag, (byte) 1);
+                    onRename = new SectionRenameLambda(actions, section, editingTag);
                     composer.updateRememberedValue(onRename);
                 }
                 Callback3 renameCallback = (Callback3) onRename;
@@ -337,7 +341,7 @@ public abstract class RoomListComposables {
                 contentOnly = false;
             }
             TextStyle2 rowModifier = ExceptionText.withInsets(Modifiers.Companion, ExceptionText.DefaultInsets);
-            RowMeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(Arrangements.Start, Alignments.Top, composer, 0);
+            ComposeMeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(Arrangements.Start, Alignments.Top, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
             TextStyle2 materialized = DialogBuilder.materializeModifier(composer, rowModifier);
@@ -372,7 +376,7 @@ public abstract class RoomListComposables {
                 composer.startReplaceableGroup(-1649641704);
                 composer.end(false);
             }
-            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            x01 density = (x01) composer.consume(CompositionLocals.LocalDensity);
             Object widthValue = composer.rememberedValue();
             if (widthValue == empty) {
                 // Starts at 0 and is remembered without keys, so the measured rail width survives
@@ -408,7 +412,7 @@ public abstract class RoomListComposables {
             } else {
                 composer.startReplaceableGroup(-1649339330);
                 TextStyle2 weighted = ButtonScope.weight(1.0F);
-                BoxMeasurePolicy columnPolicy = ScopeDefaults.remember(Arrangements.Top, Alignments.Start, composer, 0);
+                BoxMeasurePolicy columnPolicy = dg0.a(Arrangements.Top, Alignments.Start, composer, 0);
                 int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap innerLocals = composer.currentCompositionLocalScope();
                 TextStyle2 innerModifier = DialogBuilder.materializeModifier(composer, weighted);
@@ -459,13 +463,13 @@ public abstract class RoomListComposables {
         // either word differs from its all-unchanged pattern: 0x12492492 = 306783378 and 0x92492 =
         // 599186. Skipping needs both words to match.
         if (composer.shouldExecute(dirty5 & 1, (dirty5 & 0x12492493) != 306783378 || (0x92493 & dirtyExtra) != 599186)) {
-            StateRef listState = ComposeHelpers.observeState(viewModel.listFlow, composer);
-            StateRef spacesState = ComposeHelpers.observeState(viewModel.spacesFlow, composer);
-            StateRef unreadState = ComposeHelpers.observeState(viewModel.unreadFlow, composer);
-            StateRef settingsState = ComposeHelpers.observeState(account.settingsFlow, composer);
-            StateRef overlayState = ComposeHelpers.observeState(account.overlayFlow, composer);
-            StateRef syncState = ComposeHelpers.observeState(account.syncState, composer);
-            StateRef sessionState = ComposeHelpers.observeState(account.sessionState, composer);
+            StateRef listState = SnapshotState.collectAsStateWithLifecycle(viewModel.listFlow, composer);
+            StateRef spacesState = SnapshotState.collectAsStateWithLifecycle(viewModel.spacesFlow, composer);
+            StateRef unreadState = SnapshotState.collectAsStateWithLifecycle(viewModel.unreadFlow, composer);
+            StateRef settingsState = SnapshotState.collectAsStateWithLifecycle(account.settingsFlow, composer);
+            StateRef overlayState = SnapshotState.collectAsStateWithLifecycle(account.overlayFlow, composer);
+            StateRef syncState = SnapshotState.collectAsStateWithLifecycle(account.syncState, composer);
+            StateRef sessionState = SnapshotState.collectAsStateWithLifecycle(account.sessionState, composer);
             SpaceListState state = (SpaceListState) listState.getValue();
             // A new SessionInfo is built each composition from the user id and four observed
             // values.
@@ -484,7 +488,7 @@ public abstract class RoomListComposables {
                 // The leading count equals the parameter count in the method descriptor: 1 for
                 // selectScope(SpaceScope), 0 for selectMail(), 2 for moveSpace(String, int). Keep
                 // the two in step when changing a signature.
-                selectScopeRef = new ChatActionDispatcher(1, viewModel, SpaceListViewModel.class, "selectScope", "selectScope(Luniffi/nexura_ffi/SpaceScope;)V", 0,
+                selectScopeRef = new SpaceListReference(1, viewModel, SpaceListViewModel.class, "selectScope", "selectScope(Luniffi/nexura_ffi/SpaceScope;)V", 0,
                         (byte) 3);
                 composer.updateRememberedValue(selectScopeRef);
             }
@@ -500,7 +504,7 @@ public abstract class RoomListComposables {
             int moveSpaceInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object moveSpaceRef = composer.rememberedValue();
             if (moveSpaceInvalid != 0 || moveSpaceRef == empty) {
-                ReactionCommands reference = new ReactionCommands(2, viewModel, SpaceListViewModel.class, "moveSpace", "moveSpace(Ljava/lang/String;I)V", 0, (byte) 14);
+                SpaceListReference reference = new SpaceListReference(2, viewModel, SpaceListViewModel.class, "moveSpace", "moveSpace(Ljava/lang/String;I)V", 0, (byte) 14);
                 composer.updateRememberedValue(reference);
                 moveSpaceRef = reference;
             }
@@ -508,7 +512,7 @@ public abstract class RoomListComposables {
             int selectSectionInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object selectSectionRef = composer.rememberedValue();
             if (selectSectionInvalid != 0 || selectSectionRef == empty) {
-                ChatActionDispatcher reference = new ChatActionDispatcher(1, viewModel, SpaceListViewModel.class, "selectSection", "selectSection(Ljava/lang/String;)V", 0, (byte) 4);
+                SpaceListReference reference = new SpaceListReference(1, viewModel, SpaceListViewModel.class, "selectSection", "selectSection(Ljava/lang/String;)V", 0, (byte) 4);
                 composer.updateRememberedValue(reference);
                 selectSectionRef = reference;
             }
@@ -516,7 +520,7 @@ public abstract class RoomListComposables {
             int toggleSectionInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object toggleSectionRef = composer.rememberedValue();
             if (toggleSectionInvalid != 0 || toggleSectionRef == empty) {
-                ChatActionDispatcher reference = new ChatActionDispatcher(1, viewModel, SpaceListViewModel.class, "toggleSection", "toggleSection(Luniffi/nexura_ffi/SectionHeader;)V",
+                SpaceListReference reference = new SpaceListReference(1, viewModel, SpaceListViewModel.class, "toggleSection", "toggleSection(Luniffi/nexura_ffi/SectionHeader;)V",
                         0, (byte) 5);
                 composer.updateRememberedValue(reference);
                 toggleSectionRef = reference;
@@ -525,7 +529,7 @@ public abstract class RoomListComposables {
             int fileRoomInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object fileRoomRef = composer.rememberedValue();
             if (fileRoomInvalid != 0 || fileRoomRef == empty) {
-                ReactionCommands reference = new ReactionCommands(2, viewModel, SpaceListViewModel.class, "fileRoom",
+                SpaceListReference reference = new SpaceListReference(2, viewModel, SpaceListViewModel.class, "fileRoom",
                         "fileRoom(Ljava/lang/String;Luniffi/nexura_ffi/RoomSection;)V", 0, (byte) 15);
                 composer.updateRememberedValue(reference);
                 fileRoomRef = reference;
@@ -534,7 +538,7 @@ public abstract class RoomListComposables {
             int leaveRoomsInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object leaveRoomsRef = composer.rememberedValue();
             if (leaveRoomsInvalid != 0 || leaveRoomsRef == empty) {
-                PushActionHandler reference = new PushActionHandler(1, viewModel, SpaceListViewModel.class, "leaveRooms", "leaveRooms(Ljava/util/List;)V", 0, (byte) 28);
+                SpaceListReference reference = new SpaceListReference(1, viewModel, SpaceListViewModel.class, "leaveRooms", "leaveRooms(Ljava/util/List;)V", 0, (byte) 28);
                 composer.updateRememberedValue(reference);
                 leaveRoomsRef = reference;
             }
@@ -542,7 +546,7 @@ public abstract class RoomListComposables {
             int moveSectionInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object moveSectionRef = composer.rememberedValue();
             if (moveSectionInvalid != 0 || moveSectionRef == empty) {
-                ReactionCommands reference = new ReactionCommands(2, viewModel, SpaceListViewModel.class, "moveSection", "moveSection(Ljava/lang/String;Ljava/util/List;)V", 0,
+                SpaceListReference reference = new SpaceListReference(2, viewModel, SpaceListViewModel.class, "moveSection", "moveSection(Ljava/lang/String;Ljava/util/List;)V", 0,
                         (byte) 11);
                 composer.updateRememberedValue(reference);
                 moveSectionRef = reference;
@@ -551,7 +555,7 @@ public abstract class RoomListComposables {
             int toggleSpaceGroupInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object toggleSpaceGroupRef = composer.rememberedValue();
             if (toggleSpaceGroupInvalid != 0 || toggleSpaceGroupRef == empty) {
-                PushActionHandler reference = new PushActionHandler(1, viewModel, SpaceListViewModel.class, "toggleSpaceGroup",
+                SpaceListReference reference = new SpaceListReference(1, viewModel, SpaceListViewModel.class, "toggleSpaceGroup",
                         "toggleSpaceGroup(Luniffi/nexura_ffi/SpaceGroup;)V", 0, (byte) 29);
                 composer.updateRememberedValue(reference);
                 toggleSpaceGroupRef = reference;
@@ -560,7 +564,7 @@ public abstract class RoomListComposables {
             int joinSpaceChildInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object joinSpaceChildRef = composer.rememberedValue();
             if (joinSpaceChildInvalid != 0 || joinSpaceChildRef == empty) {
-                ChatActionDispatcher reference = new ChatActionDispatcher(1, viewModel, SpaceListViewModel.class, "joinSpaceChild",
+                SpaceListReference reference = new SpaceListReference(1, viewModel, SpaceListViewModel.class, "joinSpaceChild",
                         "joinSpaceChild(Luniffi/nexura_ffi/SpaceChildPreview;)V", 0, (byte) 0);
                 composer.updateRememberedValue(reference);
                 joinSpaceChildRef = reference;
@@ -577,7 +581,7 @@ public abstract class RoomListComposables {
             int addToSpaceInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object addToSpaceRef = composer.rememberedValue();
             if (addToSpaceInvalid != 0 || addToSpaceRef == empty) {
-                ReactionCommands reference = new ReactionCommands(2, viewModel, SpaceListViewModel.class, "addToSpace", "addToSpace(Ljava/lang/String;Ljava/util/List;)V", 0,
+                SpaceListReference reference = new SpaceListReference(2, viewModel, SpaceListViewModel.class, "addToSpace", "addToSpace(Ljava/lang/String;Ljava/util/List;)V", 0,
                         (byte) 12);
                 composer.updateRememberedValue(reference);
                 addToSpaceRef = reference;
@@ -596,7 +600,7 @@ public abstract class RoomListComposables {
             int createSectionInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object createSectionRef = composer.rememberedValue();
             if (createSectionInvalid != 0 || createSectionRef == empty) {
-                ChatActionDispatcher reference = new ChatActionDispatcher(1, viewModel, SpaceListViewModel.class, "createSection", "createSection(Ljava/lang/String;)V", 0, (byte) 1);
+                SpaceListReference reference = new SpaceListReference(1, viewModel, SpaceListViewModel.class, "createSection", "createSection(Ljava/lang/String;)V", 0, (byte) 1);
                 composer.updateRememberedValue(reference);
                 createSectionRef = reference;
             }
@@ -604,7 +608,7 @@ public abstract class RoomListComposables {
             int renameSectionInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object renameSectionRef = composer.rememberedValue();
             if (renameSectionInvalid != 0 || renameSectionRef == empty) {
-                ReactionCommands reference = new ReactionCommands(2, viewModel, SpaceListViewModel.class, "renameSection",
+                SpaceListReference reference = new SpaceListReference(2, viewModel, SpaceListViewModel.class, "renameSection",
                         "renameSection(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 13);
                 composer.updateRememberedValue(reference);
                 renameSectionRef = reference;
@@ -613,7 +617,7 @@ public abstract class RoomListComposables {
             int removeSectionInvalid = viewModelDirty == 4 || composer.changedInstance(viewModel) ? 1 : unchanged;
             Object removeSectionRef = composer.rememberedValue();
             if (removeSectionInvalid != 0 || removeSectionRef == empty) {
-                removeSectionRef = new ChatActionDispatcher(1, viewModel, SpaceListViewModel.class, "removeSection", "removeSection(Ljava/lang/String;)V", 0, (byte) 2);
+                removeSectionRef = new SpaceListReference(1, viewModel, SpaceListViewModel.class, "removeSection", "removeSection(Ljava/lang/String;)V", 0, (byte) 2);
                 composer.updateRememberedValue(removeSectionRef);
             }
             Callback3 removeSection = (Callback3) (ActionBase) removeSectionRef;
@@ -698,8 +702,8 @@ public abstract class RoomListComposables {
                 // Each of the three states uses its own group key. Moving between them discards
                 // the list's remembered holder and effects.
                 composer.startReplaceableGroup(1001801627);
-                ListScrollState listState = ChannelRegistryFactory.create(composer);
-                ScreenX screen = (ScreenX) composer.consume(CompositionLocals.LocalScreenX);
+                LazyListState listState = ChannelRegistryFactory.create(composer);
+                HapticFeedback screen = (HapticFeedback) composer.consume(CompositionLocals.LocalScreenX);
                 Object remembered = composer.rememberedValue();
                 Object empty = ComposerConstants.Empty;
                 if (remembered == empty) {
@@ -736,7 +740,7 @@ public abstract class RoomListComposables {
                     tagsEffect = new AccountLookupBlock(listModel, tags, null, (byte) 21);
                     composer.updateRememberedValue(tagsEffect);
                 }
-                ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) tagsEffect, composer, tags);
+                hb6.f((SuspendFunction2) tagsEffect, composer, tags);
                 // Reading the section state here subscribes this composition to it. The effect
                 // below is keyed on the current sections.
                 List sections = (List) listModel.sectionState.getValue();
@@ -745,7 +749,7 @@ public abstract class RoomListComposables {
                     sectionsEffect = new SuspendTask2(listModel, null, (byte) 18);
                     composer.updateRememberedValue(sectionsEffect);
                 }
-                ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) sectionsEffect, composer, sections);
+                hb6.f((SuspendFunction2) sectionsEffect, composer, sections);
                 TextStyle2 pageModifier = Scaffold.pageModifier(composer, Modifiers.Companion);
                 // The drag start callback captures state holders, not their values. It is rebuilt
                 // only when a holder or the screen value changes.

@@ -12,4 +12,15 @@ public final class Scaffold {
     public static void spacer(int changed, Object composer) {
         SpacerKt.Spacer(Modifier.Companion, ComposeContext.unwrap(composer), changed);
     }
+
+    /** The home screen's room area: composes its content (a composable lambda: composer, changed). */
+    public static void Body(Object content, Object composer, int changed) {
+        ri0.call(content, composer, changed);
+    }
+
+    /** The room list's own modifier: the list fills the room area, under the header drawn over it. */
+    public static ComposeModifier pageModifier(Object composer, Object modifier) {
+        Modifier real = ComposeModifier.real(modifier);
+        return ComposeModifier.of((real == null ? Modifier.Companion : real).then(ComposeModifier.real(ComposeLayout.FILL_MAX_SIZE)));
+    }
 }

@@ -19,7 +19,7 @@ public final class SpaceRailSection implements TwoArgCallback {
     public final MutableValue selection;
     public final MutableValue expanded;
     public final ActionCallback onSelect;
-    public final DensityInfo density;
+    public final x01 density;
     public final MutableValue scroll;
     public final MutableValue rooms;
     public final ArrayList spaces;
@@ -29,7 +29,7 @@ public final class SpaceRailSection implements TwoArgCallback {
     public final SessionInfo session;
     public final MutableValue admin;
 
-    public SpaceRailSection(SpaceListState spaceListState, AccountHolder accountHolder, MutableValue selection, MutableValue expanded, ActionCallback onSelect, DensityInfo density, MutableValue scroll, MutableValue rooms, ArrayList arrayList, boolean z, List list, List list2, SessionInfo sessionInfo, MutableValue admin) {
+    public SpaceRailSection(SpaceListState spaceListState, AccountHolder accountHolder, MutableValue selection, MutableValue expanded, ActionCallback onSelect, x01 density, MutableValue scroll, MutableValue rooms, ArrayList arrayList, boolean z, List list, List list2, SessionInfo sessionInfo, MutableValue admin) {
         this.state = spaceListState;
         this.account = accountHolder;
         this.selection = selection;
@@ -79,7 +79,7 @@ public final class SpaceRailSection implements TwoArgCallback {
             NodeUpdater.applyPending(composer);
             ComposeNodeSetter setModifier = JobKey.setModifier;
             NodeUpdater.set(setModifier, composer, c2);
-            float floatValue = ((ComposeUtilsKt) this.scroll.getValue()).value;
+            float floatValue = ((FloatHolder) this.scroll.getValue()).value;
             boolean selectionChanged = composer.changed(this.selection);
             // Each remembered lambda is rebuilt only when its captured state changed or the slot
             // still holds EMPTY. Otherwise the cached instance keeps its identity across
@@ -100,9 +100,9 @@ public final class SpaceRailSection implements TwoArgCallback {
             }
             ActionCallback tq2 = (ActionCallback) a2;
             List roomList = (List) this.rooms.getValue();
-            RoomListComposables.showRail(this.state, this.account, floatValue, tq, tq2, roomList, this.onSelect, composer, 8);
+            RoomListComposables.RoomListBody(this.state, this.account, floatValue, tq, tq2, roomList, this.onSelect, composer, 8);
             SizeModifier fillWidth = SizeModifiers.fillWidth;
-            DensityInfo density = this.density;
+            x01 density = this.density;
             boolean densityChanged = composer.changed(density);
             Object M2 = composer.rememberedValue();
             if (densityChanged || M2 == a) {
@@ -157,7 +157,7 @@ public final class SpaceRailSection implements TwoArgCallback {
                     composer.updateRememberedValue(M5);
                 }
                 AccountHandle rq2 = (AccountHandle) M5;
-                RoomListComposables2.showRooms(size, this.spaces, railItems, rq, tq3, rq2, this.flag, composer, 0);
+                RoomListComposables2.SelectionBar(size, this.spaces, railItems, rq, tq3, rq2, this.flag, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-56909206);
@@ -197,10 +197,10 @@ public final class SpaceRailSection implements TwoArgCallback {
                     composer.updateRememberedValue(M3);
                 }
                 AccountHandle rq = (AccountHandle) M3;
-                RoomListComposables2.showSpaceInfo(stringResource, roomSummary, z, settingsPermissions, this.list1, this.list2, z3, roomSummary2, sessionInfo, this.account, rq, composer, 0);
+                RoomListComposables2.RoomHeader(stringResource, roomSummary, z, settingsPermissions, this.list1, this.list2, z3, roomSummary2, sessionInfo, this.account, rq, composer, 0);
                 composer.endGroup(false);
             }
-            RoomListComposables2.showSession(sessionInfo, this.account.sessionCallback, composer, 0);
+            RoomListComposables2.SyncStatus(sessionInfo, this.account.sessionCallback, composer, 0);
             DeviceState deviceState = this.state.deviceState;
             List list = this.state.pendingItems;
             // Both paths open a group with its own key and share the endGroup below. The

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+
+/**
+ * The room list's drag of a section (a long press, then moves): [onDragStart] hears where the press
+ * began, [onDrag] each move, [onDragEnd] the drop, or the drag's cancel.
+ */
+class RoomListCallbacks(
+    @JvmField val onDragStart: Callback3,
+    @JvmField val onDrag: Callback3,
+    @JvmField val onDragEnd: Action3,
+)
+
+/** The key the list's drag input restarts on: none, it stays for the list's life. */
+object InputKey
+
+/** Facade: the list modifier that hands a long-press drag to [RoomListCallbacks] (foundation's pointerInput). */
+object ClickableHelpers {
+    @JvmStatic
+    fun clickable(modifier: Any?, key: Any?, callbacks: RoomListCallbacks): ComposeModifier =
+        ComposeModifier.of((ComposeModifier.real(modifier) ?: Modifier).pointerInput(key) {
+            detectDragGesturesAfterLongPress(
+                onDragStart = { callbacks.onDragStart.invoke(it) },
+                onDragEnd = { callbacks.onDragEnd.invoke() },
+                onDragCancel = { callbacks.onDragEnd.invoke() },
+                onDrag = { change, amount ->
+                    change.consume()
+                    callbacks.onDrag.invoke(amount)
+                },
+            )
+        })
+}

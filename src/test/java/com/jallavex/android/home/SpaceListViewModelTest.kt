@@ -153,6 +153,30 @@ class SpaceListViewModelTest {
     }
 
     @Test
+    fun aSpaceMovedOnTheRailTakesItsPlace() {
+        val (team, club) = listOf(room("Team", space = true), room("Club", space = true))
+        awaitState { it.spaces.map { e -> e.space.id } == listOf(team, club) }
+        viewModel.moveSpace(club, 0)
+        awaitState { it.spaces.map { e -> e.space.id } == listOf(club, team) }
+    }
+
+    @Test
+    fun aSpaceGroupInTheListClosesAndOpens() {
+        val team = room("Team", space = true)
+        // a subspace shows as a group row in its space's list
+        val sub = room("Sub", space = true, parent = team)
+        viewModel.selectScope(SpaceScope.Space(team))
+        fun group(state: SpaceListState) =
+            state.rooms.orEmpty().filterIsInstance<RoomListRow.Space>().firstOrNull { it.group.space.id == sub }?.group
+        val open = awaitState { group(it) != null }.let { group(it)!! }
+        assertEquals(false, open.isCollapsed)
+        viewModel.toggleSpaceGroup(open)
+        val shut = awaitState { group(it)?.isCollapsed == true }.let { group(it)!! }
+        viewModel.toggleSpaceGroup(shut)
+        awaitState { group(it)?.isCollapsed == false }
+    }
+
+    @Test
     fun roomsAddedToASpaceShowInIt() {
         val space = room("Team", space = true)
         val lunch = room("Lunch")

@@ -9,9 +9,14 @@ public final class CoroutineKeys {
     public static final ComposeAlignment topStart = ComposeAlignment.TopStart;
     public static final ComposeAlignment top = ComposeAlignment.Top;
     public static final ComposeAlignment START_HORIZONTALLY = ComposeAlignment.Start;
+    public static final ComposeAlignment REMEMBER_KEY = ComposeAlignment.Start;
     public static final ComposeAlignment VERTICAL_ALIGNMENT = ComposeAlignment.CenterVertically;
     public static final ComposeAlignment BOX_ALIGNMENT = ComposeAlignment.TopStart;
 
     private CoroutineKeys() {
     }
+
+    /** The SAS emoji grid's alignments: its columns centred horizontally, its rows at the top. */
+    public static final ComposeAlignment columnAlignment = ComposeAlignment.CenterHorizontally;
+    public static final ComposeAlignment rowAlignment = ComposeAlignment.Top;
 }

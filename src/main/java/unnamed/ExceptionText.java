@@ -29,4 +29,12 @@ public final class ExceptionText {
         androidx.compose.ui.Modifier real = ComposeModifier.real(modifier);
         return ComposeModifier.of((real == null ? androidx.compose.ui.Modifier.Companion : real).then(ComposeModifier.real(element)));
     }
+
+    /** Modifier.fillMaxWidth() as the message menu (MessageMenuContent) names it. */
+    public static final ComposeModifier defaultModifier = ComposeLayout.FILL_MAX_WIDTH;
+
+    /** Modifier.then as the message menu names it: the first modifier, then the second. */
+    public static ComposeModifier combine(Object modifier, Object other) {
+        return ComposeModifier.of(ComposeModifier.real(modifier).then(ComposeModifier.real(other)));
+    }
 }

@@ -709,10 +709,10 @@ public abstract class RoomListComposables {
                 if (remembered == empty) {
                     // Created once per stay in the list branch and never keyed, so drag state
                     // lives as long as the list is shown.
-                    remembered = new RoomListViewModel();
+                    remembered = new SectionDrag();
                     composer.updateRememberedValue(remembered);
                 }
-                RoomListViewModel listModel = (RoomListViewModel) remembered;
+                SectionDrag listModel = (SectionDrag) remembered;
                 long dividerColor = ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).divider;
                 // rememberUpdatedState lets the long-lived drag callbacks read the latest rows and
                 // actions without being rebuilt.
@@ -737,7 +737,7 @@ public abstract class RoomListComposables {
                 boolean tagsChanged = composer.changedInstance(tags);
                 Object tagsEffect = composer.rememberedValue();
                 if (tagsChanged || tagsEffect == empty) {
-                    tagsEffect = new AccountLookupBlock(listModel, tags, null, (byte) 21);
+                    tagsEffect = new SectionDragEffect(listModel, tags, null, (byte) 21);
                     composer.updateRememberedValue(tagsEffect);
                 }
                 hb6.f((SuspendFunction2) tagsEffect, composer, tags);
@@ -746,7 +746,7 @@ public abstract class RoomListComposables {
                 List sections = (List) listModel.sectionState.getValue();
                 Object sectionsEffect = composer.rememberedValue();
                 if (sectionsEffect == empty) {
-                    sectionsEffect = new SuspendTask2(listModel, null, (byte) 18);
+                    sectionsEffect = new SectionDragEffect(listModel, null, (byte) 18);
                     composer.updateRememberedValue(sectionsEffect);
                 }
                 hb6.f((SuspendFunction2) sectionsEffect, composer, sections);
@@ -756,14 +756,14 @@ public abstract class RoomListComposables {
                 boolean dragStartInvalid = composer.changed(groupedState) | composer.changed(listState) | composer.changed(rowsState) | composer.changedInstance(screen);
                 Object dragStartValue = composer.rememberedValue();
                 if (dragStartInvalid || dragStartValue == empty) {
-                    dragStartValue = new MultiCaseFunction(listModel, listState, groupedState, rowsState, screen, (byte) 6);
+                    dragStartValue = new SectionDragInput(listModel, listState, groupedState, rowsState, screen, (byte) 6);
                     composer.updateRememberedValue(dragStartValue);
                 }
                 Callback3 onDragStart = (Callback3) dragStartValue;
                 boolean dragInvalid = composer.changed(listState);
                 Object dragValue = composer.rememberedValue();
                 if (dragInvalid || dragValue == empty) {
-                    dragValue = new ListScrollLambda(listModel, listState, (byte) 1);
+                    dragValue = new SectionDragInput(listModel, listState, (byte) 1);
                     composer.updateRememberedValue(dragValue);
                 }
                 Callback3 onDrag = (Callback3) dragValue;
@@ -772,7 +772,7 @@ public abstract class RoomListComposables {
                 boolean dragEndInvalid = composer.changed(actionsState);
                 Object dragEndValue = composer.rememberedValue();
                 if (dragEndInvalid || dragEndValue == empty) {
-                    dragEndValue = new LambdaTask(listModel, actionsState, (byte) 16);
+                    dragEndValue = new SectionDragInput(listModel, actionsState, (byte) 16);
                     composer.updateRememberedValue(dragEndValue);
                 }
                 Action3 onDragEnd = (Action3) dragEndValue;

@@ -32,6 +32,11 @@ public final class AccountHolder {
     public final SuspendFunction2 addToSpace;
     public final Action3 forgetExpiredSession;
     public final SectionDispatch sections;
+    /** Read under these names by the room area (SpaceRailSection): the expired-session card's action, the security notice's verify and dismiss, an invite's open. */
+    public final Action3 sessionCallback;
+    public final Action3 deviceCallback;
+    public final Action3 deviceSecondaryCallback;
+    public final Callback3 pendingCallback;
 
     public AccountHolder(Callback3 selectScope, Action3 selectMail, SuspendFunction2 moveSpace, Callback3 selectSection, Action3 onHeaderAction, Callback3 toggleSection,
             SuspendFunction2 fileRoom, Callback3 leaveRooms, SuspendFunction2 moveSection, Callback3 toggleSpaceGroup, Callback3 joinSpaceChild, Callback3 onRailItemAction,
@@ -65,5 +70,9 @@ public final class AccountHolder {
         this.addToSpace = addToSpace;
         this.forgetExpiredSession = forgetExpiredSession;
         this.sections = sections;
+        this.sessionCallback = forgetExpiredSession;
+        this.deviceCallback = onVerifyAction;
+        this.deviceSecondaryCallback = dismissSecurityNotice;
+        this.pendingCallback = onInviteAction;
     }
 }

@@ -16,20 +16,20 @@ import uniffi.nexura_ffi.SpaceRailEntry;
 public final class SpaceRailSection implements TwoArgCallback {
     public final SpaceListState state;
     public final AccountHolder account;
-    public final MutableValue selection;
-    public final MutableValue expanded;
-    public final ActionCallback onSelect;
+    public final MutableState selection;
+    public final MutableState expanded;
+    public final Callback3 onSelect;
     public final x01 density;
-    public final MutableValue scroll;
-    public final MutableValue rooms;
+    public final MutableState scroll;
+    public final MutableState rooms;
     public final ArrayList spaces;
     public final boolean flag;
     public final List list1;
     public final List list2;
     public final SessionInfo session;
-    public final MutableValue admin;
+    public final MutableState admin;
 
-    public SpaceRailSection(SpaceListState spaceListState, AccountHolder accountHolder, MutableValue selection, MutableValue expanded, ActionCallback onSelect, x01 density, MutableValue scroll, MutableValue rooms, ArrayList arrayList, boolean z, List list, List list2, SessionInfo sessionInfo, MutableValue admin) {
+    public SpaceRailSection(SpaceListState spaceListState, AccountHolder accountHolder, MutableState selection, MutableState expanded, Callback3 onSelect, x01 density, MutableState scroll, MutableState rooms, ArrayList arrayList, boolean z, List list, List list2, SessionInfo sessionInfo, MutableState admin) {
         this.state = spaceListState;
         this.account = accountHolder;
         this.selection = selection;
@@ -53,7 +53,7 @@ public final class SpaceRailSection implements TwoArgCallback {
         // When the low two bits equal 2, the parameters are unchanged. The composer may then skip
         // the body and jump to the group end.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            SizeModifier fillSize = SizeModifiers.fillSize;
+            ComposeModifier fillSize = SizeModifiers.fillSize;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(DispatcherHolder.defaultBoxAlignment, false);
             int c = Long.hashCode(composer.compoundKeyHash);
             LocalValues m = composer.currentLocalMap();
@@ -86,22 +86,22 @@ public final class SpaceRailSection implements TwoArgCallback {
             // recompositions. Slots are matched by call order, so the sequence of rememberedValue
             // calls must not change.
             Object M = composer.rememberedValue();
-            EmptyMarker3 a = EmptyMarker.EMPTY;
+            Object a = ComposerConstants.Empty;
             if (selectionChanged || M == a) {
                 M = new MutableValueLambda(this.selection, (byte) 13);
                 composer.updateRememberedValue(M);
             }
-            ActionCallback tq = (ActionCallback) M;
+            Callback3 tq = (Callback3) M;
             boolean expandedChanged = composer.changed(this.expanded);
             Object a2 = composer.rememberedValue();
             if (expandedChanged || a2 == a) {
                 a2 = new MutableValueLambda(this.expanded, (byte) 14);
                 composer.updateRememberedValue(a2);
             }
-            ActionCallback tq2 = (ActionCallback) a2;
+            Callback3 tq2 = (Callback3) a2;
             List roomList = (List) this.rooms.getValue();
             RoomListComposables.RoomListBody(this.state, this.account, floatValue, tq, tq2, roomList, this.onSelect, composer, 8);
-            SizeModifier fillWidth = SizeModifiers.fillWidth;
+            ComposeModifier fillWidth = SizeModifiers.fillWidth;
             x01 density = this.density;
             boolean densityChanged = composer.changed(density);
             Object M2 = composer.rememberedValue();
@@ -112,7 +112,7 @@ public final class SpaceRailSection implements TwoArgCallback {
                 composer.updateRememberedValue(M2);
             }
             MemberSource c3 = ModifierChain.resolve(composer, RoomRowBuilder.withCallback(fillWidth, (ActionCallback) M2));
-            ColumnPolicy columnPolicy = ScopeDefaults.remember(Spacing.defaultVertical, DispatcherHolder.defaultHorizontal, composer, 0);
+            ComposeMeasurePolicy columnPolicy = dg0.a(Spacing.defaultVertical, DispatcherHolder.defaultHorizontal, composer, 0);
             int c4 = Long.hashCode(composer.compoundKeyHash);
             LocalValues m2 = composer.currentLocalMap();
             MemberSource c5 = DialogBuilder.resolveModifier(composer, c3);
@@ -125,7 +125,7 @@ public final class SpaceRailSection implements TwoArgCallback {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalValues, composer, m2);
-            ResourcePaths.applyKeyHash(c4, composer, setKeyHash, composer);
+            Formatter2.applyKeyHash(c4, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, c5);
             boolean empty = ((List) this.rooms.getValue()).isEmpty();
             SessionInfo sessionInfo = this.session;
@@ -209,7 +209,7 @@ public final class SpaceRailSection implements TwoArgCallback {
                 composer.startReplaceGroup(-55913518);
             } else {
                 composer.startReplaceGroup(-55913517);
-                RoomListSection.showDeviceState(deviceState, this.account.deviceCallback, this.account.deviceSecondaryCallback, composer, 0);
+                ComposeUtilsKt.SecurityBanner(deviceState, this.account.deviceCallback, this.account.deviceSecondaryCallback, composer, 0);
             }
             composer.endGroup(false);
             RoomListComposables2.showFooter(this.account.footerCallback, composer, 0);

@@ -5,13 +5,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 
 /**
- * The room list's drag of a section (a long press, then moves): [onDragStart] hears where the press
+ * The room list's drag of a section, and the rail's of a space (SpaceRailKt names it ReorderGestures): a
+ * long press, then moves; [onDragStart] hears where the press
  * began, [onDrag] each move, [onDragEnd] the drop, or the drag's cancel.
  */
 class RoomListCallbacks(
-    @JvmField val onDragStart: Callback3,
-    @JvmField val onDrag: Callback3,
-    @JvmField val onDragEnd: Action3,
+    @JvmField val onDragStart: (Any?) -> Any?,
+    @JvmField val onDrag: (Any?) -> Any?,
+    @JvmField val onDragEnd: () -> Any?,
 )
 
 /** The key the list's drag input restarts on: none, it stays for the list's life. */

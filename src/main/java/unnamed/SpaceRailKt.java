@@ -441,8 +441,8 @@ public abstract class SpaceRailKt {
         // when $dirty2 equals 306783378 there and onAdminRoomClick's separate slot reads 2.
         if ($composer.R($dirty2 & 1, ($dirty2 & 306783379) != 306783378 || ($dirty3 & 3) != 2)) {
             AppColors appColors = (AppColors) $composer.j(LocalAppColors.local);
-            tw1 haptics = (tw1) $composer.j(qm0.l);
-            il2 listState = jl2.a($composer);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) $composer.j(qm0.l);
+            androidx.compose.foundation.lazy.LazyListState listState = ChannelRegistryFactory.create($composer);
             // The view model is created once and reused while M() returns it.
             Object rememberedViewModel = $composer.M();
             Object empty = el0.a;
@@ -653,10 +653,10 @@ public abstract class SpaceRailKt {
                 $composer.j0(rememberedDragEnd);
             }
             rq1 onDragEnd = (rq1) rememberedDragEnd;
-            int stability = ReorderGesturesKt.stability;
-            ReorderGestures gestures = new ReorderGestures(onDragStart, onDrag, onDragEnd);
-            o63 reorderModifier = vd5.b(listModifier, ty5.a, gestures);
-            oo3 contentPadding = g82.f(0.0F, 10.0F, 1);
+            int stability = RoomListConstants.DefaultFlags;
+            RoomListCallbacks gestures = new RoomListCallbacks(onDragStart, onDrag, onDragEnd);
+            o63 reorderModifier = ClickableHelpers.clickable(listModifier, ty5.a, gestures);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Encoder.paddingValues(0.0F, 10.0F, 0.0F, 10.0F, 0);
             co arrangement = new co(12.0F, true, new td1((byte) 1));
             // Every input that RailListContent captures is listed here. Add any new captured value
             // as well, or the stored lambda keeps the old one.

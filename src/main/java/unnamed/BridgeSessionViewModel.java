@@ -37,6 +37,16 @@ public final class BridgeSessionViewModel extends BaseViewModel {
         CoroutineLauncher.launch(ViewModelScope.forViewModel(this), null, null, new LeftChatsLoadTask(this), 3);
     }
 
+    /** The login's left chats, as the left chats screen reads them. */
+    public final StateFlow getLeftChats() {
+        return state;
+    }
+
+    /** The network, as the left chats screen reads it. */
+    public final BridgeNetwork getBridge() {
+        return bridgeNetwork;
+    }
+
     /** Joins one of the login's archived chats again (the left-chats screen's bound restore). */
     public final void restore(BridgeLeftChat chat) {
         CoroutineLauncher.launch(ViewModelScope.forViewModel(this), null, null, new LeftChatRestoreTask(this, chat), 3);

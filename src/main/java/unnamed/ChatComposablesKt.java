@@ -135,4 +135,96 @@ public abstract class ChatComposablesKt {
             updateScope.d = new ev2(size, resultModifier, changed);
         }
     }
+
+    public static final void NetworkListSection(List networks, tq1 onSelect, hr1 onLogOut, rq1 onBack, os1 composer, int changed) {
+        networks.getClass();
+        onSelect.getClass();
+        onLogOut.getClass();
+        onBack.getClass();
+        composer.b0(-2059257659);
+        int dirty = (composer.f(networks) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16) | (composer.h(onLogOut) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onBack) ? 2048 : 1024;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            qd3 colors = (qd3) composer.j(vd3.a);
+            Object cached = composer.M();
+            Object empty = el0.a;
+            if (cached == empty) {
+                // pendingLogout holds the network and login waiting for confirmation. While it
+                // holds a pair the dialog is shown, and d10 dismisses it.
+                cached = hc3.l(null);
+                composer.j0(cached);
+            }
+            da3 pendingLogout = (da3) cached;
+            long containerColor = of0.f;
+            td3.b(null, c96.Q(859672457, new tn(colors, onBack, (byte) 1), composer), null, null, null, 0, containerColor, 0L,
+                    null, c96.Q(268798932, new NetworkListContent(networks, colors, onSelect, pendingLogout, (byte) 1), composer),
+                    composer, 806879280, 445);
+            rp3 value = (rp3) pendingLogout.getValue();
+            if (value == null) {
+                composer.a0(1969803027);
+                composer.q(false);
+            } else {
+                composer.a0(1969803028);
+                BridgeNetwork network = (BridgeNetwork) value.M;
+                BridgeLogin login = (BridgeLogin) value.N;
+                long dialogColor = ((qd3) composer.j(vd3.a)).dialogContent;
+                long contentColor = colors.f;
+                Object dismiss = composer.M();
+                if (dismiss == empty) {
+                    dismiss = new d10(pendingLogout, (byte) 4);
+                    composer.j0(dismiss);
+                }
+                pd6.a((rq1) dismiss, c96.Q(1371674904, new NetworkListDialog(onLogOut, network, login, pendingLogout, colors), composer),
+                        null, c96.Q(-909447014, new pb1(pendingLogout, (byte) 13), composer),
+                        c96.Q(1104398364, new ub0(network, (byte) 0), composer), LoginLambdas.disconnectText, null, dialogColor, 0L, contentColor,
+                        contentColor, null, composer, 1772598, 12948);
+                composer.q(false);
+            }
+        } else {
+            composer.U();
+        }
+        q74 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = new vb0(networks, onSelect, onLogOut, onBack, changed);
+        }
+    }
+
+    public static final void LogoutScreen(BridgeNetworkLoginAction viewModel, tq1 onSelect, rq1 onBack, os1 composer, int changed) {
+        viewModel.getClass();
+        onSelect.getClass();
+        onBack.getClass();
+        composer.b0(-82048011);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            z85 networksState = dz2.C(viewModel.e, composer);
+            int viewModelDirty = dirty & 0xe;
+            int viewModelChanged = viewModelDirty != 4 && !composer.h(viewModel) ? 0 : 1;
+            Object cached = composer.M();
+            Object empty = el0.a;
+            if (viewModelChanged != 0 || cached == empty) {
+                cached = new Subscriber(viewModel, (byte) 17);
+                composer.j0(cached);
+            }
+            k54.l(viewModel, null, (tq1) cached, composer, 8 | viewModelDirty);
+            List networks = (List) networksState.getValue();
+            int viewModelChanged2 = viewModelDirty == 4 || composer.h(viewModel) ? 1 : 0;
+            Object logOut = composer.M();
+            if (viewModelChanged2 != 0 || logOut == empty) {
+                logOut = new NetworkLogOutReference(2, viewModel, BridgeNetworkLoginAction.class, "logOut",
+                        "logOut(Luniffi/nexura_ffi/BridgeNetwork;Ljava/lang/String;)V", 0, (byte) 0);
+                composer.j0(logOut);
+            }
+            // onSelect's slot passes as is. onBack's slot moves from 0x380 to 0xc00 (shift left by
+            // 3). networks and onLogOut are left 0 for the callee to compare.
+            NetworkListSection(networks, onSelect, (hr1) (sr1) logOut, onBack, composer, dirty & 0x70 | dirty << 3 & 0x1c00);
+        } else {
+            composer.U();
+        }
+        q74 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = new u6(viewModel, onSelect, onBack, changed, (byte) 11);
+        }
+    }
 }

@@ -20,12 +20,12 @@ class LeftChatsLoadTask(private val model: BridgeSessionViewModel) : SuspendStep
     }
 }
 
-/** Joins a left chat again; what the core shows goes out as an event, and the list is read again. */
+/** Joins a left chat again; the chat with what the core shows goes out as an event, and the list is read again. */
 class LeftChatRestoreTask(private val model: BridgeSessionViewModel, private val chat: BridgeLeftChat) : SuspendStep() {
     override suspend fun run(scope: CoroutineScope) {
         try {
             val request: suspend (Account) -> Any? = { it.showBridgeChatAgain(model.bridgeNetwork.id, chat.loginId, chat.portalId) }
-            model.eventChannel.send(model.repository.executor.execute(request))
+            model.eventChannel.send(chat to model.repository.executor.execute(request))
         } catch (e: CoreException) {
             model.credentials.report(e)
         }

@@ -19,14 +19,14 @@ import uniffi.nexura_ffi.CoreException
 
 class LoginViewModel(
     val bridgeClient: AccountSession,
-    val network: BridgeNetwork,
+    @JvmField val network: BridgeNetwork,
     val errorLogger: ErrorSink,
     val contextProvider: ContextProvider
 ) : BaseViewModel() {
     var processId: String? = null
     var processJob: Job? = null
     var knownLoginIds: Set<String>? = null
-    val stateFlow = MutableStateFlow<LoginState>(LoginState.Initial)
+    @JvmField val stateFlow = MutableStateFlow<LoginState>(LoginState.Initial)
     val sharedState: StateFlow<LoginState> = stateFlow.asStateFlow()
     val scope = CoroutineScope(JobFactory.create() + BackgroundDispatcher.instance)
 

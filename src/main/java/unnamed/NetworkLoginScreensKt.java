@@ -104,7 +104,7 @@ public abstract class NetworkLoginScreensKt {
                 // These shifts move flags into the helper's slots. onBack's bits 22-24 shift right
                 // by 12 to 10-12 (0x1c00), its fourth parameter. onSubmitCookies' bits 13-15 shift
                 // right by 6 to 7-9 (0x380), its third.
-                CookieLoginHelper.LoginStepContent(network.getName(), cookies, onSubmitCookies, onBack, composer,
+                CookieLoginHelper.LoginStepContent(network.getName(), cookies, (kotlin.jvm.functions.Function1) onSubmitCookies, (kotlin.jvm.functions.Function0) onBack, ComposeContext.unwrap(composer),
                         $dirty >> 12 & 0x1c00 | $dirty >> 6 & 0x380);
                 composer.end(false);
                 // The cookie branch closes the restart group itself before returning. Leaving this
@@ -123,11 +123,11 @@ public abstract class NetworkLoginScreensKt {
             composer.startReplaceGroup(-863000993);
             composer.end(false);
             AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
-            long containerColor = ColorConstants.containerColor;
+            long containerColor = of0.f;
             // The top lambda gets colors, network and onBack. The body lambda gets the state and
             // every remaining callback except onSubmitCookies.
-            LoginContainer.show(null,
-                    ComposeWidgets.composableLambda(1104958503, new RoomComposables(colors, network, onBack, (byte) 21),
+            td3.b(null,
+                    ComposeWidgets.composableLambda(1104958503, new NetworkLoginRestart(colors, network, onBack, (byte) 21),
                             composer),
                     null, null, null, 0, containerColor, 0L, null,
                     ComposeWidgets.composableLambda(-656477326, new LoginStepBody(state, onChoose, onBack, network,
@@ -159,7 +159,7 @@ public abstract class NetworkLoginScreensKt {
         int $dirty = $changed | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedInstance(onCancel) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            ObservedState observedState = ComposeHelpers.observeState(viewModel.stateFlow, composer);
+            ObservedState observedState = SnapshotState.collectAsStateWithLifecycle(viewModel.stateFlow, composer);
             BridgeNetwork network = viewModel.network;
             LoginState state = (LoginState) observedState.getValue();
             int viewModelBits = $dirty & 0xe;
@@ -170,9 +170,9 @@ public abstract class NetworkLoginScreensKt {
             // The four remember blocks run in this fixed order on every pass and differ only in
             // the method they bind. Keep them unconditional and in the same sequence.
             Object chooseValue = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.empty;
+            Object empty = RememberSentinel.empty;
             if (invalidChoose != 0 || chooseValue == empty) {
-                ActionDispatcher function = new ActionDispatcher(1, viewModel, LoginViewModel.class, "choose",
+                NetworkLoginReference function = new NetworkLoginReference(1, viewModel, LoginViewModel.class, "choose",
                         "choose(Luniffi/nexura_ffi/BridgeLoginFlow;)V", 0, (byte) 10);
                 composer.updateRememberedValue(function);
                 chooseValue = function;
@@ -181,7 +181,7 @@ public abstract class NetworkLoginScreensKt {
             int invalidSubmitInput = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object submitInputValue = composer.rememberedValue();
             if (invalidSubmitInput != 0 || submitInputValue == empty) {
-                ActionDispatcher function = new ActionDispatcher(1, viewModel, LoginViewModel.class, "submitInput",
+                NetworkLoginReference function = new NetworkLoginReference(1, viewModel, LoginViewModel.class, "submitInput",
                         "submitInput(Ljava/util/Map;)V", 0, (byte) 11);
                 composer.updateRememberedValue(function);
                 submitInputValue = function;
@@ -190,7 +190,7 @@ public abstract class NetworkLoginScreensKt {
             int invalidSubmitCookies = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object submitCookiesValue = composer.rememberedValue();
             if (invalidSubmitCookies != 0 || submitCookiesValue == empty) {
-                ActionDispatcher function = new ActionDispatcher(1, viewModel, LoginViewModel.class, "submitCookies",
+                NetworkLoginReference function = new NetworkLoginReference(1, viewModel, LoginViewModel.class, "submitCookies",
                         "submitCookies(Ljava/util/Map;)V", 0, (byte) 12);
                 composer.updateRememberedValue(function);
                 submitCookiesValue = function;
@@ -217,7 +217,7 @@ public abstract class NetworkLoginScreensKt {
         ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The update block replays this call with the original $changed, not $dirty.
-            scope.updateBlock = new RoomComposables(viewModel, onCancel, onBack, $changed, (byte) 20);
+            scope.updateBlock = new NetworkLoginRestart(viewModel, onCancel, onBack, $changed, (byte) 20);
         }
     }
 
@@ -346,7 +346,7 @@ public abstract class NetworkLoginScreensKt {
                     composer.updateRememberedValue(onClick);
                 }
                 UiModifier rowModifier = PaddingModifiers.paddingSymmetric(
-                        ComposeHelpers.clickable(fillMaxWidth, false, null, null, (Action) onClick, 15), 0.0F, 16.0F,
+                        ClickableModifiers.clickable(fillMaxWidth, false, null, null, (Action) onClick, 15), 0.0F, 16.0F,
                         1);
                 VerticalAlign centerVertically = Alignments.centerVertically;
                 RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -427,7 +427,7 @@ public abstract class NetworkLoginScreensKt {
                 }
                 TypeStyle body = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).body;
                 // The weighted text fills the row, which pushes the chevron to the far end.
-                TextView.text(name, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextView.text(name, new sh2(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, body, composer, 0, 0, 131068);
                 IconView.icon(IconPainters.rememberPainter((IconVector) Icons.chevronIcon.getValue(), composer, 0),
                         null, null, colors.secondaryText, composer, 56, 4);
@@ -471,7 +471,7 @@ public abstract class NetworkLoginScreensKt {
             // recomposing the same step keeps what the user entered.
             boolean invalid = composer.changed(processId) | composer.changed(stepId);
             Object valuesState = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.empty;
+            Object empty = RememberSentinel.empty;
             // Field values start from each field's default and reset when the step changes.
             if (invalid || valuesState == empty) {
                 int capacity = MapSizing.mapCapacity(Iterables.collectionSizeOrDefault(fields, 10));
@@ -730,7 +730,7 @@ public abstract class NetworkLoginScreensKt {
         }
         ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RoomComposables(progress, fields, onSubmit, $changed, (byte) 22);
+            scope.updateBlock = new NetworkLoginRestart(progress, fields, onSubmit, $changed, (byte) 22);
         }
     }
 
@@ -773,7 +773,7 @@ public abstract class NetworkLoginScreensKt {
         }
         ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentLambda5($changed, (byte) 21);
+            scope.updateBlock = new NetworkLoginRestart(null, null, $changed, (byte) 121);
         }
     }
 
@@ -788,16 +788,16 @@ public abstract class NetworkLoginScreensKt {
                 | (composer.changedInstance(onCancel) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
-            ClipboardHost clipboard = (ClipboardHost) composer.consume(PlatformLocals.clipboard);
+            androidx.compose.ui.platform.Clipboard clipboard = (androidx.compose.ui.platform.Clipboard) composer.consume(PlatformLocals.clipboard);
             Object scopeValue = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.empty;
+            Object empty = RememberSentinel.empty;
             // The launch scope is remembered with no key. It is created once and kept for the life
             // of this screen.
             if (scopeValue == empty) {
                 scopeValue = Scopes.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            LaunchScope launchScope = (LaunchScope) scopeValue;
+            kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             BridgeLoginStep step = progress.getStep();
             // Any step that is not DisplayAndWait leaves display null. Only the empty branch, the
             // waiting row and the cancel button then render.
@@ -878,7 +878,7 @@ public abstract class NetworkLoginScreensKt {
                 String data = code.getData();
                 // Codes are drawn at 36sp with the code weight and family, centered.
                 long fontSize = TextUnits.sp(36);
-                WeightSpec weight = WeightSpec.codeWeight;
+                androidx.compose.ui.text.font.FontWeight weight = WeightSpec.codeWeight;
                 TextAlignment alignment = new TextAlignment(3);
                 TextView.text(data, null, 0L, fontSize, null, weight, FamilySpec.codeFamily, 0L, null, alignment, 0L, 0,
                         false, 0, 0, null, composer, 1597440, 0, 260910);
@@ -888,7 +888,7 @@ public abstract class NetworkLoginScreensKt {
                 boolean invalidCopy = composer.changedInstance(display) | scopeChanged;
                 Object onCopy = composer.rememberedValue();
                 if (invalidCopy || onCopy == empty) {
-                    onCopy = new RoomUpdateTask(launchScope, clipboard, code, (byte) 8);
+                    onCopy = new CodeCopyAction(launchScope, clipboard, code);
                     composer.updateRememberedValue(onCopy);
                 }
                 ComposeWidgets.textButton((Action) onCopy, null, false, null, null, null, LoginLambdas.copyButton,
@@ -939,7 +939,7 @@ public abstract class NetworkLoginScreensKt {
         }
         ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenLambda(progress, onCancel, $changed, (byte) 14);
+            scope.updateBlock = new NetworkLoginRestart(progress, onCancel, $changed, (byte) 14);
         }
     }
 

@@ -25,4 +25,11 @@ public final class k54 {
     public static <T> Flow<T> I(Flow<? extends T> flow, long timeoutMillis) {
         return FlowKt.debounce(flow, timeoutMillis);
     }
+
+    /** lifecycle-runtime-compose's LifecycleResumeEffect(key, lifecycleOwner, effects); a null owner is the composition's. */
+    @SuppressWarnings("unchecked")
+    public static void l(Object key, Object lifecycleOwner, Object effects, Object composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(key, (androidx.lifecycle.LifecycleOwner) lifecycleOwner,
+                (kotlin.jvm.functions.Function1) effects, ComposeContext.unwrap(composer), changed, lifecycleOwner == null ? 2 : 0);
+    }
 }

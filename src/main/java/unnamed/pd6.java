@@ -21,4 +21,12 @@ public final class pd6 {
     public static long o(InputStream in, OutputStream out) throws IOException {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    /** material3's AlertDialog: see Surfaces. */
+    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            Object properties, Object composer, int changed, int defaults) {
+        Surfaces.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
 }

@@ -169,7 +169,7 @@ class BridgeLoginTest {
 
         vm.restore(chat)
         idleUntil { (vm.state.value as List<*>).isEmpty() }
-        assertEquals(1u, (runBlocking { withTimeout(5_000) { vm.eventFlow.first() } } as BridgeShown).shown)
+        assertEquals(1u, ((runBlocking { withTimeout(5_000) { vm.eventFlow.first() } } as Pair<*, *>).second as BridgeShown).shown)
         assertTrue(runBlocking { account.bridgeLeftChats("telegram") }.isEmpty())
     }
 

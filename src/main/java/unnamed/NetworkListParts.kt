@@ -1,0 +1,117 @@
+package unnamed
+
+import kotlin.Unit
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.jallavex.android.R
+import uniffi.nexura_ffi.BridgeLogin
+
+// Parts of the chat networks screen (ChatComposablesKt.NetworkListSection) that no file holds: its
+// top bar, and the list of networks with their logins.
+
+private fun color(value: Long) = Color(value.toULong())
+
+/** The screen's title with a way back (tn kind 1). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NetworkListTopBar(colors: qd3, onBack: rq1) {
+    TopAppBar(
+        title = { Text(stringResource(R.string.networks_title)) },
+        navigationIcon = {
+            IconButton(onClick = { onBack.invoke() }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back))
+            }
+        },
+        colors = TopAppBarDefaults.topAppBarColors(
+            containerColor = Color.Transparent,
+            titleContentColor = color(colors.onSurface),
+            navigationIconContentColor = color(colors.onSurface),
+        ),
+    )
+}
+
+/**
+ * Each network as a card (NetworkListContent, ChatScreenContent kind 1): its name, a spinner while
+ * its logins load, then each login (its name, or its id, and its state, "CONNECTED" shown as
+ * connected) with a button that asks to log it out (pendingLogout), and a button that opens the
+ * network's login (onOpen with the network).
+ */
+@Composable
+fun NetworkListBody(padding: PaddingValues, networks: List<NetworkItem>, colors: qd3, onOpen: (Any?) -> Any?, pendingLogout: MutableState<Any?>) {
+    Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+        if (networks.isEmpty()) {
+            Text(stringResource(R.string.networks_none), Modifier.padding(vertical = 16.dp), color = color(colors.onSurfaceVariant))
+        }
+        for (network in networks) {
+            Card(Modifier.fillMaxWidth().padding(vertical = 6.dp), colors = CardDefaults.cardColors(containerColor = color(colors.surface))) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(network.bridge.name, fontWeight = FontWeight.SemiBold, maxLines = 1)
+                    if (network.loading) {
+                        CircularProgressIndicator(Modifier.padding(top = 12.dp).size(24.dp), strokeWidth = 2.dp)
+                    } else {
+                        for (login in network.logins) LoginRow(network, login, colors, pendingLogout)
+                        TextButton(onClick = { onOpen.invoke(network.bridge) }, Modifier.padding(top = 8.dp)) {
+                            Text(stringResource(if (network.logins.isEmpty()) R.string.networks_connect else R.string.networks_connect_another))
+                        }
+                    }
+                }
+            }
+        }
+        Spacer(Modifier.height(24.dp))
+    }
+}
+
+@Composable
+private fun LoginRow(network: NetworkItem, login: BridgeLogin, colors: qd3, pendingLogout: MutableState<Any?>) {
+    Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(login.name ?: login.id, maxLines = 1)
+            login.state?.let { state ->
+                Text(if (state == "CONNECTED") stringResource(R.string.networks_connected_state) else state, color = color(colors.onSurfaceVariant))
+            }
+        }
+        IconButton(onClick = { pendingLogout.value = rp3(network.bridge, login) }) {
+            Icon(Icons.Filled.Close, stringResource(R.string.networks_disconnect))
+        }
+    }
+}
+
+/** The logout question's confirm button (NetworkListDialog, BridgeRoomLambda kind 3): logs the login out. */
+@Composable
+fun LogoutConfirmButton(onLogOut: hr1, network: Any?, login: BridgeLogin, pendingLogout: MutableState<Any?>, colors: qd3) {
+    TextButton(onClick = {
+        pendingLogout.value = null
+        onLogOut.invoke(network, login.id)
+    }) { Text(stringResource(R.string.networks_disconnect), color = color(colors.error)) }
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import kotlin.Unit
+
+import android.content.ClipData
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.jallavex.android.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.BridgeDisplay
+import uniffi.nexura_ffi.BridgeLoginStep
+import uniffi.nexura_ffi.BridgeNetwork
+
+// Parts of a chat network's login screen (NetworkLoginScreensKt) that no file holds: its top bar,
+// the body that shows the login's state, and the copy action of a shown code.
+
+/** The network's name with a way back (NetworkLoginRestart kind 21, RoomComposables 21). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NetworkLoginTopBar(colors: AppColors, network: BridgeNetwork, onBack: Action) {
+    TopAppBar(
+        title = { Text(network.name) },
+        navigationIcon = {
+            IconButton(onClick = { onBack.invoke() }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back))
+            }
+        },
+        colors = TopAppBarDefaults.topAppBarColors(
+            containerColor = Color.Transparent,
+            titleContentColor = Color(colors.onSurface.toULong()),
+            navigationIconContentColor = Color(colors.onSurface.toULong()),
+        ),
+    )
+}
+
+/**
+ * The login's state under the top bar (LoginStepBody): connecting, the flows to choose from, the
+ * step's fields, a code to show while the core waits, an error to try again from, or done.
+ */
+@Composable
+fun LoginStepBodyContent(
+    padding: PaddingValues,
+    state: LoginState,
+    onChoose: ValueCallback,
+    onBack: Action,
+    network: BridgeNetwork,
+    onCancel: Action,
+    onTryAgain: Action,
+    onSubmitInput: ValueCallback,
+) {
+    Column(Modifier.padding(padding).padding(horizontal = 16.dp).fillMaxSize().verticalScroll(rememberScrollState())) {
+        val composer = ComposeContext.wrap(currentComposer)
+        when (state) {
+            is LoginFlowChoice -> NetworkLoginScreensKt.showFlowChooser(state.flows, onChoose, composer, 0)
+            is LoginStep -> {
+                val fields = (state.progress.step as? BridgeLoginStep.UserInput)?.fields.orEmpty()
+                NetworkLoginScreensKt.showInputFields(state.progress, fields, onSubmitInput, composer, 0)
+            }
+            is LoginState.Waiting -> NetworkLoginScreensKt.showDisplayStep(state.progress, onCancel, composer, 0)
+            is LoginState.Error -> NetworkLoginScreensKt.showMessage(state.message, onTryAgain, composer, 0)
+            LoginState.Done -> NetworkLoginScreensKt.showConnected(network.name, onBack, composer, 0)
+            else -> NetworkLoginScreensKt.showConnecting(0, composer)
+        }
+    }
+}
+
+/** Copies a shown code to the clipboard (RoomUpdateTask kind 8 with its ClipboardCoroutine). */
+class CodeCopyAction(val scope: CoroutineScope, val clipboard: Clipboard, val code: BridgeDisplay.Code) : Action {
+    override fun invoke(): Any {
+        scope.launch { clipboard.setClipEntry(ClipEntry(ClipData.newPlainText(code.data, code.data))) }
+        return Unit
+    }
+}

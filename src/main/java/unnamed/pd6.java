@@ -22,11 +22,10 @@ public final class pd6 {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
 
-    /** material3's AlertDialog: see Surfaces. */
-    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title,
-            Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
-            Object properties, Object composer, int changed, int defaults) {
-        Surfaces.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
-                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    /** material3's AlertDialog under the R8 name pd6.a: see Surfaces. */
+    public static void a(Object onDismiss, Object confirm, Object modifier, Object dismiss, Object title, Object text, Object shape,
+            long containerColor, long iconColor, long titleColor, long textColor, Object properties, Object composer, int changed, int defaults) {
+        Surfaces.AlertDialog(onDismiss, confirm, modifier, dismiss, title, text, shape, containerColor, iconColor, titleColor, textColor,
+                properties, composer, changed, defaults);
     }
 }

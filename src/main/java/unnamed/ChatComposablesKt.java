@@ -227,4 +227,116 @@ public abstract class ChatComposablesKt {
             updateScope.d = new u6(viewModel, onSelect, onBack, changed, (byte) 11);
         }
     }
+
+    public static final void NetworkBadge(BridgeNetwork bridgeNetwork, os1 composer, int changed) {
+        bridgeNetwork.getClass();
+        composer.b0(-980094660);
+        int dirty = changed | (composer.h(bridgeNetwork) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            // Matching runs on id plus a space plus name, lowered with Locale.ROOT so the result
+            // does not depend on the device language. The first keyword that matches wins.
+            String key = bridgeNetwork.getId() + " " + bridgeNetwork.getName();
+            Locale locale = Locale.ROOT;
+            String lowered = key.toLowerCase(locale);
+            lowered.getClass();
+            boolean isWhatsApp = va5.e0(lowered, "whatsapp", false);
+            i71 icon = null;
+            q00 brand;
+            if (isWhatsApp) {
+                brand = new q00(r03.j(4280669030L), (i71) d71.o.getValue());
+            } else if (va5.e0(lowered, "messenger", false)) {
+                brand = new q00(r03.j(4278224127L), (i71) d71.l.getValue());
+            } else if (va5.e0(lowered, "instagram", false)) {
+                brand = new q00(r03.j(4292948076L), (i71) d71.k.getValue());
+            } else if (va5.e0(lowered, "signal", false)) {
+                brand = new q00(r03.j(4282021616L), (i71) d71.m.getValue());
+            } else if (va5.e0(lowered, "telegram", false)) {
+                brand = new q00(r03.j(4280458969L), (i71) d71.n.getValue());
+            } else if (va5.e0(lowered, "discord", false)) {
+                brand = new q00(r03.j(4283983346L), (i71) d71.i.getValue());
+            } else if (va5.e0(lowered, "facebook", false)) {
+                brand = new q00(r03.j(4278740735L), (i71) d71.j.getValue());
+            } else {
+                // With no keyword match, the badge uses the theme's h color as background. It
+                // shows the first letter of the name, uppercased with Locale.ROOT, in the theme's
+                // i color.
+                brand = null;
+            }
+            l63 base = l63.M;
+            o63 clipped = bx1.P(z25.i(base, 40.0F), ol4.a);
+            of0 brandColor;
+            if (brand != null) {
+                long color = brand.a;
+                brandColor = new of0(color);
+            } else {
+                brandColor = null;
+            }
+            long background;
+            if (brandColor == null) {
+                composer.a0(-1273124766);
+                background = ((qd3) composer.j(vd3.a)).h;
+                composer.q(false);
+            } else {
+                composer.a0(-1273125851);
+                composer.q(false);
+                background = brandColor.a;
+            }
+            o63 modifier = pd6.k(clipped, background, g82.H);
+            w13 measurePolicy = k00.c(zy1.R, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            zt3 locals = composer.l();
+            o63 materialized = jb6.J(composer, modifier);
+            yk0.h.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.k(ch2.F0);
+            } else {
+                composer.m0();
+            }
+            sb3.u(ru1.Y, composer, measurePolicy);
+            sb3.u(ru1.X, composer, locals);
+            Integer keyHash = compositeKeyHash;
+            sb3.u(ru1.Z, composer, keyHash);
+            sb3.s(composer);
+            sb3.u(ru1.W, composer, materialized);
+            if (brand != null) {
+                icon = brand.b;
+            }
+            if (icon != null) {
+                composer.a0(-317175135);
+                // An icon is drawn only when a brand matched. The background color and the icon
+                // always come from the same brand entry.
+                op3 painter = l42.a(icon, composer, 0);
+                long tint = of0.c;
+                n22.a(painter, null, z25.i(base, 22.0F), tint, composer, 3512, 0);
+                composer.q(false);
+            } else {
+                composer.a0(-317034178);
+                String initial = va5.H0(1, bridgeNetwork.getName()).toUpperCase(locale);
+                initial.getClass();
+                eo5 style = ((ax5) composer.j(cx5.a)).h;
+                androidx.compose.ui.text.font.FontWeight weight = bp1.Q;
+                long textColor;
+                if (brand != null) {
+                    composer.a0(1098158427);
+                    composer.q(false);
+                    textColor = of0.c;
+                } else {
+                    composer.a0(1098159390);
+                    textColor = ((qd3) composer.j(vd3.a)).i;
+                    composer.q(false);
+                }
+                jn5.b(initial, null, textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864,
+                        0, 131002);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        q74 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = new ub0(bridgeNetwork, changed);
+        }
+    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -28,6 +29,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -62,7 +64,7 @@ fun NetworkListTopBar(colors: qd3, onBack: rq1) {
 }
 
 /**
- * Each network as a card (NetworkListContent, ChatScreenContent kind 1): its name, a spinner while
+ * Each network as a card (NetworkListContent, ChatScreenContent kind 1): its badge and name, a spinner while
  * its logins load, then each login (its name, or its id, and its state, "CONNECTED" shown as
  * connected) with a button that asks to log it out (pendingLogout), and a button that opens the
  * network's login (onOpen with the network).
@@ -76,7 +78,11 @@ fun NetworkListBody(padding: PaddingValues, networks: List<NetworkItem>, colors:
         for (network in networks) {
             Card(Modifier.fillMaxWidth().padding(vertical = 6.dp), colors = CardDefaults.cardColors(containerColor = color(colors.surface))) {
                 Column(Modifier.padding(16.dp)) {
-                    Text(network.bridge.name, fontWeight = FontWeight.SemiBold, maxLines = 1)
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        ChatComposablesKt.NetworkBadge(network.bridge, ComposeContext.wrap(currentComposer), 0)
+                        Spacer(Modifier.width(12.dp))
+                        Text(network.bridge.name, Modifier.weight(1f), fontWeight = FontWeight.SemiBold, maxLines = 1)
+                    }
                     if (network.loading) {
                         CircularProgressIndicator(Modifier.padding(top = 12.dp).size(24.dp), strokeWidth = 2.dp)
                     } else {

@@ -71,6 +71,8 @@ class NetworkScreensTest {
 
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Username and password").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Telegram").assertExists()
+        // A known flow id gets the app's own label; the others keep the core's name.
+        rule.onNodeWithText("Scan a QR code with your other device").assertExists()
         rule.onNodeWithText("Username and password").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Username").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Username").performTextInput("nadia")

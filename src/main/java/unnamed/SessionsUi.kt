@@ -51,6 +51,12 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
 import uniffi.nexura_ffi.CancelReason
+import uniffi.nexura_ffi.LinkStep
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import uniffi.nexura_ffi.VerificationStep
 import com.jallavex.android.R
 import uniffi.nexura_ffi.AccountPage
@@ -62,7 +68,8 @@ import uniffi.nexura_ffi.Session
  * (ScreenContentLambda4 kind 4, as SecurityLambdas), the rename dialog's and the session card's
  * slots (SessionNameLambda, ActionLambda 13/14, TitleLambda 26, SessionsComposables, SessionIconLambda,
  * SessionCardLambda); the verification screen's top bar (VerificationTopBar), body
- * (ScreenContentLambda4 kind 8, as SecurityLambdas), image picker and effect (VerificationEffect).
+ * (ScreenContentLambda4 kind 8, as SecurityLambdas), image picker and effect (VerificationEffect); the
+ * link-a-new-device screen (DeviceLinkScreens).
  */
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -270,5 +277,50 @@ class VerificationEffect(private val viewModel: VerificationViewModel, private v
         completion: Any?, kind: Byte) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.eventFlow.collect { Toast.makeText(context, it as Int, Toast.LENGTH_SHORT).show() }
+    }
+}
+
+/**
+ * Link a new device: show this device's QR code or scan the new one's, then the core's steps: the
+ * check code shown or asked for, the account page's consent (opened, then the link goes on), the
+ * keys shared, done or failed (try again shows a code anew).
+ */
+@Composable
+fun DeviceLinkContent(handler: DeviceLinkHandler, openUrl: Callback3, onClose: Action3) {
+    val step by handler.session.collectAsState()
+    val scan = LauncherHelpers.rememberLauncher({ bytes: Any? -> handler.scan(bytes as ByteArray) }, currentComposer)
+    SettingsPage(stringResource(R.string.link_device), { handler.cancel(); onClose.invoke() }) {
+        when (val current = step) {
+            null -> {
+                Button(onClick = { handler.showQr() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_show_qr)) }
+                OutlinedButton(onClick = { scan.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.link_scan_qr)) }
+            }
+            is LinkStep.ShowQr -> {
+                Text(stringResource(R.string.link_show_qr_hint))
+                val image = remember(current.qr) { ChatUiHelpers.qrCodeBitmap(current.qr) }
+                Image(image, null, Modifier.size(240.dp).background(Color.White))
+            }
+            is LinkStep.ShowCheckCode -> Text(stringResource(R.string.link_check_code, current.code.toString()),
+                style = MaterialTheme.typography.headlineSmall)
+            LinkStep.EnterCheckCode -> {
+                val code = remember { mutableStateOf("") }
+                OutlinedTextField(value = code.value, onValueChange = { code.value = it.filter(Char::isDigit).take(2) },
+                    label = { Text(stringResource(R.string.link_enter_code)) }, singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+                Button(onClick = { handler.enterCheckCode(code.value.toInt()) }, enabled = code.value.isNotEmpty()) {
+                    Text(stringResource(R.string.link_continue))
+                }
+            }
+            is LinkStep.Consent -> LabelButton(R.string.link_continue) { openUrl.invoke(current.url); handler.continueAfterConsent() }
+            LinkStep.Done -> {
+                Text(stringResource(R.string.link_done), style = MaterialTheme.typography.titleLarge)
+                Button(onClick = { onClose.invoke() }) { Text(stringResource(R.string.action_done)) }
+            }
+            is LinkStep.Failed -> {
+                Text(stringResource(R.string.link_failed))
+                Button(onClick = { handler.showQr() }) { Text(stringResource(R.string.link_try_again)) }
+            }
+            else -> CircularProgressIndicator()
+        }
     }
 }

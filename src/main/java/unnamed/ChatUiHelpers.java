@@ -127,8 +127,8 @@ public final class ChatUiHelpers {
                 ComposeContext.unwrap(composer), 0, lifecycleOwner == null ? 2 : 0);
     }
 
-    /** An image picker (see SessionsUi.rememberQrImagePicker): the returned action opens it, the picked picture's bytes go to onPicked. */
-    public static Action3 rememberImagePicker(Callback3 onPicked, Object composer) {
-        return SessionsUiKt.rememberQrImagePicker(onPicked, ComposeContext.unwrap(composer), 0);
+    /** The verification screen's code reader: the QR scanner (see LauncherHelpers), the code's bytes to onScanned. */
+    public static Action3 rememberImagePicker(Callback3 onScanned, Object composer) {
+        return LauncherHelpers.rememberLauncher(onScanned, composer);
     }
 }

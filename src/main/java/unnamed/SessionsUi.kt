@@ -36,8 +36,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import android.widget.Toast
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
@@ -48,7 +46,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
 import uniffi.nexura_ffi.CancelReason
 import uniffi.nexura_ffi.LinkStep
@@ -68,7 +65,7 @@ import uniffi.nexura_ffi.Session
  * (ScreenContentLambda4 kind 4, as SecurityLambdas), the rename dialog's and the session card's
  * slots (SessionNameLambda, ActionLambda 13/14, TitleLambda 26, SessionsComposables, SessionIconLambda,
  * SessionCardLambda); the verification screen's top bar (VerificationTopBar), body
- * (ScreenContentLambda4 kind 8, as SecurityLambdas), image picker and effect (VerificationEffect); the
+ * (ScreenContentLambda4 kind 8, as SecurityLambdas) and effect (VerificationEffect); the
  * link-a-new-device screen (DeviceLinkScreens).
  */
 
@@ -250,23 +247,6 @@ fun VerificationBody(state: VerificationState, actions: ActionButtonState, qrIma
                 }), composer, 0)
                 if (state.canRetry) Button(onClick = { actions.onRetry.invoke() }) { Text(stringResource(R.string.verification_try_again)) }
                 LabelButton(R.string.action_done, actions.onDismiss)
-            }
-        }
-    }
-}
-
-/** An image picker whose picked picture goes, as bytes, to [onPicked]; the returned action opens it. */
-@Composable
-fun rememberQrImagePicker(onPicked: Callback3): Action3 {
-    val context = LocalContext.current
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) context.contentResolver.openInputStream(uri)?.use { onPicked.invoke(it.readBytes()) }
-    }
-    return remember(launcher) {
-        object : Action3 {
-            override fun invoke(): Any? {
-                launcher.launch("image/*")
-                return kotlin.Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed.security
 
+import android.app.Activity
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -18,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.VerificationStep
 import unnamed.AccountSession
@@ -104,5 +107,21 @@ class VerificationScreenTest {
         until { vm.stepFlow.value is VerificationStep.Incoming }
         rule.onNodeWithText(text(R.string.action_cancel)).performScrollTo().performClick()
         until { closed == 1 }
+    }
+
+    @Test
+    fun anIncomingRequestIsAcceptedAndVerifiedByScanningTheOthersCode() {
+        val vm = showScreen("flow-1")
+        until { vm.stepFlow.value is VerificationStep.Incoming }
+        rule.onNodeWithText(text(R.string.verification_accept)).performScrollTo().performClick()
+        until { vm.stepFlow.value is VerificationStep.Ready }
+        rule.onNodeWithText(text(R.string.verify_qr_scan)).performScrollTo().performClick()
+        // The scanner app's part: it read the other device's code.
+        val activity = shadowOf(rule.activity)
+        val scan = activity.nextStartedActivityForResult
+        activity.receiveResult(scan.intent, Activity.RESULT_OK,
+            Intent().putExtra("SCAN_RESULT_BYTE_SEGMENTS_0", (vm.stepFlow.value as VerificationStep.Ready).qr))
+        until { vm.stepFlow.value == VerificationStep.Done }
+        rule.onNodeWithText(text(R.string.verification_done)).assertExists()
     }
 }

@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.KeyEvent;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import com.jallavex.android.R;
 
 import java.io.IOException;
@@ -39,42 +41,6 @@ import uniffi.nexura_ffi.SectionHeader;
 import uniffi.nexura_ffi.SectionKind;
 
 public abstract class ComposeHelpers {
-   public static final fx3 fallbackState = new fx3(null, new pw3());
-   public static final c6 falseState;
-
-   static {
-      falseState = new c6(Boolean.FALSE);
-   }
-
-   /**
-    * Unwraps nested nv4 layers recursively until an nq0 is reached. Any other type ends the search
-    * with null, and so does null itself, since instanceof is false for null.
-    */
-   public static final wd0 resolveSource(mv4 source) {
-      if (source instanceof nq0) {
-         return ((nq0)source).b;
-      } else {
-         return source instanceof nv4 ? resolveSource(((nv4)source).a) : null;
-      }
-   }
-
-   public static final boolean isNavigationKey(KeyEvent event) {
-      long key = c96.F(event);
-      return xe2.a(key, xe2.h) || xe2.a(key, xe2.r) || xe2.a(key, xe2.E) || xe2.a(key, xe2.q);
-   }
-
-   public static final t80 toCameraState(CameraPosition position) {
-      double bearing = position.bearing;
-      LatLng target = position.target;
-      double centerAltitude = position.centerAltitude;
-      double tilt = position.tilt;
-      double roll = position.roll;
-      double fov = position.fov;
-      double zoom = position.zoom;
-      double[] padding = position.padding;
-      return new t80(target, bearing, centerAltitude, tilt, roll, fov, zoom, padding);
-   }
-
    /**
     * Codes 0 to 4 map to fixed configs. Any other value, negative ones included, falls back to
     * ARGB_8888, the same as code 0. RGBA_F16 and HARDWARE exist only from API 26.
@@ -129,22 +95,6 @@ public abstract class ComposeHelpers {
       } else {
          return oa1.M;
       }
-   }
-
-   /**
-    * Accepts 0 <= index < size, so size 0 rejects every index. For example, index 3 with size 3
-    * fails, with a message naming both values.
-    */
-   public static final void checkIndex(int index, int size) {
-      if (index >= 0 && index < size) {
-         return;
-      }
-
-      uz0.p(f50.i("index (", index, ") is out of bound of [0, ", size, ")"));
-   }
-
-   public static ah createSpringSpec(float value) {
-      return new ah(Float.valueOf(value), i05.H, Float.valueOf(0.01F), 8);
    }
 
    public static final void renderBridgeBadge(RoomBridge bridge, o63 modifier, os1 composer, int changed) {
@@ -487,7 +437,7 @@ public abstract class ComposeHelpers {
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          z85 accounts = SnapshotState.collectAsStateWithLifecycle(n64.of(repository.getAccounts()), composer);
          // Until repository.j emits, the interval reads as MINUTES_15.
-         z85 interval = collectAsState((vg)repository.j, ThemeMode.MINUTES_15, composer);
+         z85 interval = SnapshotState.collectAsStateWithLifecycle(repository.j, ThemeMode.MINUTES_15, composer);
          Object scopeHolder = composer.M();
          Object empty = el0.a;
          if (scopeHolder == empty) {
@@ -606,7 +556,7 @@ public abstract class ComposeHelpers {
          // k54.c0(indent) in both cases.
          o63 rowModifier = g82.c0(indent != 0 ? c96.x(clickable, new g75(indent, indentColor)) : clickable, k54.c0(indent), 6.0F, 12.0F, 6.0F);
          cy verticalCenter = zy1.X;
-         b04 start = fo.a;
+         ComposeAlignment start = fo.a;
          xl4 rowPolicy = wl4.a(start, verticalCenter, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          zt3 rowLocalMap = composer.l();
@@ -701,15 +651,15 @@ public abstract class ComposeHelpers {
          androidx.compose.ui.text.font.FontWeight weight = level != NotificationLevel.NONE ? bp1.R : bp1.O;
          jn5.b(title, yl4.a(1.0F), 0L, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
                110524);
-         px5 latestEventTimestamp = summary.getLatestEventTimestamp_6VbMDqA();
+         UnsignedLong latestEventTimestamp = summary.getLatestEventTimestamp_6VbMDqA();
          if (latestEventTimestamp == null) {
             composer.a0(-820754645);
             composer.q(false);
          } else {
             composer.a0(-820754644);
-            long timestamp = latestEventTimestamp.M;
+            long timestamp = latestEventTimestamp.value;
             ge3.a(composer, z25.m(empty, 8.0F));
-            String formattedTime = kr5.a(timestamp, composer);
+            String formattedTime = TimeFormattingKt.formatTime(timestamp, composer);
             eo5 timeStyle = ((ax5)composer.j(typographyLocal)).o;
             jn5.b(formattedTime, null, ((AppColors)composer.j(colorsLocal)).g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 0,
                   0, 131066);
@@ -739,7 +689,7 @@ public abstract class ComposeHelpers {
             preview = null;
          }
 
-         hj previewText;
+         AnnotatedString previewText;
          if (preview == null) {
             composer.a0(720710216);
             composer.q(false);
@@ -751,17 +701,17 @@ public abstract class ComposeHelpers {
             // The sender name is put in front as "name: " unless it is null or the message kind is
             // EMOTE.
             if (senderName != null && preview.getMessage().getKind() != MessageKind.EMOTE) {
-               fj builder = new fj();
-               builder.d(senderName.concat(": "));
-               builder.b(previewText);
-               previewText = builder.i();
+               AnnotatedString.Builder builder = new AnnotatedString.Builder();
+               builder.append(senderName.concat(": "));
+               builder.append(previewText);
+               previewText = builder.toAnnotatedString();
             }
 
             composer.q(false);
          }
 
          // A missing preview still lays out the text slot, with an empty string.
-         hj shownText = previewText == null ? new hj("") : previewText;
+         AnnotatedString shownText = previewText == null ? new AnnotatedString("", Collections.emptyList()) : previewText;
          eo5 previewStyle = ((ax5)composer.j(typographyLocal)).k;
          long previewColor = ((AppColors)composer.j(colorsLocal)).g;
          jn5.c(shownText, yl4.a(1.0F), previewColor, 0L, null, 0L, 0L, 2, false, 1, 0, null, null, previewStyle, composer, 0, 24960, 241656);
@@ -959,16 +909,6 @@ public abstract class ComposeHelpers {
          scope.d = new jj(onToggleUnread, onMarkRead, changed, (byte)11);
       }
 
-   }
-
-   public static final Bitmap unwrapBitmap(sc image) {
-      // The parameter is already typed sc, so this test fails only for null, which goes to uz0.f.
-      if (image instanceof sc) {
-         return image.a;
-      } else {
-         uz0.f("Unable to obtain android.graphics.Bitmap");
-         return null;
-      }
    }
 
 }

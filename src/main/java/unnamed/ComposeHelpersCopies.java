@@ -863,4 +863,66 @@ public abstract class ComposeHelpersCopies {
 
       return true;
    }
+
+   public static final fx3 fallbackState = new fx3(null, new pw3());
+   public static final c6 falseState;
+
+   static {
+      falseState = new c6(Boolean.FALSE);
+   }
+
+   /**
+    * Unwraps nested nv4 layers recursively until an nq0 is reached. Any other type ends the search
+    * with null, and so does null itself, since instanceof is false for null.
+    */
+   public static final wd0 resolveSource(mv4 source) {
+      if (source instanceof nq0) {
+         return ((nq0)source).b;
+      } else {
+         return source instanceof nv4 ? resolveSource(((nv4)source).a) : null;
+      }
+   }
+
+   public static final boolean isNavigationKey(KeyEvent event) {
+      long key = c96.F(event);
+      return xe2.a(key, xe2.h) || xe2.a(key, xe2.r) || xe2.a(key, xe2.E) || xe2.a(key, xe2.q);
+   }
+
+   public static final t80 toCameraState(CameraPosition position) {
+      double bearing = position.bearing;
+      LatLng target = position.target;
+      double centerAltitude = position.centerAltitude;
+      double tilt = position.tilt;
+      double roll = position.roll;
+      double fov = position.fov;
+      double zoom = position.zoom;
+      double[] padding = position.padding;
+      return new t80(target, bearing, centerAltitude, tilt, roll, fov, zoom, padding);
+   }
+
+   public static ah createSpringSpec(float value) {
+      return new ah(Float.valueOf(value), i05.H, Float.valueOf(0.01F), 8);
+   }
+
+   public static final Bitmap unwrapBitmap(sc image) {
+      // The parameter is already typed sc, so this test fails only for null, which goes to uz0.f.
+      if (image instanceof sc) {
+         return image.a;
+      } else {
+         uz0.f("Unable to obtain android.graphics.Bitmap");
+         return null;
+      }
+   }
+
+   /**
+    * Accepts 0 <= index < size, so size 0 rejects every index. For example, index 3 with size 3
+    * fails, with a message naming both values.
+    */
+   public static final void checkIndex(int index, int size) {
+      if (index >= 0 && index < size) {
+         return;
+      }
+
+      uz0.p(f50.i("index (", index, ") is out of bound of [0, ", size, ")"));
+   }
 }

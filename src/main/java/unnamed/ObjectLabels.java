@@ -96,4 +96,11 @@ public final class ObjectLabels {
     public static ClassCastException unexpectedElement(Iterator iterator) {
         return iteratorError(iterator);
     }
+
+    /** A when without a matching branch, as the Compose compiler closes it: its group opened and closed, then the error to throw. */
+    public static RuntimeException unmatchedBranch(int key, ComposeContext composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.end(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -121,7 +121,7 @@ public abstract class RoomListComposables2 {
          da3 menuExpanded = (da3) cached;
          Object addRoomsInit = composer.M();
          if (addRoomsInit == empty) {
-            addRoomsInit = new DestinationFactory((byte) 20);
+            addRoomsInit = new FlagStateInit((byte) 20);
             composer.j0(addRoomsInit);
          }
 
@@ -130,7 +130,7 @@ public abstract class RoomListComposables2 {
          da3 showAddRooms = (da3) x63.v(new Object[0], (rq1) addRoomsInit, composer, 48);
          Object addSpacesInit = composer.M();
          if (addSpacesInit == empty) {
-            addSpacesInit = new DestinationFactory((byte) 21);
+            addSpacesInit = new FlagStateInit((byte) 21);
             composer.j0(addSpacesInit);
          }
 
@@ -255,9 +255,9 @@ public abstract class RoomListComposables2 {
             }
 
             String settingsLabel = q73.q(R.string.settings, composer);
-            bx1.I(actions.onOpenSettings, null, false, null, null, c96.Q(-141383302, new ConfirmDialogAction(settingsLabel, (byte) 3), composer), composer, 1572864, 62);
+            bx1.I(actions.onRailPrimaryAction, null, false, null, null, c96.Q(-141383302, new HeaderButtonContent(settingsLabel, (byte) 3), composer), composer, 1572864, 62);
             String profileLabel = q73.q(R.string.profile_open, composer);
-            bx1.I(actions.onOpenProfile, null, false, null, null, c96.Q(-1563446941, new iy3(session, profileLabel, (byte) 8), composer), composer, 1572864, 62);
+            bx1.I(actions.onRailSecondaryAction, null, false, null, null, c96.Q(-1563446941, new iy3(session, profileLabel, (byte) 8), composer), composer, 1572864, 62);
             composer.q(false);
          } else {
             composer.a0(-1381506609);
@@ -357,7 +357,7 @@ public abstract class RoomListComposables2 {
       if (composer.R(dirty & 1, (dirty & 3) != 2)) {
          AppColors colors = (AppColors) composer.j(AppThemeLocals.colors);
          o63 modifier = g82.b0(
-            dz2.z(
+            ClickableModifiers.clickable(
                pd6.k(
                   bx1.P(z25.c(g82.a0(z25.a, 12.0F, 6.0F), 40.0F), ol4.a(20.0F)),
                   colors.searchBackground,
@@ -417,7 +417,7 @@ public abstract class RoomListComposables2 {
       // 0x93 is tested against 146 (0x92), so the body is skipped only when all three slots hold
       // their low values and bit 0 is clear.
       if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-         oo3 padding = g82.f(12.0F, 0.0F, 2);
+         androidx.compose.foundation.layout.PaddingValues padding = g82.f(12.0F, 0.0F, 2);
          co arrangement = new co(8.0F, true, new td1((byte) 1));
          // The content lambda is rebuilt when actions, title or onAction reads its high slot value
          // (4, 32 or 256).
@@ -645,8 +645,8 @@ public abstract class RoomListComposables2 {
       }
 
       if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-         long color = ((uf0) composer.j(wf0.a)).y;
-         nl4 shape = ((uy4) composer.j(vy4.a)).c;
+         long color = uf0.y(composer.j(wf0.a));
+         Object shape = uy4.c(composer.j(vy4.a));
          cd5.a(g82.a0(z25.a, 12.0F, 6.0F), shape, color, 0L, 0.0F, 0.0F, c96.Q(-1173816318, new hy3(onClick, (byte) 7), composer), composer,
                12582918, 120);
       } else {

@@ -36,6 +36,11 @@ public final class SnapshotState {
         return ComposeState.of(FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, ComposeContext.unwrap(composer), 0, 7));
     }
 
+    /** collectAsStateWithLifecycle of a Flow from an initial value, with the same defaults: what ComposeHelpers.collectAsState copies. */
+    public static <T> ComposeState<T> collectAsStateWithLifecycle(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial, Object composer) {
+        return ComposeState.of(FlowExtKt.collectAsStateWithLifecycle(flow, initial, (LifecycleOwner) null, null, null, ComposeContext.unwrap(composer), 0, 28));
+    }
+
     /** material3's OutlinedTextField in the form hc3.b takes. */
     public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, boolean isError,

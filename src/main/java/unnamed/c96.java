@@ -52,4 +52,11 @@ public final class c96 {
     public static c95 f(Object value) {
         return c95.of(value);
     }
+
+    /** ui's Modifier.drawBehind(onDraw). */
+    @SuppressWarnings("unchecked")
+    public static ComposeModifier x(Object modifier, Object onDraw) {
+        return ComposeModifier.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(ComposeModifier.real(modifier),
+                (kotlin.jvm.functions.Function1<? super androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit>) onDraw));
+    }
 }

@@ -15,4 +15,9 @@ public final class f43 {
     public static androidx.compose.ui.graphics.painter.Painter r(int id, Object composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, ComposeContext.unwrap(composer), 0);
     }
+
+    /** A message as the room list previews it (RoomRowParts previewText). */
+    public static androidx.compose.ui.text.AnnotatedString p(uniffi.nexura_ffi.MessageSummary message, String senderName, Object composer) {
+        return RoomRowPartsKt.previewText(message, senderName, ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -25,4 +25,9 @@ public final class k54 {
     public static <T> Flow<T> I(Flow<? extends T> flow, long timeoutMillis) {
         return FlowKt.debounce(flow, timeoutMillis);
     }
+
+    /** The start padding (dp) of a room row nested indent levels deep: 12, and 16 more a level (past RoomRowParts' guides). */
+    public static float c0(int indent) {
+        return 12.0F + 16.0F * indent;
+    }
 }

@@ -16,4 +16,11 @@ public final class q73 {
     public static String n(int id, int count, Object[] args, Object composer) {
         return StringResources.pluralStringResource(id, count, args, composer);
     }
+
+    /** The question before a mail account is removed (MailSettingsParts RemoveAccountDialog). */
+    @SuppressWarnings("unchecked")
+    public static void b(String email, Object onConfirm, Object onDismiss, Object composer, int changed) {
+        MailSettingsPartsKt.RemoveAccountDialog(email, (kotlin.jvm.functions.Function0<Object>) onConfirm,
+                (kotlin.jvm.functions.Function0<Object>) onDismiss, ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
+
+/** A material3 ColorScheme's colours by their R8 field names, in declaration order (y: errorContainer). */
+object uf0 {
+    @JvmStatic fun y(scheme: Any?): Long = (scheme as ColorScheme).errorContainer.value.toLong()
+}
+
+/** A material3 Shapes' shapes by their R8 field names (c: medium). */
+object uy4 {
+    @JvmStatic fun c(shapes: Any?): Any = (shapes as Shapes).medium
+}

@@ -1,0 +1,131 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.jallavex.android.R
+import uniffi.nexura_ffi.RoomSection
+import uniffi.nexura_ffi.RoomSummary
+import uniffi.nexura_ffi.SectionTarget
+
+/**
+ * The sections a selection of rooms can be moved to (StateBuilder.SectionPickerDialog): the one the
+ * rooms are in is marked; a tap picks one.
+ */
+@Composable
+fun SectionPickerDialog(title: String, targets: List<SectionTarget>, current: RoomSection?, onSelect: (Any?) -> Any?,
+        onDismiss: () -> Any?) {
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = {},
+        dismissButton = { TextButton({ onDismiss() }) { Text(stringResource(R.string.action_cancel)) } },
+        title = { Text(title) },
+        text = {
+            Column {
+                for (target in targets) {
+                    Row(Modifier.fillMaxWidth().clickable { onSelect(target) }.padding(vertical = 4.dp),
+                        verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton(target.section == current, { onSelect(target) })
+                        Text(sectionTitle(target.kind, target.name))
+                    }
+                }
+            }
+        },
+    )
+}
+
+/**
+ * Rooms (or spaces) to add to a space (ComposeUtilsKt.PollScreenSection): each with a check box,
+ * [emptyText] when there are none; Add hands over the checked rooms' ids.
+ */
+@Composable
+fun RoomPickerDialog(items: List<RoomSummary>, title: String, emptyText: String, onSelect: (Any?) -> Any?, onDismiss: () -> Any?) {
+    val checked = remember { mutableStateListOf<String>() }
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = {
+            TextButton({ onSelect(checked.toList()) }, enabled = checked.isNotEmpty()) { Text(stringResource(R.string.space_add)) }
+        },
+        dismissButton = { TextButton({ onDismiss() }) { Text(stringResource(R.string.action_cancel)) } },
+        title = { Text(title) },
+        text = {
+            if (items.isEmpty()) {
+                Text(emptyText)
+            } else {
+                LazyColumn {
+                    items(items, key = { it.id }) { room ->
+                        val toggle = { if (!checked.remove(room.id)) checked.add(room.id) }
+                        Row(Modifier.fillMaxWidth().clickable { toggle() }, verticalAlignment = Alignment.CenterVertically,
+                            horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            Checkbox(room.id in checked, { toggle() })
+                            Text(room.name, maxLines = 1)
+                        }
+                    }
+                }
+            }
+        },
+    )
+}
+
+/** The card of an expired sign-in (the content of RoomListComposables2.ContentCard, hy3 kind 7). */
+@Composable
+fun ExpiredSessionCard(onClick: () -> Any?) {
+    Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.sign_in_expired), Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+        TextButton({ onClick() }) { Text(stringResource(R.string.session_expired_action)) }
+    }
+}
+
+/**
+ * The home header's menu (oe4): in a space the user may add to, add existing rooms or spaces; the
+ * space's options where they are shown. Each item closes the menu.
+ */
+@Composable
+fun ColumnScope.HeaderMenuItems(space: RoomSummary?, canAddChildren: Boolean, showSpaceOptions: Boolean, onSpaceAction: () -> Any?,
+        showAddRooms: MutableState<Boolean>, showAddSpaces: MutableState<Boolean>, expanded: MutableState<Boolean>) {
+    val item = @Composable { label: Int, onClick: () -> kotlin.Unit ->
+        DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = {
+            expanded.value = false
+            onClick()
+        })
+    }
+    if (space != null && canAddChildren) {
+        item(R.string.space_add_existing) { showAddRooms.value = true }
+        item(R.string.space_add_existing_spaces) { showAddSpaces.value = true }
+    }
+    if (showSpaceOptions) item(if (space == null) R.string.home_settings else R.string.space_settings) { onSpaceAction() }
+}
+
+/** The list of [actions] under [title] (zw2 kind 1, RoomListComposables2.ActionMenu's LazyColumn content); a tap hands an action on. */
+class zw2(private val actions: List<*>, private val title: String, private val onAction: tq1, private val kind: Byte) : tq1 {
+    override fun e(value: Any?): Any {
+        val scope = value as LazyListScope
+        scope.item { Text(title, Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleSmall) }
+        scope.items(actions) { action ->
+            Text(action.toString(), Modifier.fillMaxWidth().clickable { onAction.e(action) }.padding(vertical = 12.dp))
+        }
+        return kotlin.Unit
+    }
+}

@@ -1,13 +1,17 @@
 package unnamed
 
+import android.content.ContentResolver
 import androidx.lifecycle.viewModelScope
+import com.jallavex.bindings.notificationPreferences
 import com.jallavex.bindings.settings
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.CoreException
@@ -20,6 +24,7 @@ import uniffi.nexura_ffi.RoomPeople
 import uniffi.nexura_ffi.RoomSettings
 import uniffi.nexura_ffi.RoomSettingsView
 import uniffi.nexura_ffi.ServerAcl
+import java.io.File
 
 /**
  * The room settings' view model (the screens name it `SpaceListViewModel2` and `ViewModel2` too):
@@ -31,8 +36,23 @@ class RoomSettingsViewModel(
     @JvmField val session: AccountSession,
     @JvmField val roomId: String,
     @JvmField val errors: ErrorSink,
+    /** Where an export is written before it is copied to the picked document. */
+    @JvmField val exportDir: File,
+    @JvmField val contentResolver: ContentResolver,
 ) : BaseViewModel() {
-    private val account get() = session.account
+    val account get() = session.account
+
+    /** The sink [ExportMediaCoroutine] reports to. */
+    val notifier: ErrorSink get() = errors
+
+    /** True while [ExportMediaCoroutine] exports the room's messages. */
+    @JvmField
+    val exportInProgress = MutableStateFlow(false)
+    val exporting: StateFlow<Boolean> = exportInProgress.asStateFlow()
+
+    /** How many messages each finished export wrote. */
+    @JvmField
+    val exportEvents = MutableSharedFlow<Long>(extraBufferCapacity = 1)
 
     @JvmField
     val view: RoomSettingsView = account.roomSettings(roomId)
@@ -41,9 +61,16 @@ class RoomSettingsViewModel(
     val settings: StateFlow<RoomSettings?> =
         view.settings().flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val notificationModeState = MutableStateFlow<NotificationChoice?>(null)
-    /** The room's own notification choice; null follows the account's default. */
-    val notificationMode: StateFlow<NotificationChoice?> = notificationModeState.asStateFlow()
+    private val notificationModeState = MutableStateFlow<RoomNotificationState?>(null)
+    /** The room's own notification choice (its choice null follows the account's default); null until loaded. */
+    val notificationMode: StateFlow<RoomNotificationState?> = notificationModeState.asStateFlow()
+    private val preferences = account.notificationPreferences().flowOn(Dispatchers.IO)
+    /** The account's default choice, which a room without its own follows; null until loaded. */
+    val defaultNotifications: StateFlow<NotificationChoice?> =
+        preferences.map { it.defaultChoice }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** Whether the account's rooms notify of @room by default; null until loaded. */
+    val defaultNotifiesMembers: StateFlow<Boolean?> =
+        preferences.map { it.notifiesMembers }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     private val notifiesMembersState = MutableStateFlow<Boolean?>(null)
     val notifiesMembers: StateFlow<Boolean?> = notifiesMembersState.asStateFlow()
     private val keywordsState = MutableStateFlow<List<String>>(emptyList())
@@ -62,7 +89,7 @@ class RoomSettingsViewModel(
 
     init {
         launchAction {
-            notificationModeState.value = account.roomNotificationMode(roomId)
+            notificationModeState.value = RoomNotificationState(account.roomNotificationMode(roomId))
             notifiesMembersState.value = account.roomNotifiesMembers(roomId)
             keywordsState.value = account.roomKeywords(roomId)
         }
@@ -167,7 +194,7 @@ class RoomSettingsViewModel(
     /** Null clears the room's own choice, so the account's default applies again. */
     fun setNotificationMode(choice: NotificationChoice?) = launchAction {
         account.setRoomNotificationMode(roomId, choice)
-        notificationModeState.value = account.roomNotificationMode(roomId)
+        notificationModeState.value = RoomNotificationState(account.roomNotificationMode(roomId))
     }
 
     fun setNotifiesMembers(enabled: Boolean) = launchAction {

@@ -140,7 +140,7 @@ public abstract class QrLoginScreenKt {
             int viewModelBits = $dirty & 0xe;
             // Each bound method reference is recreated when the view model instance changes. That
             // keeps it from calling into a stale view model.
-            boolean invalid = viewModelBits == 4 || composer.changedInstance(sessionViewModel);
+            boolean invalid = viewModelBits == 4 | composer.changedInstance(sessionViewModel);
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (invalid || rememberedValue == empty) {
@@ -149,7 +149,7 @@ public abstract class QrLoginScreenKt {
                 rememberedValue = startLogin;
             }
             Callback3 onStartLogin = (Callback3) rememberedValue;
-            boolean invalid2 = viewModelBits == 4 || composer.changedInstance(sessionViewModel);
+            boolean invalid2 = viewModelBits == 4 | composer.changedInstance(sessionViewModel);
             Object rememberedValue2 = composer.rememberedValue();
             if (invalid2 || rememberedValue2 == empty) {
                 FunctionRefAction cancelLogin = new FunctionRefAction(0, sessionViewModel, SessionViewModel.class, "cancelLogin", "cancelLogin()V", 0, (byte) 19);
@@ -157,7 +157,7 @@ public abstract class QrLoginScreenKt {
                 rememberedValue2 = cancelLogin;
             }
             Action3 onCancelLogin = (Action3) rememberedValue2;
-            boolean invalid3 = viewModelBits == 4 || composer.changedInstance(sessionViewModel);
+            boolean invalid3 = viewModelBits == 4 | composer.changedInstance(sessionViewModel);
             Object rememberedValue3 = composer.rememberedValue();
             if (invalid3 || rememberedValue3 == empty) {
                 FunctionRefCallback signInWithQr = new FunctionRefCallback(1, sessionViewModel, SessionViewModel.class, "signInWithQr", "signInWithQr([B)V", 0, (byte) 1);
@@ -165,7 +165,7 @@ public abstract class QrLoginScreenKt {
                 rememberedValue3 = signInWithQr;
             }
             Callback3 onSignInWithQr = (Callback3) rememberedValue3;
-            boolean invalid4 = viewModelBits == 4 || composer.changedInstance(sessionViewModel);
+            boolean invalid4 = viewModelBits == 4 | composer.changedInstance(sessionViewModel);
             Object rememberedValue4 = composer.rememberedValue();
             if (invalid4 || rememberedValue4 == empty) {
                 rememberedValue4 = new FunctionRefAction(0, sessionViewModel, SessionViewModel.class, "cancelQrLogin", "cancelQrLogin()V", 0, (byte) 20);

@@ -67,7 +67,7 @@ typedef struct Account {
     char **keywords; int nkeywords;
     char **emojis; int nemojis;
     char **home_spaces; int nhome;
-    char **invite_servers; int ninvite;
+    char **invite_servers; int ninvite, invite_limited;      /* limited: only the own server and these invite */
     char **bridges; int nbridges;                            /* bridge logins: network \t login id \t name */
     char **guilds; int nguilds;                              /* a login's guilds: network \t login \t id \t name \t bridged */
     char **left; int nleft;                                  /* chats left on a network: network \t login \t room \t name \t time */
@@ -1285,11 +1285,11 @@ uint64_t FN(method_account_unignore_user)(uint64_t h, RustBuffer u) { return ign
 uint64_t FN(method_account_report_user)(uint64_t h, RustBuffer u, RustBuffer reason) { (void)h; rb_drop(reason); return ok_with(u); }
 uint64_t FN(method_account_report_room)(uint64_t h, RustBuffer r, RustBuffer reason) { (void)h; rb_drop(reason); return ok_with(r); }
 uint64_t FN(method_account_invite_servers)(uint64_t h) {
-    ACC; LOCK; W w = {0}; w_i8(&w, a->ninvite > 0); if (a->ninvite) w_strs(&w, a->invite_servers, a->ninvite); UNLOCK; return fut_rb(w_rb(&w));
+    ACC; LOCK; W w = {0}; w_i8(&w, a->invite_limited); if (a->invite_limited) w_strs(&w, a->invite_servers, a->ninvite); UNLOCK; return fut_rb(w_rb(&w));
 }
 uint64_t FN(method_account_set_invite_servers)(uint64_t h, RustBuffer v) {
     ACC; R r = r_of(v); LOCK; free_strs(a->invite_servers, a->ninvite); a->invite_servers = NULL; a->ninvite = 0;
-    if (r_i8(&r)) a->invite_servers = r_strs(&r, &a->ninvite);
+    if ((a->invite_limited = r_i8(&r))) a->invite_servers = r_strs(&r, &a->ninvite);
     UNLOCK; rb_drop(v); return fut_void();
 }
 /* AccountPage: Profile, Sessions, Session(id), EndSession(id), Deactivate, ResetIdentity */

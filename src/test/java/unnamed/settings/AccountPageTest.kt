@@ -156,6 +156,7 @@ class AccountPageTest {
         // Anyone may invite until the restriction is on; then the account's own server and the added ones.
         rule.onNodeWithText(text(R.string.security_invites_limited)).performScrollTo().performClick()
         waitUntil { vm.inviteServers.value?.enabled == true }
+        waitUntil { runBlocking { vm.repository.account.inviteServers() } == emptyList<String>() }
 
         rule.onNode(hasSetTextAction()).performTextReplacement("  Friends.Example ")
         rule.onNodeWithContentDescription(text(R.string.security_invites_add)).performClick()

@@ -4,6 +4,7 @@ import kotlin.Unit
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,6 +29,16 @@ class MailRepository(root: File, secrets: SecretStore, @JvmField val scope: Coro
 
     private val accountsState = MutableStateFlow(mailAccounts.list())
     val accounts: StateFlow<List<MailAccountInfo>> = accountsState.asStateFlow()
+
+    private val checkIntervalState = MutableStateFlow(ThemeMode.MINUTES_15)
+
+    /** How often new mail is looked for, as the mail notifications page shows and sets it (kept while the app runs). */
+    @JvmField
+    val j: Flow<ThemeMode> = checkIntervalState.asStateFlow()
+
+    suspend fun setCheckInterval(mode: ThemeMode) {
+        checkIntervalState.value = mode
+    }
 
     private val lock = Mutex()
     private val open = HashMap<String, MailAccount>()

@@ -27,6 +27,12 @@ public final class ComposableLambdaFactory {
 
     public static int bitsFor(int bits, int slot) { return ComposableLambdaKt.bitsForSlot(bits, slot); }
 
+    /** The settings screens' text button (material3 TextButton through SettingsUiKt.SettingsTextButton); modifier and styling arguments are not read. */
+    public static void showTextField(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,
+            Object composer, int changed, int defaults) {
+        SettingsUiKt.SettingsTextButton((kotlin.jvm.functions.Function0) onClick, enabled, (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
+    }
+
     /** material3's TextButton with its click and content; the other arguments are defaults. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content,

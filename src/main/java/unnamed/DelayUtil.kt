@@ -39,6 +39,16 @@ object DelayUtil {
     @JvmStatic
     suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
 
+    /** The settings screens' composable singletons: the invite server field's label, the add button's content, the analytics row. */
+    @JvmField
+    val SERVER_FIELD_LABEL: Any = ServerFieldLabel
+
+    @JvmField
+    val ADD_BUTTON_CONTENT: Any = AddButtonContent
+
+    @JvmField
+    val ANALYTICS_CONTENT: Any = AnalyticsContent
+
     /** The mail banner's button: show the pictures. */
     @JvmField
     val showImagesContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.mail_load_images)) }

@@ -36,6 +36,10 @@ public class Encoder {
         return ComposeLayout.padding(modifier, values);
     }
 
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float start, float top, float end, float bottom, int mask) {
+        return ComposeLayout.paddingValues(start, top, end, bottom, mask);
+    }
+
     public static ComposeModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return ComposeLayout.padding(modifier, horizontal, vertical);
     }
@@ -66,6 +70,10 @@ public class Encoder {
 
     public static ComposeModifier paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeLayout.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ComposeModifier paddingVertical(Object modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
     }
 
     public static ComposeModifier paddingSymmetricDefault(Object modifier, float horizontal, float vertical, int mask) {

@@ -28,11 +28,11 @@ public final class CallViewModel extends BaseViewModel {
         callIntent.getClass();
         errorSink.getClass();
         this.intentOwner = errorSink;
-        this.uiState = ChatUiUtils.subtitleSlot();
-        this.errorState = ComposableLambdaFactory.stateFlowOf(null);
-        this.errorFlow = ComposeHelpers2.toDeferred(this.errorState);
-        this.activeState = ComposableLambdaFactory.stateFlowOf(Boolean.FALSE);
-        this.activeFlow = ComposeHelpers2.toDeferred(this.activeState);
+        this.uiState = CallLambdas.subtitleSlot();
+        this.errorState = CallLambdas.stateFlowOf(null);
+        this.errorFlow = CallLambdas.toDeferred(this.errorState);
+        this.activeState = CallLambdas.stateFlowOf(Boolean.FALSE);
+        this.activeFlow = CallLambdas.toDeferred(this.activeState);
         this.listener = new CallViewModel$listener$1(this);
         CoroutineLauncher.launch(ViewModelScope.of(this), null, null, new OpenAccountCoroutine(accountSession, roomId, callIntent, label, detail, this, null), 3);
     }
@@ -46,6 +46,6 @@ public final class CallViewModel extends BaseViewModel {
         if (!this.uiState.isCompleted()) {
             return;
         }
-        CoroutineLauncher.launch(CoroutineScopes.INSTANCE, null, null, new SuspendActionLambda((BridgeSession) this.uiState.getCompleted(), this, null, (byte) 21), 3);
+        CoroutineLauncher.launch(CoroutineScopes.INSTANCE, null, null, new CallLambdas(this, (BridgeSession) this.uiState.getCompleted(), (byte) 2), 3);
     }
 }

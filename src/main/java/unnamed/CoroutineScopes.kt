@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+/** Facade: kotlinx.coroutines.GlobalScope (the process-wide scope) under a made-up name. */
+object CoroutineScopes : CoroutineScope {
+    override val coroutineContext: CoroutineContext get() = EmptyCoroutineContext
+}

@@ -135,4 +135,208 @@ public abstract class ChatComposablesKt {
             updateScope.d = new ev2(size, resultModifier, changed);
         }
     }
+
+    public static final void NetworkListSection(List networks, tq1 onSelect, hr1 onLogOut, rq1 onBack, os1 composer, int changed) {
+        networks.getClass();
+        onSelect.getClass();
+        onLogOut.getClass();
+        onBack.getClass();
+        composer.b0(-2059257659);
+        int dirty = (composer.f(networks) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16) | (composer.h(onLogOut) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onBack) ? 2048 : 1024;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            qd3 colors = (qd3) composer.j(vd3.a);
+            Object cached = composer.M();
+            Object empty = el0.a;
+            if (cached == empty) {
+                // pendingLogout holds the network and login waiting for confirmation. While it
+                // holds a pair the dialog is shown, and d10 dismisses it.
+                cached = hc3.l(null);
+                composer.j0(cached);
+            }
+            da3 pendingLogout = (da3) cached;
+            long containerColor = of0.f;
+            td3.b(null, c96.Q(859672457, new tn(colors, onBack, (byte) 1), composer), null, null, null, 0, containerColor, 0L,
+                    null, c96.Q(268798932, new NetworkListContent(networks, colors, onSelect, pendingLogout, (byte) 1), composer),
+                    composer, 806879280, 445);
+            rp3 value = (rp3) pendingLogout.getValue();
+            if (value == null) {
+                composer.a0(1969803027);
+                composer.q(false);
+            } else {
+                composer.a0(1969803028);
+                BridgeNetwork network = (BridgeNetwork) value.M;
+                BridgeLogin login = (BridgeLogin) value.N;
+                long dialogColor = ((qd3) composer.j(vd3.a)).dialogContent;
+                long contentColor = colors.f;
+                Object dismiss = composer.M();
+                if (dismiss == empty) {
+                    dismiss = new d10(pendingLogout, (byte) 4);
+                    composer.j0(dismiss);
+                }
+                pd6.a((rq1) dismiss, c96.Q(1371674904, new NetworkListDialog(onLogOut, network, login, pendingLogout, colors), composer),
+                        null, c96.Q(-909447014, new pb1(pendingLogout, (byte) 13), composer),
+                        c96.Q(1104398364, new ub0(network, (byte) 0), composer), LoginLambdas.disconnectText, null, dialogColor, 0L, contentColor,
+                        contentColor, null, composer, 1772598, 12948);
+                composer.q(false);
+            }
+        } else {
+            composer.U();
+        }
+        q74 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = new vb0(networks, onSelect, onLogOut, onBack, changed);
+        }
+    }
+
+    public static final void LogoutScreen(BridgeNetworkLoginAction viewModel, tq1 onSelect, rq1 onBack, os1 composer, int changed) {
+        viewModel.getClass();
+        onSelect.getClass();
+        onBack.getClass();
+        composer.b0(-82048011);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            z85 networksState = dz2.C(viewModel.e, composer);
+            int viewModelDirty = dirty & 0xe;
+            int viewModelChanged = viewModelDirty != 4 && !composer.h(viewModel) ? 0 : 1;
+            Object cached = composer.M();
+            Object empty = el0.a;
+            if (viewModelChanged != 0 || cached == empty) {
+                cached = new Subscriber(viewModel, (byte) 17);
+                composer.j0(cached);
+            }
+            k54.l(viewModel, null, (tq1) cached, composer, 8 | viewModelDirty);
+            List networks = (List) networksState.getValue();
+            int viewModelChanged2 = viewModelDirty == 4 || composer.h(viewModel) ? 1 : 0;
+            Object logOut = composer.M();
+            if (viewModelChanged2 != 0 || logOut == empty) {
+                logOut = new NetworkLogOutReference(2, viewModel, BridgeNetworkLoginAction.class, "logOut",
+                        "logOut(Luniffi/nexura_ffi/BridgeNetwork;Ljava/lang/String;)V", 0, (byte) 0);
+                composer.j0(logOut);
+            }
+            // onSelect's slot passes as is. onBack's slot moves from 0x380 to 0xc00 (shift left by
+            // 3). networks and onLogOut are left 0 for the callee to compare.
+            NetworkListSection(networks, onSelect, (hr1) (sr1) logOut, onBack, composer, dirty & 0x70 | dirty << 3 & 0x1c00);
+        } else {
+            composer.U();
+        }
+        q74 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = new u6(viewModel, onSelect, onBack, changed, (byte) 11);
+        }
+    }
+
+    public static final void NetworkBadge(BridgeNetwork bridgeNetwork, os1 composer, int changed) {
+        bridgeNetwork.getClass();
+        composer.b0(-980094660);
+        int dirty = changed | (composer.h(bridgeNetwork) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            // Matching runs on id plus a space plus name, lowered with Locale.ROOT so the result
+            // does not depend on the device language. The first keyword that matches wins.
+            String key = bridgeNetwork.getId() + " " + bridgeNetwork.getName();
+            Locale locale = Locale.ROOT;
+            String lowered = key.toLowerCase(locale);
+            lowered.getClass();
+            boolean isWhatsApp = va5.e0(lowered, "whatsapp", false);
+            i71 icon = null;
+            q00 brand;
+            if (isWhatsApp) {
+                brand = new q00(r03.j(4280669030L), (i71) d71.o.getValue());
+            } else if (va5.e0(lowered, "messenger", false)) {
+                brand = new q00(r03.j(4278224127L), (i71) d71.l.getValue());
+            } else if (va5.e0(lowered, "instagram", false)) {
+                brand = new q00(r03.j(4292948076L), (i71) d71.k.getValue());
+            } else if (va5.e0(lowered, "signal", false)) {
+                brand = new q00(r03.j(4282021616L), (i71) d71.m.getValue());
+            } else if (va5.e0(lowered, "telegram", false)) {
+                brand = new q00(r03.j(4280458969L), (i71) d71.n.getValue());
+            } else if (va5.e0(lowered, "discord", false)) {
+                brand = new q00(r03.j(4283983346L), (i71) d71.i.getValue());
+            } else if (va5.e0(lowered, "facebook", false)) {
+                brand = new q00(r03.j(4278740735L), (i71) d71.j.getValue());
+            } else {
+                // With no keyword match, the badge uses the theme's h color as background. It
+                // shows the first letter of the name, uppercased with Locale.ROOT, in the theme's
+                // i color.
+                brand = null;
+            }
+            l63 base = l63.M;
+            o63 clipped = bx1.P(z25.i(base, 40.0F), ol4.a);
+            of0 brandColor;
+            if (brand != null) {
+                long color = brand.a;
+                brandColor = new of0(color);
+            } else {
+                brandColor = null;
+            }
+            long background;
+            if (brandColor == null) {
+                composer.a0(-1273124766);
+                background = ((qd3) composer.j(vd3.a)).h;
+                composer.q(false);
+            } else {
+                composer.a0(-1273125851);
+                composer.q(false);
+                background = brandColor.a;
+            }
+            o63 modifier = pd6.k(clipped, background, g82.H);
+            w13 measurePolicy = k00.c(zy1.R, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            zt3 locals = composer.l();
+            o63 materialized = jb6.J(composer, modifier);
+            yk0.h.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.k(ch2.F0);
+            } else {
+                composer.m0();
+            }
+            sb3.u(ru1.Y, composer, measurePolicy);
+            sb3.u(ru1.X, composer, locals);
+            Integer keyHash = compositeKeyHash;
+            sb3.u(ru1.Z, composer, keyHash);
+            sb3.s(composer);
+            sb3.u(ru1.W, composer, materialized);
+            if (brand != null) {
+                icon = brand.b;
+            }
+            if (icon != null) {
+                composer.a0(-317175135);
+                // An icon is drawn only when a brand matched. The background color and the icon
+                // always come from the same brand entry.
+                op3 painter = l42.a(icon, composer, 0);
+                long tint = of0.c;
+                n22.a(painter, null, z25.i(base, 22.0F), tint, composer, 3512, 0);
+                composer.q(false);
+            } else {
+                composer.a0(-317034178);
+                String initial = va5.H0(1, bridgeNetwork.getName()).toUpperCase(locale);
+                initial.getClass();
+                eo5 style = ((ax5) composer.j(cx5.a)).h;
+                androidx.compose.ui.text.font.FontWeight weight = bp1.Q;
+                long textColor;
+                if (brand != null) {
+                    composer.a0(1098158427);
+                    composer.q(false);
+                    textColor = of0.c;
+                } else {
+                    composer.a0(1098159390);
+                    textColor = ((qd3) composer.j(vd3.a)).i;
+                    composer.q(false);
+                }
+                jn5.b(initial, null, textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864,
+                        0, 131002);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        q74 updateScope = composer.t();
+        if (updateScope != null) {
+            updateScope.d = new ub0(bridgeNetwork, changed);
+        }
+    }
 }

@@ -82,4 +82,11 @@ public final class Formatter2 {
         return ComposeModifier.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(
                 ComposeModifier.real(g82.a0(modifier, padding, 0.0F)), weight, fill));
     }
+
+    /** A layout node's content, then the node's end, as R8 outlined it (the rail entry's icon). */
+    @SuppressWarnings("unchecked")
+    public static void invokeContent(int changed, Object content, Object composer, boolean isNode) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, changed);
+        ((ComposeContext) composer).end(isNode);
+    }
 }

@@ -3,13 +3,19 @@ package unnamed;
 /**
  * The first values of SpaceListContent's saved states (DestinationFactory kinds 22-25 for the home
  * route): 22 the create dialog shown (false), 23 and 24 the tag of the section being edited or
- * removed (none), 25 the ids of the selected rooms (none).
+ * removed (none), 25 the ids of the selected rooms (none); 26 (ComposeScopeUpdate 3) the rail's expanded
+ * spaces (none).
  */
-public final class SpaceListStateInit implements Action3 {
+public final class SpaceListStateInit implements Action3, rq1 {
     public final byte kind;
 
     public SpaceListStateInit(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override
@@ -18,6 +24,7 @@ public final class SpaceListStateInit implements Action3 {
             case 22:
                 return StateFactory.create(Boolean.FALSE);
             case 25:
+            case 26:
                 return StateFactory.create(DefaultValue.EMPTY);
             default:
                 return StateFactory.create(null);

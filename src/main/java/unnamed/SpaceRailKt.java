@@ -36,12 +36,12 @@ public abstract class SpaceRailKt {
         // The mask is 19 = 16 + 2 + 1, so the body is skipped only when both slots hold their
         // lower value (2 + 16 = 18) and bit 0 is clear.
         if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
-            nl4 shape = ol4.a(16.0F);
+            ComposeShape shape = ol4.a(16.0F);
             // Only the first levels of nesting are indented.
             float mediumIndent = depth < 3 ? spacerSize : 0.0F;
             o63 modifier = g82.b0(pd6.k(bx1.P(g82.b0(l63.M, mediumIndent, 0.0F, 2).z(z25.a), shape),
                     of0.b(((AppColors) $composer.j(LocalAppColors.local)).accent, 0.1F), g82.H), 0.0F, 6.0F, 1);
-            ay alignment = zy1.a0;
+            ComposeAlignment alignment = zy1.a0;
             co arrangement = new co(10.0F, true, new td1((byte) 1));
             // Moves content's slot up by six bits (16/32 become 1024/2048) and keeps it with 7168;
             // 432 sets the constant bits for the column.
@@ -151,7 +151,7 @@ public abstract class SpaceRailKt {
             fd4 ripple = dd4.a(0.0F, 6, 0L, true);
             l63 modifier = l63.M;
             o63 clickable = dz2.y(modifier, null, ripple, false, null, onClick, 28);
-            ay alignment = zy1.a0;
+            ComposeAlignment alignment = zy1.a0;
             fg0 columnPolicy = dg0.a(fo.c, alignment, $composer, 48);
             int hashCode = Long.hashCode($composer.T);
             zt3 localMap = $composer.l();
@@ -186,7 +186,7 @@ public abstract class SpaceRailKt {
             }
             sb3.u(setMeasurePolicy, $composer, boxPolicy);
             sb3.u(setLocalMap, $composer, boxLocalMap);
-            Formatter2.setKeyHash(boxHashCode, $composer, setKeyHash, $composer);
+            Formatter2.applyKeyHash(boxHashCode, $composer, setKeyHash, $composer);
             sb3.u(setModifier, $composer, boxModifier);
             zy1 boxScope = zy1.f0;
             o63 clipped = bx1.P(modifier, shape);
@@ -239,7 +239,7 @@ public abstract class SpaceRailKt {
             }
             sb3.u(setMeasurePolicy, $composer, iconPolicy);
             sb3.u(setLocalMap, $composer, iconLocalMap);
-            Formatter2.setKeyHash(iconHashCode, $composer, setKeyHash, $composer);
+            Formatter2.applyKeyHash(iconHashCode, $composer, setKeyHash, $composer);
             sb3.u(setModifier, $composer, iconMaterialized);
             // The entrypoint slot (8192/16384) shifted right by 12 becomes 2/4, kept by 14, and is
             // passed as the first slot of the invoked content.
@@ -295,7 +295,7 @@ public abstract class SpaceRailKt {
                     c96.Q(1207925571, new ConfirmDialogAction(settings, (byte) 11), $composer), $composer,
                     $dirty >> 3 & 14 | 1572864, 62);
             l63 modifier = l63.M;
-            String profileLabel = Formatter2.spacedString(modifier, 8.0F, $composer, R.string.settings_profile, $composer);
+            String profileLabel = Formatter2.format(modifier, 8.0F, $composer, R.string.settings_profile, $composer);
             String displayName = user.displayName;
             // A user without a display name is shown by its userId.
             if (displayName == null) {
@@ -524,7 +524,7 @@ public abstract class SpaceRailKt {
             Object[] inputs = new Object[0];
             Object initializer = $composer.M();
             if (initializer == empty) {
-                initializer = new ComposeScopeUpdate((byte) 3);
+                initializer = new SpaceListStateInit((byte) 26);
                 $composer.j0(initializer);
             }
             da3 expandedSpaceIds = (da3) x63.v(inputs, (rq1) initializer, $composer, 48);
@@ -582,7 +582,7 @@ public abstract class SpaceRailKt {
             l63 modifier = l63.M;
             o63 railModifier = g82.b0(pd6.H(pd6.k(z25.m(modifier, 68.0F).z(z25.b),
                     ((AppColors) $composer.j(LocalAppColors.local)).surface, g82.H), pd6.v), 0.0F, 10.0F, 1);
-            ay alignment = zy1.a0;
+            ComposeAlignment alignment = zy1.a0;
             fg0 columnPolicy = dg0.a(fo.c, alignment, $composer, 48);
             int hashCode = Long.hashCode($composer.T);
             zt3 localMap = $composer.l();
@@ -669,7 +669,7 @@ public abstract class SpaceRailKt {
                         pathToSelectedSpace, selectedSpaceId, onExpandCollapseSpace, expandedSpaceIds, listState);
                 $composer.j0(rememberedContent);
             }
-            ia2.c(reorderModifier, listState, contentPadding, false, arrangement, alignment, null, false, null,
+            Objects2.ListItem(reorderModifier, listState, contentPadding, false, arrangement, alignment, null, false, null,
                     (tq1) rememberedContent, $composer, 221568, 456);
             RoomSummary adminRoom;
             if (spaceRail != null) {

@@ -209,7 +209,7 @@ public final class SpaceRailSection implements TwoArgCallback {
                 composer.startReplaceGroup(-55913518);
             } else {
                 composer.startReplaceGroup(-55913517);
-                ComposeUtilsKt.SecurityBanner(deviceState, this.account.deviceCallback, this.account.deviceSecondaryCallback, composer, 0);
+                ComposeUtils.SecurityBanner(deviceState, this.account.deviceCallback, this.account.deviceSecondaryCallback, composer, 0);
             }
             composer.endGroup(false);
             RoomListComposables2.showFooter(this.account.footerCallback, composer, 0);

@@ -33,7 +33,7 @@ public final class AccountHolder {
     public final Action3 forgetExpiredSession;
     public final SectionDispatch sections;
     /** Read under these names by the room area (SpaceRailSection): the expired-session card's action, the security notice's verify and dismiss, an invite's open. */
-    public final Action3 sessionCallback;
+    public final rq1 sessionCallback;
     public final Action3 deviceCallback;
     public final Action3 deviceSecondaryCallback;
     public final Callback3 pendingCallback;
@@ -70,7 +70,7 @@ public final class AccountHolder {
         this.addToSpace = addToSpace;
         this.forgetExpiredSession = forgetExpiredSession;
         this.sections = sections;
-        this.sessionCallback = forgetExpiredSession;
+        this.sessionCallback = forgetExpiredSession::invoke;
         this.deviceCallback = onVerifyAction;
         this.deviceSecondaryCallback = dismissSecurityNotice;
         this.pendingCallback = onInviteAction;

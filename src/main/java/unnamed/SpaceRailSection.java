@@ -141,7 +141,7 @@ public final class SpaceRailSection implements TwoArgCallback {
                     M3 = new MutableValueAction(this.rooms, (byte) 24);
                     composer.updateRememberedValue(M3);
                 }
-                AccountHandle rq = (AccountHandle) M3;
+                rq1 rq = (rq1) M3;
                 // Rebuilt when either the rooms state or the account instance changes.
                 boolean z1 = composer.changed(this.rooms) | composer.changedInstance(this.account);
                 Object M4 = composer.rememberedValue();
@@ -149,14 +149,14 @@ public final class SpaceRailSection implements TwoArgCallback {
                     M4 = new RoomsCallback(this.rooms, this.account);
                     composer.updateRememberedValue(M4);
                 }
-                ActionCallback tq3 = (ActionCallback) M4;
+                tq1 tq3 = (tq1) M4;
                 boolean z2 = composer.changedInstance(this.account) | composer.changed(this.rooms);
                 Object M5 = composer.rememberedValue();
                 if (z2 || M5 == a) {
                     M5 = new BanMemberLambda(this.account, this.rooms, (byte) 15);
                     composer.updateRememberedValue(M5);
                 }
-                AccountHandle rq2 = (AccountHandle) M5;
+                rq1 rq2 = (rq1) M5;
                 RoomListComposables2.SelectionBar(size, this.spaces, railItems, rq, tq3, rq2, this.flag, composer, 0);
                 composer.endGroup(false);
             } else {
@@ -196,7 +196,7 @@ public final class SpaceRailSection implements TwoArgCallback {
                     M3 = new MutableValueAction(this.admin, (byte) 27);
                     composer.updateRememberedValue(M3);
                 }
-                AccountHandle rq = (AccountHandle) M3;
+                rq1 rq = (rq1) M3;
                 RoomListComposables2.RoomHeader(stringResource, roomSummary, z, settingsPermissions, this.list1, this.list2, z3, roomSummary2, sessionInfo, this.account, rq, composer, 0);
                 composer.endGroup(false);
             }

@@ -21,7 +21,9 @@ class MutableValueLambda(private val state: MutableState<Any?>, private val kind
 }
 
 /** Kind 24 lets go of the room selection (an empty list of ids); 27 opens the create section dialog. */
-class MutableValueAction(private val state: MutableState<Any?>, private val kind: Byte) : AccountHandle, Action3 {
+class MutableValueAction(private val state: MutableState<Any?>, private val kind: Byte) : AccountHandle, Action3, rq1 {
+    override fun a(): Any? = invoke()
+
     override fun invoke(): Any? {
         state.value = if (kind.toInt() == 24) emptyList<String>() else true
         return kotlin.Unit
@@ -37,7 +39,9 @@ class DensityScrollLambda(private val density: x01, private val padding: Mutable
 }
 
 /** The selection bar's move: each selected room is filed under the section picked, then the selection goes. */
-class RoomsCallback(private val selection: MutableState<Any?>, private val actions: AccountHolder) : ActionCallback {
+class RoomsCallback(private val selection: MutableState<Any?>, private val actions: AccountHolder) : ActionCallback, tq1 {
+    override fun e(value: Any?): Any? = invoke(value)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         for (roomId in selection.value as List<String>) actions.fileRoom.invoke(roomId, value as RoomSection)
@@ -47,7 +51,9 @@ class RoomsCallback(private val selection: MutableState<Any?>, private val actio
 }
 
 /** Kind 15, the selection bar's confirmed leave: the selected rooms are left and the selection goes. */
-class BanMemberLambda(private val actions: AccountHolder, private val selection: MutableState<Any?>, private val kind: Byte) : AccountHandle {
+class BanMemberLambda(private val actions: AccountHolder, private val selection: MutableState<Any?>, private val kind: Byte) : AccountHandle, rq1 {
+    override fun a(): Any? = invoke()
+
     override fun invoke(): Any? {
         actions.leaveRooms.invoke(selection.value)
         selection.value = emptyList<String>()

@@ -386,7 +386,7 @@ public abstract class ComposeHelpers {
 
          boolean scopeChanged = composer.h(coroutineScope);
          int repositoryBits = dirty & 112;
-         boolean saveInvalid = scopeChanged | (repositoryBits == 32 || composer.h(repository)) | composer.h(account) | (dirty & 896) == 256;
+         boolean saveInvalid = scopeChanged | (repositoryBits == 32 | composer.h(repository)) | composer.h(account) | (dirty & 896) == 256;
          Object saveHolder = composer.M();
          if (saveInvalid || saveHolder == empty) {
             saveHolder = new gq(coroutineScope, repository, account, errorSink, (byte)14);
@@ -394,7 +394,7 @@ public abstract class ComposeHelpers {
          }
 
          hr1 onSave = (hr1)saveHolder;
-         boolean removeInvalid = (repositoryBits == 32 || composer.h(repository)) | composer.h(account) | (57344 & dirty) == 16384;
+         boolean removeInvalid = (repositoryBits == 32 | composer.h(repository)) | composer.h(account) | (57344 & dirty) == 16384;
          Object removeHolder = composer.M();
          if (removeInvalid || removeHolder == empty) {
             removeHolder = new r1(repository, account, onRemoved, (byte)24);
@@ -452,7 +452,7 @@ public abstract class ComposeHelpers {
          int repositoryBits = dirty & 14;
          // The interval callback depends only on the coroutine scope and the repository. The
          // toggle callback below also depends on errorSink, because it is built with it.
-         boolean intervalInvalid = scopeChanged | (repositoryBits == 4 || composer.h(repository));
+         boolean intervalInvalid = scopeChanged | (repositoryBits == 4 | composer.h(repository));
          Object intervalHolder = composer.M();
          if (intervalInvalid || intervalHolder == empty) {
             intervalHolder = new di1(coroutineScope, repository, (byte)18);
@@ -460,7 +460,7 @@ public abstract class ComposeHelpers {
          }
 
          tq1 onIntervalChange = (tq1)intervalHolder;
-         boolean toggleInvalid = composer.h(coroutineScope) | (repositoryBits == 4 || composer.h(repository)) | (dirty & 112) == 32;
+         boolean toggleInvalid = composer.h(coroutineScope) | (repositoryBits == 4 | composer.h(repository)) | (dirty & 112) == 32;
          Object toggleHolder = composer.M();
          if (toggleInvalid || toggleHolder == empty) {
             toggleHolder = new ab2(coroutineScope, repository, errorSink, (byte)4);

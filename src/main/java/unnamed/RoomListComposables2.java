@@ -357,7 +357,7 @@ public abstract class RoomListComposables2 {
       if (composer.R(dirty & 1, (dirty & 3) != 2)) {
          AppColors colors = (AppColors) composer.j(AppThemeLocals.colors);
          o63 modifier = g82.b0(
-            ClickableModifiers.clickable(
+            dz2.z(
                pd6.k(
                   bx1.P(z25.c(g82.a0(z25.a, 12.0F, 6.0F), 40.0F), ol4.a(20.0F)),
                   colors.searchBackground,
@@ -532,7 +532,7 @@ public abstract class RoomListComposables2 {
          if ((Boolean) showConfirm.getValue()) {
             composer.a0(1931177908);
             RoomSummary firstRoom = (RoomSummary) hf0.t0(selectedRooms);
-            long dialogBackground = ((Dimens2) composer.j(AppThemeLocals.dimens)).dialogBackground;
+            long dialogBackground = ((DialogColors) composer.j(AppThemeLocals.dimens)).dialogBackground;
             x71 colorsLocal = AppThemeLocals.colors;
             long titleColor = ((AppColors) composer.j(colorsLocal)).dialogContent;
             long textColor = ((AppColors) composer.j(colorsLocal)).dialogContent;

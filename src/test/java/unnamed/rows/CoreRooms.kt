@@ -1,0 +1,46 @@
+package unnamed.rows
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.jallavex.android.NexuraApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.RoomListRow
+import uniffi.nexura_ffi.RoomSummary
+import unnamed.AppState
+import unnamed.MailStorage
+import unnamed.SpaceListState
+import unnamed.SpaceListViewModel
+
+/** Alice, signed in in the app, is sent [text] by Bob in a room named [name]; the list's row for it. */
+internal fun roomFromBob(name: String, text: String): RoomSummary {
+    val app = ApplicationProvider.getApplicationContext<NexuraApplication>()
+    val accounts = app.container.accounts
+    val me: Account = runBlocking {
+        val manager = accounts.manager.await()
+        val alice = "alice${System.nanoTime()}"
+        val bob = "bob${System.nanoTime()}"
+        accounts.finishLogin(manager.startLogin("example.org", alice), "com.jallavex.android:/login?code=$alice")
+        val me = accounts.current.value as Account
+        val other = manager.finishLogin(manager.startLogin("example.org", bob), "com.jallavex.android:/login?code=$bob")
+        val roomId = other.createRoom(NewRoom(name, null, false, null, false, false, null, false))
+        other.invite(roomId, me.info().userId)
+        me.acceptInvite(roomId)
+        other.sendText(roomId, text)
+        me
+    }
+    val list = SpaceListViewModel(AppState(me, accounts.scope), MailStorage(me, accounts.scope), app.container.errors)
+    val end = System.currentTimeMillis() + 10_000
+    var row: RoomSummary? = null
+    while (row?.preview == null && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        row = (list.listFlow.value as SpaceListState).rooms.orEmpty()
+            .filterIsInstance<RoomListRow.Room>().map { it.room }.firstOrNull { it.name == name }
+        Thread.sleep(5)
+    }
+    assertTrue("the room never came with its message: $row", row?.preview != null)
+    return row!!
+}

@@ -1,8 +1,11 @@
 package unnamed;
 
+import uniffi.nexura_ffi.RoomBridge;
+
 /**
  * By kind: 8 the content of the home header's profile button (the account's avatar, described by
- * the label), 9 the restart block of RoomListComposables2.Label.
+ * the label), 9 the restart block of RoomListComposables2.Label, 10 that of
+ * ComposeHelpers.renderBridgeBadge.
  */
 public final class iy3 implements hr1 {
     private final Object first, second;
@@ -37,8 +40,11 @@ public final class iy3 implements hr1 {
                 }
                 break;
             }
-            default:
+            case 9:
                 RoomListComposables2.Label((String) first, (sh2) second, c, flags);
+                break;
+            default:
+                ComposeHelpers.renderBridgeBadge((RoomBridge) first, (o63) second, c, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

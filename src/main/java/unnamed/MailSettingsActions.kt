@@ -1,0 +1,90 @@
+package unnamed
+
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.MailAccountInfo
+import uniffi.nexura_ffi.SectionHeader
+
+/**
+ * By kind: 14 saves a mail account's name and signature (onSave of ComposeHelpers.renderAccountPicker,
+ * in its scope; a failure goes to the error sink); 13, 15 and 25 are the restart blocks of
+ * renderMailSettingsSection, renderMailSettings and renderSectionHeader (ScreenLambda2 13/15/25 in a
+ * file left out).
+ */
+class gq(
+    private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
+    private val changed: Int, private val kind: Byte,
+) : hr1 {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Byte) : this(first, second, third, fourth, 0, kind)
+
+    override fun k(a: Any?, b: Any?): Any {
+        val flags = ChangedBits.updateChangedFlags(changed or 1)
+        when (kind.toInt()) {
+            14 -> {
+                val repository = second as MailRepository
+                val account = third as MailAccountInfo
+                (first as CoroutineScope).launch {
+                    try {
+                        repository.update(account.id, a as String, b as String, account.notifies)
+                    } catch (e: Exception) {
+                        (fourth as ErrorSink).report(e)
+                    }
+                }
+            }
+            13 -> ComposeHelpers.renderMailSettingsSection(first as MailRepository, second as rq1, third as tq1, fourth as rq1, a as os1, flags)
+            15 -> ComposeHelpers.renderMailSettings(first as MutableList<Any?>, second as rq1, third as tq1, fourth as rq1, a as os1, flags)
+            else -> ComposeHelpers.renderSectionHeader(first as SectionHeader, second as rq1, third as rq1, fourth as rq1, a as os1, flags)
+        }
+        return Unit
+    }
+}
+
+/** Kind 24: removes a mail account (in the repository's scope), then [onRemoved]; a failure is left to the scope. */
+class r1(private val repository: MailRepository, private val account: MailAccountInfo, private val onRemoved: rq1,
+        private val kind: Byte) : rq1 {
+    override fun a(): Any {
+        repository.scope.launch {
+            repository.remove(account.id)
+            onRemoved.a()
+        }
+        return Unit
+    }
+}
+
+/** Kind 18: sets how often mail is checked (ComposeHelpers.renderNotificationSection), in its scope. */
+class di1(private val scope: CoroutineScope, private val repository: MailRepository, private val kind: Byte) : tq1 {
+    override fun e(value: Any?): Any {
+        scope.launch { repository.setCheckInterval(value as ThemeMode) }
+        return Unit
+    }
+}
+
+/**
+ * Kind 4 turns an account's new-mail notifications on or off (a failure goes to the error sink;
+ * ScreenContentLambda 4 in a file left out); kind 5 is the restart block of
+ * ComposeHelpers.renderNotificationSection (ScreenContentLambda 5).
+ */
+class ab2 private constructor(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int,
+        private val kind: Byte) : hr1 {
+    constructor(scope: CoroutineScope, repository: MailRepository, errorSink: ErrorSink, kind: Byte) : this(scope, repository, errorSink, 0, kind)
+    constructor(repository: MailRepository, errorSink: ErrorSink, onBack: rq1, changed: Int, kind: Byte) :
+        this(repository as Any, errorSink as Any, onBack as Any, changed, kind)
+
+    override fun k(a: Any?, b: Any?): Any {
+        if (kind.toInt() == 4) {
+            val repository = second as MailRepository
+            (first as CoroutineScope).launch {
+                try {
+                    repository.setNotifies(a as String, b as Boolean)
+                } catch (e: Exception) {
+                    (third as ErrorSink).report(e)
+                }
+            }
+        } else {
+            ComposeHelpers.renderNotificationSection(first as MailRepository, second as ErrorSink, third as rq1, a as os1,
+                ChangedBits.updateChangedFlags(changed or 1))
+        }
+        return Unit
+    }
+}

@@ -233,7 +233,7 @@ public final class RoomContent implements Function2 {
                         if (!iterator.hasNext()) {
                            break scan;
                         }
-                        message = TimelineUtils.asMessage((TimelineItem) iterator.next());
+                        message = TimelineUtils.timelineMessageOf((TimelineItem) iterator.next());
                      } while (message == null || !message.isOwn()
                            || !Objects2.areEqual(message.getSendState(), SendState.Failed.INSTANCE));
                      hasFailedMessage = 1;

@@ -58,7 +58,7 @@ public final class TimelineLinkPreviewContent implements Function2 {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // The next item is null past the end of the list, so the last row gets no follower.
          int nextIndex = this.$index + 1;
-         TimelineItem nextItem = TimelineUtils.asItem((TimelineEntry) SequenceUtils.getOrNull(this.$timelineItems, nextIndex));
+         TimelineItem nextItem = TimelineUtils.timelineItemOf((TimelineEntry) SequenceUtils.getOrNull(this.$timelineItems, nextIndex));
          TimelineItem item = this.$item;
          // A null editing id never matches an item id, so no row is in editing mode then.
          boolean isEditing = Objects2.areEqual(item.getId(), (String) this.$editingMessageId.getValue());

@@ -119,7 +119,7 @@ class ChatViewModel(
     var session: ChatSession? = null
     var readOnlyReason: String? = null
 
-    val messagePreferences = chatEditor.preferences
+    @JvmField val messagePreferences = chatEditor.preferences
 
     /**
      * Eagerly keeps this current even with no collector. It stays null until rooms emits, or while
@@ -132,13 +132,13 @@ class ChatViewModel(
     val roomActivity = RoomActivity(viewModelScope, chatEditor, connectionMonitor, room)
 
     private val _timelineItems = MutableStateFlow<List<TimelineItem>>(emptyList())
-    val timelineItems = _timelineItems.asStateFlow()
+    @JvmField val timelineItems = _timelineItems.asStateFlow()
 
     private val _isLoadingEvent = MutableStateFlow(false)
     val isLoadingEvent = _isLoadingEvent.asStateFlow()
 
     private val _isLoadingOlder = MutableStateFlow(false)
-    val isLoadingOlder = _isLoadingOlder.asStateFlow()
+    @JvmField val isLoadingOlder = _isLoadingOlder.asStateFlow()
 
     private val _isLoadingNewer = MutableStateFlow(false)
     val isLoadingNewer = _isLoadingNewer.asStateFlow()
@@ -169,7 +169,7 @@ class ChatViewModel(
     val composerMode = _composerMode.asStateFlow()
 
     val mentionSearch = SuggestionSearch(this) { chat, query -> chat.searchMembers(query) }
-    val mentionSuggestions = mentionSearch.results
+    @JvmField val mentionSuggestions = mentionSearch.results
 
     val emojiSearch = SuggestionSearch(this) { _, query -> searchEmojis(query) }
     val emojiSuggestions = emojiSearch.results
@@ -178,13 +178,13 @@ class ChatViewModel(
     val selectedEventIds = _selectedEventIds.asStateFlow()
 
     private val _emojiPickerQuery = MutableStateFlow("")
-    val emojiPickerResults = _emojiPickerQuery
+    @JvmField val emojiPickerResults = _emojiPickerQuery
         .map { query -> searchEmojis(query) }
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     private val _pinnedEventIds = MutableStateFlow<List<String>>(emptyList())
-    val pinnedEventIds = _pinnedEventIds.asStateFlow()
+    @JvmField val pinnedEventIds = _pinnedEventIds.asStateFlow()
 
     private val _hiddenEventIds = MutableStateFlow<List<String>>(emptyList())
     val hiddenEventIds = _hiddenEventIds.asStateFlow()
@@ -451,7 +451,7 @@ class ChatViewModel(
 
     /** What the last command said back: its usage, the room's topic, or that it is unknown. */
     private val _commandNotice = MutableStateFlow<Any?>(null)
-    val commandNotice = _commandNotice.asStateFlow()
+    @JvmField val commandNotice = _commandNotice.asStateFlow()
 
     private suspend fun runCommand(session: ChatSession, command: SlashCommand, arguments: String) {
         when (val outcome = session.room.runCommand(command, arguments)) {
@@ -613,7 +613,7 @@ class ChatViewModel(
 
     /** The emoji used last, newest first, as the core keeps them for the account. */
     private val _recentEmojis = MutableStateFlow<List<String>>(emptyList())
-    val recentEmojis = _recentEmojis.asStateFlow()
+    @JvmField val recentEmojis = _recentEmojis.asStateFlow()
 
     init {
         viewModelScope.launch { reportingErrors { chatEditor.account.recentEmojis() }?.let { _recentEmojis.value = it } }
@@ -634,7 +634,7 @@ class ChatViewModel(
     }
     /** The versions of the message whose edits are shown, or null when none is. */
     private val _editHistory = MutableStateFlow<List<MessageVersion>?>(null)
-    val editHistory = _editHistory.asStateFlow()
+    @JvmField val editHistory = _editHistory.asStateFlow()
 
     fun showEditHistory(eventId: String) = withSession { _editHistory.value = it.room.editHistory(eventId) }
 
@@ -661,7 +661,7 @@ class ChatViewModel(
     }
 
     /** The members whose identity changed; the screen warns of the first. */
-    val identityWarnings = chatEditor.identityWarnings(chatId)
+    @JvmField val identityWarnings = chatEditor.identityWarnings(chatId)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     fun acknowledgeIdentity(userId: String) = withSession { it.room.acknowledgeIdentity(userId) }
@@ -779,10 +779,10 @@ class ChatViewModel(
 
     /** The previews of the links of the messages shown, by url; null where a link has none. */
     private val _linkPreviews = MutableStateFlow<Map<String, LinkPreview?>>(emptyMap())
-    val linkPreviews = _linkPreviews.asStateFlow()
+    @JvmField val linkPreviews = _linkPreviews.asStateFlow()
 
     private val _hiddenLinkPreviews = MutableStateFlow<Set<String>>(emptySet())
-    val hiddenLinkPreviews = _hiddenLinkPreviews.asStateFlow()
+    @JvmField val hiddenLinkPreviews = _hiddenLinkPreviews.asStateFlow()
 
     private val requestedPreviews = LinkedHashSet<String>()
     private val deferredPreviews = LinkedHashSet<String>()

@@ -1190,7 +1190,7 @@ public abstract class TimelineUtils {
      * for onToggleCallNotifications, 0x800 for onToggleMessageNotifications and 0x2000 for
      * onShareText.
      */
-    public static final void RoomLayout(AccountSession account, AppState app, Action3 onClose, Action3 onLeaveRoom, Action3 onInvitePeople,
+    public static final void RoomLayout(ChatViewModel account, AppState app, Action3 onClose, Action3 onLeaveRoom, Action3 onInvitePeople,
             Callback3 onOpenProfile, Action3 onRoomSettings, Action3 onLoadMembers, Action3 onShowAllPinned, Callback3 onOpenLink,
             Action3 onToggleCallNotifications, Action3 onToggleMessageNotifications, Action3 onToggleMentionNotifications,
             Callback3 onShareText, Composer composer, int changed, int defaults) {
@@ -1301,7 +1301,7 @@ public abstract class TimelineUtils {
             // across compositions.
             MutableState roomSummaryState = ComposeHelpers.observeState(account.roomSummary, composer);
             MutableState timelineItemsState = ComposeHelpers.observeState(account.timelineItems, composer);
-            MutableState backPaginatingState = ComposeHelpers.observeState(account.backPaginating, composer);
+            MutableState backPaginatingState = ComposeHelpers.observeState(account.isLoadingOlder, composer);
             MutableState forwardPaginatingState = ComposeHelpers.observeState(account.forwardPaginating, composer);
             MutableState atLiveEdgeState = ComposeHelpers.observeState(account.atLiveEdge, composer);
             MutableState syncStatus = ComposeHelpers.observeState(app.syncState, composer);
@@ -1309,24 +1309,24 @@ public abstract class TimelineUtils {
             MutableState composerGroupsState = ComposeHelpers.observeState(account.composerGroups, composer);
             MutableState composerEnabledState = ComposeHelpers.observeState(account.composerEnabled, composer);
             MutableState composerExtrasState = ComposeHelpers.observeState(account.composerExtras, composer);
-            MutableState overlayInfoState = ComposeHelpers.observeState(account.overlayInfo, composer);
+            MutableState overlayInfoState = ComposeHelpers.observeState(account.commandNotice, composer);
             MutableState identityWarningsState = ComposeHelpers.observeState(account.identityWarnings, composer);
             MutableState badgeValue = ComposeHelpers.observeState(account.badgeState, composer);
             MutableState mentionSuggestionsState = ComposeHelpers.observeState(account.mentionSuggestions, composer);
             MutableState suggestionListState = ComposeHelpers.observeState(account.suggestionList, composer);
-            MutableState pickerOptionsState = ComposeHelpers.observeState(account.pickerOptions, composer);
-            MutableState recentPickerOptionsState = ComposeHelpers.observeState(account.recentPickerOptions, composer);
+            MutableState pickerOptionsState = ComposeHelpers.observeState(account.emojiPickerResults, composer);
+            MutableState recentPickerOptionsState = ComposeHelpers.observeState(account.recentEmojis, composer);
             MutableState forwardTargetsState = ComposeHelpers.observeState(account.forwardTargets, composer);
-            MutableState historyEntriesState = ComposeHelpers.observeState(account.historyEntries, composer);
+            MutableState historyEntriesState = ComposeHelpers.observeState(account.editHistory, composer);
             MutableState playbackValue = ComposeHelpers.observeState(account.playbackState(), composer);
             MutableState presenceState = ComposeHelpers.observeState(account.presence(), composer);
             MutableState composerPlaybackState = ComposeHelpers.observeState(account.composerPlayback(), composer);
             MutableState pendingAttachmentsState = ComposeHelpers.observeState(account.pendingAttachments(), composer);
-            MutableState itemMapState = ComposeHelpers.observeState(account.itemMap(), composer);
-            MutableState itemSetState = ComposeHelpers.observeState(account.itemSet(), composer);
+            MutableState itemMapState = ComposeHelpers.observeState(account.linkPreviews, composer);
+            MutableState itemSetState = ComposeHelpers.observeState(account.hiddenLinkPreviews, composer);
             MutableState headerItemsState = ComposeHelpers.observeState(account.headerItems, composer);
             MutableState preferencesState = ComposeHelpers.observeState(account.messagePreferences, composer);
-            MutableState markedEventIdsState = ComposeHelpers.observeState(account.markedEventIds, composer);
+            MutableState markedEventIdsState = ComposeHelpers.observeState(account.pinnedEventIds, composer);
             MutableState detailsFlagState = ComposeHelpers.observeState(account.detailsFlag, composer);
             MutableState detailsEntriesState = ComposeHelpers.observeState(account.detailsEntries, composer);
             MutableState detailsBusyState = ComposeHelpers.observeState(account.detailsBusy, composer);

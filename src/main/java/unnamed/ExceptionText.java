@@ -4,7 +4,8 @@ import kotlin.ExceptionsKt;
 
 /**
  * Facade: kotlin's Throwable.stackTraceToString, the message a failed callback reports to the
- * core.
+ * core; and, merged under the same name, Modifier.then with the fill-max-size element
+ * (fillMaxSize() inlined: withInsets(modifier, DefaultInsets)).
  */
 public final class ExceptionText {
     private ExceptionText() {
@@ -22,6 +23,13 @@ public final class ExceptionText {
         return describe(throwable);
     }
 
+    public static final ComposeModifier DefaultInsets = ComposeLayout.FILL_MAX_SIZE;
+
+    public static ComposeModifier withInsets(Object modifier, Object element) {
+        androidx.compose.ui.Modifier real = ComposeModifier.real(modifier);
+        return ComposeModifier.of((real == null ? androidx.compose.ui.Modifier.Companion : real).then(ComposeModifier.real(element)));
+    }
+
     /** Modifier.fillMaxWidth() as the message menu (MessageMenuContent) names it. */
     public static final ComposeModifier defaultModifier = ComposeLayout.FILL_MAX_WIDTH;
 
@@ -29,4 +37,21 @@ public final class ExceptionText {
     public static ComposeModifier combine(Object modifier, Object other) {
         return ComposeModifier.of(ComposeModifier.real(modifier).then(ComposeModifier.real(other)));
     }
+
+    /** The runtime's Saver(save, restore). */
+    public static Node saverOf(Object save, Object restore) {
+        return new Node(save, restore);
+    }
+
+    /** foundation's Modifier.background(color, shape). */
+    public static ComposeModifier background(Object modifier, long color, Object shape) {
+        return ComposeModifier.of(MailComposablesKt.mailBackground(ComposeModifier.real(modifier), color, (androidx.compose.ui.graphics.Shape) shape));
+    }
+
+    /** Modifier.then. */
+    public static ComposeModifier then(Object modifier, Object other) {
+        return ComposeModifier.of(ComposeModifier.real(modifier).then(ComposeModifier.real(other)));
+    }
+
+    public static final ComposeModifier fillMaxWidthModifier = SizeModifiers.FILL_MAX_WIDTH;
 }

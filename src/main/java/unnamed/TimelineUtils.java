@@ -1299,7 +1299,7 @@ public abstract class TimelineUtils {
             }
             // Each observeState call takes its own slot, so their count and order must stay fixed
             // across compositions.
-            MutableState roomSummaryState = ComposeHelpers.observeState(account.roomSummary, composer);
+            MutableState roomSummaryState = ComposeHelpers.observeState(account.getRoomSummary(), composer);
             MutableState timelineItemsState = ComposeHelpers.observeState(account.timelineItems, composer);
             MutableState backPaginatingState = ComposeHelpers.observeState(account.isLoadingOlder, composer);
             MutableState forwardPaginatingState = ComposeHelpers.observeState(account.forwardPaginating, composer);

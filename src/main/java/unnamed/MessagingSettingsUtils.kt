@@ -1,3 +1,6 @@
+@file:JvmName("MessagingSettingsUtils")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.app.ActivityOptions
@@ -1177,29 +1180,6 @@ fun isDeliveryMetricsExportEnabled(): Boolean {
 /**
  * A null result means the toggle shows no subtitle.
  */
-fun getSettingDescriptionRes(setting: AccountSetting): Int? {
-    return when (setting) {
-        AccountSetting.SHOWS_SECTIONS -> R.string.preferences_show_sections_description
-        AccountSetting.USES_TWELVE_HOUR_TIME -> null
-        AccountSetting.SENDS_READ_RECEIPTS -> R.string.preferences_send_read_receipts_description
-        AccountSetting.SENDS_TYPING_NOTIFICATIONS -> R.string.preferences_send_typing_description
-        AccountSetting.USES_MARKDOWN -> R.string.preferences_markdown_description
-        AccountSetting.SUGGESTS_EMOJI -> R.string.preferences_suggest_emoji_description
-        AccountSetting.REPLACES_EMOTICONS -> R.string.preferences_replace_emoticons_description
-        AccountSetting.INSERTS_TRAILING_COLON -> R.string.preferences_trailing_colon_description
-        AccountSetting.EXPANDS_CODE -> R.string.preferences_expand_code_description
-        AccountSetting.SHOWS_CODE_LINE_NUMBERS -> null
-        AccountSetting.SHOWS_TYPING -> R.string.preferences_show_typing_description
-        AccountSetting.SHOWS_REDACTIONS -> R.string.preferences_show_redactions_description
-        AccountSetting.SHOWS_READ_RECEIPTS -> R.string.preferences_show_read_receipts_description
-        AccountSetting.SHOWS_JOIN_LEAVES -> R.string.preferences_show_join_leaves_description
-        AccountSetting.SHOWS_DISPLAY_NAME_CHANGES -> null
-        AccountSetting.SHOWS_AVATAR_CHANGES -> null
-        AccountSetting.SHOWS_BIG_EMOJI -> R.string.preferences_big_emoji_description
-        AccountSetting.JUMPS_TO_BOTTOM_ON_SEND -> R.string.preferences_jump_to_bottom_description
-    }
-}
-
 fun throwIfMoreElements(list: ArrayList<*>) {
     val iterator = list.iterator()
     // An empty list passes; any element makes bl2.m build the exception that is thrown.
@@ -1306,29 +1286,6 @@ fun isPointInEllipse(x: Float, y: Float, centerX: Float, centerY: Float, radius:
     // For example, radii (2, 1) and offset (1, 0.5) give 0.25 + 0.25 = 0.5, which is inside. A
     // zero radius with a zero offset gives NaN, which returns false.
     return (dy * dy) / (radiusY * radiusY) + (dx * dx) / (radiusX * radiusX) <= 1.0f
-}
-
-fun getSettingLabelRes(setting: AccountSetting): Int {
-    return when (setting) {
-        AccountSetting.SHOWS_SECTIONS -> R.string.preferences_show_sections
-        AccountSetting.USES_TWELVE_HOUR_TIME -> R.string.preferences_twelve_hour_time
-        AccountSetting.SENDS_READ_RECEIPTS -> R.string.preferences_send_read_receipts
-        AccountSetting.SENDS_TYPING_NOTIFICATIONS -> R.string.preferences_send_typing_notifications
-        AccountSetting.USES_MARKDOWN -> R.string.preferences_markdown
-        AccountSetting.SUGGESTS_EMOJI -> R.string.preferences_suggest_emoji
-        AccountSetting.REPLACES_EMOTICONS -> R.string.preferences_replace_emoticons
-        AccountSetting.INSERTS_TRAILING_COLON -> R.string.preferences_trailing_colon
-        AccountSetting.EXPANDS_CODE -> R.string.preferences_expand_code
-        AccountSetting.SHOWS_CODE_LINE_NUMBERS -> R.string.preferences_code_line_numbers
-        AccountSetting.SHOWS_TYPING -> R.string.preferences_show_typing
-        AccountSetting.SHOWS_REDACTIONS -> R.string.preferences_show_redactions
-        AccountSetting.SHOWS_READ_RECEIPTS -> R.string.preferences_show_read_receipts
-        AccountSetting.SHOWS_JOIN_LEAVES -> R.string.preferences_show_join_leaves
-        AccountSetting.SHOWS_DISPLAY_NAME_CHANGES -> R.string.preferences_show_display_name_changes
-        AccountSetting.SHOWS_AVATAR_CHANGES -> R.string.preferences_show_avatar_changes
-        AccountSetting.SHOWS_BIG_EMOJI -> R.string.preferences_big_emoji
-        AccountSetting.JUMPS_TO_BOTTOM_ON_SEND -> R.string.preferences_jump_to_bottom
-    }
 }
 
 fun reportDeliveryMetrics(intent: Intent?) {

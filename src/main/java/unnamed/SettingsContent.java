@@ -150,7 +150,7 @@ public final class SettingsContent implements SuspendFunction2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AccountSetting readReceipts = AccountSetting.SENDS_READ_RECEIPTS;
-                    String readReceiptsLabel = StringResources.stringResource(AccountSettingLabels.getSettingLabelRes(readReceipts), composer);
+                    String readReceiptsLabel = StringResources.stringResource(MessagingSettingsUtils.getSettingLabelRes(readReceipts), composer);
                     boolean sendsReadReceipts = viewState.settings.getSendsReadReceipts();
                     boolean actionsChanged = composer.changed(actions);
                     Object onReadReceipts = composer.rememberedValue();
@@ -160,7 +160,7 @@ public final class SettingsContent implements SuspendFunction2 {
                     }
 
                     Callback3 readReceiptsToggle = (Callback3) onReadReceipts;
-                    Number readReceiptsDescriptionRes = AccountSettingLabels.getSettingDescriptionRes(readReceipts);
+                    Number readReceiptsDescriptionRes = MessagingSettingsUtils.getSettingDescriptionRes(readReceipts);
                     String typingDescription = null;
                     String readReceiptsDescription;
                     // When there is no description resource, the empty group with its own key
@@ -177,7 +177,7 @@ public final class SettingsContent implements SuspendFunction2 {
 
                     JobKeyHelper.switchItem(readReceiptsLabel, sendsReadReceipts, readReceiptsToggle, readReceiptsDescription, false, null, composer, 0, 48);
                     AccountSetting typing = AccountSetting.SENDS_TYPING_NOTIFICATIONS;
-                    String typingLabel = StringResources.stringResource(AccountSettingLabels.getSettingLabelRes(typing), composer);
+                    String typingLabel = StringResources.stringResource(MessagingSettingsUtils.getSettingLabelRes(typing), composer);
                     boolean sendsTypingNotifications = viewState.settings.getSendsTypingNotifications();
                     boolean actionsChanged1 = composer.changed(actions);
                     Object onTyping = composer.rememberedValue();
@@ -187,7 +187,7 @@ public final class SettingsContent implements SuspendFunction2 {
                     }
 
                     Callback3 typingToggle = (Callback3) onTyping;
-                    Number typingDescriptionRes = AccountSettingLabels.getSettingDescriptionRes(typing);
+                    Number typingDescriptionRes = MessagingSettingsUtils.getSettingDescriptionRes(typing);
                     // Both branches open a group with different keys and share the endGroup below.
                     // typingDescription stays null when there is no resource.
                     if (typingDescriptionRes == null) {

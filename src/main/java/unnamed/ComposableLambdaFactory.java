@@ -37,7 +37,7 @@ public final class ComposableLambdaFactory {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
             Object composer, int changed, int defaults) {
-        MailComposablesKt.MailTextButton((kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
+        SettingsUiKt.SettingsTextButton((kotlin.jvm.functions.Function0) onClick, enabled, (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
     }
 
     /** material3's OutlinedButton with its click, modifier and content; the other arguments are defaults. */

@@ -41,7 +41,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.TextButton
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.Shape
@@ -195,12 +194,6 @@ val bannerShape: Shape = RoundedCornerShape(8.dp)
 
 /** foundation's Modifier.background of a packed colour and a shape. */
 fun mailBackground(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
-
-/** material3's TextButton. */
-@Composable
-fun MailTextButton(onClick: () -> Any?, content: @Composable RowScope.() -> Unit) {
-    TextButton(onClick = { onClick() }, content = content)
-}
 
 /** material3's OutlinedButton. */
 @Composable

@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.IdentityReset
+import uniffi.nexura_ffi.SecurityState
+import com.jallavex.bindings.securityStates
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * Handles both the recovery-key submission and password-based reset.
@@ -92,5 +96,75 @@ class IdentityResetViewModel(
             pendingReset = null
             AppScope.launch { reset.close() }
         }
+    }
+
+    /** The account's security state, which the encryption page shows; null until the core tells it. */
+    @JvmField val securityState: StateFlow<SecurityState?> =
+        repository.account.securityStates().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Where an identity reset stands: null, [AwaitingApproval] while reset() runs, or [Sentinel] when a password is needed. */
+    @JvmField val resetState = MutableStateFlow<Any?>(null)
+
+    /**
+     * One of the page's account calls, numbered as [SessionTask] (RoomActionContinuation) numbers
+     * them: 4 enableRecovery, 9 resetRecoveryKey, 14 turnOffKeyStorage, 15 turnOnKeyStorage. A
+     * recovery key that comes back is shown until [dismissRecoveryKey].
+     */
+    fun runAccountCall(label: Int) = viewModelScope.launch {
+        _recoveryKeyError.value = true
+        try {
+            val result = repository.commandService.dispatchRequest(SessionTask(2, null, label.toByte()))
+            if (result is String) _recoveryKey.value = result
+        } catch (e: CoreException) {
+            errorReporter.report(e)
+        } finally {
+            _recoveryKeyError.value = false
+        }
+    }
+
+    fun dismissRecoveryKey() {
+        _recoveryKey.value = null
+    }
+
+    /**
+     * Starts an identity reset (IdentityResetCoroutine kind 0): a reset kept from an earlier run is
+     * cancelled on the app's scope; one that needs the password waits for [resetWithPassword], else
+     * its approval URL is shown while reset() runs.
+     */
+    fun startReset() = viewModelScope.launch {
+        pendingReset?.let { old ->
+            pendingReset = null
+            AppScope.launch { old.cancel() }
+        }
+        val reset = try {
+            repository.commandService.dispatchRequest(SessionTask(2, null, 13)) as IdentityReset?
+        } catch (e: CoreException) {
+            errorReporter.report(e)
+            null
+        }
+        if (reset == null) {
+            resetState.value = null
+            return@launch
+        }
+        pendingReset = reset
+        if (reset.needsPassword()) {
+            resetState.value = Sentinel
+            return@launch
+        }
+        resetState.value = AwaitingApproval(reset.approvalUrl())
+        try {
+            reset.reset()
+        } catch (e: CoreException) {
+            errorReporter.report(e)
+        }
+        if (resetState.value is AwaitingApproval) resetState.value = null
+    }
+
+    /** Gives up the reset that waits for approval or the password. */
+    fun cancelReset() {
+        val reset = pendingReset ?: return
+        pendingReset = null
+        resetState.value = null
+        AppScope.launch { reset.cancel() }
     }
 }

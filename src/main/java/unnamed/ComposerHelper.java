@@ -1,0 +1,15 @@
+package unnamed;
+
+/** App composables that the UI files name under ComposerHelper: so far the encryption page (see EncryptionPage.kt). */
+public final class ComposerHelper {
+    private ComposerHelper() {
+    }
+
+    /**
+     * The encryption page (ScreenLambda2 kind 8 is its restart block): onBack leaves it,
+     * onVerifyWithDevice opens this device's verification, onOpenUrl opens a reset's approval page.
+     */
+    public static void renderResetScreen(IdentityResetViewModel viewModel, Action3 onBack, Action3 onVerifyWithDevice, Callback3 onOpenUrl, Object composer, int changed) {
+        EncryptionPageKt.EncryptionPage(viewModel, onBack, onVerifyWithDevice, onOpenUrl, ComposeContext.unwrap(composer), 0);
+    }
+}

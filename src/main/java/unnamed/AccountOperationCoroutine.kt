@@ -52,25 +52,3 @@ internal suspend fun deleteAll(handler: EmailHandler, email: Email) {
         handler.repository.deleteEmail(mailbox = handler.mailbox, emailId)
     }
 }
-
-internal suspend fun exportRoomKeys(viewModel: IdentityResetViewModel, passphrase: String, uri: Uri) {
-    // A millisecond timestamp keeps file names distinct between exports, and the finally block
-    // deletes the file on every outcome.
-    val tempFile = File(viewModel.storageDir, "room-keys-${System.currentTimeMillis()}.txt")
-    try {
-        viewModel.repository.store.execute(ImportRequest(tempFile.path, passphrase, null))
-
-        // A null stream is turned into an IOException so it reaches the same error message.
-        val outputStream = viewModel.contentResolver.openOutputStream(uri) ?: throw IOException("the file cannot be written")
-
-        outputStream.use {
-            FileInputStream(tempFile).use { input -> input.copyTo(it) }
-        }
-
-        viewModel.eventChannel.emit(KeysExported)
-    } catch (ex: IOException) {
-        viewModel.errorReporter.show(R.string.encryption_keys_file_failed)
-    } finally {
-        tempFile.delete()
-    }
-}

@@ -29,6 +29,9 @@ class AccountSession(@JvmField val account: Account, scope: CoroutineScope, even
     /** The request runner under the name most callers read it by. */
     @JvmField
     val executor: CommandService = commandService
+
+    /** [commandService] under the name the room-key export calls it by. */
+    val store: CommandService get() = commandService
     @JvmField
     val info: AccountInfo = account.info()
     @JvmField

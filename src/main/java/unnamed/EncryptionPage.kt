@@ -26,6 +26,8 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import com.jallavex.android.R
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.RecoveryStatus
@@ -100,7 +102,62 @@ private fun SecurityOverview(security: SecurityState, busy: Boolean, viewModel: 
             else -> Button(onClick = { viewModel.runAccountCall(4) }, enabled = !busy) { ButtonLabel(23) }
         }
     }
+    RoomKeys(viewModel)
     TextButton(onClick = { onConfirm(0) }) { ButtonLabel(26) }
+}
+
+/** Export (two passphrase fields that must match) or import (one) of the room keys, then the file is picked. */
+@Composable
+private fun RoomKeysDialog(export: Boolean, onPassphrase: (String) -> kotlin.Unit, onDismiss: () -> kotlin.Unit) {
+    var passphrase by remember { mutableStateOf("") }
+    var repeat by remember { mutableStateOf("") }
+    val mismatch = export && repeat.isNotEmpty() && repeat != passphrase
+    AlertDialog(onDismissRequest = onDismiss,
+        title = { if (export) Text(stringResource(R.string.encryption_export_keys)) else FieldLabel(6) },
+        text = {
+            androidx.compose.foundation.layout.Column {
+                OutlinedTextField(value = passphrase, onValueChange = { passphrase = it }, label = { FieldLabel(if (export) 3 else 7) }, singleLine = true)
+                if (export) OutlinedTextField(value = repeat, onValueChange = { repeat = it }, label = { FieldLabel(4) }, singleLine = true,
+                    isError = mismatch, supportingText = if (mismatch) { { Text(stringResource(R.string.recovery_key_mismatch)) } } else null)
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { onDismiss(); onPassphrase(passphrase) }, enabled = passphrase.isNotEmpty() && (!export || repeat == passphrase)) {
+                if (export) ButtonLabel(20) else ContentLabel(11)
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { ButtonLabel(22) } })
+}
+
+/** The room keys' section: export to and import from a file the user picks; the last import's count. */
+@Composable
+private fun RoomKeys(viewModel: IdentityResetViewModel) {
+    val scope = rememberCoroutineScope()
+    var dialog by remember { mutableStateOf<Boolean?>(null) }
+    var passphrase by remember { mutableStateOf<String?>(null) }
+    var imported by remember { mutableStateOf<ImportProgress?>(null) }
+    LaunchedEffect(viewModel) { viewModel.events.collect { if (it is ImportProgress) imported = it } }
+    val exportFile = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri ->
+        val token = passphrase
+        passphrase = null
+        if (uri != null && token != null) scope.launch { exportRoomKeys(viewModel, token, uri) }
+    }
+    val importFile = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        val token = passphrase
+        passphrase = null
+        if (uri != null && token != null) scope.launch { viewModel.importKeyFile(uri, token) }
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedButton(onClick = { dialog = true }) { Text(stringResource(R.string.encryption_export_keys)) }
+        OutlinedButton(onClick = { dialog = false }) { FieldLabel(6) }
+    }
+    imported?.let { Text("${it.imported} / ${it.total}") }
+    dialog?.let { export ->
+        RoomKeysDialog(export, {
+            passphrase = it
+            if (export) exportFile.launch("room-keys.txt") else importFile.launch("text/plain")
+        }, { dialog = null })
+    }
 }
 
 /**

@@ -1,6 +1,18 @@
 package unnamed.security
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import java.io.File
+import org.robolectric.Shadows.shadowOf
+import uniffi.nexura_ffi.NewRoom
+import unnamed.ImportProgress
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertIsOff
@@ -103,5 +115,26 @@ class EncryptionPageTest {
         text(com.jallavex.android.R.string.encryption_set_up_recovery).assertExists()
         assertTrue(vm.pendingReset != null)
         assertEquals(RecoveryResult.WRONG_KEY, runBlocking { vm.submitRecoveryKey(key) })
+    }
+
+    @Test
+    fun roomKeysImportFromAPickedFileCountsThem() {
+        val vm = show()
+        runBlocking { account.createRoom(NewRoom("Secret", null, false, null, true, false, null, false)) }
+        val file = File(app.cacheDir, "exported-keys.txt")
+        runBlocking { account.exportRoomKeys(file.path, "pass") }
+        val activity = shadowOf(rule.activity)
+        text(com.jallavex.android.R.string.encryption_import_keys).performScrollTo().performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("pass")
+        text(com.jallavex.android.R.string.encryption_import).performClick()
+        // The file picker's part: the user picked the exported keys.
+        val pick = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        // The page tells how many of the file's keys came in: all of them.
+        until { rule.onAllNodes(hasText(" / ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        val (imported, total) = rule.onNode(hasText(" / ", substring = true)).fetchSemanticsNode().config[SemanticsProperties.Text].single().text.split(" / ")
+        assertEquals(total, imported)
+        assertTrue(imported.toInt() > 0)
     }
 }

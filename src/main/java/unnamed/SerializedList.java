@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlinx.serialization.Serializable;
 
 /**
  * A List view that forwards every operation to a SnapshotStateList and exposes the delegate's
@@ -31,7 +35,7 @@ public final class SerializedList<T extends DestinationContract> implements List
 
     @Override
     public StateRecord getFirstStateRecord() {
-        return delegate.firstStateRecord;
+        return delegate.getFirstStateRecord();
     }
 
     @Override
@@ -59,11 +63,9 @@ public final class SerializedList<T extends DestinationContract> implements List
 
     @Override
     public void prependStateRecord(StateRecord stateRecord) {
-        SnapshotStateList list = delegate;
         // The new record is linked to the current head before it becomes the head, so no record is
-        // lost. Only StateListStateRecord is accepted.
-        stateRecord.next = list.firstStateRecord;
-        list.firstStateRecord = (StateListStateRecord) stateRecord;
+        // lost (the list's own prependStateRecord does it).
+        delegate.prependStateRecord(stateRecord);
     }
 
     @Override
@@ -97,7 +99,7 @@ public final class SerializedList<T extends DestinationContract> implements List
 
     @Override
     public ListIterator listIterator(int index) {
-        return new SnapshotListIterator(delegate, index);
+        return delegate.listIterator(index);
     }
 
     @Override

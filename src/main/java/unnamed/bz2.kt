@@ -13,6 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -56,13 +57,14 @@ private fun AppRoot(activity: Activity) {
 /**
  * The session gate (RoomComposables kind 1 draws it the same way): nothing while the accounts the
  * core saved are restored, the sign-in screen (QrLoginScreenKt.QrLoginEntry) with none signed in,
- * the home of the account in use with one; the home route comes with the home screens.
+ * the signed-in shell (SpaceStore.content, keyed by the account) of the account in use with one.
  */
 @Composable
 private fun SessionGate(activity: MainActivity) {
     val container = activity.container
     val restored by container.accounts.restored.collectAsState()
     val current by container.accounts.current.collectAsState()
+    val session by container.accounts.currentSession.collectAsState()
     // The sign-in page opens in the browser (PushActionHandler kind 5 does it as a custom tab).
     val openInBrowser = remember(activity) {
         object : Callback3 {
@@ -74,5 +76,10 @@ private fun SessionGate(activity: MainActivity) {
     }
     if (restored == true && current == null) {
         QrLoginScreenKt.QrLoginEntry(container.qrLogin, openInBrowser, ComposeContext.wrap(currentComposer), 0)
+    } else if (restored == true && session != null) {
+        val account = session as AccountSession
+        key(account.info.key) {
+            SpaceStore.content(account, container, openInBrowser, currentComposer, 0)
+        }
     }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A screen's back in the signed-in shell (ScreenContentLambda3 builds one per screen, told apart by
+ * kind): the screen's route leaves the back stack. The kinds whose screens are not built yet throw
+ * (README, nav part).
+ */
+public final class ChannelAction implements Action3 {
+    public final SerializedList navigator;
+    public final byte kind;
+
+    public ChannelAction(SerializedList navigator, byte kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            // The verification's back.
+            case 0 -> SpaceStore.pop(navigator);
+            default -> throw new UnsupportedOperationException("ChannelAction kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A navigation of the signed-in shell that takes a value (ScreenContentLambda3 builds one per
+ * screen callback, told apart by kind): a room's id opens the room. The kinds whose target no
+ * built file tells yet throw (README, nav part).
+ */
+public final class ChannelHandler implements Callback3 {
+    public final SerializedList navigator;
+    public final byte kind;
+
+    public ChannelHandler(SerializedList navigator, byte kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            // Home: a room of the list or the rail, and an invite.
+            case 4, 5 -> SpaceStore.navigateTo(navigator, (String) value);
+            default -> throw new UnsupportedOperationException("ChannelHandler kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

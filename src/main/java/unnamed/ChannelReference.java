@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * A navigation of the signed-in shell over its back stack (ScreenContentLambda3 builds one per
+ * screen callback, told apart by kind): a route goes on top, or back pops. The kinds whose target
+ * no built file tells yet throw (README, nav part).
+ */
+public final class ChannelReference implements Action3 {
+    public final SerializedList navigator;
+    public final byte kind;
+
+    public ChannelReference(SerializedList navigator, byte kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            // Home: the header's button with no space shown opens Home's settings.
+            case 1 -> navigator.appendItem(RoomListRequest.INSTANCE);
+            // Home: settings (the rail's avatar and the header's button).
+            case 2 -> navigator.appendItem(new HomeSectionRequest(null));
+            // Home: the search field.
+            case 4 -> navigator.appendItem(DebouncedQueryRequest.INSTANCE);
+            // Home: the security banner's verify (this device, with another of the account's).
+            case 5 -> navigator.appendItem(new VerificationRequest(null, null));
+            // The settings' back.
+            case 18 -> SpaceStore.pop(navigator);
+            default -> throw new UnsupportedOperationException("ChannelReference kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

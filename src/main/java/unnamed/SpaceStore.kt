@@ -1,0 +1,105 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.serialization.json.Json
+
+/**
+ * The signed-in account's shell (the session gate's branch with an account: RoomComposables kind 1
+ * calls [content] there) and the navigations over its back stack.
+ */
+object SpaceStore {
+    /**
+     * The shell: a back stack of routes starting at the home route, the top route's screen
+     * (ShellScreens, for ScreenContentLambda3), and back popping it. It stands for the host of
+     * BridgeRoomLambda kind 12 (README, nav part).
+     */
+    @JvmStatic
+    fun content(account: AccountSession, feature: ChatFeature, onSuccess: Callback3, composer: Any?, changed: Int) {
+        (SHELL as ComposableLambda).invoke(account, feature, onSuccess, ComposeContext.unwrap(composer), changed)
+    }
+
+    /** Opens a room: its route goes on top of the back stack. */
+    @JvmStatic
+    fun navigateTo(list: SerializedList<*>, roomId: String) = list.appendItem(SearchRequest(roomId))
+
+    /** Opens a room found in the directory (PermissionRowFactory 27), as [navigateTo] does. */
+    @JvmStatic
+    fun removeRoom(list: SerializedList<*>, roomId: String) = navigateTo(list, roomId)
+
+    /** Back: the top route leaves the stack; the start route stays. */
+    @JvmStatic
+    fun pop(list: SerializedList<*>) {
+        if (list.size > 1) list.removeAt(list.size - 1)
+    }
+
+    /**
+     * The view models of each route, kept in the activity's store so that they outlive a
+     * configuration change, and cleared when their route leaves the back stack.
+     */
+    class EntryStores : ViewModel() {
+        private val stores = HashMap<String, ViewModelStore>()
+
+        fun owner(key: String): ViewModelStoreOwner {
+            val store = stores.getOrPut(key) { ViewModelStore() }
+            return object : ViewModelStoreOwner {
+                override val viewModelStore = store
+            }
+        }
+
+        fun keep(keys: Set<String>) {
+            stores.keys.filter { it !in keys }.forEach { stores.remove(it)!!.clear() }
+        }
+
+        override fun onCleared() = stores.values.forEach { it.clear() }
+    }
+}
+
+/** The back stack is saved as the code's serializer writes it: each route by its class and fields. */
+private val STACK_SAVER = Saver<SerializedList<DestinationContract>, String>(
+    save = { Json.encodeToString(SerializedList.Companion.serializer(DestinationSerializer), it) },
+    restore = { Json.decodeFromString(SerializedList.Companion.serializer(DestinationSerializer), it) },
+)
+
+private val SHELL: @Composable (AccountSession, ChatFeature, Callback3) -> kotlin.Unit = { account, feature, onSuccess -> Shell(account, feature, onSuccess) }
+
+@Composable
+private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Callback3) {
+    val stack = rememberSaveable(saver = STACK_SAVER) {
+        SerializedList<DestinationContract>(mutableStateListOf<DestinationContract>(SpaceListRequest))
+    }
+    BackHandler(enabled = stack.size > 1) { SpaceStore.pop(stack) }
+    val states = rememberSaveableStateHolder()
+    val stores = viewModel(key = "shell:" + account.info.key) { SpaceStore.EntryStores() }
+    val keys = stack.map { it.toString() }.toSet()
+    val shown = remember { HashSet<String>() }
+    DisposableEffect(keys) {
+        // A route that left the stack takes its saved state and its view models with it.
+        shown.filter { it !in keys }.forEach { states.removeState(it) }
+        shown.retainAll(keys)
+        stores.keep(keys)
+        onDispose { }
+    }
+    val route = stack[stack.size - 1] as DestinationContract
+    val key = route.toString()
+    shown.add(key)
+    val owner = remember(key) { stores.owner(key) }
+    states.SaveableStateProvider(key) {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            ShellScreens.Screen(route, account, feature, stack, onSuccess)
+        }
+    }
+}

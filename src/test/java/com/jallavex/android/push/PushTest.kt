@@ -208,6 +208,11 @@ class PushTest {
         idleUntil { runBlocking { container.keys.distributorMap.first()[me.info().key] } == endpoint }
         assertEquals(endpoint, runBlocking { container.keys.distributorMap.first()[me.info().key] })
 
+        // A Firebase token counts only when Play services are there (they aren't here): the pusher stays.
+        Robolectric.buildService(FirebasePushService::class.java).create().get().onNewToken("token")
+        idleUntil { container.pushManager.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.none() }
+        assertEquals(endpoint, runBlocking { container.keys.distributorMap.first()[me.info().key] })
+
         // A message is the gateway's notification of the event.
         val json = """{"notification":{"room_id":"$roomId","event_id":"$eventId"}}"""
         binder.onMessage(PushMessage(json.toByteArray(), true), me.info().key)

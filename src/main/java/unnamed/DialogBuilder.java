@@ -41,4 +41,9 @@ public final class DialogBuilder {
         SettingsUiKt.AccountAvatarButton(size, ((ComposeShape) shape).real, description, enabled, loading, (kotlin.jvm.functions.Function0) onClick,
                 (kotlin.jvm.functions.Function2) content, ComposeContext.unwrap(composer), 0);
     }
+
+    /** The explore-public-rooms screen over its view model (ExploreRoomsUiKt.PublicRoomsContent); onOpen takes a room's id. */
+    public static void publicRooms(PublicRoomsViewModel viewModel, Object onBack, Object onOpen, Object composer, int changed) {
+        ExploreRoomsUiKt.PublicRoomsContent(viewModel, (Action3) onBack, (Callback3) onOpen, ComposeContext.unwrap(composer), 0);
+    }
 }

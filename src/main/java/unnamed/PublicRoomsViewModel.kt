@@ -4,7 +4,10 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Job
 import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.PublicRoom
 import uniffi.nexura_ffi.PublicRoomsPage
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class PublicRoomsViewModel(
     @JvmField val session: AccountSession,
@@ -67,6 +70,41 @@ class PublicRoomsViewModel(
                 // Rooms already shown are kept.
                 if (roomsState.l(current, ExploreRoomsState.copy(state, null, null, state.rooms ?: na1.M, null, null, 27))) break
             }
+        }
+    }
+
+    /** The next page of the current search, when the server has one. */
+    fun loadMore() {
+        val state = roomsState.value as ExploreRoomsState
+        val next = state.next ?: return
+        if (searchJob?.isActive == true) return
+        searchJob = viewModelScope.launch { searchRooms(state.query, state.server, next) }
+    }
+
+    /**
+     * Joins [room] through the server it was found on (the own server needs none), marked as joining
+     * meanwhile, then hands its id to [onJoined].
+     */
+    fun join(room: PublicRoom, onJoined: (String) -> kotlin.Unit) {
+        val server = (roomsState.value as ExploreRoomsState).server
+        setJoining(room.roomId, true)
+        viewModelScope.launch {
+            try {
+                val via = if (server != selfName) listOf(server) else emptyList()
+                onJoined(session.executor.dispatchRequest { it.joinRoom(room.roomId, via) })
+            } catch (error: CoreException) {
+                errorSink.report(error)
+            } finally {
+                setJoining(room.roomId, false)
+            }
+        }
+    }
+
+    private fun setJoining(roomId: String, on: Boolean) {
+        while (true) {
+            val current = roomsState.value as ExploreRoomsState
+            val joining = LinkedHashSet(current.joining as Set<*>).apply { if (on) add(roomId) else remove(roomId) }
+            if (roomsState.compareAndSet(current, ExploreRoomsState.copy(current, null, null, null, null, joining, 15))) break
         }
     }
 }

@@ -21,7 +21,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -37,6 +39,7 @@ import kotlinx.coroutines.withContext
 import uniffi.nexura_ffi.AdminCommand
 import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.RoomSection
+import uniffi.nexura_ffi.RoomSummary
 import uniffi.nexura_ffi.SlashCommandInfo
 import uniffi.nexura_ffi.CommandOutcome
 import uniffi.nexura_ffi.ComposerIntent
@@ -137,6 +140,20 @@ class ChatViewModel(
     private val _isLoadingEvent = MutableStateFlow(false)
     val isLoadingEvent = _isLoadingEvent.asStateFlow()
 
+    /** True once loading older messages reached the start of the room. */
+    private val _hasReachedRoomStart = MutableStateFlow(false)
+    @JvmField val hasReachedRoomStart = _hasReachedRoomStart.asStateFlow()
+
+    /** True once the room is open (its queue of core calls runs). */
+    private val _isOpen = MutableStateFlow(false)
+    @JvmField val isOpen = _isOpen.asStateFlow()
+
+    /** Set when the screen is to close: the invite was declined. */
+    @JvmField val closeRequested = MutableStateFlow(false)
+
+    /** The event ids the timeline is to scroll to (an event loaded by [loadEvent]). */
+    @JvmField val eventStream = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
     private val _isLoadingOlder = MutableStateFlow(false)
     @JvmField val isLoadingOlder = _isLoadingOlder.asStateFlow()
 
@@ -234,6 +251,7 @@ class ChatViewModel(
     init {
         viewModelScope.launch {
             session = reportingErrors { chatEditor.openSession(chatId) }
+            _isOpen.value = session != null
             // the draft kept for this room comes back into an empty composer
             val draft = reportingErrors { session?.room?.draft() }
             if (!draft.isNullOrEmpty() && textFieldState.text.isEmpty()) setText(draft)
@@ -280,7 +298,20 @@ class ChatViewModel(
 
     /** The room this view model shows, under the names the room's other classes read it by. */
     val roomId get() = chatId
-    val roomSummary get() = room
+    val roomSummary = SummaryState(room)
+
+    /** [room] as the live-location sender reads it: `roomSummary.state`. */
+    class SummaryState(@JvmField val state: StateFlow<RoomSummary?>) : StateFlow<RoomSummary?> by state
+
+    /** Where the room was opened: `route.room.key` is the key of the account it belongs to. */
+    val route = Route(Route.Room(chatEditor.account.info().key, chatId))
+
+    class Route(@JvmField val room: Room) {
+        class Room(@JvmField val key: String, @JvmField val id: String)
+    }
+
+    /** The live-location shares started in this room; the room screen starts the service for each. */
+    val liveLocationEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
     /** runs [block], reporting a [CoreException] and returning null instead of throwing. */
     suspend fun <T> reportingErrors(block: suspend () -> T): T? =
@@ -396,6 +427,7 @@ class ChatViewModel(
         session.enqueue {
             try {
                 reportingErrors { session.loadEvent(eventId) }
+                eventStream.tryEmit(eventId)
             } finally {
                 // reset in finally, so an exception other than CoreException still clears the
                 // flag.
@@ -437,6 +469,18 @@ class ChatViewModel(
             return
         }
         sendMessage((intent as ComposerIntent.Message).text, mode)
+    }
+
+    /** Sends what the composer holds (the room screen's send button). */
+    fun send() = send(currentValue().text)
+
+    /** Stops sharing the live location in this room. */
+    fun stopLiveLocation() = withSession { it.room.stopLiveLocation() }
+
+    /** Whether the user may share a live location here; false with no room open. */
+    suspend fun mayShareLiveLocation(): Boolean {
+        val session = session ?: return false
+        return reportingErrors { session.room.mayShareLiveLocation() } ?: false
     }
 
     /** Sends the composer text as it is, without reading it as a command. */
@@ -538,7 +582,7 @@ class ChatViewModel(
         _isLoadingOlder.value = true
         withSession {
             try {
-                it.room.loadOlder()
+                _hasReachedRoomStart.value = it.room.loadOlder()
             } finally {
                 _isLoadingOlder.value = false
             }
@@ -657,7 +701,10 @@ class ChatViewModel(
     }
 
     fun declineInvite() {
-        viewModelScope.launch { reportingErrors { chatEditor.account.declineInvite(chatId) } }
+        viewModelScope.launch {
+            reportingErrors { chatEditor.account.declineInvite(chatId) } ?: return@launch
+            closeRequested.value = true
+        }
     }
 
     /** The members whose identity changed; the screen warns of the first. */
@@ -818,4 +865,45 @@ class ChatViewModel(
     }
 
     fun hideLinkPreviews(url: String) = _hiddenLinkPreviews.update { it + url }
+
+    /*
+     * What the room screen (TimelineUtils.RoomLayout) reads into its RoomState besides the flows above.
+     */
+
+    /** The rooms a message may be forwarded to: the account's other rooms. */
+    @JvmField val forwardTargets = chatEditor.rooms.map { rooms -> rooms.filter { it.id != chatId && !it.isSpace && !it.isInvite } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Whether the user may invite people here (the room's permissions). */
+    @JvmField val mayInvite = roomDetails.map { it?.invite == true }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The sections of the room list the room may be filed in: those it is not in. */
+    @JvmField val sectionTargets = room.map { summary ->
+        listOf(RoomSection.Favourites, RoomSection.LowPriority, RoomSection.Unfiled).filter { it != summary?.section }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Whether the room can be filed in a section: a joined room that is not a space. */
+    @JvmField val isSectionable = room.map { it != null && !it.isInvite && !it.isSpace }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The other user of a direct chat; null in other rooms. */
+    @JvmField val peerUserId = room.map { summary ->
+        if (summary?.isDirect == true) reportingErrors { chatEditor.account.directPeer(chatId) } else null
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Whether this timeline is a thread's, or the room's pinned messages. */
+    fun isThread() = session?.room?.isThread() == true
+    fun isPinnedView() = session?.room?.isPinnedView() == true
+
+    /** Where the audio message playing now stands; null while none plays. */
+    private val playback = voiceRecorder.playingAudio.map { id ->
+        id?.let { MediaProgress(voiceRecorder.player.currentPosition.toLong(), voiceRecorder.player.duration.toLong(), false) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    fun playbackState() = playback
+
+    /** Where the preview of the recorded voice message stands; null while it does not play. */
+    private val preview = voiceRecorder.previewing.map { playing ->
+        if (playing) MediaProgress(voiceRecorder.player.currentPosition.toLong(), voiceRecorder.player.duration.toLong(), false) else null
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    fun composerPlayback() = preview
 }

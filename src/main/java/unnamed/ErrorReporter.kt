@@ -41,4 +41,7 @@ object ErrorReporter {
 
     @JvmStatic
     fun fail(message: String): Nothing = throw RuntimeException(message)
+
+    @JvmStatic
+    fun unexpectedCase(): Nothing = throw NoWhenBranchMatchedException()
 }

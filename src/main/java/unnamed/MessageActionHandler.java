@@ -15,19 +15,19 @@ public final class MessageActionHandler implements Callback3
     
     @Override
     public final Object invoke(final Object o) {
-        final Unit unit = Unit.a;
+        final Object unit = kotlin.Unit.INSTANCE;
         final byte kind = this.kind;
         final Callback22 owner = this.owner;
         final GalleryItem galleryItem = (GalleryItem)o;
         Label_0061: {
-            // kind 0 goes to primaryHandler; any other value goes to secondaryHandler.
+            // kind 0 saves the media to the gallery; any other value shares it.
             if (kind != 0) {
-                owner.secondaryHandler.invoke(galleryItem.value);
+                owner.shareMedia.invoke(galleryItem.value);
                 return unit;
             }
             break Label_0061;
         }
-        owner.primaryHandler.invoke(galleryItem.value);
+        owner.saveToGallery.invoke(galleryItem.value);
         return unit;
     }
 }

@@ -16,7 +16,7 @@ public final class ResetValueAction implements Action3 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Object result = UnitValue.INSTANCE;
       MutableValue state = this.state;
       switch(kind) {
       case 0:
@@ -92,7 +92,7 @@ public final class ResetValueAction implements Action3 {
          return result;
       // Any kind above 22 returns the held value cast to BoundsRect rather than the unit result.
       default:
-         return (BoundsRect)state.getValue();
+         return state.getValue();
       }
    }
 }

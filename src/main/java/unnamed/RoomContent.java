@@ -21,9 +21,9 @@ public final class RoomContent implements Function2 {
    public final float $timelineTopPadding;
    public final RoomState $state;
    public final float $horizontalPadding;
-   public final ChannelRegistry $callbacks;
+   public final androidx.compose.foundation.lazy.LazyListState $callbacks;
    public final List $timelineState;
-   public final ChatController $onItemAction;
+   public final Callback22 $onItemAction;
    public final MutableState $onMediaAction;
    public final MutableState $onPreviewAction;
    public final List $storedLinkPreviews;
@@ -43,9 +43,9 @@ public final class RoomContent implements Function2 {
       float timelineTopPadding,
       RoomState state,
       float horizontalPadding,
-      ChannelRegistry callbacks,
+      androidx.compose.foundation.lazy.LazyListState callbacks,
       List timelineState,
-      ChatController onItemAction,
+      Callback22 onItemAction,
       MutableState onMediaAction,
       MutableState onPreviewAction,
       List storedLinkPreviews,
@@ -89,7 +89,7 @@ public final class RoomContent implements Function2 {
       NodeSetter setLocals = UiNodeOps.setCompositionLocals;
       NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
       RoomState state = this.$state;
-      boolean hideComposer = state.hideComposer;
+      boolean hideComposer = state.isPinnedView;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       BoxAlignment overlayAlignment = BoxPlacement.overlayAlignment;
@@ -120,15 +120,15 @@ public final class RoomContent implements Function2 {
          ComposeModifier emptyModifier = l63.M;
          RoomSummary summary = this.$room;
          float topPadding = this.$timelineTopPadding;
-         ChatController controller = this.$onItemAction;
+         Callback22 controller = this.$onItemAction;
          VerticalArrangement top = Arrangements.top;
-         EmptySlot empty = Slots.EMPTY;
+         Object empty = Slots.EMPTY;
          // A null summary takes the timeline branch; only a non-null invite shows the invite
          // panel.
          if (summary != null && summary.isInvite()) {
             composer.startReplaceGroup(-1019010839);
             // Only the top edge is padded, by the timeline top padding.
-            Modifier inviteModifier = LayoutHelpers.padding(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier inviteModifier = ComposeLayout.padding(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentCompositionLocalMap();
@@ -165,7 +165,7 @@ public final class RoomContent implements Function2 {
                composer.end(false);
                insets = new ZeroInsets();
             }
-            Modifier listModifier = UiUtils.insetsPadding(timelineModifier, insets);
+            Modifier listModifier = InsetsProvider.padding(timelineModifier, insets);
             float bottomPadding = this.$horizontalPadding;
             // Example: top padding 56 and bottom padding 16 give 12 on the left and right, 64 on
             // top and 24 at the bottom.
@@ -198,8 +198,8 @@ public final class RoomContent implements Function2 {
                composer.updateRememberedValue(itemsContent);
             }
             Callback3 itemsBuilder = (Callback3) itemsContent;
-            ChannelRegistry listState = this.$callbacks;
-            Objects2.lazyColumn(listModifier, listState, contentPadding, true, null, null, null, false, null, itemsBuilder, composer, 3072, 496);
+            androidx.compose.foundation.lazy.LazyListState listState = this.$callbacks;
+            TimelineViews.lazyColumn(listModifier, listState, contentPadding, true, null, null, null, false, null, itemsBuilder, composer, 3072, 496);
             CoroutineScope scope = this.$listener;
             // The jump and badge actions are rebuilt only when the scope or the list state
             // changes.
@@ -209,7 +209,7 @@ public final class RoomContent implements Function2 {
                jumpAction = new ScopeListLambda(scope, listState, (byte) 15);
                composer.updateRememberedValue(jumpAction);
             }
-            TimelineViews.jumpButton(timeline, listState, (Callback3) jumpAction, LayoutHelpers.padding(boxScope.align(emptyModifier, overlayAlignment), 0.0F, topPadding, 0.0F, 0.0F, 13), composer, 0);
+            TimelineViews.jumpButton(timeline, listState, (Callback3) jumpAction, ComposeLayout.padding(boxScope.align(emptyModifier, overlayAlignment), 0.0F, topPadding, 0.0F, 0.0F, 13), composer, 0);
             // No notification state is passed when the room state has no summary.
             NotificationState notifications = stateSummary != null ? stateSummary.getNotifications() : null;
             boolean badgeChanged = composer.changedInstance(scope) | composer.changed(listState);
@@ -218,7 +218,7 @@ public final class RoomContent implements Function2 {
                badgeAction = new NotificationLambda(scope, listState);
                composer.updateRememberedValue(badgeAction);
             }
-            TimelineViews.notificationBadge(listState, notifications, (Callback0) badgeAction, LayoutHelpers.padding(boxScope.align(emptyModifier, BoxPlacement.indicatorAlignment), 0.0F, 0.0F, 0.0F, bottomPadding, 7), composer, 0);
+            TimelineViews.notificationBadge(listState, notifications, (Callback0) badgeAction, ComposeLayout.padding(boxScope.align(emptyModifier, BoxPlacement.indicatorAlignment), 0.0F, 0.0F, 0.0F, bottomPadding, 7), composer, 0);
             List items = state.items;
             // Set when one of the user's own messages failed to send
             int hasFailedMessage;
@@ -255,7 +255,7 @@ public final class RoomContent implements Function2 {
                   footerReporter = new SizeReporter(footerHeight, (byte) 0);
                   composer.updateRememberedValue(footerReporter);
                }
-               Modifier footerLayer = LayerModifiers.layer(SurfaceModifiers.overlaySurface(composer, LayoutModifiers.onSize(footerModifier, (Callback3) footerReporter)), LayerModifiers.footer);
+               Modifier footerLayer = LayerModifiers.layer(SurfaceModifiers.overlaySurface(composer, RoomBodyViews.onSize(footerModifier, (Callback3) footerReporter)), LayerModifiers.footer);
                ColumnMeasurePolicy footerPolicy = ColumnLayout.measurePolicy(top, columnAlignment, composer, 0);
                int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValues footerLocals = composer.currentCompositionLocalMap();
@@ -274,20 +274,20 @@ public final class RoomContent implements Function2 {
                // close.
                if (hasFailedMessage != 0) {
                   composer.startReplaceGroup(-91829541);
-                  FailedSendViews.retryBar(controller.onRetryFailed, controller.onDismissFailed, composer, 0);
+                  FailedSendViews.retryBar(controller.retryAllUnsent, controller.deleteAllUnsent, composer, 0);
                } else {
                   composer.startReplaceGroup(1448333212);
                }
                composer.end(false);
                // The typing indicator is left out when the settings turn it off.
-               if (state.settings.getShowsTyping()) {
+               if (state.preferences.getShowsTyping()) {
                   composer.startReplaceGroup(-91824962);
-                  TimelineViews.typingIndicator(state.typingUsers, composer, 0);
+                  TimelineViews.typingIndicator(state.typing, composer, 0);
                } else {
                   composer.startReplaceGroup(1448416540);
                }
                composer.end(false);
-               ComposerViews.messageInput(state.draft, stateSummary, controller.composerActions, composer, 520);
+               ComposerViews.messageInput(state.composer, stateSummary, controller, composer, 520);
                // Closes the footer column node, then the footer replace group.
                composer.end(true);
                composer.end(false);
@@ -307,7 +307,7 @@ public final class RoomContent implements Function2 {
             overlayReporter = new SizeReporter(overlayHeight, (byte) 1);
             composer.updateRememberedValue(overlayReporter);
          }
-         Modifier overlayLayer = LayerModifiers.layer(SurfaceModifiers.overlaySurface(composer, LayoutModifiers.onSize(overlayModifier, (Callback3) overlayReporter)), LayerModifiers.overlay);
+         Modifier overlayLayer = LayerModifiers.layer(SurfaceModifiers.overlaySurface(composer, RoomBodyViews.onSize(overlayModifier, (Callback3) overlayReporter)), LayerModifiers.overlay);
          ColumnMeasurePolicy overlayPolicy = ColumnLayout.measurePolicy(top, columnAlignment, composer, 0);
          int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues overlayLocals = composer.currentCompositionLocalMap();
@@ -324,8 +324,8 @@ public final class RoomContent implements Function2 {
          Updater.set(setModifier, composer, overlayColumn);
          ColorSpec background = Themes.color(ThemeColors.background, composer);
          ZeroInsets noInsets = new ZeroInsets();
-         ComposableLambdaImpl2 topBar = ComposeEffectHelper.composableLambda(1134598345, new TopBarLambda(state, controller, (byte) 11), composer);
-         ComposableLambdaImpl2 bottomBar = ComposeEffectHelper.composableLambda(959476043, new BottomBarLambda(controller, (byte) 9), composer);
+         ri0 topBar = ComposeEffectHelper.composableLambda(1134598345, new TopBarLambda(state, controller, (byte) 11), composer);
+         ri0 bottomBar = ComposeEffectHelper.composableLambda(959476043, new BottomBarLambda(controller, (byte) 9), composer);
          MutableState showRetry = this.$showRetry;
          // The scaffold is given zero insets and the theme background color.
          ScaffoldViews.scaffold(topBar, null, bottomBar, ComposeEffectHelper.composableLambda(1857970996, new BodyLambda(state, summary, controller, showRetry, (byte) 16), composer), 0.0F, noInsets, background, composer, 3462,
@@ -333,7 +333,7 @@ public final class RoomContent implements Function2 {
          // The offline banner shows only while the sync state is OFFLINE.
          if (state.syncState == SyncState.OFFLINE) {
             composer.startReplaceGroup(280565271);
-            UiUtils.banner(Strings.get(com.jallavex.android.R.string.sync_offline, composer), null, composer, 0);
+            RoomBodyViews.banner(Strings.get(com.jallavex.android.R.string.sync_offline, composer), null, composer, 0);
          } else {
             composer.startReplaceGroup(107636861);
          }
@@ -345,13 +345,13 @@ public final class RoomContent implements Function2 {
             composer.startReplaceGroup(107679888);
          } else {
             composer.startReplaceGroup(107679889);
-            LayoutHelpers.identityWarningBanner(warning, controller.onResetIdentity, controller.onKeepSession, composer, 0);
+            RoomBodyViews.identityWarningBanner(warning, controller.withdrawVerification, controller.acknowledgeIdentity, composer, 0);
          }
          composer.end(false);
          // The thread panel needs at least one thread, not dismissed, and a visible composer.
-         if (!state.threads.isEmpty() && !state.threadsDismissed && !hideComposer) {
+         if (!state.pinnedIds.isEmpty() && !state.isThread && !hideComposer) {
             composer.startReplaceGroup(107880397);
-            ThreadViews.threadPanel(state.threads, state.items, controller.onOpenThread, controller.onCloseThread, composer, 0);
+            ThreadViews.threadPanel(state.pinnedIds, state.items, controller.revealEvent, controller.onShowAllPinned, composer, 0);
             composer.end(false);
          } else {
             composer.startReplaceGroup(108018781);

@@ -25,7 +25,7 @@ public final class RoomState {
     public final List recentEmojis;
     public final List forwardTargets;
     public final List editHistory;
-    public final AudioState audio;
+    public final MediaProgress audio;
     public final List pendingFiles;
     public final Map linkPreviews;
     public final MessagePreferences preferences;
@@ -40,7 +40,7 @@ public final class RoomState {
     public final boolean isSectionable;
     public final String peerUserId;
 
-    public RoomState(RoomSummary summary, List items, boolean isLoadingOlder, boolean hasReachedRoomStart, boolean isOpen, SyncState syncState, ComposerInput composer, List typing, List pickerEmoji, List recentEmojis, List forwardTargets, List editHistory, AudioState audio, List pendingFiles, Map linkPreviews, MessagePreferences preferences, Set hiddenPreviews, AvatarInfo commandNotice, IdentityWarning identityWarning, boolean isThread, List pinnedIds, boolean isPinnedView, boolean mayInvite, List sectionTargets, boolean isSectionable, String peerUserId) {
+    public RoomState(RoomSummary summary, List items, boolean isLoadingOlder, boolean hasReachedRoomStart, boolean isOpen, SyncState syncState, ComposerInput composer, List typing, List pickerEmoji, List recentEmojis, List forwardTargets, List editHistory, MediaProgress audio, List pendingFiles, Map linkPreviews, MessagePreferences preferences, Set hiddenPreviews, AvatarInfo commandNotice, IdentityWarning identityWarning, boolean isThread, List pinnedIds, boolean isPinnedView, boolean mayInvite, List sectionTargets, boolean isSectionable, String peerUserId) {
         // These fields throw on null. summary, editHistory, audio, commandNotice, identityWarning
         // and peerUserId may be null. composer is not checked here, but equals and hashCode
         // dereference it, so it must be non-null.
@@ -114,7 +114,7 @@ public final class RoomState {
         // editHistory is nullable, unlike the other lists, so it takes a null guard instead of
         // hashWith.
         int hash4 = (hash3 + (list == null ? 0 : list.hashCode())) * 31;
-        AudioState audioState = this.audio;
+        MediaProgress audioState = this.audio;
         int hash5 = ObjectLabels.hashWith((hash4 + (audioState == null ? 0 : audioState.hashCode())) * 31, 31, this.pendingFiles);
         int hash6 = (this.linkPreviews.hashCode() + hash5) * 31;
         int hash7 = (this.preferences.hashCode() + hash6) * 31;

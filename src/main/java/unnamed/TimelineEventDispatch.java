@@ -2,37 +2,42 @@ package unnamed;
 
 import uniffi.nexura_ffi.TimelineMessage;
 
-public final class TimelineEventDispatch implements rq1 {
-    public final ChatController store;
+public final class TimelineEventDispatch implements rq1, Action3 {
+    public final Callback22 store;
     public final TimelineMessage message;
     public final byte kind;
 
     /**
      * Always builds kind 0, which hands the message to onMessage as is, even when null.
      */
-    public TimelineEventDispatch(ChatController store, TimelineMessage message) {
+    public TimelineEventDispatch(Callback22 store, TimelineMessage message) {
         kind = (byte) 0;
         this.store = store;
         this.message = message;
     }
 
     @Override
+    public Object invoke() {
+        return a();
+    }
+
+    @Override
     public Object a() {
         byte kind = this.kind;
         ty5 unit = ty5.a;
-        ChatController store = this.store;
+        Callback22 store = this.store;
         TimelineMessage message = this.message;
         // Kinds 1 and 2 accept a null message and skip null fields, while the default branch needs
         // a non-null message.
         switch (kind) {
             case 0:
-                store.onMessage.e(message);
+                store.share.invoke(message);
                 return unit;
             case 1:
                 if (message != null) {
                     String eventId = message.getEventId();
                     if (eventId != null) {
-                        store.onEventId.e(eventId);
+                        store.showEditHistory.invoke(eventId);
                     }
                 }
                 return unit;
@@ -40,14 +45,14 @@ public final class TimelineEventDispatch implements rq1 {
                 if (message != null) {
                     String sender = message.getSender();
                     if (sender != null) {
-                        store.onSender.e(sender);
+                        store.onOpenProfile.invoke(sender);
                     }
                 }
                 return unit;
             default:
                 String eventId2 = message.getEventId();
                 if (eventId2 != null) {
-                    store.onEventId.e(eventId2);
+                    store.showEditHistory.invoke(eventId2);
                 }
                 return unit;
         }
@@ -57,7 +62,7 @@ public final class TimelineEventDispatch implements rq1 {
      * Kind picks the branch: 0 forwards the message, 1 its event id, 2 its sender, any other value
      * its event id.
      */
-    public TimelineEventDispatch(TimelineMessage message, ChatController store, byte kind) {
+    public TimelineEventDispatch(TimelineMessage message, Callback22 store, byte kind) {
         this.kind = kind;
         this.message = message;
         this.store = store;

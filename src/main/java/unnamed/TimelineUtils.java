@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.Flow;
+
 import uniffi.nexura_ffi.IdentityWarning;
 import uniffi.nexura_ffi.MediaInfo;
 import uniffi.nexura_ffi.MentionSuggestions;
@@ -47,16 +49,16 @@ public abstract class TimelineUtils {
     public static final List unwrapComposerExtras(MutableState da) { return (List) da.getValue(); }
     public static final AvatarInfo unwrapAvatarInfo(MutableState da) { return (AvatarInfo) da.getValue(); }
     public static final List unwrapIdentityWarnings(MutableState da) { return (List) da.getValue(); }
-    public static final BadgeState unwrapBadgeState(MutableState da) { return (BadgeState) da.getValue(); }
+    public static final ComposerMode unwrapBadgeState(MutableState da) { return (ComposerMode) da.getValue(); }
     public static final MentionSuggestions unwrapMentions(MutableState da) { return (MentionSuggestions) da.getValue(); }
     public static final List unwrapSuggestionList(MutableState da) { return (List) da.getValue(); }
     public static final List unwrapPickerOptions(MutableState da) { return (List) da.getValue(); }
     public static final List unwrapRecentPickerOptions(MutableState da) { return (List) da.getValue(); }
     public static final List unwrapForwardTargets(MutableState da) { return (List) da.getValue(); }
     public static final List unwrapHistoryEntries(MutableState da) { return (List) da.getValue(); }
-    public static final PlaybackState unwrapPlaybackState(MutableState da) { return (PlaybackState) da.getValue(); }
-    public static final Presence unwrapPresence(MutableState da) { return (Presence) da.getValue(); }
-    public static final PlaybackState unwrapComposerPlayback(MutableState da) { return (PlaybackState) da.getValue(); }
+    public static final MediaProgress unwrapPlaybackState(MutableState da) { return (MediaProgress) da.getValue(); }
+    public static final java.io.File unwrapPresence(MutableState da) { return (java.io.File) da.getValue(); }
+    public static final MediaProgress unwrapComposerPlayback(MutableState da) { return (MediaProgress) da.getValue(); }
     public static final List unwrapPendingAttachments(MutableState da) { return (List) da.getValue(); }
     public static final Map unwrapMap(MutableState da) { return (Map) da.getValue(); }
     public static final Set unwrapSet(MutableState da) { return (Set) da.getValue(); }
@@ -127,7 +129,7 @@ public abstract class TimelineUtils {
             composer.endDefaults();
             // The whole room UI is wrapped in the theme chosen from messagePreferences, so a
             // preference change re-themes everything below.
-            ActivityRootKt.wrap(PreferenceThemes.INSTANCE.themeFor(state.messagePreferences),
+            ActivityRootKt.wrap(PreferenceThemes.INSTANCE.themeFor(state.preferences),
                     ComposableLambdas.composableLambda(637888087, new RoomScreenLambda(state, callbacks, flow), composer),
                     composer, 48);
         } else {
@@ -153,9 +155,9 @@ public abstract class TimelineUtils {
         // This uses the same skip rule as RoomScreen: body skipped only when the masked value is
         // 146.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            List messages = state.timelineItems;
-            RoomSummary room = state.room;
-            MessagePreferences messagePrefs = state.messagePreferences;
+            List messages = state.items;
+            RoomSummary room = state.summary;
+            MessagePreferences messagePrefs = state.preferences;
             boolean messagesChanged = composer.changed(messages);
             // rememberedValue reads slots back in call order. Every remember step below must run
             // in the same sequence on every composition. Conditional ones sit inside replace
@@ -163,11 +165,11 @@ public abstract class TimelineUtils {
             Object memoized = composer.rememberedValue();
             // A slot that has never been written returns this marker. Every remember block below
             // compares against it to detect the first composition.
-            EmptyMarker empty = RememberDefaults.empty;
+            Object empty = RememberDefaults.empty;
             // The copy of the raw timeline in list is rebuilt only when the messages reference
             // changes. The first-message lookup and RoomBodyContent both use it.
             if (messagesChanged || memoized == empty) {
-                memoized = new SnapshotStateList2(messages);
+                memoized = androidx.compose.runtime.SnapshotStateKt.toMutableStateList(messages);
                 composer.updateRememberedValue(memoized);
             }
             List list = (List) memoized;
@@ -199,10 +201,10 @@ public abstract class TimelineUtils {
 
                         // Joins, leaves, rejected invitations and retracted knocks are all
                         // governed by the single join/leave switch.
-                        if (ObjectChecks.areEqual(stateChangeKind, StateChangeKind.Joined.INSTANCE) ||
-                                ObjectChecks.areEqual(stateChangeKind, StateChangeKind.Left.INSTANCE) ||
-                                ObjectChecks.areEqual(stateChangeKind, StateChangeKind.InvitationRejected.INSTANCE) ||
-                                ObjectChecks.areEqual(stateChangeKind, StateChangeKind.KnockRetracted.INSTANCE)) {
+                        if (Objects2.areEqual(stateChangeKind, StateChangeKind.Joined.INSTANCE) ||
+                                Objects2.areEqual(stateChangeKind, StateChangeKind.Left.INSTANCE) ||
+                                Objects2.areEqual(stateChangeKind, StateChangeKind.InvitationRejected.INSTANCE) ||
+                                Objects2.areEqual(stateChangeKind, StateChangeKind.KnockRetracted.INSTANCE)) {
 
                             if (!(messagePrefs.getShowsJoinLeaves()))
                                 continue;
@@ -217,7 +219,7 @@ public abstract class TimelineUtils {
                             if (!messagePrefs.getShowsDisplayNameChanges())
                                 continue;
                         }
-                        else if (ObjectChecks.areEqual(stateChangeKind, StateChangeKind.AvatarChanged.INSTANCE)) {
+                        else if (Objects2.areEqual(stateChangeKind, StateChangeKind.AvatarChanged.INSTANCE)) {
                             if (!messagePrefs.getShowsAvatarChanges())
                                 continue;
                         }
@@ -240,7 +242,7 @@ public abstract class TimelineUtils {
                     // index turns negative only after the int wraps. The helper reports that case
                     // rather than letting a wrapped index reach itemAt.
                     if (index < 0) {
-                        ListHelpers.throwIndexOverflow();
+                        ChatComposablesKt.throwIndexOverflow();
                         throw null;
                     }
                     if (((TimelineItem) element).getKind() instanceof TimelineItemKind.DayDivider) {
@@ -341,8 +343,8 @@ public abstract class TimelineUtils {
                         // joins the run only if it has the same sender as the last buffered
                         // message and the gap is not beyond groupingWindow.
                         if (previousMessage != null) {
-                            if (ObjectChecks.areEqual(previousMessage.getSender(), message.getSender())) {
-                                DurationCompanion companion = DurationUtil.companion;
+                            if (Objects2.areEqual(previousMessage.getSender(), message.getSender())) {
+                                kotlin.time.Duration.Companion companion = DurationUtil.companion;
                                 // The timestamp difference is turned into a Duration in
                                 // milliseconds. The compare is strict, so a gap exactly equal to
                                 // groupingWindow still groups. A negative gap never exceeds a
@@ -380,7 +382,7 @@ public abstract class TimelineUtils {
                 messageGroup.flush();
                 // The remembered value is replaced, so later compositions skip all three passes
                 // until messages or preferences change again.
-                rememberedEntries = new SnapshotStateList2(lines);
+                rememberedEntries = androidx.compose.runtime.SnapshotStateKt.toMutableStateList(lines);
                 composer.updateRememberedValue(rememberedEntries);
             }
             List entryList = (List) rememberedEntries;
@@ -388,7 +390,7 @@ public abstract class TimelineUtils {
             if (selectionMemo == empty) {
                 // Multi-selection starts as an empty set held with plain remember, unlike the
                 // rememberSaveable states below.
-                selectionMemo = SnapshotState.mutableStateOf(EmptySet.INSTANCE);
+                selectionMemo = SnapshotState.mutableStateOf(kotlin.collections.EmptySet.INSTANCE);
                 composer.updateRememberedValue(selectionMemo);
             }
             MutableState selectedIds = (MutableState) selectionMemo;
@@ -410,23 +412,23 @@ public abstract class TimelineUtils {
                 composer.startReplaceGroup(-1263165409);
                 Object dismissMemo = composer.rememberedValue();
                 if (dismissMemo == empty) {
-                    dismissMemo = new RoleStateLambda(pendingAction, (byte) 28);
+                    dismissMemo = new ResetValueAction((MutableValue) pendingAction, (byte) 1);
                     composer.updateRememberedValue(dismissMemo);
                 }
                 ActionRunner.render(actionHandler, (Action3) dismissMemo, composer, 56);
             }
             composer.end(false);
-            List history = state.historyEntries;
+            List history = state.editHistory;
             // The history view appears whenever historyEntries is non-null, even if the list is
             // empty.
             if (history == null) {
                 composer.startReplaceGroup(-1263070767);
             } else {
                 composer.startReplaceGroup(-1263070766);
-                BoxedCompareUtils.renderHistory(history, callbacks.onHistoryAction, composer, 0);
+                RoomSheetsKt.EditHistorySheet(history, callbacks.closeEditHistory, ComposeContext.unwrap(composer), 0);
             }
             composer.endReplaceGroup();
-            AvatarInfo overlay = state.overlayInfo;
+            AvatarInfo overlay = state.commandNotice;
             if (overlay == null) {
                 composer.startReplaceGroup(-1262959880);
                 composer.endReplaceGroup();
@@ -439,13 +441,13 @@ public abstract class TimelineUtils {
                     name = null;
                 }
                 // A missing room, or a room without a name, is passed on as an empty string.
-                DelayUtil.renderOverlay(overlay, name == null ? "" : name, callbacks.onOverlayConfirm, callbacks.onOverlayDismiss, composer, 0);
+                RoomSheetsKt.CommandNoticeDialog(overlay, name == null ? "" : name, callbacks.sendAsMessage, callbacks.dismissCommandNotice, ComposeContext.unwrap(composer), 0);
                 composer.endReplaceGroup();
             }
             Object[] forwardInputs = new Object[0];
             Object forwardInit = composer.rememberedValue();
             if (forwardInit == empty) {
-                forwardInit = new DestinationFactory((byte) 26);
+                forwardInit = new DefaultLambdas((byte) 26);
                 composer.updateRememberedValue(forwardInit);
             }
             // The pending forward id is held with rememberSaveable; null means the forward-target
@@ -470,18 +472,18 @@ public abstract class TimelineUtils {
                 boolean pendingChanged = composer.changed(pending);
                 Object resetMemo = composer.rememberedValue();
                 if (pendingChanged || resetMemo == empty) {
-                    resetMemo = new ResetValueAction(pending, (byte) 1);
+                    resetMemo = new ResetValueAction((MutableValue) pending, (byte) 1);
                     composer.updateRememberedValue(resetMemo);
                 }
-                BoxedCompareUtils.renderTargets(targets, send, (Action3) resetMemo, composer, 0);
+                RoomSheetsKt.ForwardSheet(targets, send, (Action3) resetMemo, ComposeContext.unwrap(composer), 0);
                 composer.endReplaceGroup();
             }
             // Attachments render only for a non-empty list. Both branches still open a group so
             // the slot positions after this stay fixed.
-            if ((true ^ state.pendingAttachments.isEmpty())) {
+            if ((true ^ state.pendingFiles.isEmpty())) {
                 composer.startReplaceGroup(-1262469211);
-                PendingFilesRenderer.render(state.pendingAttachments, callbacks.onAttachmentRemove, callbacks.onAttachmentRetry,
-                        callbacks.onAttachmentOpen, composer, 0);
+                PendingFilesRenderer.render(state.pendingFiles, callbacks.sendPendingFiles, callbacks.dropPendingFile,
+                        callbacks.cancelPendingFiles, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1262252986);
@@ -490,7 +492,7 @@ public abstract class TimelineUtils {
             Object[] viewerInputs = new Object[0];
             Object viewerInit = composer.rememberedValue();
             if (viewerInit == empty) {
-                viewerInit = new DestinationFactory((byte) 28);
+                viewerInit = new DefaultLambdas((byte) 28);
                 composer.updateRememberedValue(viewerInit);
             }
             MutableState fullscreen = (MutableState) ComposeRemember.rememberSaveable(viewerInputs, (Action3) viewerInit, composer, 48);
@@ -507,20 +509,20 @@ public abstract class TimelineUtils {
                 // hidden or folded into groups.
                 for (TimelineItem item : (Iterable<TimelineItem>) items) {
                     TimelineMessage message = timelineMessageOf(item);
-                    List galleryItems = EmptyList.INSTANCE;
+                    List galleryItems = kotlin.collections.EmptyList.INSTANCE;
                     if (message != null) {
                         if (!message.getGallery().isEmpty()) {
                             Iterable gallery = message.getGallery();
                             // 10 is only the starting capacity used when the gallery size cannot
                             // be read directly.
-                            int capacity = ListHelpers.collectionSizeOrDefault(gallery, 10);
+                            int capacity = CollectionUtils.collectionSizeOrDefault(gallery, 10);
                             ArrayList mapped = new ArrayList<>(capacity);
                             galleryItems = mapped;
                             int galleryIndex = 0;
                             for (Object value : gallery) {
                                 int next = galleryIndex + 1;
                                 if (galleryIndex < 0) {
-                                    ListHelpers.throwIndexOverflow();
+                                    ChatComposablesKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 MediaInfo info = (MediaInfo) value;
@@ -554,11 +556,11 @@ public abstract class TimelineUtils {
                                 single = null;
                             }
                             if (single != null) {
-                                galleryItems = ListHelpers.listOfItem(single);
+                                galleryItems = ChatComposablesKt.singletonListOf(single);
                             }
                         }
                     }
-                    CollectionAppend.appendAll(galleryItems, urls);
+                    urls.addAll(galleryItems);
                 }
                 int callbacksBits = dirty & 0x70;
                 // Save and share lambdas are rebuilt only when callbacks change; the close lambda
@@ -566,7 +568,7 @@ public abstract class TimelineUtils {
                 int saveChanged = callbacksBits != 32 && !composer.changedInstance(callbacks) ? 0 : 1;
                 Object saveMemo = composer.rememberedValue();
                 if (saveChanged != 0 || saveMemo == empty) {
-                    saveMemo = new MediaViewerAction(callbacks, (byte) 0);
+                    saveMemo = new MessageActionHandler(callbacks, (byte) 0);
                     composer.updateRememberedValue(saveMemo);
                 }
                 Callback3 onSaveMedia = (Callback3) saveMemo;
@@ -577,14 +579,14 @@ public abstract class TimelineUtils {
                 int shareChanged = callbacksBits != 32 && !composer.changedInstance(callbacks) ? 0 : 1;
                 Object shareMemo = composer.rememberedValue();
                 if (shareChanged != 0 || shareMemo == empty) {
-                    shareMemo = new MediaViewerAction(callbacks, (byte) 1);
+                    shareMemo = new MessageActionHandler(callbacks, (byte) 1);
                     composer.updateRememberedValue(shareMemo);
                 }
                 Callback3 onShareMedia = (Callback3) shareMemo;
                 boolean viewerChanged = composer.changed(fullscreen);
                 Object closeMemo = composer.rememberedValue();
                 if (viewerChanged || closeMemo == empty) {
-                    closeMemo = new ResetValueAction(fullscreen, (byte) 2);
+                    closeMemo = new ResetValueAction((MutableValue) fullscreen, (byte) 2);
                     composer.updateRememberedValue(closeMemo);
                 }
                 MediaViewer.show(urls, selected, onSaveMedia, onShareMedia, (Action3) closeMemo, composer, 0);
@@ -614,9 +616,9 @@ public abstract class TimelineUtils {
                     composer.updateRememberedValue(dismissMemo);
                 }
                 Action3 dismissPicker = (Action3) dismissMemo;
-                List options = state.pickerOptions;
-                List recentOptions = state.recentPickerOptions;
-                Callback3 onPickerSelect = callbacks.onPickerSelect;
+                List options = state.pickerEmoji;
+                List recentOptions = state.recentEmojis;
+                Callback3 onPickerSelect = callbacks.searchEmoji;
                 boolean selectChanged = composer.changed(dismissPicker) | (callbacksBits == 32 || composer.changedInstance(callbacks))
                         | composer.changed(pickerId);
                 Object selectMemo = composer.rememberedValue();
@@ -632,7 +634,7 @@ public abstract class TimelineUtils {
             Object[] selectionInputs = new Object[0];
             Object selectionInit = composer.rememberedValue();
             if (selectionInit == empty) {
-                selectionInit = new DestinationFactory((byte) 29);
+                selectionInit = new DefaultLambdas((byte) 29);
                 composer.updateRememberedValue(selectionInit);
             }
             MutableState selectedId = (MutableState) ComposeRemember.rememberSaveable(selectionInputs, (Action3) selectionInit, composer, 48);
@@ -657,7 +659,7 @@ public abstract class TimelineUtils {
                 // Non-message items and items with a different id reset selectedMessage to null,
                 // which keeps the loop scanning.
                 if (messageKind == null || (selectedMessage = messageKind.getMessage()) == null
-                        || !ObjectChecks.areEqual(item.getId(), (String) selectedId.getValue())) {
+                        || !Objects2.areEqual(item.getId(), (String) selectedId.getValue())) {
                     selectedMessage = null;
                 }
             } while (selectedMessage == null);
@@ -665,8 +667,8 @@ public abstract class TimelineUtils {
             if (selectedMessage != null && selectedValue != null) {
                 composer.startReplaceGroup(-1260274163);
                 // marked compares the message's event id, not the item id, against markedEventIds.
-                boolean marked = CollectionUtils.containsItem(state.markedEventIds, selectedMessage.getEventId());
-                boolean actionsEnabled = state.actionsEnabled;
+                boolean marked = CollectionUtils.containsItem(state.pinnedIds, selectedMessage.getEventId());
+                boolean actionsEnabled = state.isPinnedView;
                 int callbacksBits = dirty & 0x70;
                 boolean copyChanged = (callbacksBits == 32 || composer.changedInstance(callbacks)) | composer.changed(selectedValue);
                 Object copyMemo = composer.rememberedValue();
@@ -781,12 +783,12 @@ public abstract class TimelineUtils {
                 Action3 onCopyLink = (Action3) linkMemo;
                 // Every action lambda captures selectedValue, so all of them are rebuilt when the
                 // selection moves.
-                MessageActionHandler handler = new MessageActionHandler(onCopy, onOpenReactions, onReply, onQuote, onForward, onEdit,
+                MessageActionSet handler = new MessageActionSet(onCopy, onOpenReactions, onReply, onQuote, onForward, onEdit,
                         onPin, onUnpin, onDelete, onShowSource, onReact, onReport, onRedact, onMarkUnread, onCopyLink);
                 boolean selectionChanged = composer.changed(selectedId);
                 Object dismissMemo = composer.rememberedValue();
                 if (selectionChanged || dismissMemo == empty) {
-                    dismissMemo = new RoleStateLambda(selectedId, (byte) 29);
+                    dismissMemo = new ResetValueAction((MutableValue) selectedId, (byte) 2);
                     composer.updateRememberedValue(dismissMemo);
                 }
                 MessageBubbleRenderer.showActions(selectedMessage, handler, marked, actionsEnabled, (Action3) dismissMemo, composer, 0);
@@ -798,17 +800,17 @@ public abstract class TimelineUtils {
             Object[] detailsInputs = new Object[0];
             Object detailsInit = composer.rememberedValue();
             if (detailsInit == empty) {
-                detailsInit = new DestinationFactory((byte) 27);
+                detailsInit = new DefaultLambdas((byte) 27);
                 composer.updateRememberedValue(detailsInit);
             }
             MutableState showDetails = (MutableState) ComposeRemember.rememberSaveable(detailsInputs, (Action3) detailsInit, composer, 48);
             // The details sheet needs both the saved flag and a loaded room summary.
             if ((Boolean) showDetails.getValue() && room != null) {
                 composer.startReplaceGroup(-1258906846);
-                RoomSummary roomSummary = state.room;
-                boolean detailsFlag = state.detailsFlag;
-                List detailsEntries = state.detailsEntries;
-                boolean detailsBusy = state.detailsBusy;
+                RoomSummary roomSummary = state.summary;
+                boolean detailsFlag = state.mayInvite;
+                List detailsEntries = state.sectionTargets;
+                boolean detailsBusy = state.isSectionable;
                 Action3 onLeaveRoom = callbacks.onLeaveRoom;
                 Action3 onInvitePeople = callbacks.onInvitePeople;
                 Action3 onRoomSettings = callbacks.onRoomSettings;
@@ -816,9 +818,9 @@ public abstract class TimelineUtils {
                 Action3 onToggleMessageNotifications = callbacks.onToggleMessageNotifications;
                 Action3 onToggleCallNotifications = callbacks.onToggleCallNotifications;
                 Action3 onToggleMentionNotifications = callbacks.onToggleMentionNotifications;
-                Callback3 onPinnedSelected = callbacks.onPinnedSelected;
+                Callback3 onPinnedSelected = callbacks.fileInSection;
                 Action3 onShowAll = callbacks.onShowAllPinned;
-                ActionButtonState buttonState = new ActionButtonState(0);
+                RoomDetailsActions buttonState = new RoomDetailsActions();
                 buttonState.onLeaveRoom = onLeaveRoom;
                 buttonState.onInvitePeople = onInvitePeople;
                 buttonState.onRoomSettings = onRoomSettings;
@@ -831,22 +833,22 @@ public abstract class TimelineUtils {
                 boolean detailsChanged = composer.changed(showDetails);
                 Object closeMemo = composer.rememberedValue();
                 if (detailsChanged || closeMemo == empty) {
-                    closeMemo = new ResetValueAction(showDetails, (byte) 0);
+                    closeMemo = new ResetValueAction((MutableValue) showDetails, (byte) 0);
                     composer.updateRememberedValue(closeMemo);
                 }
-                ChangedBits.renderHeader(roomSummary, detailsFlag, detailsEntries, detailsBusy, buttonState, (Action3) closeMemo, composer, 0);
+                RoomSheetsKt.RoomDetailsSheet(roomSummary, detailsFlag, detailsEntries, detailsBusy, buttonState, (Action3) closeMemo, ComposeContext.unwrap(composer), 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1258164954);
                 composer.endReplaceGroup();
             }
-            TimelineListState listState = OwnerProvider.rememberListState(composer);
-            boolean backPaginating = state.backPaginating;
-            boolean forwardPaginating = state.forwardPaginating;
-            boolean atLiveEdge = state.atLiveEdge;
+            androidx.compose.foundation.lazy.LazyListState listState = OwnerProvider.rememberListState(composer);
+            boolean backPaginating = state.isLoadingOlder;
+            boolean forwardPaginating = state.hasReachedRoomStart;
+            boolean atLiveEdge = state.isOpen;
             Object scopeMemo = composer.rememberedValue();
             if (scopeMemo == empty) {
-                scopeMemo = ComposeHelpers2.rememberScope(composer);
+                scopeMemo = Scopes.rememberScope(composer);
                 composer.updateRememberedValue(scopeMemo);
             }
             CoroutineScope scope = (CoroutineScope) scopeMemo;
@@ -874,15 +876,15 @@ public abstract class TimelineUtils {
                 flowMemo = new CoroutineTask(flow, scrollToItem, null, (byte) 18);
                 composer.updateRememberedValue(flowMemo);
             }
-            ComposeHelpers2.launchedEffect((SuspendFunction2) flowMemo, composer, flow);
+            ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) flowMemo, composer, flow);
             String target = (String) scrollTarget.getValue();
             Object resetTargetMemo = composer.rememberedValue();
             if (resetTargetMemo == empty) {
-                resetTargetMemo = new SuspendTask2(scrollTarget, null, (byte) 19);
+                resetTargetMemo = new CoroutineTask(scrollTarget, null, null, (byte) 20);
                 composer.updateRememberedValue(resetTargetMemo);
             }
             // This effect is keyed on the scroll target value; each new target restarts it.
-            ComposeHelpers2.launchedEffect((SuspendFunction2) resetTargetMemo, composer, target);
+            ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) resetTargetMemo, composer, target);
             Object bottomMemo = composer.rememberedValue();
             if (bottomMemo == empty) {
                 // bottomVisible starts as true before the tracking effect has measured anything.
@@ -896,7 +898,7 @@ public abstract class TimelineUtils {
                 trackMemo = new CoroutineTask(listState, bottomVisible, null, (byte) 19);
                 composer.updateRememberedValue(trackMemo);
             }
-            ComposeHelpers2.launchedEffect((SuspendFunction2) trackMemo, composer, listState);
+            ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) trackMemo, composer, listState);
             // This finds the first Message item in the remembered snapshot list, or null if there
             // is none. Its id keys the initial-scroll effect, which reruns when the first message
             // changes.
@@ -918,7 +920,7 @@ public abstract class TimelineUtils {
                 firstMemo = new InitialScrollTask(firstMessageItem, state, listState, bottomVisible, null);
                 composer.updateRememberedValue(firstMemo);
             }
-            ComposeHelpers2.launchedEffect((SuspendFunction2) firstMemo, composer, firstMessageKey);
+            ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) firstMemo, composer, firstMessageKey);
             // Position of the read marker among the grouped entries, -1 when absent.
             Iterator entryIterator = entryList.iterator();
             int markerIndex = 0;
@@ -982,8 +984,8 @@ public abstract class TimelineUtils {
                 markerMemo = new EffectTask(listState, latestMarkerIndex, markerSeen, null, (byte) 23);
                 composer.updateRememberedValue(markerMemo);
             }
-            ComposeHelpers2.launchedEffectTwoKeys(listState, markerId, (SuspendFunction2) markerMemo, composer);
-            LifecycleHandle lifecycle = ((LifecycleOwner) composer.consume(LocalProviders.lifecycleOwner)).lifecycle();
+            ComposeHelpers2.rememberLaunchedEffect2(listState, markerId, (SuspendFunction2) markerMemo, composer);
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LocalProviders.lifecycleOwner)).getLifecycle();
             String firstMessageId;
             if (firstMessageItem != null) {
                 firstMessageId = firstMessageItem.getId();
@@ -1000,7 +1002,7 @@ public abstract class TimelineUtils {
             }
             // The read effect relaunches on listState, the first message id or the marker id. Its
             // lambda is rebuilt when the lifecycle, markerSeen or callbacks change.
-            ComposeHelpers2.launchedEffectThreeKeys(listState, firstMessageId, markerId, (SuspendFunction2) readMemo, composer);
+            ComposeHelpers2.rememberLaunchedEffect3(listState, firstMessageId, markerId, (SuspendFunction2) readMemo, composer);
             // The pagination effect restarts whenever the list state or any of the three flags
             // changes.
             Object[] paginationKeys = {listState, backPaginating, forwardPaginating, atLiveEdge};
@@ -1008,12 +1010,12 @@ public abstract class TimelineUtils {
                     | composer.changedBoolean(forwardPaginating) | (callbacksBits == 32 || composer.changedInstance(callbacks));
             Object paginationMemo = composer.rememberedValue();
             if (paginationChanged || paginationMemo == empty) {
-                FlagsSaver saver = new FlagsSaver(listState, atLiveEdge, backPaginating, forwardPaginating, callbacks, null);
+                CoroutineTask saver = new CoroutineTask(listState, atLiveEdge, backPaginating, forwardPaginating, callbacks, null);
                 composer.updateRememberedValue(saver);
                 paginationMemo = saver;
             }
-            ComposeHelpers2.launchedEffectKeys(paginationKeys, (SuspendFunction2) paginationMemo, composer);
-            Density density = (Density) composer.consume(CompositionLocals.density);
+            ComposeHelpers2.rememberLaunchedEffectArray(paginationKeys, (SuspendFunction2) paginationMemo, composer);
+            x01 density = (x01) composer.consume(CompositionLocals.LocalDensity);
             Object topMemo = composer.rememberedValue();
             if (topMemo == empty) {
                 // Both heights start at 0. They are converted to pixels on every composition using
@@ -1028,9 +1030,9 @@ public abstract class TimelineUtils {
                 composer.updateRememberedValue(bottomHeightMemo);
             }
             CookieMap bottomHeight = (CookieMap) bottomHeightMemo;
-            float pinnedPx = density.toPx(topHeight.value());
-            float closePx = density.toPx(bottomHeight.value());
-            RoomSummary summary = state.room;
+            float pinnedPx = density.X(topHeight.value());
+            float closePx = density.X(bottomHeight.value());
+            RoomSummary summary = state.summary;
             Scaffold.render(ComposableLambdas.composableLambda(2045337985,
                     new RoomBodyContent(summary, pinnedPx, state, closePx, listState, entryList, callbacks, selectedId, fullscreen, list,
                             scrollToItem, pickerTarget, backPaginating, scope, selectedIds, scrollTarget, pendingAction, bottomHeight,
@@ -1069,10 +1071,10 @@ public abstract class TimelineUtils {
             composer.end(false);
         }
         String reactedWith = StringResources.string(R.string.reaction_reacted_with, composer);
-        Action3 onMessageMenu = callbacks.onMessageMenu;
+        Action3 onMessageMenu = callbacks.stopLiveLocation;
         boolean selectChanged = composer.changed(actionTarget) | composer.changedInstance(item);
         Object selectMemo = composer.rememberedValue();
-        EmptyMarker empty = RememberDefaults.empty;
+        Object empty = RememberDefaults.empty;
         if (selectChanged || selectMemo == empty) {
             selectMemo = new ItemStateLambda(item, actionTarget, (byte) 0);
             composer.updateRememberedValue(selectMemo);
@@ -1082,7 +1084,7 @@ public abstract class TimelineUtils {
                 | composer.changedInstance(callbacks);
         Object toggleMemo = composer.rememberedValue();
         if (toggleChanged || toggleMemo == empty) {
-            toggleMemo = new SelectionLambda((byte) 14, selectedIds, message, item, callbacks);
+            toggleMemo = new ItemStateLambda(item, selectedIds, (byte) 2);
             composer.updateRememberedValue(toggleMemo);
         }
         Action3 onToggleSelection = (Action3) toggleMemo;
@@ -1243,14 +1245,14 @@ public abstract class TimelineUtils {
         // 2+16+128+1024+8192+65536+524288+4194304+33554432+268435456 = 306783378. A defaulted slot
         // holds both of its bits, so it counts as unchanged.
         if (composer.shouldExecute(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirtyExtraFull & 0x493) != 1170)) {
-            EmptyMarker empty = RememberDefaults.empty;
+            Object empty = RememberDefaults.empty;
             // These remember steps run only for defaulted parameters and are not wrapped in
             // groups. defaults must therefore stay the same for a given call site, or the slots
             // after them would shift.
             if (profileDefault != 0) {
                 Object memo = composer.rememberedValue();
                 if (memo == empty) {
-                    memo = new ActionCallback((byte) 14);
+                    memo = new DefaultLambdas((byte) 14);
                     composer.updateRememberedValue(memo);
                 }
                 profileCallback = (Callback3) memo;
@@ -1260,7 +1262,7 @@ public abstract class TimelineUtils {
             if (linkDefault != 0) {
                 Object memo = composer.rememberedValue();
                 if (memo == empty) {
-                    memo = new ActionCallback((byte) 15);
+                    memo = new DefaultLambdas((byte) 15);
                     composer.updateRememberedValue(memo);
                 }
                 linkCallback = (Callback3) memo;
@@ -1290,7 +1292,7 @@ public abstract class TimelineUtils {
             if (shareDefault != 0) {
                 Object memo = composer.rememberedValue();
                 if (memo == empty) {
-                    memo = new ActionCallback((byte) 16);
+                    memo = new DefaultLambdas((byte) 16);
                     composer.updateRememberedValue(memo);
                 }
                 shareCallback = (Callback3) memo;
@@ -1299,38 +1301,38 @@ public abstract class TimelineUtils {
             }
             // Each observeState call takes its own slot, so their count and order must stay fixed
             // across compositions.
-            MutableState roomSummaryState = ComposeHelpers.observeState(account.getRoomSummary(), composer);
-            MutableState timelineItemsState = ComposeHelpers.observeState(account.timelineItems, composer);
-            MutableState backPaginatingState = ComposeHelpers.observeState(account.isLoadingOlder, composer);
-            MutableState forwardPaginatingState = ComposeHelpers.observeState(account.forwardPaginating, composer);
-            MutableState atLiveEdgeState = ComposeHelpers.observeState(account.atLiveEdge, composer);
-            MutableState syncStatus = ComposeHelpers.observeState(app.syncState, composer);
-            MutableState closeRequestedState = ComposeHelpers.observeState(account.closeRequested, composer);
-            MutableState composerGroupsState = ComposeHelpers.observeState(account.composerGroups, composer);
-            MutableState composerEnabledState = ComposeHelpers.observeState(account.composerEnabled, composer);
-            MutableState composerExtrasState = ComposeHelpers.observeState(account.composerExtras, composer);
-            MutableState overlayInfoState = ComposeHelpers.observeState(account.commandNotice, composer);
-            MutableState identityWarningsState = ComposeHelpers.observeState(account.identityWarnings, composer);
-            MutableState badgeValue = ComposeHelpers.observeState(account.badgeState, composer);
-            MutableState mentionSuggestionsState = ComposeHelpers.observeState(account.mentionSuggestions, composer);
-            MutableState suggestionListState = ComposeHelpers.observeState(account.suggestionList, composer);
-            MutableState pickerOptionsState = ComposeHelpers.observeState(account.emojiPickerResults, composer);
-            MutableState recentPickerOptionsState = ComposeHelpers.observeState(account.recentEmojis, composer);
-            MutableState forwardTargetsState = ComposeHelpers.observeState(account.forwardTargets, composer);
-            MutableState historyEntriesState = ComposeHelpers.observeState(account.editHistory, composer);
-            MutableState playbackValue = ComposeHelpers.observeState(account.playbackState(), composer);
-            MutableState presenceState = ComposeHelpers.observeState(account.presence(), composer);
-            MutableState composerPlaybackState = ComposeHelpers.observeState(account.composerPlayback(), composer);
-            MutableState pendingAttachmentsState = ComposeHelpers.observeState(account.pendingAttachments(), composer);
-            MutableState itemMapState = ComposeHelpers.observeState(account.linkPreviews, composer);
-            MutableState itemSetState = ComposeHelpers.observeState(account.hiddenLinkPreviews, composer);
-            MutableState headerItemsState = ComposeHelpers.observeState(account.headerItems, composer);
-            MutableState preferencesState = ComposeHelpers.observeState(account.messagePreferences, composer);
-            MutableState markedEventIdsState = ComposeHelpers.observeState(account.pinnedEventIds, composer);
-            MutableState detailsFlagState = ComposeHelpers.observeState(account.detailsFlag, composer);
-            MutableState detailsEntriesState = ComposeHelpers.observeState(account.detailsEntries, composer);
-            MutableState detailsBusyState = ComposeHelpers.observeState(account.detailsBusy, composer);
-            MutableState statusTextState = ComposeHelpers.observeState(account.statusText, composer);
+            MutableState roomSummaryState = StateCollectors.collectState(account.getRoomSummary(), composer);
+            MutableState timelineItemsState = StateCollectors.collectState(account.timelineItems, composer);
+            MutableState backPaginatingState = StateCollectors.collectState(account.isLoadingOlder, composer);
+            MutableState forwardPaginatingState = StateCollectors.collectState(account.hasReachedRoomStart, composer);
+            MutableState atLiveEdgeState = StateCollectors.collectState(account.isOpen, composer);
+            MutableState syncStatus = StateCollectors.collectState(app.getSyncState(), composer);
+            MutableState closeRequestedState = StateCollectors.collectState(account.closeRequested, composer);
+            MutableState composerGroupsState = StateCollectors.collectState(account.getSlashCommandSuggestions(), composer);
+            MutableState composerEnabledState = StateCollectors.collectState(account.isAdmin(), composer);
+            MutableState composerExtrasState = StateCollectors.collectState(account.getAdminCommandSuggestions(), composer);
+            MutableState overlayInfoState = StateCollectors.collectState(account.commandNotice, composer);
+            MutableState identityWarningsState = StateCollectors.collectState(account.identityWarnings, composer);
+            MutableState badgeValue = StateCollectors.collectState(account.getComposerMode(), composer);
+            MutableState mentionSuggestionsState = StateCollectors.collectState(account.mentionSuggestions, composer);
+            MutableState suggestionListState = StateCollectors.collectState(account.getEmojiSuggestions(), composer);
+            MutableState pickerOptionsState = StateCollectors.collectState(account.emojiPickerResults, composer);
+            MutableState recentPickerOptionsState = StateCollectors.collectState(account.recentEmojis, composer);
+            MutableState forwardTargetsState = StateCollectors.collectState(account.forwardTargets, composer);
+            MutableState historyEntriesState = StateCollectors.collectState(account.editHistory, composer);
+            MutableState playbackValue = StateCollectors.collectState(account.playbackState(), composer);
+            MutableState presenceState = StateCollectors.collectState(account.recordingState(), composer);
+            MutableState composerPlaybackState = StateCollectors.collectState(account.composerPlayback(), composer);
+            MutableState pendingAttachmentsState = StateCollectors.collectState(account.pickedFiles(), composer);
+            MutableState itemMapState = StateCollectors.collectState(account.linkPreviews, composer);
+            MutableState itemSetState = StateCollectors.collectState(account.hiddenLinkPreviews, composer);
+            MutableState headerItemsState = StateCollectors.collectState(account.memberActivity(), composer);
+            MutableState preferencesState = StateCollectors.collectState(account.messagePreferences, composer);
+            MutableState markedEventIdsState = StateCollectors.collectState(account.pinnedEventIds, composer);
+            MutableState detailsFlagState = StateCollectors.collectState(account.mayInvite, composer);
+            MutableState detailsEntriesState = StateCollectors.collectState(account.sectionTargets, composer);
+            MutableState detailsBusyState = StateCollectors.collectState(account.isSectionable, composer);
+            MutableState statusTextState = StateCollectors.collectState(account.peerUserId, composer);
             Boolean closeRequested = (Boolean) closeRequestedState.getValue();
             // (dirtyFull & 0x380) == 256 means onClose changed, which rebuilds the lambda. The
             // effect is keyed on closeRequested, so it relaunches only when that value changes.
@@ -1340,9 +1342,9 @@ public abstract class TimelineUtils {
                 closeMemo = new ObserveLambda(onClose, closeRequestedState, null, (byte) 1);
                 composer.updateRememberedValue(closeMemo);
             }
-            ComposeHelpers2.launchedEffect((SuspendFunction2) closeMemo, composer, closeRequested);
+            ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) closeMemo, composer, closeRequested);
             Context context = (Context) composer.consume(AndroidLocals.context);
-            ClipboardHost clipboard = (ClipboardHost) composer.consume(CompositionLocals.clipboard);
+            androidx.compose.ui.platform.Clipboard clipboard = (androidx.compose.ui.platform.Clipboard) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboard());
             // accountBits is the account slot, and 4 means the account changed. Every
             // account-bound callback below is rebuilt only then and otherwise kept across
             // compositions.
@@ -1358,14 +1360,14 @@ public abstract class TimelineUtils {
             int classToken = AccountSession.classToken;
             // The setup effect is keyed on account alone. A new context or clipboard rebuilds the
             // lambda but does not relaunch an effect already running for the same account.
-            ComposeHelpers2.launchedEffect(setup, composer, account);
+            ComposeHelpers2.rememberLaunchedEffect(setup, composer, account);
             RoomSummary summary = unwrapRoomSummary(roomSummaryState);
             List timelineItems = unwrapTimelineItems(timelineItemsState);
             boolean backPaginating = unwrapBackPaginating(backPaginatingState);
             boolean forwardPaginating = unwrapForwardPaginating(forwardPaginatingState);
             boolean atLiveEdge = unwrapAtLiveEdge(atLiveEdgeState);
             SyncState syncState = unwrapSyncState(syncStatus);
-            ComposerInputState composerState = new ComposerInputState(account.composerInput, unwrapBadgeState(badgeValue),
+            ComposerInput composerState = new ComposerInput(account.getTextFieldState(), unwrapBadgeState(badgeValue),
                     unwrapMentions(mentionSuggestionsState), unwrapSuggestionList(suggestionListState), unwrapListGroup(composerGroupsState),
                     unwrapBooleanEnabled(composerEnabledState), unwrapComposerExtras(composerExtrasState), unwrapPresence(presenceState),
                     unwrapComposerPlayback(composerPlaybackState));
@@ -1374,7 +1376,7 @@ public abstract class TimelineUtils {
             List recentPickerOptions = unwrapRecentPickerOptions(recentPickerOptionsState);
             List forwardTargets = unwrapForwardTargets(forwardTargetsState);
             List historyEntries = unwrapHistoryEntries(historyEntriesState);
-            PlaybackState playbackState = unwrapPlaybackState(playbackValue);
+            MediaProgress playbackState = unwrapPlaybackState(playbackValue);
             List pendingAttachments = unwrapPendingAttachments(pendingAttachmentsState);
             Map itemMap = unwrapMap(itemMapState);
             Set itemSet = unwrapSet(itemSetState);
@@ -1385,9 +1387,9 @@ public abstract class TimelineUtils {
             MessagePreferences preferences = unwrapPreferences(preferencesState);
             // isReady and actionsEnabled are plain reads, not observed states. A change in either
             // shows only when something else triggers recomposition.
-            boolean ready = account.isReady();
+            boolean ready = account.isThread();
             List markedEventIds = unwrapMarkedEventIds(markedEventIdsState);
-            boolean actionsEnabled = account.actionsEnabled;
+            boolean actionsEnabled = account.isPinnedView();
             boolean detailsFlag = unwrapDetailsFlag(detailsFlagState);
             List detailsEntries = unwrapDetailsEntries(detailsEntriesState);
             boolean detailsBusy = unwrapDetailsBusy(detailsBusyState);
@@ -1690,7 +1692,7 @@ public abstract class TimelineUtils {
                 composer.updateRememberedValue(refreshMemo);
             }
             SuspendFunction2 onRefresh = (SuspendFunction2) refreshMemo;
-            RoomEvents events = account.events;
+            Flow events = account.getErrorEvents();
             int startCallKey = accountBits != 4 && !composer.changedInstance(account) ? 0 : 1;
             Object startCallMemo = composer.rememberedValue();
             if (startCallKey != 0 || startCallMemo == empty) {

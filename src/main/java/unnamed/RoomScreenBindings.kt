@@ -1,0 +1,147 @@
+package unnamed
+
+import android.net.Uri
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import uniffi.nexura_ffi.AdminCommand
+import uniffi.nexura_ffi.Emoji
+import uniffi.nexura_ffi.MediaInfo
+import uniffi.nexura_ffi.MentionSuggestion
+import uniffi.nexura_ffi.RoomSection
+import uniffi.nexura_ffi.SlashCommandInfo
+import uniffi.nexura_ffi.TimelineMessage
+
+/*
+ * The room screen's bound references to its view model's methods (TimelineUtils.RoomLayout remembers one
+ * per callback). They are the first commit's multiplexed references under the names RoomLayout gives them,
+ * holding only the ChatViewModel kinds, each with the method its hub names:
+ * ViewModelAction = RoomActions 0-19, ViewModelCallback = ChatActionDispatcher 6-29,
+ * ViewModelSuspendAction = ReactionCommands 16-26, ViewModelValueAction = RoomActionHandler 0-3,
+ * ViewModelValueCallback = LocationSender 0/1, ViewModelItemCallback = the createPoll reference.
+ */
+
+/** A no-argument method of the room's view model, by RoomActions' kind. */
+class ViewModelAction(private val viewModel: ChatViewModel, private val kind: Byte) : Action3 {
+    override fun invoke(): Any {
+        val vm = viewModel
+        when (kind.toInt()) {
+            0 -> vm.markAsRead()
+            1 -> vm.markAsFullyRead()
+            2 -> vm.loadOlder()
+            3 -> vm.acceptInvite()
+            4 -> vm.declineInvite()
+            5 -> vm.stopLiveLocation()
+            6 -> vm.closeEditHistory()
+            7 -> vm.retryAllUnsent()
+            8 -> vm.deleteAllUnsent()
+            9 -> vm.cancelPendingFiles()
+            10 -> vm.sendAsMessage()
+            11 -> vm.dismissCommandNotice()
+            12 -> vm.send()
+            13 -> vm.cancelComposerMode()
+            14 -> vm.mentionRoom()
+            15 -> vm.startVoiceMessage()
+            16 -> vm.stopVoiceMessage()
+            17 -> vm.discardVoiceMessage()
+            18 -> vm.sendVoiceMessage()
+            else -> vm.toggleVoicePreview()
+        }
+        return Unit
+    }
+}
+
+/**
+ * A one-argument method of the room's view model, by ChatActionDispatcher's kind. Kinds 10-14, 18
+ * (openFile, revealEvent, copyLink, share, shareMedia, saveToGallery: effects the screen carries out) and 27
+ * (format, which waits for MarkdownFormatter) are not held yet: the view model has no such method.
+ */
+class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: Byte) : Callback3 {
+    override fun invoke(value: Any?): Any? {
+        val vm = viewModel
+        when (kind.toInt()) {
+            7 -> vm.delete(value as String)
+            8 -> vm.retry(value as String)
+            9 -> vm.cancelSending(value as String)
+            15 -> vm.showEditHistory(value as String)
+            16 -> vm.sendPendingFiles(value as String)
+            17 -> vm.dropPendingFile(value as PickedFile)
+            19 -> vm.loadLinkPreview(value as String)
+            20 -> vm.hideLinkPreviews(value as String)
+            21 -> vm.acknowledgeIdentity(value as String)
+            22 -> vm.withdrawVerification(value as String)
+            23 -> vm.pin(value as String)
+            24 -> vm.unpin(value as String)
+            25 -> vm.pickFiles(value as List<Uri>)
+            // A suspend reference: the argument is the caller's continuation, the result the answer or
+            // COROUTINE_SUSPENDED.
+            26 -> {
+                val ask: suspend () -> Boolean = vm::mayShareLiveLocation
+                return (ask as (Continuation<Boolean>) -> Any?).invoke(value as Continuation<Boolean>)
+            }
+            28 -> vm.mention(value as MentionSuggestion)
+            29 -> vm.insertEmoji(value as Emoji)
+            6 -> vm.searchEmoji(value as String)
+        }
+        return Unit
+    }
+}
+
+/** A two-argument method of the room's view model (about one event), by ReactionCommands' kind. */
+class ViewModelSuspendAction(private val viewModel: ChatViewModel, private val kind: Byte) : SuspendFunction2 {
+    override fun invoke(first: Any?, second: Any?): Any {
+        val vm = viewModel
+        val eventId = first as String
+        when (kind.toInt()) {
+            17 -> vm.edit(eventId, second as TimelineMessage)
+            18 -> vm.toggleReaction(eventId, second as String)
+            19 -> vm.reactWithPicked(eventId, second as String)
+            20 -> vm.vote(eventId, second as String)
+            21 -> vm.endPoll(eventId, second as String)
+            22 -> vm.forward(eventId, second as String)
+            23 -> vm.toggleAudio(eventId, second as MediaInfo)
+            24 -> vm.seekAudio(eventId, (second as Number).toFloat())
+            25 -> vm.report(eventId, second as String)
+            26 -> vm.insertLink(eventId, second as String)
+            else -> vm.replyTo(eventId, second as TimelineMessage)
+        }
+        return Unit
+    }
+}
+
+/** A one-argument method of the room's view model about the composer, by RoomActionHandler's kind. */
+class ViewModelValueAction(private val viewModel: ChatViewModel, private val kind: Byte) : Callback3 {
+    override fun invoke(value: Any?): Any {
+        val vm = viewModel
+        when (kind.toInt()) {
+            1 -> vm.pickAdminCommand(value as AdminCommand)
+            2 -> vm.seekVoicePreview((value as Number).toFloat())
+            3 -> vm.fileInSection(value as RoomSection)
+            else -> vm.completeCommand(value as SlashCommandInfo)
+        }
+        return Unit
+    }
+}
+
+/**
+ * LocationSender's kinds: 0 sends a location (latitude, longitude, accuracy, whether it is precise), 1 starts
+ * sharing the live location for a duration in ms, which waits for LiveLocationSender (calls).
+ */
+class ViewModelValueCallback(private val viewModel: ChatViewModel, private val kind: Byte) : ValueCallback, RoomMemberUpdater {
+    override fun invoke(latitude: Any?, longitude: Any?, accuracy: Any?, last: Any?): Any {
+        if (kind.toInt() == 0) {
+            viewModel.post(SendLocationLambda((latitude as Number).toDouble(), (longitude as Number).toDouble(), accuracy as Double?, last as Boolean))
+        }
+        return Unit
+    }
+}
+
+/** The poll form's reference: createPoll(question, answers, whether the results show while it runs). */
+class ViewModelItemCallback(private val viewModel: ChatViewModel) : ItemCallback {
+    override fun invoke(question: Any?, answers: Any?, disclosed: Any?): Any {
+        viewModel.createPoll(question as String, answers as List<String>, disclosed as Boolean)
+        return Unit
+    }
+}
+
+/** A three-argument callback of the room screen (the poll form's createPoll). */
+interface ItemCallback : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>

@@ -1,0 +1,171 @@
+package unnamed
+
+import kotlin.Unit
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import android.widget.Toast
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.TimelineItem
+
+/*
+ * The room screen's effects (TimelineUtils.RoomLayout and RoomContent launch them, keyed as the file says),
+ * each the body of a suspend lambda: invoke(scope, continuation) runs it.
+ */
+
+/** Runs [block] as the suspend lambda's body on the caller's [continuation]. */
+@Suppress("UNCHECKED_CAST")
+private fun run(continuation: Any?, block: suspend () -> Unit): Any? =
+    (block as (Continuation<Unit>) -> Any?).invoke(continuation as Continuation<Unit>)
+
+/**
+ * Kind 18: scrolls to each event the view model names (its eventStream). Kind 19: keeps [second] (a Boolean
+ * state) true while the newest row is on screen. Kind 20: takes the scroll target (a highlight) away after
+ * two seconds. Kind 21: loads older messages when the oldest rows come into view.
+ */
+class CoroutineTask(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : SuspendFunction2 {
+    /** Kind 21's arguments: the list, then whether the room is open and whether older ones are loading. */
+    constructor(list: LazyListState, open: Boolean, loadingOlder: Boolean, reachedStart: Boolean, callbacks: Callback22, completion: Any?) :
+        this(list, callbacks, booleanArrayOf(open, loadingOlder, reachedStart), 21)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = run(continuation) {
+        when (kind.toInt()) {
+            18 -> (first as Flow<*>).collect { (second as Callback3).invoke(it) }
+            19 -> snapshotFlow { isAtNewest(first as LazyListState) }.collect { (second as MutableState<Any?>).value = it }
+            20 -> if ((first as MutableState<Any?>).value != null) {
+                delay(2000)
+                first.value = null
+            }
+            21 -> {
+                val (open, loadingOlder, reachedStart) = third as BooleanArray
+                if (!open || loadingOlder || reachedStart) return@run
+                val list = first as LazyListState
+                snapshotFlow { list.layoutInfo.visibleItemsInfo.firstOrNull()?.index }.first { it != null && it <= 2 }
+                (second as Callback22).loadOlder.invoke()
+            }
+        }
+    }
+}
+
+/** Whether the list shows its last (newest) row. */
+internal fun isAtNewest(list: LazyListState): Boolean {
+    val info = list.layoutInfo
+    val last = info.visibleItemsInfo.lastOrNull() ?: return true
+    return last.index >= info.totalItemsCount - 1
+}
+
+/**
+ * Kind 25: the room's error messages, each shown as a toast while the screen is up ([first] the view model,
+ * [second] the context). Kind 23: marks the read marker seen ([third]) once its row (at the index [second]
+ * holds) has been on screen in the list [first].
+ */
+class EffectTask(private val first: Any?, private val second: Any?, private val third: Any?, completion: Any?, private val kind: Byte) : SuspendFunction2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = run(continuation) {
+        if (kind.toInt() == 25) {
+            val context = second as Context
+            (first as ChatViewModel).errorEvents.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+        } else {
+            val list = first as LazyListState
+            val index = second as MutableState<Any?>
+            snapshotFlow { list.layoutInfo.visibleItemsInfo.any { it.index == index.value as Int } }.first { it }
+            (third as MutableState<Any?>).value = true
+        }
+    }
+}
+
+/** When the newest message changes while the newest row was on screen, the list follows it to the end. */
+class InitialScrollTask(
+    private val item: TimelineItem?,
+    private val state: RoomState,
+    private val list: LazyListState,
+    private val atNewest: MutableState<Any?>,
+    completion: Any?,
+) : SuspendFunction2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = run(continuation) {
+        if (item != null && atNewest.value == true) {
+            val count = list.layoutInfo.totalItemsCount
+            if (count > 0) list.scrollToItem(count - 1)
+        }
+    }
+}
+
+/**
+ * Kind 22, the read markers: while the screen is resumed and its newest row shows, the room is marked read,
+ * and fully read once the read marker has been seen.
+ */
+class CompositeLambda(
+    private val lifecycle: Lifecycle,
+    private val list: LazyListState,
+    private val markerSeen: MutableState<Any?>,
+    private val callbacks: Callback22,
+    completion: Any?,
+    private val kind: Byte,
+) : SuspendFunction2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = run(continuation) {
+        lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            snapshotFlow { isAtNewest(list) to (markerSeen.value == true) }.distinctUntilChanged().collectLatest { (atNewest, seen) ->
+                if (atNewest) callbacks.markAsRead.invoke()
+                if (seen) callbacks.markAsFullyRead.invoke()
+            }
+        }
+    }
+}
+
+/** Kind 1: closes the screen once the view model asks for it (its closeRequested turns true). */
+class ObserveLambda(private val onClose: Action3, private val requested: MutableState<Any?>, completion: Any?, private val kind: Byte) :
+    SuspendFunction2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = run(continuation) {
+        if (requested.value == true) onClose.invoke()
+    }
+}
+
+/** Scrolls the timeline to the row holding an event and makes that event the scroll target (highlighted). */
+class ContinuationLambda(
+    private val scope: CoroutineScope,
+    private val list: LazyListState,
+    private val entries: MutableState<Any?>,
+    private val target: MutableState<Any?>,
+) : Callback3 {
+    override fun invoke(value: Any?): Any? {
+        val index = TimelineStateAction(ComposeState.of(entries), value as String).a() as Int
+        if (index >= 0) {
+            target.value = value
+            scope.launch { list.animateScrollToItem(index) }
+        }
+        return Unit
+    }
+}
+
+/** kotlin.time's Duration as Java reads it (a long). */
+object DurationUtil {
+    @JvmField val companion = Duration.Companion
+
+    @JvmStatic
+    @JvmName("compare")
+    fun compare(first: Duration, second: Duration): Int = first.compareTo(second)
+}
+
+object DurationConversions {
+    @JvmStatic
+    @JvmName("toDuration")
+    fun toDuration(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
+}
+
+/** kotlin.time's DurationUnit values under the name the room screen reads them by. */
+object TimeUnitKind {
+    @JvmField val MILLISECONDS = DurationUnit.MILLISECONDS
+    @JvmField val MINUTES = DurationUnit.MINUTES
+}

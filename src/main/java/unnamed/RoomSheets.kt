@@ -1,0 +1,220 @@
+package unnamed
+
+import kotlin.Unit
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboard
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.jallavex.android.R
+import uniffi.nexura_ffi.Emoji
+import uniffi.nexura_ffi.MessageVersion
+import uniffi.nexura_ffi.RoomSection
+import uniffi.nexura_ffi.RoomSummary
+import uniffi.nexura_ffi.TimelineMessage
+
+/*
+ * The room screen's dialogs and sheets (TimelineUtils.RoomContent opens them; PickerSheet, MediaViewer,
+ * PendingFilesRenderer and MessageBubbleRenderer hand on to the ones named after them).
+ */
+
+/** A dialog of [rows] under [title], closed by its dismiss button. */
+@Composable
+private fun ListDialog(title: String, onDismiss: Action3, confirm: @Composable () -> Unit = {}, rows: @Composable () -> Unit) {
+    AlertDialog(
+        onDismissRequest = { onDismiss.invoke() },
+        confirmButton = confirm,
+        dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.action_dismiss)) } },
+        title = { Text(title) },
+        text = { Column(Modifier.verticalScroll(rememberScrollState())) { rows() } },
+    )
+}
+
+@Composable
+private fun Row(text: String, onClick: () -> Unit) {
+    Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp))
+}
+
+/** The versions of an edited message, newest last. */
+@Composable
+fun EditHistorySheet(history: List<*>, onClose: Action3) {
+    ListDialog(stringResource(R.string.message_edited), onClose) {
+        for (version in history) Text((version as MessageVersion).text, Modifier.padding(vertical = 8.dp))
+    }
+}
+
+/** What the last slash command said back: an unknown command can go out as a message. */
+@Composable
+fun CommandNoticeDialog(notice: AvatarInfo, roomName: String, onSendAsMessage: Action3, onDismiss: Action3) {
+    val text = when (notice) {
+        is UnknownCommandNotice -> "/" + notice.name
+        is TopicOutcome -> notice.topic ?: roomName
+        is UsageOutcome -> "/" + notice.name + " " + notice.arguments
+        else -> notice.toString()
+    }
+    ListDialog(roomName, onDismiss, confirm = {
+        if (notice is UnknownCommandNotice) {
+            TextButton(onClick = { onSendAsMessage.invoke() }) { Text(stringResource(R.string.command_send_as_message)) }
+        }
+    }) { Text(text) }
+}
+
+/** The rooms a message can be forwarded to; a tap forwards it there. */
+@Composable
+fun ForwardSheet(targets: List<*>, onSend: Callback3, onClose: Action3) {
+    ListDialog(stringResource(R.string.message_forward), onClose) {
+        for (target in targets) {
+            val room = target as RoomSummary
+            Row(room.name) {
+                onSend.invoke(room)
+                onClose.invoke()
+            }
+        }
+    }
+}
+
+/** The files picked to send: a caption, send all, or remove one. */
+@Composable
+fun PendingFilesSheet(files: List<*>, onSend: Callback3, onDrop: Callback3, onCancel: Action3) {
+    var caption by remember { mutableStateOf("") }
+    ListDialog(stringResource(R.string.composer_attach), onCancel, confirm = {
+        TextButton(onClick = { onSend.invoke(caption) }) { Text(stringResource(R.string.room_send)) }
+    }) {
+        for (file in files) {
+            val picked = file as PickedFile
+            Row(stringResource(R.string.mail_remove_attachment, picked.file.name)) { onDrop.invoke(picked) }
+        }
+        OutlinedTextField(caption, { caption = it }, label = { Text(stringResource(R.string.attachment_caption)) })
+    }
+}
+
+/** The picture picked among the room's media, to save (where the system allows it) or share. */
+@Composable
+fun MediaViewerDialog(items: List<*>, selected: String, onSave: Callback3?, onShare: Callback3, onClose: Action3) {
+    val item = items.firstOrNull { (it as GalleryItem).key == selected } as GalleryItem? ?: return
+    ListDialog(item.value.caption ?: item.value.fileName, onClose, confirm = {
+        if (onSave != null) TextButton(onClick = { onSave.invoke(item) }) { Text(stringResource(R.string.media_save)) }
+        TextButton(onClick = { onShare.invoke(item) }) { Text(stringResource(R.string.message_share)) }
+    }) { Text(item.value.fileName) }
+}
+
+/** The emoji picker: a search, the emoji found, and the ones used lately first. */
+@Composable
+fun EmojiPickerSheet(options: List<*>, recent: List<*>, onSearch: Callback3, onPick: Callback3, onDismiss: Action3) {
+    var query by remember { mutableStateOf("") }
+    ListDialog(stringResource(R.string.reaction_add), onDismiss) {
+        OutlinedTextField(query, {
+            query = it
+            onSearch.invoke(it)
+        }, label = { Text(stringResource(R.string.emoji_search)) })
+        FlowRow {
+            for (key in recent + options.map { (it as Emoji).unicode }) {
+                TextButton(onClick = { onPick.invoke(key) }) { Text(key as String) }
+            }
+        }
+    }
+}
+
+/**
+ * The selected message's actions: its menu (MessageMenuContent, read-only in the pinned view) and the delete,
+ * report and end-poll questions its entries open.
+ */
+@Composable
+fun MessageActionsSheet(message: TimelineMessage, actions: MessageActionSet, pinned: Boolean, readOnly: Boolean, onDismiss: Action3) {
+    val endPoll = remember { ComposeState.of(mutableStateOf<Any?>(false)) }
+    val report = remember { ComposeState.of(mutableStateOf<Any?>(false)) }
+    val delete = remember { ComposeState.of(mutableStateOf<Any?>(false)) }
+    val close = { onDismiss.invoke(); Unit }
+    // An entry's action closes the menu, then runs.
+    val onAction = object : Callback3 {
+        override fun invoke(value: Any?): Any? {
+            @Suppress("UNCHECKED_CAST")
+            (value as () -> Any?).invoke()
+            return Unit
+        }
+    }
+    val menuActions = MessageActions(
+        { actions.copyLink.invoke() }, { actions.share.invoke() }, { actions.openReactions.invoke() }, { actions.retry.invoke() },
+        { actions.cancelSending.invoke() }, { actions.reply.invoke(); close() },
+        // The room screen holds no thread composer; reply in thread shows the thread's start as a reply.
+        { actions.reply.invoke(); close() },
+        { actions.forward.invoke() }, { actions.edit.invoke(); close() }, { key -> actions.react.invoke(key); close() },
+        { actions.unpin.invoke(); close() }, { actions.pin.invoke(); close() },
+    )
+    val menu = MessageMenuContent(message, onAction, menuActions, readOnly, pinned, CoroutineScope.Of(rememberCoroutineScope()),
+        LocalClipboard.current, endPoll, report, delete)
+    val asking = endPoll.value == true || report.value == true || delete.value == true
+    DropdownMenu(expanded = !asking, onDismissRequest = close) {
+        menu.invoke(this, ComposeContext.wrap(currentComposer), 0)
+    }
+    when {
+        delete.value == true -> AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(onClick = { actions.delete.invoke(); close() }) { Text(stringResource(R.string.message_delete)) } },
+            dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.action_cancel)) } },
+            title = { Text(stringResource(R.string.message_delete_title)) },
+            text = { Text(stringResource(R.string.message_delete_body)) },
+        )
+        report.value == true -> {
+            var reason by remember { mutableStateOf("") }
+            AlertDialog(
+                onDismissRequest = close,
+                confirmButton = { TextButton(onClick = { actions.report.invoke(reason); close() }) { Text(stringResource(R.string.message_report)) } },
+                dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.action_cancel)) } },
+                title = { Text(stringResource(R.string.message_report)) },
+                text = { OutlinedTextField(reason, { reason = it }) },
+            )
+        }
+        endPoll.value == true -> AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(onClick = { actions.endPoll.invoke(""); close() }) { Text(stringResource(R.string.poll_end_title)) } },
+            dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.action_cancel)) } },
+            title = { Text(stringResource(R.string.poll_end_title)) },
+            text = { Text(stringResource(R.string.poll_end_description)) },
+        )
+    }
+}
+
+/** The room's details: leave, invite, settings, people, notification switches, pinned messages and its section. */
+@Composable
+fun RoomDetailsSheet(summary: RoomSummary, mayInvite: Boolean, sections: List<*>, sectionable: Boolean, actions: RoomDetailsActions, onClose: Action3) {
+    ListDialog(summary.name, onClose) {
+        Row(stringResource(R.string.room_bridge_leave_confirm)) { actions.onLeaveRoom.invoke() }
+        if (mayInvite) Row(stringResource(R.string.action_invite)) { actions.onInvitePeople.invoke() }
+        Row(stringResource(R.string.room_settings)) { actions.onRoomSettings.invoke() }
+        Row(stringResource(R.string.room_people)) { actions.onLoadMembers.invoke() }
+        Row(stringResource(R.string.channel_messages)) { actions.onToggleMessageNotifications.invoke() }
+        Row(stringResource(R.string.notifications_rule_calls)) { actions.onToggleCallNotifications.invoke() }
+        Row(stringResource(R.string.notifications_mentions_and_keywords)) { actions.onToggleMentionNotifications.invoke() }
+        Row(stringResource(R.string.pinned_view_all)) { actions.onShowAllPinned.invoke() }
+        if (sectionable) {
+            for (section in sections) {
+                val name = when (section) {
+                    RoomSection.Favourites -> stringResource(R.string.section_favourites)
+                    RoomSection.LowPriority -> stringResource(R.string.section_low_priority)
+                    is RoomSection.Custom -> section.tag
+                    else -> stringResource(R.string.section_rooms)
+                }
+                Row(name) { actions.onPinnedSelected.invoke(section) }
+            }
+        }
+    }
+}

@@ -188,4 +188,5 @@ public class ComposeContext {
         composition = real.getComposition();
         return this;
     }
+    public ComposeLocalMap getCurrentCompositionLocalMap() { return currentLocals(); }
 }

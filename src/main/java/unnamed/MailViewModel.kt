@@ -20,27 +20,35 @@ import uniffi.nexura_ffi.MailboxRole
  * first, a page at a time; a search query narrows the mail to what matches it.
  */
 class MailViewModel(@JvmField val repository: MailRepository) : ViewModel() {
+    @JvmField
     val accounts: StateFlow<List<MailAccountInfo>> = repository.accounts
 
+    @JvmField
     val selectedAccountId = MutableStateFlow(repository.accounts.value.firstOrNull()?.id)
 
     private val mailboxesState = MutableStateFlow(emptyList<Mailbox>())
+    @JvmField
     val mailboxes = mailboxesState.asStateFlow()
 
     private val selectedMailboxState = MutableStateFlow<String?>(null)
+    @JvmField
     val selectedMailboxId = selectedMailboxState.asStateFlow()
 
     private val messagesState = MutableStateFlow(emptyList<EmailSummary>())
+    @JvmField
     val messages = messagesState.asStateFlow()
 
     /** When the mail was last read from the account, in epoch milliseconds; 0 before that. */
     private val lastUpdatedState = MutableStateFlow(0L)
+    @JvmField
     val lastUpdated = lastUpdatedState.asStateFlow()
 
     private val loadingState = MutableStateFlow(false)
+    @JvmField
     val loading = loadingState.asStateFlow()
 
     private val statusState = MutableStateFlow<String?>(null)
+    @JvmField
     val statusMessage = statusState.asStateFlow()
 
     val query = MutableStateFlow("")

@@ -19,4 +19,14 @@ public final class TextFields {
         MailComposablesKt.MailTextField(value, (Function1) onValueChange, m == null ? Modifier.Companion : m, singleLine,
                 ((FieldColors) colors).real, ComposeContext.unwrap(composer), 0);
     }
+
+    /** foundation's BasicTextField of one line, with its style, cursor brush and decoration. */
+    public static void basicTextField(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed,
+            int defaults) {
+        MailboxPartsKt.MailBasicTextField(value, (kotlin.jvm.functions.Function1) onValueChange, ComposeModifier.real(modifier),
+                ComposeTextStyle.real(textStyle), ((SolidBrush) cursorBrush).real, (kotlin.jvm.functions.Function3) decorationBox,
+                ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -18,4 +18,13 @@ public final class Texts {
         TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** Text of an AnnotatedText with its weight, line limits and style. */
+    public static void annotatedText(AnnotatedText text, Object modifier, long color, long fontSize, Object fontWeight,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+            Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
+        MailboxPartsKt.MailAnnotatedText(text.real, modifier == null ? androidx.compose.ui.Modifier.Companion : ComposeModifier.real(modifier),
+                (androidx.compose.ui.text.font.FontWeight) fontWeight, overflow, maxLines, ComposeTextStyle.real(style),
+                ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -21,4 +21,15 @@ public final class UiHelpers {
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         g64.h(modifier, thickness, color, composer, changed, defaults);
     }
+
+    public static ri0 rememberComposableLambda(int key, Object block, Object composer) {
+        return ComposableLambdaFactory.rememberComposableLambda(key, block, composer);
+    }
+
+    /** material3's TextButton with its content (the arguments between are left at their defaults). */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        MailboxPartsKt.MailTextButton((kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function3) content,
+                ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -54,4 +54,9 @@ public final class ExceptionText {
     }
 
     public static final ComposeModifier fillMaxWidthModifier = SizeModifiers.FILL_MAX_WIDTH;
+
+    /** The create-room (or create-space) screen over its view model (CreateRoomUiKt.CreateRoomContent); onCreated takes the new room's id. */
+    public static void renderOverlay(Logger2 viewModel, Object onBack, Object onCreated, Object composer, int changed) {
+        CreateRoomUiKt.CreateRoomContent(viewModel, (Action3) onBack, (Callback3) onCreated, ComposeContext.unwrap(composer), 0);
+    }
 }

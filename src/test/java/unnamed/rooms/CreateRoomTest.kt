@@ -1,56 +1,78 @@
 package unnamed.rooms
 
-import androidx.lifecycle.viewModelScope
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.jallavex.android.NexuraApplication
+import com.jallavex.android.R
 import com.jallavex.bindings.pages
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
+import unnamed.Action3
 import unnamed.Callback3
-import unnamed.CoroutineLauncher
-import unnamed.EditorStateValue
+import unnamed.ExceptionText
 import unnamed.Logger2
-import unnamed.NexuraSuspendTask
 
-// Creating a room from a space's menu through the first commit's create-room view model: the form
-// as typed is created by the core in that space, and its id goes on to the screen's next step.
+// Creating a room from a space's menu on the create-room screen: the form as filled in is created
+// by the core in that space, and the new room's id goes on to the screen's next step.
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class CreateRoomTest {
-    private val errors = ApplicationProvider.getApplicationContext<NexuraApplication>().container.errors
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>()
+
+    private val app = ApplicationProvider.getApplicationContext<NexuraApplication>()
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            rule.waitForIdle()
+        }
+        assertTrue(done())
+    }
 
     @Test
     fun aPublicRoomIsCreatedInTheSpace() {
         val alice = signIn("alice")
         val space = alice.room("Team", space = true)
         // as TaggedLambda 20 builds it for the route Flags(asSpace = false, option = space)
-        val vm = Logger2(alice.session(), errors, false, space)
-        val form = { vm.state.value as EditorStateValue }
-        idleUntil { form().spaceName == "Team" }
-        assertFalse(form().isReady())
-        val tag = "t${System.nanoTime()}"
-        vm.state.value = form().copy(name = " Soup $tag ", topic = " ", isPublic = true, alias = "soup$tag")
-
-        // the create button, as SwitchTask 28 runs it
-        var created: String? = null
-        val snapshot = form()
-        if (snapshot.isReady()) {
-            vm.state.value = EditorStateValue.copy(snapshot, null, null, false, null, false, false, true, 511)
-            CoroutineLauncher.launch(vm.viewModelScope, null, null, NexuraSuspendTask(object : Callback3 { override fun invoke(value: Any?): Any? { created = value as String; return value } }, vm, snapshot, null, 5), 3)
+        val vm = Logger2(alice.session(), app.container.errors, false, space)
+        val created = mutableListOf<Any?>()
+        val onCreated = object : Callback3 {
+            override fun invoke(value: Any?): Any? = created.add(value)
         }
-        assertFalse(form().isReady())
-        idleUntil { created != null }
+        val onBack = object : Action3 {
+            override fun invoke(): Any? = null
+        }
+        rule.setContent { ExceptionText.renderOverlay(vm, onBack, onCreated, currentComposer, 0) }
+        until { runCatching { rule.onNodeWithText(app.getString(R.string.create_room_in_space, "Team")).assertExists() }.isSuccess }
+
+        val tag = "t${System.nanoTime()}"
+        rule.onNodeWithText(app.getString(R.string.create_room_name)).performTextInput("Soup $tag")
+        rule.onNodeWithText(app.getString(R.string.create_room_public)).performClick()
+        rule.onNodeWithText(app.getString(R.string.create_room_address)).performScrollTo().performTextInput("soup$tag")
+        rule.onNode(hasText(app.getString(R.string.create_room_action)) and hasClickAction()).performScrollTo().performClick()
+        until { created.isNotEmpty() }
 
         val home = runBlocking { alice.spaceHome(space).pages().first() }
         assertEquals(listOf("Soup $tag"), home.children.map { it.name })
         val found = runBlocking { signIn("bob").publicRooms(null, tag, null) }.rooms.single()
-        assertEquals(created, found.roomId)
-        assertEquals(null, found.topic)
+        assertEquals(listOf(found.roomId), created)
+        assertEquals("soup$tag", found.alias?.substringBefore(':')?.removePrefix("#"))
     }
 }

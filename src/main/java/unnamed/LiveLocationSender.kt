@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import uniffi.nexura_ffi.ChatRoom
 
 class LiveLocationSender(
@@ -9,6 +10,10 @@ class LiveLocationSender(
     private val accuracy: Double?,
     private val session: ChatViewModel,
 ) : suspend (ChatRoom) -> Unit {
+    /** As LocationSender builds it, with the compiled lambda's completion, which is not used. */
+    constructor(durationMillis: Long, latitude: Double, longitude: Double, accuracy: Double?, session: ChatViewModel, completion: Any?) :
+        this(durationMillis, latitude, longitude, accuracy, session)
+
     override suspend operator fun invoke(room: ChatRoom) {
         room.startLiveLocation(durationMillis.toULong())
         // The expiry is taken after startLiveLocation returns. For example, 60000 ms gives an end

@@ -13,7 +13,7 @@ public final class LocationSender extends AdaptedFunction implements RoomMemberU
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
 		byte b = this.kind;
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = UnitValue.INSTANCE;
 		Object obj5 = this.receiver;
 		switch (b) {
 			case 0:

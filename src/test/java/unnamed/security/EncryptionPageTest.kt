@@ -118,16 +118,24 @@ class EncryptionPageTest {
     }
 
     @Test
-    fun roomKeysImportFromAPickedFileCountsThem() {
-        val vm = show()
+    fun roomKeysExportedToAPickedFileImportBack() {
+        show()
         runBlocking { account.createRoom(NewRoom("Secret", null, false, null, true, false, null, false)) }
-        val file = File(app.cacheDir, "exported-keys.txt")
-        runBlocking { account.exportRoomKeys(file.path, "pass") }
+        val file = File(app.cacheDir, "exported-keys.txt").apply { delete() }
         val activity = shadowOf(rule.activity)
+        text(com.jallavex.android.R.string.encryption_export_keys).performScrollTo().performClick()
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("pass")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("pass")
+        text(com.jallavex.android.R.string.encryption_export).performClick()
+        // The file picker's part: the user picked where the keys go, then the exported file to import.
+        val create = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
+        activity.receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        until { file.length() > 0 }
+
         text(com.jallavex.android.R.string.encryption_import_keys).performScrollTo().performClick()
         rule.onNode(hasSetTextAction()).performTextInput("pass")
         text(com.jallavex.android.R.string.encryption_import).performClick()
-        // The file picker's part: the user picked the exported keys.
         val pick = activity.nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))

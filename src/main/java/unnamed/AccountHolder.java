@@ -37,6 +37,8 @@ public final class AccountHolder {
     public final Action3 deviceCallback;
     public final Action3 deviceSecondaryCallback;
     public final Callback3 pendingCallback;
+    /** The search field's click (RoomListComposables2.SearchField, which the room area names showFooter). */
+    public final rq1 footerCallback;
 
     public AccountHolder(Callback3 selectScope, Action3 selectMail, SuspendFunction2 moveSpace, Callback3 selectSection, Action3 onHeaderAction, Callback3 toggleSection,
             SuspendFunction2 fileRoom, Callback3 leaveRooms, SuspendFunction2 moveSection, Callback3 toggleSpaceGroup, Callback3 joinSpaceChild, Callback3 onRailItemAction,
@@ -74,5 +76,6 @@ public final class AccountHolder {
         this.deviceCallback = onVerifyAction;
         this.deviceSecondaryCallback = dismissSecurityNotice;
         this.pendingCallback = onInviteAction;
+        this.footerCallback = onComposeAction::invoke;
     }
 }

@@ -18,6 +18,8 @@ public class ColorPalette {
     public final long accent, accentColor, base, secondary, tertiary, textPrimary, textColor, foreground, dialogContent,
             color, textSecondary, secondaryText, secondaryTextColor, mutedText, mutedColor, labelColor, iconTint, tint,
             containerColor, errorColor;
+    /** The rail's names: its labels' colour and a selected entry's background. */
+    public final long text, selectedBackground;
 
     ColorPalette(boolean isDark, long background, long surface, long surfaceVariant, long surfaceContainer, long onSurface,
             long onSurfaceVariant, long primary, long onPrimary, long primaryContainer, long error, long divider,
@@ -41,5 +43,7 @@ public class ColorPalette {
         this.codeBackground = codeBackground;
         this.mentionBackground = mentionBackground;
         this.ownSenderColor = ownSenderColor;
+        this.text = onSurface;
+        this.selectedBackground = primaryContainer;
     }
 }

@@ -370,7 +370,7 @@ public abstract class RoomListComposables {
                 // (bits 1-3), e.g. 0x30 >> 3 = 0x6. This works because session is the rail's first
                 // argument. In content-only mode the rail is given Home instead of the current
                 // scope.
-                ModifierBundle.spaceRail(session, state.spaces, contentOnly ? SpaceScope.Home.INSTANCE : scope, actions.onRailPrimaryAction, actions.onRailSecondaryAction, actions.onSelectScope, state.roomsReady, contentOnly, actions.onSelectMail, actions.onMoveSpace, actions.onRailItemAction, composer, dirty >> 3 & 0xe);
+                ModifierBundle.spaceRail(session, state.spaceRail, contentOnly ? SpaceScope.Home.INSTANCE : scope, actions.onRailPrimaryAction, actions.onRailSecondaryAction, actions.onSelectScope, state.roomsReady, contentOnly, actions.onSelectMail, actions.onMoveSpace, actions.onRailItemAction, composer, dirty >> 3 & 0xe);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1649641704);

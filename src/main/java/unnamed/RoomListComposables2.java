@@ -658,4 +658,9 @@ public abstract class RoomListComposables2 {
          scope.d = new fx2(onClick, changed, (byte) 1);
       }
    }
+
+   /** The invites above the list (SpaceRailSection's pending items): HomeListPartsKt.InviteList. */
+   public static final void showPending(java.util.List invites, Object pendingState, Callback3 onOpen, os1 composer, int changed) {
+      HomeListPartsKt.InviteList(invites, pendingState, onOpen, ComposeContext.unwrap(composer), 0);
+   }
 }

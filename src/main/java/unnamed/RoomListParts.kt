@@ -99,8 +99,9 @@ fun ExpiredSessionCard(onClick: () -> Any?) {
 }
 
 /**
- * The home header's menu (oe4): in a space the user may add to, add existing rooms or spaces; the
- * space's options where they are shown. Each item closes the menu.
+ * The home header's menu (oe4, "Section options"): in a space the user may add to, add existing rooms
+ * or spaces; on Home or in a space the user manages, a new section ([onSpaceAction] is the room
+ * area's create-section dialog). Each item closes the menu.
  */
 @Composable
 fun ColumnScope.HeaderMenuItems(space: RoomSummary?, canAddChildren: Boolean, showSpaceOptions: Boolean, onSpaceAction: () -> Any?,
@@ -115,7 +116,7 @@ fun ColumnScope.HeaderMenuItems(space: RoomSummary?, canAddChildren: Boolean, sh
         item(R.string.space_add_existing) { showAddRooms.value = true }
         item(R.string.space_add_existing_spaces) { showAddSpaces.value = true }
     }
-    if (showSpaceOptions) item(if (space == null) R.string.home_settings else R.string.space_settings) { onSpaceAction() }
+    if (space == null || showSpaceOptions) item(R.string.section_create_title) { onSpaceAction() }
 }
 
 /** The list of [actions] under [title] (zw2 kind 1, RoomListComposables2.ActionMenu's LazyColumn content); a tap hands an action on. */

@@ -98,14 +98,14 @@ fun previewText(message: MessageSummary, senderName: String?): AnnotatedString {
     }
 }
 
-/** A custom section's menu (l91 kind 14): mark its rooms unread or read, each closing the menu. */
+/** A custom section's menu (l91 kind 14): edit (rename) or remove the section, each closing the menu. */
 @Composable
 fun ColumnScope.SectionMenuItems(onToggleUnread: () -> Any?, onMarkRead: () -> Any?, expanded: MutableState<Boolean>) {
-    DropdownMenuItem(text = { Text(stringResource(R.string.mail_mark_unread)) }, onClick = {
+    DropdownMenuItem(text = { Text(stringResource(R.string.section_edit)) }, onClick = {
         expanded.value = false
         onToggleUnread()
     })
-    DropdownMenuItem(text = { Text(stringResource(R.string.notification_mark_read)) }, onClick = {
+    DropdownMenuItem(text = { Text(stringResource(R.string.section_remove)) }, onClick = {
         expanded.value = false
         onMarkRead()
     })

@@ -15,7 +15,7 @@ data class SpaceListState(
     @JvmField val spaceRail: SpaceRail?,
     /** The room open beside the list, if any. */
     @JvmField val selectedRoom: String?,
-    /** True while the mail list stands in place of the room list. */
+    /** True until the core sent the list's rows (the rail waits for them). */
     @JvmField val isLoading: Boolean,
     @JvmField val showRail: Boolean,
     /** The account's custom sections. */
@@ -23,9 +23,11 @@ data class SpaceListState(
     /** The device's security state the banner tells of, or null. */
     @JvmField val deviceState: DeviceState?,
     @JvmField val spaces: List<SpaceRailEntry> = emptyList(),
-    /** The subspaces of the selected space. */
-    @JvmField val railItems: List<SpaceRailEntry> = emptyList(),
+    /** The sections the selection bar can move rooms to (the core's section targets). */
+    @JvmField val railItems: List<Any?> = emptyList(),
+    /** The rail offers mail once the rows came. */
     @JvmField val roomsReady: Boolean = false,
+    /** Mail is picked: the mailbox stands in place of the room list. */
     @JvmField val spacesReady: Boolean = false,
     @JvmField val permissions: SettingsPermissions? = null,
     /** True when the user may manage the selected space (add rooms to it). */

@@ -18,6 +18,7 @@ import uniffi.nexura_ffi.RoomListPreferences
 import uniffi.nexura_ffi.RoomListRow
 import uniffi.nexura_ffi.RoomSummary
 import uniffi.nexura_ffi.SpaceRail
+import uniffi.nexura_ffi.sectionTargets
 import uniffi.nexura_ffi.SpaceRailEntry
 import uniffi.nexura_ffi.SpaceScope
 import uniffi.nexura_ffi.SyncState
@@ -119,9 +120,10 @@ class RoomListStateCombiner(arity: Int, completion: Any?) : (Any?, Any?, Any?, A
         options as RoomListOptions
         @Suppress("UNCHECKED_CAST")
         return SpaceListState(
-            rows as List<Any?>?, options.scope, null, null, mail == true, options.layout == ListLayout.SPACES,
+            rows as List<Any?>?, options.scope, null, null, rows == null, options.layout == ListLayout.SPACES,
             (preferences as RoomListPreferences?)?.customSections ?: emptyList(), null,
-            roomsReady = rows != null, syncState = sync as SyncState,
+            roomsReady = rows != null, spacesReady = mail == true, syncState = sync as SyncState,
+            railItems = (preferences as RoomListPreferences?)?.let { sectionTargets(it) } ?: emptyList(),
         )
     }
 }
@@ -134,11 +136,9 @@ class SpaceStateMerger(arity: Int, completion: Any?, private val kind: Int) : (A
         return when (kind) {
             2 -> {
                 val rail = (second as Triple<*, *, *>).first as SpaceRail?
-                val spaceId = (state.scope as? SpaceScope.Space)?.spaceId
                 state.copy(
                     spaceRail = rail, spaces = rail?.spaces ?: emptyList(),
-                    railItems = rail?.subspaces?.get(spaceId) ?: emptyList(),
-                    spacesReady = rail != null, adminActionsEnabled = rail?.adminRoom != null,
+                    adminActionsEnabled = rail?.adminRoom != null,
                 )
             }
             // The rows already carry the core's collapsed state of each space group.

@@ -74,7 +74,7 @@ public abstract class SpaceRailKt {
         if (endRestartGroup != null) {
             // Captures the caller's $changed, not $dirty, so a restart recomputes every slot from
             // the composer checks above.
-            endRestartGroup.d = new ComposeContent(depth, content, $changed);
+            endRestartGroup.d = new SpaceRailItemFrameLambda(depth, content, $changed);
         }
     }
 
@@ -93,17 +93,17 @@ public abstract class SpaceRailKt {
                 case HIGHLIGHT:
                 case UNSENT:
                     $composer.a0(1427385760);
-                    CoroutineUtils.CountBadge(notification.getCount_s_VKNKU(), true, badgeModifier, $composer, 48, 0);
+                    f13.j(notification.getCount_s_VKNKU(), true, badgeModifier, $composer, 48, 0);
                     $composer.q(false);
                     break;
                 case NOTIFICATION:
                     $composer.a0(1427389409);
-                    CoroutineUtils.CountBadge(notification.getCount_s_VKNKU(), false, badgeModifier, $composer, 48, 0);
+                    f13.j(notification.getCount_s_VKNKU(), false, badgeModifier, $composer, 48, 0);
                     $composer.q(false);
                     break;
                 case ACTIVITY:
                     $composer.a0(1427392922);
-                    CoroutineUtils.DotBadge(g82.Z(badgeModifier, 2.0F), $composer, 0, 0);
+                    f13.a(g82.Z(badgeModifier, 2.0F), $composer, 0, 0);
                     $composer.q(false);
                     break;
                 case NONE:
@@ -112,7 +112,7 @@ public abstract class SpaceRailKt {
                     break;
                 default:
                     // Any level outside the four handled cases throws instead of drawing a badge.
-                    throw ComposeBranches.noBranch(1427382954, $composer, false);
+                    throw ComposeErrors.invalidBranch(1427382954, $composer, false);
             }
         } else {
             $composer.U();
@@ -147,9 +147,9 @@ public abstract class SpaceRailKt {
         // Mask 9363 = 8192 + 1024 + 128 + 16 + 2 + 1, which is the low bit of all five slots plus
         // bit 0. The value 9362 means every slot is at its lower value and bit 0 is clear.
         if ($composer.R($dirty & 1, ($dirty & 9363) != 9362)) {
-            qy4 shape = RailShape.Space.shape;
+            qy4 shape = AvatarShape.Space.shape;
             fd4 ripple = dd4.a(0.0F, 6, 0L, true);
-            l63 modifier = l63.M;
+            ComposeModifier modifier = l63.M;
             o63 clickable = dz2.y(modifier, null, ripple, false, null, onClick, 28);
             ComposeAlignment alignment = zy1.a0;
             fg0 columnPolicy = dg0.a(fo.c, alignment, $composer, 48);
@@ -259,7 +259,7 @@ public abstract class SpaceRailKt {
             eo5 typeLabelMedium = ((ax5) $composer.j(cx5.a)).o;
             long textColor = ((AppColors) $composer.j(LocalAppColors.local)).text;
             // $dirty & 14 passes labelText's slot straight through as the text's first slot.
-            jn5.b(labelText, g82.b0(modifier, 4.0F, 0.0F, 2), textColor, 0L, null, null, null, 0L, null, new th5(3), 0L, 2,
+            jn5.b(labelText, g82.b0(modifier, 4.0F, 0.0F, 2), textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2,
                     false, 2, 0, typeLabelMedium, $composer, $dirty & 14 | 48, 24960, 109560);
             $composer.q(true);
         } else {
@@ -292,7 +292,7 @@ public abstract class SpaceRailKt {
         if ($composer.R($dirty & 1, ($dirty & 147) != 146)) {
             String settings = q73.q(R.string.settings, $composer);
             bx1.I(onSettingsClick, null, false, null, null,
-                    c96.Q(1207925571, new ConfirmDialogAction(settings, (byte) 11), $composer), $composer,
+                    c96.Q(1207925571, new HeaderButtonContent(settings, (byte) 11), $composer), $composer,
                     $dirty >> 3 & 14 | 1572864, 62);
             l63 modifier = l63.M;
             String profileLabel = Formatter2.format(modifier, 8.0F, $composer, R.string.settings_profile, $composer);
@@ -304,8 +304,8 @@ public abstract class SpaceRailKt {
             String userId = user.userId;
             String url = user.avatarUrl;
             // No avatar URL yields a null AvatarUrl and is not wrapped.
-            AvatarUrl avatarUrl = url != null ? new AvatarUrl(url) : null;
-            RailShape round = RailShape.Round;
+            ImageSource avatarUrl = url != null ? new ImageSource(url) : null;
+            AvatarShape round = AvatarShape.Round;
             o63 clickable = dz2.z(bx1.P(modifier, round.shape), false, profileLabel, null, onProfileClick, 13);
             boolean labelChanged = $composer.f(profileLabel);
             Object semantics = $composer.M();
@@ -316,7 +316,7 @@ public abstract class SpaceRailKt {
                 $composer.j0(semantics);
             }
             // Size 44 equals the first entry of avatarSizes.
-            LinkText.Avatar(displayName, userId, 44.0F,
+            AvatarView.draw(displayName, userId, 44.0F,
                     g82.Z(if0.z(ku4.a(clickable, false, (tq1) semantics), 2.0F,
                             ((AppColors) $composer.j(LocalAppColors.local)).accent, round.shape), 3.0F),
                     avatarUrl, null, $composer, 384, 32);

@@ -100,7 +100,7 @@ public final class SpaceRailSection implements TwoArgCallback {
             }
             Callback3 tq2 = (Callback3) a2;
             List roomList = (List) this.rooms.getValue();
-            RoomListComposables.RoomListBody(this.state, this.account, floatValue, tq, tq2, roomList, this.onSelect, composer, 8);
+            RoomListComposables.RoomListBody(this.state, this.account, floatValue, tq, tq2, roomList, this.onSelect, (Composer) composer, 8);
             ComposeModifier fillWidth = SizeModifiers.fillWidth;
             x01 density = this.density;
             boolean densityChanged = composer.changed(density);
@@ -209,10 +209,10 @@ public final class SpaceRailSection implements TwoArgCallback {
                 composer.startReplaceGroup(-55913518);
             } else {
                 composer.startReplaceGroup(-55913517);
-                ComposeUtils.SecurityBanner(deviceState, this.account.deviceCallback, this.account.deviceSecondaryCallback, composer, 0);
+                SecurityNotice.SecurityBanner(deviceState, this.account.deviceCallback, this.account.deviceSecondaryCallback, composer, 0);
             }
             composer.endGroup(false);
-            RoomListComposables2.showFooter(this.account.footerCallback, composer, 0);
+            RoomListComposables2.SearchField(this.account.footerCallback, composer, 0);
             // Pending items are shown only for a non-empty list. The empty branch still opens and
             // closes a keyed group.
             if (!list.isEmpty()) {

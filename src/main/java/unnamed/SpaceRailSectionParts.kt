@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.RoomSummary
+import uniffi.nexura_ffi.SectionTarget
 
 /*
  * The small pieces SpaceRailSection (the room area beside the rail) names: its state lambdas and the
@@ -38,13 +39,13 @@ class DensityScrollLambda(private val density: x01, private val padding: Mutable
     }
 }
 
-/** The selection bar's move: each selected room is filed under the section picked, then the selection goes. */
+/** The selection bar's move: each selected room is filed under the section picked (a SectionTarget), then the selection goes. */
 class RoomsCallback(private val selection: MutableState<Any?>, private val actions: AccountHolder) : ActionCallback, tq1 {
     override fun e(value: Any?): Any? = invoke(value)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
-        for (roomId in selection.value as List<String>) actions.fileRoom.invoke(roomId, value as RoomSection)
+        for (roomId in selection.value as List<String>) actions.fileRoom.invoke(roomId, (value as SectionTarget).section)
         selection.value = emptyList<String>()
         return kotlin.Unit
     }

@@ -13,4 +13,13 @@ public final class TextHelpers {
         builder.append(fifth);
         return builder;
     }
+
+    /** A string resource read in its own replaceable group (startReplaceGroup(key), stringResource(id), endGroup). */
+    public static String groupStringResource(Object composer, int key, int id, Object sameComposer, boolean isNode) {
+        ComposeContext context = (ComposeContext) composer;
+        context.startReplaceGroup(key);
+        String text = q73.q(id, composer);
+        context.end(isNode);
+        return text;
+    }
 }

@@ -19,4 +19,10 @@ public final class dz2 {
     public static ComposeModifier z(Object modifier, boolean enabled, Object label, Object role, Object onClick, int defaults) {
         return ClickableModifiers.clickable(modifier, enabled, (String) label, role, onClick, defaults);
     }
+
+    /** foundation's Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) under the R8 name dz2.y (mask 28: enabled, label and role at their defaults). */
+    public static ComposeModifier y(Object modifier, Object interactionSource, fd4 indication, boolean enabled, Object role, Object onClick, int defaults) {
+        return ComposeModifier.of(SpaceRailPartsKt.railClickable(ComposeModifier.real(modifier), indication == null ? null : indication.real,
+                (defaults & 4) != 0 || enabled, (kotlin.jvm.functions.Function0<?>) onClick));
+    }
 }

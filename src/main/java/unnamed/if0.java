@@ -16,4 +16,14 @@ public final class if0 {
     public static <T> java.util.List<T> K(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** listOf(vararg elements). */
+    public static <T> java.util.List<T> L(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** foundation's Modifier.border(width.dp, color, shape). */
+    public static ComposeModifier z(Object modifier, float width, long color, Object shape) {
+        return ComposeModifier.of(SpaceRailPartsKt.railBorder(ComposeModifier.real(modifier), width, color, ComposeShape.real(shape)));
+    }
 }

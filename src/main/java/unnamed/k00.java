@@ -11,4 +11,9 @@ public final class k00 {
     public static ComposeMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
         return ComposeMeasurePolicy.of(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) ComposeAlignment.real(alignment), propagateMinConstraints));
     }
+
+    /** Box(modifier): a box with no content, drawn by its modifier. */
+    public static void a(Object modifier, Object composer, int changed) {
+        BoxKt.Box(ComposeModifier.real(modifier), ComposeContext.unwrap(composer), 0);
+    }
 }

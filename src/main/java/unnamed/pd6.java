@@ -28,4 +28,12 @@ public final class pd6 {
         Surfaces.AlertDialog(onDismiss, confirm, modifier, dismiss, title, text, shape, containerColor, iconColor, titleColor, textColor,
                 properties, composer, changed, defaults);
     }
+
+    /** The safe drawing area's padding (Modifier.safeDrawingPadding), which H adds to a modifier. */
+    public static final ComposeModifier v = ComposeModifier.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(androidx.compose.ui.Modifier.Companion));
+
+    /** Modifier.then. */
+    public static ComposeModifier H(Object modifier, Object other) {
+        return ComposeModifier.of(ComposeModifier.real(modifier).then(ComposeModifier.real(other)));
+    }
 }

@@ -78,7 +78,7 @@ class RoomRowTest {
     }
 
     @Test
-    fun foldedCustomSectionShowsItsCountAndItsMenuMarksItRead() {
+    fun foldedCustomSectionShowsItsCountAndItsMenuRemovesIt() {
         var marked = 0
         val folded = mutableStateOf(true)
         rule.setContent {
@@ -90,7 +90,7 @@ class RoomRowTest {
         rule.onNodeWithText("3").assertIsDisplayed()
 
         rule.onNodeWithContentDescription("Section options").performClick()
-        rule.onNodeWithText("Mark as read").performClick()
+        rule.onNodeWithText("Remove").performClick()
         assertEquals(1, marked)
 
         // an unfolded section shows no count

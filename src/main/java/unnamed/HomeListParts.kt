@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.jallavex.android.R
+import uniffi.nexura_ffi.DeviceState
+import uniffi.nexura_ffi.RoomSummary
+
+/* The room area's banners that no file of the first commit holds: the security notice and the invites. */
+
+/**
+ * The device's security notice above the list (ComposeUtilsKt.SecurityBanner's texts per state):
+ * its title and body, the primary action (verify, set up, ...) and dismiss. OK and UNKNOWN show none.
+ */
+@Composable
+fun SecurityBanner(state: DeviceState, onPrimary: () -> Any?, onSecondary: () -> Any?) {
+    val (title, body) = when (state) {
+        DeviceState.VERIFY_THIS_DEVICE -> R.string.security_banner_verify_title to R.string.security_banner_verify_body
+        DeviceState.SET_UP_RECOVERY -> R.string.security_banner_recovery_title to R.string.security_banner_recovery_body
+        DeviceState.KEY_STORAGE_OUT_OF_SYNC -> R.string.security_banner_out_of_sync_title to R.string.security_banner_out_of_sync_body
+        DeviceState.TURN_ON_KEY_STORAGE -> R.string.security_banner_key_storage_title to R.string.security_banner_key_storage_body
+        DeviceState.IDENTITY_NEEDS_RESET -> R.string.security_banner_reset_title to R.string.security_banner_reset_body
+        DeviceState.OK, DeviceState.UNKNOWN -> return
+    }
+    val colors = LocalAppColors.current.real.current as ColorPalette
+    Surface(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp), MaterialTheme.shapes.medium, androidx.compose.ui.graphics.Color(colors.bannerBackground.toULong())) {
+        Column(Modifier.padding(12.dp)) {
+            Text(stringResource(title), style = MaterialTheme.typography.titleSmall)
+            Text(stringResource(body), style = MaterialTheme.typography.bodySmall)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                TextButton({ onSecondary() }) { Text(stringResource(R.string.action_dismiss)) }
+                TextButton({ onPrimary() }) { Text(stringResource(R.string.action_continue)) }
+            }
+        }
+    }
+}
+
+/**
+ * The rooms the account is invited to, above the list (RoomListComposables2.showPending): each one's
+ * avatar, name and inviter; a click hands its id to [onOpen] (the route's invite action), where it is
+ * accepted or declined. The invite being answered ([pending], its id) takes no click.
+ */
+@Composable
+fun InviteList(invites: List<*>, pending: Any?, onOpen: (Any?) -> Any?) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp)) {
+        Text(stringResource(R.string.section_invites), style = MaterialTheme.typography.titleSmall)
+        for (invite in invites) {
+            val room = invite as RoomSummary
+            Row(Modifier.fillMaxWidth().clickable(enabled = pending != room.id) { onOpen(room.id) }.padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+                Avatar(room.name, room.id, 32f, Modifier, room.avatar, AvatarShape.Round)
+                Column(Modifier.padding(start = 12.dp)) {
+                    Text(room.name, style = MaterialTheme.typography.bodyLarge)
+                    room.inviter?.let { Text(stringResource(R.string.invite_from, it), style = MaterialTheme.typography.bodySmall) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+import uniffi.nexura_ffi.RoomBridge
+import uniffi.nexura_ffi.RoomListRow
+
+/**
+ * The room list's content (RoomListBody's LazyColumn content): the rows as the section drag shows
+ * them, each keyed by its row key. A section's header opens and closes it; a custom section's menu
+ * edits or removes it ([onEditSection], [onRemoveSection] hold its tag for the dialogs). A room
+ * opens on a click (its id to the route's [AccountHolder.onRailItemAction], as the header's
+ * secondary room and the rail's admin room do), or, while rooms are selected, joins or leaves the selection, which a long press starts.
+ */
+class RoomListClickHandler(
+    private val drag: SectionDrag,
+    private val rows: List<*>,
+    private val dividerColor: Long,
+    private val listState: LazyListState,
+    private val actions: AccountHolder,
+    private val onEditSection: Callback3,
+    private val onRemoveSection: Callback3,
+    private val state: SpaceListState,
+    private val selectedIds: List<*>,
+    private val onToggleSelection: Callback3,
+) : Callback3 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
+        val shown = drag.visibleRows(rows as List<RoomListRow>)
+        (value as LazyListScope).items(shown.size, key = { RoomListSectionsKt.rowKey(shown[it]) }) { index ->
+            val composer = ComposeContext.wrap(currentComposer) as os1
+            when (val row = shown[index]) {
+                is RoomListRow.Section -> {
+                    val tag = row.header.tag
+                    val held = drag.activeSection.value == tag
+                    // the list's layout is read when the layer is drawn, not in composition: each measure changes it
+                    Box(Modifier.graphicsLayer {
+                        val item = listState.layoutInfo.visibleItemsInfo.firstOrNull { it.key == RoomListSectionsKt.sectionKey(tag) }
+                        translationY = if (held && item != null) drag.translation(item.offset) else 0f
+                    }) {
+                        ComposeHelpers.renderSectionHeader(
+                            row.header,
+                            rq1 { actions.toggleSection.invoke(row.header) },
+                            rq1 { onEditSection.invoke(tag) },
+                            rq1 { onRemoveSection.invoke(tag) },
+                            ComposeContext.wrap(currentComposer) as os1, 0,
+                        )
+                    }
+                }
+                is RoomListRow.Room -> {
+                    val room = row.room
+                    val selecting = selectedIds.isNotEmpty()
+                    ComposeHelpers.renderRoomSummary(
+                        room, 0, !state.compactMode, state.bridges[room.id] as RoomBridge?, room.id in selectedIds,
+                        rq1 { if (selecting) onToggleSelection.invoke(room.id) else actions.onRailItemAction.invoke(room.id) },
+                        rq1 { onToggleSelection.invoke(room.id) },
+                        composer, 0,
+                    )
+                }
+                else -> {}
+            }
+        }
+        return kotlin.Unit
+    }
+}

@@ -33,6 +33,13 @@ object ShellScreens {
                 val viewModel = viewModel { VerificationViewModel(account, route.userId, route.flowId, feature.errors) }
                 SasEmojiKt.VerificationScreen(viewModel, remember(navigator) { ChannelAction(navigator, 0) }, composer, 0)
             }
+            // Case 20: explore public rooms (ScopeFactory 1 makes its view model).
+            PublicRoomsRequest -> {
+                val viewModel = viewModel { PublicRoomsViewModel(account, feature.errors) }
+                val onBack = remember(navigator) { ChannelCallback(navigator, 10) }
+                val onOpen = remember(navigator, account) { NavigationLambda(navigator, account, 27) }
+                DialogBuilder.publicRooms(viewModel, onBack, onOpen, composer, 0)
+            }
             else -> {}
         }
     }

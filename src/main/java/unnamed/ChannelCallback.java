@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A screen's navigation in the signed-in shell (ScreenContentLambda3 builds one per screen
+ * callback, told apart by kind). The kinds whose target no built file tells yet throw (README, nav
+ * part).
+ */
+public final class ChannelCallback implements Action3 {
+    public final SerializedList navigator;
+    public final byte kind;
+
+    public ChannelCallback(SerializedList navigator, byte kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            // The directory's back.
+            case 10 -> SpaceStore.pop(navigator);
+            default -> throw new UnsupportedOperationException("ChannelCallback kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -39,4 +39,10 @@ public final class Buttons {
         ButtonKt.TextButton((Function0) onClick, ComposeModifier.real(modifier), enabled, (Shape) shape, (ButtonColors) colors,
                 (ButtonElevation) elevation, null, null, null, (Function3) content, ComposeContext.unwrap(composer), changed, defaults);
     }
+
+    /** material3's Button with its click, colours and content (AccentPickerPartsKt.AccentButton); the other arguments are defaults. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        AccentPickerPartsKt.AccentButton((NoArgCallback) onClick, (ButtonColors) colors, (Function3) content, ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -99,6 +99,11 @@ class ChatKeys(context: Context) {
         store.edit { it[accentColorKey] = value }
     }
 
+    /** Back to the palette's own accent. */
+    suspend fun clearAccentColor() {
+        store.edit { it.remove(accentColorKey) }
+    }
+
     suspend fun setPushKeys(p256dh: String, auth: String, enabled: Boolean) {
         store.edit {
             // Reading and writing happen inside one edit block, so the merge runs as one

@@ -41,4 +41,18 @@ public final class DialogBuilder {
         SettingsUiKt.AccountAvatarButton(size, ((ComposeShape) shape).real, description, enabled, loading, (kotlin.jvm.functions.Function0) onClick,
                 (kotlin.jvm.functions.Function2) content, ComposeContext.unwrap(composer), 0);
     }
+
+    /** A settings switch row: enabled (defaults bit 4: true) and a leading icon composable (bit 5: none). */
+    public static void switchRow(String title, boolean checked, Object onChange, String description, boolean enabled, Object icon,
+            Object composer, int changed, int defaults) {
+        SettingsUiKt.SettingsSwitchRow(title, checked, (kotlin.jvm.functions.Function1) onChange, description, (defaults & 16) != 0 || enabled,
+                (kotlin.jvm.functions.Function2) icon, ComposeContext.unwrap(composer), 0);
+    }
+
+    /** A settings row choosing one of options; label gives an option's text (SettingsUiKt.SettingsChoice). */
+    public static void selectionRow(String title, java.util.List options, Object selected, Object label, Object onSelect, String description,
+            Object composer, int changed, int defaults) {
+        SettingsUiKt.SettingsChoice(title, options, selected, label, (kotlin.jvm.functions.Function1) onSelect, description,
+                ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -38,7 +38,7 @@ public abstract class HuePalette {
      * Draws the picker for the given accent. A null color falls back to the default accent. Edits
      * are reported through handler.
      */
-    public static final void accentColorPicker(Color2 color, PushActionHandler handler, UiComposer composer, int changedMask) {
+    public static final void accentColorPicker(AnimationDuration color, PreferenceReference handler, UiComposer composer, int changedMask) {
         composer.startRestartGroup(2113810150);
         // Each parameter adds one bit pair: 4 or 2 for color, 32 or 16 for handler. The higher bit
         // means the value changed since the last call.
@@ -46,13 +46,13 @@ public abstract class HuePalette {
         // The body is skipped only when both parameters report unchanged (bits 0x2 and 0x10 set,
         // 0x1 clear), that is when dirty & 0x13 equals 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColorPalette palette = (AppColorPalette) composer.consume(LocalAppColors.local);
+            ColorPalette palette = (ColorPalette) composer.consume(LocalAppColors.local);
             long accent = color != null ? color.value : AccentDefaults.defaultAccent;
             boolean accentChanged = composer.changedLong(accent);
             // Remembered slots are read by position. Every rememberedValue call must happen in the
             // same order on each pass, or a slot is read as the wrong type.
             Object colorSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // A new accent from the caller rebuilds the color, hue and hex states together,
             // dropping any edit made since.
             if (accentChanged || colorSlot == empty) {
@@ -123,11 +123,11 @@ public abstract class HuePalette {
             NodeHashUpdater.updateKeyHash(rowHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             String accentLabel = StringResources.getString(R.string.preferences_accent, composer);
-            TextStyleSpec bodyStyle = ((TypographySet) composer.consume(LocalTheme.local)).body;
+            TextStyleSpec bodyStyle = ((TextStyles) composer.consume(LocalTheme.local)).body;
             long textColor = palette.textColor;
             TextLabel.text(accentLabel, WeightModifiers.weight(1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 0, 0, 131064);
-            BoxContainer.box(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 28.0F), RoundShapes.circle), accentColor,
+            BoxContainer.box(pd6.k(ClipModifiers.clip(SizeModifiers.size(modifier, 28.0F), RoundShapes.circle), accentColor,
                     LayoutHelpers.rectShape), composer, 0);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
             // Read with no key, so this click handler is created once and kept.
@@ -143,7 +143,7 @@ public abstract class HuePalette {
             long unspecified = Color2.unspecified;
             ColorSchemeLocal colorSchemeLocal = LocalColorSchemes.local;
             Buttons.button(onPreviewClick, null, false, null,
-                    ButtonStyles.defaultColors((ColorSchemeSet) composer.consume(colorSchemeLocal)).withColors(containerColor, contentColor, unspecified, unspecified),
+                    ButtonStyles.defaultColors(composer.consume(colorSchemeLocal)).withColors(containerColor, contentColor, unspecified, unspecified),
                     null, null, null,
                     AccentPickerLambdas.previewButtonContent, composer, 805306374, 494);
             // Closes the header row.
@@ -184,15 +184,15 @@ public abstract class HuePalette {
             for (int index = 0; index < positionCount; index++) {
                 stopPositions.add(Float.valueOf(((Number) stops[index].first).floatValue()));
             }
-            BoxContainer.box(BackgroundModifiers.brushBackground(gradientModifier,
-                    new LinearGradientBrush(stopColors, stopPositions, gradientStart, gradientEnd, 0)), composer, 0);
+            BoxContainer.box(pd6.j(gradientModifier,
+                    new hp2(stopColors, stopPositions, gradientStart, gradientEnd, 0)), composer, 0);
 
             float hueValue = hueState.floatValue();
             // This range matches hueOf. Pure green, for example, gives 120 / 360 = 0.333.
             FloatInterval valueRange = new FloatInterval(0.0F, 1.0F);
             SliderStyles sliderDefaults = SliderStyles.instance;
             long transparent = Color2.transparent;
-            SliderColorSet defaults = SliderStyles.colors((ColorSchemeSet) composer.consume(colorSchemeLocal));
+            SliderColorSet defaults = SliderStyles.colors(composer.consume(colorSchemeLocal));
             // The thumb takes the edited accent unless it equals 16L, in which case the slider
             // default is used.
             long thumbColor = accentColor != 16L ? accentColor : defaults.thumbColor;
@@ -369,7 +369,7 @@ public abstract class HuePalette {
         float blue = ((Number) rgb.third).floatValue();
         // With chroma 1 this offset is 0. Clamping keeps every channel within 0..1.
         float lightnessOffset = 0.5F - chroma / 2.0F;
-        return MailScreenComponents.rgbaColor(ResultUtils.coerceIn(red + lightnessOffset, 0.0F, 1.0F), ResultUtils.coerceIn(green + lightnessOffset, 0.0F, 1.0F),
+        return ColorSpaceSet.rgbaColor(ResultUtils.coerceIn(red + lightnessOffset, 0.0F, 1.0F), ResultUtils.coerceIn(green + lightnessOffset, 0.0F, 1.0F),
                 ResultUtils.coerceIn(blue + lightnessOffset, 0.0F, 1.0F), 1.0F, ColorSpaceSet.srgb);
     }
 }

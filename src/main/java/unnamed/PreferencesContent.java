@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.jallavex.android.R;
+import com.jallavex.designsystem.ThemeMode;
 
 import java.util.Iterator;
 import java.util.List;
@@ -45,25 +46,25 @@ public final class PreferencesContent implements SuspendFunction2 {
                 // composer's U() is called instead. Cases 3 to 6 follow the same pattern.
                 if (themeComposer.R(intValue & 1, (intValue & 3) != 2)) {
                     String objectStringResource = StringResources.q(R.string.settings_theme, themeComposer);
-                    RoomSelection objectObject = preferences.themeMode;
-                    PushActionHandler objectPushActionHandler = (PushActionHandler) handlers.onThemeChange;
+                    ThemeMode objectObject = preferences.themeMode;
+                    PreferenceReference objectPushActionHandler = (PreferenceReference) handlers.onThemeChange;
                     String objectStringResource2 = StringResources.q(R.string.settings_theme_description, themeComposer);
 
                     FuturePollFnAlt objectFuturePollFnAlt = new FuturePollFnAlt((byte) 9);
                     DialogBuilder.selectionRow(objectStringResource,
-                            RoomSelection.ENTRIES, objectObject, objectFuturePollFnAlt,
+                            ThemeMode.getEntries(), objectObject, objectFuturePollFnAlt,
                             objectPushActionHandler, objectStringResource2, themeComposer,
                             0, 0);
 
                     HuePalette.accentColorPicker(preferences.accentColor,
-                            (PushActionHandler) handlers.onAccentColorChange, themeComposer, 0);
+                            (PreferenceReference) handlers.onAccentColorChange, themeComposer, 0);
 
                     String seeThroughTitle = StringResources.q(R.string.preferences_see_through, themeComposer);
                     boolean seeThrough = preferences.isSeeThrough;
                     // The see-through switch receives false for this argument whenever the theme
                     // is HighContrast.
-                    boolean notHighContrast = preferences.themeMode != RoomSelection.HighContrast;
-                    DialogBuilder.switchRow(seeThroughTitle, seeThrough, (PushActionHandler) handlers.onSeeThroughChange, StringResources.q(R.string.preferences_see_through_description, themeComposer), notHighContrast, null, themeComposer, 0, 32);
+                    boolean notHighContrast = preferences.themeMode != ThemeMode.HighContrast;
+                    DialogBuilder.switchRow(seeThroughTitle, seeThrough, (PreferenceReference) handlers.onSeeThroughChange, StringResources.q(R.string.preferences_see_through_description, themeComposer), notHighContrast, null, themeComposer, 0, 32);
                 } else {
                     themeComposer.U();
                 }
@@ -82,12 +83,12 @@ public final class PreferencesContent implements SuspendFunction2 {
                     FuturePollFnAlt futurePollFnAlt = new FuturePollFnAlt((byte) 11);
                     DialogBuilder.selectionRow(roomsOrder,
                             RoomListSort.getEntries(), roomListSort, futurePollFnAlt,
-                            (PushActionHandler) handlers.onSortChange, null, sortComposer,
+                            (PreferenceReference) handlers.onSortChange, null, sortComposer,
                             0, 32);
 
                     DialogBuilder.switchRow(StringResources.q(R.string.room_list_show_previews, sortComposer),
                             preferences.showsMessagePreviews,
-                            (PushActionHandler) handlers.onShowPreviewsChange,
+                            (PreferenceReference) handlers.onShowPreviewsChange,
                             StringResources.q(R.string.room_list_show_previews_description, sortComposer),
                             false, null, sortComposer, 0, 48);
                 } else {
@@ -102,9 +103,9 @@ public final class PreferencesContent implements SuspendFunction2 {
                     String linkPreviewsString = StringResources.q(R.string.preferences_link_previews_show, linkComposer);
                     RoomFilter linkPreviewFilter = preferences.linkPreviews;
                     FuturePollFnAlt linkPreviewPollFnAlt = new FuturePollFnAlt((byte) 8);
-                    PushActionHandler linkPreviewCallback = (PushActionHandler) handlers.onLinkPreviewsChange;
+                    PreferenceReference linkPreviewCallback = (PreferenceReference) handlers.onLinkPreviewsChange;
                     DialogBuilder.selectionRow(linkPreviewsString,
-                            RoomFilter.ENTRIES, linkPreviewFilter, linkPreviewPollFnAlt,
+                            RoomFilter.getEntries(), linkPreviewFilter, linkPreviewPollFnAlt,
                             linkPreviewCallback, null, linkComposer,
                             0, 32);
                 } else {
@@ -116,7 +117,7 @@ public final class PreferencesContent implements SuspendFunction2 {
                 int viewFlags = ((Number) p2).intValue();
                 if (composer2.R(viewFlags & 1, (viewFlags & 3) != 2)) {
                     DialogBuilder.switchRow(StringResources.q(R.string.preferences_simple_view, composer2),
-                            preferences.isSimpleView, (PushActionHandler) handlers.onSimpleViewChange,
+                            preferences.isSimpleView, (PreferenceReference) handlers.onSimpleViewChange,
                             StringResources.q(R.string.preferences_simple_view_description, composer2),
                             false, null, composer2, 0, 48);
 
@@ -166,7 +167,7 @@ public final class PreferencesContent implements SuspendFunction2 {
                             boolean changed = (spacesComposer.f(preferenceHandlers)) | spacesComposer.h(roomSummaryFromRoom);
                             Object g = spacesComposer.M();
                             if (changed || g == ComposerConstants.a) {
-                                g = new DispatchLambda(preferenceHandlers, roomSummaryFromRoom, (byte) 5);
+                                g = new HomeSpaceToggle(preferenceHandlers, roomSummaryFromRoom, (byte) 5);
                                 spacesComposer.j0(g);
                             }
 

@@ -128,4 +128,18 @@ public final class PreferencesState {
         Exceptions.appendFlags(builder, this.isSimpleView, ", isSeeThrough=", this.isSeeThrough, ", usesMail=");
         return ResultException.finishWithFlag(builder, this.usesMail, ")");
     }
+
+    /** The names MessagingSettingsUtils reads these under. */
+    public final RoomListPreferences getRoomListPreferences() {
+        return roomList;
+    }
+
+    public final MessagePreferences getAccountSettings() {
+        return messages;
+    }
+
+    public final boolean getSimpleView() {
+        return isSimpleView;
+    }
 }
+

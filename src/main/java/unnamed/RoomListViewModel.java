@@ -131,6 +131,11 @@ public final class RoomListViewModel extends BaseViewModel {
         launch((ViewModelTask) (scope, c) -> this.sources.keys.setAccentColor((int) (color >>> 32), c));
     }
 
+    /** Forgets the chosen accent: the palette's own comes back. */
+    public final void resetAccent() {
+        launch((ViewModelTask) (scope, c) -> this.sources.keys.clearAccentColor(c));
+    }
+
     public final void setSeeThrough(boolean on) {
         launch((ViewModelTask) (scope, c) -> this.sources.keys.setSeeThrough(on, c));
     }

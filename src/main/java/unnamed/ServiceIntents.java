@@ -17,4 +17,33 @@ public final class ServiceIntents {
             .putExtra("account", accountKey)
             .putExtra("room_id", roomId);
     }
+
+    /** The home settings page (title, back, then MessagingSettingsUtils.showHomeSettings); PreferencesContent 0 restarts it. */
+    public static void showPreferencesSection(PreferencesState state, PreferenceHandlers actions, Object composer, int changed) {
+        os1 c = (os1) composer;
+        c.b0(-1285040133);
+        int dirty = changed | (c.h(state) ? 4 : 2) | (c.f(actions) ? 32 : 16);
+        if (c.R(dirty & 1, (dirty & 0x13) != 18)) {
+            jb6.k(q73.q(com.jallavex.android.R.string.home_settings, c), actions.onBack, c96.Q(-1611374437, new vz1(state, actions, (byte) 3), c), c, 384);
+        } else {
+            c.U();
+        }
+        ComposeScopeUpdate scope = c.t();
+        if (scope != null) scope.d = new PreferencesContent(state, actions, changed, (byte) 0);
+    }
+
+    /** The home settings page over the preferences' view model (ScreenContentLambda3 12 opens it). */
+    public static void showServiceScreen(RoomListViewModel viewModel, Object onBack, Object composer, int changed) {
+        os1 c = (os1) composer;
+        c.b0(-1398817214);
+        int dirty = changed | (c.h(viewModel) ? 4 : 2) | (c.h(onBack) ? 32 : 16);
+        if (c.R(dirty & 1, (dirty & 0x13) != 18)) {
+            PreferencesState state = (PreferencesState) dz2.C(viewModel.uiState, c).getValue();
+            showPreferencesSection(state, MessagingSettingsUtils.createSettingsCallbacks(viewModel, (Context) c.j(gb.b), (rq1) onBack), c, 0);
+        } else {
+            c.U();
+        }
+        ComposeScopeUpdate scope = c.t();
+        if (scope != null) scope.d = new uz1(viewModel, (rq1) onBack, changed, (byte) 3);
+    }
 }

@@ -26,6 +26,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -234,4 +235,39 @@ fun SettingsSwitch(label: String, checked: Boolean, onChange: (Boolean) -> Any?,
 @Composable
 fun SettingsProgress(modifier: Modifier, strokeWidth: Float) {
     CircularProgressIndicator(modifier, strokeWidth = strokeWidth.dp)
+}
+
+/** A switch row that can be turned off ([enabled]) and shows [icon] before its label (DialogBuilder.switchRow). */
+@Composable
+fun SettingsSwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Any?, description: String?, enabled: Boolean,
+        icon: (@Composable () -> kotlin.Unit)?) {
+    Row(Modifier.fillMaxWidth().toggleable(checked, enabled, Role.Switch) { onChange(it) }.padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        if (icon != null) Box(Modifier.padding(end = 12.dp)) { icon() }
+        Column(Modifier.weight(1f)) {
+            Text(label, style = MaterialTheme.typography.bodyLarge)
+            if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
+        }
+        Switch(checked, null, enabled = enabled)
+    }
+}
+
+/**
+ * A row that shows [title] and the chosen option's [label]; a tap lists [options] and a picked one
+ * goes to [onSelect] (DialogBuilder.selectionRow). [label] is the option's label composable.
+ */
+@Composable
+fun SettingsChoice(title: String, options: List<*>, selected: Any?, label: Any, onSelect: (Any?) -> Any?, description: String?) {
+    var open by rememberSaveable { mutableStateOf(false) }
+    val text: @Composable (Any?) -> String = { ri0.call(label, it, ComposeContext.wrap(currentComposer), 0) as String }
+    Box(Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth().clickable(onClickLabel = title) { open = true }.padding(vertical = 8.dp)) {
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+            if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
+            Text(text(selected), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.primary)
+        }
+        DropdownMenu(open, { open = false }) {
+            for (option in options) DropdownMenuItem({ Text(text(option)) }, { open = false; onSelect(option) })
+        }
+    }
 }

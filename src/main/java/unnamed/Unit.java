@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class Unit {
     public static final Unit INSTANCE = new Unit();
+    /** The name the compiled lambdas return kotlin's Unit under. */
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 
     private Unit() {
     }

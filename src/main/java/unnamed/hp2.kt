@@ -14,7 +14,7 @@ class hp2(colors: List<*>, stops: List<Float>?, start: Long, end: Long, tileMode
     val brush: Brush
 
     init {
-        val values = colors.map { if (it is of0) Color(it.a.toULong()) else it as Color }
+        val values = colors.map { if (it is of0) Color(it.a.toULong()) else if (it is Color2) Color(it.value.toULong()) else it as Color }
         val mode = when (tileMode) {
             1 -> TileMode.Repeated
             2 -> TileMode.Mirror

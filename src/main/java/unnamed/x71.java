@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * CompositionKey): the real local, which the composer's consume reads and provides hands on.
  * `new x71(defaultFactory, kind)` makes one: kind 1 a static local, 0 a dynamic one.
  */
-public final class x71 implements LocalKey, CompositionLocalKey, CompositionKey, CompositionLocal {
+public final class x71 implements LocalKey, CompositionLocalKey, CompositionKey, CompositionLocal, ColorSchemeLocal {
     public final ProvidableCompositionLocal<Object> real;
 
     @SuppressWarnings("unchecked")

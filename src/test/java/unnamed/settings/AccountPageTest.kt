@@ -3,6 +3,7 @@ package unnamed.settings
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assert
@@ -20,6 +21,7 @@ import com.jallavex.android.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +50,19 @@ class AccountPageTest {
     private val app = ApplicationProvider.getApplicationContext<NexuraApplication>()
     private val accounts get() = app.container.accounts
     private fun text(id: Int) = app.getString(id)
-    private fun waitUntil(done: () -> Boolean) = rule.waitUntil(10_000) { done() }
+    /**
+     * The view model's coroutines resume on the main looper, which the compose rule's waitUntil does
+     * not run: it is run here until [done] holds (else a reply of the core that comes after the last
+     * idle is never taken up).
+     */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(done())
+    }
 
     private val nothing = object : Action3 {
         override fun invoke(): Any? = kotlin.Unit

@@ -5,4 +5,5 @@ enum class ThemeMode {
     System,
     Light,
     Dark,
+    HighContrast,
 }

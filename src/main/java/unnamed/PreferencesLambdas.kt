@@ -1,0 +1,163 @@
+package unnamed
+
+import android.content.Context
+import com.jallavex.android.R
+import com.jallavex.designsystem.ThemeMode
+import java.util.Locale
+import kotlin.Unit
+import uniffi.nexura_ffi.AccountSetting
+import uniffi.nexura_ffi.RoomListSort
+import uniffi.nexura_ffi.RoomSummary
+
+/*
+ * The preferences pages' lambda classes that MessagingSettingsUtils (PreferencesScreens.kt) and
+ * PreferencesContent name, and small classes that hold the settings kinds of hubs left out of the
+ * build: PreferenceReference (PushActionHandler 19-26), HomeSpaceToggle (DispatchLambda 5),
+ * LanguageSink (FileSink 3), PreferencesSections (ScreenContentLambda4's preferencesSections, with
+ * its groups ScreenLambda2 21 and e8 6-8).
+ */
+
+typealias PreferencesActions = PreferenceHandlers
+typealias wz1 = PreferencesContent
+typealias xb0 = AccountSettingHandler
+typealias cv2 = PreferenceReference
+
+/** The preferences view model's one-argument bound references, by kind (PushActionHandler 19-26). */
+class PreferenceReference(arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
+        private val kind: Byte) : tq1 {
+    override fun e(value: Any?): Any {
+        val vm = receiver as RoomListViewModel
+        when (kind.toInt()) {
+            19 -> vm.setSeeThrough(value as Boolean)
+            20 -> vm.setUsesMail(value as Boolean)
+            21 -> vm.chooseSort(value as RoomListSort)
+            22 -> vm.showMessagePreviews(value as Boolean)
+            23 -> vm.chooseLinkPreviews(value as RoomFilter)
+            24 -> vm.setSimpleView(value as Boolean)
+            25 -> vm.chooseTheme(value as ThemeMode)
+            else -> if (value == null) vm.resetAccent() else vm.chooseAccent((value as Color2).value)
+        }
+        return Unit
+    }
+}
+
+/** The view model's two-argument bound references: 8 `set(setting, on)`, 9 `setShowsInHome(spaceId, on)`. */
+class AccountSettingHandler(arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
+        private val kind: Byte) : hr1 {
+    override fun k(first: Any?, second: Any?): Any {
+        val vm = receiver as RoomListViewModel
+        if (kind.toInt() == 8) vm.set(first as AccountSetting, second as Boolean) else vm.setShowsInHome(first as String, second as Boolean)
+        return Unit
+    }
+}
+
+/** Kind 6: an account setting's switch hands its new value to onSet with the setting. */
+class yo3(private val onSet: Any?, private val setting: Any?, private val kind: Byte) : tq1 {
+    override fun e(value: Any?): Any = (onSet as hr1).k(setting, value)
+}
+
+/** Kind 5: a space's switch shows it in Home or not (DispatchLambda 5). */
+class HomeSpaceToggle(private val handlers: PreferenceHandlers, private val space: RoomSummary, private val kind: Byte) : Callback3 {
+    override fun invoke(value: Any?): Any = (handlers.setShowsInHome as hr1).k(space.id, value)
+}
+
+/** Kind 3: the language picker's choice, a tag or null for the system's, applied and stored (FileSink 3). */
+class LanguageSink(private val context: Context, private val kind: Byte) : tq1 {
+    override fun e(value: Any?): Any {
+        AppLocales.setLanguage(context, value as String?)
+        return Unit
+    }
+}
+
+/** The label of a choice: 8 link previews, 9 theme, 10 language (null the system's), 11 room order. */
+class FuturePollFnAlt(private val kind: Byte) : ir1 {
+    override fun c(option: Any?, composer: Any?, changed: Any?): Any {
+        val id = when (option) {
+            is RoomFilter -> intArrayOf(R.string.link_previews_off, R.string.link_previews_unencrypted, R.string.link_previews_all)[option.ordinal]
+            is ThemeMode -> intArrayOf(R.string.theme_system, R.string.theme_light, R.string.theme_dark, R.string.theme_high_contrast)[option.ordinal]
+            is RoomListSort -> intArrayOf(R.string.sort_activity, R.string.sort_unread_first, R.string.sort_alphabetical)[option.ordinal]
+            null -> R.string.preferences_language_system
+            else -> return Locale.forLanguageTag(option as String).let { it.getDisplayName(it) }
+        }
+        return q73.q(id, composer)
+    }
+}
+
+/** Restart blocks: 0 and 1 of showAccountSettingToggle, 19 of showPreferencesSettings. */
+class k04(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int, private val kind: Byte) : hr1 {
+    override fun k(composer: Any?, ignored: Any?): Any {
+        val flags = ChangedBits.updateChangedFlags(changed or 1)
+        if (kind.toInt() == 19) {
+            showPreferencesSettings(first as PreferencesState, second as String?, third as PreferenceHandlers, composer as os1, flags)
+        } else {
+            showAccountSettingToggle(first as AccountSetting, second as PreferencesState, third as xb0, composer as os1, flags)
+        }
+        return Unit
+    }
+}
+
+/** Restart blocks of the pages over the view model: 1 preferences, 2 appearance, 3 home (ServiceIntents.showServiceScreen). */
+class uz1(private val viewModel: RoomListViewModel, private val onBack: rq1, private val changed: Int, private val kind: Byte) : hr1 {
+    override fun k(composer: Any?, ignored: Any?): Any {
+        val flags = ChangedBits.updateChangedFlags(changed or 1)
+        when (kind.toInt()) {
+            1 -> showPreferencesPage(viewModel, onBack, composer as os1, flags)
+            2 -> showAppearanceSettingsPage(viewModel, onBack, composer as os1, flags)
+            else -> ServiceIntents.showServiceScreen(viewModel, onBack, composer, flags)
+        }
+        return Unit
+    }
+}
+
+/**
+ * By kind: 1 an account setting's switch row (the setting, then the composer); 2 the appearance
+ * page's content (PreferencesContent 1: theme, accent, see-through); 3 the home page's content.
+ */
+class vz1(private val state: PreferencesState, private val actions: PreferenceHandlers, private val kind: Byte) : ir1 {
+    override fun c(first: Any?, composer: Any?, changed: Any?): Any {
+        when (kind.toInt()) {
+            1 -> showAccountSettingToggle(first as AccountSetting, state, actions.accountSettings as xb0, composer as os1, 0)
+            2 -> PreferencesContent(state, actions, 1.toByte()).invoke(composer, 0)
+            else -> showHomeSettings(state, actions, composer as os1, 0)
+        }
+        return Unit
+    }
+}
+
+/**
+ * Kind 13: the preferences page's groups (ScreenContentLambda4's preferencesSections): general
+ * (language, 12-hour time, mail: ScreenLambda2 21), room list and link previews (PreferencesContent
+ * 3 and 4), and the messages, timeline and code settings (e8 6-8), each row a setting's switch.
+ */
+class PreferencesSections(private val kind: Byte, private val state: PreferencesState, private val actions: PreferenceHandlers,
+        private val language: String?, private val unused: Boolean) : ir1 {
+    override fun c(scope: Any?, composer: Any?, changed: Any?): Any {
+        val c = composer as os1
+        if (!c.R((changed as Int) and 1, (changed and 0x11) != 16)) {
+            c.U()
+            return Unit
+        }
+        val setting = c96.Q(-535866376, vz1(state, actions, 1.toByte()), c)
+        fun settings(vararg all: AccountSetting) = { cc: Any?, _: Any? -> for (s in all) setting.invoke(s, cc, 6) }
+        DialogBuilder.showDialog(q73.q(R.string.settings_general, c), null, c96.Q(940887742, { cc: Any?, _: Any? ->
+            DialogBuilder.selectionRow(q73.q(R.string.preferences_language, cc), listOf(null) + AppLanguages.languages, language,
+                FuturePollFnAlt(10), actions.contextAction, null, cc, 0, 32)
+            setting.invoke(AccountSetting.USES_TWELVE_HOUR_TIME, cc, 54)
+            DialogBuilder.switchRow(q73.q(R.string.preferences_mail, cc), state.usesMail, actions.setUsesMail,
+                q73.q(R.string.preferences_mail_description, cc), false, null, cc, 0, 48)
+        }, c), c, 384, 2)
+        DialogBuilder.showDialog(q73.q(R.string.preferences_room_list, c), null,
+            c96.Q(-1805067481, wz1(state, actions, 3.toByte()), c), c, 384, 2)
+        DialogBuilder.showDialog(q73.q(R.string.preferences_messages_group, c), null, c96.Q(449224710, settings(AccountSetting.USES_MARKDOWN,
+            AccountSetting.SUGGESTS_EMOJI, AccountSetting.REPLACES_EMOTICONS, AccountSetting.INSERTS_TRAILING_COLON), c), c, 384, 2)
+        DialogBuilder.showDialog(q73.q(R.string.preferences_timeline, c), null, c96.Q(-1591450395, settings(AccountSetting.SHOWS_TYPING,
+            AccountSetting.SHOWS_REDACTIONS, AccountSetting.SHOWS_READ_RECEIPTS, AccountSetting.SHOWS_JOIN_LEAVES,
+            AccountSetting.SHOWS_DISPLAY_NAME_CHANGES, AccountSetting.SHOWS_AVATAR_CHANGES, AccountSetting.SHOWS_BIG_EMOJI,
+            AccountSetting.JUMPS_TO_BOTTOM_ON_SEND), c), c, 384, 2)
+        DialogBuilder.showDialog(q73.q(R.string.preferences_link_previews_title, c), q73.q(R.string.preferences_link_previews_text, c),
+            c96.Q(662841796, wz1(state, actions, 4.toByte()), c), c, 384, 0)
+        DialogBuilder.showDialog(q73.q(R.string.preferences_code, c), null, c96.Q(-1377833309,
+            settings(AccountSetting.EXPANDS_CODE, AccountSetting.SHOWS_CODE_LINE_NUMBERS), c), c, 384, 2)
+        return Unit
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed.settings
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import com.jallavex.android.NexuraApplication
+import com.jallavex.android.R
+import com.jallavex.designsystem.ThemeMode
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.RoomListSort
+import uniffi.nexura_ffi.RoomSummary
+import unnamed.AccountSession
+import unnamed.AppLocales
+import unnamed.ComposeContext
+import unnamed.showAppearanceSettingsPage
+import unnamed.showPreferencesPage
+import unnamed.PreferencesState
+import unnamed.RoomListViewModel
+import unnamed.ServiceIntents
+import unnamed.rq1
+
+// The preferences pages (MessagingSettingsUtils' preferences and appearance pages, ServiceIntents'
+// home page) composed over their view model on a signed-in session: a tap reaches the core stand-in
+// or the app's stored preferences, and the page follows.
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class PreferencesPageTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>()
+
+    private val app = ApplicationProvider.getApplicationContext<NexuraApplication>()
+    private fun text(id: Int) = app.getString(id)
+    /** The view model's flows run on the main looper: it is run until [done] holds. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(done())
+    }
+    private val back = object : rq1 {
+        override fun a(): Any = kotlin.Unit
+    }
+
+    private fun signIn(): Account = runBlocking {
+        val manager = app.container.accounts.manager.await()
+        val user = "prefs" + System.nanoTime()
+        manager.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
+    }
+
+    private fun viewModel(account: Account) =
+        RoomListViewModel(AccountSession(account, app.container.scope, MutableSharedFlow<Any?>()), app.container)
+
+    private val RoomListViewModel.state get() = uiState.value as PreferencesState
+
+    @Test
+    fun preferencesPageSetsTwelveHourTimeOrderAndLanguage() {
+        val vm = viewModel(signIn())
+        rule.setContent { showPreferencesPage(vm, back, ComposeContext.wrap(currentComposer), 0) }
+
+        rule.onNodeWithText(text(R.string.preferences_twelve_hour_time)).performScrollTo().performClick()
+        waitUntil { vm.state.messages.usesTwelveHourTime }
+
+        rule.onNodeWithText(text(R.string.preferences_order)).performScrollTo().performClick()
+        rule.onNodeWithText(text(R.string.sort_unread_first)).performClick()
+        waitUntil { vm.state.roomListSort == RoomListSort.UNREAD_FIRST }
+
+        rule.onNodeWithText(text(R.string.preferences_language)).performScrollTo().performClick()
+        rule.onNodeWithText("English").performClick()
+        assertEquals("en", AppLocales.savedLanguageTag(app))
+    }
+
+    @Test
+    fun appearancePageChoosesThemeAndAccentAndResetsIt() {
+        val vm = viewModel(signIn())
+        rule.setContent { showAppearanceSettingsPage(vm, back, ComposeContext.wrap(currentComposer), 0) }
+
+        rule.onNodeWithText(text(R.string.settings_theme)).performClick()
+        rule.onNodeWithText(text(R.string.theme_dark)).performClick()
+        waitUntil { vm.state.themeMode == ThemeMode.Dark }
+
+        rule.onNode(hasText(text(R.string.preferences_accent_hex))).performTextReplacement("#3366CC")
+        waitUntil { vm.state.accentColor != null }
+        assertEquals(0xFF3366CCL, (vm.state.accentColor!!.value ushr 32) and 0xFFFFFFFFL)
+
+        rule.onNodeWithText(text(R.string.preferences_accent_default)).performClick()
+        waitUntil { vm.state.accentColor == null }
+        assertNull(vm.state.accentColor)
+    }
+
+    @Test
+    fun homePageHidesASpaceAndSimpleViewLocksTheSpaces() {
+        val account = signIn()
+        val spaceId = runBlocking { account.createRoom(NewRoom("Team", null, false, null, false, true, null, false)) }
+        val vm = viewModel(account)
+        rule.setContent { ServiceIntents.showServiceScreen(vm, back, ComposeContext.wrap(currentComposer), 0) }
+        waitUntil { vm.state.spaces?.any { (it as RoomSummary).id == spaceId } == true }
+
+        rule.onNodeWithText("Team").performClick()
+        waitUntil { vm.state.roomList?.homeSpaces == listOf(spaceId) }
+
+        rule.onNodeWithText(text(R.string.preferences_simple_view)).performClick()
+        waitUntil { vm.state.isSimpleView }
+        rule.onNodeWithText(text(R.string.home_spaces_simple_view)).assertExists()
+        rule.onNode(hasText("Team")).assertIsNotEnabled()
+    }
+}

@@ -55,4 +55,9 @@ public final class DialogBuilder {
         SettingsUiKt.SettingsChoice(title, options, selected, label, (kotlin.jvm.functions.Function1) onSelect, description,
                 ComposeContext.unwrap(composer), 0);
     }
+
+    /** The explore-public-rooms screen over its view model (ExploreRoomsUiKt.PublicRoomsContent); onOpen takes a room's id. */
+    public static void publicRooms(PublicRoomsViewModel viewModel, Object onBack, Object onOpen, Object composer, int changed) {
+        ExploreRoomsUiKt.PublicRoomsContent(viewModel, (Action3) onBack, (Callback3) onOpen, ComposeContext.unwrap(composer), 0);
+    }
 }

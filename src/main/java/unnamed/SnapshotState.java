@@ -38,7 +38,7 @@ public final class SnapshotState {
 
     /** collectAsStateWithLifecycle of a Flow from an initial value, with the same defaults: what ComposeHelpers.collectAsState copies. */
     public static <T> ComposeState<T> collectAsStateWithLifecycle(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial, Object composer) {
-        return ComposeState.of(FlowExtKt.collectAsStateWithLifecycle(flow, initial, (LifecycleOwner) null, null, null, ComposeContext.unwrap(composer), 0, 28));
+        return ComposeState.of(FlowExtKt.collectAsStateWithLifecycle(flow, initial, (LifecycleOwner) null, null, null, ComposeContext.unwrap(composer), 0, 14));
     }
 
     /** material3's OutlinedTextField in the form hc3.b takes. */

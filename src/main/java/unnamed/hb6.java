@@ -19,7 +19,7 @@ public final class hb6 {
     }
 
     public static CoroutineScope C(Object composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposeContext.unwrap(composer));
+        return new CompositionScope2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposeContext.unwrap(composer)));
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,11 @@ package unnamed.mail
 
 import android.app.Application
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -139,6 +143,18 @@ class MailboxScreenTest {
         send(ann, bob, "Later")
         rule.onNodeWithContentDescription(app.getString(R.string.mail_refresh)).performClick()
         idleUntil { shows("Later") }
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        val bob = add("bob")
+        val ann = add("ann")
+        repeat(MailViewModel.PAGE + 5) { send(ann, bob, "Mail $it") }
+        val model = show()
+        idleUntil { model.messages.value.size == MailViewModel.PAGE }
+
+        rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("Mail ${MailViewModel.PAGE + 4}"))).performScrollToIndex(MailViewModel.PAGE - 1)
+        idleUntil { model.messages.value.size == MailViewModel.PAGE + 5 }
     }
 
     @Test

@@ -59,4 +59,10 @@ public final class ExceptionText {
     public static void renderOverlay(Logger2 viewModel, Object onBack, Object onCreated, Object composer, int changed) {
         CreateRoomUiKt.CreateRoomContent(viewModel, (Action3) onBack, (Callback3) onCreated, ComposeContext.unwrap(composer), 0);
     }
+
+    /** A room's info page (RoomPagesUiKt.RoomInfoContent): onPeople opens its people, onSettings (given the room id) its settings. */
+    public static void renderRoomDetails(RoomSettingsViewModel viewModel, String roomId, String userId, Object onPeople, Object onSettings, Object composer, int changed) {
+        kotlin.jvm.functions.Function0<Object> none = () -> kotlin.Unit.INSTANCE;
+        RoomPagesUiKt.RoomInfoContent(viewModel, none, (Action3) onPeople, () -> ((Callback3) onSettings).invoke(roomId), none, ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.jallavex.android.R
+import uniffi.nexura_ffi.RoomPerson
+
+/**
+ * A room's info page over the room settings' view model: its name, topic and encryption, the way to
+ * its people and its settings, and leaving it (asked first; [onLeft] follows).
+ */
+@Composable
+fun RoomInfoContent(vm: RoomSettingsViewModel, onBack: () -> Any?, onPeople: () -> Any?, onSettings: () -> Any?, onLeft: () -> Any?) {
+    val settings by vm.settings.collectAsState()
+    val name = settings?.name ?: vm.roomId
+    var leaving by remember { mutableStateOf(false) }
+    SettingsPage(name, onBack) {
+        settings?.topic?.let { Text(it) }
+        if (settings?.isEncrypted == true) Text(stringResource(R.string.room_info_encrypted), style = MaterialTheme.typography.bodySmall)
+        OutlinedButton(onClick = { onPeople() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.room_people)) }
+        OutlinedButton(onClick = { onSettings() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.room_settings)) }
+        OutlinedButton(onClick = { leaving = true }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.selection_leave)) }
+    }
+    if (leaving) {
+        AlertDialog(
+            onDismissRequest = { leaving = false },
+            title = { Text(stringResource(R.string.room_leave_title, name)) },
+            text = { Text(stringResource(R.string.room_leave_text)) },
+            confirmButton = { TextButton(onClick = { leaving = false; vm.leave(); onLeft() }) { Text(stringResource(R.string.selection_leave)) } },
+            dismissButton = { TextButton(onClick = { leaving = false }) { Text(stringResource(R.string.action_cancel)) } },
+        )
+    }
+}
+
+/** A room's people: searched by name or id, each opened by [onPerson] (given the user id), removed or banned where this account may. */
+@Composable
+fun RoomPeopleContent(vm: RoomSettingsViewModel, onBack: () -> Any?, onPerson: (String) -> Any?) {
+    val people by vm.people.collectAsState()
+    var query by remember { mutableStateOf(vm.peopleQuery) }
+    SettingsPage(stringResource(R.string.room_people), onBack) {
+        OutlinedTextField(query, { query = it; vm.searchPeople(it) }, Modifier.fillMaxWidth(), singleLine = true,
+            label = { Text(stringResource(R.string.room_people_search)) })
+        val all = people?.let { it.joined + it.invited }.orEmpty()
+        if (people != null && all.isEmpty()) Text(stringResource(R.string.room_people_none_found))
+        for (person in all) PersonRow(person, vm, onPerson)
+    }
+}
+
+@Composable
+private fun PersonRow(person: RoomPerson, vm: RoomSettingsViewModel, onPerson: (String) -> Any?) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Column(Modifier.weight(1f).clickable { onPerson(person.userId) }) {
+            Text(person.name ?: person.userId)
+            if (person.name != null) Text(person.userId, style = MaterialTheme.typography.bodySmall)
+        }
+        if (person.canRemove) TextButton(onClick = { vm.removeMember(person.userId) }) { Text(stringResource(R.string.person_remove_confirm)) }
+        if (person.canBan) TextButton(onClick = { vm.banMember(person.userId) }) { Text(stringResource(R.string.person_ban)) }
+    }
+}

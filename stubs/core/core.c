@@ -342,7 +342,7 @@ static RustBuffer rows_reset(ListView *lv) {
         if (!r || is_member(a, r)) continue;
         char *via = strchr(sp->id, ':') + 1;
         w_i32(&body, 4); w_str(&body, r->id); w_str(&body, room_name(a, r)); w_ostr(&body, r->avatar); w_ostr(&body, r->topic);
-        w_i64(&body, r->nmembers); w_i8(&body, r->published || is_invited(a, r) || r->access == 2); w_i8(&body, 0); w_strs(&body, &via, 1);
+        w_i64(&body, r->nmembers); w_i8(&body, r->space); w_i8(&body, r->published || is_invited(a, r) || r->access == 2); w_strs(&body, &via, 1);
         w_i32(&body, 0); rows++;
     }
     w_i32(&w, 1); w_i32(&w, 11); w_i32(&w, rows);
@@ -435,10 +435,11 @@ static char *server_of(const char *issuer) {
 }
 /* message preferences in their record order, then shows-sections (the AccountSetting order) */
 static const int prefs[18] = { 0, 1, 1, 1, 1, 1, 1, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1 };
-static Account *account_for(const char *user, const char *server, const char *device) {
-    for (int i = 0; i < naccts; i++) if (streq(accts[i]->user, user)) return accts[i];
+/* the user's account, or with session set, the user's session on that device */
+static Account *account_for(const char *user, const char *server, const char *device, int session) {
+    for (int i = 0; i < naccts; i++) if (streq(accts[i]->user, user) && (!session || streq(accts[i]->device, device))) return accts[i];
     Account *a = calloc(1, sizeof *a);
-    a->key = xstrdup(user); a->user = xstrdup(user); a->server = xstrdup(server);
+    a->key = session ? fmt("%s+%s", user, device) : xstrdup(user); a->user = xstrdup(user); a->server = xstrdup(server);
     a->device = device ? xstrdup(device) : fmt("STANDIN%d", naccts + 1);
     a->sync = 1; a->notif_on = 1; a->default_choice = 1; a->notifies_members = 1;
     memcpy(a->msgprefs, prefs, sizeof prefs);
@@ -466,7 +467,7 @@ static uint64_t manager_new(RustBuffer root, uint64_t store) {
     FILE *f = fopen(path, "r");
     while (f && fgets(line, sizeof line, f)) {
         char *user = strtok(line, "\t\n"), *server = strtok(NULL, "\t\n"), *device = strtok(NULL, "\t\n");
-        if (user && server) PUSH(m->accounts, m->n, account_for(user, server, device));
+        if (user && server) PUSH(m->accounts, m->n, account_for(user, server, device, 0));
     }
     if (f) fclose(f);
     free(path); UNLOCK;
@@ -508,10 +509,13 @@ static char *param(const char *url, const char *name) {
         if (!strncmp(p + 1, name, n) && p[1 + n] == '=') return strndup(p + 2 + n, strcspn(p + 2 + n, "&#"));
     return NULL;
 }
-static Account *sign_in(Manager *m, const char *who, const char *server) {
+/* the code names the user, or <user>+<device>: another session (device) of that user */
+static Account *sign_in(Manager *m, const char *code, const char *server) {
+    char *who = xstrdup(code), *device = strchr(who, '+');
+    if (device) *device++ = 0;
     char *user = who[0] == '@' && strchr(who, ':') ? xstrdup(who) : fmt("@%s:%s", who[0] == '@' ? who + 1 : who, server);
-    Account *a = account_for(user, strchr(user, ':') + 1, NULL);
-    add_account(m, a); free(user);
+    Account *a = account_for(user, strchr(user, ':') + 1, device, device != NULL);
+    add_account(m, a); free(user); free(who);
     return a;
 }
 /* the redirect from the authorization page: ...?code=<user>&state=<state>, or just the code */

@@ -17,8 +17,8 @@ public final class ChannelCallback implements Action3 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            // The directory's back.
-            case 10 -> SpaceStore.pop(navigator);
+            // The room's close, and the directory's back.
+            case 0, 10 -> SpaceStore.pop(navigator);
             default -> throw new UnsupportedOperationException("ChannelCallback kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

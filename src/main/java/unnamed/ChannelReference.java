@@ -23,8 +23,8 @@ public final class ChannelReference implements Action3 {
             case 2 -> navigator.appendItem(new HomeSectionRequest(null));
             // Home: the search field.
             case 4 -> navigator.appendItem(DebouncedQueryRequest.INSTANCE);
-            // Home: the security banner's verify (this device, with another of the account's).
-            case 5 -> navigator.appendItem(new VerificationRequest(null, null));
+            // Home: the security banner's action (verify this device, recovery, key storage, reset).
+            case 5 -> navigator.appendItem(EncryptionDestination.INSTANCE);
             // The settings' back.
             case 18 -> SpaceStore.pop(navigator);
             default -> throw new UnsupportedOperationException("ChannelReference kind " + kind);

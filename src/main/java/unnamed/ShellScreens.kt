@@ -21,12 +21,17 @@ object ShellScreens {
             is HomeSectionRequest -> {
                 val viewModel = viewModel { AccountViewModel(account, feature) }
                 val onBack = remember(navigator) { ChannelReference(navigator, 18) }
-                val onAddAccount = remember(feature) {
-                    object : Action3 {
-                        override fun invoke(): Any? = feature.accounts.use(null)
-                    }
-                }
+                val onAddAccount = remember(feature) { action { feature.accounts.use(null) } }
                 SettingsScreensKt.SettingsRoute(viewModel, onBack, onAddAccount, onSuccess, composer, 0)
+            }
+            // The encryption page (TaggedLambda 17 makes its view model); verifying with another
+            // device opens this device's verification.
+            EncryptionDestination -> {
+                val context = feature.context
+                val viewModel = viewModel { IdentityResetViewModel(account, feature.errors, context.cacheDir, context.contentResolver) }
+                val onBack = remember(navigator) { action { SpaceStore.pop(navigator) } }
+                val onVerify = remember(navigator) { action { navigator.appendItem(VerificationRequest(null, null)) } }
+                ComposerHelper.renderResetScreen(viewModel, onBack, onVerify, onSuccess, composer, 0)
             }
             // Case 10: the verification (TaggedLambda 18 makes its view model).
             is VerificationRequest -> {
@@ -42,5 +47,10 @@ object ShellScreens {
             }
             else -> {}
         }
+    }
+
+    /** A navigation of a destination outside ScreenContentLambda3's cases (BridgeRoomLambda 12's table). */
+    private fun action(run: () -> kotlin.Unit) = object : Action3 {
+        override fun invoke(): Any? = run()
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * kind): the screen's route leaves the back stack. The kinds whose screens are not built yet throw
  * (README, nav part).
  */
-public final class ChannelAction implements Action3 {
+public final class ChannelAction implements Action3, rq1 {
     public final SerializedList navigator;
     public final byte kind;
 
@@ -17,10 +17,16 @@ public final class ChannelAction implements Action3 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            // The verification's back.
-            case 0 -> SpaceStore.pop(navigator);
+            // The verification's back, and Home's settings'.
+            case 0, 11 -> SpaceStore.pop(navigator);
             default -> throw new UnsupportedOperationException("ChannelAction kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The screens that take their back as an rq1 run it under this name. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -18,7 +18,7 @@ public final class ChannelReference implements Action3 {
     public final Object invoke() {
         switch (kind) {
             // Home: the header's button with no space shown opens Home's settings.
-            case 1 -> navigator.appendItem(RoomListRequest.INSTANCE);
+            case 1 -> navigator.appendItem(ServiceRequest.INSTANCE);
             // Home: settings (the rail's avatar and the header's button).
             case 2 -> navigator.appendItem(new HomeSectionRequest(null));
             // Home: the search field.

@@ -16,6 +16,22 @@ object ShellScreens {
     fun Screen(route: DestinationContract, account: AccountSession, feature: ChatFeature, navigator: SerializedList<*>, onSuccess: Callback3) {
         val composer = ComposeContext.wrap(currentComposer)
         when (route) {
+            // Case 0: the home route (ScopeFactory 4 makes its view model: the list over the account),
+            // with the navigations SCL3 hands it and the mailbox (ContentLambda3 21's MailboxContent).
+            SpaceListRequest -> {
+                val scope = feature.accounts.scope
+                val viewModel = viewModel { SpaceListViewModel(AppState(account.account, scope), MailStorage(account.account, scope), feature.errors) }
+                val n = navigator
+                val calls = remember(n) {
+                    listOf(ChannelHandler(n, 4), ChannelReference(n, 1), ChannelReference(n, 2), ChannelReference(n, 3), ChannelReference(n, 4),
+                        ChannelHandler(n, 5), ChannelHandler(n, 6), ChannelReference(n, 5), ChannelHandler(n, 7), ChannelCallback(n, 28),
+                        ChannelCallback(n, 29), ChannelReference(n, 0))
+                }
+                val mailbox = ComposableLambdaFactory.rememberComposableLambda(-336229721, MailboxContent(feature, MailWaits, MailWaits, MailWaits, MailWaits, MailWaits), composer)
+                RoomListComposables.SpaceListRoute(viewModel, account, feature.qrLogin, calls[0] as Callback3, calls[1] as Action3, calls[2] as Action3,
+                    calls[3] as Action3, calls[4] as Action3, calls[5] as Callback3, calls[6] as Callback3, calls[7] as Action3, calls[8] as Callback3,
+                    calls[9] as Action3, null, calls[10] as Action3, calls[11] as Action3, mailbox, composer, 0b001001001000)
+            }
             // Case 7 (HomeSectionLayout.render is in no file): the account's settings page,
             // SettingsScreensKt.SettingsRoute; its add button opens the sign-in for another account.
             is HomeSectionRequest -> {
@@ -32,6 +48,11 @@ object ShellScreens {
                 val onBack = remember(navigator) { action { SpaceStore.pop(navigator) } }
                 val onVerify = remember(navigator) { action { navigator.appendItem(VerificationRequest(null, null)) } }
                 ComposerHelper.renderResetScreen(viewModel, onBack, onVerify, onSuccess, composer, 0)
+            }
+            // Case 12: Home's settings, this device's home layout (ScopeFactory 13 makes its view model).
+            ServiceRequest -> {
+                val viewModel = viewModel { RoomListViewModel(account, feature) }
+                ServiceIntents.showServiceScreen(viewModel, remember(navigator) { ChannelAction(navigator, 11) }, composer, 0)
             }
             // Case 10: the verification (TaggedLambda 18 makes its view model).
             is VerificationRequest -> {
@@ -52,5 +73,12 @@ object ShellScreens {
     /** A navigation of a destination outside ScreenContentLambda3's cases (BridgeRoomLambda 12's table). */
     private fun action(run: () -> kotlin.Unit) = object : Action3 {
         override fun invoke(): Any? = run()
+    }
+
+    /** The mailbox's navigations (ContentLambda3 21's): the mail routes are not in the shell yet (README, nav part). */
+    private object MailWaits : Action3, Callback3, BiCallback {
+        override fun invoke(): Any? = throw UnsupportedOperationException("the mail routes wait")
+        override fun invoke(value: Any?): Any? = throw UnsupportedOperationException("the mail routes wait")
+        override fun invoke(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("the mail routes wait")
     }
 }

@@ -3,6 +3,7 @@ package com.jallavex.android.signin
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -58,6 +59,18 @@ class SignInScreenTest {
         rule.waitForIdle()
     }
 
+    /**
+     * With an account the gate shows the home route, which keeps Compose from idling (its own test
+     * moves the clock by hand too): from here the clock is moved by hand.
+     */
+    private fun settle() {
+        rule.mainClock.autoAdvance = false
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.mainClock.advanceTimeBy(50)
+        }
+    }
+
     private fun startSignIn(): String {
         rule.onNode(hasSetTextAction()).performTextInput("example.org")
         rule.onNodeWithText(text(R.string.login_sign_in)).performClick()
@@ -85,7 +98,7 @@ class SignInScreenTest {
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("com.jallavex.android:/login?code=$user&state=" + page.substringAfter("state="))))
         waitUntil { currentUser() == userId }
 
-        rule.waitForIdle()
+        settle()
         rule.onNodeWithText(text(R.string.login_sign_in)).assertDoesNotExist()
     }
 
@@ -109,14 +122,14 @@ class SignInScreenTest {
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", userId))
         waitUntil { currentUser() == userId }
 
-        rule.waitForIdle()
+        settle()
         rule.onNodeWithText(text(R.string.login_with_qr)).assertDoesNotExist()
 
         // Signing out later shows the homeserver field again, not the QR sign-in's last step.
         waitUntil { accounts.qrLoginStep.value == QrLoginStep.Done }
         AccountViewModel(accounts.currentSession.value as AccountSession, feature).signOut()
         waitUntil { accounts.current.value == null }
-        rule.waitForIdle()
+        settle()
         rule.onNodeWithText(text(R.string.login_sign_in)).assertExists()
     }
 
@@ -127,14 +140,14 @@ class SignInScreenTest {
         val page = feature.qrLogin.loginField.value as String
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("com.jallavex.android:/login?code=$user&state=" + page.substringAfter("state="))))
         waitUntil { currentUser() == userId }
-        rule.waitForIdle()
+        settle()
         rule.onNodeWithText(text(R.string.login_sign_in)).assertDoesNotExist()
 
         // The account page signs the account out.
         AccountViewModel(accounts.currentSession.value as AccountSession, feature).signOut()
         waitUntil { accounts.current.value == null }
 
-        rule.waitForIdle()
+        settle()
         rule.onNodeWithText(text(R.string.login_sign_in)).assertExists()
     }
 }

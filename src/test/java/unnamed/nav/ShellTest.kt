@@ -1,0 +1,83 @@
+package unnamed.nav
+
+import android.os.Looper
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import com.jallavex.android.MainActivity
+import com.jallavex.android.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import uniffi.nexura_ffi.Account
+
+/** The signed-in shell as MainActivity shows it: the home route first, a screen's navigation, back. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ShellTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val accounts get() = rule.activity.container.accounts
+    private fun text(id: Int) = rule.activity.getString(id)
+
+    /** Runs the app, its clock moved by hand (the sync status turns while the account syncs), until [done]. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.mainClock.advanceTimeBy(50)
+            Thread.sleep(10)
+        }
+        assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
+        rule.mainClock.advanceTimeBy(300)
+    }
+
+    private fun shown(id: Int) = rule.onAllNodesWithText(text(id)).fetchSemanticsNodes().isNotEmpty()
+
+    /** The home route's settings buttons (the rail's and the header's). */
+    private fun settings() = rule.onAllNodesWithContentDescription(text(R.string.settings))
+
+    /** A user of its own signs in through the app's accounts and is the one in use. */
+    @Before
+    fun signIn() {
+        rule.mainClock.autoAdvance = false
+        val user = "nav" + System.nanoTime()
+        idleUntil { accounts.restored.value == true }
+        runBlocking {
+            val manager = accounts.manager.await()
+            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
+        }
+        accounts.selectAccount("@$user:example.org")
+        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        idleUntil { settings().fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun homeOpensTheSettingsAndBackReturns() {
+        settings().onFirst().performClick()
+        idleUntil { shown(R.string.settings_account) }
+
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        idleUntil { !shown(R.string.settings_account) }
+        assertTrue(settings().fetchSemanticsNodes().isNotEmpty())
+    }
+
+    @Test
+    fun theOpenRouteOutlivesTheActivitysRecreation() {
+        settings().onFirst().performClick()
+        idleUntil { shown(R.string.settings_account) }
+        rule.activityRule.scenario.recreate()
+        idleUntil { shown(R.string.settings_account) }
+    }
+}

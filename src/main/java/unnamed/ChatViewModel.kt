@@ -140,7 +140,7 @@ class ChatViewModel(
     private val _isLoadingEvent = MutableStateFlow(false)
     val isLoadingEvent = _isLoadingEvent.asStateFlow()
 
-    /** True once loading older messages reached the start of the room. */
+    /** True once loading older messages reached the start of the room (loadOlder says whether more may follow). */
     private val _hasReachedRoomStart = MutableStateFlow(false)
     @JvmField val hasReachedRoomStart = _hasReachedRoomStart.asStateFlow()
 
@@ -582,7 +582,7 @@ class ChatViewModel(
         _isLoadingOlder.value = true
         withSession {
             try {
-                _hasReachedRoomStart.value = it.room.loadOlder()
+                _hasReachedRoomStart.value = !it.room.loadOlder()
             } finally {
                 _isLoadingOlder.value = false
             }

@@ -12,10 +12,10 @@ data class ComposerInput(
     @JvmField val buffer: TextFieldState,
     @JvmField val mode: Any?,
     @JvmField val mentions: MentionSuggestions?,
-    @JvmField val emojiSuggestions: List<*>,
-    @JvmField val commands: List<*>,
+    @JvmField val emojiSuggestions: List<*>?,
+    @JvmField val commands: List<*>?,
     @JvmField val isAdminRoom: Boolean,
-    @JvmField val adminCommands: List<*>,
+    @JvmField val adminCommands: List<*>?,
     @JvmField val recording: Any?,
     @JvmField val preview: MediaProgress?,
 )

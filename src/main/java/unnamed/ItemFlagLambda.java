@@ -10,7 +10,7 @@ import uniffi.nexura_ffi.TimelineItem;
 
 /**
  * Kind 16: a row's selection switch, which puts the row in the multi-selection or takes it out. Kind 17: a
- * long press on a reaction, which shows who reacted with it ("Alice, Bob reacted with 👍") in the info text.
+ * long press on a reaction, which shows who reacted with it ("Alice, Bob reacted with 👍") as the pending action.
  */
 public final class ItemFlagLambda implements Callback3 {
     public final byte kind;
@@ -32,7 +32,7 @@ public final class ItemFlagLambda implements Callback3 {
         } else {
             Reaction reaction = (Reaction) value;
             String names = CollectionsKt.joinToString(reaction.getSenders(), ", ", "", "", -1, "...", person -> ((Person) person).getName());
-            state.setValue(names + " " + first + " " + reaction.getKey());
+            state.setValue(new ActionHandler4.Info(names + " " + first + " " + reaction.getKey()));
         }
         return kotlin.Unit.INSTANCE;
     }

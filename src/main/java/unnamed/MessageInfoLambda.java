@@ -4,7 +4,7 @@ import uniffi.nexura_ffi.MediaInfo;
 import uniffi.nexura_ffi.TimelineMessage;
 
 /**
- * Kind 12: a row's read receipts, which show who has seen the message in the info text. Kind 13: a tap on the
+ * Kind 12: a row's read receipts, which show who has seen the message (as the pending action). Kind 13: a tap on the
  * row's media, which opens it (nothing for a message without media).
  */
 public final class MessageInfoLambda implements Action3 {
@@ -23,7 +23,7 @@ public final class MessageInfoLambda implements Action3 {
     @Override
     public Object invoke() {
         if (kind == 12) {
-            ((MutableState) second).setValue(first);
+            ((MutableState) second).setValue(new ActionHandler4.Info((String) first));
         } else {
             MediaInfo media = message != null ? message.getMedia() : null;
             if (media != null) {

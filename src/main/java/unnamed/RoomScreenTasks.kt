@@ -49,23 +49,23 @@ class CoroutineTask(private val first: Any?, private val second: Any?, private v
                 delay(2000)
                 first.value = null
             }
+            // The previews of a row's links (at most two) load once they are shown.
+            22 -> for (link in first as List<*>) (second as Callback22).loadLinkPreview.invoke(link)
             21 -> {
                 val (open, loadingOlder, reachedStart) = third as BooleanArray
                 if (!open || loadingOlder || reachedStart) return@run
+                // The list is laid out from the newest row at the bottom, so the oldest rows are its last ones.
                 val list = first as LazyListState
-                snapshotFlow { list.layoutInfo.visibleItemsInfo.firstOrNull()?.index }.first { it != null && it <= 2 }
+                snapshotFlow { list.layoutInfo.let { info -> info.visibleItemsInfo.lastOrNull()?.index?.let { it >= info.totalItemsCount - 3 } } }
+                    .first { it == true }
                 (second as Callback22).loadOlder.invoke()
             }
         }
     }
 }
 
-/** Whether the list shows its last (newest) row. */
-internal fun isAtNewest(list: LazyListState): Boolean {
-    val info = list.layoutInfo
-    val last = info.visibleItemsInfo.lastOrNull() ?: return true
-    return last.index >= info.totalItemsCount - 1
-}
+/** Whether the list shows its newest row (its first: the list is laid out from the bottom). */
+internal fun isAtNewest(list: LazyListState): Boolean = list.firstVisibleItemIndex == 0
 
 /**
  * Kind 25: the room's error messages, each shown as a toast while the screen is up ([first] the view model,
@@ -78,9 +78,11 @@ class EffectTask(private val first: Any?, private val second: Any?, private val 
             val context = second as Context
             (first as ChatViewModel).errorEvents.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
         } else {
+            // The marker's index counts the entries from the oldest; the list's rows go from the newest.
             val list = first as LazyListState
             val index = second as MutableState<Any?>
-            snapshotFlow { list.layoutInfo.visibleItemsInfo.any { it.index == index.value as Int } }.first { it }
+            snapshotFlow { list.layoutInfo.let { info -> info.visibleItemsInfo.any { it.index == info.totalItemsCount - 1 - index.value as Int } } }
+                .first { it }
             (third as MutableState<Any?>).value = true
         }
     }
@@ -95,10 +97,7 @@ class InitialScrollTask(
     completion: Any?,
 ) : SuspendFunction2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = run(continuation) {
-        if (item != null && atNewest.value == true) {
-            val count = list.layoutInfo.totalItemsCount
-            if (count > 0) list.scrollToItem(count - 1)
-        }
+        if (item != null && atNewest.value == true) list.scrollToItem(0)
     }
 }
 
@@ -143,7 +142,8 @@ class ContinuationLambda(
         val index = TimelineStateAction(ComposeState.of(entries), value as String).a() as Int
         if (index >= 0) {
             target.value = value
-            scope.launch { list.animateScrollToItem(index) }
+            // The entries go from the oldest, the list's rows from the newest.
+            scope.launch { list.animateScrollToItem((entries.value as List<*>).size - 1 - index) }
         }
         return Unit
     }

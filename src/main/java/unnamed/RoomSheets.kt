@@ -53,6 +53,12 @@ private fun Row(text: String, onClick: () -> Unit) {
     Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp))
 }
 
+/** A line of information, until dismissed. */
+@Composable
+fun InfoDialog(text: String, onDismiss: Action3) {
+    ListDialog("", onDismiss) { Text(text) }
+}
+
 /** The versions of an edited message, newest last. */
 @Composable
 fun EditHistorySheet(history: List<*>, onClose: Action3) {

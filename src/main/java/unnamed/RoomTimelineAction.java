@@ -16,8 +16,8 @@ public final class RoomTimelineAction implements Action3 {
 
    @Override
    public final Object invoke() {
-      // The pending message is keyed by the timeline item's id.
-      this.timeline.pendingMessages.put(this.item.getId(), this.message);
+      // A swipe replies to the row's message.
+      this.timeline.replyTo.invoke(this.item.getId(), this.message);
       return UnitValue.INSTANCE;
    }
 }

@@ -46,7 +46,7 @@ public final class TimelineContent implements RoomMemberUpdater
         final int intValue = ((Number)o2).intValue();
         final Composer composer = (Composer)o3;
         final int intValue2 = ((Number)o4).intValue();
-        final AnimationSpecs animationSpecs = (AnimationSpecs)o;
+        final Object animationSpecs = o;
         // Merge the change flags for the scope and index parameters.
         int n;
         // When the caller left a parameter's bits unset, the composer is asked: 4 or 2 for the
@@ -100,7 +100,7 @@ public final class TimelineContent implements RoomMemberUpdater
                     final TimelineMessage timelineMessageOf = (timelineItemOf != null) ? TimelineUtils.timelineMessageOf(timelineItemOf) : null;
                     final String s = (String)this.linkState.getValue();
                     final TimelineItem timelineItem = (TimelineItem)CollectionUtils.first(groupedItemEntry.items);
-                    final AccountLookupInfo messageActions = TimelineUtils.messageActions(this.controller, this.highlightState, this.expandedState, this.reactions, this.onEvent, this.replyState, this.mediaState, timelineItem, composer);
+                    final MessageRowActions messageActions = TimelineUtils.buildMessageActions(this.controller, this.highlightState, this.expandedState, this.reactions, this.onEvent, this.replyState, this.mediaState, timelineItem, composer);
                     final boolean f = composer.f(this.expandedState);
                     Object m2 = composer.M();
                     if (f || m2 == ComposerConstants.empty) {
@@ -114,7 +114,7 @@ public final class TimelineContent implements RoomMemberUpdater
                         m3 = new StateUpdateCallback(this.highlightState, (byte)1);
                         composer.j0(m3);
                     }
-                    TimelineMessagesKt.renderTimelineItems(groupedItemEntry, timelineMessageOf, s, messageActions, expandCallback, (Callback3)m3, composer, 8);
+                    TimelineViews.timelineGroup(groupedItemEntry, timelineMessageOf, s, messageActions, expandCallback, (Callback3)m3, composer, 8);
                     composer.q(false);
                     composer.q(false);
                 }
@@ -149,11 +149,11 @@ public final class TimelineContent implements RoomMemberUpdater
                     // Using | rather than || makes both h calls run on every pass. The effect
                     // block is rebuilt when the links or the controller change.
                     if ((h2 | h3) || m6 == ComposerConstants.empty) {
-                        m6 = new AccountLookupBlock(m5, this.controller, null, (byte)22);
+                        m6 = new CoroutineTask(m5, this.controller, null, (byte)22);
                         composer.j0(m6);
                     }
                     ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2)m6, composer, m5);
-                    final ComposableLambdaImpl2 content = ComposableLambdaFactory.composableLambda(-1225454495, new TimelineLinkPreviewContent(item, this.timelineItems, intValue, selectionState, m5, this.linkState, this.controller, this.highlightState, this.expandedState, this.reactions, this.onEvent, this.replyState, this.mediaState), composer);
+                    final ri0 content = ComposableLambdaFactory.composableLambda(-1225454495, new TimelineLinkPreviewContent(item, this.timelineItems, intValue, selectionState, m5, this.linkState, this.controller, this.highlightState, this.expandedState, this.reactions, this.onEvent, this.replyState, this.mediaState), composer);
                     if (timelineMessageOf2 != null) {
                         composer.a0(842217965);
                         // Swiping to reply is enabled only if the message allows a reply and the
@@ -167,7 +167,7 @@ public final class TimelineContent implements RoomMemberUpdater
                             m7 = new RoomTimelineAction(this.controller, item, timelineMessageOf2);
                             composer.j0(m7);
                         }
-                        ServiceIntents.swipeToReply(b, (Action3)m7, content, composer, 384);
+                        TimelineViews.swipeToReply(b, (Action3)m7, content, composer, 384);
                         composer.q(false);
                     }
                     else {
@@ -181,6 +181,6 @@ public final class TimelineContent implements RoomMemberUpdater
                 }
             }
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

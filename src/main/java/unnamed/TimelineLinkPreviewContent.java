@@ -13,7 +13,7 @@ public final class TimelineLinkPreviewContent implements Function2 {
    public final RoomState $state;
    public final List $urls;
    public final MutableState $editingMessageId;
-   public final ChatController $onItemAction;
+   public final Callback22 $onItemAction;
    public final MutableState $openMessageMenu;
    public final MutableState $deleteConfirmationAction;
    public final List $previews;
@@ -28,7 +28,7 @@ public final class TimelineLinkPreviewContent implements Function2 {
       RoomState state,
       List urls,
       MutableState editingMessageId,
-      ChatController onItemAction,
+      Callback22 onItemAction,
       MutableState openMessageMenu,
       MutableState deleteConfirmationAction,
       List previews,
@@ -58,14 +58,14 @@ public final class TimelineLinkPreviewContent implements Function2 {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // The next item is null past the end of the list, so the last row gets no follower.
          int nextIndex = this.$index + 1;
-         TimelineItem nextItem = TimelineUtils.timelineItemOf((TimelineEntry) SequenceUtils.getOrNull(this.$timelineItems, nextIndex));
+         TimelineItem nextItem = TimelineUtils.timelineItemOf((TimelineEntry) CollectionUtils.getOrNull(this.$timelineItems, nextIndex));
          TimelineItem item = this.$item;
          // A null editing id never matches an item id, so no row is in editing mode then.
          boolean isEditing = Objects2.areEqual(item.getId(), (String) this.$editingMessageId.getValue());
          RoomState state = this.$state;
-         SelectedMessage selectedMessage = state.selectedMessage;
+         String selectedMessage = (String) this.$openMessageMenu.getValue();
          // The selection is passed only to the row whose id it names; every other row gets null.
-         if (selectedMessage == null || !selectedMessage.id.equals(item.getId())) {
+         if (selectedMessage == null || !selectedMessage.equals(item.getId())) {
             selectedMessage = null;
          }
          ArrayList linkPreviews = new ArrayList<>();
@@ -80,7 +80,7 @@ public final class TimelineLinkPreviewContent implements Function2 {
          LinkPreviewState previewState = new LinkPreviewState(isEditing, selectedMessage, linkPreviews);
          MutableState previewDanger = this.$previewDanger;
          TimelineItem currentItem = this.$item;
-         RowActions actions = TimelineUtils.rowActions(this.$onItemAction, this.$openMessageMenu, this.$deleteConfirmationAction, this.$previews, this.$onImageAction, this.$showRetry, previewDanger, currentItem, composer);
+         MessageRowActions actions = TimelineUtils.buildMessageActions(this.$onItemAction, this.$openMessageMenu, this.$deleteConfirmationAction, this.$previews, this.$onImageAction, this.$showRetry, previewDanger, currentItem, composer);
          TimelineViews.timelineRow(this.$item, nextItem, previewState, actions, composer, 0);
       } else {
          composer.skipToGroupEnd();

@@ -848,7 +848,7 @@ public abstract class TimelineUtils {
             boolean atLiveEdge = state.isOpen;
             Object scopeMemo = composer.rememberedValue();
             if (scopeMemo == empty) {
-                scopeMemo = Scopes.rememberScope(composer);
+                scopeMemo = CoroutineScope.of(Scopes.rememberScope(composer));
                 composer.updateRememberedValue(scopeMemo);
             }
             CoroutineScope scope = (CoroutineScope) scopeMemo;
@@ -1033,8 +1033,8 @@ public abstract class TimelineUtils {
             float pinnedPx = density.X(topHeight.value());
             float closePx = density.X(bottomHeight.value());
             RoomSummary summary = state.summary;
-            Scaffold.render(ComposableLambdas.composableLambda(2045337985,
-                    new RoomBodyContent(summary, pinnedPx, state, closePx, listState, entryList, callbacks, selectedId, fullscreen, list,
+            ScaffoldViews.root(ComposableLambdas.composableLambda(2045337985,
+                    new RoomContent(summary, pinnedPx, state, closePx, listState, entryList, callbacks, selectedId, fullscreen, list,
                             scrollToItem, pickerTarget, backPaginating, scope, selectedIds, scrollTarget, pendingAction, bottomHeight,
                             topHeight, showDetails),
                     composer), composer, 6);

@@ -124,12 +124,16 @@ class ViewModelValueAction(private val viewModel: ChatViewModel, private val kin
 
 /**
  * LocationSender's kinds: 0 sends a location (latitude, longitude, accuracy, whether it is precise), 1 starts
- * sharing the live location for a duration in ms, which waits for LiveLocationSender (calls).
+ * sharing the live location for a duration in ms.
  */
 class ViewModelValueCallback(private val viewModel: ChatViewModel, private val kind: Byte) : ValueCallback, RoomMemberUpdater {
     override fun invoke(latitude: Any?, longitude: Any?, accuracy: Any?, last: Any?): Any {
+        val lat = (latitude as Number).toDouble()
+        val lon = (longitude as Number).toDouble()
         if (kind.toInt() == 0) {
-            viewModel.post(SendLocationLambda((latitude as Number).toDouble(), (longitude as Number).toDouble(), accuracy as Double?, last as Boolean))
+            viewModel.post(SendLocationLambda(lat, lon, accuracy as Double?, last as Boolean))
+        } else {
+            viewModel.post(LiveLocationSender((last as Number).toLong(), lat, lon, accuracy as Double?, viewModel))
         }
         return Unit
     }

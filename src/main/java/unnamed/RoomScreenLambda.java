@@ -36,7 +36,10 @@ public final class RoomScreenLambda implements hr1, kotlin.jvm.functions.Functio
         if (kind == 1) {
             int bits = ((Number) changedArg).intValue();
             if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
-                TimelineUtils.RoomContent(state, callbacks, flow, composer, 0);
+                // The arguments are the lambda's captures, passed with each slot's "unknown" bit (8, 64, 512, as the
+                // navigation shell passes RoomLayout's): RoomContent then compares each of them itself, the same way on
+                // every composition, so its remembered values keep their places.
+                TimelineUtils.RoomContent(state, callbacks, flow, composer, 8 | 64 | 512);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -112,4 +112,16 @@ class RoomScreenTest {
         val message = vm.timelineItems.value.mapNotNull { (it.kind as? TimelineItemKind.Message)?.message }.single()
         assertTrue(message.message.text == "hello room" && message.isOwn)
     }
+
+    @Test
+    fun deletingFromTheMessageMenuRedactsTheMessage() {
+        send("to be deleted")
+        rule.onNode(inTimeline("to be deleted")).performClick()
+        rule.onNodeWithText("Delete").performClick()
+        // The menu gives way to the question, whose button deletes the message for everyone.
+        rule.onNodeWithText("Delete message?").assertExists()
+        rule.onNodeWithText("Delete").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(inTimeline("Message deleted")).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodes(inTimeline("to be deleted")).fetchSemanticsNodes().isEmpty())
+    }
 }

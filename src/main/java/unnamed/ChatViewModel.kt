@@ -906,4 +906,15 @@ class ChatViewModel(
         if (playing) MediaProgress(voiceRecorder.player.currentPosition.toLong(), voiceRecorder.player.duration.toLong(), false) else null
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     fun composerPlayback() = preview
+
+    /** What the room asks its screen to do with the system (copy a link, share a text). */
+    @JvmField val effects = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
+    /** Puts the link to the event [eventId] on the clipboard. */
+    fun copyLink(eventId: String) = withSession { effects.emit(CopyText(it.room.permalink(eventId))) }
+
+    /** Hands the message's text to another app. */
+    fun share(message: TimelineMessage) {
+        effects.tryEmit(ShareText(message.message.text))
+    }
 }

@@ -51,9 +51,9 @@ class ViewModelAction(private val viewModel: ChatViewModel, private val kind: By
 }
 
 /**
- * A one-argument method of the room's view model, by ChatActionDispatcher's kind. Kinds 10-14, 18
- * (openFile, revealEvent, copyLink, share, shareMedia, saveToGallery: effects the screen carries out) and 27
- * (format, which waits for MarkdownFormatter) are not held yet: the view model has no such method.
+ * A one-argument method of the room's view model, by ChatActionDispatcher's kind (11, revealEvent, is loadEvent).
+ * Kinds 10, 14, 18 (openFile, shareMedia, saveToGallery: the media effects the screen carries out) and 27 (format,
+ * which waits for MarkdownFormatter) are not held yet: the view model has no such method.
  */
 class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: Byte) : Callback3 {
     override fun invoke(value: Any?): Any? {
@@ -62,6 +62,9 @@ class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: 
             7 -> vm.delete(value as String)
             8 -> vm.retry(value as String)
             9 -> vm.cancelSending(value as String)
+            11 -> vm.loadEvent(value as String)
+            12 -> vm.copyLink(value as String)
+            13 -> vm.share(value as TimelineMessage)
             15 -> vm.showEditHistory(value as String)
             16 -> vm.sendPendingFiles(value as String)
             17 -> vm.dropPendingFile(value as PickedFile)

@@ -1,7 +1,15 @@
 package unnamed
 
 import kotlin.Unit
+import android.Manifest
+import android.content.ClipData
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.Clipboard
+import com.jallavex.android.R
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager.PERMISSION_GRANTED
+import com.jallavex.android.room.LiveLocationService
 import androidx.compose.runtime.MutableState
 import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyListState
@@ -13,6 +21,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -69,14 +78,46 @@ internal fun isAtNewest(list: LazyListState): Boolean = list.firstVisibleItemInd
 
 /**
  * Kind 25: the room's error messages, each shown as a toast while the screen is up ([first] the view model,
- * [second] the context). Kind 23: marks the read marker seen ([third]) once its row (at the index [second]
+ * [second] the context), its effects (a link copied to the clipboard [third], a text shared) and its live-location
+ * shares, each handed to LiveLocationService. Kind 23: marks the read marker seen ([third]) once its row (at the index [second]
  * holds) has been on screen in the list [first].
  */
 class EffectTask(private val first: Any?, private val second: Any?, private val third: Any?, completion: Any?, private val kind: Byte) : SuspendFunction2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = run(continuation) {
         if (kind.toInt() == 25) {
             val context = second as Context
-            (first as ChatViewModel).errorEvents.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+            val vm = first as ChatViewModel
+            coroutineScope {
+                // A live-location share started here runs on in LiveLocationService (the StartLiveLocation effect of
+                // ResumeDispatcher 16), where the app may use the location.
+                launch {
+                    vm.liveLocationEvents.collect { share ->
+                        if (share is LiveLocationShare && (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PERMISSION_GRANTED ||
+                                context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PERMISSION_GRANTED)) {
+                            context.startForegroundService(
+                                Intent(context, LiveLocationService::class.java).putExtra("account", share.account)
+                                    .putExtra("room_id", share.roomId).putExtra("room_name", share.roomName).putExtra("ends_at", share.endsAt),
+                            )
+                        }
+                    }
+                }
+                // What the room asks of the system: a link to the clipboard, a text to another app.
+                launch {
+                    vm.effects.collect { effect ->
+                        when (effect) {
+                            is CopyText -> {
+                                (third as Clipboard).setClipEntry(ClipEntry(ClipData.newPlainText(effect.text, effect.text)))
+                                Toast.makeText(context, R.string.invite_link_copied, Toast.LENGTH_SHORT).show()
+                            }
+                            is ShareText -> context.startActivity(
+                                Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, effect.text), null)
+                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                            )
+                        }
+                    }
+                }
+                vm.errorEvents.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+            }
         } else {
             // The marker's index counts the entries from the oldest; the list's rows go from the newest.
             val list = first as LazyListState

@@ -51,9 +51,9 @@ class ViewModelAction(private val viewModel: ChatViewModel, private val kind: By
 }
 
 /**
- * A one-argument method of the room's view model, by ChatActionDispatcher's kind. Kinds 10-14, 18
- * (openFile, revealEvent, copyLink, share, shareMedia, saveToGallery: effects the screen carries out) and 27
- * (format, which waits for MarkdownFormatter) are not held yet: the view model has no such method.
+ * A one-argument method of the room's view model, by ChatActionDispatcher's kind (11, revealEvent, is loadEvent).
+ * Kinds 10, 14, 18 (openFile, shareMedia, saveToGallery: the media effects the screen carries out) and 27 (format,
+ * which waits for MarkdownFormatter) are not held yet: the view model has no such method.
  */
 class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: Byte) : Callback3 {
     override fun invoke(value: Any?): Any? {
@@ -62,6 +62,9 @@ class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: 
             7 -> vm.delete(value as String)
             8 -> vm.retry(value as String)
             9 -> vm.cancelSending(value as String)
+            11 -> vm.loadEvent(value as String)
+            12 -> vm.copyLink(value as String)
+            13 -> vm.share(value as TimelineMessage)
             15 -> vm.showEditHistory(value as String)
             16 -> vm.sendPendingFiles(value as String)
             17 -> vm.dropPendingFile(value as PickedFile)
@@ -124,12 +127,16 @@ class ViewModelValueAction(private val viewModel: ChatViewModel, private val kin
 
 /**
  * LocationSender's kinds: 0 sends a location (latitude, longitude, accuracy, whether it is precise), 1 starts
- * sharing the live location for a duration in ms, which waits for LiveLocationSender (calls).
+ * sharing the live location for a duration in ms.
  */
 class ViewModelValueCallback(private val viewModel: ChatViewModel, private val kind: Byte) : ValueCallback, RoomMemberUpdater {
     override fun invoke(latitude: Any?, longitude: Any?, accuracy: Any?, last: Any?): Any {
+        val lat = (latitude as Number).toDouble()
+        val lon = (longitude as Number).toDouble()
         if (kind.toInt() == 0) {
-            viewModel.post(SendLocationLambda((latitude as Number).toDouble(), (longitude as Number).toDouble(), accuracy as Double?, last as Boolean))
+            viewModel.post(SendLocationLambda(lat, lon, accuracy as Double?, last as Boolean))
+        } else {
+            viewModel.post(LiveLocationSender((last as Number).toLong(), lat, lon, accuracy as Double?, viewModel))
         }
         return Unit
     }

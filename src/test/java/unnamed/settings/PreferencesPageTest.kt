@@ -111,6 +111,21 @@ class PreferencesPageTest {
     }
 
     @Test
+    fun highContrastTurnsSeeThroughOffAndABadHexChangesNothing() {
+        val vm = viewModel(signIn())
+        rule.setContent { showAppearanceSettingsPage(vm, back, ComposeContext.wrap(currentComposer), 0) }
+
+        rule.onNodeWithText(text(R.string.settings_theme)).performClick()
+        rule.onNodeWithText(text(R.string.theme_high_contrast)).performClick()
+        waitUntil { vm.state.themeMode == ThemeMode.HighContrast }
+        rule.onNodeWithText(text(R.string.preferences_see_through)).assertIsNotEnabled()
+
+        rule.onNode(hasText(text(R.string.preferences_accent_hex))).performTextReplacement("#33GG")
+        rule.waitForIdle()
+        assertNull(vm.state.accentColor)
+    }
+
+    @Test
     fun homePageHidesASpaceAndSimpleViewLocksTheSpaces() {
         val account = signIn()
         val spaceId = runBlocking { account.createRoom(NewRoom("Team", null, false, null, false, true, null, false)) }

@@ -39,6 +39,8 @@ public final class AccountHolder {
     public final Callback3 pendingCallback;
     /** The search field's click (RoomListComposables2.SearchField, which the room area names showFooter). */
     public final rq1 footerCallback;
+    /** The list rows' clicks under the names RoomListRowAction2 reads: a room, a suggested room, a section, a space's scope, a space's group. */
+    public final Callback3 onRoomClick, onJoinableClick, onSectionClick, onScopeChange, onSpaceClick;
 
     public AccountHolder(Callback3 selectScope, Action3 selectMail, SuspendFunction2 moveSpace, Callback3 selectSection, Action3 onHeaderAction, Callback3 toggleSection,
             SuspendFunction2 fileRoom, Callback3 leaveRooms, SuspendFunction2 moveSection, Callback3 toggleSpaceGroup, Callback3 joinSpaceChild, Callback3 onRailItemAction,
@@ -77,5 +79,10 @@ public final class AccountHolder {
         this.deviceSecondaryCallback = dismissSecurityNotice;
         this.pendingCallback = onInviteAction;
         this.footerCallback = onComposeAction::invoke;
+        this.onRoomClick = onRailItemAction;
+        this.onJoinableClick = joinSpaceChild;
+        this.onSectionClick = toggleSection;
+        this.onScopeChange = selectScope;
+        this.onSpaceClick = toggleSpaceGroup;
     }
 }

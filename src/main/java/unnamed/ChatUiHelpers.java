@@ -131,4 +131,10 @@ public final class ChatUiHelpers {
     public static Action3 rememberImagePicker(Callback3 onScanned, Object composer) {
         return LauncherHelpers.rememberLauncher(onScanned, composer);
     }
+
+    /** A space's group of rooms in the home list (the row of a RoomListRow.Space): HomeListPartsKt.SpaceGroupRow. */
+    public static void SpaceGroupItem(uniffi.nexura_ffi.SpaceGroup group, Object onOpenSpace, Object onToggle, Object composer, int changed) {
+        HomeListPartsKt.SpaceGroupRow(group, (kotlin.jvm.functions.Function0<?>) onOpenSpace, (kotlin.jvm.functions.Function0<?>) onToggle,
+                ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -6,6 +6,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.filled.ExpandMore
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -18,6 +23,8 @@ import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
 import uniffi.nexura_ffi.DeviceState
 import uniffi.nexura_ffi.RoomSummary
+import uniffi.nexura_ffi.SpaceChildPreview
+import uniffi.nexura_ffi.SpaceGroup
 
 /* The room area's banners that no file of the first commit holds: the security notice and the invites. */
 
@@ -67,5 +74,38 @@ fun InviteList(invites: List<*>, pending: Any?, onOpen: (Any?) -> Any?) {
                 }
             }
         }
+    }
+}
+
+/**
+ * A space's group of rooms in the list (ChatUiHelpers.SpaceGroupItem): its chevron opens or closes
+ * the group ([onToggle]), the rest of the row shows the space ([onOpenSpace]); its avatar, name,
+ * room count and unread badge.
+ */
+@Composable
+fun SpaceGroupRow(group: SpaceGroup, onOpenSpace: () -> Any?, onToggle: () -> Any?) {
+    val space = group.space
+    Row(Modifier.fillMaxWidth().clickable { onOpenSpace() }.padding(start = (12 + 16 * group.depth.toInt()).dp, end = 12.dp, top = 6.dp, bottom = 6.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        IconButton({ onToggle() }) {
+            Icon(if (group.isCollapsed) Icons.Filled.ChevronRight else Icons.Filled.ExpandMore,
+                stringResource(if (group.isCollapsed) R.string.section_folded else R.string.section_unfolded))
+        }
+        Avatar(space.name, space.id, 32f, Modifier, space.avatar, AvatarShape.Space)
+        Text(space.name, Modifier.weight(1f).padding(start = 12.dp), style = MaterialTheme.typography.bodyLarge)
+        Text(group.roomCount.toString(), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A space's suggested room in the list (k54.j): its avatar, name and topic, and Join ([onJoin]) while not joining. */
+@Composable
+fun JoinableRow(child: SpaceChildPreview, depth: Int, joining: Boolean, onJoin: () -> Any?) {
+    Row(Modifier.fillMaxWidth().padding(start = (12 + 16 * depth).dp, end = 12.dp, top = 6.dp, bottom = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        Avatar(child.name, child.id, 32f, Modifier, child.avatar, if (child.isSpace) AvatarShape.Space else AvatarShape.Round)
+        Column(Modifier.weight(1f).padding(start = 12.dp)) {
+            Text(child.name, style = MaterialTheme.typography.bodyLarge)
+            child.topic?.let { Text(it, style = MaterialTheme.typography.bodySmall, maxLines = 1) }
+        }
+        TextButton({ onJoin() }, enabled = child.canJoin && !joining) { Text(stringResource(R.string.space_child_join)) }
     }
 }

@@ -14,8 +14,10 @@ import uniffi.nexura_ffi.RoomListRow
  * The room list's content (RoomListBody's LazyColumn content): the rows as the section drag shows
  * them, each keyed by its row key. A section's header opens and closes it; a custom section's menu
  * edits or removes it ([onEditSection], [onRemoveSection] hold its tag for the dialogs). A room
- * opens on a click (its id to the route's [AccountHolder.onRailItemAction], as the header's
- * secondary room and the rail's admin room do), or, while rooms are selected, joins or leaves the selection, which a long press starts.
+ * opens on a click (RoomListRowAction2 0: its id to the route's [AccountHolder.onRailItemAction], as
+ * the header's secondary room and the rail's admin room do), or, while rooms are selected, joins or
+ * leaves the selection, which a long press starts. A space's group and a space's suggested room
+ * (RoomListRow.Space, RoomListRow.Joinable) are rows of their own (ChatUiHelpers.SpaceGroupItem, k54.j).
  */
 class RoomListClickHandler(
     private val drag: SectionDrag,
@@ -57,12 +59,16 @@ class RoomListClickHandler(
                     val selecting = selectedIds.isNotEmpty()
                     ComposeHelpers.renderRoomSummary(
                         room, 0, !state.compactMode, state.bridges[room.id] as RoomBridge?, room.id in selectedIds,
-                        rq1 { if (selecting) onToggleSelection.invoke(room.id) else actions.onRailItemAction.invoke(room.id) },
+                        rq1 { if (selecting) onToggleSelection.invoke(room.id) else RoomListRowAction2(actions, row, 0).invoke() },
                         rq1 { onToggleSelection.invoke(room.id) },
                         composer, 0,
                     )
                 }
-                else -> {}
+                // a space's group: the row shows the space (kind 3), its chevron opens or closes the group (4)
+                is RoomListRow.Space ->
+                    ChatUiHelpers.SpaceGroupItem(row.group, RoomListRowAction2(actions, row, 3), RoomListRowAction2(actions, row, 4), composer, 0)
+                // a space's suggested room: Join (kind 1)
+                is RoomListRow.Joinable -> k54.j(row.child, row.depth.toInt(), false, RoomListRowAction2(actions, row, 1), composer, 0)
             }
         }
         return kotlin.Unit

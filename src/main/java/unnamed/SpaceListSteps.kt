@@ -17,6 +17,7 @@ import uniffi.nexura_ffi.RoomListOptions
 import uniffi.nexura_ffi.RoomListPreferences
 import uniffi.nexura_ffi.RoomListRow
 import uniffi.nexura_ffi.RoomSummary
+import uniffi.nexura_ffi.SettingsPermissions
 import uniffi.nexura_ffi.SpaceRail
 import uniffi.nexura_ffi.sectionTargets
 import uniffi.nexura_ffi.SpaceRailEntry
@@ -82,31 +83,29 @@ class RoomListSubscription(
     }
 }
 
-/** The path of spaces down to the picked one, top first (empty for Home). */
+/**
+ * The rooms the user can add to the picked space (none for Home): the header's "Add existing
+ * rooms" dialog lists them (RoomHeader's first list). Read again when the rail or the pick changes.
+ */
 class SpaceListLoader(private val viewModel: SpaceListViewModel, completion: Any?) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(rail: Any?, spaceId: Any?, continuation: Any?): Any? {
-        rail as SpaceRail? ?: return emptyList<RoomSummary>()
-        val parents = HashMap<String, RoomSummary>()
-        val all = HashMap<String, RoomSummary>()
-        for (entry in rail.spaces) all[entry.space.id] = entry.space
-        for ((parent, children) in rail.subspaces) for (child in children) {
-            all[child.space.id] = child.space
-            all[parent]?.let { parents[child.space.id] = it }
-        }
-        val path = ArrayList<RoomSummary>()
-        var space = all[spaceId as String? ?: return path]
-        while (space != null && space !in path) {
-            path.add(0, space)
-            space = parents[space.id]
-        }
-        return path
-    }
+    override fun invoke(rail: Any?, spaceId: Any?, continuation: Any?): Any? =
+        addable(viewModel, spaceId) { account, id -> account.roomsAddableTo(id) }
 }
 
-/** The subspaces of the picked space. */
+/** The spaces the user can add to the picked space: the header's "Add existing spaces" dialog. */
 class SpaceListFetcher(private val viewModel: SpaceListViewModel, completion: Any?) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(rail: Any?, spaceId: Any?, continuation: Any?): Any? =
-        (rail as SpaceRail?)?.subspaces?.get(spaceId as String?) ?: emptyList<SpaceRailEntry>()
+        addable(viewModel, spaceId) { account, id -> account.spacesAddableTo(id) }
+}
+
+private fun addable(viewModel: SpaceListViewModel, spaceId: Any?, read: (Account, String) -> List<RoomSummary>): List<RoomSummary> {
+    if (spaceId !is String) return emptyList()
+    return try {
+        read(viewModel.appState.session.account, spaceId)
+    } catch (e: CoreException) {
+        viewModel.errorSink.report(e)
+        emptyList()
+    }
 }
 
 /** The rail, the sync state and the options, handed on together. */
@@ -149,7 +148,8 @@ class SpaceStateMerger(arity: Int, completion: Any?, private val kind: Int) : (A
                 val (invites, pending) = second as Pair<*, *>
                 state.copy(pendingItems = invites as List<Any?>, pendingState = pending)
             }
-            else -> state.copy(spaceActionsEnabled = second == true)
+            // the picked space's permissions: the header offers adding rooms where they allow it
+            else -> state.copy(permissions = second as SettingsPermissions?, spaceActionsEnabled = (second as SettingsPermissions?)?.addChildren == true)
         }
     }
 }
@@ -166,19 +166,19 @@ class SpaceStateFinisher(arity: Int, completion: Any?, private val kind: Int) : 
     }
 }
 
-/** For the picked space: first null, then whether the user may manage it. */
+/** For the picked space: first null, then the user's permissions in it. */
 class SelectedSpaceLoader(private val viewModel: SpaceListViewModel, completion: Any?, kind: Int) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, spaceId: Any?) {
         collector.emit(null)
         if (spaceId is String) {
-            val canManage = try {
-                (viewModel.appState.session.account as Account).spaceHome(spaceId).canManage()
+            val permissions = try {
+                (viewModel.appState.session.account as Account).roomPermissions(spaceId)
             } catch (e: CoreException) {
                 viewModel.errorSink.report(e)
-                false
+                null
             }
-            collector.emit(canManage)
+            collector.emit(permissions)
         }
     }
 }

@@ -215,7 +215,7 @@ class SpaceListViewModel(
         }
     }
 
-    /** The screen's state, the path of spaces down to the picked one, and the picked space's subspaces. */
+    /** The screen's state, and the rooms and the spaces the user can add to the picked space. */
     @JvmField val listFlow: StateStream = state
     @JvmField val spacesFlow: StateStream = spaceListState
     @JvmField val unreadFlow: StateStream = spaceListFetch

@@ -37,4 +37,9 @@ public final class k54 {
     public static float c0(int indent) {
         return 12.0F + 16.0F * indent;
     }
+
+    /** A space's suggested room in the home list (the row of a RoomListRow.Joinable): HomeListPartsKt.JoinableRow. */
+    public static void j(uniffi.nexura_ffi.SpaceChildPreview child, int depth, boolean joining, Object onJoin, Object composer, int changed) {
+        HomeListPartsKt.JoinableRow(child, depth, joining, (kotlin.jvm.functions.Function0<?>) onJoin, ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -8,4 +8,7 @@ public final class ty5 {
 
     private ty5() {
     }
+
+    /** The same value under the name RoomListRowAction2 reads. */
+    public static final ty5 VALUE = a;
 }

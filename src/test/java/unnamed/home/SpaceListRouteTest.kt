@@ -3,7 +3,11 @@ package unnamed.home
 import android.os.Looper
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onLast
@@ -75,15 +79,17 @@ class SpaceListRouteTest {
         }
     }
 
-    /** Idles the app until [text] is on screen; the core answers on its own threads. */
-    private fun await(text: String) {
+    /** Idles the app until [text] (or a node [matcher] takes) is on screen; the core answers on its own threads. */
+    private fun await(text: String) = await(hasText(text))
+
+    private fun await(matcher: SemanticsMatcher) {
         val end = System.currentTimeMillis() + 10_000
-        while (rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < end) {
+        while (rule.onAllNodes(matcher).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             rule.mainClock.advanceTimeBy(50)
             Thread.sleep(10)
         }
-        assertTrue(rule.onAllNodes(isRoot()).printToString(30), rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty())
+        assertTrue(rule.onAllNodes(isRoot()).printToString(30), rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty())
         // menus and dialogs take their taps once they have come in
         rule.mainClock.advanceTimeBy(300)
     }
@@ -194,5 +200,37 @@ class SpaceListRouteTest {
         while ((viewModel.spaceChanges.value as Set<*>).isNotEmpty() && System.currentTimeMillis() < end) Thread.sleep(10)
         gone("Lunch")
         await("Dinner")
+    }
+
+    @Test
+    fun aSpacesGroupInTheListClosesAndOpens() {
+        val team = room("Team", space = true)
+        room("Sub", space = true, parent = team)
+        showRoute()
+        await("Team")
+        rule.onAllNodesWithText("Team")[0].performClick()
+        await(hasContentDescription("Expanded"))
+        rule.onNodeWithContentDescription("Expanded").performClick()
+        await(hasContentDescription("Collapsed"))
+        rule.onNodeWithContentDescription("Collapsed").performClick()
+        await(hasContentDescription("Expanded"))
+    }
+
+    @Test
+    fun roomsAreAddedToASpaceFromItsHeaderMenu() {
+        val team = room("Team", space = true)
+        room("Lunch")
+        showRoute()
+        await("Team")
+        rule.onAllNodesWithText("Team")[0].performClick()
+        await(hasContentDescription("Space settings"))
+        rule.onAllNodesWithContentDescription("Section options").onLast().performClick()
+        await("Add existing rooms")
+        rule.onNodeWithText("Add existing rooms").performClick()
+        await("Lunch")
+        rule.onNodeWithText("Lunch").performClick()
+        rule.onNodeWithText("Add").performClick()
+        gone("Add existing rooms")
+        await("Lunch")
     }
 }

@@ -67,8 +67,13 @@ object ModifierChain {
     @JvmStatic fun resolve(composer: Any?, modifier: Any?): ComposeModifier = DialogBuilder.materializeModifier(composer, modifier)
 }
 
-/** Facade: ui's onSizeChanged, the [callback] hearing the IntSize. */
+/**
+ * Facade: ui's onSizeChanged, the [callback] hearing the IntSize. The callback itself is the
+ * modifier's lambda: the caller remembers it, so a recomposition leaves the modifier equal and the
+ * size is not heard again (a new lambda each time would be, and its write would compose again).
+ */
 object RoomRowBuilder {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun withCallback(modifier: Any?, callback: ActionCallback): ComposeModifier =
-        ComposeModifier.of((ComposeModifier.real(modifier) ?: Modifier).onSizeChanged { callback.invoke(it) })
+        ComposeModifier.of((ComposeModifier.real(modifier) ?: Modifier).onSizeChanged(callback as (IntSize) -> kotlin.Unit))
 }

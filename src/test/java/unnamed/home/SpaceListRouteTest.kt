@@ -71,8 +71,6 @@ class SpaceListRouteTest {
     private fun showRoute() {
         val session = accounts.currentSession.value as AccountSession
         val n = navigation
-        // the sync status turns while the account syncs: the clock is moved by hand
-        rule.mainClock.autoAdvance = false
         rule.setContent {
             RoomListComposables.SpaceListRoute(viewModel, session, app.container.qrLogin, n, n, n, n, n, n, n, n, n, n, n, n, n, n,
                 ComposeContext.wrap(currentComposer), 0b001001001000)

@@ -140,7 +140,7 @@ class ChatViewModel(
     private val _isLoadingEvent = MutableStateFlow(false)
     val isLoadingEvent = _isLoadingEvent.asStateFlow()
 
-    /** True once loading older messages reached the start of the room. */
+    /** True once loading older messages reached the start of the room (loadOlder says whether more may follow). */
     private val _hasReachedRoomStart = MutableStateFlow(false)
     @JvmField val hasReachedRoomStart = _hasReachedRoomStart.asStateFlow()
 
@@ -582,7 +582,7 @@ class ChatViewModel(
         _isLoadingOlder.value = true
         withSession {
             try {
-                _hasReachedRoomStart.value = it.room.loadOlder()
+                _hasReachedRoomStart.value = !it.room.loadOlder()
             } finally {
                 _isLoadingOlder.value = false
             }
@@ -906,4 +906,15 @@ class ChatViewModel(
         if (playing) MediaProgress(voiceRecorder.player.currentPosition.toLong(), voiceRecorder.player.duration.toLong(), false) else null
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     fun composerPlayback() = preview
+
+    /** What the room asks its screen to do with the system (copy a link, share a text). */
+    @JvmField val effects = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
+    /** Puts the link to the event [eventId] on the clipboard. */
+    fun copyLink(eventId: String) = withSession { effects.emit(CopyText(it.room.permalink(eventId))) }
+
+    /** Hands the message's text to another app. */
+    fun share(message: TimelineMessage) {
+        effects.tryEmit(ShareText(message.message.text))
+    }
 }

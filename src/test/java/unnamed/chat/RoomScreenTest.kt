@@ -7,6 +7,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -123,5 +127,18 @@ class RoomScreenTest {
         rule.onNodeWithText("Delete").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(inTimeline("Message deleted")).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(rule.onAllNodes(inTimeline("to be deleted")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun aReactionPickedFromTheMessageMenuShowsOnTheMessage() {
+        send("lunch at noon?")
+        rule.onNode(inTimeline("lunch at noon?")).performClick()
+        rule.onNodeWithContentDescription("Add reaction").performClick()
+        // The picker searches the core's emoji; the one picked goes on the message and the picker closes.
+        rule.onNode(hasSetTextAction() and hasText("Search emoji")).performTextInput("thumbs")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("\uD83D\uDC4D").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText("\uD83D\uDC4D").onFirst().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(inTimeline("\uD83D\uDC4D 1")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Search emoji").assertDoesNotExist()
     }
 }

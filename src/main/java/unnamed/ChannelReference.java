@@ -18,13 +18,13 @@ public final class ChannelReference implements Action3 {
     public final Object invoke() {
         switch (kind) {
             // Home: the header's button with no space shown opens Home's settings.
-            case 1 -> navigator.appendItem(RoomListRequest.INSTANCE);
+            case 1 -> navigator.appendItem(ServiceRequest.INSTANCE);
             // Home: settings (the rail's avatar and the header's button).
             case 2 -> navigator.appendItem(new HomeSectionRequest(null));
             // Home: the search field.
             case 4 -> navigator.appendItem(DebouncedQueryRequest.INSTANCE);
-            // Home: the security banner's verify (this device, with another of the account's).
-            case 5 -> navigator.appendItem(new VerificationRequest(null, null));
+            // Home: the security banner's action (verify this device, recovery, key storage, reset).
+            case 5 -> navigator.appendItem(EncryptionDestination.INSTANCE);
             // The settings' back.
             case 18 -> SpaceStore.pop(navigator);
             default -> throw new UnsupportedOperationException("ChannelReference kind " + kind);

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  */
 object ShellScreens {
     @Composable
-    fun Screen(route: DestinationContract, account: AccountSession, feature: ChatFeature, navigator: SerializedList<*>, onSuccess: Callback3) {
+    fun Screen(route: DestinationContract, account: AccountSession, feature: ChatFeature, navigator: SerializedList<*>, onSuccess: Callback3, editor: ChatEditor) {
         val composer = ComposeContext.wrap(currentComposer)
         when (route) {
             // Case 0: the home route (ScopeFactory 4 makes its view model: the list over the account),
@@ -65,6 +65,20 @@ object ShellScreens {
                 val onBack = remember(navigator) { ChannelCallback(navigator, 10) }
                 val onOpen = remember(navigator, account) { NavigationLambda(navigator, account, 27) }
                 DialogBuilder.publicRooms(viewModel, onBack, onOpen, composer, 0)
+            }
+            // Case 21: a room's chat, TimelineUtils.RoomLayout (for SCL3's RoomLayout.render) over the
+            // room's view model; the room's sub-pages wait (README, nav part).
+            is SearchRequest -> {
+                val context = feature.context
+                val viewModel = viewModel {
+                    val media = java.io.File(context.cacheDir, "media/" + route.roomId)
+                    ChatViewModel(editor, route.roomId, feature.errors, media, AttachmentReader(context.contentResolver, media), AudioRecorder(context),
+                        ConnectionMonitor(context), feature.keys.encryptionMode, null, false)
+                }
+                val app = remember(account) { AppState(account.account, feature.accounts.scope) }
+                val onClose = remember(navigator) { ChannelCallback(navigator, 0) }
+                TimelineUtils.RoomLayout(viewModel, app, onClose, null, null, null, null, null, null, null, null, null, null, null, composer, 72,
+                    0x20 or 0x200 or 0x400 or 0x800 or 0x2000)
             }
             else -> {}
         }

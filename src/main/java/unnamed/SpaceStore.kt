@@ -48,9 +48,10 @@ object SpaceStore {
 
     /**
      * The view models of each route, kept in the activity's store so that they outlive a
-     * configuration change, and cleared when their route leaves the back stack.
+     * configuration change, and cleared when their route leaves the back stack; and the account's
+     * one [editor] (its open rooms and shared timelines), which the rooms' view models share.
      */
-    class EntryStores : ViewModel() {
+    class EntryStores(@JvmField val editor: ChatEditor) : ViewModel() {
         private val stores = HashMap<String, ViewModelStore>()
 
         fun owner(key: String): ViewModelStoreOwner {
@@ -83,7 +84,9 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
     }
     BackHandler(enabled = stack.size > 1) { SpaceStore.pop(stack) }
     val states = rememberSaveableStateHolder()
-    val stores = viewModel(key = "shell:" + account.info.key) { SpaceStore.EntryStores() }
+    val stores = viewModel(key = "shell:" + account.info.key) {
+        SpaceStore.EntryStores(ChatEditor(account.account, feature.accounts.scope))
+    }
     val keys = stack.map { it.toString() }.toSet()
     val shown = remember { HashSet<String>() }
     DisposableEffect(keys) {
@@ -99,7 +102,7 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
     val owner = remember(key) { stores.owner(key) }
     states.SaveableStateProvider(key) {
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-            ShellScreens.Screen(route, account, feature, stack, onSuccess)
+            ShellScreens.Screen(route, account, feature, stack, onSuccess, stores.editor)
         }
     }
 }

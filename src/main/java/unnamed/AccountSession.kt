@@ -144,6 +144,16 @@ class AccountSession(@JvmField val account: Account, scope: CoroutineScope, even
         return (commandService.dispatchRequest(MemberTask(value, null, 4)) as UInt).toInt()
     }
 
+    /** The core as the message search calls it ([CommandService.call]): the session's [commandService]. */
+    val core: CommandService get() = commandService
+
+    /**
+     * The ids whose sync is running, as the message search reads it (`SearchViewModel.accountState`);
+     * no file of the first commit fills it yet, so it holds no id.
+     */
+    @JvmField
+    val syncingAccounts = MutableStateFlow<Set<String>>(emptySet())
+
     companion object {
         /** Compose's stability flag of this class, read by the room screen. */
         @JvmField

@@ -24,4 +24,7 @@ class CommandService(@JvmField val account: Account, parent: CoroutineScope) {
 
     /** Starts [job] in [scope]. */
     fun publish(job: suspend CoroutineScope.() -> kotlin.Unit): Job = scope.launch(block = job)
+
+    /** [dispatchRequest] as the message search names it. */
+    suspend fun <T> call(request: suspend (Account) -> T): T = dispatchRequest(request)
 }

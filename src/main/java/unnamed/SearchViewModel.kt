@@ -14,7 +14,7 @@ import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.SearchPage
 
 class SearchViewModel(
-    private val repository: MailRepository,
+    private val repository: AccountSession,
     val accountId: String,
     private val errors: ErrorSink,
 ) : ViewModel() {
@@ -61,7 +61,7 @@ class SearchViewModel(
         }
         isLoadingState.value = true
         try {
-            val page: SearchPage = repository.core.call { it.search(accountId, query, cursor) }
+            val page: SearchPage = repository.core.call { it.searchRoom(accountId, query, cursor) }
             nextBatch = page.nextBatch
             hasMoreState.value = page.nextBatch != null
             // The first page replaces the hits; later pages are appended.

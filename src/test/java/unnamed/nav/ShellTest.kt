@@ -1,17 +1,23 @@
 package unnamed.nav
 
+import android.os.Looper
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 
@@ -24,35 +30,54 @@ class ShellTest {
 
     private val accounts get() = rule.activity.container.accounts
     private fun text(id: Int) = rule.activity.getString(id)
-    private fun waitUntil(done: () -> Boolean) = rule.waitUntil(10_000) { done() }
+
+    /** Runs the app, its clock moved by hand (the sync status turns while the account syncs), until [done]. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.mainClock.advanceTimeBy(50)
+            Thread.sleep(10)
+        }
+        assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
+        rule.mainClock.advanceTimeBy(300)
+    }
+
+    private fun shown(id: Int) = rule.onAllNodesWithText(text(id)).fetchSemanticsNodes().isNotEmpty()
+
+    /** The home route's settings buttons (the rail's and the header's). */
+    private fun settings() = rule.onAllNodesWithContentDescription(text(R.string.settings))
 
     /** A user of its own signs in through the app's accounts and is the one in use. */
     @Before
     fun signIn() {
+        rule.mainClock.autoAdvance = false
         val user = "nav" + System.nanoTime()
-        waitUntil { accounts.restored.value == true }
+        idleUntil { accounts.restored.value == true }
         runBlocking {
             val manager = accounts.manager.await()
             accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
         }
         accounts.selectAccount("@$user:example.org")
-        waitUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        idleUntil { settings().fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
     fun homeOpensTheSettingsAndBackReturns() {
-        rule.onNodeWithContentDescription(text(R.string.settings)).performClick()
-        rule.onNodeWithText(text(R.string.settings_account)).assertExists()
+        settings().onFirst().performClick()
+        idleUntil { shown(R.string.settings_account) }
 
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.onNodeWithText(text(R.string.settings_account)).assertDoesNotExist()
-        rule.onNodeWithContentDescription(text(R.string.settings)).assertExists()
+        idleUntil { !shown(R.string.settings_account) }
+        assertTrue(settings().fetchSemanticsNodes().isNotEmpty())
     }
 
     @Test
     fun theOpenRouteOutlivesTheActivitysRecreation() {
-        rule.onNodeWithContentDescription(text(R.string.settings)).performClick()
+        settings().onFirst().performClick()
+        idleUntil { shown(R.string.settings_account) }
         rule.activityRule.scenario.recreate()
-        rule.onNodeWithText(text(R.string.settings_account)).assertExists()
+        idleUntil { shown(R.string.settings_account) }
     }
 }

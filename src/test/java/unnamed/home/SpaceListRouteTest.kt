@@ -231,4 +231,26 @@ class SpaceListRouteTest {
         gone("Add existing rooms")
         await("Lunch")
     }
+
+    @Test
+    fun aSpacesSuggestedRoomIsJoinedFromTheList() {
+        val bob = runBlocking {
+            val manager = accounts.manager.await()
+            val user = "bob${System.nanoTime()}"
+            manager.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
+        }
+        runBlocking {
+            val club = bob.createRoom(NewRoom("Club", null, true, null, false, true, null, false))
+            bob.createRoom(NewRoom("Chess", null, true, null, false, false, club, false))
+            bob.invite(club, account.info().userId)
+            account.acceptInvite(club)
+        }
+        showRoute()
+        await("Club")
+        rule.onAllNodesWithText("Club")[0].performClick()
+        await("Join")
+        rule.onNodeWithText("Join").performClick()
+        gone("Join")
+        await("Chess")
+    }
 }

@@ -15,6 +15,7 @@ import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.SearchHit
 import unnamed.AccountSession
+import unnamed.ErrorSink
 import unnamed.SearchViewModel
 import unnamed.rows.roomFromBob
 
@@ -35,5 +36,22 @@ class MessageSearchTest {
         assertEquals(listOf("The blue whale sings at dawn"), model.hits.value.map { (it as SearchHit).text })
         assertEquals("WHALE", model.submittedQuery.value)
         assertFalse(model.hasMore.value)
+    }
+
+    /** A core error (a room the user is not in) reaches the user's messages; the hits stay and loading ends. */
+    @Test
+    fun searchInARoomNotJoinedReportsTheError() {
+        roomFromBob("Lighthouse", "keepers only")
+        val app = ApplicationProvider.getApplicationContext<NexuraApplication>()
+        val me = app.container.accounts.current.value as Account
+        val errors = ErrorSink(app)
+        val model = SearchViewModel(AccountSession(me, app.container.scope, MutableSharedFlow<Any?>()), "!nowhere:example.org", errors)
+        val end = System.currentTimeMillis() + 10_000
+        do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) } while (model.isLoading.value && System.currentTimeMillis() < end)
+        while (errors.pending.tryReceive().isSuccess) Unit
+        runBlocking { model.search("keepers", null) }
+        assertEquals("not in that room", errors.pending.tryReceive().getOrNull())
+        assertEquals(emptyList<Any>(), model.hits.value)
+        assertFalse(model.isLoading.value)
     }
 }

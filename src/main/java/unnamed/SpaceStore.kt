@@ -105,4 +105,6 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
             ShellScreens.Screen(route, account, feature, stack, onSuccess, stores.editor)
         }
     }
+    // A request from another device of the account shows over any route; Accept opens its verification.
+    IncomingVerificationPrompt(account) { stack.appendItem(it) }
 }

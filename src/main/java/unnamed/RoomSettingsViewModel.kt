@@ -228,7 +228,11 @@ class RoomSettingsViewModel(
         spaceRoomCountState.value = null
     }
 
-    fun leave() = launchAction { account.leaveRoom(roomId) }
+    /** True once the room is left. */
+    @JvmField
+    val left = MutableStateFlow(false)
+
+    fun leave() = launchAction { account.leaveRoom(roomId); left.value = true }
 
     /** The rooms of this space that leaving it could take along. */
     suspend fun leavableRooms(): List<LeavableRoom> = account.roomsLeavingSpaceWouldOffer(roomId)

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -77,11 +80,36 @@ object ShellScreens {
                 }
                 val app = remember(account) { AppState(account.account, feature.accounts.scope) }
                 val onClose = remember(navigator) { ChannelCallback(navigator, 0) }
-                TimelineUtils.RoomLayout(viewModel, app, onClose, null, null, null, null, null, null, null, null, null, null, null, composer, 72,
+                val onLeave = remember(navigator, route) { ChannelCallback2(navigator, route, 2) }
+                val onPeople = remember(navigator, route) { ChannelCallback2(navigator, route, 5) }
+                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, null, null, null, onPeople, null, null, null, null, null, null, composer, 72,
                     0x20 or 0x200 or 0x400 or 0x800 or 0x2000)
+            }
+            // Case 5: a room's info page (ContinuationLambda 18 makes its view model); once the room is left, home.
+            is RoomDetailsRequest -> {
+                val viewModel = roomPages(route.roomId, account, feature)
+                ExceptionText.renderRoomDetails(viewModel, route.roomId, account.info.userId, remember(navigator) { ChannelReference(navigator, 10) },
+                    remember(navigator) { ChannelHandler(navigator, 8) }, composer, 0)
+                LaunchedEffect(viewModel) {
+                    viewModel.left.first { it }
+                    while (navigator.size > 1) SpaceStore.pop(navigator)
+                }
+            }
+            // Case 4: a room's people (ContinuationLambda 17 makes its view model).
+            is HomeLambdaRequest -> {
+                val viewModel = roomPages(route.roomId, account, feature)
+                RoomPanels.RoomPanel(viewModel, account.info.userId, remember(navigator) { ChannelCallback(navigator, 27) },
+                    remember(navigator) { ChannelHandler(navigator, 3) }, composer, 0)
             }
             else -> {}
         }
+    }
+
+    /** The room pages' view model, as ContinuationLambda 16-18 make it (`RoomPanelSource`). */
+    @Composable
+    private fun roomPages(roomId: String, account: AccountSession, feature: ChatFeature): RoomSettingsViewModel {
+        val context = LocalContext.current
+        return viewModel { RoomSettingsViewModel(account, roomId, feature.errors, context.cacheDir, context.contentResolver) }
     }
 
     /** A navigation of a destination outside ScreenContentLambda3's cases (BridgeRoomLambda 12's table). */

@@ -24,6 +24,8 @@ public final class ChannelCallback2 implements Action3 {
             case 2 -> navigator.appendItem(new RoomDetailsRequest(roomId));
             // The room's people.
             case 5 -> navigator.appendItem(new HomeLambdaRequest(roomId));
+            // The room's call.
+            case 7 -> navigator.appendItem(new CallRequest(roomId, false));
             default -> throw new UnsupportedOperationException("ChannelCallback2 kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -1,12 +1,16 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
+import uniffi.nexura_ffi.CallIntent
 
 /**
  * The signed-in shell's route→screen map: the cases of ScreenContentLambda3 whose screens are
@@ -82,8 +86,9 @@ object ShellScreens {
                 val onClose = remember(navigator) { ChannelCallback(navigator, 0) }
                 val onLeave = remember(navigator, route) { ChannelCallback2(navigator, route, 2) }
                 val onPeople = remember(navigator, route) { ChannelCallback2(navigator, route, 5) }
-                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, null, null, null, onPeople, null, null, null, null, null, null, composer, 72,
-                    0x20 or 0x200 or 0x400 or 0x800 or 0x2000)
+                val onCall = remember(navigator, route) { ChannelCallback2(navigator, route, 7) }
+                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, null, null, null, onPeople, null, null, onCall, null, null, null, composer, 72,
+                    0x20 or 0x200 or 0x800 or 0x2000)
             }
             // Case 5: a room's info page (ContinuationLambda 18 makes its view model); once the room is left, home.
             is RoomDetailsRequest -> {
@@ -100,6 +105,23 @@ object ShellScreens {
                 val viewModel = roomPages(route.roomId, account, feature)
                 RoomPanels.RoomPanel(viewModel, account.info.userId, remember(navigator) { ChannelCallback(navigator, 27) },
                     remember(navigator) { ChannelHandler(navigator, 3) }, composer, 0)
+            }
+            // Case 22: a room's call (StatefulTask 2 makes its view model): the widget's page,
+            // CallService once the microphone or camera is granted, picture-in-picture while it
+            // shows; its notification's hang-up closes it.
+            is CallRequest -> {
+                val context = LocalContext.current
+                val onBack = remember(navigator) { ChannelCallback(navigator, 5) }
+                val effect = remember(feature, route, context, account) { CallRouteEffect(feature, route, context, account) }
+                DisposableEffect(route.roomId) { effect.invoke(this) as DisposableEffectResult }
+                val hangUp = remember(feature, onBack) { ChannelAction2(feature, onBack, null, 11) }
+                ComposeHelpers2.rememberLaunchedEffect(hangUp, composer, route.roomId)
+                val language = AppLocales.savedLanguageTag(context) ?: LocalConfiguration.current.locales.get(0).toLanguageTag()
+                val theme = if ((ColorLocals.LOCAL.real.current as AppColors).isDark) "dark" else "light"
+                val intent = if (route.join) CallIntent.JOIN else CallIntent.START
+                val viewModel = viewModel { CallViewModel(account, route.roomId, intent, language, theme, feature.errors) }
+                val onGranted = remember(context, route, account) { ConnectLambda(context, route, account, 19) }
+                ChatClient.renderCallScreen(viewModel, onBack, onGranted, composer, 0b1000)
             }
             else -> {}
         }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
@@ -27,7 +28,9 @@ object ShellScreens {
                         ChannelHandler(n, 5), ChannelHandler(n, 6), ChannelReference(n, 5), ChannelHandler(n, 7), ChannelCallback(n, 28),
                         ChannelCallback(n, 29), ChannelReference(n, 0))
                 }
-                val mailbox = ComposableLambdaFactory.rememberComposableLambda(-336229721, MailboxContent(feature, MailWaits, MailWaits, MailWaits, MailWaits, MailWaits), composer)
+                val mail = remember(n) { listOf(ListCallback(n, 14), ListSuspendCallback(n, 1), ListSuspendCallback(n, 2), ListFunction(n, 10), ListCallback(n, 15)) }
+                val mailbox = ComposableLambdaFactory.rememberComposableLambda(-336229721,
+                    MailboxContent(feature, mail[0] as Action3, mail[1] as BiCallback, mail[2] as BiCallback, mail[3] as Callback3, mail[4] as Action3), composer)
                 RoomListComposables.SpaceListRoute(viewModel, account, feature.qrLogin, calls[0] as Callback3, calls[1] as Action3, calls[2] as Action3,
                     calls[3] as Action3, calls[4] as Action3, calls[5] as Callback3, calls[6] as Callback3, calls[7] as Action3, calls[8] as Callback3,
                     calls[9] as Action3, null, calls[10] as Action3, calls[11] as Action3, mailbox, composer, 0b001001001000)
@@ -80,6 +83,41 @@ object ShellScreens {
                 TimelineUtils.RoomLayout(viewModel, app, onClose, null, null, null, null, null, null, null, null, null, null, null, composer, 72,
                     0x20 or 0x200 or 0x400 or 0x800 or 0x2000)
             }
+            // A mail conversation (PermissionRowFactory 28 makes its EmailHandler); a reply or forward
+            // opens the composer on the conversation (PermissionRowFactory's last case).
+            is ReplyTarget -> {
+                val scope = rememberCoroutineScope()
+                val handler = remember(route) { EmailHandler(feature.mail, route.accountId, route.replyTo, scope) }
+                val onBack = remember(navigator) { action { SpaceStore.pop(navigator) } }
+                val onCompose = remember(navigator, route) {
+                    object : Callback3 {
+                        override fun invoke(value: Any?): Any? = navigator.appendItem(ComposeMailDestination(route.accountId, route.replyTo, value as ComposeMode?))
+                    }
+                }
+                EmailDetailViewKt.MailDetailScreen(handler, onBack, onCompose, java.io.File(feature.context.cacheDir, "mail"), composer, 0)
+            }
+            // The mail composer (TaggedLambda 13 makes its view model); it leaves when closed or sent.
+            is ComposeMailDestination -> {
+                val context = feature.context
+                val viewModel = viewModel {
+                    MailComposeViewModel(feature.mail, route.accountId, route.replyTo, route.kind, feature.errors, Timeline(), ImageAttachments(context), route.draftOf)
+                }
+                val onClose = remember(navigator) { action { SpaceStore.pop(navigator) } }
+                MailAddresses.DraftComposer(viewModel, onClose, onClose, composer, 0)
+            }
+            // The mail settings pages: the accounts and the notifications, an account's page.
+            MailSettingsDestination -> {
+                val onBack = remember(navigator) { rq1 { SpaceStore.pop(navigator) } }
+                val onAccount = remember(navigator) { tq1 { navigator.appendItem(MailAccountDestination(it as String)) } }
+                val onNotifications = remember(navigator) { rq1 { navigator.appendItem(MailNotificationsDestination) } }
+                ComposeHelpers.renderMailSettingsSection(feature.mail, onBack, onAccount, onNotifications, composer, 0)
+            }
+            is MailAccountDestination -> {
+                val onBack = remember(navigator) { rq1 { SpaceStore.pop(navigator) } }
+                ComposeHelpers.renderAccountPicker(route.accountId, feature.mail, feature.errors, onBack, onBack, composer, 0)
+            }
+            MailNotificationsDestination ->
+                ComposeHelpers.renderNotificationSection(feature.mail, feature.errors, remember(navigator) { rq1 { SpaceStore.pop(navigator) } }, composer, 0)
             else -> {}
         }
     }
@@ -87,12 +125,5 @@ object ShellScreens {
     /** A navigation of a destination outside ScreenContentLambda3's cases (BridgeRoomLambda 12's table). */
     private fun action(run: () -> kotlin.Unit) = object : Action3 {
         override fun invoke(): Any? = run()
-    }
-
-    /** The mailbox's navigations (ContentLambda3 21's): the mail routes are not in the shell yet (README, nav part). */
-    private object MailWaits : Action3, Callback3, BiCallback {
-        override fun invoke(): Any? = throw UnsupportedOperationException("the mail routes wait")
-        override fun invoke(value: Any?): Any? = throw UnsupportedOperationException("the mail routes wait")
-        override fun invoke(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("the mail routes wait")
     }
 }

@@ -19,6 +19,8 @@ public final class ChannelCallback implements Action3 {
         switch (kind) {
             // The room's close, and the directory's back.
             case 0, 10 -> SpaceStore.pop(navigator);
+            // A room's settings page: back.
+            case 20 -> SpaceStore.pop(navigator);
             // A room's people page: back.
             case 27 -> SpaceStore.pop(navigator);
             default -> throw new UnsupportedOperationException("ChannelCallback kind " + kind);

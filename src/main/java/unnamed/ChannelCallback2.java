@@ -22,6 +22,8 @@ public final class ChannelCallback2 implements Action3 {
         switch (kind) {
             // Leave: the room's info page, where leaving is asked.
             case 2 -> navigator.appendItem(new RoomDetailsRequest(roomId));
+            // The room's settings.
+            case 4 -> navigator.appendItem(new Credentials(roomId, false));
             // The room's people.
             case 5 -> navigator.appendItem(new HomeLambdaRequest(roomId));
             default -> throw new UnsupportedOperationException("ChannelCallback2 kind " + kind);

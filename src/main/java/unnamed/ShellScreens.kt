@@ -81,8 +81,9 @@ object ShellScreens {
                 val app = remember(account) { AppState(account.account, feature.accounts.scope) }
                 val onClose = remember(navigator) { ChannelCallback(navigator, 0) }
                 val onLeave = remember(navigator, route) { ChannelCallback2(navigator, route, 2) }
+                val onSettings = remember(navigator, route) { ChannelCallback2(navigator, route, 4) }
                 val onPeople = remember(navigator, route) { ChannelCallback2(navigator, route, 5) }
-                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, null, null, null, onPeople, null, null, null, null, null, null, composer, 72,
+                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, null, null, onSettings, onPeople, null, null, null, null, null, null, composer, 72,
                     0x20 or 0x200 or 0x400 or 0x800 or 0x2000)
             }
             // Case 5: a room's info page (ContinuationLambda 18 makes its view model); once the room is left, home.
@@ -100,6 +101,13 @@ object ShellScreens {
                 val viewModel = roomPages(route.roomId, account, feature)
                 RoomPanels.RoomPanel(viewModel, account.info.userId, remember(navigator) { ChannelCallback(navigator, 27) },
                     remember(navigator) { ChannelHandler(navigator, 3) }, composer, 0)
+            }
+            // Case 6: a room's settings (ContinuationLambda 16 makes its view model); RoomSettingsScreen stands for
+            // its renderCredentials until UiUtils.buildRoomSettingsState's chain compiles (README, rooms part).
+            is Credentials -> {
+                val viewModel = roomPages(route.id, account, feature)
+                val onBack = remember(navigator) { ChannelCallback(navigator, 20) }
+                RoomSettingsScreen(viewModel, account.info.userId, { onBack.invoke() }, route.argument)
             }
             else -> {}
         }

@@ -2,6 +2,7 @@ package unnamed.rooms
 
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -10,6 +11,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import com.jallavex.bindings.settings
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.test.printToString
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
@@ -24,6 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.NotificationChoice
+import uniffi.nexura_ffi.RoomAccess
+import uniffi.nexura_ffi.RoomSettings
 
 /** A room's pages from the app's start: MainActivity, home, the room, its details, then its info page, people, leave. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,5 +95,54 @@ class RoomRoutesTest {
         click(text(R.string.selection_leave))
         idleUntil { !shown("Lunch") }
         assertTrue(runCatching { runBlocking { account.leaveRoom(roomId) } }.isFailure)
+    }
+
+    private fun core(): RoomSettings = runBlocking { account.roomSettings(roomId).settings().first() }
+
+    /** The details sheet's settings row opens the room's settings; [section] is opened there. */
+    private fun openSettings(section: Int) {
+        click(text(R.string.room_settings))
+        idleUntil { shown(text(R.string.settings_general)) }
+        click(text(section))
+    }
+
+    @Test
+    fun theNameAndTopicAreChangedOnTheGeneralPage() {
+        openSettings(R.string.settings_general)
+        idleUntil { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("Brunch")
+        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("At noon")
+        click(text(R.string.roles_apply))
+        idleUntil { core().name == "Brunch" && core().topic == "At noon" }
+    }
+
+    @Test
+    fun theRoomIsMadePublicAndEncrypted() {
+        openSettings(R.string.create_room_who_can_join)
+        idleUntil { shown(text(R.string.encryption_turn_on)) }
+        click(text(R.string.create_room_public))
+        click(text(R.string.encryption_turn_on))
+        idleUntil { core().access == RoomAccess.Public && core().isEncrypted }
+        idleUntil { shown(text(R.string.room_settings_verified_only)) }
+    }
+
+    @Test
+    fun aMembersRoleIsChanged() {
+        val bob = signIn("bob")
+        runBlocking { account.invite(roomId, bob.info().userId); bob.acceptInvite(roomId) }
+        openSettings(R.string.roles_users)
+        idleUntil { shown(bob.info().userId) && shown(text(R.string.role_moderator)) }
+        click(text(R.string.role_moderator))
+        idleUntil { runBlocking { account.roomSettings(roomId).people("") }.joined.single { it.userId == bob.info().userId }.level == 50L }
+    }
+
+    @Test
+    fun theRoomIsMutedAndGetsAKeyword() {
+        openSettings(R.string.settings_notifications)
+        idleUntil { shown(text(R.string.notifications_mute)) }
+        click(text(R.string.notifications_mute))
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("pizza")
+        click(text(R.string.room_settings_add))
+        idleUntil { runBlocking { account.roomNotificationMode(roomId) == NotificationChoice.OFF && account.roomKeywords(roomId) == listOf("pizza") } }
     }
 }

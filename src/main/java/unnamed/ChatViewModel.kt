@@ -334,6 +334,36 @@ class ChatViewModel(
         viewModelScope.launch { reportingErrors { upload() } }
     }
 
+    /**
+     * Fetches [info]'s content into a file of its own (its name made safe) under the media folder, and hands the screen
+     * what [action] makes of it; a failed fetch or write is reported.
+     */
+    fun sendMedia(info: MediaInfo, action: MediaAction) {
+        viewModelScope.launch {
+            val content = reportingErrors { chatEditor.account.mediaContent(info.source, null, null) } ?: return@launch
+            val file = try {
+                withContext(Dispatchers.IO) {
+                    val dir = File(mediaDir, "files").apply { mkdirs() }
+                    val name = info.fileName.substringAfterLast('/').replace(Regex("[^\\w.\\- ]"), "_").trim('.').ifBlank { "file" }
+                    File(dir, name).apply { writeBytes(content) }
+                }
+            } catch (e: IOException) {
+                errorReporter.report(e)
+                return@launch
+            }
+            effects.emit(action.map(file))
+        }
+    }
+
+    /** Opens a message's file in another app. */
+    fun openFile(media: MediaInfo) = sendMedia(media, MediaAction(media, 2))
+
+    /** Hands a message's media to another app. */
+    fun shareMedia(media: MediaInfo) = sendMedia(media, MediaAction(media, 1))
+
+    /** Copies a message's picture or video into the device's gallery. */
+    fun saveToGallery(media: MediaInfo) = sendMedia(media, MediaAction(media, 0))
+
     fun recordingState() = voiceRecorder.state
 
     fun currentValue(): TextFieldValue =
@@ -907,14 +937,15 @@ class ChatViewModel(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     fun composerPlayback() = preview
 
-    /** What the room asks its screen to do with the system (copy a link, share a text). */
+    /** What the room asks its screen to do with the system (copy a link, share a text or a file, open a file, save media). */
     @JvmField val effects = MutableSharedFlow<Any>(extraBufferCapacity = 8)
 
     /** Puts the link to the event [eventId] on the clipboard. */
     fun copyLink(eventId: String) = withSession { effects.emit(CopyText(it.room.permalink(eventId))) }
 
-    /** Hands the message's text to another app. */
+    /** Hands the message to another app: its media where it has some, else its text. */
     fun share(message: TimelineMessage) {
-        effects.tryEmit(ShareText(message.message.text))
+        val media = message.media
+        if (media != null) shareMedia(media) else effects.tryEmit(ShareText(message.message.text))
     }
 }

@@ -52,8 +52,7 @@ class ViewModelAction(private val viewModel: ChatViewModel, private val kind: By
 
 /**
  * A one-argument method of the room's view model, by ChatActionDispatcher's kind (11, revealEvent, is loadEvent).
- * Kinds 10, 14, 18 (openFile, shareMedia, saveToGallery: the media effects the screen carries out) and 27 (format,
- * which waits for MarkdownFormatter) are not held yet: the view model has no such method.
+ * Kind 27 (format, which waits for MarkdownFormatter) is not held yet: the view model has no such method.
  */
 class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: Byte) : Callback3 {
     override fun invoke(value: Any?): Any? {
@@ -62,12 +61,15 @@ class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: 
             7 -> vm.delete(value as String)
             8 -> vm.retry(value as String)
             9 -> vm.cancelSending(value as String)
+            10 -> vm.openFile(value as MediaInfo)
             11 -> vm.loadEvent(value as String)
             12 -> vm.copyLink(value as String)
             13 -> vm.share(value as TimelineMessage)
+            14 -> vm.shareMedia(value as MediaInfo)
             15 -> vm.showEditHistory(value as String)
             16 -> vm.sendPendingFiles(value as String)
             17 -> vm.dropPendingFile(value as PickedFile)
+            18 -> vm.saveToGallery(value as MediaInfo)
             19 -> vm.loadLinkPreview(value as String)
             20 -> vm.hideLinkPreviews(value as String)
             21 -> vm.acknowledgeIdentity(value as String)

@@ -2,7 +2,16 @@ package unnamed
 
 import kotlin.Unit
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.ClipData
+import android.content.ContentValues
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.Clipboard
 import com.jallavex.android.R
@@ -73,12 +82,52 @@ class CoroutineTask(private val first: Any?, private val second: Any?, private v
     }
 }
 
+/** Opens [file] in an app that shows its [type] (through the app's FileProvider); without one, says so. */
+private fun openExternally(context: Context, file: File, type: String?) {
+    val uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
+    val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, type ?: context.contentResolver.getType(uri) ?: "*/*")
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
+    try {
+        context.startActivity(view)
+    } catch (e: ActivityNotFoundException) {
+        Toast.makeText(context, R.string.media_no_app, Toast.LENGTH_LONG).show()
+    }
+}
+
+/**
+ * Copies the file into the gallery's pictures (or movies, for a video), published only once the whole file is written;
+ * a partly written entry is removed. False where the system has no such gallery (before Android 10) or the copy failed.
+ */
+private fun saveToGallery(context: Context, effect: SaveToGallery): Boolean {
+    if (Build.VERSION.SDK_INT < 29) return false
+    val isVideo = effect.mimeType?.startsWith("video/") == true
+    val collection = if (isVideo) MediaStore.Video.Media.getContentUri("external_primary") else MediaStore.Images.Media.getContentUri("external_primary")
+    val values = ContentValues()
+    values.put(MediaStore.MediaColumns.DISPLAY_NAME, effect.displayName)
+    if (effect.mimeType != null) values.put(MediaStore.MediaColumns.MIME_TYPE, effect.mimeType)
+    values.put(MediaStore.MediaColumns.RELATIVE_PATH, (if (isVideo) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES) + "/Nexura")
+    values.put(MediaStore.MediaColumns.IS_PENDING, 1)
+    val resolver = context.contentResolver
+    val item = resolver.insert(collection, values) ?: return false
+    return try {
+        (resolver.openOutputStream(item) ?: throw IOException("the gallery gave nowhere to write")).use { out ->
+            FileInputStream(effect.file).use { it.copyTo(out) }
+        }
+        resolver.update(item, ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, 0) }, null, null)
+        true
+    } catch (e: IOException) {
+        resolver.delete(item, null, null)
+        false
+    }
+}
+
 /** Whether the list shows its newest row (its first: the list is laid out from the bottom). */
 internal fun isAtNewest(list: LazyListState): Boolean = list.firstVisibleItemIndex == 0
 
 /**
  * Kind 25: the room's error messages, each shown as a toast while the screen is up ([first] the view model,
- * [second] the context), its effects (a link copied to the clipboard [third], a text shared) and its live-location
+ * [second] the context), its effects (a link copied to the clipboard [third], a text or file shared, a file opened, media
+ * saved to the gallery) and its live-location
  * shares, each handed to LiveLocationService. Kind 23: marks the read marker seen ([third]) once its row (at the index [second]
  * holds) has been on screen in the list [first].
  */
@@ -101,7 +150,7 @@ class EffectTask(private val first: Any?, private val second: Any?, private val 
                         }
                     }
                 }
-                // What the room asks of the system: a link to the clipboard, a text to another app.
+                // What the room asks of the system: a link to the clipboard, a text or file to another app, a file opened, media saved.
                 launch {
                     vm.effects.collect { effect ->
                         when (effect) {
@@ -113,6 +162,20 @@ class EffectTask(private val first: Any?, private val second: Any?, private val 
                                 Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, effect.text), null)
                                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                             )
+                            is OpenExternally -> openExternally(context, effect.target, effect.type)
+                            is ShareFile -> {
+                                val uri = FileProvider.getUriForFile(context, context.packageName + ".files", effect.file)
+                                val type = effect.mimeType ?: context.contentResolver.getType(uri) ?: "*/*"
+                                val send = Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, uri)
+                                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                // The clip carries the uri, so the read grant reaches the app picked in the chooser.
+                                send.clipData = ClipData.newRawUri(null, uri)
+                                context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                            }
+                            is SaveToGallery -> {
+                                Toast.makeText(context, if (saveToGallery(context, effect)) R.string.media_saved else R.string.error_media_not_saved,
+                                    Toast.LENGTH_SHORT).show()
+                            }
                         }
                     }
                 }

@@ -90,9 +90,13 @@ private fun StateChangeLine(item: TimelineItem) {
     Text(change.actorName + " · " + change.kind.toString(), Modifier.padding(vertical = 2.dp), style = MaterialTheme.typography.bodySmall)
 }
 
-/** One message: its sender (where the row above is not the same sender's), text, reactions and send state. */
+/**
+ * One message: its sender (where the row above is not the same sender's), text, media (a tap on it runs [onMedia]),
+ * reactions and send state.
+ */
 @Composable
-private fun MessageRow(item: TimelineItem, message: TimelineMessage, previous: TimelineMessage?, selected: Boolean, actions: MessageRowActions) {
+private fun MessageRow(item: TimelineItem, message: TimelineMessage, previous: TimelineMessage?, selected: Boolean, actions: MessageRowActions,
+    onMedia: () -> Unit = { actions.onMediaOpen.invoke() }) {
     Column(
         Modifier.fillMaxWidth().testTag("row:" + item.id)
             .combinedClickable(onLongClick = { actions.onSelect.invoke() }, onClick = { actions.onSelect.invoke() })
@@ -103,6 +107,10 @@ private fun MessageRow(item: TimelineItem, message: TimelineMessage, previous: T
         }
         val text = if (message.message.kind == MessageKind.REDACTED) stringResource(R.string.message_redacted) else message.message.text
         Text(text, color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+        val media = message.media
+        if (media != null && message.message.kind != MessageKind.REDACTED) {
+            TextButton(onClick = onMedia, Modifier.testTag("media:" + item.id)) { Text(media.fileName) }
+        }
         if (message.isEdited) {
             Text(stringResource(R.string.message_edited), Modifier.combinedClickable { actions.onEditHistory.invoke() },
                 style = MaterialTheme.typography.bodySmall)
@@ -178,13 +186,13 @@ object TimelineViews {
     @JvmStatic fun timelineRow(item: TimelineItem, next: TimelineItem?, state: LinkPreviewState, actions: MessageRowActions, composer: Any?, changed: Int) =
         compose(composer) { Row(item, next, state.selectedId == item.id, actions) }
 
-    /** A run of one sender's media messages, one under the other. */
+    /** A run of one sender's media messages, one under the other; a tap on a picture shows it in the media viewer ([expand]). */
     @JvmStatic fun timelineGroup(entry: GroupedItemEntry, next: TimelineMessage?, highlighted: String?, actions: MessageRowActions, expand: Callback3,
         highlight: Callback3, composer: Any?, changed: Int) = compose(composer) {
         Column {
             for (item in entry.items) {
                 val message = TimelineUtils.timelineMessageOf(item as TimelineItem) ?: continue
-                MessageRow(item, message, next, highlighted == item.id, actions)
+                MessageRow(item, message, next, highlighted == item.id, actions) { expand.invoke(item.id) }
             }
         }
     }

@@ -332,7 +332,7 @@ public abstract class TimelineUtils {
                         message = null;
                     }
                     if (entryItem != null && message != null) {
-                        TimelineItem previous = (TimelineItem) CollectionUtils.lastItem(pendingMessages);
+                        TimelineItem previous = (TimelineItem) CollectionUtils.lastOrNull(pendingMessages);
                         TimelineMessage previousMessage;
                         if (previous != null) {
                             previousMessage = MessageUtils.messageOf(previous);

@@ -10,3 +10,24 @@ data class CopyText(@JvmField val text: String)
 
 /** Text to hand to another app (a message's text). */
 data class ShareText(@JvmField val text: String)
+
+/** A file to open in another app that shows its type (ACTION_VIEW through the app's FileProvider). */
+data class OpenExternally(@JvmField val target: java.io.File, @JvmField val type: String?)
+
+/** A file to hand to another app. */
+data class ShareFile(@JvmField val file: java.io.File, @JvmField val mimeType: String?)
+
+/** A picture or video to copy into the device's gallery (MediaStore), under [displayName]. */
+data class SaveToGallery(@JvmField val file: java.io.File, @JvmField val displayName: String, @JvmField val mimeType: String?)
+
+/**
+ * What a message's media, once fetched into a file, asks of the screen (ChatActionDispatcher's kinds): 0 saved to the
+ * gallery, 1 shared, 2 opened in another app.
+ */
+class MediaAction(private val media: uniffi.nexura_ffi.MediaInfo, private val kind: Byte) {
+    fun map(file: java.io.File): Any = when (kind.toInt()) {
+        0 -> SaveToGallery(file, file.name, media.mimeType)
+        1 -> ShareFile(file, media.mimeType)
+        else -> OpenExternally(file, media.mimeType)
+    }
+}

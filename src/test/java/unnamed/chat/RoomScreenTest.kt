@@ -33,6 +33,15 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import android.content.Intent
+import androidx.core.content.FileProvider
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import android.net.Uri
+import org.junit.Assert.assertEquals
+import uniffi.nexura_ffi.OutgoingFile
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.AccountManager
 import uniffi.nexura_ffi.NewRoom
@@ -75,7 +84,10 @@ class RoomScreenTest {
             manager.finishLogin(login, "nexura://login?code=alice&state=$state")
         }
         val roomId = runBlocking { account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false)) }
-        val media = dir.newFolder()
+        // The room's media folder lies under the app's cache, where its FileProvider hands files out. The provider keeps
+        // the folders it found in a static cache, which outlives the app of an earlier test in this JVM.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val media = java.io.File(app.cacheDir, "media/$roomId")
         vm = ChatViewModel(ChatEditor(account, scope), roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media),
             AudioRecorder(app), ConnectionMonitor(app), flowOf(RoomFilter.ALL))
         appState = AppState(account, scope)
@@ -100,6 +112,12 @@ class RoomScreenTest {
             Thread.sleep(5)
         }
         assertTrue("timed out", done())
+    }
+
+    /** Lets the screen, the main thread and the core's threads run until [done]. */
+    private fun settleUntil(done: () -> Boolean) = idleUntil {
+        rule.waitForIdle()
+        done()
     }
 
     private fun inTimeline(text: String) = hasText(text) and hasAnyAncestor(hasTestTag("timeline"))
@@ -140,5 +158,63 @@ class RoomScreenTest {
         rule.onAllNodesWithText("\uD83D\uDC4D").onFirst().performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(inTimeline("\uD83D\uDC4D 1")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Search emoji").assertDoesNotExist()
+    }
+
+    /** A file of [name] with [content], sent to the room as a message of its own. */
+    private fun sendFile(name: String, type: String, content: String) {
+        val file = dir.newFile(name).apply { writeText(content) }
+        runBlocking { vm.session!!.room.sendFile(OutgoingFile(file.path, type, null, null, null, null, null), null) }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(name) and hasAnyAncestor(hasTestTag("timeline"))).fetchSemanticsNodes().size >= 2 }
+    }
+
+    /** A message's media in the timeline. */
+    private val isMedia = SemanticsMatcher("media") { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("media:") == true }
+
+    private fun startedIntent(): Intent {
+        settleUntil { shadowOf(rule.activity).peekNextStartedActivity() != null }
+        return shadowOf(rule.activity).nextStartedActivity
+    }
+
+    private fun read(uri: Uri) = app.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() }
+
+    @Test
+    fun aFileTappedInTheTimelineOpensInAnotherApp() {
+        sendFile("notes.txt", "text/plain", "bring plates")
+        rule.onNode(hasText("notes.txt") and isMedia).performClick()
+        // The file is fetched from the core and handed to a viewer through the app's FileProvider.
+        val view = startedIntent()
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("text/plain", view.type)
+        assertEquals("com.jallavex.android.files", view.data!!.authority)
+        assertEquals("bring plates", read(view.data!!))
+    }
+
+    /** Two pictures in a row are a media group; a tap on the first shows it in the media viewer. */
+    private fun openViewer() {
+        sendFile("one.png", "image/png", "first picture")
+        sendFile("two.png", "image/png", "second picture")
+        rule.onNode(hasText("one.png") and isMedia).performClick()
+        rule.onNodeWithText("Share").assertExists()
+    }
+
+    @Test
+    fun aPictureIsSharedFromTheMediaViewer() {
+        openViewer()
+        rule.onNodeWithText("Share").performClick()
+        val chooser = startedIntent()
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/png", send.type)
+        assertEquals("first picture", read(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!))
+    }
+
+    @Test
+    fun aPictureIsSavedToTheGalleryFromTheMediaViewer() {
+        openViewer()
+        rule.onNodeWithText("Save").performClick()
+        settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast())
+        val insert = shadowOf(app.contentResolver).insertStatements.single()
+        assertEquals("one.png", insert.contentValues.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
     }
 }

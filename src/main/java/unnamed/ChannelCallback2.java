@@ -20,12 +20,12 @@ public final class ChannelCallback2 implements Action3 {
     public final Object invoke() {
         String roomId = request.roomId;
         switch (kind) {
-            // Leave: the room's info page, where leaving is asked.
+            // The room's info page (leaving is asked there).
             case 2 -> navigator.appendItem(new RoomDetailsRequest(roomId));
             // The room's settings.
-            case 4 -> navigator.appendItem(new Credentials(roomId, false));
+            case 6 -> navigator.appendItem(new Credentials(roomId, false));
             // The room's people.
-            case 5 -> navigator.appendItem(new HomeLambdaRequest(roomId));
+            case 1 -> navigator.appendItem(new HomeLambdaRequest(roomId));
             // The room's call.
             case 7 -> navigator.appendItem(new CallRequest(roomId, false));
             default -> throw new UnsupportedOperationException("ChannelCallback2 kind " + kind);

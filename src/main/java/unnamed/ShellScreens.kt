@@ -85,10 +85,10 @@ object ShellScreens {
                 val app = remember(account) { AppState(account.account, feature.accounts.scope) }
                 val onClose = remember(navigator) { ChannelCallback(navigator, 0) }
                 val onLeave = remember(navigator, route) { ChannelCallback2(navigator, route, 2) }
-                val onSettings = remember(navigator, route) { ChannelCallback2(navigator, route, 4) }
-                val onPeople = remember(navigator, route) { ChannelCallback2(navigator, route, 5) }
+                val onSettings = remember(navigator, route) { ChannelCallback2(navigator, route, 6) }
+                val onPeople = remember(navigator, route) { ChannelCallback2(navigator, route, 1) }
                 val onCall = remember(navigator, route) { ChannelCallback2(navigator, route, 7) }
-                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, null, null, onSettings, onPeople, null, null, onCall, null, null, null, composer, 72,
+                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, null, null, null, null, onSettings, null, onCall, null, onPeople, null, composer, 72,
                     0x20 or 0x200 or 0x800 or 0x2000)
             }
             // Case 5: a room's info page (ContinuationLambda 18 makes its view model); once the room is left, home.

@@ -76,11 +76,12 @@ class RoomRoutesTest {
         rule.onAllNodesWithText("Lunch").onFirst().performClick()
         idleUntil { rule.onAllNodes(hasTestTag("room_details")).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasTestTag("room_details")).onFirst().performClick()
-        idleUntil { shown(text(R.string.room_people)) }
+        idleUntil { shown(text(R.string.room_bridge_leave_confirm)) }
     }
 
     @Test
-    fun thePeopleRowOpensTheRoomsPeople() {
+    fun theInfoPageOpensTheRoomsPeople() {
+        openInfo()
         click(text(R.string.room_people))
         idleUntil { shown(text(R.string.room_people_search)) }
         idleUntil { shown(account.info().userId) }
@@ -88,8 +89,7 @@ class RoomRoutesTest {
 
     @Test
     fun theRoomIsLeftFromItsInfoPageAndHomeShows() {
-        click(text(R.string.room_bridge_leave_confirm))
-        idleUntil { shown(text(R.string.room_settings)) && !shown(text(R.string.room_people_search)) }
+        openInfo()
         click(text(R.string.selection_leave))
         idleUntil { shown(rule.activity.getString(R.string.room_leave_title, "Lunch")) }
         click(text(R.string.selection_leave))
@@ -99,8 +99,16 @@ class RoomRoutesTest {
 
     private fun core(): RoomSettings = runBlocking { account.roomSettings(roomId).settings().first() }
 
-    /** The details sheet's settings row opens the room's settings; [section] is opened there. */
+    /** The details sheet's info row (its 4th callback, labelled as leave) opens the room's info page. */
+    private fun openInfo() {
+        click(text(R.string.room_bridge_leave_confirm))
+        // the room screen (its composer) gone, the info page's buttons shown
+        idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isEmpty() && shown(text(R.string.room_settings)) }
+    }
+
+    /** The info page's settings button opens the room's settings; [section] is opened there. */
     private fun openSettings(section: Int) {
+        openInfo()
         click(text(R.string.room_settings))
         idleUntil { shown(text(R.string.settings_general)) }
         click(text(section))

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -20,6 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
 import uniffi.nexura_ffi.RoomPerson
@@ -51,9 +51,12 @@ fun RoomInfoContent(vm: RoomSettingsViewModel, onBack: () -> Any?, onPeople: () 
     }
 }
 
-/** A room's people: searched by name or id, each opened by [onPerson] (given the user id), removed or banned where this account may. */
+/**
+ * A room's people: searched by name or id, each messaged (its direct chat's room id given to [onPerson]) but
+ * [ownUserId], removed or banned where this account may.
+ */
 @Composable
-fun RoomPeopleContent(vm: RoomSettingsViewModel, onBack: () -> Any?, onPerson: (String) -> Any?) {
+fun RoomPeopleContent(vm: RoomSettingsViewModel, ownUserId: String, onBack: () -> Any?, onPerson: (String) -> Any?) {
     val people by vm.people.collectAsState()
     var query by remember { mutableStateOf(vm.peopleQuery) }
     SettingsPage(stringResource(R.string.room_people), onBack) {
@@ -61,17 +64,18 @@ fun RoomPeopleContent(vm: RoomSettingsViewModel, onBack: () -> Any?, onPerson: (
             label = { Text(stringResource(R.string.room_people_search)) })
         val all = people?.let { it.joined + it.invited }.orEmpty()
         if (people != null && all.isEmpty()) Text(stringResource(R.string.room_people_none_found))
-        for (person in all) PersonRow(person, vm, onPerson)
+        for (person in all) PersonRow(person, vm, person.userId != ownUserId, onPerson)
     }
 }
 
 @Composable
-private fun PersonRow(person: RoomPerson, vm: RoomSettingsViewModel, onPerson: (String) -> Any?) {
+private fun PersonRow(person: RoomPerson, vm: RoomSettingsViewModel, other: Boolean, onPerson: (String) -> Any?) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Column(Modifier.weight(1f).clickable { onPerson(person.userId) }) {
+        Column(Modifier.weight(1f).semantics(mergeDescendants = true) {}) {
             Text(person.name ?: person.userId)
             if (person.name != null) Text(person.userId, style = MaterialTheme.typography.bodySmall)
         }
+        if (other) TextButton(onClick = { vm.directChat(person.userId, onPerson) }) { Text(stringResource(R.string.person_message)) }
         if (person.canRemove) TextButton(onClick = { vm.removeMember(person.userId) }) { Text(stringResource(R.string.person_remove_confirm)) }
         if (person.canBan) TextButton(onClick = { vm.banMember(person.userId) }) { Text(stringResource(R.string.person_ban)) }
     }

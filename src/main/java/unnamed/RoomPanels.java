@@ -8,8 +8,8 @@ public final class RoomPanels {
     private RoomPanels() {
     }
 
-    /** The room's people; onBack leaves the page, onPerson opens a person (given the user id). */
+    /** The room's people (userId is this account's); onBack leaves the page, onPerson opens a person's direct chat (given its room id). */
     public static void RoomPanel(RoomSettingsViewModel viewModel, String userId, Object onBack, Object onPerson, Object composer, int changed) {
-        RoomPagesUiKt.RoomPeopleContent(viewModel, (Action3) onBack, (Callback3) onPerson, ComposeContext.unwrap(composer), 0);
+        RoomPagesUiKt.RoomPeopleContent(viewModel, userId, (Action3) onBack, (Callback3) onPerson, ComposeContext.unwrap(composer), 0);
     }
 }

@@ -242,6 +242,9 @@ class RoomSettingsViewModel(
 
     fun reportRoom(reason: String) = launchAction { account.reportRoom(roomId, reason) }
 
+    /** Opens the direct chat with [userId] (made if there is none): [then] is given its room's id. */
+    fun directChat(userId: String, then: (String) -> Any?) = launchAction { then(account.directChat(userId).id()) }
+
     fun setBridgeRelay(enabled: Boolean) = submit { it.setBridgeRelay(enabled) }
 
     fun blockBridgeContact(block: Boolean) = submit { it.blockBridgeContact(block) }

@@ -83,8 +83,9 @@ class RoomPagesScreenTest {
         rule.setContent { RoomPanels.RoomPanel(vm, alice.info().userId, none, opened, currentComposer, 0) }
         rule.onNode(hasSetTextAction()).performTextInput("bob")
         until { shown(bobId) }
-        rule.onNodeWithText(bobId).performClick()
-        assertEquals(listOf(bobId), people)
+        rule.onNodeWithText(app.getString(R.string.person_message)).performClick()
+        until { people.isNotEmpty() }
+        assertEquals(listOf(runBlocking { alice.directChat(bobId) }.id()), people)
         rule.onNodeWithText(app.getString(R.string.person_remove_confirm)).performClick()
         until { !shown(bobId) }
         runBlocking { vm.view.people("") }.joined.forEach { assertTrue(it.userId != bobId) }

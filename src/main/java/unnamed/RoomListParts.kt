@@ -99,18 +99,23 @@ fun ExpiredSessionCard(onClick: () -> Any?) {
 }
 
 /**
- * The home header's menu (oe4, "Section options"): in a space the user may add to, add existing rooms
- * or spaces; on Home or in a space the user manages, a new section ([onSpaceAction] is the room
- * area's create-section dialog). Each item closes the menu.
+ * The home header's menu (oe4, "Section options"): on Home or in a space the user may add to, create a
+ * room or a space there ([onCreate], the route's onRoomAction, is given whether a space and the space's
+ * id); in such a space, add existing rooms or spaces; on Home or in a space the user manages, a new
+ * section ([onSpaceAction] is the room area's create-section dialog). Each item closes the menu.
  */
 @Composable
 fun ColumnScope.HeaderMenuItems(space: RoomSummary?, canAddChildren: Boolean, showSpaceOptions: Boolean, onSpaceAction: () -> Any?,
-        showAddRooms: MutableState<Boolean>, showAddSpaces: MutableState<Boolean>, expanded: MutableState<Boolean>) {
+        showAddRooms: MutableState<Boolean>, showAddSpaces: MutableState<Boolean>, expanded: MutableState<Boolean>, onCreate: (Any?, Any?) -> Any?) {
     val item = @Composable { label: Int, onClick: () -> kotlin.Unit ->
         DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = {
             expanded.value = false
             onClick()
         })
+    }
+    if (canAddChildren) {
+        item(R.string.create_room_action) { onCreate(false, space?.id) }
+        item(R.string.create_space_action) { onCreate(true, space?.id) }
     }
     if (space != null && canAddChildren) {
         item(R.string.space_add_existing) { showAddRooms.value = true }

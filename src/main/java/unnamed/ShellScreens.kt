@@ -25,12 +25,12 @@ object ShellScreens {
                 val calls = remember(n) {
                     listOf(ChannelHandler(n, 4), ChannelReference(n, 1), ChannelReference(n, 2), ChannelReference(n, 3), ChannelReference(n, 4),
                         ChannelHandler(n, 5), ChannelHandler(n, 6), ChannelReference(n, 5), ChannelHandler(n, 7), ChannelCallback(n, 28),
-                        ChannelCallback(n, 29), ChannelReference(n, 0))
+                        ChannelCallback(n, 29), ChannelReference(n, 0), ChannelProvider(n, 0))
                 }
                 val mailbox = ComposableLambdaFactory.rememberComposableLambda(-336229721, MailboxContent(feature, MailWaits, MailWaits, MailWaits, MailWaits, MailWaits), composer)
                 RoomListComposables.SpaceListRoute(viewModel, account, feature.qrLogin, calls[0] as Callback3, calls[1] as Action3, calls[2] as Action3,
                     calls[3] as Action3, calls[4] as Action3, calls[5] as Callback3, calls[6] as Callback3, calls[7] as Action3, calls[8] as Callback3,
-                    calls[9] as Action3, null, calls[10] as Action3, calls[11] as Action3, mailbox, composer, 0b001001001000)
+                    calls[9] as Action3, calls[12] as SuspendFunction2, calls[10] as Action3, calls[11] as Action3, mailbox, composer, 0b001001001000)
             }
             // Case 7 (HomeSectionLayout.render is in no file): the account's settings page,
             // SettingsScreensKt.SettingsRoute; its add button opens the sign-in for another account.
@@ -79,6 +79,23 @@ object ShellScreens {
                 val onClose = remember(navigator) { ChannelCallback(navigator, 0) }
                 TimelineUtils.RoomLayout(viewModel, app, onClose, null, null, null, null, null, null, null, null, null, null, null, composer, 72,
                     0x20 or 0x200 or 0x400 or 0x800 or 0x2000)
+            }
+            // Case 15: create a room or a space (TaggedLambda 20 makes its view model); once made, the
+            // route leaves and a room opens, or a space becomes the account's scope (TaggedLambda 21).
+            is Flags -> {
+                val viewModel = viewModel { Logger2(account, feature.errors, route.asSpace, route.option) }
+                val onBack = remember(navigator) { ChannelAction(navigator, 12) }
+                val onCreated = remember(navigator, route, account) {
+                    object : Callback3 {
+                        override fun invoke(value: Any?): Any? {
+                            SpaceStore.pop(navigator)
+                            if (route.asSpace) account.setScope(uniffi.nexura_ffi.SpaceScope.Space(value as String))
+                            else SpaceStore.navigateTo(navigator, value as String)
+                            return kotlin.Unit
+                        }
+                    }
+                }
+                ExceptionText.renderOverlay(viewModel, onBack, onCreated, composer, 0)
             }
             else -> {}
         }

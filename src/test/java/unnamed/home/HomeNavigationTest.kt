@@ -1,0 +1,127 @@
+package unnamed.home
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import com.jallavex.android.MainActivity
+import com.jallavex.android.R
+import com.jallavex.bindings.pages
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.SpaceScope
+import unnamed.AccountSession
+
+/** Home's ways out as MainActivity shows them: create a room or a space from the header's menu, the profile from the rail. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class HomeNavigationTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val accounts get() = rule.activity.container.accounts
+    private val account get() = accounts.current.value as Account
+    private fun text(id: Int) = rule.activity.getString(id)
+
+    /** Runs the app, its clock moved by hand, until [done]. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.mainClock.advanceTimeBy(50)
+            Thread.sleep(10)
+        }
+        assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
+        rule.mainClock.advanceTimeBy(300)
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Before
+    fun signIn() {
+        rule.mainClock.autoAdvance = false
+        val user = "homenav" + System.nanoTime()
+        idleUntil { accounts.restored.value == true }
+        runBlocking {
+            val manager = accounts.manager.await()
+            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
+        }
+        accounts.selectAccount("@$user:example.org")
+        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        idleUntil { rule.onAllNodesWithContentDescription(text(R.string.section_options)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** The header's menu (its "Section options" icon is the last of them) offers [item]. */
+    private fun menu(item: Int) {
+        rule.onAllNodesWithContentDescription(text(R.string.section_options)).onLast().performClick()
+        idleUntil { shown(text(item)) }
+        rule.onAllNodesWithText(text(item)).onFirst().performClick()
+    }
+
+    /** Fills in the form's name and presses its [action] button (not the title's text). */
+    private fun create(name: String, action: Int) {
+        idleUntil { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput(name)
+        idleUntil { shown(name) }
+        val button = hasText(text(action)) and hasClickAction()
+        idleUntil { rule.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
+        // Below the screen's edge: clicked through its semantics action, as a scroll would wait for a frame the test's clock holds.
+        rule.onAllNodes(button).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test
+    fun aRoomIsCreatedInTheShownSpaceAndOpens() {
+        val space = runBlocking { account.createRoom(NewRoom("Team", null, false, null, false, true, null, false)) }
+        idleUntil { shown("Team") }
+        rule.onAllNodesWithText("Team").onFirst().performClick()
+        idleUntil { rule.onAllNodesWithText("Team").fetchSemanticsNodes().size > 1 }
+
+        menu(R.string.create_room_action)
+        idleUntil { shown(rule.activity.getString(R.string.create_room_in_space, "Team")) }
+        create("Picnic", R.string.create_room_action)
+
+        // The new room is the space's, and its screen is open in place of the form.
+        idleUntil { runBlocking { account.spaceHome(space).pages().first() }.children.any { it.name == "Picnic" } }
+        idleUntil { !shown(rule.activity.getString(R.string.create_room_in_space, "Team")) && shown("Picnic") }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        idleUntil { rule.onAllNodesWithContentDescription(text(R.string.section_options)).fetchSemanticsNodes().isNotEmpty() && shown("Picnic") }
+    }
+
+    @Test
+    fun aSpaceIsCreatedFromHomeAndBecomesTheAccountsScope() {
+        menu(R.string.create_space_action)
+        create("Garden", R.string.create_space_action)
+
+        idleUntil { rule.onAllNodesWithContentDescription(text(R.string.section_options)).fetchSemanticsNodes().isNotEmpty() && shown("Garden") }
+        val scope = (accounts.currentSession.value as AccountSession).scopeFlow.value
+        assertEquals("Garden", runBlocking { account.spaceHome((scope as SpaceScope.Space).spaceId).pages().first() }.space.name)
+    }
+
+    @Test
+    fun theRailsAvatarOpensTheProfile() {
+        rule.onAllNodesWithContentDescription(text(R.string.settings_profile)).onFirst().performClick()
+        idleUntil { shown(text(R.string.settings_account)) && shown(text(R.string.settings_display_name)) }
+    }
+}

@@ -120,6 +120,17 @@ class HomeNavigationTest {
     }
 
     @Test
+    fun theShownSpacesHeaderOpensItsSettings() {
+        runBlocking { account.createRoom(NewRoom("Team", null, false, null, false, true, null, false)) }
+        idleUntil { shown("Team") }
+        rule.onAllNodesWithText("Team").onFirst().performClick()
+        idleUntil { rule.onAllNodesWithContentDescription(text(R.string.space_settings)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithContentDescription(text(R.string.space_settings)).onFirst().performClick()
+        // The space's settings page: its title, and its name in the general section's field.
+        idleUntil { shown(text(R.string.space_settings)) && shown(text(R.string.settings_general)) }
+    }
+
+    @Test
     fun theRailsAvatarOpensTheProfile() {
         rule.onAllNodesWithContentDescription(text(R.string.settings_profile)).onFirst().performClick()
         idleUntil { shown(text(R.string.settings_account)) && shown(text(R.string.settings_display_name)) }

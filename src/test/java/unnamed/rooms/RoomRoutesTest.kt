@@ -1,0 +1,148 @@
+package unnamed.rooms
+
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import com.jallavex.bindings.settings
+import kotlinx.coroutines.flow.first
+import androidx.compose.ui.test.printToString
+import com.jallavex.android.MainActivity
+import com.jallavex.android.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.NotificationChoice
+import uniffi.nexura_ffi.RoomAccess
+import uniffi.nexura_ffi.RoomSettings
+
+/** A room's pages from the app's start: MainActivity, home, the room, its details, then its info page, people, leave. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class RoomRoutesTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val accounts get() = rule.activity.container.accounts
+    private lateinit var account: Account
+    private lateinit var roomId: String
+    private fun text(id: Int) = rule.activity.getString(id)
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.mainClock.advanceTimeBy(50)
+            Thread.sleep(10)
+        }
+        assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
+        rule.mainClock.advanceTimeBy(300)
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun click(text: String) = rule.onAllNodes(hasText(text) and hasClickAction()).onLast().performClick()
+
+    /** Signed in, the room "Lunch" opened from the home list and its details sheet shown. */
+    @Before
+    fun openRoomDetails() {
+        rule.mainClock.autoAdvance = false
+        val user = "pages" + System.nanoTime()
+        idleUntil { accounts.restored.value == true }
+        runBlocking {
+            val manager = accounts.manager.await()
+            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
+        }
+        accounts.selectAccount("@$user:example.org")
+        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        account = accounts.current.value as Account
+        roomId = runBlocking { account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false)) }
+        idleUntil { shown("Lunch") }
+        rule.onAllNodesWithText("Lunch").onFirst().performClick()
+        idleUntil { rule.onAllNodes(hasTestTag("room_details")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasTestTag("room_details")).onFirst().performClick()
+        idleUntil { shown(text(R.string.room_people)) }
+    }
+
+    @Test
+    fun thePeopleRowOpensTheRoomsPeople() {
+        click(text(R.string.room_people))
+        idleUntil { shown(text(R.string.room_people_search)) }
+        idleUntil { shown(account.info().userId) }
+    }
+
+    @Test
+    fun theRoomIsLeftFromItsInfoPageAndHomeShows() {
+        click(text(R.string.room_bridge_leave_confirm))
+        idleUntil { shown(text(R.string.room_settings)) && !shown(text(R.string.room_people_search)) }
+        click(text(R.string.selection_leave))
+        idleUntil { shown(rule.activity.getString(R.string.room_leave_title, "Lunch")) }
+        click(text(R.string.selection_leave))
+        idleUntil { !shown("Lunch") }
+        assertTrue(runCatching { runBlocking { account.leaveRoom(roomId) } }.isFailure)
+    }
+
+    private fun core(): RoomSettings = runBlocking { account.roomSettings(roomId).settings().first() }
+
+    /** The details sheet's settings row opens the room's settings; [section] is opened there. */
+    private fun openSettings(section: Int) {
+        click(text(R.string.room_settings))
+        idleUntil { shown(text(R.string.settings_general)) }
+        click(text(section))
+    }
+
+    @Test
+    fun theNameAndTopicAreChangedOnTheGeneralPage() {
+        openSettings(R.string.settings_general)
+        idleUntil { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("Brunch")
+        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("At noon")
+        click(text(R.string.roles_apply))
+        idleUntil { core().name == "Brunch" && core().topic == "At noon" }
+    }
+
+    @Test
+    fun theRoomIsMadePublicAndEncrypted() {
+        openSettings(R.string.create_room_who_can_join)
+        idleUntil { shown(text(R.string.encryption_turn_on)) }
+        click(text(R.string.create_room_public))
+        click(text(R.string.encryption_turn_on))
+        idleUntil { core().access == RoomAccess.Public && core().isEncrypted }
+        idleUntil { shown(text(R.string.room_settings_verified_only)) }
+    }
+
+    @Test
+    fun aMembersRoleIsChanged() {
+        val bob = signIn("bob")
+        runBlocking { account.invite(roomId, bob.info().userId); bob.acceptInvite(roomId) }
+        openSettings(R.string.roles_users)
+        idleUntil { shown(bob.info().userId) && shown(text(R.string.role_moderator)) }
+        click(text(R.string.role_moderator))
+        idleUntil { runBlocking { account.roomSettings(roomId).people("") }.joined.single { it.userId == bob.info().userId }.level == 50L }
+    }
+
+    @Test
+    fun theRoomIsMutedAndGetsAKeyword() {
+        openSettings(R.string.settings_notifications)
+        idleUntil { shown(text(R.string.notifications_mute)) }
+        click(text(R.string.notifications_mute))
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("pizza")
+        click(text(R.string.room_settings_add))
+        idleUntil { runBlocking { account.roomNotificationMode(roomId) == NotificationChoice.OFF && account.roomKeywords(roomId) == listOf("pizza") } }
+    }
+}

@@ -63,8 +63,8 @@ class CallRouteTest {
         else -> null
     }
 
-    @Test
-    fun aRoomsCallLoadsTheWidgetRunsTheServiceAndHangsUp() {
+    /** A user of its own signs in and is the one in use; its room "Standup" shows on the home list. */
+    private fun signInWithRoom(): Pair<String, String> {
         rule.mainClock.autoAdvance = false
         val user = "call" + System.nanoTime()
         val accounts = container.accounts
@@ -77,6 +77,12 @@ class CallRouteTest {
         idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
         val roomId = runBlocking { (accounts.current.value as Account).createRoom(NewRoom("Standup", null, false, null, false, false, null, false)) }
         idleUntil { shown("Standup") }
+        return "@$user:example.org" to roomId
+    }
+
+    @Test
+    fun aRoomsCallLoadsTheWidgetRunsTheServiceAndHangsUp() {
+        val roomId = signInWithRoom().second
         rule.onAllNodesWithText("Standup").onFirst().performClick()
 
         // The room's call (its details' Calls row).

@@ -25,6 +25,8 @@ public final class ChannelReference implements Action3 {
             case 4 -> navigator.appendItem(DebouncedQueryRequest.INSTANCE);
             // Home: the security banner's action (verify this device, recovery, key storage, reset).
             case 5 -> navigator.appendItem(EncryptionDestination.INSTANCE);
+            // A room's message search: back.
+            case 17 -> SpaceStore.pop(navigator);
             // The settings' back.
             case 18 -> SpaceStore.pop(navigator);
             default -> throw new UnsupportedOperationException("ChannelReference kind " + kind);

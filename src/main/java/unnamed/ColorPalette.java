@@ -46,4 +46,9 @@ public class ColorPalette {
         this.text = onSurface;
         this.selectedBackground = primaryContainer;
     }
+
+    /** The muted text colour under the message search's name (onSurfaceVariant). */
+    public long getOnSurfaceMuted() {
+        return onSurfaceVariant;
+    }
 }

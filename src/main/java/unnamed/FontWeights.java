@@ -8,4 +8,8 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    /** A search hit's sender and its highlighted words. */
+    public static final FontWeight SENDER = FontWeight.Companion.getSemiBold();
+    public static final FontWeight HIGHLIGHT = FontWeight.Companion.getBold();
 }

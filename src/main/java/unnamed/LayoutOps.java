@@ -8,4 +8,14 @@ public final class LayoutOps {
     public static ComposeModifier symmetricPaddingDefault(Object modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    /** padding(horizontal, vertical) (the message search's hit row). */
+    public static ComposeModifier symmetricPadding(Object modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    /** padding(all) (the message search's hint). */
+    public static ComposeModifier uniformPadding(Object modifier, float all) {
+        return PaddingModifiers.paddingWithDefaults(modifier, all, all, all, all, 0);
+    }
 }

@@ -6,4 +6,7 @@ public final class PaletteLocals {
 
     private PaletteLocals() {
     }
+
+    /** The palette local under the message search's name. */
+    public static final x71 LOCAL_PALETTE = LocalAppColors.a;
 }

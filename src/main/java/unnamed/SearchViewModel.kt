@@ -2,7 +2,11 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -12,6 +16,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.SearchPage
+
+/** The search screen's name for this model (MessageSearchUi.MessageSearchRoute). */
+typealias MessageSearchModel = SearchViewModel
 
 class SearchViewModel(
     private val repository: AccountSession,
@@ -73,6 +80,46 @@ class SearchViewModel(
         } finally {
             // Loading is cleared on every path, including errors.
             isLoadingState.value = false
+        }
+    }
+
+    // The names the search screen reads the model under.
+    val query get() = queryText
+    val loading get() = isLoading
+    val searchedQuery get() = submittedQuery
+
+    private val loadingMoreState = MutableStateFlow(false)
+    val loadingMore = loadingMoreState.asStateFlow()
+
+    /** The next page of the last fresh query (ChatActionCoroutine.submitSearch's loadPage(pendingQuery, cursor)). */
+    fun loadMore() {
+        val cursor = nextBatch ?: return
+        job = viewModelScope.launch {
+            loadingMoreState.value = true
+            try {
+                search(anchor, cursor)
+            } finally {
+                loadingMoreState.value = false
+            }
+        }
+    }
+
+    /**
+     * The typed query, once it has rested 400 ms (SuspendTask2 kind 22 over ChatActionCoroutine.submitSearchText):
+     * shorter than two characters it clears the hits, else it is searched afresh.
+     */
+    @OptIn(FlowPreview::class)
+    private val queryJob = viewModelScope.launch {
+        queryText.debounce(400L).distinctUntilChanged().collectLatest { text ->
+            val trimmed = text.trim()
+            if (trimmed.length < 2) {
+                job?.cancel(null)
+                nextBatch = null
+                hitsState.value = emptyList()
+                hasMoreState.value = false
+            } else {
+                search(trimmed, null)
+            }
         }
     }
 }

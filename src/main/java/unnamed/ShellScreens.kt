@@ -77,8 +77,17 @@ object ShellScreens {
                 }
                 val app = remember(account) { AppState(account.account, feature.accounts.scope) }
                 val onClose = remember(navigator) { ChannelCallback(navigator, 0) }
-                TimelineUtils.RoomLayout(viewModel, app, onClose, null, null, null, null, null, null, null, null, null, null, null, composer, 72,
+                val onSearch = remember(navigator, route) { action { navigator.appendItem(Profile(route.roomId)) } }
+                TimelineUtils.RoomLayout(viewModel, app, onClose, null, null, null, onSearch, null, null, null, null, null, null, null, composer, 72,
                     0x20 or 0x200 or 0x400 or 0x800 or 0x2000)
+            }
+            // Case 1: a room's message search (TaggedLambda 16 makes its view model); back, and a hit
+            // opens its room at the message (DispatchLambda 1).
+            is Profile -> {
+                val viewModel = viewModel { SearchViewModel(account, route.id, feature.errors) }
+                val onBack = remember(navigator) { object : Action { override fun invoke(): Any? = ChannelReference(navigator, 17).invoke() } }
+                val onOpenHit = remember(navigator, route) { OpenHitNavigation(navigator, route, 1) }
+                MessageSearchUi.MessageSearchRoute(viewModel, onBack, onOpenHit, composer, 0b1000)
             }
             else -> {}
         }

@@ -29,4 +29,9 @@ public class TextStyles {
         headlineLarge = ComposeTextStyle.of(type.getHeadlineLarge());
         displayLarge = ComposeTextStyle.of(type.getDisplayLarge());
     }
+
+    /** The style a search hit's sender is read by (emphasis). */
+    public ComposeTextStyle getEmphasis() {
+        return senderStyle;
+    }
 }

@@ -27,6 +27,8 @@ public final class ChannelReference implements Action3 {
             case 5 -> navigator.appendItem(EncryptionDestination.INSTANCE);
             // A room's message search: back.
             case 17 -> SpaceStore.pop(navigator);
+            // A room's info page: its people.
+            case 10 -> navigator.appendItem(new HomeLambdaRequest(((RoomDetailsRequest) navigator.get(navigator.size() - 1)).roomId));
             // The settings' back.
             case 18 -> SpaceStore.pop(navigator);
             default -> throw new UnsupportedOperationException("ChannelReference kind " + kind);

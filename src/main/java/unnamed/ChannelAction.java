@@ -19,6 +19,8 @@ public final class ChannelAction implements Action3, rq1 {
         switch (kind) {
             // The verification's back, and Home's settings'.
             case 0, 11 -> SpaceStore.pop(navigator);
+            // The spotlight's back, and its leaving as a result opens.
+            case 1, 2 -> SpaceStore.pop(navigator);
             default -> throw new UnsupportedOperationException("ChannelAction kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -19,6 +19,8 @@ public final class ChannelHandler implements Callback3 {
         switch (kind) {
             // Home: a room of the list or the rail, and an invite.
             case 4, 5 -> SpaceStore.navigateTo(navigator, (String) value);
+            // The spotlight: a room, person or space of its results.
+            case 13 -> SpaceStore.navigateTo(navigator, (String) value);
             // A room's info page: the settings of the room (its id).
             case 8 -> navigator.appendItem(new Credentials((String) value, false));
             default -> throw new UnsupportedOperationException("ChannelHandler kind " + kind);

@@ -48,4 +48,9 @@ public final class ComposableLambdaFactory {
         MailComposablesKt.MailOutlinedButton((kotlin.jvm.functions.Function0) onClick, m == null ? androidx.compose.ui.Modifier.Companion : m,
                 (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
     }
+
+    /** MutableStateFlow(initial) under the spotlight's name. */
+    public static LinkDeviceSession stateOf(Object initial) {
+        return LinkDeviceSession.of(initial);
+    }
 }

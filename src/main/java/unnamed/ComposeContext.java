@@ -189,4 +189,7 @@ public class ComposeContext {
         return this;
     }
     public ComposeLocalMap getCurrentCompositionLocalMap() { return currentLocals(); }
+
+    /** A branch's replace group (the spotlight's). */
+    public void startBranch(int key) { startReplaceGroup(key); }
 }

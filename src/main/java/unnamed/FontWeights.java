@@ -12,4 +12,6 @@ public final class FontWeights {
     /** A search hit's sender and its highlighted words. */
     public static final FontWeight SENDER = FontWeight.Companion.getSemiBold();
     public static final FontWeight HIGHLIGHT = FontWeight.Companion.getBold();
+    /** A spotlight room's name. */
+    public static final FontWeight TITLE = FontWeight.Companion.getMedium();
 }

@@ -18,4 +18,14 @@ public final class LayoutOps {
     public static ComposeModifier uniformPadding(Object modifier, float all) {
         return PaddingModifiers.paddingWithDefaults(modifier, all, all, all, all, 0);
     }
+
+    /** padding(start, top, end, bottom) with its $default mask (the spotlight's bar). */
+    public static ComposeModifier edgePaddingDefault(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues(start, top, end, bottom) with its $default mask (the spotlight's list). */
+    public static androidx.compose.foundation.layout.PaddingValues paddingValuesDefault(float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingValuesWithDefaults(start, top, end, bottom, mask);
+    }
 }

@@ -132,6 +132,15 @@ object ShellScreens {
                 val onOpenHit = remember(navigator, route) { OpenHitNavigation(navigator, route, 1) }
                 MessageSearchUi.MessageSearchRoute(viewModel, onBack, onOpenHit, composer, 0b1000)
             }
+            // Case 14: the spotlight (ScopeFactory 9 makes its view model over the account and the mail).
+            DebouncedQueryRequest -> {
+                val viewModel = viewModel { DebouncedQueryModel(account, feature.mail) }
+                val n = navigator
+                val onBack = remember(n) { object : Action { override fun invoke(): Any? = ChannelAction(n, 1).invoke() } }
+                val onDismiss = remember(n) { object : Action { override fun invoke(): Any? = ChannelAction(n, 2).invoke() } }
+                val onOpenRoom = remember(n) { object : Transform { override fun invoke(value: Any?): Any? = ChannelHandler(n, 13).invoke(value) } }
+                SpotlightUi.SpotlightRoute(viewModel, onBack, onOpenRoom, onDismiss, remember(n) { ChannelTask(n, 1) }, composer, 0)
+            }
             else -> {}
         }
     }

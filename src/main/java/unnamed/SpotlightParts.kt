@@ -1,0 +1,256 @@
+package unnamed
+
+import kotlin.Unit
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.jallavex.android.R
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import uniffi.nexura_ffi.RoomSummary
+import uniffi.nexura_ffi.SpotlightResults
+
+// Names the spotlight (SpotlightUi, DebouncedQueryModel) uses that no file holds: the flows the model
+// builds by hand, joined to kotlinx.coroutines' operators, and the screen's parts.
+
+/** A composable body run in place from a plain call (as the compiled UI calls it). */
+@Suppress("UNCHECKED_CAST")
+private fun composeIn(composer: Any?, content: @Composable () -> Unit) {
+    val real = ComposeContext.unwrap(composer)
+    real.startReplaceGroup(content.javaClass.name.hashCode())
+    (content as (Composer, Int) -> Unit).invoke(real, 1)
+    real.endReplaceGroup()
+}
+
+/** kotlinx.coroutines' transformLatest (ChannelFlowTransformLatest): [block] runs for each value, the previous run cancelled. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class Producer(block: Any, flow: Flow<*>, context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow) :
+    Flow<Any?> by (flow as Flow<Any?>).transformLatest({ value -> (block as suspend (FlowCollector<Any?>, Any?) -> Unit)(this, value) })
+
+/** The buffer's overflow strategy. */
+object Strategy {
+    @JvmField val SUSPEND = BufferOverflow.SUSPEND
+}
+
+/** When the model's flows share: while the screen collects them, and 5 s after. */
+object Main {
+    @JvmField val started: SharingStarted = SharingStarted.WhileSubscribed(5_000)
+}
+
+/** A flow under the spotlight's name (the model's second source). */
+interface FlowProvider : Flow<Any?> {
+    class Of(flow: Flow<Any?>) : FlowProvider, Flow<Any?> by flow
+}
+
+/** kotlinx.coroutines' combine of two flows with [transform] (kind 1). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class FlowCollectWrapper(first: Flow<*>, second: FlowProvider, transform: Any, kind: Byte) :
+    Flow<Any?> by (combine(first as Flow<Any?>, second) { a, b -> (transform as suspend (Any?, Any?) -> Any?)(a, b) })
+
+/** A combine's transform (kind 5): the settled query, or none while no mail account is there to search. */
+@Suppress("UNUSED_PARAMETER")
+class kv0(arity: Int, unused: Continuation<Any?>?, kind: Byte) : suspend (Any?, Any?) -> Any? {
+    override suspend fun invoke(query: Any?, accounts: Any?): Any? = if ((accounts as List<*>).isEmpty()) null else query
+}
+
+/** A mapLatest's body (RoomCoroutine kind 0, emitMapped): each value's transform is emitted. */
+@Suppress("UNUSED_PARAMETER")
+class EmitMapped(private val transform: suspend (Any?) -> Any?, unused: Any?, kind: Byte) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) = collector.emit(transform(value))
+}
+
+/**
+ * The spotlight's searches, by [kind]: 1 the rooms, people and spaces whose name holds the query
+ * (runSpotlightSearch: none for a blank query), 0 the mail of every account (runSearch: none for
+ * no query; each account's hits, newest first).
+ */
+class SpotlightSearchCoroutine(private val model: DebouncedQueryModel, unused: Continuation<Any?>?, private val kind: Byte) : suspend (Any?) -> Any? {
+    override suspend fun invoke(query: Any?): Any? {
+        if (kind.toInt() == 1) {
+            val text = query as String
+            return if (text.isBlank()) null else model.repository.account.searchRooms(text)
+        }
+        val text = query as String? ?: return EmailSettings.EMPTY
+        val mail = model.options
+        return coroutineScope {
+            mail.accounts.value.map { info -> async { mail.account(info.id).searchAll(text, 50u).map { MailItem(info.id, it) } } }
+                .awaitAll().flatten().sortedByDescending { it.message.receivedAt }
+        }
+    }
+}
+
+/** A mail hit of the spotlight: the account it is in and the message. */
+class MailItem(@JvmField val accountId: String, @JvmField val message: uniffi.nexura_ffi.EmailSummary)
+
+/** The model's state flows (ComposeHelpers2's names there): the query read-only, a flow kept in the model's scope. */
+object SpotlightFlows {
+    @JvmStatic
+    fun toDeferred(state: LinkDeviceSession): n64 = n64.of(state)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun asStateFlow(flow: Flow<*>, scope: kotlinx.coroutines.CoroutineScope, started: SharingStarted, initial: Any?): n64 =
+        n64.of((flow as Flow<Any?>).stateIn(scope, started, initial))
+
+    /** The mail accounts, the source the model searches mail by. */
+    @JvmStatic
+    fun source(mail: MailRepository): FlowProvider = FlowProvider.Of(mail.accounts)
+}
+
+/** The spotlight's callbacks (SpotlightUi.SpotlightContent reads them). */
+class SpotlightActions(
+    @JvmField val onBack: Action,
+    @JvmField val onSearch: Transform,
+    @JvmField val onOpenRoom: Transform,
+    @JvmField val onOpen: Transform,
+    @JvmField val onOpenMessage: ItemAction,
+)
+
+/** Opens a mail hit (ChannelTask 1 there): the account and the message. */
+typealias ItemAction = SuspendFunction3
+
+/** The spotlight's model under its screen's name. */
+typealias SpotlightModel = DebouncedQueryModel
+
+/** A result opens (OpenResultLambda 5): the spotlight is left (onDismiss) and its room shows. */
+class OpenResultLambda(private val model: DebouncedQueryModel, private val onDismiss: Action, kind: Int) : Transform {
+    override fun invoke(value: Any?): Any? {
+        onDismiss.invoke()
+        return Unit
+    }
+}
+
+/** Modifier.systemBarsPadding() (windowInsetsPadding(systemBars)). */
+object InsetsOps {
+    @JvmField val SYSTEM_BARS: Modifier = Modifier.systemBarsPadding()
+
+    @JvmStatic
+    fun padding(modifier: Any?, insets: Modifier): ComposeModifier = ComposeModifier.of(ComposeModifier.real(modifier).then(insets))
+}
+
+/** A back button (material3 IconButton with the back arrow). */
+object SpotlightButtons {
+    @JvmField val BACK_ICON = Icons.AutoMirrored.Filled.ArrowBack
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun iconButton(onClick: Action, modifier: Any?, enabled: Boolean, colors: Any?, interaction: Any?, icon: Any?, composer: Any?, changed: Int, defaults: Int) =
+        composeIn(composer) {
+            IconButton(onClick = { onClick.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back)) }
+        }
+}
+
+/** A Row's gap of [width] dp, then its child's weight. */
+object RowSpacing {
+    @JvmStatic
+    fun spacerThenWeight(modifier: Any?, width: Float, composer: Any?, weight: Float, fill: Boolean): ComposeModifier {
+        composeIn(composer) { Spacer(Modifier.width(width.dp)) }
+        return RowWeights.weight(weight)
+    }
+}
+
+/** The spotlight's list (LazyColumn with its padding) over [content], a LazyListScope block. */
+object SpotlightLists {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun lazyColumn(modifier: Any?, state: Any?, padding: PaddingValues, reverse: Boolean, arrangement: Any?, alignment: Any?, fling: Any?,
+            scrollEnabled: Boolean, overscroll: Any?, content: Transform, composer: Any?, changed: Int, defaults: Int) =
+        composeIn(composer) { LazyColumn(contentPadding = padding) { content.invoke(this) } }
+}
+
+/**
+ * The spotlight's results (SpotlightListBody 24), each under its heading: people, rooms, spaces; a
+ * row opens its room (and leaves the spotlight); then the mail hits, each opening its message (ChannelTask 1).
+ */
+class SpotlightListBody(private val results: SpotlightResults, private val actions: SpotlightActions, private val messages: List<*>, kind: Int) : Transform {
+    override fun invoke(value: Any?): Any? {
+        val list = value as LazyListScope
+        section(list, R.string.spotlight_people, results.people)
+        section(list, R.string.spotlight_rooms, results.rooms)
+        section(list, R.string.spotlight_spaces, results.spaces)
+        if (messages.isNotEmpty()) {
+            list.item { Text(stringResource(R.string.spotlight_mail), Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) }
+            list.items(messages.size) { index ->
+                val item = messages[index] as MailItem
+                val scope = rememberCoroutineScope()
+                @Suppress("UNCHECKED_CAST")
+                val open = object : Action {
+                    override fun invoke(): Any? = scope.launch { (actions.onOpenMessage as suspend (Any?, Any?) -> Any?)(item.accountId, item.message.id) }
+                }
+                SpotlightUi.MailRow(item, open, ComposeContext.wrap(currentComposer), 0)
+            }
+        }
+        return Unit
+    }
+
+    private fun section(list: LazyListScope, title: Int, rooms: List<RoomSummary>) {
+        if (rooms.isEmpty()) return
+        list.item { Text(stringResource(title), Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) }
+        list.items(rooms.size) { index ->
+            val room = rooms[index]
+            val open = object : Action {
+                override fun invoke(): Any? {
+                    actions.onOpen.invoke(room)
+                    return actions.onOpenRoom.invoke(room.id)
+                }
+            }
+            SpotlightUi.RoomRow(room, open, ComposeContext.wrap(currentComposer), 0)
+        }
+    }
+}
+
+/** The bound reference DebouncedQueryModel::search (the spotlight's field). */
+class SearchReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
+    AdaptedFunction(arity, receiver, owner, name, signature, flags), Transform {
+    override fun invoke(value: Any?): Any? {
+        (boundReceiver as DebouncedQueryModel).search(value as String)
+        return Unit
+    }
+}
+
+/** The app's icons under the spotlight's names (d71's). */
+object IconSet {
+    @JvmField val MAIL: Lazy<ComposeVector> = d71.R
+}
+
+/** material3 Icon of a painter: see n22. */
+object SpotlightIcons {
+    @JvmStatic
+    fun show(painter: Any?, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+        n22.a(painter, description, modifier, tint, composer, changed, defaults)
+}
+
+/** The stdlib's firstOrNull. */
+object CollectionOps {
+    @JvmStatic
+    fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+}

@@ -1,0 +1,74 @@
+package unnamed.search
+
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import com.jallavex.android.MainActivity
+import com.jallavex.android.R
+import java.time.Duration
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import uniffi.nexura_ffi.MailAddress
+import uniffi.nexura_ffi.OutgoingEmail
+import unnamed.rows.roomFromBob
+
+/** The spotlight as home's search opens it: a room found by part of its name (and a mail by its subject) shows; the room opens, the spotlight left. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SpotlightScreenTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            rule.mainClock.advanceTimeBy(50)
+            Thread.sleep(10)
+        }
+        assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun homesSearchFindsARoomByItsNameAndOpensIt() {
+        rule.mainClock.autoAdvance = false
+        idleUntil { rule.activity.container.accounts.restored.value == true }
+        roomFromBob("Lighthouse keepers", "The lamp is lit")
+        val mail = rule.activity.container.mail
+        runBlocking {
+            val me = mail.addAccount("", "keeper-${UUID.randomUUID().toString().take(8)}@example.org", "secret", "")
+            mail.send(me.id, OutgoingEmail(listOf(MailAddress(null, me.email)), emptyList(), emptyList(), "Lighthouse supplies", "Oil",
+                null, emptyList(), emptyList()), null)
+        }
+        idleUntil { shown("Lighthouse keepers") }
+        rule.onAllNodesWithText(rule.activity.getString(R.string.room_list_search)).onFirst().performClick()
+        idleUntil { shown(rule.activity.getString(R.string.spotlight_hint)) }
+
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("HOUSE")
+        idleUntil { shown(rule.activity.getString(R.string.spotlight_rooms)) && shown("Lighthouse keepers") }
+        // The mail of the account, once the typing has settled.
+        idleUntil { shown(rule.activity.getString(R.string.spotlight_mail)) && shown("Lighthouse supplies") }
+        rule.onAllNodesWithText("Lighthouse keepers").onFirst().performClick()
+        idleUntil { rule.onAllNodesWithTag("room_details").fetchSemanticsNodes().isNotEmpty() }
+
+        // Back from the room goes home: the spotlight left as the room opened.
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        idleUntil { shown(rule.activity.getString(R.string.room_list_search)) }
+    }
+}

@@ -21,6 +21,8 @@ public final class ChannelHandler implements Callback3 {
             case 4, 5 -> SpaceStore.navigateTo(navigator, (String) value);
             // A room's people page: a person's direct chat.
             case 3 -> SpaceStore.navigateTo(navigator, (String) value);
+            // The spotlight: a room, person or space of its results.
+            case 13 -> SpaceStore.navigateTo(navigator, (String) value);
             // A room's info page: the settings of the room (its id).
             case 8 -> navigator.appendItem(new Credentials((String) value, false));
             // Home: the header's "Space settings", given the shown space's id: its settings page as a space's.

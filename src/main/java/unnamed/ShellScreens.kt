@@ -1,9 +1,17 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import uniffi.nexura_ffi.CallIntent
 
 /**
  * The signed-in shell's route→screen map: the cases of ScreenContentLambda3 whose screens are
@@ -27,7 +35,9 @@ object ShellScreens {
                         ChannelHandler(n, 5), ChannelHandler(n, 6), ChannelReference(n, 5), ChannelHandler(n, 7), ChannelCallback(n, 28),
                         ChannelCallback(n, 29), ChannelReference(n, 0))
                 }
-                val mailbox = ComposableLambdaFactory.rememberComposableLambda(-336229721, MailboxContent(feature, MailWaits, MailWaits, MailWaits, MailWaits, MailWaits), composer)
+                val mail = remember(n) { listOf(ListCallback(n, 14), ListSuspendCallback(n, 1), ListSuspendCallback(n, 2), ListFunction(n, 10), ListCallback(n, 15)) }
+                val mailbox = ComposableLambdaFactory.rememberComposableLambda(-336229721,
+                    MailboxContent(feature, mail[0] as Action3, mail[1] as BiCallback, mail[2] as BiCallback, mail[3] as Callback3, mail[4] as Action3), composer)
                 RoomListComposables.SpaceListRoute(viewModel, account, feature.qrLogin, calls[0] as Callback3, calls[1] as Action3, calls[2] as Action3,
                     calls[3] as Action3, calls[4] as Action3, calls[5] as Callback3, calls[6] as Callback3, calls[7] as Action3, calls[8] as Callback3,
                     calls[9] as Action3, null, calls[10] as Action3, calls[11] as Action3, mailbox, composer, 0b001001001000)
@@ -77,22 +87,101 @@ object ShellScreens {
                 }
                 val app = remember(account) { AppState(account.account, feature.accounts.scope) }
                 val onClose = remember(navigator) { ChannelCallback(navigator, 0) }
-                TimelineUtils.RoomLayout(viewModel, app, onClose, null, null, null, null, null, null, null, null, null, null, null, composer, 72,
-                    0x20 or 0x200 or 0x400 or 0x800 or 0x2000)
+                val onLeave = remember(navigator, route) { ChannelCallback2(navigator, route, 2) }
+                val onSettings = remember(navigator, route) { ChannelCallback2(navigator, route, 4) }
+                val onPeople = remember(navigator, route) { ChannelCallback2(navigator, route, 5) }
+                val onCall = remember(navigator, route) { ChannelCallback2(navigator, route, 7) }
+                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, null, null, onSettings, onPeople, null, null, onCall, null, null, null, composer, 72,
+                    0x20 or 0x200 or 0x800 or 0x2000)
             }
+            // Case 5: a room's info page (ContinuationLambda 18 makes its view model); once the room is left, home.
+            is RoomDetailsRequest -> {
+                val viewModel = roomPages(route.roomId, account, feature)
+                ExceptionText.renderRoomDetails(viewModel, route.roomId, account.info.userId, remember(navigator) { ChannelReference(navigator, 10) },
+                    remember(navigator) { ChannelHandler(navigator, 8) }, composer, 0)
+                LaunchedEffect(viewModel) {
+                    viewModel.left.first { it }
+                    while (navigator.size > 1) SpaceStore.pop(navigator)
+                }
+            }
+            // Case 4: a room's people (ContinuationLambda 17 makes its view model).
+            is HomeLambdaRequest -> {
+                val viewModel = roomPages(route.roomId, account, feature)
+                RoomPanels.RoomPanel(viewModel, account.info.userId, remember(navigator) { ChannelCallback(navigator, 27) },
+                    remember(navigator) { ChannelHandler(navigator, 3) }, composer, 0)
+            }
+            // Case 6: a room's settings (ContinuationLambda 16 makes its view model); RoomSettingsScreen stands for
+            // its renderCredentials until UiUtils.buildRoomSettingsState's chain compiles (README, rooms part).
+            is Credentials -> {
+                val viewModel = roomPages(route.id, account, feature)
+                val onBack = remember(navigator) { ChannelCallback(navigator, 20) }
+                RoomSettingsScreen(viewModel, account.info.userId, { onBack.invoke() }, route.argument)
+            }
+            // Case 22: a room's call (StatefulTask 2 makes its view model): the widget's page,
+            // CallService once the microphone or camera is granted, picture-in-picture while it
+            // shows; its notification's hang-up closes it.
+            is CallRequest -> {
+                val context = LocalContext.current
+                val onBack = remember(navigator) { ChannelCallback(navigator, 5) }
+                val effect = remember(feature, route, context, account) { CallRouteEffect(feature, route, context, account) }
+                DisposableEffect(route.roomId) { effect.invoke(this) as DisposableEffectResult }
+                val hangUp = remember(feature, onBack) { ChannelAction2(feature, onBack, null, 11) }
+                ComposeHelpers2.rememberLaunchedEffect(hangUp, composer, route.roomId)
+                val language = AppLocales.savedLanguageTag(context) ?: LocalConfiguration.current.locales.get(0).toLanguageTag()
+                val theme = if ((ColorLocals.LOCAL.real.current as AppColors).isDark) "dark" else "light"
+                val intent = if (route.join) CallIntent.JOIN else CallIntent.START
+                val viewModel = viewModel { CallViewModel(account, route.roomId, intent, language, theme, feature.errors) }
+                val onGranted = remember(context, route, account) { ConnectLambda(context, route, account, 19) }
+                ChatClient.renderCallScreen(viewModel, onBack, onGranted, composer, 0b1000)
+            }
+            // A mail conversation (PermissionRowFactory 28 makes its EmailHandler); a reply or forward
+            // opens the composer on the conversation (PermissionRowFactory's last case).
+            is ReplyTarget -> {
+                val scope = rememberCoroutineScope()
+                val handler = remember(route) { EmailHandler(feature.mail, route.accountId, route.replyTo, scope) }
+                val onBack = remember(navigator) { action { SpaceStore.pop(navigator) } }
+                val onCompose = remember(navigator, route) {
+                    object : Callback3 {
+                        override fun invoke(value: Any?): Any? = navigator.appendItem(ComposeMailDestination(route.accountId, route.replyTo, value as ComposeMode?))
+                    }
+                }
+                EmailDetailViewKt.MailDetailScreen(handler, onBack, onCompose, java.io.File(feature.context.cacheDir, "mail"), composer, 0)
+            }
+            // The mail composer (TaggedLambda 13 makes its view model); it leaves when closed or sent.
+            is ComposeMailDestination -> {
+                val context = feature.context
+                val viewModel = viewModel {
+                    MailComposeViewModel(feature.mail, route.accountId, route.replyTo, route.kind, feature.errors, Timeline(), ImageAttachments(context), route.draftOf)
+                }
+                val onClose = remember(navigator) { action { SpaceStore.pop(navigator) } }
+                MailAddresses.DraftComposer(viewModel, onClose, onClose, composer, 0)
+            }
+            // The mail settings pages: the accounts and the notifications, an account's page.
+            MailSettingsDestination -> {
+                val onBack = remember(navigator) { rq1 { SpaceStore.pop(navigator) } }
+                val onAccount = remember(navigator) { tq1 { navigator.appendItem(MailAccountDestination(it as String)) } }
+                val onNotifications = remember(navigator) { rq1 { navigator.appendItem(MailNotificationsDestination) } }
+                ComposeHelpers.renderMailSettingsSection(feature.mail, onBack, onAccount, onNotifications, composer, 0)
+            }
+            is MailAccountDestination -> {
+                val onBack = remember(navigator) { rq1 { SpaceStore.pop(navigator) } }
+                ComposeHelpers.renderAccountPicker(route.accountId, feature.mail, feature.errors, onBack, onBack, composer, 0)
+            }
+            MailNotificationsDestination ->
+                ComposeHelpers.renderNotificationSection(feature.mail, feature.errors, remember(navigator) { rq1 { SpaceStore.pop(navigator) } }, composer, 0)
             else -> {}
         }
+    }
+
+    /** The room pages' view model, as ContinuationLambda 16-18 make it (`RoomPanelSource`). */
+    @Composable
+    private fun roomPages(roomId: String, account: AccountSession, feature: ChatFeature): RoomSettingsViewModel {
+        val context = LocalContext.current
+        return viewModel { RoomSettingsViewModel(account, roomId, feature.errors, context.cacheDir, context.contentResolver) }
     }
 
     /** A navigation of a destination outside ScreenContentLambda3's cases (BridgeRoomLambda 12's table). */
     private fun action(run: () -> kotlin.Unit) = object : Action3 {
         override fun invoke(): Any? = run()
-    }
-
-    /** The mailbox's navigations (ContentLambda3 21's): the mail routes are not in the shell yet (README, nav part). */
-    private object MailWaits : Action3, Callback3, BiCallback {
-        override fun invoke(): Any? = throw UnsupportedOperationException("the mail routes wait")
-        override fun invoke(value: Any?): Any? = throw UnsupportedOperationException("the mail routes wait")
-        override fun invoke(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("the mail routes wait")
     }
 }

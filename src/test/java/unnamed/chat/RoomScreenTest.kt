@@ -217,4 +217,22 @@ class RoomScreenTest {
         val insert = shadowOf(app.contentResolver).insertStatements.single()
         assertEquals("one.png", insert.contentValues.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
     }
+
+    @Test
+    fun aFilePickedInTheComposerIsSentWithItsCaption() {
+        val picked = Uri.parse("content://com.example.files/menu.pdf")
+        shadowOf(app.contentResolver).registerInputStream(picked, java.io.ByteArrayInputStream("soup".toByteArray()))
+        rule.onNodeWithText("Attach").performClick()
+        val pick = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(rule.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(picked))
+        // The picked file waits in its sheet, with a caption, until sent.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Remove menu.pdf").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction() and hasAnyAncestor(androidx.compose.ui.test.isDialog())).performTextInput("today's menu")
+        rule.onNode(hasText("Send") and hasAnyAncestor(androidx.compose.ui.test.isDialog())).performClick()
+        val sent = { vm.timelineItems.value.mapNotNull { (it.kind as? TimelineItemKind.Message)?.message?.media } }
+        rule.waitUntil(10_000) { rule.onAllNodes(inTimeline("today's menu")).fetchSemanticsNodes().isNotEmpty() && sent().isNotEmpty() }
+        val media = sent().single()
+        assertEquals("soup", runBlocking { vm.chatEditor.account.mediaContent(media.source, null, null) }.decodeToString())
+    }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composable singletons of the home header and selection bar under the R8 name a00: k the header
- * menu's icon, l the secondary room button's icon, n the clear-selection icon, o the "Move to" and p
- * the "Leave" button texts.
+ * menu's icon, l the secondary room button's icon (the server admin room's, as ResourceLabelLambda 11
+ * draws it), n the clear-selection icon, o the "Move to" and p the "Leave" button texts.
  */
 public final class a00 {
     public static final ri0 k = new ri0(-1730465906, false, new Content((byte) 0));
@@ -20,7 +20,7 @@ public final class a00 {
     private a00() {
     }
 
-    /** An icon button's content: kind 0 the "more" icon, 1 mail, 2 close. */
+    /** An icon button's content: kind 0 the "more" icon, 1 the server admin room, 2 close. */
     private static final class Content implements hr1 {
         private final byte kind;
 
@@ -33,8 +33,8 @@ public final class a00 {
             os1 c = (os1) composer;
             int bits = (Integer) changed;
             if (c.R(bits & 1, (bits & 3) != 2)) {
-                Object icon = kind == 0 ? ComposerStates.moreIcon.getValue() : kind == 1 ? d71.R.getValue() : ComposerStates.cancel.getValue();
-                int label = kind == 0 ? R.string.section_options : kind == 1 ? R.string.settings_mail : R.string.selection_cancel;
+                Object icon = kind == 0 ? ComposerStates.moreIcon.getValue() : kind == 1 ? ComposerStates.c.getValue() : ComposerStates.cancel.getValue();
+                int label = kind == 0 ? R.string.section_options : kind == 1 ? R.string.server_admin : R.string.selection_cancel;
                 n22.a(l42.a(icon, c, 0), q73.q(label, c), null, 0L, c, 0, 12);
             } else {
                 c.U();

@@ -131,6 +131,25 @@ class HomeNavigationTest {
     }
 
     @Test
+    fun aRoomOpenedFromTheListIsMarkedReadAndTheListFollows() {
+        runBlocking {
+            val manager = accounts.manager.await()
+            val bob = "bob" + System.nanoTime()
+            val other = manager.finishLogin(manager.startLogin("example.org", bob), "com.jallavex.android:/login?code=$bob")
+            val roomId = other.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false))
+            other.invite(roomId, account.info().userId)
+            account.acceptInvite(roomId)
+            other.sendText(roomId, "lunch at noon?")
+        }
+        // The row's unread count, then the room's screen, then the list again without it.
+        idleUntil { shown("Lunch") && shown("1") }
+        rule.onAllNodesWithText("Lunch").onFirst().performClick()
+        idleUntil { rule.onAllNodesWithContentDescription(text(R.string.section_options)).fetchSemanticsNodes().isEmpty() && shown("lunch at noon?") }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        idleUntil { shown("Lunch") && !shown("1") }
+    }
+
+    @Test
     fun theRailsAvatarOpensTheProfile() {
         rule.onAllNodesWithContentDescription(text(R.string.settings_profile)).onFirst().performClick()
         idleUntil { shown(text(R.string.settings_account)) && shown(text(R.string.settings_display_name)) }

@@ -88,10 +88,11 @@ object ShellScreens {
                 val app = remember(account) { AppState(account.account, feature.accounts.scope) }
                 val onClose = remember(navigator) { ChannelCallback(navigator, 0) }
                 val onLeave = remember(navigator, route) { ChannelCallback2(navigator, route, 2) }
-                val onSettings = remember(navigator, route) { ChannelCallback2(navigator, route, 4) }
-                val onPeople = remember(navigator, route) { ChannelCallback2(navigator, route, 5) }
+                val onSettings = remember(navigator, route) { ChannelCallback2(navigator, route, 6) }
+                val onPeople = remember(navigator, route) { ChannelCallback2(navigator, route, 1) }
                 val onCall = remember(navigator, route) { ChannelCallback2(navigator, route, 7) }
-                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, null, null, onSettings, onPeople, null, null, onCall, null, null, null, composer, 72,
+                val onSearch = remember(navigator, route) { ChannelCallback2(navigator, route, 4) }
+                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, null, null, onSearch, null, onSettings, null, onCall, null, onPeople, null, composer, 72,
                     0x20 or 0x200 or 0x800 or 0x2000)
             }
             // Case 5: a room's info page (ContinuationLambda 18 makes its view model); once the room is left, home.
@@ -185,6 +186,22 @@ object ShellScreens {
                     }
                 }
                 ExceptionText.renderOverlay(viewModel, onBack, onCreated, composer, 0)
+            // Case 1: a room's message search (TaggedLambda 16 makes its view model); back, and a hit
+            // opens its room at the message (DispatchLambda 1).
+            is Profile -> {
+                val viewModel = viewModel { SearchViewModel(account, route.id, feature.errors) }
+                val onBack = remember(navigator) { object : Action { override fun invoke(): Any? = ChannelReference(navigator, 17).invoke() } }
+                val onOpenHit = remember(navigator, route) { OpenHitNavigation(navigator, route, 1) }
+                MessageSearchUi.MessageSearchRoute(viewModel, onBack, onOpenHit, composer, 0b1000)
+            }
+            // Case 14: the spotlight (ScopeFactory 9 makes its view model over the account and the mail).
+            DebouncedQueryRequest -> {
+                val viewModel = viewModel { DebouncedQueryModel(account, feature.mail) }
+                val n = navigator
+                val onBack = remember(n) { object : Action { override fun invoke(): Any? = ChannelAction(n, 1).invoke() } }
+                val onDismiss = remember(n) { object : Action { override fun invoke(): Any? = ChannelAction(n, 2).invoke() } }
+                val onOpenRoom = remember(n) { object : Transform { override fun invoke(value: Any?): Any? = ChannelHandler(n, 13).invoke(value) } }
+                SpotlightUi.SpotlightRoute(viewModel, onBack, onOpenRoom, onDismiss, remember(n) { ChannelTask(n, 1) }, composer, 0)
             }
             else -> {}
         }

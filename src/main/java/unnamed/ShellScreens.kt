@@ -186,6 +186,7 @@ object ShellScreens {
                     }
                 }
                 ExceptionText.renderOverlay(viewModel, onBack, onCreated, composer, 0)
+            }
             // Case 1: a room's message search (TaggedLambda 16 makes its view model); back, and a hit
             // opens its room at the message (DispatchLambda 1).
             is Profile -> {

@@ -21,6 +21,8 @@ public final class ChannelCallback implements Action3 {
             case 0, 10 -> SpaceStore.pop(navigator);
             // A room's settings page: back.
             case 20 -> SpaceStore.pop(navigator);
+            // The people picker's back.
+            case 25 -> SpaceStore.pop(navigator);
             // A room's people page: back.
             case 27 -> SpaceStore.pop(navigator);
             // The call screen's back (also when its notification hangs up).

@@ -24,6 +24,8 @@ public final class ChannelCallback2 implements Action3 {
             case 2 -> navigator.appendItem(new RoomDetailsRequest(roomId));
             // The room's settings.
             case 6 -> navigator.appendItem(new Credentials(roomId, false));
+            // Invite people to the room.
+            case 3 -> navigator.appendItem(new LoginFlowRequest(roomId, false));
             // The room's people.
             case 1 -> navigator.appendItem(new HomeLambdaRequest(roomId));
             // The room's call.

@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -13,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -78,5 +81,29 @@ private fun PersonRow(person: RoomPerson, vm: RoomSettingsViewModel, other: Bool
         if (other) TextButton(onClick = { vm.directChat(person.userId, onPerson) }) { Text(stringResource(R.string.person_message)) }
         if (person.canRemove) TextButton(onClick = { vm.removeMember(person.userId) }) { Text(stringResource(R.string.person_remove_confirm)) }
         if (person.canBan) TextButton(onClick = { vm.banMember(person.userId) }) { Text(stringResource(R.string.person_ban)) }
+    }
+}
+
+/**
+ * Invites people to the room (the people picker, for `SearchList`'s screen): found by name or id, picked, then
+ * invited; back follows.
+ */
+@Composable
+fun InviteContent(vm: RoomSettingsViewModel, onBack: () -> Any?) {
+    val found by vm.invitees.collectAsState()
+    var query by remember { mutableStateOf("") }
+    val picked = remember { mutableStateListOf<String>() }
+    SettingsPage(stringResource(R.string.action_invite), onBack) {
+        OutlinedTextField(query, { query = it; vm.searchInvitees(it) }, Modifier.fillMaxWidth(), singleLine = true,
+            label = { Text(stringResource(R.string.invite_people_hint)) })
+        for (person in found) {
+            val on = person.userId in picked
+            Row(Modifier.fillMaxWidth().toggleable(on) { if (it) picked.add(person.userId) else picked.remove(person.userId) },
+                verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(on, null)
+                Text(person.displayName ?: person.userId)
+            }
+        }
+        OutlinedButton(onClick = { vm.invite(picked.toList(), onBack) }, enabled = picked.isNotEmpty()) { Text(stringResource(R.string.action_invite)) }
     }
 }

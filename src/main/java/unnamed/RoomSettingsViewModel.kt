@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.FoundPerson
 import uniffi.nexura_ffi.LeavableRoom
 import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.PermissionAction
@@ -241,6 +242,18 @@ class RoomSettingsViewModel(
     fun leaveSpace(rooms: List<String>) = launchAction { account.leaveSpace(roomId, rooms) }
 
     fun reportRoom(reason: String) = launchAction { account.reportRoom(roomId, reason) }
+
+    private val inviteesState = MutableStateFlow<List<FoundPerson>>(emptyList())
+    /** The people found to invite to the room. */
+    val invitees: StateFlow<List<FoundPerson>> = inviteesState.asStateFlow()
+
+    fun searchInvitees(query: String) = launchAction { inviteesState.value = account.peopleToInvite(roomId, query, "") }
+
+    /** Invites [userIds] to the room; [then] follows once all are invited. */
+    fun invite(userIds: List<String>, then: () -> Any?) = launchAction {
+        for (userId in userIds) account.invite(roomId, userId)
+        then()
+    }
 
     /** Opens the direct chat with [userId] (made if there is none): [then] is given its room's id. */
     fun directChat(userId: String, then: (String) -> Any?) = launchAction { then(account.directChat(userId).id()) }

@@ -90,8 +90,9 @@ object ShellScreens {
                 val onLeave = remember(navigator, route) { ChannelCallback2(navigator, route, 2) }
                 val onSettings = remember(navigator, route) { ChannelCallback2(navigator, route, 6) }
                 val onPeople = remember(navigator, route) { ChannelCallback2(navigator, route, 1) }
+                val onInvite = remember(navigator, route) { ChannelCallback2(navigator, route, 3) }
                 val onCall = remember(navigator, route) { ChannelCallback2(navigator, route, 7) }
-                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, null, null, null, null, onSettings, null, onCall, null, onPeople, null, composer, 72,
+                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, onInvite, null, null, null, onSettings, null, onCall, null, onPeople, null, composer, 72,
                     0x20 or 0x200 or 0x800 or 0x2000)
             }
             // Case 5: a room's info page (ContinuationLambda 18 makes its view model); once the room is left, home.
@@ -116,6 +117,13 @@ object ShellScreens {
                 val viewModel = roomPages(route.id, account, feature)
                 val onBack = remember(navigator) { ChannelCallback(navigator, 20) }
                 RoomSettingsScreen(viewModel, account.info.userId, { onBack.invoke() }, route.argument)
+            }
+            // Case 19: the people picker, inviting to the room (its SearchList view model, UserIdRepository, waits:
+            // README, rooms part; the room's view model stands for it).
+            is LoginFlowRequest -> {
+                val viewModel = roomPages(route.roomId, account, feature)
+                val onBack = remember(navigator) { ChannelCallback(navigator, 25) }
+                InviteContent(viewModel, { onBack.invoke() })
             }
             // Case 22: a room's call (StatefulTask 2 makes its view model): the widget's page,
             // CallService once the microphone or camera is granted, picture-in-picture while it

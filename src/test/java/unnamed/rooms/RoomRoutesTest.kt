@@ -153,4 +153,18 @@ class RoomRoutesTest {
         click(text(R.string.room_settings_add))
         idleUntil { runBlocking { account.roomNotificationMode(roomId) == NotificationChoice.OFF && account.roomKeywords(roomId) == listOf("pizza") } }
     }
+
+    @Test
+    fun aPersonFoundIsPickedAndInvited() {
+        val bobId = signIn("bob").info().userId
+        click(text(R.string.action_invite))
+        idleUntil { shown(text(R.string.invite_people_hint)) }
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(bobId)
+        idleUntil { shown(bobId) }
+        click(bobId)
+        click(text(R.string.action_invite))
+        idleUntil { runBlocking { account.roomSettings(roomId).people("") }.invited.any { it.userId == bobId } }
+        // back in the room
+        idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isNotEmpty() }
+    }
 }

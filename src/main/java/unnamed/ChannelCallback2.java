@@ -26,6 +26,8 @@ public final class ChannelCallback2 implements Action3 {
             case 6 -> navigator.appendItem(new Credentials(roomId, false));
             // The room's message search (the pinned layout's PinnedLambda, ActionSwitch, pushes Profile from this position).
             case 4 -> navigator.appendItem(new Profile(roomId));
+            // Invite people to the room.
+            case 3 -> navigator.appendItem(new LoginFlowRequest(roomId, false));
             // The room's people.
             case 1 -> navigator.appendItem(new HomeLambdaRequest(roomId));
             // The room's call.

@@ -36,6 +36,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -141,6 +143,26 @@ fun MailboxRoute(
     MailScreenComponents.renderMailboxScreen(
         model, onAddAccount, onOpenEmail, onOpenThread, onCompose, onSettings, ComposeContext.wrap(currentComposer), 0,
     )
+}
+
+/**
+ * Opens the mail a new-mail notification asks for (MainActivity publishes it on the container's
+ * pendingMail): the request is taken, and the mail's conversation opens, or a draft in the composer,
+ * as the mailbox's ListSuspendCallback 2 and 1 open them.
+ */
+@Composable
+fun PendingMail(feature: ChatFeature, stack: SerializedList<*>) {
+    val request = feature.pendingMail.collectAsState().value as? MailRequest ?: return
+    LaunchedEffect(request) {
+        feature.pendingMail.compareAndSet(request, null)
+        val summary = try {
+            feature.mail.fetchEmail(request.account, request.emailId).summary
+        } catch (e: uniffi.nexura_ffi.CoreException) {
+            return@LaunchedEffect
+        }
+        if (summary.isDraft) ListSuspendCallback(stack, 1).invoke(request.account, summary.id)
+        else ListSuspendCallback(stack, 2).invoke(request.account, summary.threadId)
+    }
 }
 
 /** The account header's menu (AccountMenuLambda): each account, add an account, remove the chosen one. */

@@ -169,6 +169,11 @@ object ShellScreens {
             }
             MailNotificationsDestination ->
                 ComposeHelpers.renderNotificationSection(feature.mail, feature.errors, remember(navigator) { rq1 { SpaceStore.pop(navigator) } }, composer, 0)
+            // The add-account form (ButtonColors; its page's host is in no file): once added, back to the mailbox.
+            AddMailAccountDestination -> {
+                val onBack = remember(navigator) { action { SpaceStore.pop(navigator) } }
+                AddMailAccountPage(remember(feature) { _ImapEditor(feature.mail) }, onBack, onBack)
+            }
             else -> {}
         }
     }

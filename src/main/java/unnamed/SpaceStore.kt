@@ -105,6 +105,8 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
             ShellScreens.Screen(route, account, feature, stack, onSuccess, stores.editor)
         }
     }
+    // A new-mail notification's mail opens over any route.
+    PendingMail(feature, stack)
     // A request from another device of the account shows over any route; Accept opens its verification.
     IncomingVerificationPrompt(account) { stack.appendItem(it) }
 }

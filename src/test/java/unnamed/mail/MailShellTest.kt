@@ -1,5 +1,6 @@
 package unnamed.mail
 
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isRoot
@@ -110,6 +111,16 @@ class MailShellTest {
         idleUntil { box(ann, "inbox").any { it.subject == "Tickets" } }
         assertTrue(box(bob, "sent").any { it.subject == "Tickets" })
         idleUntil { !shows(text(R.string.mail_new_message)) && shows("Plans") }
+    }
+
+    @Test
+    fun aNewMailNotificationsIntentOpensThatMailsConversation() {
+        val news = box(bob, "inbox").single()
+        rule.runOnUiThread {
+            rule.activity.onNewIntent(Intent(rule.activity, MainActivity::class.java).putExtra("mail_account", bob.id).putExtra("mail_email", news.id))
+        }
+        idleUntil { shows("Lunch at noon?") && shows(text(R.string.mail_reply)) }
+        assertEquals(null, rule.activity.container.pendingMail.value)
     }
 
     @Test

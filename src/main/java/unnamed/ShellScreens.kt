@@ -212,6 +212,11 @@ object ShellScreens {
                 val onOpenRoom = remember(n) { object : Transform { override fun invoke(value: Any?): Any? = ChannelHandler(n, 13).invoke(value) } }
                 SpotlightUi.SpotlightRoute(viewModel, onBack, onOpenRoom, onDismiss, remember(n) { ChannelTask(n, 1) }, composer, 0)
             }
+            // The add-account form (ButtonColors; its page's host is in no file): once added, back to the mailbox.
+            AddMailAccountDestination -> {
+                val onBack = remember(navigator) { action { SpaceStore.pop(navigator) } }
+                AddMailAccountPage(remember(feature) { _ImapEditor(feature.mail) }, onBack, onBack)
+            }
             else -> {}
         }
     }

@@ -19,6 +19,8 @@ public final class ChannelHandler implements Callback3 {
         switch (kind) {
             // Home: a room of the list or the rail, and an invite.
             case 4, 5 -> SpaceStore.navigateTo(navigator, (String) value);
+            // The settings page's sections (security, about).
+            case 11 -> navigator.appendItem(new HomeSectionRequest((SettingsSection) value));
             default -> throw new UnsupportedOperationException("ChannelHandler kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

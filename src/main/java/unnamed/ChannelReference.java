@@ -25,6 +25,14 @@ public final class ChannelReference implements Action3 {
             case 4 -> navigator.appendItem(DebouncedQueryRequest.INSTANCE);
             // Home: the security banner's action (verify this device, recovery, key storage, reset).
             case 5 -> navigator.appendItem(EncryptionDestination.INSTANCE);
+            // The settings page's rows (HomeSectionLayout.render hands them to ScreenContentLambda4 6's
+            // callbacks by position: c 20, e 21, f 22, g 23, i 25): the account page, appearance,
+            // notifications, preferences, Home's settings.
+            case 20 -> navigator.appendItem(new HomeSectionRequest(SettingsSection.ACCOUNT));
+            case 21 -> navigator.appendItem(RoomListRequest.INSTANCE);
+            case 22 -> navigator.appendItem(ChatScopeRequest.INSTANCE);
+            case 23 -> navigator.appendItem(PreferencesDestination.INSTANCE);
+            case 25 -> navigator.appendItem(ServiceRequest.INSTANCE);
             // The settings' back.
             case 18 -> SpaceStore.pop(navigator);
             default -> throw new UnsupportedOperationException("ChannelReference kind " + kind);

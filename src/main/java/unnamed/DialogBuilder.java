@@ -31,6 +31,25 @@ public final class DialogBuilder {
         SettingsUiKt.SettingsButton(label, (kotlin.jvm.functions.Function0) onClick, description, ComposeContext.unwrap(composer), 0);
     }
 
+    /** The notification page's frame: sectionScreen under the name NotificationsSettingsSection calls. */
+    public static void screen(String title, Object onBack, Object content, Object composer, int changed) {
+        sectionScreen(title, onBack, content, composer, changed);
+    }
+
+    /** The notification page's titled groups: showDialog under the name NotificationDefaults calls. */
+    public static void section(String title, String description, Object content, Object composer, int changed, int defaults) {
+        showDialog(title, description, content, composer, changed, defaults);
+    }
+
+    /** A dialog (material3's AlertDialog through NotificationsUiKt.SettingsAlertDialog): its title, text and buttons; the colours are the theme's. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void alertDialog(Object onDismiss, Object confirm, Object modifier, Object dismiss, Object title, Object text, Object shape,
+            long containerColor, long iconColor, long titleColor, long textColor, Object properties, Object composer, int changed, int changed1) {
+        NotificationsUiKt.SettingsAlertDialog((kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function2) confirm,
+                (kotlin.jvm.functions.Function2) dismiss, (kotlin.jvm.functions.Function2) title, (kotlin.jvm.functions.Function2) text,
+                ComposeContext.unwrap(composer), 0);
+    }
+
     /** The settings screens' page: a top bar with a back button over scrolling content (SettingsUiKt.SettingsScaffold). */
     public static void sectionScreen(String title, Object onBack, Object content, Object composer, int changed) {
         SettingsUiKt.SettingsScaffold(title, (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);

@@ -6,6 +6,9 @@ public final class LocalDimens {
             LOCAL = colors, local = colors, value = colors, current = colors, localColors = colors,
             colorsLocal = colors, LOCAL_DIMENS = colors, INSTANCE = colors;
 
+    /** The app's dimensions (Dimens2), as the notification page's dialogs read them. */
+    public static final Object dimens = Dimens2.LOCAL;
+
     private LocalDimens() {
     }
 }

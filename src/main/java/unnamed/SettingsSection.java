@@ -5,7 +5,9 @@ import com.jallavex.android.R;
 /** The account settings pages a section screen shows: security and privacy, and about. */
 public enum SettingsSection {
     SECURITY(R.string.settings_security),
-    ABOUT(R.string.settings_about);
+    ABOUT(R.string.settings_about),
+    /** The account page (the settings page's profile row). */
+    ACCOUNT(R.string.settings_account);
 
     public final int titleRes;
 

@@ -32,13 +32,36 @@ object ShellScreens {
                     calls[3] as Action3, calls[4] as Action3, calls[5] as Callback3, calls[6] as Callback3, calls[7] as Action3, calls[8] as Callback3,
                     calls[9] as Action3, null, calls[10] as Action3, calls[11] as Action3, mailbox, composer, 0b001001001000)
             }
-            // Case 7 (HomeSectionLayout.render is in no file): the account's settings page,
-            // SettingsScreensKt.SettingsRoute; its add button opens the sign-in for another account.
+            // Case 7: the settings page, or its section (HomeSectionLayout.render, written from this
+            // call): the account page's add button opens the sign-in for another account.
             is HomeSectionRequest -> {
                 val viewModel = viewModel { AccountViewModel(account, feature) }
-                val onBack = remember(navigator) { ChannelReference(navigator, 18) }
+                val n = navigator
+                val calls = remember(n) {
+                    listOf(ChannelReference(n, 20), ChannelHandler(n, 11), ChannelReference(n, 21), ChannelReference(n, 22), ChannelReference(n, 23),
+                        ChannelReference(n, 25), ChannelReference(n, 18), ChannelReference(n, 5))
+                }
                 val onAddAccount = remember(feature) { action { feature.accounts.use(null) } }
-                SettingsScreensKt.SettingsRoute(viewModel, onBack, onAddAccount, onSuccess, composer, 0)
+                HomeSectionLayout.render(viewModel, calls[0] as Action3, calls[1] as Callback3, calls[2] as Action3, calls[3] as Action3,
+                    calls[4] as Action3, null, calls[5] as Action3, route.section, calls[6] as Action3, onAddAccount, onSuccess,
+                    calls[7] as Action3, SettingsDefaults(24))
+            }
+            // Case 8: the notification settings (ScopeFactory 12 makes its view model over the session and the container).
+            ChatScopeRequest -> {
+                val viewModel = viewModel { ChatScope(account, feature) }
+                SettingsScreenKt.PushSettingsScreen(viewModel, remember(navigator) { ChannelAction(navigator, 8) }, composer, 0)
+            }
+            // Case 11: appearance (ScopeFactory 0 makes its view model; RoomListScreens.RoomListSection is its page).
+            RoomListRequest -> {
+                val viewModel = viewModel { RoomListViewModel(account, feature) }
+                val onBack = remember(navigator) { ChannelCallback(navigator, 4) }
+                showAppearanceSettingsPage(viewModel, rq1 { onBack.invoke() }, composer, 0)
+            }
+            // Case 13: preferences (ScopeFactory 3 makes its view model; RoomListScreens.SettingsRoute is its page).
+            PreferencesDestination -> {
+                val viewModel = viewModel { RoomListViewModel(account, feature) }
+                val onBack = remember(navigator) { ChannelCallback(navigator, 15) }
+                showPreferencesPage(viewModel, rq1 { onBack.invoke() }, composer, 0)
             }
             // The encryption page (TaggedLambda 17 makes its view model); verifying with another
             // device opens this device's verification.

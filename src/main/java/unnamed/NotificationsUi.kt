@@ -1,0 +1,202 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import com.jallavex.android.R
+import com.jallavex.android.push.PauseFor
+import uniffi.nexura_ffi.NotificationChoice
+import uniffi.nexura_ffi.NotificationPreferences
+import uniffi.nexura_ffi.NotificationRule
+
+/*
+ * The notification settings page's bodies, written from the first commit's lambda classes that
+ * hold them (ScreenRenderer 11 the page, ScreenContentLambda 10 the devices group,
+ * NotificationSettingsContent2 0 the default, NotificationRulesLambda 0/1 rules and keywords,
+ * ScreenContentLambda2 19 the pause choices), reached through NotificationContent and
+ * PauseDialogContent.
+ */
+
+private val composer: Composer @Composable get() = ComposeContext.wrap(currentComposer)
+
+/** The page (ScreenRenderer 11): a progress circle until the core reports, then the groups. */
+@Composable
+fun NotificationsPage(state: NotificationsState, controller: FloatController) {
+    val preferences = state.preferences
+    if (preferences == null) {
+        Spacer(Modifier.size(24.dp))
+        CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
+        return
+    }
+    SettingsGroup(stringResource(R.string.notifications_devices), null) { NotificationDevices(state, controller, preferences) }
+    // NotificationOptions: the default and the keywords.
+    SettingsScreenKt.NotificationDefaults(preferences, state.roomsWithOwnSettings, controller, composer, 0)
+    if (preferences.isAccountOn) {
+        SettingsGroup(stringResource(R.string.notifications_account_wide), stringResource(R.string.notifications_account_wide_text)) {
+            NotificationRules(preferences, controller)
+        }
+    }
+}
+
+/**
+ * The devices group (ScreenContentLambda 10): this device (only with a push provider), all devices,
+ * the pause while on, the provider, and the system's sound settings while on.
+ */
+@Composable
+fun NotificationDevices(state: NotificationsState, controller: FloatController, preferences: NotificationPreferences) {
+    val hasProvider = state.hasProvider
+    DialogBuilder.switchRow(stringResource(R.string.notifications_device), hasProvider && state.isDeviceOn, controller.pushAction,
+        if (hasProvider) null else stringResource(R.string.notifications_no_distributor), hasProvider && preferences.isAccountOn, null, composer, 0, 32)
+    DialogBuilder.switchRow(stringResource(R.string.notifications_all_devices), preferences.isAccountOn, controller.allDevices,
+        stringResource(R.string.notifications_all_devices_text), false, null, composer, 0, 48)
+    if (preferences.isAccountOn) SettingsScreenKt.PauseNotifications(state.pausedUntil, controller.pushProvider as NotificationReference, composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    val providers = state.pushProviders as List<Pair<String, String>>
+    val provider = state.pushProvider ?: providers.firstOrNull()?.first
+    if (provider != null) {
+        SettingsGroup(stringResource(R.string.notifications_delivered_by), stringResource(R.string.push_provider_description)) {
+            for ((id, label) in providers) ChoiceRow(label, id == provider) { (controller.deliveredCallback as Callback3).invoke(id) }
+        }
+    }
+    if (preferences.isAccountOn) {
+        Column(Modifier.padding(vertical = 4.dp)) {
+            Text(stringResource(R.string.notifications_sounds), style = MaterialTheme.typography.titleSmall)
+            Text(stringResource(R.string.notifications_sounds_description), style = MaterialTheme.typography.bodySmall)
+            TextButton({ (controller.soundsCallback as Action3).invoke() }) { Text(stringResource(R.string.notifications_open_system)) }
+        }
+    }
+}
+
+/** A choice among others: a radio button before [label]. */
+@Composable
+fun ChoiceRow(label: String, selected: Boolean, onClick: () -> kotlin.Unit) {
+    Row(Modifier.fillMaxWidth().selectable(selected, role = Role.RadioButton, onClick = onClick).padding(vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected, null)
+        Text(label, Modifier.padding(start = 8.dp))
+    }
+}
+
+/**
+ * The default (NotificationSettingsContent2 0): the choices, the members switch, and the reset of
+ * the rooms with their own settings, counted first and confirmed in a dialog.
+ */
+@Composable
+fun NotificationDefaultContent(preferences: NotificationPreferences, controller: FloatController, roomsWithOwnSettings: Int?) {
+    for (choice in NotificationChoice.entries) {
+        ChoiceRow(stringResource(choiceLabel(choice)), choice == preferences.defaultChoice) { (controller.defaultChoice as Callback3).invoke(choice) }
+    }
+    DialogBuilder.switchRow(stringResource(R.string.room_notifications_members), preferences.notifiesMembers, controller.onMembersChanged,
+        null, false, null, composer, 0, 56)
+    var dialog by rememberSaveable { mutableStateOf(false) }
+    TextButton({ (controller.countAction as Action3).invoke(); dialog = true }, Modifier.padding(top = 8.dp)) {
+        Text(stringResource(R.string.notifications_reset_rooms))
+    }
+    if (dialog) {
+        val hide = object : Action3 { override fun invoke(): Any? { dialog = false; return kotlin.Unit } }
+        val reset = object : Action3 { override fun invoke(): Any? { (controller.resetAction as Action3).invoke(); dialog = false; return kotlin.Unit } }
+        SettingsScreenKt.NotificationChoiceDialog(roomsWithOwnSettings, reset, hide, composer, 0)
+    }
+}
+
+fun choiceLabel(choice: NotificationChoice): Int = when (choice) {
+    NotificationChoice.ALL_MESSAGES -> R.string.notifications_all_messages
+    NotificationChoice.MENTIONS_AND_KEYWORDS -> R.string.notifications_mentions_and_keywords
+    NotificationChoice.OFF -> R.string.notifications_mute
+}
+
+/** The rules' switches (NotificationRulesLambda 0), in the first commit's order. */
+@Composable
+fun NotificationRules(preferences: NotificationPreferences, controller: FloatController) {
+    val setRule = controller.ruleHandler as SuspendFunction2
+    for (rule in listOf(NotificationRule.INVITES, NotificationRule.CALLS, NotificationRule.REACTIONS_TO_ME, NotificationRule.BOTS, NotificationRule.ROOM_UPGRADES)) {
+        SettingsScreenKt.NotificationRuleSwitch(preferences, rule, setRule, composer, 48)
+    }
+}
+
+/** The keywords (NotificationRulesLambda 1): a row with a remove button each, then a field with the add button. */
+@Composable
+fun NotificationKeywords(preferences: NotificationPreferences, controller: FloatController) {
+    for (keyword in preferences.keywords) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(keyword, Modifier.weight(1f))
+            IconButton({ (controller.actionHandler as Callback3).invoke(keyword) }) {
+                Icon(Icons.Filled.Close, stringResource(R.string.security_invites_remove, keyword))
+            }
+        }
+    }
+    var keyword by rememberSaveable { mutableStateOf("") }
+    OutlinedTextField(keyword, { keyword = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.notifications_keywords)) }, singleLine = true)
+    TextButton({ (controller.keywordAction as Callback3).invoke(keyword.trim()); keyword = "" }, enabled = keyword.isNotBlank()) {
+        Text(stringResource(R.string.notifications_keyword_add))
+    }
+}
+
+/** The pause choices (ScreenContentLambda2 19): a tap pauses for that long and closes the dialog. */
+@Composable
+fun PauseChoices(onPause: NotificationReference, showDialog: MutableState<Boolean>) {
+    Column {
+        for (pause in PauseFor.entries) {
+            val label = when (pause) {
+                PauseFor.HALF_HOUR -> R.string.notifications_pause_half_hour
+                PauseFor.HOUR -> R.string.notifications_pause_hour
+                PauseFor.UNTIL_MORNING -> R.string.notifications_pause_until_morning
+                PauseFor.OFF -> R.string.notifications_off
+            }
+            ChoiceRow(stringResource(label), false) { onPause.invoke(pause); showDialog.value = false }
+        }
+    }
+}
+
+/** A dialog with its title, text and buttons (the UI files' alertDialog; the others are material3's defaults). */
+@Composable
+fun SettingsAlertDialog(onDismiss: () -> Any?, confirm: @Composable () -> kotlin.Unit, dismiss: (@Composable () -> kotlin.Unit)?,
+        title: (@Composable () -> kotlin.Unit)?, text: (@Composable () -> kotlin.Unit)?) {
+    AlertDialog({ onDismiss() }, confirm, dismissButton = dismiss, title = title, text = text)
+}
+
+/** The pause dialog's title (DialogSlots.pauseSlot). */
+val PauseTitle: @Composable () -> kotlin.Unit = { Text(stringResource(R.string.notifications_pause)) }
+
+/** The reset dialog's title (DialogSlots.choiceSlot). */
+val ResetTitle: @Composable () -> kotlin.Unit = { Text(stringResource(R.string.notifications_reset_rooms_title)) }
+
+/** A dialog's text button: [label] runs [onClick]. */
+@Composable
+fun DialogButton(label: Int, onClick: () -> Any?) {
+    TextButton({ onClick() }) { Text(stringResource(label)) }
+}
+
+/** The reset dialog's text (ChoiceLambda2 0): how many rooms have their own settings, once counted. */
+@Composable
+fun ResetRoomsText(count: Int?) {
+    if (count != null) Text(count.toString(), style = MaterialTheme.typography.headlineSmall)
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** The pause dialog's parts, by kind: 18 its cancel button (ContentLambda 18), 19 the choices (ScreenContentLambda2 19). */
+public final class PauseDialogContent implements hr1 {
+    private final NotificationReference onPause;
+    private final MutableState<Boolean> showDialog;
+    private final byte kind;
+
+    public PauseDialogContent(NotificationReference onPause, Object showDialog, byte kind) {
+        this.onPause = onPause;
+        this.showDialog = (MutableState<Boolean>) showDialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        androidx.compose.runtime.Composer real = ComposeContext.unwrap(composer);
+        if (kind == 18) {
+            NotificationsUiKt.DialogButton(com.jallavex.android.R.string.action_cancel, new PauseNotificationsLambda(showDialog, (byte) 1), real, 0);
+        } else {
+            NotificationsUiKt.PauseChoices(onPause, showDialog, real, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed.settings
+
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import com.jallavex.android.MainActivity
+import com.jallavex.android.R
+import com.jallavex.bindings.notificationPreferences
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.NotificationPreferences
+import uniffi.nexura_ffi.NotificationRule
+
+/**
+ * The notification settings as the app reaches them: home's settings button, the settings page's
+ * notifications row, then a rule's switch, a keyword and the account's switch reach the core.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class NotificationPageTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val accounts get() = rule.activity.container.accounts
+    private fun text(id: Int) = rule.activity.getString(id)
+    private lateinit var account: Account
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.mainClock.advanceTimeBy(50)
+            Thread.sleep(10)
+        }
+        assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
+        rule.mainClock.advanceTimeBy(300)
+    }
+
+    private fun shown(id: Int) = rule.onAllNodesWithText(text(id)).fetchSemanticsNodes().isNotEmpty()
+
+    /** The account's notification preferences as the core holds them now. */
+    private fun core(): NotificationPreferences = runBlocking { withTimeout(5_000) { account.notificationPreferences().first() } }
+
+    @Before
+    fun openNotifications() {
+        rule.mainClock.autoAdvance = false
+        val user = "notify" + System.nanoTime()
+        idleUntil { accounts.restored.value == true }
+        runBlocking {
+            val manager = accounts.manager.await()
+            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
+        }
+        accounts.selectAccount("@$user:example.org")
+        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        account = accounts.current.value as Account
+        val settings = rule.onAllNodesWithContentDescription(text(R.string.settings))
+        idleUntil { settings.fetchSemanticsNodes().isNotEmpty() }
+        settings.onFirst().performClick()
+        idleUntil { shown(R.string.settings_notifications) }
+        rule.onNodeWithText(text(R.string.settings_notifications)).performClick()
+        idleUntil { shown(R.string.notifications_all_devices) }
+    }
+
+    @Test
+    fun aRuleAKeywordAndTheAccountSwitchReachTheCore() {
+        rule.onNodeWithText(text(R.string.notifications_rule_invites)).performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { !core().rules.single { it.rule == NotificationRule.INVITES }.notifies }
+
+        rule.onNode(hasSetTextAction()).performTextInput("deploy")
+        rule.onNodeWithText(text(R.string.notifications_keyword_add)).performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { core().keywords == listOf("deploy") }
+        // The page lists it with its remove button.
+        idleUntil { rule.onAllNodesWithText("deploy").fetchSemanticsNodes().size == 1 }
+
+        // Off on all devices: the core hears it, and the page hides the account-wide rules.
+        rule.onNodeWithText(text(R.string.notifications_all_devices)).performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { !core().isAccountOn && !shown(R.string.notifications_account_wide) }
+    }
+}

@@ -21,6 +21,8 @@ public final class ChannelHandler implements Callback3 {
             case 4, 5 -> SpaceStore.navigateTo(navigator, (String) value);
             // The settings page's sections (security, about).
             case 11 -> navigator.appendItem(new HomeSectionRequest((SettingsSection) value));
+            // A room's info page: the settings of the room (its id).
+            case 8 -> navigator.appendItem(new Credentials((String) value, false));
             default -> throw new UnsupportedOperationException("ChannelHandler kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -33,6 +33,8 @@ public final class ChannelReference implements Action3 {
             case 22 -> navigator.appendItem(ChatScopeRequest.INSTANCE);
             case 23 -> navigator.appendItem(PreferencesDestination.INSTANCE);
             case 25 -> navigator.appendItem(ServiceRequest.INSTANCE);
+            // A room's info page: its people.
+            case 10 -> navigator.appendItem(new HomeLambdaRequest(((RoomDetailsRequest) navigator.get(navigator.size() - 1)).roomId));
             // The settings' back.
             case 18 -> SpaceStore.pop(navigator);
             default -> throw new UnsupportedOperationException("ChannelReference kind " + kind);

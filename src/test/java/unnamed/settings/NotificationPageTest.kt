@@ -28,8 +28,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.NotificationPreferences
 import uniffi.nexura_ffi.NotificationRule
+import unnamed.ChatKeys
 
 /**
  * The notification settings as the app reaches them: home's settings button, the settings page's
@@ -95,5 +98,26 @@ class NotificationPageTest {
         // Off on all devices: the core hears it, and the page hides the account-wide rules.
         rule.onNodeWithText(text(R.string.notifications_all_devices)).performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { !core().isAccountOn && !shown(R.string.notifications_account_wide) }
+    }
+
+    @Test
+    fun aPauseAndTheRoomsResetGoThroughTheirDialogs() {
+        val roomId = runBlocking {
+            val id = account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false))
+            account.setRoomNotificationMode(id, NotificationChoice.OFF)
+            id
+        }
+        rule.onNodeWithText(text(R.string.notifications_pause)).performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { shown(R.string.notifications_pause_hour) }
+        rule.onNodeWithText(text(R.string.notifications_pause_hour)).performSemanticsAction(SemanticsActions.OnClick)
+        val keys = rule.activity.container.keys
+        idleUntil { runBlocking { keys.store.data.first()[ChatKeys.notificationsPausedUntilKey] } != null }
+        // The row tells until when.
+        idleUntil { !shown(R.string.notifications_pause_hour) && rule.onAllNodesWithText(rule.activity.getString(R.string.notifications_paused_until, "").trim(), substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithText(text(R.string.notifications_reset_rooms)).performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { shown(R.string.notifications_reset_rooms_title) && rule.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(text(R.string.notifications_reset_rooms_confirm)).performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { !shown(R.string.notifications_reset_rooms_title) && runBlocking { account.roomNotificationMode(roomId) } == null }
     }
 }

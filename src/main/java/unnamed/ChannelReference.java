@@ -21,6 +21,9 @@ public final class ChannelReference implements Action3 {
             case 1 -> navigator.appendItem(ServiceRequest.INSTANCE);
             // Home: settings (the rail's avatar and the header's button).
             case 2 -> navigator.appendItem(new HomeSectionRequest(null));
+            // Home: the profile (the header's and the rail's avatar): the account page, with the
+            // account's picture and display name.
+            case 3 -> navigator.appendItem(new HomeSectionRequest(null));
             // Home: the search field.
             case 4 -> navigator.appendItem(DebouncedQueryRequest.INSTANCE);
             // Home: the security banner's action (verify this device, recovery, key storage, reset).
@@ -33,6 +36,8 @@ public final class ChannelReference implements Action3 {
             case 22 -> navigator.appendItem(ChatScopeRequest.INSTANCE);
             case 23 -> navigator.appendItem(PreferencesDestination.INSTANCE);
             case 25 -> navigator.appendItem(ServiceRequest.INSTANCE);
+            // A room's message search: back.
+            case 17 -> SpaceStore.pop(navigator);
             // A room's info page: its people.
             case 10 -> navigator.appendItem(new HomeLambdaRequest(((RoomDetailsRequest) navigator.get(navigator.size() - 1)).roomId));
             // The settings' back.

@@ -33,14 +33,14 @@ object ShellScreens {
                 val calls = remember(n) {
                     listOf(ChannelHandler(n, 4), ChannelReference(n, 1), ChannelReference(n, 2), ChannelReference(n, 3), ChannelReference(n, 4),
                         ChannelHandler(n, 5), ChannelHandler(n, 6), ChannelReference(n, 5), ChannelHandler(n, 7), ChannelCallback(n, 28),
-                        ChannelCallback(n, 29), ChannelReference(n, 0))
+                        ChannelCallback(n, 29), ChannelReference(n, 0), ChannelProvider(n, 0))
                 }
                 val mail = remember(n) { listOf(ListCallback(n, 14), ListSuspendCallback(n, 1), ListSuspendCallback(n, 2), ListFunction(n, 10), ListCallback(n, 15)) }
                 val mailbox = ComposableLambdaFactory.rememberComposableLambda(-336229721,
                     MailboxContent(feature, mail[0] as Action3, mail[1] as BiCallback, mail[2] as BiCallback, mail[3] as Callback3, mail[4] as Action3), composer)
                 RoomListComposables.SpaceListRoute(viewModel, account, feature.qrLogin, calls[0] as Callback3, calls[1] as Action3, calls[2] as Action3,
                     calls[3] as Action3, calls[4] as Action3, calls[5] as Callback3, calls[6] as Callback3, calls[7] as Action3, calls[8] as Callback3,
-                    calls[9] as Action3, null, calls[10] as Action3, calls[11] as Action3, mailbox, composer, 0b001001001000)
+                    calls[9] as Action3, calls[12] as SuspendFunction2, calls[10] as Action3, calls[11] as Action3, mailbox, composer, 0b001001001000)
             }
             // Case 7: the settings page, or its section (HomeSectionLayout.render, written from this
             // call): the account page's add button opens the sign-in for another account.
@@ -111,10 +111,11 @@ object ShellScreens {
                 val app = remember(account) { AppState(account.account, feature.accounts.scope) }
                 val onClose = remember(navigator) { ChannelCallback(navigator, 0) }
                 val onLeave = remember(navigator, route) { ChannelCallback2(navigator, route, 2) }
-                val onSettings = remember(navigator, route) { ChannelCallback2(navigator, route, 4) }
-                val onPeople = remember(navigator, route) { ChannelCallback2(navigator, route, 5) }
+                val onSettings = remember(navigator, route) { ChannelCallback2(navigator, route, 6) }
+                val onPeople = remember(navigator, route) { ChannelCallback2(navigator, route, 1) }
                 val onCall = remember(navigator, route) { ChannelCallback2(navigator, route, 7) }
-                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, null, null, onSettings, onPeople, null, null, onCall, null, null, null, composer, 72,
+                val onSearch = remember(navigator, route) { ChannelCallback2(navigator, route, 4) }
+                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, null, null, onSearch, null, onSettings, null, onCall, null, onPeople, null, composer, 72,
                     0x20 or 0x200 or 0x800 or 0x2000)
             }
             // Case 5: a room's info page (ContinuationLambda 18 makes its view model); once the room is left, home.
@@ -192,6 +193,39 @@ object ShellScreens {
             }
             MailNotificationsDestination ->
                 ComposeHelpers.renderNotificationSection(feature.mail, feature.errors, remember(navigator) { rq1 { SpaceStore.pop(navigator) } }, composer, 0)
+            // Case 15: create a room or a space (TaggedLambda 20 makes its view model); once made, the
+            // route leaves and a room opens, or a space becomes the account's scope (TaggedLambda 21).
+            is Flags -> {
+                val viewModel = viewModel { Logger2(account, feature.errors, route.asSpace, route.option) }
+                val onBack = remember(navigator) { ChannelAction(navigator, 12) }
+                val onCreated = remember(navigator, route, account) {
+                    object : Callback3 {
+                        override fun invoke(value: Any?): Any? {
+                            SpaceStore.pop(navigator)
+                            if (route.asSpace) account.setScope(uniffi.nexura_ffi.SpaceScope.Space(value as String))
+                            else SpaceStore.navigateTo(navigator, value as String)
+                            return kotlin.Unit
+                        }
+                    }
+                }
+                ExceptionText.renderOverlay(viewModel, onBack, onCreated, composer, 0)
+            // Case 1: a room's message search (TaggedLambda 16 makes its view model); back, and a hit
+            // opens its room at the message (DispatchLambda 1).
+            is Profile -> {
+                val viewModel = viewModel { SearchViewModel(account, route.id, feature.errors) }
+                val onBack = remember(navigator) { object : Action { override fun invoke(): Any? = ChannelReference(navigator, 17).invoke() } }
+                val onOpenHit = remember(navigator, route) { OpenHitNavigation(navigator, route, 1) }
+                MessageSearchUi.MessageSearchRoute(viewModel, onBack, onOpenHit, composer, 0b1000)
+            }
+            // Case 14: the spotlight (ScopeFactory 9 makes its view model over the account and the mail).
+            DebouncedQueryRequest -> {
+                val viewModel = viewModel { DebouncedQueryModel(account, feature.mail) }
+                val n = navigator
+                val onBack = remember(n) { object : Action { override fun invoke(): Any? = ChannelAction(n, 1).invoke() } }
+                val onDismiss = remember(n) { object : Action { override fun invoke(): Any? = ChannelAction(n, 2).invoke() } }
+                val onOpenRoom = remember(n) { object : Transform { override fun invoke(value: Any?): Any? = ChannelHandler(n, 13).invoke(value) } }
+                SpotlightUi.SpotlightRoute(viewModel, onBack, onOpenRoom, onDismiss, remember(n) { ChannelTask(n, 1) }, composer, 0)
+            }
             else -> {}
         }
     }

@@ -23,7 +23,7 @@ public final class ChannelReference implements Action3 {
             case 2 -> navigator.appendItem(new HomeSectionRequest(null));
             // Home: the profile (the header's and the rail's avatar): the account page, with the
             // account's picture and display name.
-            case 3 -> navigator.appendItem(new HomeSectionRequest(null));
+            case 3 -> navigator.appendItem(new HomeSectionRequest(SettingsSection.ACCOUNT));
             // Home: the search field.
             case 4 -> navigator.appendItem(DebouncedQueryRequest.INSTANCE);
             // Home: the security banner's action (verify this device, recovery, key storage, reset).

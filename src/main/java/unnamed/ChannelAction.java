@@ -19,6 +19,8 @@ public final class ChannelAction implements Action3, rq1 {
         switch (kind) {
             // The verification's back, and Home's settings'.
             case 0, 11 -> SpaceStore.pop(navigator);
+            // A network's login: cancelled, or done (back to the networks, which read their logins again).
+            case 9, 10 -> SpaceStore.pop(navigator);
             default -> throw new UnsupportedOperationException("ChannelAction kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -19,6 +19,11 @@ public final class ChannelHandler implements Callback3 {
         switch (kind) {
             // Home: a room of the list or the rail, and an invite.
             case 4, 5 -> SpaceStore.navigateTo(navigator, (String) value);
+            // The chat networks: a network opens its login.
+            case 12 -> {
+                uniffi.nexura_ffi.BridgeNetwork network = (uniffi.nexura_ffi.BridgeNetwork) value;
+                navigator.appendItem(new LoginRequest(network.getId(), network.getName()));
+            }
             default -> throw new UnsupportedOperationException("ChannelHandler kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -27,6 +27,11 @@ public final class ChannelReference implements Action3 {
             case 5 -> navigator.appendItem(EncryptionDestination.INSTANCE);
             // The settings' back.
             case 18 -> SpaceStore.pop(navigator);
+            // The account page's networks row (the settings page's callbacks.h, by its place
+            // HomeSectionLayout.render's kind 24): the chat networks.
+            case 24 -> navigator.appendItem(LogoutRequest.INSTANCE);
+            // The back of a login's archived chats and of the chat networks.
+            case 9, 27 -> SpaceStore.pop(navigator);
             default -> throw new UnsupportedOperationException("ChannelReference kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

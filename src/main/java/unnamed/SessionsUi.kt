@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -128,12 +129,17 @@ fun SessionCard(session: Session, onRename: () -> Any?, showVerify: Boolean, onV
 }
 
 /**
- * The sessions list (ScreenContentLambda4 kind 4): verify this session, then this session and the
+ * The sessions list (ScreenContentLambda4 kind 4): link a new device (ActionDialogLambda 16's label), verify this session, then this session and the
  * others, each row opening its card through [dialogState]; a progress indicator while loading; the
  * account page of all sessions at the end.
  */
 @Composable
 fun SessionsBody(actions: MessageParamsBuilder, state: SessionList, dialogState: MutableState<Any?>) {
+    OutlinedButton(onClick = { (actions.installations as () -> Any?)() }, Modifier.fillMaxWidth()) {
+        Icon(ComposerStates.linkDeviceIcon.value.real, null)
+        Spacer(Modifier.width(8.dp))
+        Text(stringResource(R.string.link_device))
+    }
     OutlinedButton(onClick = { (actions.metadataProvider as () -> Any?)() }, Modifier.fillMaxWidth()) {
         Text(stringResource(R.string.verification_title))
     }

@@ -80,6 +80,42 @@ object ShellScreens {
                 TimelineUtils.RoomLayout(viewModel, app, onClose, null, null, null, null, null, null, null, null, null, null, null, composer, 72,
                     0x20 or 0x200 or 0x400 or 0x800 or 0x2000)
             }
+            // The sessions (ScopeFactory 6 makes its view model): verify this device or a session,
+            // the account page of the sessions, link a new device.
+            SessionsDestination -> {
+                val viewModel = viewModel { AccountPageLoader(account, feature.errors) }
+                val n = navigator
+                val onBack = remember(n) { rq1 { SpaceStore.pop(n) } }
+                val onVerify = remember(n) { rq1 { n.appendItem(VerificationRequest(null, null)) } }
+                val onVerifySession = remember(n) { tq1 { n.appendItem(VerificationRequest(it as String, null)) } }
+                val onLink = remember(n) { rq1 { n.appendItem(LinkDeviceDestination) } }
+                SessionsScreens.SessionsSettingsContent(viewModel, onBack, onVerify, onVerifySession, tq1 { onSuccess.invoke(it) }, onLink, composer, 0)
+            }
+            // Link a new device (ScopeFactory 5 makes its view model); the consent page opens as a URL.
+            LinkDeviceDestination -> {
+                val viewModel = viewModel { DeviceLinkHandler(account, feature.errors) }
+                DeviceLinkScreens.DeviceLinkPrompt(viewModel, onSuccess, remember(navigator) { action { SpaceStore.pop(navigator) } }, composer, 0)
+            }
+            // Case 16: the chat networks (ScopeFactory 8 makes its view model); a network opens its login.
+            LogoutRequest -> {
+                val viewModel = viewModel { BridgeNetworkLoginAction(account, feature.errors) }
+                val onSelect = remember(navigator) { ChannelHandler(navigator, 12) }
+                val onBack = remember(navigator) { ChannelReference(navigator, 27) }
+                ChatComposablesKt.LogoutScreen(viewModel, tq1 { onSelect.invoke(it) }, rq1 { onBack.invoke() }, composer, 0)
+            }
+            // Case 17: a network login's archived chats (TaggedLambda 14 makes its view model).
+            is NetworkConfig -> {
+                val viewModel = viewModel { BridgeSessionViewModel(account, uniffi.nexura_ffi.BridgeNetwork(route.id, route.name), route.mode, feature.errors) }
+                LeftChatsUi.LeftChatsRoute(viewModel, step(remember(navigator) { ChannelReference(navigator, 9) }), composer, 0)
+            }
+            // Case 18: a network's login (ContinuationLambda 19 makes its view model, with the app's context).
+            is LoginRequest -> {
+                val context = feature.context.applicationContext
+                val viewModel = viewModel { LoginViewModel(account, uniffi.nexura_ffi.BridgeNetwork(route.id, route.name), feature.errors, ContextProvider(context)) }
+                val onCancel = remember(navigator) { step(ChannelAction(navigator, 9)) }
+                val onDone = remember(navigator) { step(ChannelAction(navigator, 10)) }
+                NetworkLoginScreensKt.showLoginFlow(viewModel, onCancel, onDone, composer, 0)
+            }
             else -> {}
         }
     }
@@ -87,6 +123,11 @@ object ShellScreens {
     /** A navigation of a destination outside ScreenContentLambda3's cases (BridgeRoomLambda 12's table). */
     private fun action(run: () -> kotlin.Unit) = object : Action3 {
         override fun invoke(): Any? = run()
+    }
+
+    /** A navigation as the screens that take an [Action] call it. */
+    private fun step(run: Action3) = object : Action {
+        override fun invoke(): Any? = run.invoke()
     }
 
     /** The mailbox's navigations (ContentLambda3 21's): the mail routes are not in the shell yet (README, nav part). */

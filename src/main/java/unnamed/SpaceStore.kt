@@ -4,6 +4,8 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
@@ -103,6 +105,14 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
     states.SaveableStateProvider(key) {
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
             ShellScreens.Screen(route, account, feature, stack, onSuccess, stores.editor)
+        }
+    }
+    // A room an intent asks to open (a notification's tap, MainActivity's pendingRoom) goes on top
+    // of the stack in its account's shell.
+    val pending = feature.pendingRoom.collectAsState().value
+    LaunchedEffect(pending) {
+        if (pending is AccountKey && pending.account == account.info.userId && feature.pendingRoom.compareAndSet(pending, null)) {
+            SpaceStore.navigateTo(stack, pending.roomId)
         }
     }
     // A request from another device of the account shows over any route; Accept opens its verification.

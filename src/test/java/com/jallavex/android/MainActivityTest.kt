@@ -7,7 +7,10 @@ import android.net.Uri
 import android.os.Build
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -92,12 +95,16 @@ class MainActivityTest {
         launch(Intent(Intent.ACTION_MAIN)) // the app's channels are made with its container
         notifications.notify(tag, tag.hashCode(), Notification.Builder(app, "ringing").setSmallIcon(R.drawable.ic_notification).build())
 
+        // The shell takes the published room at once (nav/IntentStartTest): what was published is watched.
+        val published = mutableListOf<Any?>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { feature.pendingRoom.collect { published += it } }
         launch(
             Intent().putExtra("room_id", "!room:example.org").putExtra("account", userId)
                 .putExtra("thread_root", "\$root").putExtra("join_call", true)
         )
+        watch.cancel()
 
-        assertEquals(AccountKey(userId, "!room:example.org", "\$root", true), feature.pendingRoom.value)
+        assertTrue(AccountKey(userId, "!room:example.org", "\$root", true) in published)
         assertEquals(userId, currentUser())
         assertTrue(shadowOf(notifications).allNotifications.isEmpty())
     }

@@ -1,0 +1,70 @@
+package unnamed.nav
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.printToString
+import com.jallavex.android.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.NewRoom
+
+/** MainActivity's intents as the running app takes them: a notification's tap opens its room in the shell. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class IntentStartTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val accounts get() = rule.activity.container.accounts
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.mainClock.advanceTimeBy(50)
+            Thread.sleep(10)
+        }
+        assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
+    }
+
+    private fun signIn(user: String): Account {
+        runBlocking {
+            val manager = accounts.manager.await()
+            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
+        }
+        accounts.selectAccount("@$user:example.org")
+        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        return accounts.current.value as Account
+    }
+
+    @Test
+    fun aNotificationsTapOpensItsRoomInItsAccount() {
+        rule.mainClock.autoAdvance = false
+        idleUntil { accounts.restored.value == true }
+        val user = "tap" + System.nanoTime()
+        val account = signIn(user)
+        val roomId = runBlocking { account.createRoom(NewRoom("Standup", null, false, null, false, false, null, false)) }
+        signIn("other$user")
+        idleUntil { rule.onAllNodesWithText("Standup").fetchSemanticsNodes().isEmpty() }
+
+        rule.runOnUiThread {
+            rule.activity.onNewIntent(Intent().putExtra("room_id", roomId).putExtra("account", "@$user:example.org"))
+        }
+
+        idleUntil { rule.onAllNodesWithTag("composer").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue((accounts.current.value as Account).info().userId == "@$user:example.org")
+        assertNull(rule.activity.container.pendingRoom.value)
+    }
+}

@@ -18,6 +18,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.serialization.json.Json
+import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.MatrixLink
+import uniffi.nexura_ffi.parseMatrixLink
 
 /**
  * The signed-in account's shell (the session gate's branch with an account: RoomComposables kind 1
@@ -113,6 +116,23 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
     LaunchedEffect(pending) {
         if (pending is AccountKey && pending.account == account.info.userId && feature.pendingRoom.compareAndSet(pending, null)) {
             SpaceStore.navigateTo(stack, pending.roomId)
+        }
+    }
+    // A matrix link (MainActivity's pendingLink) opens the room it names, joined by its id or alias,
+    // or the direct chat with the person it names, when there is one.
+    val link = feature.pendingLink.collectAsState().value
+    LaunchedEffect(link) {
+        if (link is String && feature.pendingLink.compareAndSet(link, null)) {
+            try {
+                val roomId = when (val target = parseMatrixLink(link)) {
+                    is MatrixLink.Room -> account.account.joinRoom(target.idOrAlias, target.via)
+                    is MatrixLink.User -> account.account.joinedRoomFor(target.userId)
+                    null -> null
+                }
+                if (roomId != null) SpaceStore.navigateTo(stack, roomId)
+            } catch (e: CoreException) {
+                feature.errors.report(e)
+            }
         }
     }
     // A request from another device of the account shows over any route; Accept opens its verification.

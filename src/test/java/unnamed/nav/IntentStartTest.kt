@@ -1,6 +1,7 @@
 package unnamed.nav
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -20,7 +21,7 @@ import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
 
-/** MainActivity's intents as the running app takes them: a notification's tap opens its room in the shell. */
+/** MainActivity's intents as the running app takes them: a notification's tap and a matrix link open their room in the shell. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class IntentStartTest {
@@ -66,5 +67,19 @@ class IntentStartTest {
         idleUntil { rule.onAllNodesWithTag("composer").fetchSemanticsNodes().isNotEmpty() }
         assertTrue((accounts.current.value as Account).info().userId == "@$user:example.org")
         assertNull(rule.activity.container.pendingRoom.value)
+    }
+
+    @Test
+    fun aMatrixLinkOpensTheRoomItNames() {
+        rule.mainClock.autoAdvance = false
+        idleUntil { accounts.restored.value == true }
+        val account = signIn("link" + System.nanoTime())
+        val roomId = runBlocking { account.createRoom(NewRoom("Retro", null, false, null, false, false, null, false)) }
+        idleUntil { rule.onAllNodesWithText("Retro").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.runOnUiThread { rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://matrix.to/#/$roomId"))) }
+
+        idleUntil { rule.onAllNodesWithTag("composer").fetchSemanticsNodes().isNotEmpty() }
+        assertNull(rule.activity.container.pendingLink.value)
     }
 }

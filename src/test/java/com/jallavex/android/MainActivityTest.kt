@@ -118,11 +118,15 @@ class MainActivityTest {
 
     @Test
     fun aMatrixLinkIsOpenedAndOtherLinksAreNot() {
+        // A signed-in account's shell takes the published link at once (nav/IntentStartTest): what was published is watched.
+        val published = mutableListOf<Any?>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { feature.pendingLink.collect { if (it != null) published += it } }
         val controller = Robolectric.buildActivity(MainActivity::class.java, view("https://matrix.to/#/#room:example.org")).setup()
-        assertEquals("https://matrix.to/#/#room:example.org", feature.pendingLink.value)
+        assertEquals(listOf("https://matrix.to/#/#room:example.org"), published)
 
         controller.newIntent(view("https://example.org/#/#room:example.org"))
-        assertEquals("https://matrix.to/#/#room:example.org", feature.pendingLink.value)
+        watch.cancel()
+        assertEquals(listOf("https://matrix.to/#/#room:example.org"), published)
     }
 
     @Test

@@ -19,6 +19,8 @@ public final class ChannelHandler implements Callback3 {
         switch (kind) {
             // Home: a room of the list or the rail, and an invite.
             case 4, 5 -> SpaceStore.navigateTo(navigator, (String) value);
+            // A room's info page: the settings of the room (its id).
+            case 8 -> navigator.appendItem(new Credentials((String) value, false));
             // The chat networks: a network opens its login.
             case 12 -> {
                 uniffi.nexura_ffi.BridgeNetwork network = (uniffi.nexura_ffi.BridgeNetwork) value;

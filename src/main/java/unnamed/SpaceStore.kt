@@ -111,11 +111,12 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
         }
     }
     // A room an intent asks to open (a notification's tap, MainActivity's pendingRoom) goes on top
-    // of the stack in its account's shell.
+    // of the stack in its account's shell, and its call over it when the intent joins the call.
     val pending = feature.pendingRoom.collectAsState().value
     LaunchedEffect(pending) {
         if (pending is AccountKey && pending.account == account.info.userId && feature.pendingRoom.compareAndSet(pending, null)) {
             SpaceStore.navigateTo(stack, pending.roomId)
+            if (pending.joinCall) stack.appendItem(CallRequest(pending.roomId, true))
         }
     }
     // A matrix link (MainActivity's pendingLink) opens the room it names, joined by its id or alias,

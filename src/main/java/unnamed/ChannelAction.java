@@ -21,6 +21,8 @@ public final class ChannelAction implements Action3, rq1 {
             case 0, 11 -> SpaceStore.pop(navigator);
             // A network's login: cancelled, or done (back to the networks, which read their logins again).
             case 9, 10 -> SpaceStore.pop(navigator);
+            // The notification settings' back.
+            case 8 -> SpaceStore.pop(navigator);
             default -> throw new UnsupportedOperationException("ChannelAction kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -106,12 +106,6 @@ private fun NotificationsSection(vm: RoomSettingsViewModel) {
     OutlinedButton(onClick = { vm.addKeyword(keyword.trim()); keyword = "" }, enabled = keyword.isNotBlank()) { Text(stringResource(R.string.room_settings_add)) }
 }
 
-private fun choiceLabel(choice: NotificationChoice) = when (choice) {
-    NotificationChoice.ALL_MESSAGES -> R.string.notifications_all_messages
-    NotificationChoice.MENTIONS_AND_KEYWORDS -> R.string.notifications_mentions_and_keywords
-    NotificationChoice.OFF -> R.string.notifications_mute
-}
-
 /** Who can join, who can read the history, guests, encryption and verified sessions (`RoomInfoUi.showRoomInfo`). */
 @Composable
 private fun AccessSection(settings: RoomSettings, vm: RoomSettingsViewModel) {

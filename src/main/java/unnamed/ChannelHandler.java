@@ -29,6 +29,11 @@ public final class ChannelHandler implements Callback3 {
             case 8 -> navigator.appendItem(new Credentials((String) value, false));
             // Home: the header's "Space settings", given the shown space's id: its settings page as a space's.
             case 6 -> navigator.appendItem(new Credentials((String) value, true));
+            // The chat networks: a network opens its login.
+            case 12 -> {
+                uniffi.nexura_ffi.BridgeNetwork network = (uniffi.nexura_ffi.BridgeNetwork) value;
+                navigator.appendItem(new LoginRequest(network.getId(), network.getName()));
+            }
             default -> throw new UnsupportedOperationException("ChannelHandler kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

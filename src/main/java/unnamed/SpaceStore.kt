@@ -4,6 +4,8 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
@@ -16,6 +18,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.serialization.json.Json
+import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.MatrixLink
+import uniffi.nexura_ffi.parseMatrixLink
 
 /**
  * The signed-in account's shell (the session gate's branch with an account: RoomComposables kind 1
@@ -103,6 +108,32 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
     states.SaveableStateProvider(key) {
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
             ShellScreens.Screen(route, account, feature, stack, onSuccess, stores.editor)
+        }
+    }
+    // A room an intent asks to open (a notification's tap, MainActivity's pendingRoom) goes on top
+    // of the stack in its account's shell, and its call over it when the intent joins the call.
+    val pending = feature.pendingRoom.collectAsState().value
+    LaunchedEffect(pending) {
+        if (pending is AccountKey && pending.account == account.info.userId && feature.pendingRoom.compareAndSet(pending, null)) {
+            SpaceStore.navigateTo(stack, pending.roomId)
+            if (pending.joinCall) stack.appendItem(CallRequest(pending.roomId, true))
+        }
+    }
+    // A matrix link (MainActivity's pendingLink) opens the room it names, joined by its id or alias,
+    // or the direct chat with the person it names, when there is one.
+    val link = feature.pendingLink.collectAsState().value
+    LaunchedEffect(link) {
+        if (link is String && feature.pendingLink.compareAndSet(link, null)) {
+            try {
+                val roomId = when (val target = parseMatrixLink(link)) {
+                    is MatrixLink.Room -> account.account.joinRoom(target.idOrAlias, target.via)
+                    is MatrixLink.User -> account.account.joinedRoomFor(target.userId)
+                    null -> null
+                }
+                if (roomId != null) SpaceStore.navigateTo(stack, roomId)
+            } catch (e: CoreException) {
+                feature.errors.report(e)
+            }
         }
     }
     // A new-mail notification's mail opens over any route.

@@ -127,7 +127,7 @@ fun NotificationDefaultContent(preferences: NotificationPreferences, controller:
     }
 }
 
-private fun choiceLabel(choice: NotificationChoice): Int = when (choice) {
+internal fun choiceLabel(choice: NotificationChoice): Int = when (choice) {
     NotificationChoice.ALL_MESSAGES -> R.string.notifications_all_messages
     NotificationChoice.MENTIONS_AND_KEYWORDS -> R.string.notifications_mentions_and_keywords
     NotificationChoice.OFF -> R.string.notifications_mute

@@ -119,4 +119,20 @@ class CallRouteTest {
         assertNull(container.linkSession.value)
         assertTrue(rule.onAllNodes(hasTestTag("room_details")).fetchSemanticsNodes().isNotEmpty())
     }
+
+    @Test
+    fun aRingingCallsJoinOpensTheRoomsCallToJoinIt() {
+        val (user, roomId) = signInWithRoom()
+        // The ringing notification's Join, as NotificationHelper makes it.
+        val join = Intent(rule.activity, MainActivity::class.java)
+            .putExtra("account", user).putExtra("room_id", roomId).putExtra("join_call", true)
+        rule.runOnUiThread { rule.activity.onNewIntent(join) }
+        idleUntil { webView()?.let { shadowOf(it).lastLoadedUrl } != null }
+        val url = shadowOf(webView()!!).lastLoadedUrl
+        assertTrue(url, url.contains("roomId=$roomId") && url.contains("intent=join_existing"))
+        // Back leaves the call for its room.
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        idleUntil { webView() == null && rule.onAllNodes(hasTestTag("room_details")).fetchSemanticsNodes().isNotEmpty() }
+        assertNull(container.activeCall.value)
+    }
 }

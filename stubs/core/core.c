@@ -53,6 +53,7 @@ typedef struct Room {
     char **lvl_users; int64_t *lvl; int nlvl;              /* power levels other than the default 0 */
     char *upgraded_to, *predecessor, *version;
     int only_verified;
+    char *bridged;                                          /* a login's space: network \t login \t name */
     char **pubs; int npubs, pubs_set;
     char **suggested; int nsuggested;                      /* children a space suggests */
     int64_t perm[28]; int perm_set[28];                    /* levels set per PermissionAction tag (1..27) */                      /* published addresses, once set (else the main address) */
@@ -445,6 +446,7 @@ static Account *account_for(const char *user, const char *server, const char *de
     memcpy(a->msgprefs, prefs, sizeof prefs);
     for (int i = 0; i < 7; i++) a->rules[i] = 1;
     a->device_state = 7; a->verified = 1; a->recovery = 3; a->key_storage = 1;
+    for (int i = 0; i < naccts; i++) if (streq(accts[i]->user, user)) { a->verified = 0; a->device_state = 3; }  /* a user's later session starts unverified */
     PUSH(accts, naccts, a);
     return a;
 }
@@ -1303,8 +1305,15 @@ uint64_t FN(method_account_account_page_url)(uint64_t h, RustBuffer page) {
     char *u = k >= 1 && k <= 6 ? fmt("http://localhost/account/?server=%s&action=org.matrix.%s%s%s", a->server, action[k - 1], id ? "&device_id=" : "", id ? id : "") : NULL;
     uint64_t f = fut_rb(ostr_rb(u)); free(u); free(id); return f;
 }
-static void w_session(W *w, Account *a) { w_str(w, a->device); w_ostr(w, a->session_name ? a->session_name : "Nexura"); w_i8(w, 1); w_i64(w, now_ms()); w_ostr(w, NULL); w_i8(w, 1); w_i8(w, a->verified); w_i8(w, 0); }
-uint64_t FN(method_account_sessions)(uint64_t h) { ACC; W w = {0}; w_i32(&w, 1); LOCK; w_session(&w, a); UNLOCK; return fut_rb(w_rb(&w)); }
+static void w_session(W *w, Account *a, int current) { w_str(w, a->device); w_ostr(w, a->session_name ? a->session_name : "Nexura"); w_i8(w, 1); w_i64(w, now_ms()); w_ostr(w, NULL); w_i8(w, current); w_i8(w, a->verified); w_i8(w, 0); }
+/* the user's sessions: this one first, then the user's other devices */
+uint64_t FN(method_account_sessions)(uint64_t h) {
+    ACC; W w = {0}; int n = 0; LOCK;
+    for (int i = 0; i < naccts; i++) n += streq(accts[i]->user, a->user);
+    w_i32(&w, n); w_session(&w, a, 1);
+    for (int i = 0; i < naccts; i++) if (accts[i] != a && streq(accts[i]->user, a->user)) w_session(&w, accts[i], 0);
+    UNLOCK; return fut_rb(w_rb(&w));
+}
 uint64_t FN(method_account_rename_session)(uint64_t h, RustBuffer id, RustBuffer name) {
     ACC; char *d = str_of(id), *n = str_of(name); int mine = streq(d, a->device); LOCK;
     if (mine) { free(a->session_name); a->session_name = *n ? n : NULL; if (!*n) free(n); } else free(n);
@@ -1331,7 +1340,8 @@ uint64_t FN(method_account_enable_recovery)(uint64_t h) { return new_recovery(P(
 uint64_t FN(method_account_reset_recovery_key)(uint64_t h) { return new_recovery(P(Account, h)); }
 static void squash(char *s) { char *d = s; for (; *s; s++) if (!isspace((unsigned char)*s)) *d++ = *s; *d = 0; }
 uint64_t FN(method_account_recover)(uint64_t h, RustBuffer key) {
-    ACC; char *k = str_of(key), *mine = xstrdup(a->recovery_key); uint64_t f;
+    ACC; char *k = str_of(key), *mine = NULL; uint64_t f;
+    LOCK; for (int i = 0; i < naccts && !mine; i++) if (streq(accts[i]->user, a->user)) mine = xstrdup(accts[i]->recovery_key); UNLOCK;  /* the user's key, kept by the server */
     if (mine) { squash(k); squash(mine); }
     LOCK;
     if (!mine || strcmp(k, mine)) f = fut_err(ERR_WRONG_RECOVERY_KEY, "the recovery key does not match");
@@ -1501,6 +1511,7 @@ static int64_t level_of(Room *r, const char *u) {
     return i >= 0 ? r->lvl[i] : perm_level(r, 1);
 }
 static void w_role(W *w, Room *r, const char *u, int64_t l) { if (r->nmembers && streq(r->members[0], u)) w_i32(w, 1); else if (l >= 100) w_i32(w, 5); else if (l == 50) w_i32(w, 4); else if (l == 0) w_i32(w, 3); else { w_i32(w, 6); w_i64(w, l); } }
+static void w_bridged_space(W *w, const char *entry);
 static RustBuffer settings(Account *a, Room *r) {
     W w = {0}; int64_t me = level_of(r, a->user); int admin = me >= 50;
     w_str(&w, r->id); w_i8(&w, r->space); w_i8(&w, r->direct); w_ostr(&w, r->name); w_ostr(&w, r->topic); w_ostr(&w, r->avatar);
@@ -1527,7 +1538,8 @@ static RustBuffer settings(Account *a, Room *r) {
         w_i8(&w, me >= perm_level(r, 14));
     }
     for (int i = 0; i < 14; i++) w_i8(&w, admin);
-    w_i8(&w, r->only_verified); w_i8(&w, 0); w_i8(&w, 0);
+    w_i8(&w, r->only_verified); w_i8(&w, 0); w_i8(&w, r->bridged != NULL);
+    if (r->bridged) w_bridged_space(&w, r->bridged);
     return w_rb(&w);
 }
 typedef RoomRef View;
@@ -2305,10 +2317,20 @@ uint64_t FN(method_account_start_bridge_login)(uint64_t h, RustBuffer net, RustB
     else { W w = {0}; char *p = fmt("%s/%lld", n, (long long)++a->seq); w_progress(&w, p, streq(fl, "qr") ? 3 : streq(fl, "cookies") ? 2 : 1, fl, NULL); free(p); f = fut_rb(w_rb(&w)); }
     free(n); free(fl); return f;
 }
+/* the i-th tab-separated field of an entry, copied */
+static char *field(const char *e, int i) { while (i-- && e) { e = strchr(e, '\t'); if (e) e++; } return e ? strndup(e, strcspn(e, "\t")) : xstrdup(""); }
+static int on_net(const char *e, const char *net) { size_t n = strlen(net); return !strncmp(e, net, n) && e[n] == '\t'; }
+/* the space of a login: BridgedSpace(network, login id, account name, state, managed) */
+static void w_bridged_space(W *w, const char *entry) {
+    char *n = field(entry, 0), *l = field(entry, 1), *name = field(entry, 2);
+    w_str(w, n); w_str(w, networks[network_at(n)][1]); w_str(w, l); w_ostr(w, name); w_ostr(w, "CONNECTED"); w_i8(w, 1);
+    free(n); free(l); free(name);
+}
 static uint64_t bridge_done(Account *a, char *net, RustBuffer progress, const char *name) {
     R r = r_of(progress); char *process = r_str(&r); rb_drop(progress);
     LOCK; char *login = fmt("%s-%lld", net, (long long)++a->seq), *entry = fmt("%s\t%s\t%s", net, login, name);
     PUSH(a->bridges, a->nbridges, entry);
+    Room *s = room_new(a, networks[network_at(net)][1], NULL, 1, 0); s->bridged = xstrdup(entry); rooms_changed();  /* the login's space */
     if (streq(net, "discord")) PUSH(a->guilds, a->nguilds, fmt("%s\t%s\t%s/g1\t%s's server\t0", net, login, login, name));  /* the remote account's one guild */
     UNLOCK;
     W w = {0}; w_progress(&w, process, 4, NULL, login);
@@ -2320,7 +2342,11 @@ static uint64_t submit(uint64_t h, RustBuffer net, RustBuffer progress, RustBuff
     for (int i = 0; i < n; i++) { char *k = r_str(&r), *v = r_str(&r); ok &= *v != 0; if (!cookies && (!name || streq(k, "username"))) { free(name); name = xstrdup(v); } free(k); free(v); }
     rb_drop(fields);
     if (!ok) { free(name); rb_drop(net); rb_drop(progress); return fut_err(ERR_INVALID_INPUT, "fill in every field"); }
-    uint64_t f = bridge_done(a, str_of(net), progress, name); free(name); return f;
+    char *nw = str_of(net), *msg = NULL; LOCK;   /* the network refuses a remote account already logged in here */
+    for (int i = 0; i < a->nbridges && !msg && !cookies; i++) { char *l = field(a->bridges[i], 2); if (on_net(a->bridges[i], nw) && streq(l, name)) msg = fmt("already logged in as %s", name); free(l); }
+    UNLOCK;
+    if (msg) { uint64_t f = fut_err(ERR_INVALID_INPUT, msg); free(msg); free(name); free(nw); rb_drop(progress); return f; }
+    uint64_t f = bridge_done(a, nw, progress, name); free(name); return f;
 }
 uint64_t FN(method_account_submit_bridge_input)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields, 0); }
 uint64_t FN(method_account_submit_bridge_cookies)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields, 1); }
@@ -2348,9 +2374,6 @@ uint64_t FN(method_account_open_bridge_bot_room)(uint64_t h, RustBuffer net) {
     if (!r) { r = room_new(a, networks[network_at(n)][1], NULL, 0, 1); add_str(&r->members, &r->nmembers, bot); rooms_changed(); }
     uint64_t f = fut_rb(rb_str(r->id)); UNLOCK; free(n); free(bot); return f;
 }
-/* the i-th tab-separated field of an entry, copied */
-static char *field(const char *e, int i) { while (i-- && e) { e = strchr(e, '\t'); if (e) e++; } return e ? strndup(e, strcspn(e, "\t")) : xstrdup(""); }
-static int on_net(const char *e, const char *net) { size_t n = strlen(net); return !strncmp(e, net, n) && e[n] == '\t'; }
 uint64_t FN(method_account_bridge_guilds)(uint64_t h, RustBuffer net) {
     ACC; char *n = str_of(net); W w = {0}; int c = 0; LOCK;
     for (int i = 0; i < a->nguilds; i++) c += on_net(a->guilds[i], n);

@@ -125,14 +125,14 @@ class LinkDeviceAndRecoveryTest {
         val account = signIn()
         val vm = AccountPageLoader(session(account), app.container.errors)
         idleUntil { vm.sessions.value.isNotEmpty() && vm.securityState.value != null }
-        val current = vm.sessions.value.single()
+        val current = vm.sessions.value.single { it.isCurrent }
         assertEquals(account.deviceId(), current.deviceId)
         assertTrue(current.isCurrent)
         assertEquals(current.isVerified, vm.securityState.value!!.isVerified)
         val url = runBlocking { vm.openPage(AccountPage.EndSession(current.deviceId)) }!!
         assertTrue(url, url.contains("session_end") && url.endsWith("device_id=${current.deviceId}"))
         vm.rename(current.deviceId, "Work phone")
-        idleUntil { vm.sessions.value.single().name == "Work phone" }
+        idleUntil { vm.sessions.value.single { it.isCurrent }.name == "Work phone" }
     }
 
     @Test

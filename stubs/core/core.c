@@ -154,6 +154,8 @@ static void w_person(W *w, Account *a, const char *u) {
 }
 static Msg *last_msg(Room *r) { for (int i = r->nmsgs - 1; i >= 0; i--) if (!r->msgs[i].deleted && !r->msgs[i].state) return &r->msgs[i]; return NULL; }
 static void w_notif_state(W *w, Account *a, Room *r) { int64_t n = unread(a, r); w_i32(w, n ? 3 : 1); w_i64(w, n); }
+/* the server's admin room is the one at its #admins address */
+static int admin_room(Room *r) { return r->alias && !strncmp(r->alias, "#admins:", 8); }
 static void w_summary(W *w, Account *a, Room *r) {
     Msg *m = last_msg(r);
     w_str(w, r->id); w_str(w, room_name(a, r)); w_ostr(w, r->avatar); w_ostr(w, r->alias);
@@ -171,7 +173,7 @@ static void w_summary(W *w, Account *a, Room *r) {
     for (int i = 0; i < r->nmembers; i++) if (!streq(r->members[i], a->user) && heroes < 3) heroes++;
     w_i32(w, heroes);
     for (int i = 0, k = 0; i < r->nmembers && k < heroes; i++) if (!streq(r->members[i], a->user)) { w_person(w, a, r->members[i]); k++; }
-    w_i8(w, 0); w_i8(w, 0); w_notif_state(w, a, r);
+    w_i8(w, admin_room(r)); w_i8(w, 0); w_notif_state(w, a, r);
 }
 static void w_summary_of(W *w, Account *a, Msg *m) {
     w_i32(w, m->deleted ? K_REDACTED : m->kind); w_str(w, m->deleted ? "" : m->body);
@@ -600,6 +602,8 @@ uint64_t FN(method_account_remove_avatar)(uint64_t h) { ACC; LOCK; free(a->avata
 static uint64_t set_sync(Account *a, int state) { LOCK; a->sync = state; account_changed(a, T_SYNC); UNLOCK; return fut_void(); }
 uint64_t FN(method_account_start_sync)(uint64_t h) { ACC; return set_sync(a, 2); }
 uint64_t FN(method_account_stop_sync)(uint64_t h) { ACC; return set_sync(a, 1); }
+/* the device's network goes away (up = 0) or comes back: running syncs go OFFLINE and back (called by tests, as the device would) */
+void standin_network(int up) { LOCK; for (int i = 0; i < naccts; i++) if (accts[i]->sync == (up ? 3 : 2)) { accts[i]->sync = up ? 2 : 3; account_changed(accts[i], T_SYNC); } UNLOCK; }
 /* subscribing hands the listener the current state at once, then every change */
 static uint64_t subscribe(Account *a, VT vt, uint64_t cb, int topic) {
     LOCK;
@@ -862,7 +866,7 @@ RustBuffer FN(method_chatroom_id)(uint64_t h, RustCallStatus *st) { (void)st; CH
 RustBuffer FN(method_chatroom_own_user_id)(uint64_t h, RustCallStatus *st) { (void)st; CHAT; return rb_str(a->user); }
 int8_t FN(method_chatroom_is_thread)(uint64_t h, RustCallStatus *st) { (void)st; CHAT; return c->thread != NULL; }
 int8_t FN(method_chatroom_is_pinned_view)(uint64_t h, RustCallStatus *st) { (void)st; CHAT; return (int8_t)c->pinned_view; }
-int8_t FN(method_chatroom_is_server_admin_room)(uint64_t h, RustCallStatus *st) { (void)st; (void)h; return 0; }
+int8_t FN(method_chatroom_is_server_admin_room)(uint64_t h, RustCallStatus *st) { (void)st; CHAT; return (int8_t)admin_room(c->r); }
 static uint64_t chat_sub(uint64_t h, VT vt, uint64_t cb, int topic) {
     CHAT; LOCK;
     Sub *s = sub_new(vt, cb, CB1, topic, c);
@@ -1962,7 +1966,7 @@ uint64_t FN(method_verificationflow_cancel)(uint64_t h) { Flow *f = P(Flow, h); 
 /* ---- mail: accounts on the stand-in's mail server; mail between its addresses is delivered ---- */
 typedef struct { char *blob, *name, *mime; int64_t size; } Att;
 typedef struct {
-    char *id, *thread, *box, *from, *from_name, *subject, *text, *msgid, *in_reply_to;
+    char *id, *thread, *box, *from, *from_name, *subject, *text, *html, *msgid, *in_reply_to;
     char **to; int nto; char **cc; int ncc;
     Att *att; int natt;
     int64_t ts; int seen, flagged;
@@ -1990,7 +1994,7 @@ static void w_mail_summary(W *w, MailAcct *m, Mail *e) {
 static void w_mail(W *w, MailAcct *m, Mail *e) {
     w_mail_summary(w, m, e); w_addrs(w, e->cc, e->ncc); w_i32(w, 0); w_ostr(w, e->msgid);
     w_i32(w, e->in_reply_to != NULL); if (e->in_reply_to) w_str(w, e->in_reply_to);
-    w_ostr(w, e->text); w_ostr(w, NULL);
+    w_ostr(w, e->text); w_ostr(w, e->html);
     w_i32(w, e->natt); for (int i = 0; i < e->natt; i++) { w_str(w, e->att[i].blob); w_ostr(w, e->att[i].name); w_str(w, e->att[i].mime); w_i64(w, e->att[i].size); }
     w_i8(w, streq(e->box, "drafts"));
 }
@@ -2184,6 +2188,17 @@ uint64_t FN(method_mailaccount_send)(uint64_t h, RustBuffer email, RustBuffer re
         f = fut_void();
     }
     UNLOCK; return f;
+}
+/* mail from outside the server: an HTML message delivered to one of its addresses (called by tests, as a sender would) */
+void standin_deliver_html(const char *to_email, const char *from_email, const char *subject, const char *html) {
+    LOCK; MailAcct *to = mail_find(NULL, to_email);
+    if (to) {
+        Mail e = {0}; e.id = fmt("m%lld", (long long)++mail_seq); e.thread = xstrdup(e.id); e.box = xstrdup("inbox");
+        e.from = xstrdup(from_email); e.subject = xstrdup(subject); e.html = xstrdup(html); e.ts = now_ms();
+        e.msgid = fmt("<%s@%s>", e.id, strchr(from_email, '@') ? strchr(from_email, '@') + 1 : "mail");
+        PUSH(to->mails, to->nmails, e);
+    }
+    UNLOCK;
 }
 /* Attachment: blob id, name, mime type, size */
 uint64_t FN(method_mailaccount_save_attachment)(uint64_t h, RustBuffer att, RustBuffer path) {

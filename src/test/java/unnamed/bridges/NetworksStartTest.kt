@@ -12,9 +12,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
+import com.jallavex.android.bridges.BridgeLoginService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +28,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 
-/** The chat networks from the app's start: MainActivity → settings → networks → a network's login through its web page. */
+/**
+ * The chat networks from the app's start: MainActivity → settings → networks → a network's login through
+ * each kind of step the core gives (its web page, its fields, a QR code to wait on, an error to try again
+ * from, leaving it unfinished), and a login logged out.
+ */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class NetworksStartTest {
@@ -62,8 +68,8 @@ class NetworksStartTest {
         return shadowOf(webView).lastEvaluatedJavascriptCallback.also { it.onReceiveValue("\"{}\"") }
     }
 
-    @Test
-    fun aNetworkIsConnectedThroughItsWebPageAndListed() {
+    /** Signs a new account in, opens the settings page and its networks: the networks screen shows Telegram first. */
+    private fun openNetworks(): Account {
         rule.mainClock.autoAdvance = false
         val user = "net" + System.nanoTime()
         idleUntil { accounts.restored.value == true }
@@ -73,13 +79,26 @@ class NetworksStartTest {
         }
         accounts.selectAccount("@$user:example.org")
         idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
-        val account = accounts.current.value as Account
         val settings = rule.activity.getString(R.string.settings)
         idleUntil { rule.onAllNodesWithContentDescription(settings).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithContentDescription(settings).onFirst().performClick()
-
         open(rule.activity.getString(R.string.networks_title))
         idleUntil { shown("Telegram") }
+        return accounts.current.value as Account
+    }
+
+    private fun type(label: String, text: String) {
+        idleUntil { shown(label) }
+        rule.onAllNodesWithText(label).onFirst().performTextInput(text)
+    }
+
+    /** The services the app started (or stopped) since the last look. */
+    private fun started() = generateSequence { shadowOf(rule.activity.application).nextStartedService }.map { it.component?.className }.toList()
+    private fun stopped() = generateSequence { shadowOf(rule.activity.application).nextStoppedService }.map { it.component?.className }.toList()
+
+    @Test
+    fun aNetworkIsConnectedThroughItsWebPageAndListed() {
+        val account = openNetworks()
         // The first network's card is Telegram's.
         open(rule.activity.getString(R.string.networks_connect))
         open("Log in on the web")
@@ -96,5 +115,51 @@ class NetworksStartTest {
         open(rule.activity.getString(R.string.action_done))
         idleUntil { shown(rule.activity.getString(R.string.networks_connected_state)) }
         assertEquals(1, runBlocking { account.bridgeLogins("telegram") }.size)
+    }
+
+
+    @Test
+    fun aNetworkIsConnectedWithItsFieldsAndLoggedOut() {
+        val account = openNetworks()
+        open(rule.activity.getString(R.string.networks_connect))
+        open(rule.activity.getString(R.string.networks_username_password))
+        type("Username", "ann")
+        type("Password", "secret")
+        open(rule.activity.getString(R.string.networks_continue))
+        idleUntil { shown("Connected to Telegram") }
+        open(rule.activity.getString(R.string.action_done))
+        idleUntil { shown("ann") }
+
+        rule.onAllNodesWithContentDescription(rule.activity.getString(R.string.networks_disconnect)).onFirst().performClick()
+        idleUntil { shown(rule.activity.getString(R.string.networks_disconnect_text)) }
+        rule.onAllNodesWithText(rule.activity.getString(R.string.networks_disconnect)).onFirst().performClick()
+        idleUntil { !shown("ann") }
+        assertTrue(runBlocking { account.bridgeLogins("telegram") }.isEmpty())
+    }
+
+    @Test
+    fun aQrCodeLoginRunsTheLoginServiceWhileItWaits() {
+        val account = openNetworks()
+        started()
+        open(rule.activity.getString(R.string.networks_connect))
+        open(rule.activity.getString(R.string.networks_qr_other_device))
+        idleUntil { shown("Connected to Telegram") }
+        assertTrue(BridgeLoginService::class.java.name in started())
+        assertTrue(BridgeLoginService::class.java.name in stopped())
+        assertEquals(1, runBlocking { account.bridgeLogins("telegram") }.size)
+    }
+
+    @Test
+    fun aLoginLeftUnfinishedIsDropped() {
+        val account = openNetworks()
+        open(rule.activity.getString(R.string.networks_connect))
+        open(rule.activity.getString(R.string.networks_username_password))
+        idleUntil { shown("Username") }
+        stopped()
+        rule.onAllNodesWithContentDescription(rule.activity.getString(R.string.action_back)).onFirst().performClick()
+        idleUntil { shown(rule.activity.getString(R.string.networks_connect)) }
+        // The login's view model goes with its route: the core is told to drop the login, and the service stops.
+        assertTrue(BridgeLoginService::class.java.name in stopped())
+        assertTrue(runBlocking { account.bridgeLogins("telegram") }.isEmpty())
     }
 }

@@ -1,0 +1,94 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.jallavex.android.R
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.BridgeGuild
+import uniffi.nexura_ffi.BridgedSpace
+import uniffi.nexura_ffi.CoreException
+
+/**
+ * A bridged space's section of its settings page, which the first commit calls
+ * `ButtonStyle.showBridgedSpace(space, archivedRooms, bridgeServers, isOpeningBridgeBot, navigator)` (RoomSettingsContent
+ * case 1; in no file), with the values its page observes of the view model (`archived`, `bridgeServers`,
+ * `openingBridgeBot`, UiUtils.buildRoomSettingsState), read here from the account: the network login the space
+ * stands for; its archived rooms, counted as BridgeCountSuspend counts them (the network's left chats of this
+ * login), whose row opens them (`NetworkConfig`, the shell's case 17); its servers (guilds), each bridged or not
+ * (RoomComposables 9's toggles, `onGuildEnabled` → `setBridgeGuild`); and the room with the network's bridge bot
+ * (`openBridgeBotRoom`, RequestTask 16), opened as a room.
+ */
+@Composable
+fun BridgedSpaceSection(vm: RoomSettingsViewModel, space: BridgedSpace, navigator: SerializedList<*>) {
+    val account = vm.session.account
+    val network = space.network
+    val scope = rememberCoroutineScope()
+    var archived by remember { mutableStateOf<Int?>(null) }
+    var servers by remember { mutableStateOf<List<BridgeGuild>?>(null) }
+    var bot by remember { mutableStateOf<String?>(null) }
+    var openingBot by remember { mutableStateOf(false) }
+    LaunchedEffect(space) {
+        try {
+            archived = account.bridgeLeftChats(network.id).count { it.loginId == space.loginId }
+            servers = account.bridgeGuilds(network.id)
+            bot = account.bridgeBot(network.id).userId
+        } catch (e: CoreException) {
+            vm.errors.report(e)
+        }
+    }
+    Column(Modifier.fillMaxWidth()) {
+        Text(space.accountName ?: network.name, style = MaterialTheme.typography.titleMedium)
+        space.state?.let { Text(if (it == "CONNECTED") stringResource(R.string.networks_connected_state) else it) }
+        val count = archived
+        TextButton(onClick = { navigator.appendItem(NetworkConfig(network.id, network.name, space.loginId)) }, Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.archived_rooms_title), Modifier.weight(1f))
+            if (count != null) Text(count.toString())
+        }
+        val guilds = servers
+        if (guilds != null && guilds.isEmpty()) Text(stringResource(R.string.bridged_space_servers_none))
+        guilds?.forEach { guild ->
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(guild.name, Modifier.weight(1f))
+                Switch(guild.bridged, enabled = guild.available, onCheckedChange = { on ->
+                    scope.launch {
+                        try {
+                            account.setBridgeGuild(guild.id, network.id, on)
+                            servers = account.bridgeGuilds(network.id)
+                        } catch (e: CoreException) {
+                            vm.errors.report(e)
+                        }
+                    }
+                })
+            }
+        }
+        bot?.let { botId ->
+            TextButton(enabled = !openingBot, onClick = {
+                openingBot = true
+                scope.launch {
+                    try {
+                        SpaceStore.navigateTo(navigator, account.openBridgeBotRoom(network.id))
+                    } catch (e: CoreException) {
+                        vm.errors.report(e)
+                    } finally {
+                        openingBot = false
+                    }
+                }
+            }, modifier = Modifier.fillMaxWidth()) { Text(botId) }
+        }
+    }
+}

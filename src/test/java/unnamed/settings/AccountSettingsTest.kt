@@ -22,8 +22,9 @@ import uniffi.nexura_ffi.MessagePreferences
 import unnamed.AccountSession
 import unnamed.AccountViewModel
 
-// The account settings' jobs through their view model, over the session the app opens at sign-in:
-// each change reaches the core stand-in and the view model's state follows it.
+// The account view model's own paths, which no page tap takes (SettingsPageTest drives the pages
+// from the app's start): it reads the invite servers back from the core, and asks for the
+// account's management page when it opens.
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AccountSettingsTest {
@@ -59,48 +60,6 @@ class AccountSettingsTest {
     private val AccountViewModel.account: Account get() = repository.account
 
     @Test
-    fun displayNameIsSaved() {
-        val vm = accountSettings()
-        vm.saveDisplayName("Erin E.")
-        idleUntil { vm.displayName.value == "Erin E." }
-        assertEquals("Erin E.", vm.displayName.value)
-        assertEquals("Erin E.", runBlocking { vm.account.displayName() })
-    }
-
-    @Test
-    fun avatarIsRemoved() {
-        val vm = accountSettings()
-        runBlocking { vm.repository.publishBytes(byteArrayOf(1, 2, 3), "image/png") }
-        assertTrue(runBlocking { vm.account.avatar() } != null)
-
-        vm.removeAvatar()
-        idleUntil { vm.avatarUrl.value == null }
-        assertNull(vm.avatarUrl.value)
-        assertNull(runBlocking { vm.account.avatar() })
-    }
-
-    @Test
-    fun accountSettingReachesTheCore() {
-        val vm = accountSettings()
-        idleUntil { (vm.settings.value as MessagePreferences).sendsReadReceipts }
-        vm.setSetting(AccountSetting.SENDS_READ_RECEIPTS, false)
-        idleUntil { !(vm.settings.value as MessagePreferences).sendsReadReceipts }
-        assertFalse((vm.settings.value as MessagePreferences).sendsReadReceipts)
-    }
-
-    @Test
-    fun ignoredUserIsUnignored() {
-        val vm = accountSettings()
-        runBlocking { vm.account.ignoreUser("@mallory:example.org") }
-        idleUntil { vm.ignoredUsers.value == listOf("@mallory:example.org") }
-        assertEquals(listOf("@mallory:example.org"), vm.ignoredUsers.value)
-
-        vm.unignore("@mallory:example.org")
-        idleUntil { vm.ignoredUsers.value.isEmpty() }
-        assertEquals(emptyList<String>(), vm.ignoredUsers.value)
-    }
-
-    @Test
     fun inviteServersAreKeptByTheCore() {
         val vm = accountSettings()
         idleUntil { vm.inviteServers.value != null }
@@ -115,46 +74,10 @@ class AccountSettingsTest {
     }
 
     @Test
-    fun accountPagesComeFromTheCore() {
+    fun theManagementPageIsAskedForAtStart() {
         val vm = accountSettings()
         // The management page is asked for at start.
         idleUntil { vm.managementUrlState.value != null }
         assertTrue(vm.managementUrlState.value!!.endsWith("action=org.matrix.profile"))
-
-        val url = runBlocking { vm.fetchManagementUrl(AccountPage.Deactivate) }
-        assertTrue(url!!.endsWith("action=org.matrix.account_deactivate"))
-    }
-
-    @Test
-    fun anotherAccountIsSwitchedTo() {
-        val vm = accountSettings()
-        val other = signIn()
-        idleUntil { vm.accountState.value.isNotEmpty() }
-        assertEquals(listOf(other.info()), vm.accountState.value)
-
-        vm.switchAccount(vm.accountId)
-        assertEquals(vm.accountId, (accounts.current.value as Account).info().key)
-        assertEquals(vm.repository, accounts.currentSession.value)
-    }
-
-    @Test
-    fun signOutForgetsTheAccount() {
-        val first = signIn()
-        val vm = accountSettings()
-        vm.signOut()
-        idleUntil { accounts.current.value == first }
-        assertEquals(first, accounts.current.value)
-        @Suppress("UNCHECKED_CAST")
-        assertFalse(vm.repository.account in accounts.signedIn.value as List<Account>)
-        assertFalse(runBlocking { accounts.manager.await().accounts() }.any { it.key == vm.accountId })
-    }
-
-    @Test
-    fun logsThatCannotBeReadShowAMessage() {
-        val vm = accountSettings()
-        while (app.container.errors.pending.tryReceive().isSuccess) Unit
-        // The JVM host has no system log to read: the file is not made and the user is told.
-        assertNull(runBlocking { vm.saveMediaToFile(app.cacheDir) })
-        assertEquals(app.getString(R.string.error_media_not_saved), app.container.errors.pending.tryReceive().getOrNull())
     }
 }

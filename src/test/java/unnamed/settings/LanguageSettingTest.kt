@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Build
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,20 +11,12 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.ConscryptMode
 import unnamed.AppLocales
 
-// The app's language, chosen in the preferences, is kept where the app reads it back: by the system
-// from Android 13, in the "language" preferences MainActivity applies before that.
+// The app's language before Android 13, kept in the "language" preferences MainActivity applies
+// (from Android 13 the system keeps it: SettingsPageTest chooses it from the app's start).
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class LanguageSettingTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    @Test
-    fun chosenLanguageIsKeptByTheSystemAndTheSystemLanguageComesBack() {
-        AppLocales.setLanguage(app, "de")
-        assertEquals("de", AppLocales.savedLanguageTag(app))
-        AppLocales.setLanguage(app, null)
-        assertNull(AppLocales.savedLanguageTag(app))
-    }
 
     @Test
     fun beforeAndroid13TheChosenLanguageIsSavedForMainActivity() {

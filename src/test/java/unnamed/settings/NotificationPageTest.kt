@@ -1,5 +1,8 @@
 package unnamed.settings
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isRoot
@@ -64,9 +67,17 @@ class NotificationPageTest {
     /** The account's notification preferences as the core holds them now. */
     private fun core(): NotificationPreferences = runBlocking { withTimeout(5_000) { account.notificationPreferences().first() } }
 
+    /** Two UnifiedPush distributors are installed (the host's apps, played by the test): the page offers them. */
+    private val distributors = listOf("org.example.pushone", "org.example.pushtwo")
+
     @Before
     fun openNotifications() {
         rule.mainClock.autoAdvance = false
+        for (distributor in distributors) {
+            val receiver = ActivityInfo().apply { packageName = distributor; name = "$distributor.Receiver"; exported = true }
+            shadowOf(rule.activity.packageManager).addResolveInfoForIntent(Intent("org.unifiedpush.android.distributor.REGISTER"),
+                ResolveInfo().apply { activityInfo = receiver })
+        }
         val user = "notify" + System.nanoTime()
         idleUntil { accounts.restored.value == true }
         runBlocking {
@@ -89,11 +100,20 @@ class NotificationPageTest {
         rule.onNodeWithText(text(R.string.notifications_rule_invites)).performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { !core().rules.single { it.rule == NotificationRule.INVITES }.notifies }
 
+        // The default level and the members' switch.
+        rule.onNodeWithText(text(R.string.notifications_mentions_and_keywords)).performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { core().defaultChoice == NotificationChoice.MENTIONS_AND_KEYWORDS }
+        rule.onNodeWithText(text(R.string.room_notifications_members)).performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { !core().notifiesMembers }
+
         rule.onNode(hasSetTextAction()).performTextInput("deploy")
         rule.onNodeWithText(text(R.string.notifications_keyword_add)).performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { core().keywords == listOf("deploy") }
-        // The page lists it with its remove button.
-        idleUntil { rule.onAllNodesWithText("deploy").fetchSemanticsNodes().size == 1 }
+        // The page lists it with its remove button, which removes it.
+        val remove = rule.onAllNodesWithContentDescription(rule.activity.getString(R.string.security_invites_remove, "deploy"))
+        idleUntil { rule.onAllNodesWithText("deploy").fetchSemanticsNodes().size == 1 && remove.fetchSemanticsNodes().size == 1 }
+        remove.onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { core().keywords.isEmpty() && rule.onAllNodesWithText("deploy").fetchSemanticsNodes().isEmpty() }
 
         // Off on all devices: the core hears it, and the page hides the account-wide rules.
         rule.onNodeWithText(text(R.string.notifications_all_devices)).performSemanticsAction(SemanticsActions.OnClick)
@@ -119,5 +139,17 @@ class NotificationPageTest {
         idleUntil { shown(R.string.notifications_reset_rooms_title) && rule.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(text(R.string.notifications_reset_rooms_confirm)).performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { !shown(R.string.notifications_reset_rooms_title) && runBlocking { account.roomNotificationMode(roomId) } == null }
+    }
+
+    @Test
+    fun theProviderIsChosenAndThisDeviceTurnedOff() {
+        val keys = rule.activity.container.keys
+        // The first installed one delivers until another is chosen.
+        idleUntil { shown(R.string.notifications_delivered_by) && rule.onAllNodesWithText(distributors[1]).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(distributors[1]).performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { runBlocking { keys.pushProviderPrefs.first() } == distributors[1] }
+
+        rule.onNodeWithText(text(R.string.notifications_device)).performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { account.info().key in runBlocking { keys.distributorSet.first() } }
     }
 }

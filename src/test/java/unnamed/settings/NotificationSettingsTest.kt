@@ -20,8 +20,8 @@ import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.NotificationRule
 import unnamed.ChatScope
 
-// The notification settings' jobs, through their view model, reach the core stand-in or the app's
-// stored preferences, and the view model's state follows.
+// The pause's rule through the notification settings' view model (NotificationPageTest drives the
+// page from the app's start): a pause ends at its time, and OFF ends it.
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class NotificationSettingsTest {
@@ -44,59 +44,11 @@ class NotificationSettingsTest {
         ChatScope(account, app.container.keys, app.container.errors, arrayListOf("firebase"))
 
     @Test
-    fun accountNotificationChoicesReachTheCore() {
-        val account = signIn()
-        val vm = settings(account)
-        idleUntil { vm.preferences.value != null }
-        assertTrue(vm.preferences.value!!.isAccountOn)
-
-        vm.setAccountOn(false)
-        vm.setRule(NotificationRule.INVITES, false)
-        vm.setDefault(NotificationChoice.MENTIONS_AND_KEYWORDS)
-        vm.setDefaultNotifiesMembers(false)
-        vm.addKeyword("lunch")
-        vm.addKeyword("deploy")
-        vm.removeKeyword("deploy")
-        idleUntil { vm.preferences.value?.keywords == listOf("lunch") }
-
-        val prefs = vm.preferences.value!!
-        assertFalse(prefs.isAccountOn)
-        assertEquals(NotificationChoice.MENTIONS_AND_KEYWORDS, prefs.defaultChoice)
-        assertFalse(prefs.notifiesMembers)
-        assertEquals(listOf("lunch"), prefs.keywords)
-        assertFalse(prefs.rules.single { it.rule == NotificationRule.INVITES }.notifies)
-    }
-
-    @Test
-    fun roomsWithTheirOwnSettingsAreCountedAndReset() {
-        val account = signIn()
-        val roomId = runBlocking {
-            val id = account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false))
-            account.setRoomNotificationMode(id, NotificationChoice.OFF)
-            id
-        }
-        val vm = settings(account)
-        vm.countRoomsWithOwnSettings()
-        idleUntil { vm.roomsWithOwnSettings.value != null }
-        assertEquals(1, vm.roomsWithOwnSettings.value)
-
-        vm.resetRoomNotifications()
-        idleUntil { vm.roomsWithOwnSettings.value == 0 }
-        assertEquals(0, vm.roomsWithOwnSettings.value)
-        assertNull(runBlocking { account.roomNotificationMode(roomId) })
-    }
-
-    @Test
-    fun deviceSwitchPauseAndPushProviderAreStored() {
+    fun aPauseLastsItsTimeAndOffEndsIt() {
         val vm = settings(signIn())
-        vm.setDeviceOn(false)
-        vm.pause(PauseFor.HOUR)
-        vm.choosePushProvider("org.unifiedpush.distributor.fcm")
         val asked = System.currentTimeMillis()
-        idleUntil { !vm.deviceOn.value && vm.pausedUntil.value != null && vm.pushProvider.value != null }
-
-        assertFalse(vm.deviceOn.value)
-        assertEquals("org.unifiedpush.distributor.fcm", vm.pushProvider.value)
+        vm.pause(PauseFor.HOUR)
+        idleUntil { vm.pausedUntil.value != null }
         assertTrue(vm.pausedUntil.value!! in asked + 59 * 60_000..asked + 61 * 60_000)
 
         // Ending the pause removes it.

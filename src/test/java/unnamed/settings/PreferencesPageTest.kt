@@ -40,9 +40,8 @@ import unnamed.RoomListViewModel
 import unnamed.ServiceIntents
 import unnamed.rq1
 
-// The preferences pages (MessagingSettingsUtils' preferences and appearance pages, ServiceIntents'
-// home page) composed over their view model on a signed-in session: a tap reaches the core stand-in
-// or the app's stored preferences, and the page follows.
+// The appearance page's branches, composed over its view model (SettingsPageTest drives the pages
+// from the app's start): high contrast turns see-through off, and a bad hex colour changes nothing.
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PreferencesPageTest {
@@ -76,41 +75,6 @@ class PreferencesPageTest {
     private val RoomListViewModel.state get() = uiState.value as PreferencesState
 
     @Test
-    fun preferencesPageSetsTwelveHourTimeOrderAndLanguage() {
-        val vm = viewModel(signIn())
-        rule.setContent { showPreferencesPage(vm, back, ComposeContext.wrap(currentComposer), 0) }
-
-        rule.onNodeWithText(text(R.string.preferences_twelve_hour_time)).performScrollTo().performClick()
-        waitUntil { vm.state.messages.usesTwelveHourTime }
-
-        rule.onNodeWithText(text(R.string.preferences_order)).performScrollTo().performClick()
-        rule.onNodeWithText(text(R.string.sort_unread_first)).performClick()
-        waitUntil { vm.state.roomListSort == RoomListSort.UNREAD_FIRST }
-
-        rule.onNodeWithText(text(R.string.preferences_language)).performScrollTo().performClick()
-        rule.onNodeWithText("English").performClick()
-        assertEquals("en", AppLocales.savedLanguageTag(app))
-    }
-
-    @Test
-    fun appearancePageChoosesThemeAndAccentAndResetsIt() {
-        val vm = viewModel(signIn())
-        rule.setContent { showAppearanceSettingsPage(vm, back, ComposeContext.wrap(currentComposer), 0) }
-
-        rule.onNodeWithText(text(R.string.settings_theme)).performClick()
-        rule.onNodeWithText(text(R.string.theme_dark)).performClick()
-        waitUntil { vm.state.themeMode == ThemeMode.Dark }
-
-        rule.onNode(hasText(text(R.string.preferences_accent_hex))).performTextReplacement("#3366CC")
-        waitUntil { vm.state.accentColor != null }
-        assertEquals(0xFF3366CCL, (vm.state.accentColor!!.value ushr 32) and 0xFFFFFFFFL)
-
-        rule.onNodeWithText(text(R.string.preferences_accent_default)).performClick()
-        waitUntil { vm.state.accentColor == null }
-        assertNull(vm.state.accentColor)
-    }
-
-    @Test
     fun highContrastTurnsSeeThroughOffAndABadHexChangesNothing() {
         val vm = viewModel(signIn())
         rule.setContent { showAppearanceSettingsPage(vm, back, ComposeContext.wrap(currentComposer), 0) }
@@ -125,20 +89,4 @@ class PreferencesPageTest {
         assertNull(vm.state.accentColor)
     }
 
-    @Test
-    fun homePageHidesASpaceAndSimpleViewLocksTheSpaces() {
-        val account = signIn()
-        val spaceId = runBlocking { account.createRoom(NewRoom("Team", null, false, null, false, true, null, false)) }
-        val vm = viewModel(account)
-        rule.setContent { ServiceIntents.showServiceScreen(vm, back, ComposeContext.wrap(currentComposer), 0) }
-        waitUntil { vm.state.spaces?.any { (it as RoomSummary).id == spaceId } == true }
-
-        rule.onNodeWithText("Team").performClick()
-        waitUntil { vm.state.roomList?.homeSpaces == listOf(spaceId) }
-
-        rule.onNodeWithText(text(R.string.preferences_simple_view)).performClick()
-        waitUntil { vm.state.isSimpleView }
-        rule.onNodeWithText(text(R.string.home_spaces_simple_view)).assertExists()
-        rule.onNode(hasText("Team")).assertIsNotEnabled()
-    }
 }

@@ -29,8 +29,8 @@ import unnamed.PreferencesState
 import unnamed.RoomFilter
 import unnamed.RoomListViewModel
 
-// The preferences' jobs, through their view model: account settings and Home's spaces reach the
-// core stand-in, the device's choices the app's stored preferences, and the state follows both.
+// This device's home layout through the preferences' view model, which keeps it per account in the
+// app's store (SettingsPageTest drives the preferences pages from the app's start).
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PreferencesSettingsTest {
@@ -55,48 +55,6 @@ class PreferencesSettingsTest {
     }
 
     private val RoomListViewModel.state get() = uiState.value as PreferencesState
-
-    @Test
-    fun accountSettingAndHomeSpacesReachTheCore() {
-        val account = signIn()
-        val spaceId = runBlocking { account.createRoom(NewRoom("Team", null, false, null, false, true, null, false)) }
-        val vm = preferences(account)
-        idleUntil { vm.state.spaces?.any { (it as RoomSummary).id == spaceId } == true }
-
-        vm.set(AccountSetting.USES_TWELVE_HOUR_TIME, true)
-        vm.setShowsInHome(spaceId, false)
-        idleUntil { vm.state.messages.usesTwelveHourTime && vm.state.roomList?.homeSpaces == listOf(spaceId) }
-        assertTrue(vm.state.messages.usesTwelveHourTime)
-        assertEquals(listOf(spaceId), vm.state.roomList?.homeSpaces)
-
-        vm.setShowsInHome(spaceId, true)
-        idleUntil { vm.state.roomList?.homeSpaces?.isEmpty() == true }
-        assertEquals(emptyList<String>(), vm.state.roomList?.homeSpaces)
-    }
-
-    @Test
-    fun appearanceAndListChoicesAreStoredOnTheDevice() {
-        val vm = preferences(signIn())
-        vm.chooseTheme(ThemeMode.Dark)
-        vm.chooseSort(RoomListSort.ALPHABETICAL)
-        vm.showMessagePreviews(true)
-        vm.chooseLinkPreviews(RoomFilter.OFF)
-        vm.setSimpleView(true)
-        vm.setSeeThrough(false)
-        vm.setUsesMail(false)
-        vm.chooseAccent(Color(0xFF3366CC.toInt()).value.toLong())
-        idleUntil { vm.state.accentColor != null && !vm.state.usesMail }
-
-        val state = vm.state
-        assertEquals(ThemeMode.Dark, state.themeMode)
-        assertEquals(RoomListSort.ALPHABETICAL, state.roomListSort)
-        assertTrue(state.showsMessagePreviews)
-        assertEquals(RoomFilter.OFF, state.linkPreviews)
-        assertTrue(state.isSimpleView)
-        assertFalse(state.isSeeThrough)
-        assertFalse(state.usesMail)
-        assertEquals(0xFF3366CC.toInt(), Color(state.accentColor!!.value.toULong()).toArgb())
-    }
 
     @Test
     fun homeLayoutIsKeptForThisDevice() {

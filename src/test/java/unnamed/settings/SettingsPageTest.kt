@@ -1,22 +1,37 @@
 package unnamed.settings
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
+import com.jallavex.bindings.ignoredUsers
 import com.jallavex.bindings.messagePreferences
+import com.jallavex.bindings.roomListPreferences
+import java.io.ByteArrayInputStream
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -26,10 +41,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.RoomListSort
+import unnamed.AccountSession
+import unnamed.AppLocales
+import unnamed.RoomFilter
 
 /**
- * The settings page as the app reaches it (home's settings button): its rows open the appearance
- * and preferences pages, whose choices reach the app's store and the core; back returns to it.
+ * The settings page as the app reaches it (home's settings button), and each of its pages: a
+ * choice made there reaches the core stand-in or the app's store, and the page follows.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -38,6 +58,7 @@ class SettingsPageTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val accounts get() = rule.activity.container.accounts
+    private val keys get() = rule.activity.container.keys
     private fun text(id: Int) = rule.activity.getString(id)
     private lateinit var account: Account
 
@@ -52,9 +73,19 @@ class SettingsPageTest {
         rule.mainClock.advanceTimeBy(300)
     }
 
-    private fun shown(id: Int) = rule.onAllNodesWithText(text(id)).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(id: Int) = shown(text(id))
+
+    /** Taps the row (or switch) labelled [id], on screen or not, and lets the app answer. */
+    private fun tap(id: Int) = tap(text(id))
+    private fun tap(label: String) {
+        idleUntil { shown(label) }
+        rule.onAllNodesWithText(label).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    }
 
     private fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+
+    private fun <T> core(read: suspend Account.() -> T): T = runBlocking { withTimeout(5_000) { account.read() } }
 
     @Before
     fun openSettings() {
@@ -75,30 +106,175 @@ class SettingsPageTest {
     }
 
     @Test
-    fun appearanceAndPreferencesOpenFromTheSettingsPage() {
-        rule.onNodeWithText(text(R.string.settings_appearance)).performClick()
-        idleUntil { shown(R.string.settings_theme) }
-        rule.onNodeWithText(text(R.string.settings_theme)).performClick()
-        idleUntil { shown(R.string.theme_dark) }
-        rule.onNodeWithText(text(R.string.theme_dark)).performClick()
-        val keys = rule.activity.container.keys
+    fun appearanceChoosesThemeAndAccentAndResetsIt() {
+        tap(R.string.settings_appearance)
+        tap(R.string.settings_theme)
+        tap(R.string.theme_dark)
         idleUntil { runBlocking { keys.themeMode.first() } == "Dark" }
 
-        back()
-        idleUntil { shown(R.string.settings_preferences) }
-        rule.onNodeWithText(text(R.string.settings_preferences)).performClick()
-        idleUntil { shown(R.string.preferences_twelve_hour_time) }
-        rule.onNodeWithText(text(R.string.preferences_twelve_hour_time)).performSemanticsAction(SemanticsActions.OnClick)
-        idleUntil { runBlocking { withTimeout(5_000) { account.messagePreferences().first() } }.usesTwelveHourTime }
+        rule.onNode(hasText(text(R.string.preferences_accent_hex))).performTextReplacement("#3366CC")
+        idleUntil { runBlocking { keys.accentColor.first() } == 0xFF3366CC.toInt() }
+        tap(R.string.preferences_accent_default)
+        idleUntil { runBlocking { keys.accentColor.first() } == null }
+
+        tap(R.string.preferences_see_through)
+        idleUntil { runBlocking { keys.seeThrough.first() } == false }
     }
 
     @Test
-    fun theProfileRowOpensTheAccountPageAndASectionItsPage() {
-        rule.onNodeWithText(text(R.string.settings_account)).performClick()
+    fun preferencesSetTimeOrderMailASettingAndTheLanguage() {
+        tap(R.string.settings_preferences)
+        tap(R.string.preferences_twelve_hour_time)
+        idleUntil { core { messagePreferences().first() }.usesTwelveHourTime }
+        // One of the account settings the messages group lists.
+        tap(R.string.preferences_markdown)
+        idleUntil { !core { messagePreferences().first() }.usesMarkdown }
+
+        tap(R.string.preferences_order)
+        tap(R.string.sort_unread_first)
+        idleUntil { runBlocking { keys.roomListSort.first() } == RoomListSort.UNREAD_FIRST }
+
+        tap(R.string.room_list_show_previews)
+        idleUntil { runBlocking { keys.roomListShowsMessagePreviews.first() } != null }
+        tap(R.string.preferences_link_previews_show)
+        tap(R.string.link_previews_all)
+        idleUntil { runBlocking { keys.encryptionMode.first() } == RoomFilter.ALL }
+
+        tap(R.string.preferences_mail)
+        idleUntil { runBlocking { keys.usesMail.first() } == false }
+
+        // The language is applied at once (the system keeps it) and saved; the system's comes back.
+        tap(R.string.preferences_language)
+        tap("English")
+        idleUntil { AppLocales.savedLanguageTag(rule.activity) == "en" }
+        // The system recreates the app's activities in it (the host's part); the page shows it.
+        rule.activityRule.scenario.recreate()
+        idleUntil { shown("English") }
+        tap(R.string.preferences_language)
+        tap(R.string.preferences_language_system)
+        idleUntil { AppLocales.savedLanguageTag(rule.activity) == null }
+    }
+
+    @Test
+    fun homeSettingsHideASpaceShowSectionsAndTurnOnSimpleView() {
+        val spaceId = core { createRoom(NewRoom("Team", null, false, null, false, true, null, false)) }
+        tap(R.string.home_settings)
+        tap("Team")
+        idleUntil { core { roomListPreferences().first() }.homeSpaces == listOf(spaceId) }
+        tap("Team")
+        idleUntil { core { roomListPreferences().first() }.homeSpaces.isEmpty() }
+
+        val sections = core { roomListPreferences().first() }.showsSections
+        tap(R.string.preferences_show_sections)
+        idleUntil { core { roomListPreferences().first() }.showsSections != sections }
+
+        tap(R.string.preferences_simple_view)
+        idleUntil { runBlocking { keys.simpleView.first() } == true && shown(R.string.home_spaces_simple_view) }
+        // Simple view shows no spaces on Home: their switches are locked.
+        rule.onNode(hasText("Team")).assertIsNotEnabled()
+    }
+
+    @Test
+    fun theAccountPageSavesTheNameSetsAndRemovesTheAvatarAndOpensTheAccountsPages() {
+        tap(R.string.settings_account)
         idleUntil { shown(R.string.action_sign_out) }
-        back()
-        idleUntil { shown(R.string.settings_about) }
-        rule.onNodeWithText(text(R.string.settings_about)).performSemanticsAction(SemanticsActions.OnClick)
-        idleUntil { !shown(R.string.settings_appearance) && shown(R.string.settings_about) }
+
+        rule.onNode(hasSetTextAction()).performTextReplacement("  Hub H. ")
+        tap(R.string.action_save)
+        idleUntil { core { displayName() } == "Hub H." }
+
+        // A picked image becomes the avatar; the avatar's menu then removes it.
+        val image = Uri.parse("content://com.example.pictures/1")
+        shadowOf(rule.activity.contentResolver).registerInputStream(image, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        rule.onNodeWithContentDescription(text(R.string.profile_picture)).performClick()
+        tap(R.string.settings_avatar_change)
+        val pick = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(rule.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(image))
+        idleUntil { core { avatar() } != null }
+        rule.onNodeWithContentDescription(text(R.string.profile_picture)).performClick()
+        tap(R.string.settings_avatar_remove)
+        idleUntil { core { avatar() } == null }
+
+        // The account's management pages open in the browser.
+        tap(R.string.profile_open)
+        idleUntil { browserOpened().any { it.endsWith("action=org.matrix.profile") } }
+        tap(R.string.account_deactivate)
+        idleUntil { browserOpened().any { it.endsWith("action=org.matrix.account_deactivate") } }
+    }
+
+    /** Another account signed in beside the one in use, as the account page lists it. */
+    private fun otherAccount(): Account {
+        val user = "other" + System.nanoTime()
+        val other = runBlocking {
+            val manager = accounts.manager.await()
+            manager.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
+        }
+        rule.runOnUiThread { accounts.add(other) }
+        tap(R.string.settings_account)
+        idleUntil { shown(other.info().userId) }
+        return other
+    }
+
+    @Test
+    fun anotherAccountOfTheAccountPageIsSwitchedTo() {
+        val other = otherAccount()
+        tap(other.info().userId)
+        idleUntil { accounts.current.value == other }
+    }
+
+    @Test
+    fun signingOutFromTheAccountPageForgetsTheAccountAndUsesTheOther() {
+        val other = otherAccount()
+        tap(R.string.action_sign_out)
+        idleUntil { accounts.current.value == other }
+        @Suppress("UNCHECKED_CAST")
+        assertFalse(account in accounts.signedIn.value as List<Account>)
+        assertFalse(runBlocking { accounts.manager.await().accounts() }.any { it.key == account.info().key })
+    }
+
+    private val opened = ArrayList<String>()
+
+    /** The pages the app has opened in the browser so far. */
+    private fun browserOpened(): List<String> {
+        generateSequence { shadowOf(rule.activity).nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }
+            .forEach { opened.add(it.dataString!!) }
+        return opened
+    }
+
+    @Test
+    fun theSecurityPageSetsReceiptsAndInvitesAndUnignoresAUser() {
+        core { ignoreUser("@mallory:example.org") }
+        tap(R.string.settings_security)
+        tap(R.string.preferences_send_read_receipts)
+        idleUntil { !core { messagePreferences().first() }.sendsReadReceipts }
+
+        // Limited invites: the account's own server and the added ones, kept by the core.
+        tap(R.string.security_invites_limited)
+        idleUntil { core { inviteServers() } == emptyList<String>() }
+        idleUntil { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction()).performTextReplacement("  Friends.Example ")
+        val add = rule.onAllNodes(hasContentDescription(text(R.string.security_invites_add)) and isEnabled())
+        idleUntil { add.fetchSemanticsNodes().isNotEmpty() }
+        add.onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { core { inviteServers() } == listOf("friends.example") && shown("friends.example") }
+
+        tap(R.string.security_unignore)
+        idleUntil { core { ignoredUsers().first() }.isEmpty() && shown(R.string.security_no_ignored_users) }
+    }
+
+    @Test
+    fun aboutShowsVersionHomeserverAndDeviceAndLogsThatCannotBeReadAreSaid() {
+        val session = accounts.currentSession.value as AccountSession
+        tap(R.string.settings_about)
+        idleUntil { shown(rule.activity.getString(R.string.settings_version, "0.1.32")) }
+        idleUntil { shown(session.info.homeserver) && shown(session.deviceId!!) }
+
+        // The JVM host has no system log to read: nothing is shared and the user is told.
+        val errors = rule.activity.container.errors.pending
+        while (errors.tryReceive().isSuccess) Unit
+        tap(R.string.about_share_logs)
+        val said = ArrayList<String>()
+        idleUntil { errors.tryReceive().getOrNull()?.let { said.add(it) }; text(R.string.error_media_not_saved) in said }
     }
 }

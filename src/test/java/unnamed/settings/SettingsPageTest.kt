@@ -32,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -106,7 +107,7 @@ class SettingsPageTest {
     }
 
     @Test
-    fun appearanceChoosesThemeAndAccentAndResetsIt() {
+    fun appearanceChoosesThemeAccentAndSeeThrough() {
         tap(R.string.settings_appearance)
         tap(R.string.settings_theme)
         tap(R.string.theme_dark)
@@ -119,6 +120,15 @@ class SettingsPageTest {
 
         tap(R.string.preferences_see_through)
         idleUntil { runBlocking { keys.seeThrough.first() } == false }
+
+        // A colour that can't be read changes nothing; high contrast locks see-through.
+        rule.onNode(hasText(text(R.string.preferences_accent_hex))).performTextReplacement("#33GG")
+        idleUntil { true }
+        assertNull(runBlocking { keys.accentColor.first() })
+        tap(R.string.settings_theme)
+        tap(R.string.theme_high_contrast)
+        idleUntil { runBlocking { keys.themeMode.first() } == "HighContrast" }
+        rule.onNodeWithText(text(R.string.preferences_see_through)).assertIsNotEnabled()
     }
 
     @Test

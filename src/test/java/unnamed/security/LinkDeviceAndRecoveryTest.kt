@@ -69,17 +69,6 @@ class LinkDeviceAndRecoveryTest {
     }
 
     @Test
-    fun scannedCodeLinksTheNewDeviceAfterCheckCodeAndConsent() {
-        val vm = DeviceLinkHandler(session(signIn()), app.container.errors)
-        vm.scan("NEXURA-LINK @new:example.org NEWDEVICE 42".toByteArray())
-        vm.reaches { it == LinkStep.EnterCheckCode }
-        vm.enterCheckCode(42)
-        vm.reaches { it is LinkStep.Consent }
-        vm.continueAfterConsent()
-        vm.reaches { it == LinkStep.Done }
-    }
-
-    @Test
     fun cancellingALinkEndsItAsCancelled() {
         val vm = DeviceLinkHandler(session(signIn()), app.container.errors)
         vm.scan("NEXURA-LINK @new:example.org NEWDEVICE 42".toByteArray())
@@ -121,7 +110,7 @@ class LinkDeviceAndRecoveryTest {
     }
 
     @Test
-    fun sessionsShowThisDeviceWhichIsRenamedAndItsAccountPageSignsItOut() {
+    fun aSessionsAccountPageSignsItOut() {
         val account = signIn()
         val vm = AccountPageLoader(session(account), app.container.errors)
         idleUntil { vm.sessions.value.isNotEmpty() && vm.securityState.value != null }
@@ -131,8 +120,6 @@ class LinkDeviceAndRecoveryTest {
         assertEquals(current.isVerified, vm.securityState.value!!.isVerified)
         val url = runBlocking { vm.openPage(AccountPage.EndSession(current.deviceId)) }!!
         assertTrue(url, url.contains("session_end") && url.endsWith("device_id=${current.deviceId}"))
-        vm.rename(current.deviceId, "Work phone")
-        idleUntil { vm.sessions.value.single().name == "Work phone" }
     }
 
     @Test

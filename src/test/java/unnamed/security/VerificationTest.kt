@@ -15,11 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import uniffi.nexura_ffi.CancelReason
 import uniffi.nexura_ffi.VerificationStep
 import unnamed.AccountSession
-import unnamed.MethodAction
-import unnamed.MethodCallback
 import unnamed.VerificationViewModel
 
 // Verification through its view model, as the verification screen calls it: the core stand-in
@@ -49,40 +46,6 @@ class VerificationTest {
         idleUntil { step(stepFlow.value) }
         assertTrue("step is ${stepFlow.value}", step(stepFlow.value))
         return stepFlow.value
-    }
-
-    @Test
-    fun selfVerificationComparesEmojiAndIsDone() {
-        val vm = verification(null, null)
-        vm.reaches { it is VerificationStep.Ready }
-        // Through the references the verification screen remembers for its buttons.
-        MethodAction(0, vm, VerificationViewModel::class.java, "startComparing", "startComparing()V", 0, 4).invoke()
-        val emojis = vm.reaches { it is VerificationStep.Emojis } as VerificationStep.Emojis
-        assertEquals(7, emojis.emojis.size)
-        MethodAction(0, vm, VerificationViewModel::class.java, "confirm", "confirm()V", 0, 6).invoke()
-        vm.reaches { it == VerificationStep.Done }
-    }
-
-    @Test
-    fun incomingRequestIsAcceptedAndVerifiedByScanningTheCode() {
-        val vm = verification(null, "flow-1")
-        vm.reaches { it is VerificationStep.Incoming }
-        vm.accept()
-        val ready = vm.reaches { it is VerificationStep.Ready } as VerificationStep.Ready
-        MethodCallback(1, vm, VerificationViewModel::class.java, "scan", "scan([B)V", 0, 6).invoke(ready.qr!!)
-        vm.reaches { it == VerificationStep.Done }
-    }
-
-    @Test
-    fun mismatchCancelsWithItsReasonAndRetryAsksAgain() {
-        val vm = verification(null, null)
-        vm.reaches { it is VerificationStep.Ready }
-        vm.startComparing()
-        vm.reaches { it is VerificationStep.Emojis }
-        vm.mismatch()
-        assertEquals(VerificationStep.Cancelled(CancelReason.MISMATCH, true), vm.reaches { it is VerificationStep.Cancelled })
-        vm.retry()
-        vm.reaches { it is VerificationStep.Ready }
     }
 
     @Test

@@ -1,0 +1,277 @@
+package unnamed.security
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.printToString
+import com.jallavex.android.MainActivity
+import com.jallavex.android.R
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.NewRoom
+
+/**
+ * Issue 14's jobs from the app's start: MainActivity with a user signed in, then home's security banner,
+ * another device's verification request over home, or settings → Security & privacy → encryption or sessions.
+ * The clock runs on its own (a hand-moved clock never ends a scroll's animation); a camera's scan is the test's input.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SecurityStartTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val accounts get() = rule.activity.container.accounts
+    private val activity get() = shadowOf(rule.activity)
+    private lateinit var account: Account
+    private lateinit var user: String
+
+    private fun text(id: Int) = rule.activity.getString(id)
+
+    private fun until(done: () -> Boolean) {
+        runCatching { rule.waitUntil(10_000) { rule.waitForIdle(); done() } }
+        assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
+    }
+
+    private fun shown(id: Int) = rule.onAllNodesWithText(text(id)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun click(label: String) {
+        val node = rule.onAllNodes(hasText(label) and hasClickAction())
+        until { node.fetchSemanticsNodes().isNotEmpty() }
+        node.onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    private fun click(id: Int) = click(text(id))
+
+    /** The URLs the app opened (in the browser) since the last look. */
+    private fun opened() = generateSequence { activity.nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }.map { it.dataString }.toList()
+
+    /** A user of its own signs in; the home shows. */
+    @Before
+    fun signIn() {
+        user = "sec" + System.nanoTime()
+        until { accounts.restored.value == true }
+        runBlocking {
+            val manager = accounts.manager.await()
+            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
+        }
+        accounts.selectAccount("@$user:example.org")
+        until { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        account = accounts.current.value as Account
+        until { rule.onAllNodesWithContentDescription(text(R.string.settings)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Home's settings button, then the Security & privacy page's [row]. */
+    private fun openSecurity(row: Int) {
+        rule.onAllNodesWithContentDescription(text(R.string.settings)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        click(R.string.settings_security)
+        click(row)
+    }
+
+    private fun copiedKey(): String {
+        click(R.string.recovery_key_copy)
+        return rule.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+    }
+
+    @Test
+    fun theBannerLeadsToRecoveryWhoseKeyIsShownCopiedAndChanged() {
+        until { shown(R.string.security_banner_recovery_body) }
+        click(R.string.action_continue)
+        click(R.string.encryption_set_up_recovery)
+        val key = copiedKey()
+        assertTrue(rule.onAllNodesWithText(key).fetchSemanticsNodes().isNotEmpty())
+        click(R.string.recovery_key_done)
+        click(R.string.encryption_change_key)
+        val changed = copiedKey()
+        assertNotEquals(key, changed)
+        click(R.string.recovery_key_done)
+        // The changed key is the one that recovers.
+        assertTrue(runCatching { runBlocking { account.recover(key) } }.isFailure)
+        runBlocking { account.recover(changed) }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        until { !shown(R.string.security_banner_recovery_body) && rule.onAllNodesWithContentDescription(text(R.string.settings)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun keyStorageGoesOffOnlyAfterConfirmingAndAnIdentityResetWipesRecovery() {
+        openSecurity(R.string.security_encryption_open)
+        val storage = rule.onNode(isToggleable())
+        until { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
+        storage.assertIsOn().performSemanticsAction(SemanticsActions.OnClick)
+        until { shown(R.string.encryption_key_storage_off_confirm) }
+        storage.assertIsOn()
+        click(R.string.encryption_key_storage_off_confirm)
+        until { runCatching { storage.assertIsOff() }.isSuccess }
+        storage.performSemanticsAction(SemanticsActions.OnClick)
+        until { runCatching { storage.assertIsOn() }.isSuccess }
+
+        val key = runBlocking { account.enableRecovery() }
+        until { shown(R.string.encryption_change_key) }
+        click(R.string.encryption_reset_identity)
+        click(R.string.encryption_reset_confirm)
+        until { shown(R.string.encryption_set_up_recovery) }
+        assertTrue(runCatching { runBlocking { account.recover(key) } }.isFailure)
+    }
+
+    @Test
+    fun roomKeysExportedToAPickedFileImportBack() {
+        runBlocking { account.createRoom(NewRoom("Secret", null, false, null, true, false, null, false)) }
+        val file = File(rule.activity.cacheDir, "exported-keys.txt").apply { delete() }
+        openSecurity(R.string.security_encryption_open)
+        click(R.string.encryption_export_keys)
+        until { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("pass")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("pass")
+        click(R.string.encryption_export)
+        // The file picker's part: the user picked where the keys go, then the exported file to import.
+        val create = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
+        activity.receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        until { file.length() > 0 }
+
+        click(R.string.encryption_import_keys)
+        until { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
+        rule.onNode(hasSetTextAction()).performTextInput("pass")
+        click(R.string.encryption_import)
+        val pick = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        // The page tells how many of the file's keys came in: all of them.
+        until { rule.onAllNodes(hasText(" / ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        val (imported, total) = rule.onNode(hasText(" / ", substring = true)).fetchSemanticsNode().config[SemanticsProperties.Text].single().text.split(" / ")
+        assertEquals(total, imported)
+        assertTrue(imported.toInt() > 0)
+    }
+
+    @Test
+    fun theSessionsListThisOneWhichIsRenamedAndTheAccountPageOpens() {
+        openSecurity(R.string.account_sessions_open)
+        val current = runBlocking { account.sessions() }.single()
+        click(current.name ?: current.deviceId)
+        click(R.string.sessions_rename)
+        until { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction()).performTextReplacement("Work phone")
+        click(R.string.action_save)
+        until { runBlocking { account.sessions() }.single().name == "Work phone" }
+        until { rule.onAllNodesWithText("Work phone").fetchSemanticsNodes().isNotEmpty() }
+        opened()
+        click(R.string.sessions_manage)
+        val urls = mutableListOf<String?>()
+        until { urls += opened(); urls.isNotEmpty() }
+        assertTrue(urls.toString(), urls.single()!!.contains("sessions_list"))
+    }
+
+    @Test
+    fun aNewDeviceIsShownThisOnesCode() {
+        openSecurity(R.string.account_sessions_open)
+        click(R.string.link_device)
+        click(R.string.link_show_qr)
+        until { shown(R.string.link_show_qr_hint) }
+    }
+
+    @Test
+    fun theNewDevicesCodeIsScannedThenItsCheckCodeAndConsentLinkIt() {
+        openSecurity(R.string.account_sessions_open)
+        click(R.string.link_device)
+        click(R.string.link_scan_qr)
+        // The scanner app's part: it read the new device's code.
+        val scan = activity.nextStartedActivityForResult
+        assertEquals("com.google.zxing.client.android.SCAN", scan.intent.action)
+        activity.receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "NEXURA-LINK @new:example.org NEWDEVICE 42"))
+        until { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction()).performTextInput("42")
+        click(R.string.link_continue)
+        until { !rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        opened()
+        click(R.string.link_continue)
+        until { shown(R.string.link_done) }
+        // The consent page is the account's server's.
+        assertEquals(listOf(account.info().homeserver), opened())
+        click(R.string.action_done)
+        until { shown(R.string.sessions_manage) }
+    }
+
+    /** Another session of the same user (sign-in code user+PHONE) asks to verify; its prompt over home is accepted. */
+    private fun acceptAnotherDevicesRequest() {
+        val other = runBlocking {
+            val manager = accounts.manager.await()
+            manager.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user+PHONE")
+        }
+        runBlocking { other.requestSelfVerification() }
+        until { shown(R.string.verification_request_title) }
+        click(R.string.verification_accept)
+        until { !shown(R.string.verification_request_title) }
+    }
+
+    /** The verification screen, at the incoming request, accepts it too. */
+    private fun acceptOnTheScreen() {
+        click(R.string.verification_accept)
+        until { shown(R.string.verification_compare) }
+    }
+
+    @Test
+    fun anotherDevicesRequestIsAcceptedAndVerifiedByScanningItsCode() {
+        acceptAnotherDevicesRequest()
+        acceptOnTheScreen()
+        click(R.string.verify_qr_scan)
+        // The scanner app's part: it read the other device's code.
+        val scan = activity.nextStartedActivityForResult
+        activity.receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT_BYTE_SEGMENTS_0", "MATRIX\u0002@$user:example.org PHONE".toByteArray()))
+        until { shown(R.string.verification_done) }
+        click(R.string.action_done)
+        until { !shown(R.string.verification_done) && rule.onAllNodesWithContentDescription(text(R.string.settings)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun thisSessionsVerificationComparesEmojiThatDontMatchThenOnesThatDo() {
+        openSecurity(R.string.account_sessions_open)
+        click(R.string.verification_title)
+        click(R.string.verification_compare)
+        val names = rule.activity.resources.getStringArray(R.array.sas_emoji_names)
+        until { rule.onAllNodesWithContentDescription(names[0]).fetchSemanticsNodes().isNotEmpty() }
+        for (name in names.take(7)) assertTrue(name, rule.onAllNodesWithContentDescription(name).fetchSemanticsNodes().isNotEmpty())
+        click(R.string.verification_no_match)
+        until { shown(R.string.verification_cancelled_mismatch) }
+        click(R.string.verification_try_again)
+        click(R.string.verification_compare)
+        click(R.string.verification_match)
+        until { shown(R.string.verification_done) }
+        click(R.string.action_done)
+        until { shown(R.string.sessions_manage) }
+    }
+
+    @Test
+    fun cancellingAnIncomingRequestLeavesItsScreen() {
+        acceptAnotherDevicesRequest()
+        click(R.string.action_cancel)
+        until { !shown(R.string.verification_accept) && rule.onAllNodesWithContentDescription(text(R.string.settings)).fetchSemanticsNodes().isNotEmpty() }
+    }
+}

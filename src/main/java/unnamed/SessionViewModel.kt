@@ -116,8 +116,12 @@ class SessionViewModel(@JvmField val repository: AccountsRepository) : ErrorSink
             @Suppress("UNCHECKED_CAST")
             val left = repository.signedIn.value as List<Account> - account
             repository.signedIn.value = left
+            @Suppress("UNCHECKED_CAST")
+            val session = (repository.sessions.value as Map<String, AccountSession>)[account.info().key]
             repository.drop(account)
             repository.use(left.firstOrNull())
+            // The session's subscriptions, started on other threads, end before the account closes under them.
+            session?.commandService?.scope?.coroutineContext?.get(Job)?.join()
             account.close()
         }
     }

@@ -1,27 +1,33 @@
 package unnamed.home
 
 import android.os.Looper
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
-import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import com.jallavex.android.NexuraApplication
+import com.jallavex.android.MainActivity
+import com.jallavex.android.R
+import androidx.compose.ui.geometry.Offset
+import com.jallavex.bindings.roomList
+import com.jallavex.bindings.spaceRail
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,162 +36,178 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
-import unnamed.AccountSession
-import unnamed.Action3
-import unnamed.AppState
-import unnamed.Callback3
-import unnamed.ComposableKey
-import unnamed.ComposeContext
-import unnamed.Composer
-import unnamed.MailStorage
-import unnamed.RoomListComposables
-import unnamed.SpaceListViewModel
-import unnamed.SuspendFunction2
+import uniffi.nexura_ffi.RoomSummary
+import unnamed.ListChanges
 
-// The home route (RoomListComposables.SpaceListRoute) over the app's SpaceListViewModel and the
-// account the app signed in: rooms and spaces made in the core stand-in show, act and follow.
+// Home's jobs from the app's start: MainActivity with an account signed in shows the home route
+// (RoomListComposables.SpaceListRoute over the app's SpaceListViewModel) through nav's shell;
+// rooms and spaces made in the core stand-in show, act and follow.
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class SpaceListRouteTest {
-    @get:Rule val rule = createComposeRule()
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
 
-    private val app = ApplicationProvider.getApplicationContext<NexuraApplication>()
-    private val accounts = app.container.accounts
-    private val account: Account = runBlocking {
-        val manager = accounts.manager.await()
-        val user = "route${System.nanoTime()}"
-        accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        accounts.current.value as Account
-    }
-    private val viewModel = SpaceListViewModel(AppState(account, accounts.scope), MailStorage(account, accounts.scope), app.container.errors)
+    private val accounts get() = rule.activity.container.accounts
+    private val account get() = accounts.current.value as Account
+    private fun text(id: Int) = rule.activity.getString(id)
 
-    /** The route's navigation callbacks: what each was handed. */
-    private val opened = mutableListOf<Any?>()
-    private val navigation = object : Callback3, Action3, SuspendFunction2, ComposableKey {
-        override fun invoke(value: Any?): Any? = opened.add(value)
-        override fun invoke(): Any? = opened.add(Unit)
-        override fun invoke(first: Any?, second: Any?): Any? = opened.add(first)
-        override fun invokeWithTwo(c: Any?, changed: Int): Any? = RoomListComposables.SectionTitle("Mailbox", c as Composer, 0)
-    }
-
-    private fun showRoute() {
-        val session = accounts.currentSession.value as AccountSession
-        val n = navigation
-        rule.setContent {
-            RoomListComposables.SpaceListRoute(viewModel, session, app.container.qrLogin, n, n, n, n, n, n, n, n, n, n, n, n, n, n,
-                ComposeContext.wrap(currentComposer), 0b001001001000)
+    @Before
+    fun signIn() {
+        rule.mainClock.autoAdvance = false
+        val user = "homelist" + System.nanoTime()
+        idleUntil { accounts.restored.value == true }
+        runBlocking {
+            val manager = accounts.manager.await()
+            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
         }
+        accounts.selectAccount("@$user:example.org")
+        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        await(hasContentDescription(text(R.string.section_options)))
     }
 
-    /** Idles the app until [text] (or a node [matcher] takes) is on screen; the core answers on its own threads. */
-    private fun await(text: String) = await(hasText(text))
-
-    private fun await(matcher: SemanticsMatcher) {
+    /** Runs the app, its clock moved by hand, until [done]; the core answers on its own threads. */
+    private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (rule.onAllNodes(matcher).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             rule.mainClock.advanceTimeBy(50)
             Thread.sleep(10)
         }
-        assertTrue(rule.onAllNodes(isRoot()).printToString(30), rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty())
+        assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
         // menus and dialogs take their taps once they have come in
         rule.mainClock.advanceTimeBy(300)
     }
 
-    /** Idles the app until no [text] is on screen. */
-    private fun gone(text: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.mainClock.advanceTimeBy(50)
-            Thread.sleep(10)
-        }
-        assertTrue(rule.onAllNodes(isRoot()).printToString(30), rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty())
+    private fun await(text: String) = await(hasText(text))
+    private fun await(matcher: SemanticsMatcher) = idleUntil { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+    private fun gone(text: String) = idleUntil { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+    private fun home() = hasContentDescription(text(R.string.section_options))
+
+    private fun room(name: String, space: Boolean = false, parent: String? = null, of: Account = account) =
+        runBlocking { of.createRoom(NewRoom(name, null, false, null, false, space, parent, false)) }
+
+    /** The account's rooms as the core lists them now. */
+    private fun rooms() = runBlocking { ListChanges.apply(emptyList<Any?>(), account.roomList().first()) }.map { it as RoomSummary }
+
+    /** The joined spaces' names in the order of the core's rail. */
+    private fun railOrder() = runBlocking { account.spaceRail().first() }.spaces.map { it.space.name }
+
+    private fun bob(): Account = runBlocking {
+        val manager = accounts.manager.await()
+        val user = "bob${System.nanoTime()}"
+        manager.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
     }
 
-    private fun room(name: String, space: Boolean = false, parent: String? = null) =
-        runBlocking { account.createRoom(NewRoom(name, null, false, null, false, space, parent, false)) }
-
-    @Test
-    fun listShowsTheCoresRoomsAndFollowsThem() {
-        val lunch = room("Lunch")
-        showRoute()
-        await("Lunch")
-        room("Dinner")
-        await("Dinner")
-        rule.onNodeWithText("Mailbox").assertDoesNotExist()
-        rule.onNodeWithText("Lunch").performClick()
-        assertTrue(opened.toString(), lunch in opened)
-    }
-
-    @Test
-    fun invitesShowAboveTheListAndOpenTheRoom() {
-        val bob = runBlocking {
-            val manager = accounts.manager.await()
-            val user = "bob${System.nanoTime()}"
-            manager.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        }
-        val party = runBlocking { bob.createRoom(NewRoom("Party", null, false, null, false, false, null, false)) }
-        showRoute()
+    /** Bob invites the signed-in user to "Party"; the invite shows above the list and opens the room's screen. */
+    private fun openInvite(): String {
+        val bob = bob()
+        val party = room("Party", of = bob)
         runBlocking { bob.invite(party, account.info().userId) }
-        await("Invites")
-        rule.onAllNodesWithText("Party")[0].performClick()
-        assertTrue(opened.toString(), party in opened)
+        await(text(R.string.section_invites))
+        rule.onAllNodesWithText("Party").onFirst().performClick()
+        await(text(R.string.invite_accept))
+        return party
     }
 
     @Test
-    fun railSwitchesBetweenHomeASpaceAndMail() {
+    fun anInviteIsAcceptedFromItsScreen() {
+        val party = openInvite()
+        rule.onNodeWithText(text(R.string.invite_accept)).performClick()
+        idleUntil { rooms().any { it.id == party && !it.isInvite } }
+        gone(text(R.string.invite_accept))
+        rule.activity.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        await(home())
+        gone(text(R.string.section_invites))
+        await("Party")
+    }
+
+    @Test
+    fun anInviteIsDeclinedFromItsScreen() {
+        openInvite()
+        rule.onNodeWithText(text(R.string.invite_decline)).performClick()
+        await(home())
+        gone("Party")
+    }
+
+    @Test
+    fun railSwitchesBetweenHomeAndASpace() {
         room("Lunch")
         val garden = room("Garden", space = true)
         room("Roses", parent = garden)
-        showRoute()
         await("Garden")
         await("Lunch")
         rule.onAllNodesWithText("Garden")[0].performClick()
         await("Roses")
         gone("Lunch")
-        rule.onNodeWithText("Mail").performClick()
-        await("Mailbox")
-        rule.onAllNodesWithText("Home")[0].performClick()
+        rule.onAllNodesWithText(text(R.string.space_rail_home))[0].performClick()
         await("Lunch")
-        gone("Mailbox")
     }
 
     @Test
-    fun sectionIsCreatedFiledIntoAndRemoved() {
+    fun sectionIsCreatedFiledIntoClosedRenamedAndRemoved() {
         room("Lunch")
-        showRoute()
         await("Lunch")
         // the header's menu comes after the list's rows
-        rule.onAllNodesWithContentDescription("Section options").onLast().performClick()
-        await("New section")
-        rule.onNodeWithText("New section").performClick()
-        await("Create")
+        rule.onAllNodesWithContentDescription(text(R.string.section_options)).onLast().performClick()
+        await(text(R.string.section_create_title))
+        rule.onNodeWithText(text(R.string.section_create_title)).performClick()
+        await(text(R.string.section_create))
         rule.onNode(hasSetTextAction()).performTextInput("Work")
-        rule.onNodeWithText("Create").performClick()
-        gone("New section")
+        rule.onNodeWithText(text(R.string.section_create)).performClick()
+        gone(text(R.string.section_create_title))
         // a section shows once a room is filed into it: the selection's move
         rule.onNodeWithText("Lunch").performTouchInput { longClick() }
-        await("Move to")
-        rule.onNodeWithText("Move to").performClick()
+        await(text(R.string.selection_move_to))
+        rule.onNodeWithText(text(R.string.selection_move_to)).performClick()
         await("Work")
         rule.onNodeWithText("Work").performClick()
         gone("1 selected")
         await("Work")
-        rule.onAllNodesWithContentDescription("Section options")[0].performClick()
-        await("Remove")
-        rule.onNodeWithText("Remove").performClick()
-        await("Remove section?")
-        rule.onAllNodesWithText("Remove").onLast().performClick()
-        gone("Work")
+        // its header closes and opens it
+        rule.onNodeWithText("Work").performClick()
+        gone("Lunch")
+        rule.onNodeWithText("Work").performClick()
         await("Lunch")
+        rule.onAllNodesWithContentDescription(text(R.string.section_options))[0].performClick()
+        await(text(R.string.section_edit))
+        rule.onNodeWithText(text(R.string.section_edit)).performClick()
+        await(text(R.string.action_save))
+        rule.onNode(hasSetTextAction()).performTextClearance()
+        rule.onNode(hasSetTextAction()).performTextInput("Jobs")
+        rule.onNodeWithText(text(R.string.action_save)).performClick()
+        await("Jobs")
+        gone("Work")
+        rule.onAllNodesWithContentDescription(text(R.string.section_options))[0].performClick()
+        await(text(R.string.section_remove))
+        rule.onNodeWithText(text(R.string.section_remove)).performClick()
+        await(text(R.string.section_remove_title))
+        rule.onAllNodesWithText(text(R.string.section_remove)).onLast().performClick()
+        gone("Jobs")
+        await("Lunch")
+    }
+
+    @Test
+    fun aSpaceIsMovedOnTheRail() {
+        room("Alpha", space = true)
+        room("Beta", space = true)
+        await("Alpha")
+        await("Beta")
+        idleUntil { railOrder() == listOf("Alpha", "Beta") }
+        // a long press on Beta's entry picks it up; moves pass it over Alpha; the drop moves it
+        rule.onAllNodesWithText("Beta")[0].performTouchInput {
+            down(center)
+            advanceEventTime(1_000)
+            repeat(30) { moveBy(Offset(0f, -10f)) }
+            up()
+        }
+        idleUntil { railOrder() == listOf("Beta", "Alpha") }
     }
 
     @Test
     fun selectedRoomsAreLeft() {
         room("Lunch")
         room("Dinner")
-        showRoute()
         await("Dinner")
         rule.onNodeWithText("Lunch").performTouchInput { longClick() }
         await("1 selected")
@@ -193,9 +215,7 @@ class SpaceListRouteTest {
         await("Leave Lunch?")
         rule.onAllNodesWithText("Leave").onLast().performClick()
         gone("Lunch")
-        // once the core has let the room go, the list still leaves it out
-        val end = System.currentTimeMillis() + 10_000
-        while ((viewModel.spaceChanges.value as Set<*>).isNotEmpty() && System.currentTimeMillis() < end) Thread.sleep(10)
+        idleUntil { rooms().none { it.name == "Lunch" } }
         gone("Lunch")
         await("Dinner")
     }
@@ -204,25 +224,24 @@ class SpaceListRouteTest {
     fun aSpacesGroupInTheListClosesAndOpens() {
         val team = room("Team", space = true)
         room("Sub", space = true, parent = team)
-        showRoute()
         await("Team")
         rule.onAllNodesWithText("Team")[0].performClick()
-        await(hasContentDescription("Expanded"))
-        rule.onNodeWithContentDescription("Expanded").performClick()
-        await(hasContentDescription("Collapsed"))
-        rule.onNodeWithContentDescription("Collapsed").performClick()
-        await(hasContentDescription("Expanded"))
+        await(hasContentDescription(text(R.string.section_unfolded)))
+        rule.onNodeWithContentDescription(text(R.string.section_unfolded)).performClick()
+        await(hasContentDescription(text(R.string.section_folded)))
+        rule.onNodeWithContentDescription(text(R.string.section_folded)).performClick()
+        await(hasContentDescription(text(R.string.section_unfolded)))
     }
 
     @Test
     fun roomsAreAddedToASpaceFromItsHeaderMenu() {
-        val team = room("Team", space = true)
+        room("Team", space = true)
         room("Lunch")
-        showRoute()
         await("Team")
         rule.onAllNodesWithText("Team")[0].performClick()
-        await(hasContentDescription("Space settings"))
-        rule.onAllNodesWithContentDescription("Section options").onLast().performClick()
+        await(hasContentDescription(text(R.string.space_settings)))
+        gone("Lunch")
+        rule.onAllNodesWithContentDescription(text(R.string.section_options)).onLast().performClick()
         await("Add existing rooms")
         rule.onNodeWithText("Add existing rooms").performClick()
         await("Lunch")
@@ -234,23 +253,31 @@ class SpaceListRouteTest {
 
     @Test
     fun aSpacesSuggestedRoomIsJoinedFromTheList() {
-        val bob = runBlocking {
-            val manager = accounts.manager.await()
-            val user = "bob${System.nanoTime()}"
-            manager.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        }
+        val bob = bob()
         runBlocking {
             val club = bob.createRoom(NewRoom("Club", null, true, null, false, true, null, false))
             bob.createRoom(NewRoom("Chess", null, true, null, false, false, club, false))
             bob.invite(club, account.info().userId)
             account.acceptInvite(club)
         }
-        showRoute()
         await("Club")
         rule.onAllNodesWithText("Club")[0].performClick()
         await("Join")
         rule.onNodeWithText("Join").performClick()
         gone("Join")
         await("Chess")
+        idleUntil { rooms().any { it.name == "Chess" && !it.isInvite } }
+    }
+
+    @Test
+    fun theSecurityNoticeOpensTheEncryptionPageAndIsDismissed() {
+        await(text(R.string.security_banner_recovery_title))
+        rule.onNodeWithText(text(R.string.action_continue)).performClick()
+        idleUntil { rule.onAllNodes(home()).fetchSemanticsNodes().isEmpty() }
+        await(text(R.string.encryption_set_up_recovery))
+        rule.activity.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        await(home())
+        rule.onNodeWithText(text(R.string.action_dismiss)).performClick()
+        gone(text(R.string.security_banner_recovery_title))
     }
 }

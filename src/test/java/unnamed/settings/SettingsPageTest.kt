@@ -259,7 +259,7 @@ class SettingsPageTest {
         tap(R.string.preferences_send_read_receipts)
         idleUntil { !core { messagePreferences().first() }.sendsReadReceipts }
 
-        // Limited invites: the account's own server and the added ones, kept by the core.
+        // Limited invites: the account's own server and the listed ones, kept by the core.
         tap(R.string.security_invites_limited)
         idleUntil { core { inviteServers() } == emptyList<String>() }
         idleUntil { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -268,6 +268,9 @@ class SettingsPageTest {
         idleUntil { add.fetchSemanticsNodes().isNotEmpty() }
         add.onFirst().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { core { inviteServers() } == listOf("friends.example") && shown("friends.example") }
+        rule.onNodeWithContentDescription(rule.activity.getString(R.string.security_invites_remove, "friends.example"))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { core { inviteServers() } == emptyList<String>() && !shown("friends.example") }
 
         tap(R.string.security_unignore)
         idleUntil { core { ignoredUsers().first() }.isEmpty() && shown(R.string.security_no_ignored_users) }

@@ -35,4 +35,10 @@ public final class Checks {
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    /** The notification default's choices, one radio row each (NotificationsUiKt.NotificationChoices). */
+    public static void choiceSelector(uniffi.nexura_ffi.NotificationChoice selected, Callback3 onSelect, boolean enabled, Object modifier,
+            Object composer, int changed, int defaults) {
+        NotificationsUiKt.NotificationChoices(selected, onSelect, ComposeContext.unwrap(composer), 0);
+    }
 }

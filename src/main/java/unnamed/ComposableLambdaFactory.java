@@ -40,6 +40,15 @@ public final class ComposableLambdaFactory {
         SettingsUiKt.SettingsTextButton((kotlin.jvm.functions.Function0) onClick, enabled, (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
     }
 
+    /**
+     * textButton as NotificationSettingsContent2 calls it, with the elevation's slot too; defaults
+     * bit 2 leaves enabled at its default (true).
+     */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object content, Object composer, int changed, int defaults) {
+        textButton(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
     /** material3's OutlinedButton with its click, modifier and content; the other arguments are defaults. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,

@@ -49,6 +49,10 @@ object DelayUtil {
     @JvmField
     val ANALYTICS_CONTENT: Any = AnalyticsContent
 
+    /** The notification default's reset button (NotificationSettingsContent2). */
+    @JvmField
+    val buttonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.notifications_reset_rooms)) }
+
     /** The mail banner's button: show the pictures. */
     @JvmField
     val showImagesContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.mail_load_images)) }

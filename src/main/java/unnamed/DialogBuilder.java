@@ -68,6 +68,12 @@ public final class DialogBuilder {
                 (kotlin.jvm.functions.Function2) icon, ComposeContext.unwrap(composer), 0);
     }
 
+    /** switchRow under the name NotificationSettingsContent2 calls (the members' switch). */
+    public static void toggleRow(String title, boolean checked, Object onChange, String description, boolean enabled, Object icon,
+            Object composer, int changed, int defaults) {
+        switchRow(title, checked, onChange, description, enabled, icon, composer, changed, defaults);
+    }
+
     /** A settings row choosing one of options; label gives an option's text (SettingsUiKt.SettingsChoice). */
     public static void selectionRow(String title, java.util.List options, Object selected, Object label, Object onSelect, String description,
             Object composer, int changed, int defaults) {

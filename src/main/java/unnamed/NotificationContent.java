@@ -4,9 +4,9 @@ import uniffi.nexura_ffi.NotificationPreferences;
 
 /**
  * The notification settings page's content lambdas, by kind: 11 the page (ScreenRenderer 11), 10
- * the devices group (NotificationContent 10), 2 the default (NotificationSettingsContent2 0), 0 the
+ * the devices group (NotificationContent 10), 2 the default (NotificationSettingsContent2 0, itself), 0 the
  * rules (AccountContent 0, NotificationRulesLambda 0), 1 the keywords (NotificationRulesLambda 1).
- * The bodies are NotificationsUiKt's.
+ * The other bodies are NotificationsUiKt's.
  */
 public final class NotificationContent implements hr1, ir1, kotlin.jvm.internal.FunctionBase<Object> {
     private final Object first;
@@ -38,7 +38,7 @@ public final class NotificationContent implements hr1, ir1, kotlin.jvm.internal.
         switch (kind) {
             case 11 -> NotificationsUiKt.NotificationsPage((NotificationsState) first, (FloatController) second, real, 0);
             case 10 -> NotificationsUiKt.NotificationDevices((NotificationsState) first, (FloatController) second, (NotificationPreferences) third, real, 0);
-            case 2 -> NotificationsUiKt.NotificationDefaultContent((NotificationPreferences) first, (FloatController) second, (Integer) third, real, 0);
+            case 2 -> new NotificationSettingsContent2((NotificationPreferences) first, (FloatController) second, (Integer) third).invoke(ComposeContext.wrap(real), 0);
             case 0 -> NotificationsUiKt.NotificationRules((NotificationPreferences) first, (FloatController) second, real, 0);
             default -> NotificationsUiKt.NotificationKeywords((NotificationPreferences) first, (FloatController) second, real, 0);
         }

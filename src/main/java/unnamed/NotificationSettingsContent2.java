@@ -29,13 +29,13 @@ public final class NotificationSettingsContent2 implements Lambda2 {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Object result = UnitValue.INSTANCE;
       FloatController controller = this.controller;
       Integer selection = this.selection;
       NotificationPreferences preferences = this.preferences;
       switch(kind) {
       case 0: {
-         ComposeContext composer = (ComposeContext)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          // The body is skipped only when (changed & 3) == 2 and the composer allows skipping.
          if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -50,13 +50,13 @@ public final class NotificationSettingsContent2 implements Lambda2 {
             }
 
             Checks.choiceSelector(defaultChoice, (Callback3)remembered, false, null, composer, 0, 12);
-            DialogBuilder.toggleRow(StringResources.stringResource(R.string.room_notifications_members, composer), preferences.getNotifiesMembers(), (PushActionHandler)controller.onMembersChanged, null, false, null, composer, 0, 56);
+            DialogBuilder.toggleRow(StringResources.stringResource(R.string.room_notifications_members, composer), preferences.getNotifiesMembers(), (NotificationReference)controller.onMembersChanged, null, false, null, composer, 0, 56);
             // With no inputs, the saved flag is never reset by a key change.
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
             // The provider for the initial value is created once and reused afterwards.
             if(initial == empty) {
-               initial = new DefaultValueProvider((byte)29);
+               initial = new SettingsDefaults((byte)29);
                composer.updateRememberedValue(initial);
             }
 
@@ -93,7 +93,7 @@ public final class NotificationSettingsContent2 implements Lambda2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               NotificationUiKt.NotificationChoiceDialog(selection, onConfirm, (Action3)remembered, composer, 0);
+               SettingsScreenKt.NotificationChoiceDialog(selection, onConfirm, (Action3)remembered, composer, 0);
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(690092257);
@@ -106,10 +106,10 @@ public final class NotificationSettingsContent2 implements Lambda2 {
          return result;
       }
       default: {
-         ComposeContext composer = (ComposeContext)first;
+         Composer composer = (Composer)first;
          // Kind 1 ignores the second argument and passes a changed value produced by
          // updateChangedFlags(1).
-         NotificationUiKt.NotificationDefaults(preferences, selection, controller, composer, ChangedBits.updateChangedFlags(1));
+         SettingsScreenKt.NotificationDefaults(preferences, selection, controller, composer, ChangedBits.updateChangedFlags(1));
          return result;
       }
       }

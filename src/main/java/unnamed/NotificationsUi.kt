@@ -105,25 +105,11 @@ fun ChoiceRow(label: String, selected: Boolean, onClick: () -> kotlin.Unit) {
     }
 }
 
-/**
- * The default (NotificationSettingsContent2 0): the choices, the members switch, and the reset of
- * the rooms with their own settings, counted first and confirmed in a dialog.
- */
+/** The default's choices (Checks.choiceSelector in NotificationSettingsContent2 0): a radio row each. */
 @Composable
-fun NotificationDefaultContent(preferences: NotificationPreferences, controller: FloatController, roomsWithOwnSettings: Int?) {
+fun NotificationChoices(selected: NotificationChoice, onSelect: Callback3) {
     for (choice in NotificationChoice.entries) {
-        ChoiceRow(stringResource(choiceLabel(choice)), choice == preferences.defaultChoice) { (controller.defaultChoice as Callback3).invoke(choice) }
-    }
-    DialogBuilder.switchRow(stringResource(R.string.room_notifications_members), preferences.notifiesMembers, controller.onMembersChanged,
-        null, false, null, composer, 0, 56)
-    var dialog by rememberSaveable { mutableStateOf(false) }
-    TextButton({ (controller.countAction as Action3).invoke(); dialog = true }, Modifier.padding(top = 8.dp)) {
-        Text(stringResource(R.string.notifications_reset_rooms))
-    }
-    if (dialog) {
-        val hide = object : Action3 { override fun invoke(): Any? { dialog = false; return kotlin.Unit } }
-        val reset = object : Action3 { override fun invoke(): Any? { (controller.resetAction as Action3).invoke(); dialog = false; return kotlin.Unit } }
-        SettingsScreenKt.NotificationChoiceDialog(roomsWithOwnSettings, reset, hide, composer, 0)
+        ChoiceRow(stringResource(choiceLabel(choice)), choice == selected) { onSelect.invoke(choice) }
     }
 }
 

@@ -162,4 +162,20 @@ class NetworksStartTest {
         assertTrue(BridgeLoginService::class.java.name in stopped())
         assertTrue(runBlocking { account.bridgeLogins("telegram") }.isEmpty())
     }
+
+    @Test
+    fun aRefusedLoginShowsTheErrorAndTryAgainStartsOver() {
+        val account = openNetworks()
+        runBlocking { account.submitBridgeInput("telegram", account.startBridgeLogin("telegram", "password"), mapOf("username" to "ann", "password" to "pw")) }
+        open(rule.activity.getString(R.string.networks_connect))
+        open(rule.activity.getString(R.string.networks_username_password))
+        type("Username", "ann")
+        type("Password", "secret")
+        open(rule.activity.getString(R.string.networks_continue))
+        // The core refuses a remote account that is already connected.
+        idleUntil { rule.onAllNodesWithText("already logged in as ann", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        open(rule.activity.getString(R.string.networks_try_again))
+        idleUntil { shown(rule.activity.getString(R.string.networks_username_password)) }
+        assertEquals(1, runBlocking { account.bridgeLogins("telegram") }.size)
+    }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -43,9 +44,15 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val mail = MailRepository(context.filesDir, KeystoreSecretStore(context), scope)
 
-    /** The new-mail check runs from the start while mail is on (uses_mail, on unless turned off). */
+    /**
+     * The new-mail check runs from the start while mail is on (uses_mail, on unless turned off) and
+     * mail is to be checked every quarter hour (the mail notifications page's interval, not WHILE_OPEN).
+     */
     init {
-        scope.launch { keys.usesMail.map { it ?: true }.distinctUntilChanged().collectLatest(periodicRefreshCoroutine(MailChecker(context, mail))) }
+        scope.launch {
+            combine(keys.usesMail.map { it ?: true }, mail.j) { on, every -> on && every == ThemeMode.MINUTES_15 }
+                .distinctUntilChanged().collectLatest(periodicRefreshCoroutine(MailChecker(context, mail)))
+        }
     }
 
     /** The room or thread to open, an [AccountKey]. */

@@ -107,10 +107,13 @@ class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
 class BorderStyle(space: Float, rtlMirror: Boolean, alignment: Any?) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
 /** A lazy list's items, by [kind]: 4 is the composer's attachments, each an AttachmentRow that [onRemove] takes away. */
-class RecipientsAction(private val list: List<*>, private val onRemove: Any?, private val kind: Byte) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
+class RecipientsAction(private val list: List<*>, private val onRemove: Any?, private val kind: Byte) : Callback3 {
+    override fun invoke(value: Any?): Any? {
         require(kind.toInt() == 4) { "RecipientsAction kind $kind" }
-        scope.items(list.size) { i -> MailAddresses.AttachmentRow(list[i] as PickedFile, onRemove as Callback3, ComposeContext.wrap(currentComposer), 0) }
+        (value as LazyListScope).items(list.size) { i ->
+            MailAddresses.AttachmentRow(list[i] as PickedFile, onRemove as Callback3, ComposeContext.wrap(currentComposer), 0)
+        }
+        return kotlin.Unit
     }
 }
 

@@ -58,6 +58,12 @@ class MailViewModel(@JvmField val repository: MailRepository) : ViewModel() {
 
     init {
         refresh()
+        // An account added while none is chosen (the first one) becomes the chosen one.
+        viewModelScope.launch {
+            repository.accounts.collect { list ->
+                if (selectedAccountId.value == null && list.isNotEmpty()) selectAccount(list.first().id)
+            }
+        }
     }
 
     fun selectAccount(id: String) {

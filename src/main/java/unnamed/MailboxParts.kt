@@ -140,6 +140,8 @@ fun MailboxRoute(
     onSettings: Action3,
 ) {
     val model = viewModel { MailViewModel(mail) }
+    // Shown again (back from a conversation or the composer), the mailbox reads its mail anew.
+    LaunchedEffect(model) { model.refresh() }
     MailScreenComponents.renderMailboxScreen(
         model, onAddAccount, onOpenEmail, onOpenThread, onCompose, onSettings, ComposeContext.wrap(currentComposer), 0,
     )

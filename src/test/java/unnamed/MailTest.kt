@@ -21,13 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import uniffi.nexura_ffi.ImapSettings
 import uniffi.nexura_ffi.MailAddress
-import uniffi.nexura_ffi.MailSecurity
 import uniffi.nexura_ffi.OutgoingEmail
 
-// The mail jobs through the view models and the core stand-in, whose mail server delivers mail
-// between its own addresses.
+// The new-mail check and its notices (through the core stand-in, whose mail server delivers mail
+// between its own addresses), and the composer's address rule; the other mail jobs run from
+// MainActivity in mail/MailShellTest and mail/MailAccountFormTest.
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class MailTest {
@@ -56,93 +55,10 @@ class MailTest {
         OutgoingEmail(listOf(MailAddress(null, to)), emptyList(), emptyList(), subject, text, null, emptyList(), emptyList())
 
     @Test
-    fun imapAccountIsAddedEditedAndRemoved() {
-        val email = address("ann")
-        val settings = ImapSettings("imap.example.org", 993u, MailSecurity.TLS, "smtp.example.org", 465u, MailSecurity.TLS)
-        // A blank name is the address.
-        val added = runBlocking { _ImapEditor(repository).addImapAccountWithSettings("", email, "secret", settings) }
-        val model = MailViewModel(repository)
-        assertEquals(listOf(email), model.accounts.value.map { it.email })
-        assertEquals(email, model.accounts.value.single().displayName)
-        val id = (added as uniffi.nexura_ffi.MailAccountInfo).id
-        repository.update(id, "Ann", "Cheers", true)
-        assertEquals(listOf("Ann" to "Cheers"), model.accounts.value.map { it.displayName to it.signature })
-
-        model.remove(id)
-        idleUntil { model.accounts.value.isEmpty() }
-        // The core kept no trace of it for the next start.
-        assertEquals(emptyList<Any>(), MailRepository(dir.root, KeystoreSecretStore(app), MainScope()).accounts.value)
-    }
-
-    @Test
-    fun sentMailShowsInTheSentBoxAndTheRecipientsInbox() {
-        val ann = add(address("ann"))
-        val bob = add(address("bob")).email
-        runBlocking { repository.send(ann.id, mail(bob, "Lunch?"), null) }
-
-        val model = MailViewModel(repository)
-        idleUntil { !model.loading.value && model.mailboxes.value.isNotEmpty() }
-        assertEquals("inbox", model.selectedMailboxId.value)
-        assertTrue(model.messages.value.isEmpty())
-        model.selectMailbox("sent")
-        idleUntil { model.messages.value.map { it.subject } == listOf("Lunch?") }
-
-        // Bob's account finds it in the inbox, unread.
-        model.selectAccount(repository.accounts.value.first { it.email == bob }.id)
-        idleUntil { model.selectedMailboxId.value == "inbox" && model.messages.value.isNotEmpty() }
-        assertFalse(model.messages.value.single().isSeen)
-        assertEquals(1uL, model.mailboxes.value.first { it.id == "inbox" }.unread)
-    }
-
-    @Test
-    fun mailLoadsAPageAtATimeAndSearchNarrowsIt() {
-        val ann = add(address("ann"))
-        runBlocking {
-            repeat(MailViewModel.PAGE + 5) { repository.send(ann.id, mail(ann.email + ".x", "Note $it"), null) }
-            repository.send(ann.id, mail(ann.email + ".x", "Needle", "in a haystack"), null)
-        }
-        val model = MailViewModel(repository)
-        model.selectMailbox("sent")
-        idleUntil { !model.loading.value && model.messages.value.size == MailViewModel.PAGE }
-        assertEquals("Needle", model.messages.value.first().subject)
-
-        model.loadMore()
-        idleUntil { !model.loading.value && model.messages.value.size == MailViewModel.PAGE + 6 }
-        assertEquals("Note 0", model.messages.value.last().subject)
-        // Everything is shown, so there is nothing more to load.
-        model.loadMore()
-        assertFalse(model.loading.value)
-
-        model.search("haystack")
-        idleUntil { !model.loading.value && model.messages.value.map { it.subject } == listOf("Needle") }
-    }
-
-    @Test
-    fun openedConversationIsSeenFlaggedMovedAndDeleted() {
-        val ann = add(address("ann"))
-        val bob = add(address("bob"))
-        runBlocking { repository.send(ann.id, mail(bob.email, "Plans"), null) }
-        val summary = runBlocking { repository.account(bob.id).emails("inbox", 0u, 10u) }.emails.single()
-
-        val handler = EmailHandler(repository, bob.id, summary.threadId, MainScope())
-        idleUntil { handler.emails.value.isNotEmpty() }
-        val core = { runBlocking { repository.account(bob.id).email(summary.id).summary } }
-        idleUntil { core().isSeen }
-
-        handler.toggleFlag()
-        assertTrue(handler.flagged.value)
-        idleUntil { core().isFlagged }
-
-        var done = 0
-        handler.moveTo("archive") { done++ }
-        idleUntil { done == 1 }
-        assertEquals(listOf("archive"), core().mailboxIds)
-        handler.markUnread { done++ }
-        idleUntil { done == 2 }
-        assertFalse(core().isSeen)
-        handler.delete { done++ }
-        idleUntil { done == 3 }
-        assertEquals(listOf("trash"), core().mailboxIds)
+    fun aNameWithASeparatorIsQuotedAndReadBackWhole() {
+        val ann = MailAddress("Doe, Ann", "ann@example.org")
+        val text = MailAddresses.formatMailAddress(ann) + "; bob@example.org"
+        assertEquals(listOf(ann, MailAddress(null, "bob@example.org")), MailAddresses.parseAddressList(text))
     }
 
     @Test

@@ -1,6 +1,28 @@
 package unnamed.mail
 
 import android.content.Intent
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.net.Uri
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertFalse
+import uniffi.nexura_ffi.OutgoingAttachment
+import unnamed.MailViewModel
+import unnamed.ThemeMode
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isRoot
@@ -55,7 +77,27 @@ class MailShellTest {
     private fun click(text: String) = rule.onAllNodesWithText(text).onFirst().performClick()
 
     private fun add(name: String) = runBlocking { mail.addAccount("", "$name-${UUID.randomUUID().toString().take(8)}@example.org", "secret", "") }
-    private fun box(account: MailAccountInfo, box: String) = runBlocking { mail.account(account.id).emails(box, 0u, 10u) }.emails
+    private fun box(account: MailAccountInfo, box: String) = runBlocking { mail.account(account.id).emails(box, 0u, 100u) }.emails
+    private fun send(from: MailAccountInfo, to: List<MailAccountInfo>, subject: String, cc: List<MailAccountInfo> = emptyList(),
+            attachments: List<OutgoingAttachment> = emptyList()) = runBlocking {
+        mail.send(from.id, OutgoingEmail(to.map { MailAddress(null, it.email) }, cc.map { MailAddress(null, it.email) }, emptyList(), subject,
+            "About $subject", null, emptyList(), attachments), null)
+    }
+    private fun menu(item: Int) {
+        rule.onAllNodesWithContentDescription(text(R.string.mail_more)).onFirst().performClick()
+        idleUntil { shows(text(item)) }
+        click(text(item))
+    }
+    /** The conversation's flag: its top bar's one button with neither text nor description. */
+    private val flag = SemanticsMatcher("flag button") {
+        SemanticsProperties.Role in it.config && it.config[SemanticsProperties.Role] == Role.Button && SemanticsProperties.ContentDescription !in it.config &&
+            SemanticsProperties.Text !in it.config
+    }
+    private fun openPlans() {
+        click("Plans")
+        idleUntil { shows("Lunch at noon?") && shows(text(R.string.mail_reply)) }
+    }
+    private fun sendComposed() = rule.onAllNodesWithContentDescription(text(R.string.mail_send)).onFirst().performClick()
 
     private lateinit var bob: MailAccountInfo
     private lateinit var ann: MailAccountInfo
@@ -92,8 +134,13 @@ class MailShellTest {
         rule.onAllNodesWithContentDescription(text(R.string.mail_send)).onFirst().performClick()
 
         idleUntil { box(ann, "inbox").any { it.subject == "Re: Plans" } }
-        assertEquals(listOf(bob.email), box(ann, "inbox").single { it.subject == "Re: Plans" }.from.map { it.email })
+        val reply = box(ann, "inbox").single { it.subject == "Re: Plans" }
+        assertEquals(listOf(bob.email), reply.from.map { it.email })
         assertTrue(box(bob, "sent").any { it.subject == "Re: Plans" })
+        // The reply quotes the mail and joins the conversation Ann's mail began.
+        val thread = runBlocking { mail.account(ann.id).conversation(reply.threadId) }
+        assertEquals(listOf("Plans", "Re: Plans"), thread.map { it.summary.subject })
+        assertTrue(thread.last().text!!.contains("> ") && thread.last().text!!.contains("Lunch at noon?"))
         idleUntil { !shows(text(R.string.mail_send)) && shows(text(R.string.mail_reply)) }
     }
 
@@ -124,10 +171,223 @@ class MailShellTest {
     }
 
     @Test
-    fun theSettingsButtonOpensTheMailSettings() {
+    fun aMailboxChipShowsThatMailboxAndRefreshShowsMailThatCameSince() {
+        send(bob, listOf(ann), "Sent by Bob")
+        click("Sent")
+        idleUntil { shows("Sent by Bob") && !shows("Plans") }
+        click("Inbox")
+        idleUntil { shows("Plans") }
+        send(ann, listOf(bob), "Later")
+        rule.onAllNodesWithContentDescription(text(R.string.mail_refresh)).onFirst().performClick()
+        idleUntil { shows("Later") }
+    }
+
+    @Test
+    fun searchNarrowsTheMailboxToWhatMatches() {
+        send(ann, listOf(bob), "Invoice")
+        rule.onAllNodesWithContentDescription(text(R.string.mail_refresh)).onFirst().performClick()
+        idleUntil { shows("Invoice") }
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Invoice")
+        idleUntil { !shows("Plans") }
+        assertTrue(shows("Invoice"))
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        repeat(MailViewModel.PAGE + 4) { send(ann, listOf(bob), "Mail $it") }
+        rule.onAllNodesWithContentDescription(text(R.string.mail_refresh)).onFirst().performClick()
+        idleUntil { shows("Mail ${MailViewModel.PAGE + 3}") }
+        assertFalse(shows("Plans"))
+        val list = { rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("About Mail", substring = true))) }
+        list().performScrollToIndex(MailViewModel.PAGE - 1)
+        // Near the end the next page loads; its last mail is the oldest, Plans.
+        idleUntil { runCatching { list().performScrollToIndex(MailViewModel.PAGE + 4) }; shows("Plans") }
+    }
+
+    @Test
+    fun anOpenedConversationIsSeenFlaggedAndMarkedUnread() {
+        openPlans()
+        idleUntil { box(bob, "inbox").single().isSeen }
+        rule.onAllNodes(flag).onFirst().performClick()
+        idleUntil { box(bob, "inbox").single().isFlagged }
+        menu(R.string.mail_mark_unread)
+        idleUntil { !box(bob, "inbox").single().isSeen }
+    }
+
+    @Test
+    fun aConversationMovedToJunkLeavesTheInbox() {
+        openPlans()
+        menu(R.string.mail_move)
+        idleUntil { shows("Junk") }
+        click("Junk")
+        idleUntil { box(bob, "junk").any { it.subject == "Plans" } }
+        assertTrue(box(bob, "inbox").isEmpty())
+    }
+
+    @Test
+    fun aDeletedConversationGoesToTheTrashAndTheMailboxShows() {
+        openPlans()
+        menu(R.string.mail_delete)
+        idleUntil { box(bob, "trash").any { it.subject == "Plans" } }
+        assertTrue(box(bob, "inbox").isEmpty())
+        idleUntil { shows(text(R.string.mail_none)) }
+    }
+
+    @Test
+    fun anAttachmentIsSavedAndOpened() {
+        val notes = File(rule.activity.cacheDir, "notes.txt").apply { writeText("Bring a salad") }
+        send(ann, listOf(bob), "Notes", attachments = listOf(OutgoingAttachment(notes.path, "notes.txt", "text/plain")))
+        rule.onAllNodesWithContentDescription(text(R.string.mail_refresh)).onFirst().performClick()
+        idleUntil { shows("Notes") }
+        click("Notes")
+        idleUntil { rule.onAllNodesWithText("notes.txt", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText("notes.txt", substring = true).onFirst().performClick()
+        var opened: Intent? = null
+        idleUntil { opened = opened ?: shadowOf(rule.activity.application).nextStartedActivity; opened != null }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals("Bring a salad", rule.activity.contentResolver.openInputStream(opened!!.data!!)!!.reader().readText())
+    }
+
+    @Test
+    fun replyAllAnswersTheSenderAndTheOtherRecipients() {
+        val cat = add("cat")
+        send(ann, listOf(bob), "Party", cc = listOf(cat))
+        rule.onAllNodesWithContentDescription(text(R.string.mail_refresh)).onFirst().performClick()
+        idleUntil { shows("Party") }
+        click("Party")
+        idleUntil { shows(text(R.string.mail_reply_all)) }
+        // The mail's recipients show with it.
+        assertTrue(shows(rule.activity.getString(R.string.mail_cc_line, cat.email)))
+        click(text(R.string.mail_reply_all))
+        idleUntil { shows("Re: Party") }
+        sendComposed()
+        idleUntil { box(ann, "inbox").any { it.subject == "Re: Party" } && box(cat, "inbox").any { it.subject == "Re: Party" } }
+    }
+
+    @Test
+    fun aForwardedMailGoesToTheNewRecipient() {
+        val cat = add("cat")
+        openPlans()
+        menu(R.string.mail_forward)
+        idleUntil { shows("Fwd: Plans") }
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput(cat.email)
+        sendComposed()
+        idleUntil { box(cat, "inbox").any { it.subject == "Fwd: Plans" } }
+        assertTrue(box(bob, "sent").any { it.subject == "Fwd: Plans" })
+    }
+
+    @Test
+    fun aClosedComposerSavesTheDraftWhichOpensAgainAndIsSent() {
+        rule.onAllNodesWithText(text(R.string.mail_write), useUnmergedTree = true).onFirst().performClick()
+        idleUntil { shows(text(R.string.mail_new_message)) }
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput(ann.email)
+        rule.onAllNodes(hasSetTextAction())[2].performTextInput("Half done")
+        rule.onAllNodesWithContentDescription(text(R.string.action_cancel)).onFirst().performClick()
+        idleUntil { box(bob, "drafts").any { it.subject == "Half done" } }
+
+        idleUntil { shows("Drafts") }
+        click("Drafts")
+        idleUntil { shows("Half done") }
+        click("Half done")
+        idleUntil { shows(text(R.string.mail_new_message)) || shows(ann.email) }
+        rule.onAllNodes(hasSetTextAction())[3].performTextInput("Now finished")
+        sendComposed()
+        idleUntil { box(ann, "inbox").any { it.subject == "Half done" } }
+        idleUntil { box(bob, "drafts").none { it.subject == "Half done" } }
+    }
+
+    @Test
+    fun aFileIsAttachedAndDetachedBeforeSending() {
+        val files = (1..2).map { File(rule.activity.cacheDir, "part$it.txt").apply { writeText("Part $it") } }
+        rule.onAllNodesWithText(text(R.string.mail_write), useUnmergedTree = true).onFirst().performClick()
+        idleUntil { shows(text(R.string.mail_new_message)) }
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput(ann.email)
+        rule.onAllNodes(hasSetTextAction())[2].performTextInput("Parts")
+        for (file in files) {
+            rule.onAllNodesWithContentDescription(text(R.string.mail_attach)).onFirst().performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val picker = shadowOf(rule.activity).nextStartedActivityForResult
+            rule.runOnUiThread { shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
+            idleUntil { rule.onAllNodesWithText(file.name, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+        rule.onAllNodesWithContentDescription(rule.activity.getString(R.string.mail_remove_attachment, "part1.txt")).onFirst().performClick()
+        idleUntil { rule.onAllNodesWithText("part1.txt", substring = true).fetchSemanticsNodes().isEmpty() }
+        sendComposed()
+        idleUntil { box(ann, "inbox").any { it.subject == "Parts" } }
+        val sent = runBlocking { mail.account(ann.id).email(box(ann, "inbox").single { it.subject == "Parts" }.id) }
+        assertEquals(listOf("part2.txt"), sent.attachments.map { it.name })
+    }
+
+    @Test
+    fun theAccountPageSavesNameSignatureAndNotificationsAndRemovesTheAccount() {
         rule.onAllNodesWithContentDescription(text(R.string.mail_settings)).onFirst().performClick()
-        idleUntil { shows(text(R.string.mail_notifications_title)) && shows(ann.email) }
+        idleUntil { shows(ann.email) }
+        click(ann.email)
+        idleUntil { shows(text(R.string.mail_remove_account)) }
+        rule.onNode(hasSetTextAction() and hasText(text(R.string.mail_display_name))).performTextReplacement("Ann")
+        rule.onNode(hasSetTextAction() and hasText(text(R.string.mail_signature))).performTextReplacement("-- Ann")
+        click(text(R.string.action_save))
+        idleUntil { mail.accounts.value.single { it.id == ann.id }.let { it.displayName == "Ann" && it.signature == "-- Ann" } }
+
+        click(text(R.string.mail_remove_account))
+        idleUntil { shows(text(R.string.mail_remove)) }
+        click(text(R.string.mail_remove))
+        idleUntil { mail.accounts.value.none { it.id == ann.id } }
+    }
+
+    @Test
+    fun theNotificationsPageTurnsAnAccountsNotificationsAndTheCheckOff() {
+        rule.onAllNodesWithContentDescription(text(R.string.mail_settings)).onFirst().performClick()
+        idleUntil { shows(text(R.string.mail_notifications_title)) }
         click(text(R.string.mail_notifications_title))
-        idleUntil { shows(text(R.string.mail_check_title)) }
+        idleUntil { shows(text(R.string.mail_check_title)) && shows(ann.email) }
+        click(ann.email)
+        idleUntil { !mail.accounts.value.single { it.id == ann.id }.notifies }
+        click(text(R.string.mail_check_title))
+        idleUntil { runBlocking { mail.j.first() } == ThemeMode.WHILE_OPEN }
+
+        // Mail checked only while the app is open: no quarter-hourly check tells of Bob's new mail.
+        val quarterHour = {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
+            Thread.sleep(300)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        quarterHour()
+        send(ann, listOf(bob), "News")
+        repeat(2) { quarterHour() }
+        val posted = shadowOf(rule.activity.getSystemService(NotificationManager::class.java)).allNotifications
+        assertTrue(posted.none { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "News" })
+    }
+
+    @Test
+    fun mailIsTurnedOffInThePreferences() {
+        rule.onAllNodesWithContentDescription(text(R.string.settings)).onFirst().performClick()
+        idleUntil { shows(text(R.string.settings_preferences)) }
+        click(text(R.string.settings_preferences))
+        idleUntil { shows(text(R.string.preferences_mail)) }
+        rule.onAllNodesWithText(text(R.string.preferences_mail)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { runBlocking { rule.activity.container.keys.usesMail.first() } == false }
+    }
+
+    @Test
+    fun anAddressWithoutAtIsShownAndNothingIsSent() {
+        rule.onAllNodesWithText(text(R.string.mail_write), useUnmergedTree = true).onFirst().performClick()
+        idleUntil { shows(text(R.string.mail_new_message)) }
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("${ann.email}, ann at home")
+        rule.onAllNodes(hasSetTextAction())[2].performTextInput("Lunch")
+        sendComposed()
+        idleUntil { shows(rule.activity.getString(R.string.mail_bad_address, "ann at home")) }
+        assertTrue(box(ann, "inbox").none { it.subject == "Lunch" })
+    }
+
+    @Test
+    fun theMailboxsAccountMenuRemovesTheAccountAfterTheQuestion() {
+        click(bob.email)
+        idleUntil { shows(text(R.string.mail_remove_account)) }
+        click(text(R.string.mail_remove_account))
+        idleUntil { shows(text(R.string.mail_remove)) }
+        click(text(R.string.mail_remove))
+        idleUntil { mail.accounts.value.none { it.id == bob.id } }
+        idleUntil { shows(ann.email) }
     }
 }

@@ -256,9 +256,12 @@ static void w_rl_prefs(W *w, Account *a) {
     w_i32(w, a->nsections); for (int i = 0; i < a->nsections; i++) w_str(w, a->sections[i].tag);
     w_strs(w, a->home_spaces, a->nhome);
 }
+/* recovery is the user's (kept on the server): on when any of the user's sessions set it up */
+static int user_recovery(Account *a) { for (int i = 0; i < naccts; i++) if (streq(accts[i]->user, a->user) && accts[i]->recovery == 2) return 2; return a->recovery; }
 static void w_security(W *w, Account *a) {
-    w_i32(w, a->device_state); w_i8(w, a->verified); w_i32(w, a->recovery); w_i8(w, a->key_storage);
-    w_i8(w, 0); w_i8(w, a->recovery == 2);
+    int other = 0; for (int i = 0; i < naccts; i++) other |= accts[i] != a && streq(accts[i]->user, a->user) && accts[i]->verified;
+    w_i32(w, a->device_state); w_i8(w, a->verified); w_i32(w, user_recovery(a)); w_i8(w, a->key_storage);
+    w_i8(w, other); w_i8(w, user_recovery(a) == 2);
 }
 /* AccountInfo as the bindings read it: key, user id, homeserver (restore accepts either order back) */
 static void w_info(W *w, Account *a) { w_str(w, a->key); w_str(w, a->user); w_str(w, a->server); }
@@ -1327,7 +1330,7 @@ uint64_t FN(method_account_rename_session)(uint64_t h, RustBuffer id, RustBuffer
 /* ---- security: recovery, key storage, identity reset, key export ---- */
 enum { D_OK = 2, D_VERIFY = 3, D_RESET = 5, D_TURN_ON = 6, D_SET_UP = 7 };
 static void security_changed(Account *a) {
-    a->device_state = !a->key_storage ? D_TURN_ON : !a->verified ? D_VERIFY : a->recovery != 2 ? D_SET_UP : D_OK;
+    a->device_state = !a->key_storage ? D_TURN_ON : !a->verified ? D_VERIFY : user_recovery(a) != 2 ? D_SET_UP : D_OK;
     account_changed(a, T_SECURITY);
 }
 static char *recovery_key(Account *a) {

@@ -9,7 +9,7 @@ import uniffi.nexura_ffi.Session;
  * screen's rename reference. Kind 6, a session action: the account page asked for is looked up in
  * the screen's scope and its address handed to onResult (none when the server has no such page).
  */
-public final class SessionNameBlockCallback implements tq1 {
+public final class SessionNameBlockCallback implements tq1, Callback3 {
     private final Object first, second, third;
     private final byte kind;
 
@@ -18,6 +18,12 @@ public final class SessionNameBlockCallback implements tq1 {
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    /** A session's sign-out (SessionLogoutAction) calls it as a Callback3; both names run e. */
+    @Override
+    public Object invoke(Object value) {
+        return e(value);
     }
 
     @Override

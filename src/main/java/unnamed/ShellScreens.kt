@@ -247,7 +247,13 @@ object ShellScreens {
                 val n = navigator
                 val onBack = remember(n) { rq1 { SpaceStore.pop(n) } }
                 val onVerify = remember(n) { rq1 { n.appendItem(VerificationRequest(null, null)) } }
-                val onVerifySession = remember(n) { tq1 { n.appendItem(VerificationRequest(it as String, null)) } }
+                // A session's Verify (SessionLogoutAction 0) calls it as a Callback3.
+                val onVerifySession = remember(n) {
+                    object : tq1, Callback3 {
+                        override fun e(value: Any?): Any? = n.appendItem(VerificationRequest(value as String, null))
+                        override fun invoke(value: Any?): Any? = e(value)
+                    }
+                }
                 val onLink = remember(n) { rq1 { n.appendItem(LinkDeviceDestination) } }
                 SessionsScreens.SessionsSettingsContent(viewModel, onBack, onVerify, onVerifySession, tq1 { onSuccess.invoke(it) }, onLink, composer, 0)
             }

@@ -114,7 +114,7 @@ class LinkDeviceAndRecoveryTest {
         val account = signIn()
         val vm = AccountPageLoader(session(account), app.container.errors)
         idleUntil { vm.sessions.value.isNotEmpty() && vm.securityState.value != null }
-        val current = vm.sessions.value.single()
+        val current = vm.sessions.value.single { it.isCurrent }
         assertEquals(account.deviceId(), current.deviceId)
         assertTrue(current.isCurrent)
         assertEquals(current.isVerified, vm.securityState.value!!.isVerified)

@@ -24,11 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
-import uniffi.nexura_ffi.AccountPage
 import uniffi.nexura_ffi.LinkFailure
 import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.LinkStep
-import unnamed.AccountPageLoader
 import unnamed.AccountSession
 import unnamed.DeviceLinkHandler
 import unnamed.IdentityResetStep
@@ -107,19 +105,6 @@ class LinkDeviceAndRecoveryTest {
         assertEquals(PasswordResetResult.DONE, runBlocking { vm.resetWithPassword("secret") })
         assertEquals(IdentityResetStep.DONE, vm.step.value)
         assertEquals(RecoveryResult.WRONG_KEY, runBlocking { vm.submitRecoveryKey(key) })
-    }
-
-    @Test
-    fun aSessionsAccountPageSignsItOut() {
-        val account = signIn()
-        val vm = AccountPageLoader(session(account), app.container.errors)
-        idleUntil { vm.sessions.value.isNotEmpty() && vm.securityState.value != null }
-        val current = vm.sessions.value.single { it.isCurrent }
-        assertEquals(account.deviceId(), current.deviceId)
-        assertTrue(current.isCurrent)
-        assertEquals(current.isVerified, vm.securityState.value!!.isVerified)
-        val url = runBlocking { vm.openPage(AccountPage.EndSession(current.deviceId)) }!!
-        assertTrue(url, url.contains("session_end") && url.endsWith("device_id=${current.deviceId}"))
     }
 
     @Test

@@ -221,10 +221,7 @@ class SecurityStartTest {
 
     /** Another session of the same user (sign-in code user+PHONE) asks to verify; its prompt over home is accepted. */
     private fun acceptAnotherDevicesRequest() {
-        val other = runBlocking {
-            val manager = accounts.manager.await()
-            manager.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user+PHONE")
-        }
+        val other = signInAnotherSession()
         runBlocking { other.requestSelfVerification() }
         until { shown(R.string.verification_request_title) }
         click(R.string.verification_accept)
@@ -273,5 +270,36 @@ class SecurityStartTest {
         acceptAnotherDevicesRequest()
         click(R.string.action_cancel)
         until { !shown(R.string.verification_accept) && rule.onAllNodesWithContentDescription(text(R.string.settings)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** A second session of the user (sign-in code user+PHONE), named Phone. */
+    private fun signInAnotherSession(): Account = runBlocking {
+        val manager = accounts.manager.await()
+        manager.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user+PHONE")
+    }
+
+    @Test
+    fun anotherSessionIsVerifiedFromTheSessionsList() {
+        val other = signInAnotherSession()
+        runBlocking { other.renameSession(other.deviceId()!!, "Phone") }
+        openSecurity(R.string.account_sessions_open)
+        click("Phone")
+        click(R.string.sessions_verify)
+        click(R.string.verification_compare)
+        click(R.string.verification_match)
+        until { shown(R.string.verification_done) }
+    }
+
+    @Test
+    fun anotherSessionsSignOutOpensItsAccountPage() {
+        val other = signInAnotherSession()
+        runBlocking { other.renameSession(other.deviceId()!!, "Phone") }
+        openSecurity(R.string.account_sessions_open)
+        click("Phone")
+        opened()
+        click(R.string.sessions_sign_out)
+        val urls = mutableListOf<String?>()
+        until { urls += opened(); urls.isNotEmpty() }
+        assertTrue(urls.toString(), urls.single()!!.contains("session_end") && urls.single()!!.endsWith("device_id=" + other.deviceId()))
     }
 }

@@ -64,6 +64,8 @@ class SpaceListRouteTest {
         accounts.selectAccount("@$user:example.org")
         idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
         await(hasContentDescription(text(R.string.section_options)))
+        // the security notice (a new account has no recovery) comes in above the list and moves it: a press waits for it
+        await(text(R.string.security_banner_recovery_title))
     }
 
     /** Runs the app, its clock moved by hand, until [done]; the core answers on its own threads. */
@@ -202,6 +204,20 @@ class SpaceListRouteTest {
             up()
         }
         idleUntil { railOrder() == listOf("Beta", "Alpha") }
+    }
+
+    @Test
+    fun theSyncCaptionShowsWhileTheNetworkIsGone() {
+        runBlocking { account.startSync() }
+        // the device's network goes away and comes back (the stand-in's standin_network, as the device would)
+        val network = com.sun.jna.NativeLibrary.getInstance("nexura_ffi").getFunction("standin_network")
+        try {
+            network.invoke(arrayOf<Any>(0))
+            await(text(R.string.sync_offline))
+        } finally {
+            network.invoke(arrayOf<Any>(1))
+        }
+        gone(text(R.string.sync_offline))
     }
 
     @Test

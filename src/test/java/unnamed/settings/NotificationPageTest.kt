@@ -133,7 +133,14 @@ class NotificationPageTest {
         val keys = rule.activity.container.keys
         idleUntil { runBlocking { keys.store.data.first()[ChatKeys.notificationsPausedUntilKey] } != null }
         // The row tells until when.
-        idleUntil { !shown(R.string.notifications_pause_hour) && rule.onAllNodesWithText(rule.activity.getString(R.string.notifications_paused_until, "").trim(), substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val pausedUntil = rule.activity.getString(R.string.notifications_paused_until, "").trim()
+        idleUntil { !shown(R.string.notifications_pause_hour) && rule.onAllNodesWithText(pausedUntil, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // Off ends the pause.
+        rule.onNodeWithText(text(R.string.notifications_pause)).performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { shown(R.string.notifications_off) }
+        rule.onNodeWithText(text(R.string.notifications_off)).performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { runBlocking { keys.store.data.first()[ChatKeys.notificationsPausedUntilKey] } == null &&
+            rule.onAllNodesWithText(pausedUntil, substring = true).fetchSemanticsNodes().isEmpty() }
 
         rule.onNodeWithText(text(R.string.notifications_reset_rooms)).performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { shown(R.string.notifications_reset_rooms_title) && rule.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }

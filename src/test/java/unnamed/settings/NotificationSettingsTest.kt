@@ -21,7 +21,7 @@ import uniffi.nexura_ffi.NotificationRule
 import unnamed.ChatScope
 
 // The pause's rule through the notification settings' view model (NotificationPageTest drives the
-// page from the app's start): a pause ends at its time, and OFF ends it.
+// page from the app's start): a pause of an hour ends an hour later.
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class NotificationSettingsTest {
@@ -44,16 +44,11 @@ class NotificationSettingsTest {
         ChatScope(account, app.container.keys, app.container.errors, arrayListOf("firebase"))
 
     @Test
-    fun aPauseLastsItsTimeAndOffEndsIt() {
+    fun aPauseLastsItsTime() {
         val vm = settings(signIn())
         val asked = System.currentTimeMillis()
         vm.pause(PauseFor.HOUR)
         idleUntil { vm.pausedUntil.value != null }
         assertTrue(vm.pausedUntil.value!! in asked + 59 * 60_000..asked + 61 * 60_000)
-
-        // Ending the pause removes it.
-        vm.pause(PauseFor.OFF)
-        idleUntil { vm.pausedUntil.value == null }
-        assertNull(vm.pausedUntil.value)
     }
 }

@@ -47,9 +47,9 @@ class ChatSession(private val editor: ChatEditor, private val chatId: String, va
 
     suspend fun searchMembers(query: String): MentionSuggestions = room.mentionSuggestions(query)
 
+    /** Ends the queue; the room stays open in the editor, which shares it with the room's next opening. */
     fun close() {
         queue.close()
         worker.cancel()
-        room.close()
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.placeCursorAtEnd
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
@@ -947,5 +948,13 @@ class ChatViewModel(
     fun share(message: TimelineMessage) {
         val media = message.media
         if (media != null) shareMedia(media) else effects.tryEmit(ShareText(message.message.text))
+    }
+
+    // What is typed in the room screen's composer (its field edits textFieldState) goes through handleComposerChange:
+    // the draft, the typing notice and the suggestions follow it.
+    init {
+        viewModelScope.launch {
+            snapshotFlow { currentValue() }.collect { if (it != lastValue) handleComposerChange(it) }
+        }
     }
 }

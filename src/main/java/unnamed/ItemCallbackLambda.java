@@ -19,6 +19,8 @@ public final class ItemCallbackLambda implements Callback3 {
         switch (kind) {
             case 0: callbacks.onOpenLink.invoke(value); break;
             case 1: callbacks.onOpenProfile.invoke(value); break;
+            // a vote for an answer of the poll this message starts
+            case 3: callbacks.vote.invoke(TimelineUtils.timelineMessageOf(item).getEventId(), value); break;
             default: callbacks.toggleReaction.invoke(item.getId(), value); break;
         }
         return kotlin.Unit.INSTANCE;

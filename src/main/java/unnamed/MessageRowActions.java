@@ -18,6 +18,8 @@ public final class MessageRowActions {
     public final Action3 onStopLiveLocation;
     public final Action3 onEditHistory;
     public final Action3 onSenderOpen;
+    /** Votes for an answer of the row's poll (its id); set by buildMessageActions for a message. */
+    public Callback3 onPollVote;
 
     public MessageRowActions(Action3 onSelect, Action3 onToggleSelection, Callback3 onSelectionChange, Callback3 onJumpToReply,
             Callback3 onReactionToggle, Action3 onOpenPicker, Callback3 onReactionInfo, Action3 onReceiptsInfo, Action3 onRetry,

@@ -189,28 +189,40 @@ fun MessageActionsSheet(message: TimelineMessage, actions: MessageActionSet, pin
                 text = { OutlinedTextField(reason, { reason = it }) },
             )
         }
-        endPoll.value == true -> AlertDialog(
+        endPoll.value == true -> {
+            // the poll's end says who won: every answer with the most votes, or that nobody voted
+            val answers = message.poll?.answers.orEmpty()
+            val top = answers.maxOfOrNull { it.votes } ?: 0uL
+            val winners = answers.filter { top > 0uL && it.votes == top }.joinToString { it.text }
+            val ending = if (winners.isEmpty()) stringResource(R.string.poll_end_message_no_votes) else stringResource(R.string.poll_end_message, winners)
+            AlertDialog(
             onDismissRequest = close,
-            confirmButton = { TextButton(onClick = { actions.endPoll.invoke(""); close() }) { Text(stringResource(R.string.poll_end_title)) } },
+            confirmButton = { TextButton(onClick = { actions.endPoll.invoke(ending); close() }) { Text(stringResource(R.string.poll_end_title)) } },
             dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.action_cancel)) } },
             title = { Text(stringResource(R.string.poll_end_title)) },
             text = { Text(stringResource(R.string.poll_end_description)) },
         )
+        }
     }
 }
 
-/** The room's details: leave, invite, settings, people, notification switches, pinned messages and its section. */
+/**
+ * The room's details. The rows are labelled by what the shell's routes open for RoomLayout's arguments (the fields keep
+ * the names given before the routes were known): the 4th argument (onLeaveRoom) the room's info page, where leaving is
+ * asked; the 7th (onRoomSettings) the message search; the 9th (onShowAllPinned) the room's settings; the 13th
+ * (onToggleMentionNotifications) its people; the 11th the room's call. The 8th has no route yet (no row while it is null).
+ */
 @Composable
 fun RoomDetailsSheet(summary: RoomSummary, mayInvite: Boolean, sections: List<*>, sectionable: Boolean, actions: RoomDetailsActions, onClose: Action3) {
     ListDialog(summary.name, onClose) {
-        Row(stringResource(R.string.room_bridge_leave_confirm)) { actions.onLeaveRoom.invoke() }
+        Row(stringResource(R.string.settings_about)) { actions.onLeaveRoom.invoke() }
         if (mayInvite) Row(stringResource(R.string.action_invite)) { actions.onInvitePeople.invoke() }
-        Row(stringResource(R.string.room_settings)) { actions.onRoomSettings.invoke() }
-        Row(stringResource(R.string.room_people)) { actions.onLoadMembers.invoke() }
+        Row(stringResource(R.string.search_messages_hint)) { actions.onRoomSettings.invoke() }
+        if (actions.onLoadMembers != null) Row(stringResource(R.string.room_people)) { actions.onLoadMembers.invoke() }
         Row(stringResource(R.string.channel_messages)) { actions.onToggleMessageNotifications.invoke() }
         Row(stringResource(R.string.notifications_rule_calls)) { actions.onToggleCallNotifications.invoke() }
-        Row(stringResource(R.string.notifications_mentions_and_keywords)) { actions.onToggleMentionNotifications.invoke() }
-        Row(stringResource(R.string.pinned_view_all)) { actions.onShowAllPinned.invoke() }
+        Row(stringResource(R.string.room_people)) { actions.onToggleMentionNotifications.invoke() }
+        Row(stringResource(R.string.room_settings)) { actions.onShowAllPinned.invoke() }
         if (sectionable) {
             for (section in sections) {
                 val name = when (section) {
@@ -223,4 +235,31 @@ fun RoomDetailsSheet(summary: RoomSummary, mayInvite: Boolean, sections: List<*>
             }
         }
     }
+}
+
+/** The poll form: a question and its answers (two to start, more added); Create sends it as a poll whose results show as people vote. */
+@Composable
+fun PollCreateDialog(onCreate: ItemCallback, onDismiss: () -> Unit) {
+    var question by remember { mutableStateOf("") }
+    val answers = remember { androidx.compose.runtime.mutableStateListOf("", "") }
+    val filled = answers.filter { it.isNotBlank() }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = { onCreate.invoke(question, filled, true); onDismiss() }, enabled = question.isNotBlank() && filled.size >= 2) {
+                Text(stringResource(R.string.poll_create))
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+        title = { Text(stringResource(R.string.poll_create_title)) },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                OutlinedTextField(question, { question = it }, label = { Text(stringResource(R.string.poll_topic_label)) })
+                answers.forEachIndexed { i, answer ->
+                    OutlinedTextField(answer, { answers[i] = it }, label = { Text(stringResource(R.string.poll_option_label, i + 1)) })
+                }
+                TextButton(onClick = { answers.add("") }) { Text(stringResource(R.string.poll_add_option)) }
+            }
+        },
+    )
 }

@@ -107,6 +107,17 @@ private fun MessageRow(item: TimelineItem, message: TimelineMessage, previous: T
         }
         val text = if (message.message.kind == MessageKind.REDACTED) stringResource(R.string.message_redacted) else message.message.text
         Text(text, color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+        val poll = message.poll
+        if (poll != null && message.message.kind != MessageKind.REDACTED) {
+            // a tap on an answer votes for it; the counts show while the poll runs only where it discloses them
+            if (poll.hasEnded) Text(stringResource(R.string.poll_ended), style = MaterialTheme.typography.bodySmall)
+            for (answer in poll.answers) {
+                val votes = if (poll.isDisclosed || poll.hasEnded) " · " + answer.votes else ""
+                TextButton(onClick = { actions.onPollVote?.invoke(answer.id) }, enabled = !poll.hasEnded) {
+                    Text(answer.text + votes, fontWeight = if (answer.id in poll.ownChoices) FontWeight.Bold else null)
+                }
+            }
+        }
         val media = message.media
         if (media != null && message.message.kind != MessageKind.REDACTED) {
             TextButton(onClick = onMedia, Modifier.testTag("media:" + item.id)) { Text(media.fileName) }

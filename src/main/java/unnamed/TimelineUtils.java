@@ -1181,9 +1181,11 @@ public abstract class TimelineUtils {
             composer.updateRememberedValue(downloadMemo);
         }
         Action3 onDownload = (Action3) downloadMemo;
-        return new MessageRowActions(onSelect, onToggleSelection, onSelectionChange, onJumpToReply, onReactionToggle, onOpenPicker,
+        MessageRowActions actions = new MessageRowActions(onSelect, onToggleSelection, onSelectionChange, onJumpToReply, onReactionToggle, onOpenPicker,
                 onReactionInfo, onReceiptsInfo, onRetry, onMediaOpen, onLinkOpen, onCancelSend, onUserOpen, onMessageMenu, onThreadOpen,
                 onDownload);
+        if (message != null) actions.onPollVote = new ItemCallbackLambda(callbacks, item, (byte) 3);
+        return actions;
     }
 
     /**

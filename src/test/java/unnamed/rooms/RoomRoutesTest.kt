@@ -76,7 +76,7 @@ class RoomRoutesTest {
         rule.onAllNodesWithText("Lunch").onFirst().performClick()
         idleUntil { rule.onAllNodes(hasTestTag("room_details")).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasTestTag("room_details")).onFirst().performClick()
-        idleUntil { shown(text(R.string.room_bridge_leave_confirm)) }
+        idleUntil { shown(text(R.string.settings_about)) }
     }
 
     @Test
@@ -99,9 +99,9 @@ class RoomRoutesTest {
 
     private fun core(): RoomSettings = runBlocking { account.roomSettings(roomId).settings().first() }
 
-    /** The details sheet's info row (its 4th callback, labelled as leave) opens the room's info page. */
+    /** The details sheet's info row (its 4th callback) opens the room's info page. */
     private fun openInfo() {
-        click(text(R.string.room_bridge_leave_confirm))
+        click(text(R.string.settings_about))
         // the room screen (its composer) gone, the info page's buttons shown
         idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isEmpty() && shown(text(R.string.room_settings)) }
     }

@@ -52,10 +52,10 @@ class MessageSearchScreenTest {
         idleUntil { rule.onAllNodesWithTag("room_details").fetchSemanticsNodes().isNotEmpty() }
 
         rule.onAllNodesWithTag("room_details").onFirst().performClick()
-        val search = rule.activity.getString(R.string.room_settings)
+        val search = rule.activity.getString(R.string.search_messages_hint)
         idleUntil { shown(search) }
         rule.onAllNodesWithText(search).onFirst().performClick()
-        idleUntil { shown(rule.activity.getString(R.string.search_messages_hint)) }
+        idleUntil { shown(rule.activity.getString(R.string.search_messages_hint)) && rule.onAllNodesWithTag("room_details").fetchSemanticsNodes().isEmpty() }
         assertTrue(rule.onAllNodesWithTag("room_details").fetchSemanticsNodes().isEmpty())
 
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("WHALE")

@@ -46,7 +46,16 @@ class ChatEditor(val account: Account, val scope: CoroutineScope) {
 
     suspend fun room(chatId: String): ChatRoom = lock.withLock { opened.getOrPut(chatId) { account.openRoom(chatId) } }
 
-    suspend fun openSession(chatId: String) = ChatSession(this, chatId, room(chatId), scope)
+    /**
+     * The room's chat ([room], shared), or the thread of [threadRoot] in it, or its pinned messages ([pinned]): those two
+     * are opened apart, for their screen alone (the session closes them).
+     */
+    suspend fun openSession(chatId: String, threadRoot: String? = null, pinned: Boolean = false) = ChatSession(this, chatId,
+        when {
+            threadRoot != null -> account.openThread(chatId, threadRoot)
+            pinned -> account.openPinned(chatId)
+            else -> room(chatId)
+        }, scope)
 
     /** The room's timeline, items oldest first, kept in step with the core while collected. */
     fun timeline(chatId: String): SharedFlow<List<TimelineItem>> = synchronized(timelines) {

@@ -47,9 +47,13 @@ class ChatSession(private val editor: ChatEditor, private val chatId: String, va
 
     suspend fun searchMembers(query: String): MentionSuggestions = room.mentionSuggestions(query)
 
-    /** Ends the queue; the room stays open in the editor, which shares it with the room's next opening. */
+    /**
+     * Ends the queue. The room's chat stays open in the editor, which shares it with the room's next opening; a thread or
+     * the pinned messages, opened for this session alone, are closed.
+     */
     fun close() {
         queue.close()
         worker.cancel()
+        if (room.isThread() || room.isPinnedView()) room.close()
     }
 }

@@ -34,6 +34,8 @@ import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.runningFold
+import com.jallavex.bindings.timeline
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -251,13 +253,20 @@ class ChatViewModel(
      */
     init {
         viewModelScope.launch {
-            session = reportingErrors { chatEditor.openSession(chatId) }
+            // replyPreview is the root of the thread this screen shows, isGroup its pinned messages (the shell's routes)
+            session = reportingErrors { chatEditor.openSession(chatId, replyPreview, isGroup) }
             _isOpen.value = session != null
+            // a thread and the pinned messages have timelines of their own; the room's chat the one the editor shares
+            val own = session?.room?.takeIf { replyPreview != null || isGroup }
+            if (own != null) launch {
+                own.timeline().runningFold(emptyList<TimelineItem>()) { items, changes -> items.applyChanges(changes) }
+                    .collect { _timelineItems.value = it }
+            }
             // the draft kept for this room comes back into an empty composer
             val draft = reportingErrors { session?.room?.draft() }
             if (!draft.isNullOrEmpty() && textFieldState.text.isEmpty()) setText(draft)
         }
-        viewModelScope.launch {
+        if (replyPreview == null && !isGroup) viewModelScope.launch {
             chatEditor.timeline(chatId).collect { _timelineItems.value = it }
         }
         viewModelScope.launch {

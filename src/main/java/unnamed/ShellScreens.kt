@@ -276,6 +276,34 @@ object ShellScreens {
                 val onDone = remember(navigator) { step(ChannelAction(navigator, 10)) }
                 NetworkLoginScreensKt.showLoginFlow(viewModel, onCancel, onDone, composer, 0)
             }
+            // Case 24: a room's thread (chat): the room screen over the thread of route.threadRoot, its room's pages as the room's chat opens them.
+            is RoomIdRequest -> {
+                val context = feature.context
+                val viewModel = viewModel {
+                    val media = java.io.File(context.cacheDir, "media/" + route.roomId)
+                    ChatViewModel(editor, route.roomId, feature.errors, media, AttachmentReader(context.contentResolver, media), AudioRecorder(context),
+                        ConnectionMonitor(context), feature.keys.encryptionMode, route.threadRoot, false)
+                }
+                val app = remember(account) { AppState(account.account, feature.accounts.scope) }
+                val room = remember(route) { SearchRequest(route.roomId) }
+                val pages = remember(navigator, room) { listOf(2, 3, 4, 6, 7, 1).map { ChannelCallback2(navigator, room, it.toByte()) } }
+                TimelineUtils.RoomLayout(viewModel, app, remember(navigator) { ChannelCallback(navigator, 0) }, pages[0], pages[1], null, pages[2], null,
+                    pages[3], null, pages[4], null, pages[5], null, composer, 72, 0x20 or 0x200 or 0x800 or 0x2000)
+            }
+            // The default case: a room's pinned messages (chat): the room screen over them (read-only), its room's pages as the room's chat opens them.
+            is PinnedDestination -> {
+                val context = feature.context
+                val viewModel = viewModel {
+                    val media = java.io.File(context.cacheDir, "media/" + route.roomId)
+                    ChatViewModel(editor, route.roomId, feature.errors, media, AttachmentReader(context.contentResolver, media), AudioRecorder(context),
+                        ConnectionMonitor(context), feature.keys.encryptionMode, null, true)
+                }
+                val app = remember(account) { AppState(account.account, feature.accounts.scope) }
+                val room = remember(route) { SearchRequest(route.roomId) }
+                val pages = remember(navigator, room) { listOf(2, 3, 4, 6, 7, 1).map { ChannelCallback2(navigator, room, it.toByte()) } }
+                TimelineUtils.RoomLayout(viewModel, app, remember(navigator) { ChannelCallback(navigator, 0) }, pages[0], pages[1], null, pages[2], null,
+                    pages[3], null, pages[4], null, pages[5], null, composer, 72, 0x20 or 0x200 or 0x800 or 0x2000)
+            }
             else -> {}
         }
     }

@@ -427,4 +427,27 @@ class ChatViewModelTest {
         mode.value = RoomFilter.ALL
         idleUntil { waiting.linkPreviews.value.keys == setOf("https://example.org/menu") }
     }
+
+    private fun texts(model: ChatViewModel) = model.timelineItems.value.mapNotNull { (it.kind as? TimelineItemKind.Message)?.message?.message?.text }
+
+    /** The shell's thread (RoomIdRequest) and pinned (PinnedDestination) routes make the view model with a thread root, or pinned. */
+    @Test
+    fun aThreadShowsItsStartAndRepliesAndThePinnedViewOnlyThePinnedMessages() {
+        val root = send("the plan")
+        send("lunch at noon")
+        val media = dir.newFolder()
+        val thread = ChatViewModel(vm.chatEditor, vm.chatId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media), AudioRecorder(app),
+            ConnectionMonitor(app), flowOf(RoomFilter.ALL), root.eventId, false)
+        idleUntil { thread.isThread() && texts(thread) == listOf("the plan") }
+        thread.updateComposer(TextFieldValue("count me in", TextRange(11)))
+        thread.send()
+        idleUntil { texts(thread) == listOf("the plan", "count me in") }
+        assertEquals(null, message("count me in"))
+
+        vm.pin(root.eventId!!)
+        val pinned = ChatViewModel(vm.chatEditor, vm.chatId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media), AudioRecorder(app),
+            ConnectionMonitor(app), flowOf(RoomFilter.ALL), null, true)
+        idleUntil { texts(pinned) == listOf("the plan") }
+        assertTrue(pinned.isPinnedView() && !runBlocking { pinned.canSend() })
+    }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.placeCursorAtEnd
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
@@ -33,6 +34,8 @@ import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.runningFold
+import com.jallavex.bindings.timeline
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -250,13 +253,20 @@ class ChatViewModel(
      */
     init {
         viewModelScope.launch {
-            session = reportingErrors { chatEditor.openSession(chatId) }
+            // replyPreview is the root of the thread this screen shows, isGroup its pinned messages (the shell's routes)
+            session = reportingErrors { chatEditor.openSession(chatId, replyPreview, isGroup) }
             _isOpen.value = session != null
+            // a thread and the pinned messages have timelines of their own; the room's chat the one the editor shares
+            val own = session?.room?.takeIf { replyPreview != null || isGroup }
+            if (own != null) launch {
+                own.timeline().runningFold(emptyList<TimelineItem>()) { items, changes -> items.applyChanges(changes) }
+                    .collect { _timelineItems.value = it }
+            }
             // the draft kept for this room comes back into an empty composer
             val draft = reportingErrors { session?.room?.draft() }
             if (!draft.isNullOrEmpty() && textFieldState.text.isEmpty()) setText(draft)
         }
-        viewModelScope.launch {
+        if (replyPreview == null && !isGroup) viewModelScope.launch {
             chatEditor.timeline(chatId).collect { _timelineItems.value = it }
         }
         viewModelScope.launch {
@@ -947,5 +957,13 @@ class ChatViewModel(
     fun share(message: TimelineMessage) {
         val media = message.media
         if (media != null) shareMedia(media) else effects.tryEmit(ShareText(message.message.text))
+    }
+
+    // What is typed in the room screen's composer (its field edits textFieldState) goes through handleComposerChange:
+    // the draft, the typing notice and the suggestions follow it.
+    init {
+        viewModelScope.launch {
+            snapshotFlow { currentValue() }.collect { if (it != lastValue) handleComposerChange(it) }
+        }
     }
 }

@@ -361,7 +361,9 @@ static RustBuffer rail(Account *a) {
     w_i32(&w, unread_rooms ? 3 : 1); w_i64(&w, unread_rooms);
     w_i32(&w, n);
     for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i]) && rooms[i]->space) { w_summary(&w, a, rooms[i]); w_notif_state(&w, a, rooms[i]); }
-    w_i32(&w, 0); w_i8(&w, 0);
+    Room *admin = NULL;
+    for (int i = 0; i < nrooms && !admin; i++) if (is_member(a, rooms[i]) && admin_room(rooms[i])) admin = rooms[i];
+    w_i32(&w, 0); w_i8(&w, admin != NULL); if (admin) w_summary(&w, a, admin);
     return w_rb(&w);
 }
 static RustBuffer timeline_reset(Chat *c) {

@@ -33,11 +33,15 @@ public final class ComposableLambdaFactory {
         SettingsUiKt.SettingsTextButton((kotlin.jvm.functions.Function0) onClick, enabled, (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
     }
 
-    /** material3's TextButton with its click and content; the other arguments are defaults. */
+    /**
+     * material3's TextButton with its click and content; the other arguments are defaults. Defaults bit 2
+     * leaves enabled at its default (true): the callers pass false in its slot then.
+     */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
             Object composer, int changed, int defaults) {
-        SettingsUiKt.SettingsTextButton((kotlin.jvm.functions.Function0) onClick, enabled, (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
+        SettingsUiKt.SettingsTextButton((kotlin.jvm.functions.Function0) onClick, (defaults & 4) != 0 || enabled, (kotlin.jvm.functions.Function3) content,
+                ComposeContext.unwrap(composer), 0);
     }
 
     /**

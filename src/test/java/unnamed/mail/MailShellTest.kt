@@ -5,6 +5,10 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.sun.jna.NativeLibrary
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -97,6 +101,13 @@ class MailShellTest {
         click("Plans")
         idleUntil { shows("Lunch at noon?") && shows(text(R.string.mail_reply)) }
     }
+    private fun posted() = shadowOf(rule.activity.getSystemService(NotificationManager::class.java)).allNotifications
+    /** A quarter of an hour on the main looper's clock, the new-mail check's interval. */
+    private fun quarterHour() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
     private fun sendComposed() = rule.onAllNodesWithContentDescription(text(R.string.mail_send)).onFirst().performClick()
 
     private lateinit var bob: MailAccountInfo
@@ -161,12 +172,15 @@ class MailShellTest {
     }
 
     @Test
-    fun aNewMailNotificationsIntentOpensThatMailsConversation() {
-        val news = box(bob, "inbox").single()
-        rule.runOnUiThread {
-            rule.activity.onNewIntent(Intent(rule.activity, MainActivity::class.java).putExtra("mail_account", bob.id).putExtra("mail_email", news.id))
-        }
-        idleUntil { shows("Lunch at noon?") && shows(text(R.string.mail_reply)) }
+    fun aNewMailsNotificationFromTheCheckOpensThatMailsConversation() {
+        // The check the start set going marks where the inboxes stand, and the next tells of the new mail.
+        quarterHour()
+        send(ann, listOf(bob), "News")
+        quarterHour()
+        idleUntil { posted().any { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "News" } }
+        val tap = shadowOf(posted().single { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "News" }.contentIntent).savedIntent
+        rule.runOnUiThread { rule.activity.onNewIntent(tap) }
+        idleUntil { shows("About News") && shows(text(R.string.mail_reply)) }
         assertEquals(null, rule.activity.container.pendingMail.value)
     }
 
@@ -319,7 +333,7 @@ class MailShellTest {
     }
 
     @Test
-    fun theAccountPageSavesNameSignatureAndNotificationsAndRemovesTheAccount() {
+    fun theAccountPageSavesNameAndSignatureAndRemovesTheAccount() {
         rule.onAllNodesWithContentDescription(text(R.string.mail_settings)).onFirst().performClick()
         idleUntil { shows(ann.email) }
         click(ann.email)
@@ -347,16 +361,10 @@ class MailShellTest {
         idleUntil { runBlocking { mail.j.first() } == ThemeMode.WHILE_OPEN }
 
         // Mail checked only while the app is open: no quarter-hourly check tells of Bob's new mail.
-        val quarterHour = {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
-            Thread.sleep(300)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
         quarterHour()
         send(ann, listOf(bob), "News")
         repeat(2) { quarterHour() }
-        val posted = shadowOf(rule.activity.getSystemService(NotificationManager::class.java)).allNotifications
-        assertTrue(posted.none { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "News" })
+        assertTrue(posted().none { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "News" })
     }
 
     @Test
@@ -389,5 +397,31 @@ class MailShellTest {
         click(text(R.string.mail_remove))
         idleUntil { mail.accounts.value.none { it.id == bob.id } }
         idleUntil { shows(ann.email) }
+    }
+
+    @Test
+    fun anHtmlMailsNetworkPicturesWaitUntilTheReaderLetsThem() {
+        // A mail from outside, in HTML only, as the stand-in's server receives one.
+        NativeLibrary.getInstance("nexura_ffi").getFunction("standin_deliver_html")
+            .invokeVoid(arrayOf(bob.email, "news@example.org", "Weekly", "<p>Hello <img src=\"https://example.org/a.png\"></p>"))
+        rule.onAllNodesWithContentDescription(text(R.string.mail_refresh)).onFirst().performClick()
+        idleUntil { shows("Weekly") }
+        click("Weekly")
+        idleUntil { shows(text(R.string.mail_images_blocked)) && webView() != null }
+        assertTrue(shadowOf(webView()).lastLoadDataWithBaseURL.data.contains("Hello"))
+        assertTrue(webView()!!.settings.blockNetworkImage)
+
+        click(text(R.string.mail_load_images))
+        idleUntil { !shows(text(R.string.mail_images_blocked)) && webView()?.settings?.blockNetworkImage == false }
+    }
+
+    private fun webView(): WebView? {
+        val views = ArrayDeque<View>(listOf(rule.activity.window.decorView))
+        while (views.isNotEmpty()) {
+            val view = views.removeFirst()
+            if (view is WebView) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) views.add(view.getChildAt(i))
+        }
+        return null
     }
 }

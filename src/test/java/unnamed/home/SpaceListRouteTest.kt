@@ -95,6 +95,16 @@ class SpaceListRouteTest {
     /** The joined spaces' names in the order of the core's rail. */
     private fun railOrder() = runBlocking { account.spaceRail().first() }.spaces.map { it.space.name }
 
+    /** A long press on [text]'s node, moves up by [dy] in steps, then the drop, each step in its own frame as a device has it. */
+    private fun dragUp(text: String, dy: Int) {
+        rule.onAllNodesWithText(text)[0].performTouchInput { down(center) }
+        rule.mainClock.advanceTimeBy(1_000)
+        shadowOf(Looper.getMainLooper()).idle()
+        rule.onAllNodesWithText(text)[0].performTouchInput { repeat(dy / 10) { moveBy(Offset(0f, -10f)) } }
+        rule.mainClock.advanceTimeBy(100)
+        rule.onAllNodes(isRoot())[0].performTouchInput { up() }
+    }
+
     private fun bob(): Account = runBlocking {
         val manager = accounts.manager.await()
         val user = "bob${System.nanoTime()}"
@@ -197,12 +207,7 @@ class SpaceListRouteTest {
         await("Beta")
         idleUntil { railOrder() == listOf("Alpha", "Beta") }
         // a long press on Beta's entry picks it up; moves pass it over Alpha; the drop moves it
-        rule.onAllNodesWithText("Beta")[0].performTouchInput {
-            down(center)
-            advanceEventTime(1_000)
-            repeat(30) { moveBy(Offset(0f, -10f)) }
-            up()
-        }
+        dragUp("Beta", 300)
         idleUntil { railOrder() == listOf("Beta", "Alpha") }
     }
 

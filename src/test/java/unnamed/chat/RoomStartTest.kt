@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -159,5 +160,52 @@ class RoomStartTest {
         idleUntil { rule.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(confirm).onFirst().performClick()
         idleUntil { inTimeline(text(R.string.poll_ended)) && inTimeline(rule.activity.getString(R.string.poll_end_message, "Here")) }
+    }
+
+    private fun send(message: String) {
+        composer().performTextInput(message)
+        click(text(R.string.room_send))
+        idleUntil { inTimeline(message) && composerText() == "" }
+    }
+
+    private fun menu(message: String, entry: Int) {
+        rule.onAllNodes(hasText(message) and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performClick()
+        idleUntil { shown(text(entry)) }
+        click(text(entry))
+    }
+
+    @Test
+    fun anEditedMessageShowsItsEarlierText() {
+        send("soup")
+        menu("soup", R.string.message_edit)
+        idleUntil { composerText() == "soup" }
+        composer().performTextReplacement("stew")
+        click(text(R.string.room_send))
+        idleUntil { inTimeline("stew") && inTimeline(text(R.string.message_edited)) }
+        rule.onAllNodes(hasText(text(R.string.message_edited)) and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performClick()
+        idleUntil { rule.onAllNodes(hasText("soup") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aPinnedMessageShowsOverTheTimelineUntilUnpinned() {
+        send("bring forks")
+        menu("bring forks", R.string.message_pin)
+        idleUntil { shown(text(R.string.pinned_view_all)) }
+        menu("bring forks", R.string.message_unpin)
+        idleUntil { !shown(text(R.string.pinned_view_all)) }
+    }
+
+    @Test
+    fun aForwardedMessageShowsInTheOtherRoom() {
+        runBlocking { account.createRoom(NewRoom("Dinner", null, false, null, false, false, null, false)) }
+        send("bring forks")
+        menu("bring forks", R.string.message_forward)
+        val dinner = hasText("Dinner") and hasAnyAncestor(isDialog())
+        idleUntil { rule.onAllNodes(dinner).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(dinner).onFirst().performClick()
+        click(text(R.string.action_back))
+        idleUntil { shown("Dinner") }
+        rule.onAllNodesWithText("Dinner").onFirst().performClick()
+        idleUntil { inTimeline("bring forks") }
     }
 }

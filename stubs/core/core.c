@@ -63,6 +63,7 @@ typedef struct Room {
 typedef struct { char *tag, *name; } Section;
 typedef struct Account {
     char *key, *user, *server, *device, *display, *avatar, *recovery_key, *session_name;
+    int expired;                                             /* the server refuses this session's token */
     int sync, notif_on, msgprefs[18], default_choice, notifies_members, rules[7], device_state, recovery, key_storage, verified;
     char **ignored; int nignored;
     char **keywords; int nkeywords;
@@ -405,7 +406,7 @@ static RustBuffer account_state(Account *a, int topic) {
         W w = {0};
         switch (topic) {
         case T_SYNC: w_i32(&w, a->sync); break;
-        case T_SESSION: w_i32(&w, 1); break;
+        case T_SESSION: w_i32(&w, a->expired ? 2 : 1); break;
         case T_SECURITY: w_security(&w, a); break;
         case T_IGNORED: w_strs(&w, a->ignored, a->nignored); break;
         case T_MSGPREFS: w_prefs(&w, a); break;
@@ -519,8 +520,20 @@ static Account *sign_in(Manager *m, const char *code, const char *server) {
     if (device) *device++ = 0;
     char *user = who[0] == '@' && strchr(who, ':') ? xstrdup(who) : fmt("@%s:%s", who[0] == '@' ? who + 1 : who, server);
     Account *a = account_for(user, strchr(user, ':') + 1, device, device != NULL);
+    if (a->expired) { a->expired = 0; account_changed(a, T_SESSION); }     /* a new sign-in gets a new token */
     add_account(m, a); free(user); free(who);
     return a;
+}
+/* The server ends a user's session on a device (NULL: every one), as its account page's "end session" or an
+   admin does: from then on it refuses that session's token, and the account signed in with it hears that its
+   session expired. The server's side, played by the caller (a test). */
+void standin_end_session(const char *user, const char *device) {
+    LOCK;
+    for (int i = 0; i < naccts; i++)
+        if (streq(accts[i]->user, user) && (!device || streq(accts[i]->device, device)) && !accts[i]->expired) {
+            accts[i]->expired = 1; account_changed(accts[i], T_SESSION);
+        }
+    UNLOCK;
 }
 /* the redirect from the authorization page: ...?code=<user>&state=<state>, or just the code */
 uint64_t FN(method_accountmanager_finish_login)(uint64_t h, uint64_t login, RustBuffer redirect) {

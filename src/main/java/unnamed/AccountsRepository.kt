@@ -62,6 +62,10 @@ class AccountsRepository(
     @JvmField
     val restored: c95 = c95.of(false)
 
+    /** What else goes with a removed account, by its key (the container's notifications and shortcuts of it). */
+    @JvmField
+    var onRemoved: ((String) -> kotlin.Unit)? = null
+
     /** The events the sessions hear of. */
     private val events = MutableSharedFlow<Any>()
 
@@ -119,6 +123,7 @@ class AccountsRepository(
         val open = sessions.value as Map<String, AccountSession>
         open[account.info().key]?.commandService?.scope?.cancel()
         sessions.value = open - account.info().key
+        onRemoved?.invoke(account.info().key)
     }
 
     /** Uses the signed-in account with this user id; an unknown id changes nothing. */

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.ShortcutManager
 import com.jallavex.bindings.KeystoreSecretStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +33,27 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val accounts = AccountsRepository(context.filesDir, KeystoreSecretStore(context), scope, errors)
 
+    /** A removed account's notifications and shortcuts go with it. */
+    init {
+        accounts.onRemoved = ::forgetAccount
+    }
+
+    /**
+     * ActionDispatcher 4: the notifications (tagged "<key> <room>") and shortcuts (ids "<key> ...") of
+     * the account whose key is [key] are removed.
+     */
+    fun forgetAccount(key: String) {
+        val prefix = "$key "
+        val manager = context.getSystemService(NotificationManager::class.java)!!
+        manager.activeNotifications.filter { it.tag?.startsWith(prefix) == true }.forEach { manager.cancel(it.tag, it.id) }
+        val shortcuts = context.getSystemService(ShortcutManager::class.java) ?: return
+        val stale = shortcuts.getShortcuts(ShortcutManager.FLAG_MATCH_DYNAMIC or ShortcutManager.FLAG_MATCH_CACHED).map { it.id }.filter { it.startsWith(prefix) }
+        if (stale.isNotEmpty()) {
+            shortcuts.removeDynamicShortcuts(stale)
+            shortcuts.removeLongLivedShortcuts(stale)
+        }
+    }
+
     /** Sign-in (browser and QR) for the sign-in screen the session gate shows. */
     @JvmField
     val qrLogin = SessionViewModel(accounts)
@@ -59,6 +82,10 @@ class ChatFeature(@JvmField val context: Context) {
     /** What another app shared, a [SharePayload], until the user picks a room for it. */
     @JvmField
     val pendingShare: c95 = c95.of(null)
+
+    /** A share picked for a room, (the room's id, the [SharePayload]), until that room takes it (SharePicker). */
+    @JvmField
+    val sharedToRoom: LinkDeviceSession = LinkDeviceSession.of(null)
 
     /** A matrix: or matrix.to link to open, as a string. */
     @JvmField

@@ -108,6 +108,7 @@ object ShellScreens {
                     ChatViewModel(editor, route.roomId, feature.errors, media, AttachmentReader(context.contentResolver, media), AudioRecorder(context),
                         ConnectionMonitor(context), feature.keys.encryptionMode, null, false)
                 }
+                LaunchedEffect(viewModel) { SharePicker.take(feature, route.roomId, viewModel) }
                 val app = remember(account) { AppState(account.account, feature.accounts.scope) }
                 val onClose = remember(navigator) { ChannelCallback(navigator, 0) }
                 val onLeave = remember(navigator, route) { ChannelCallback2(navigator, route, 2) }
@@ -276,6 +277,8 @@ object ShellScreens {
                 val onDone = remember(navigator) { step(ChannelAction(navigator, 10)) }
                 NetworkLoginScreensKt.showLoginFlow(viewModel, onCancel, onDone, composer, 0)
             }
+            // The share's room picker (its screen is in no file: SharePicker, for ScreenLambda3 case 1); a pick opens the room.
+            ShareDestination -> SharePicker.Screen(feature, editor, navigator)
             else -> {}
         }
     }

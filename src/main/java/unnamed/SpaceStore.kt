@@ -136,6 +136,11 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
             }
         }
     }
+    // What another app shared (MainActivity's pendingShare) waits on the share's room picker.
+    val share = feature.pendingShare.collectAsState().value
+    LaunchedEffect(share) {
+        if (share != null && stack[stack.size - 1] != ShareDestination) stack.appendItem(ShareDestination)
+    }
     // A new-mail notification's mail opens over any route.
     PendingMail(feature, stack)
     // A request from another device of the account shows over any route; Accept opens its verification.

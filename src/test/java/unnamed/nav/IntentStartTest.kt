@@ -3,12 +3,17 @@ package unnamed.nav
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import com.jallavex.android.MainActivity
+import com.jallavex.android.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -81,5 +86,26 @@ class IntentStartTest {
 
         idleUntil { rule.onAllNodesWithTag("composer").fetchSemanticsNodes().isNotEmpty() }
         assertNull(rule.activity.container.pendingLink.value)
+    }
+
+    @Test
+    fun sharedTextAndAFileGoToThePickedRoom() {
+        rule.mainClock.autoAdvance = false
+        idleUntil { accounts.restored.value == true }
+        val account = signIn("share" + System.nanoTime())
+        runBlocking { account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false)) }
+        idleUntil { rule.onAllNodesWithText("Lunch").fetchSemanticsNodes().isNotEmpty() }
+        val file = Uri.parse("content://com.example.files/menu.pdf")
+        shadowOf(rule.activity.contentResolver).registerInputStream(file, java.io.ByteArrayInputStream("soup".toByteArray()))
+
+        rule.runOnUiThread {
+            rule.activity.onNewIntent(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "today's menu").putExtra(Intent.EXTRA_STREAM, file))
+        }
+        idleUntil { rule.onAllNodesWithText(rule.activity.getString(R.string.share_title)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Lunch").performClick()
+
+        idleUntil { rule.onAllNodes(hasTestTag("composer") and hasText("today's menu")).fetchSemanticsNodes().isNotEmpty() }
+        idleUntil { rule.onAllNodesWithText("Remove menu.pdf").fetchSemanticsNodes().isNotEmpty() }
+        assertNull(rule.activity.container.pendingShare.value)
     }
 }

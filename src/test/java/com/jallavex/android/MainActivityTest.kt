@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -150,6 +151,24 @@ class MainActivityTest {
             assertEquals("de", activity.resources.configuration.locales[0].language)
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+    }
+
+    @Test
+    fun belowAndroid12LeavingTheAppDuringACallEntersPictureInPicture() {
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 30)
+        try {
+            val idle = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+            idle.userLeaving()
+            assertFalse(idle.get().isInPictureInPictureMode)
+
+            feature.activeCall.value = "!room:example.org" // the call's screen shows
+            val inCall = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+            inCall.userLeaving()
+            assertTrue(inCall.get().isInPictureInPictureMode)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+            feature.activeCall.value = null
         }
     }
 }

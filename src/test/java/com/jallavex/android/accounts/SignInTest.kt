@@ -19,8 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.QrLoginStep
-import unnamed.AccountSession
-import unnamed.RetryBlock
 import unnamed.SessionViewModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,25 +59,6 @@ class SignInTest {
         return session.loginField.value as String
     }
 
-    /** What MainActivity does with the redirect the browser sends back. */
-    private fun redirect(url: String) {
-        val pending = accounts.pendingLogin!!
-        accounts.pendingLogin = null
-        feature.scope.launch { RetryBlock(accounts, pending, url, null, 1).invoke(this) }
-        idle()
-    }
-
-    @Test
-    fun signInThroughTheBrowserUsesTheNewAccount() {
-        val page = startLogin()
-        assertTrue(page, page.startsWith("http://localhost/oauth2/authorize?"))
-        val state = page.substringAfter("state=")
-
-        redirect("com.jallavex.android:/login?code=$user&state=$state")
-
-        assertEquals(userId, currentUser())
-    }
-
     @Test
     fun cancelAbortsTheLogin() {
         startLogin()
@@ -93,14 +72,6 @@ class SignInTest {
         runBlocking { accounts.finishLogin(pending, "com.jallavex.android:/login?code=$user") }
         assertTrue(userId !in signedInUsers())
         assertEquals("sign-in was aborted", accounts.messages.pending.tryReceive().getOrNull())
-    }
-
-    @Test
-    fun anEmptyServerShowsTheCoresError() {
-        session.startLogin("")
-        idle()
-        assertEquals("no server given", accounts.messages.pending.tryReceive().getOrNull())
-        assertNull(session.loginField.value)
     }
 
     @Test
@@ -125,31 +96,5 @@ class SignInTest {
         session.signInWithQr("not a sign-in".toByteArray())
         idle()
         assertEquals("the QR code holds no sign-in", accounts.messages.pending.tryReceive().getOrNull())
-    }
-
-    @Test
-    fun switchingAccountsMovesTheSessionInUse() {
-        session.signInWithQr(userId.toByteArray())
-        idleUntil { currentUser() == userId }
-        session.signInWithQr("@other$user:example.org".toByteArray())
-        idleUntil { currentUser() != userId }
-
-        accounts.selectAccount(userId)
-
-        assertEquals(userId, currentUser())
-        assertEquals(userId, (accounts.currentSession.value as AccountSession).account.info().userId)
-    }
-
-    @Test
-    fun forgettingAnExpiredSessionRemovesTheAccount() {
-        session.signInWithQr(userId.toByteArray())
-        idleUntil { currentUser() == userId }
-
-        session.forgetExpiredSession()
-        idleUntil { currentUser() != userId }
-
-        assertTrue(userId !in signedInUsers())
-        val saved = runBlocking { accounts.manager.await().accounts() }.map { it.userId }
-        assertTrue(saved.toString(), userId !in saved)
     }
 }

@@ -6,11 +6,14 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
+import com.sun.jna.NativeLibrary
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -103,6 +106,15 @@ class SignInScreenTest {
     }
 
     @Test
+    fun anEmptyHomeserverShowsTheCoresError() {
+        rule.onNodeWithText(text(R.string.login_sign_in)).performClick()
+        var message: String? = null
+        waitUntil { accounts.messages.pending.tryReceive().getOrNull()?.also { message = it } != null }
+        assertEquals("no server given", message)
+        assertNull(feature.qrLogin.loginField.value)
+    }
+
+    @Test
     fun cancelGoesBackToTheHomeserverField() {
         startSignIn()
         rule.onNodeWithText(text(R.string.action_cancel)).performClick()
@@ -147,6 +159,24 @@ class SignInScreenTest {
         AccountViewModel(accounts.currentSession.value as AccountSession, feature).signOut()
         waitUntil { accounts.current.value == null }
 
+        settle()
+        rule.onNodeWithText(text(R.string.login_sign_in)).assertExists()
+    }
+
+    @Test
+    fun anExpiredSessionShowsItsBannerAndForgettingItRemovesTheAccount() {
+        runBlocking { accounts.finishLogin(accounts.manager.await().startLogin("example.org", user), "com.jallavex.android:/login?code=$user") }
+        accounts.selectAccount(userId)
+        waitUntil { currentUser() == userId }
+        settle()
+
+        // The server ends the session (its account page, an admin): from then on it refuses the session's token.
+        NativeLibrary.getInstance("nexura_ffi").getFunction("standin_end_session").invokeVoid(arrayOf(userId, null))
+        repeat(100) { if (rule.onAllNodesWithText(text(R.string.sign_in_expired)).fetchSemanticsNodes().isEmpty()) { Thread.sleep(20); settle() } }
+
+        rule.onNodeWithText(text(R.string.session_expired_action)).performClick()
+        waitUntil { accounts.current.value == null }
+        assertTrue(userId !in runBlocking { accounts.manager.await().accounts() }.map { it.userId })
         settle()
         rule.onNodeWithText(text(R.string.login_sign_in)).assertExists()
     }

@@ -1,0 +1,93 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.jallavex.android.R
+import kotlinx.coroutines.flow.first
+import uniffi.nexura_ffi.RoomSummary
+
+/**
+ * The share's room picker (ShareDestination's screen, which no file holds: ScreenLambda3 case 1 is its
+ * body, a search field and the rooms; ScreenContentLambda5 5/6 its title and back), the pick
+ * (TaggedLambda 10) and a room's taking of the share picked for it (SearchCoroutine 12).
+ */
+object SharePicker {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun Screen(feature: ChatFeature, editor: ChatEditor, navigator: SerializedList<*>) {
+        val rooms = editor.rooms.collectAsState(emptyList<RoomSummary>()).value
+        val query = rememberSaveable { mutableStateOf("") }
+        val onBack = {
+            feature.pendingShare.value = null
+            SpaceStore.pop(navigator)
+        }
+        BackHandler { onBack() }
+        Scaffold(topBar = {
+            TopAppBar(title = { Text(stringResource(R.string.share_title)) }, navigationIcon = {
+                IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back)) }
+            })
+        }) { padding ->
+            Column(Modifier.fillMaxSize().padding(padding)) {
+                OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth().padding(16.dp, 8.dp),
+                    placeholder = { Text(stringResource(R.string.share_search)) }, singleLine = true)
+                val shown = rooms.filter { !it.isSpace && !it.isInvite && it.name.contains(query.value, ignoreCase = true) }
+                LazyColumn {
+                    items(shown, key = { it.id }) { room ->
+                        ListItem(headlineContent = { Text(room.name) }, modifier = Modifier.clickable { pick(feature, navigator, room.id) })
+                    }
+                }
+            }
+        }
+    }
+
+    /** TaggedLambda 10: the stack goes back to its start, the room opens over it and is handed the share. */
+    fun pick(feature: ChatFeature, navigator: SerializedList<*>, roomId: String) {
+        while (navigator.size > 1) SpaceStore.pop(navigator)
+        SpaceStore.navigateTo(navigator, roomId)
+        val payload = feature.pendingShare.value
+        feature.sharedToRoom.value = if (payload != null) Pair(roomId, payload) else null
+        feature.pendingShare.value = null
+    }
+
+    /**
+     * SearchCoroutine 12: once the room's composer is ready, a share picked for this room is taken
+     * once: its text goes after the trimmed draft on a new line (or replaces a blank draft), its files
+     * are staged.
+     */
+    suspend fun take(feature: ChatFeature, roomId: String, viewModel: ChatViewModel) {
+        viewModel.isOpen.first { it }
+        val pending = feature.sharedToRoom.value as Pair<*, *>? ?: return
+        if (pending.first != roomId) return
+        val content = pending.second as SharePayload
+        feature.sharedToRoom.value = null
+        val text = content.text
+        if (text != null) {
+            val current = viewModel.textFieldState.text.toString()
+            viewModel.setText(if (current.isNotBlank()) current.trim() + "\n" + text else text)
+        }
+        if (content.attachments.isNotEmpty()) viewModel.pickFiles(content.attachments)
+    }
+}

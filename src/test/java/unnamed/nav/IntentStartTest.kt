@@ -101,7 +101,11 @@ class IntentStartTest {
         rule.runOnUiThread {
             rule.activity.onNewIntent(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "today's menu").putExtra(Intent.EXTRA_STREAM, file))
         }
-        idleUntil { rule.onAllNodesWithText(rule.activity.getString(R.string.share_title)).fetchSemanticsNodes().isNotEmpty() }
+        // The picker lists the account's rooms (the home under it is not shown).
+        idleUntil {
+            rule.onAllNodesWithText(rule.activity.getString(R.string.share_title)).fetchSemanticsNodes().isNotEmpty() &&
+                rule.onAllNodesWithText("Lunch").fetchSemanticsNodes().isNotEmpty()
+        }
         rule.onNodeWithText("Lunch").performClick()
 
         idleUntil { rule.onAllNodes(hasTestTag("composer") and hasText("today's menu")).fetchSemanticsNodes().isNotEmpty() }

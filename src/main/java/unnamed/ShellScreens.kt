@@ -248,7 +248,13 @@ object ShellScreens {
                 val n = navigator
                 val onBack = remember(n) { rq1 { SpaceStore.pop(n) } }
                 val onVerify = remember(n) { rq1 { n.appendItem(VerificationRequest(null, null)) } }
-                val onVerifySession = remember(n) { tq1 { n.appendItem(VerificationRequest(it as String, null)) } }
+                // A session's Verify (SessionLogoutAction 0) calls it as a Callback3.
+                val onVerifySession = remember(n) {
+                    object : tq1, Callback3 {
+                        override fun e(value: Any?): Any? = n.appendItem(VerificationRequest(value as String, null))
+                        override fun invoke(value: Any?): Any? = e(value)
+                    }
+                }
                 val onLink = remember(n) { rq1 { n.appendItem(LinkDeviceDestination) } }
                 SessionsScreens.SessionsSettingsContent(viewModel, onBack, onVerify, onVerifySession, tq1 { onSuccess.invoke(it) }, onLink, composer, 0)
             }
@@ -276,6 +282,34 @@ object ShellScreens {
                 val onCancel = remember(navigator) { step(ChannelAction(navigator, 9)) }
                 val onDone = remember(navigator) { step(ChannelAction(navigator, 10)) }
                 NetworkLoginScreensKt.showLoginFlow(viewModel, onCancel, onDone, composer, 0)
+            }
+            // Case 24: a room's thread (chat): the room screen over the thread of route.threadRoot, its room's pages as the room's chat opens them.
+            is RoomIdRequest -> {
+                val context = feature.context
+                val viewModel = viewModel {
+                    val media = java.io.File(context.cacheDir, "media/" + route.roomId)
+                    ChatViewModel(editor, route.roomId, feature.errors, media, AttachmentReader(context.contentResolver, media), AudioRecorder(context),
+                        ConnectionMonitor(context), feature.keys.encryptionMode, route.threadRoot, false)
+                }
+                val app = remember(account) { AppState(account.account, feature.accounts.scope) }
+                val room = remember(route) { SearchRequest(route.roomId) }
+                val pages = remember(navigator, room) { listOf(2, 3, 4, 6, 7, 1).map { ChannelCallback2(navigator, room, it.toByte()) } }
+                TimelineUtils.RoomLayout(viewModel, app, remember(navigator) { ChannelCallback(navigator, 0) }, pages[0], pages[1], null, pages[2], null,
+                    pages[3], null, pages[4], null, pages[5], null, composer, 72, 0x20 or 0x200 or 0x800 or 0x2000)
+            }
+            // The default case: a room's pinned messages (chat): the room screen over them (read-only), its room's pages as the room's chat opens them.
+            is PinnedDestination -> {
+                val context = feature.context
+                val viewModel = viewModel {
+                    val media = java.io.File(context.cacheDir, "media/" + route.roomId)
+                    ChatViewModel(editor, route.roomId, feature.errors, media, AttachmentReader(context.contentResolver, media), AudioRecorder(context),
+                        ConnectionMonitor(context), feature.keys.encryptionMode, null, true)
+                }
+                val app = remember(account) { AppState(account.account, feature.accounts.scope) }
+                val room = remember(route) { SearchRequest(route.roomId) }
+                val pages = remember(navigator, room) { listOf(2, 3, 4, 6, 7, 1).map { ChannelCallback2(navigator, room, it.toByte()) } }
+                TimelineUtils.RoomLayout(viewModel, app, remember(navigator) { ChannelCallback(navigator, 0) }, pages[0], pages[1], null, pages[2], null,
+                    pages[3], null, pages[4], null, pages[5], null, composer, 72, 0x20 or 0x200 or 0x800 or 0x2000)
             }
             // The share's room picker (its screen is in no file: SharePicker, for ScreenLambda3 case 1); a pick opens the room.
             ShareDestination -> SharePicker.Screen(feature, editor, navigator)

@@ -116,6 +116,8 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
     LaunchedEffect(pending) {
         if (pending is AccountKey && pending.account == account.info.userId && feature.pendingRoom.compareAndSet(pending, null)) {
             SpaceStore.navigateTo(stack, pending.roomId)
+            // A thread reply's notification opens the thread over its room.
+            pending.threadRoot?.let { stack.appendItem(RoomIdRequest(pending.roomId, it)) }
             if (pending.joinCall) stack.appendItem(CallRequest(pending.roomId, true))
         }
     }

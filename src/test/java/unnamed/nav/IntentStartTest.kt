@@ -14,6 +14,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
+import com.jallavex.bindings.timeline
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,6 +27,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.TimelineItem
+import uniffi.nexura_ffi.TimelineItemKind
+import unnamed.ListChangeReset
 
 /** MainActivity's intents as the running app takes them: a notification's tap and a matrix link open their room in the shell. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +77,31 @@ class IntentStartTest {
         idleUntil { rule.onAllNodesWithTag("composer").fetchSemanticsNodes().isNotEmpty() }
         assertTrue((accounts.current.value as Account).info().userId == "@$user:example.org")
         assertNull(rule.activity.container.pendingRoom.value)
+    }
+
+    @Test
+    fun aThreadReplysNotificationOpensTheThread() {
+        rule.mainClock.autoAdvance = false
+        idleUntil { accounts.restored.value == true }
+        val user = "thread" + System.nanoTime()
+        val account = signIn(user)
+        val roomId = runBlocking { account.createRoom(NewRoom("Soup", null, false, null, false, false, null, false)) }
+        val root = runBlocking {
+            val room = account.openRoom(roomId)
+            room.sendMessage("who brings soup?", null)
+            room.timeline().first().filterIsInstance<ListChangeReset>().flatMap { it.values }
+                .mapNotNull { ((it as TimelineItem).kind as? TimelineItemKind.Message)?.message }.single().eventId!!
+        }
+        runBlocking { account.openThread(roomId, root).sendMessage("I do", null) }
+
+        rule.runOnUiThread {
+            rule.activity.onNewIntent(Intent().putExtra("room_id", roomId).putExtra("account", "@$user:example.org").putExtra("thread_root", root))
+        }
+
+        // The thread shows its replies; back, its room, whose timeline holds the root only.
+        idleUntil { rule.onAllNodesWithText("I do").fetchSemanticsNodes().isNotEmpty() }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        idleUntil { rule.onAllNodesWithText("I do").fetchSemanticsNodes().isEmpty() && rule.onAllNodesWithText("who brings soup?").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -108,6 +108,7 @@ object ShellScreens {
                     ChatViewModel(editor, route.roomId, feature.errors, media, AttachmentReader(context.contentResolver, media), AudioRecorder(context),
                         ConnectionMonitor(context), feature.keys.encryptionMode, null, false)
                 }
+                LaunchedEffect(viewModel) { SharePicker.take(feature, route.roomId, viewModel) }
                 val app = remember(account) { AppState(account.account, feature.accounts.scope) }
                 val onClose = remember(navigator) { ChannelCallback(navigator, 0) }
                 val onLeave = remember(navigator, route) { ChannelCallback2(navigator, route, 2) }
@@ -310,6 +311,8 @@ object ShellScreens {
                 TimelineUtils.RoomLayout(viewModel, app, remember(navigator) { ChannelCallback(navigator, 0) }, pages[0], pages[1], null, pages[2], null,
                     pages[3], null, pages[4], null, pages[5], null, composer, 72, 0x20 or 0x200 or 0x800 or 0x2000)
             }
+            // The share's room picker (its screen is in no file: SharePicker, for ScreenLambda3 case 1); a pick opens the room.
+            ShareDestination -> SharePicker.Screen(feature, editor, navigator)
             else -> {}
         }
     }

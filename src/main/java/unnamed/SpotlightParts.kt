@@ -135,7 +135,7 @@ class SpotlightActions(
     @JvmField val onOpenMessage: ItemAction,
 )
 
-/** Opens a mail hit (ChannelTask 1 there): the account and the message. */
+/** Opens a mail hit (ChannelTask 1 there): the account and the message's conversation (its thread id). */
 typealias ItemAction = SuspendFunction3
 
 /** The spotlight's model under its screen's name. */
@@ -189,7 +189,7 @@ object SpotlightLists {
 
 /**
  * The spotlight's results (SpotlightListBody 24), each under its heading: people, rooms, spaces; a
- * row opens its room (and leaves the spotlight); then the mail hits, each opening its message (ChannelTask 1).
+ * row opens its room (and leaves the spotlight); then the mail hits, each opening its conversation (ChannelTask 1).
  */
 class SpotlightListBody(private val results: SpotlightResults, private val actions: SpotlightActions, private val messages: List<*>, kind: Int) : Transform {
     override fun invoke(value: Any?): Any? {
@@ -204,7 +204,7 @@ class SpotlightListBody(private val results: SpotlightResults, private val actio
                 val scope = rememberCoroutineScope()
                 @Suppress("UNCHECKED_CAST")
                 val open = object : Action {
-                    override fun invoke(): Any? = scope.launch { (actions.onOpenMessage as suspend (Any?, Any?) -> Any?)(item.accountId, item.message.id) }
+                    override fun invoke(): Any? = scope.launch { (actions.onOpenMessage as suspend (Any?, Any?) -> Any?)(item.accountId, item.message.threadId) }
                 }
                 SpotlightUi.MailRow(item, open, ComposeContext.wrap(currentComposer), 0)
             }

@@ -71,4 +71,25 @@ class SpotlightScreenTest {
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         idleUntil { shown(rule.activity.getString(R.string.room_list_search)) }
     }
+
+    @Test
+    fun aMailHitOpensItsConversation() {
+        rule.mainClock.autoAdvance = false
+        idleUntil { rule.activity.container.accounts.restored.value == true }
+        roomFromBob("Harbour", "Boats")
+        val mail = rule.activity.container.mail
+        runBlocking {
+            val me = mail.addAccount("", "pilot-${UUID.randomUUID().toString().take(8)}@example.org", "secret", "")
+            mail.send(me.id, OutgoingEmail(listOf(MailAddress(null, me.email)), emptyList(), emptyList(), "Tide tables", "High water at six",
+                null, emptyList(), emptyList()), null)
+        }
+        idleUntil { shown("Harbour") }
+        rule.onAllNodesWithText(rule.activity.getString(R.string.room_list_search)).onFirst().performClick()
+        idleUntil { shown(rule.activity.getString(R.string.spotlight_hint)) }
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("tide")
+        idleUntil { shown("Tide tables") }
+        rule.onAllNodesWithText("Tide tables").onFirst().performClick()
+        // The conversation's page: its body and its reply button.
+        idleUntil { shown("High water at six") && shown(rule.activity.getString(R.string.mail_reply)) }
+    }
 }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -16,15 +18,20 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
+import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.LeavableRoom
 import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.Role
 import uniffi.nexura_ffi.RoomAccess
@@ -35,15 +42,17 @@ import uniffi.nexura_ffi.RoomSettings
  * A room's settings page, for the one the navigation calls `renderCredentials` (`UiUtils.buildRoomSettingsState`,
  * whose chain waits: README, rooms part): the sections `renderRoomSettings` lists (general, notifications, access
  * and encryption, roles), each opened as a detail page that back closes, in the plainest form of the pages no file
- * holds, bound to the view model's methods as `ComposeScope`'s callbacks are. [asSpace] titles it before the
+ * holds, bound to the view model's methods as `ComposeScope`'s callbacks are, with the addresses, and for a space
+ * its rooms (the content the navigation hands `renderCredentials`) and leaving it. [asSpace] titles it before the
  * settings come.
  */
 @Composable
 fun RoomSettingsScreen(vm: RoomSettingsViewModel, userId: String, onBack: () -> Any?, asSpace: Boolean) {
     val settings by vm.settings.collectAsState()
     var section by rememberSaveable { mutableStateOf<Int?>(null) }
-    val sections = listOf(R.string.settings_general, R.string.settings_notifications, R.string.create_room_who_can_join, R.string.roles_users)
     val loaded = settings
+    val sections = listOf(R.string.settings_general, R.string.settings_notifications, R.string.create_room_who_can_join, R.string.roles_users,
+        R.string.create_room_address) + if (loaded?.isSpace == true) listOf(R.string.space_rooms_notifications_title, R.string.space_leave) else emptyList()
     val open = section
     if (loaded == null || open == null) {
         SettingsPage(stringResource(if (loaded?.isSpace ?: asSpace) R.string.space_settings else R.string.room_settings), onBack) {
@@ -59,7 +68,10 @@ fun RoomSettingsScreen(vm: RoomSettingsViewModel, userId: String, onBack: () -> 
             0 -> GeneralSection(loaded, vm)
             1 -> NotificationsSection(vm)
             2 -> AccessSection(loaded, vm)
-            else -> RolesSection(vm, userId)
+            3 -> RolesSection(vm, userId)
+            4 -> AddressesSection(loaded, vm)
+            5 -> SpaceRoomsSection(vm)
+            else -> SpaceLeaveSection(vm, onBack)
         }
     }
 }
@@ -153,6 +165,76 @@ private fun RolesSection(vm: RoomSettingsViewModel, userId: String) {
             TextButton(onClick = { vm.unban(member.userId) }, enabled = settings?.may?.unban == true) { Text(stringResource(R.string.roles_unban)) }
         }
     }
+}
+
+/** The main address, the local ones (added, removed) and the directory listing (`LocalAddressesComposable`). */
+@Composable
+private fun AddressesSection(settings: RoomSettings, vm: RoomSettingsViewModel) {
+    settings.mainAddress?.let { Text(it, style = MaterialTheme.typography.titleSmall) }
+    val local = settings.localAddresses.orEmpty()
+    if (local.isEmpty()) Text(stringResource(R.string.room_settings_no_local_addresses), style = MaterialTheme.typography.bodySmall)
+    for (address in local) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(address, Modifier.weight(1f))
+            TextButton(onClick = { vm.removeLocalAddress(address) }, enabled = settings.may.changeMainAddress) { Text(stringResource(R.string.section_remove)) }
+        }
+    }
+    var address by remember { mutableStateOf("") }
+    OutlinedTextField(address, { address = it }, Modifier.fillMaxWidth(), singleLine = true, enabled = settings.may.changeMainAddress,
+        label = { Text(stringResource(R.string.room_settings_new_local_address)) }, placeholder = { Text(stringResource(R.string.room_settings_address_example)) })
+    OutlinedButton(onClick = { vm.addLocalAddress(address); address = "" }, enabled = address.isNotBlank()) { Text(stringResource(R.string.room_settings_add)) }
+    settings.isPublished?.let { published ->
+        Toggle(stringResource(R.string.room_settings_publish, settings.serverName), published) { vm.setPublished(it) }
+    }
+}
+
+/**
+ * A space's rooms, over its home (`SpaceChildHandler`, here [SpaceHomeViewModel]): each marked suggested or not and
+ * removed, and the rooms that may join the space added.
+ */
+@Composable
+private fun SpaceRoomsSection(vm: RoomSettingsViewModel) {
+    val space = androidx.lifecycle.viewmodel.compose.viewModel(key = "space:" + vm.roomId) { SpaceHomeViewModel(vm.session, vm.roomId, vm.errors) }
+    val state by space.state.collectAsState()
+    val manage by space.canManage.collectAsState()
+    for (child in state?.children.orEmpty()) {
+        Row(Modifier.fillMaxWidth().semantics(mergeDescendants = true) {}, verticalAlignment = Alignment.CenterVertically) {
+            Text(child.name, Modifier.weight(1f))
+            TextButton(onClick = { space.setSuggested(child.roomId, !child.isSuggested) }, enabled = manage) {
+                Text(stringResource(if (child.isSuggested) R.string.space_unmark_suggested else R.string.space_mark_suggested))
+            }
+            TextButton(onClick = { space.removeFromSpace(child.roomId) }, enabled = manage) { Text(stringResource(R.string.section_remove)) }
+        }
+    }
+    Text(stringResource(R.string.space_add_existing), style = MaterialTheme.typography.titleSmall)
+    val addable = remember(state) { space.addable(spaces = false) }
+    if (addable.isEmpty()) Text(stringResource(R.string.space_add_none), style = MaterialTheme.typography.bodySmall)
+    for (room in addable) {
+        Row(Modifier.fillMaxWidth().semantics(mergeDescendants = true) {}, verticalAlignment = Alignment.CenterVertically) {
+            Text(room.name, Modifier.weight(1f))
+            TextButton(onClick = { space.addToSpace(listOf(room.id)) }, enabled = manage) { Text(stringResource(R.string.space_add)) }
+        }
+    }
+}
+
+/** Leaving the space, with the rooms of it chosen to be left too (`roomsLeavingSpaceWouldOffer`); back follows. */
+@Composable
+private fun SpaceLeaveSection(vm: RoomSettingsViewModel, onBack: () -> Any?) {
+    val rooms by produceState<List<LeavableRoom>>(emptyList(), vm) {
+        value = try { vm.leavableRooms() } catch (e: CoreException) { vm.errors.report(e); emptyList() }
+    }
+    val chosen = remember { mutableStateListOf<String>() }
+    if (rooms.isNotEmpty()) Text(stringResource(R.string.space_leave_rooms), style = MaterialTheme.typography.titleSmall)
+    for (room in rooms) {
+        val on = room.roomId in chosen
+        Row(Modifier.fillMaxWidth().toggleable(on) { if (it) chosen.add(room.roomId) else chosen.remove(room.roomId) },
+            verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(on, null)
+            Text(room.name)
+        }
+    }
+    if (rooms.any { it.isLastAdmin && it.roomId in chosen }) Text(stringResource(R.string.space_leave_only_admin), style = MaterialTheme.typography.bodySmall)
+    OutlinedButton(onClick = { vm.leaveSpace(chosen.toList()); onBack() }) { Text(stringResource(R.string.space_leave)) }
 }
 
 private fun roleLabel(role: Role) = when (role) {

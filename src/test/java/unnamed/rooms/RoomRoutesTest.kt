@@ -167,4 +167,14 @@ class RoomRoutesTest {
         // back in the room
         idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    @Test
+    fun aLocalAddressIsAdded() {
+        openSettings(R.string.create_room_address)
+        idleUntil { shown(text(R.string.room_settings_no_local_addresses)) }
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("lunch")
+        click(text(R.string.room_settings_add))
+        idleUntil { core().localAddresses.orEmpty().singleOrNull()?.startsWith("#lunch") == true }
+        idleUntil { shown(core().localAddresses!!.single()) }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,7 +22,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
@@ -29,7 +33,7 @@ import uniffi.nexura_ffi.RoomPerson
 
 /**
  * A room's info page over the room settings' view model: its name, topic and encryption, the way to
- * its people and its settings, and leaving it (asked first; [onLeft] follows).
+ * its people and its settings, its link copied, and leaving it (asked first; [onLeft] follows).
  */
 @Composable
 fun RoomInfoContent(vm: RoomSettingsViewModel, onBack: () -> Any?, onPeople: () -> Any?, onSettings: () -> Any?, onLeft: () -> Any?) {
@@ -41,6 +45,10 @@ fun RoomInfoContent(vm: RoomSettingsViewModel, onBack: () -> Any?, onPeople: () 
         if (settings?.isEncrypted == true) Text(stringResource(R.string.room_info_encrypted), style = MaterialTheme.typography.bodySmall)
         OutlinedButton(onClick = { onPeople() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.room_people)) }
         OutlinedButton(onClick = { onSettings() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.room_settings)) }
+        val clipboard = LocalClipboardManager.current
+        OutlinedButton(onClick = { vm.roomLink { clipboard.setText(AnnotatedString(it)) } }, Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.invite_copy_link))
+        }
         OutlinedButton(onClick = { leaving = true }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.selection_leave)) }
     }
     if (leaving) {
@@ -55,8 +63,8 @@ fun RoomInfoContent(vm: RoomSettingsViewModel, onBack: () -> Any?, onPeople: () 
 }
 
 /**
- * A room's people: searched by name or id, each messaged (its direct chat's room id given to [onPerson]) but
- * [ownUserId], removed or banned where this account may.
+ * A room's people: searched by name or id, each messaged (its direct chat's room id given to [onPerson]), its id
+ * copied, shared or blocked but [ownUserId], removed or banned where this account may.
  */
 @Composable
 fun RoomPeopleContent(vm: RoomSettingsViewModel, ownUserId: String, onBack: () -> Any?, onPerson: (String) -> Any?) {
@@ -73,6 +81,34 @@ fun RoomPeopleContent(vm: RoomSettingsViewModel, ownUserId: String, onBack: () -
 
 @Composable
 private fun PersonRow(person: RoomPerson, vm: RoomSettingsViewModel, other: Boolean, onPerson: (String) -> Any?) {
+    PersonMainRow(person, vm, other, onPerson)
+    if (!other) return
+    // Copy the id, share the person's link, block them (asked first), as PersonDialogs.PersonActions offers.
+    val clipboard = LocalClipboardManager.current
+    val context = LocalContext.current
+    var blocking by remember { mutableStateOf(false) }
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        TextButton(onClick = { clipboard.setText(AnnotatedString(person.userId)) }) { Text(stringResource(R.string.person_copy_id)) }
+        TextButton(onClick = {
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://matrix.to/#/" + person.userId)
+            context.startActivity(Intent.createChooser(send, null))
+        }) { Text(stringResource(R.string.person_share)) }
+        TextButton(onClick = { blocking = true }) { Text(stringResource(R.string.person_block)) }
+    }
+    if (blocking) {
+        val name = person.name ?: person.userId
+        AlertDialog(
+            onDismissRequest = { blocking = false },
+            title = { Text(stringResource(R.string.person_block_title, name)) },
+            text = { Text(stringResource(R.string.person_block_text)) },
+            confirmButton = { TextButton(onClick = { blocking = false; vm.ignoreUser(person.userId) }) { Text(stringResource(R.string.person_block_confirm)) } },
+            dismissButton = { TextButton(onClick = { blocking = false }) { Text(stringResource(R.string.action_cancel)) } },
+        )
+    }
+}
+
+@Composable
+private fun PersonMainRow(person: RoomPerson, vm: RoomSettingsViewModel, other: Boolean, onPerson: (String) -> Any?) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Column(Modifier.weight(1f).semantics(mergeDescendants = true) {}) {
             Text(person.name ?: person.userId)

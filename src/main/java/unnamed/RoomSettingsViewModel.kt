@@ -243,6 +243,12 @@ class RoomSettingsViewModel(
 
     fun reportRoom(reason: String) = launchAction { account.reportRoom(roomId, reason) }
 
+    /** Blocks a person: the account ignores them (the people page's block). */
+    fun ignoreUser(userId: String) = launchAction { account.ignoreUser(userId) }
+
+    /** The room's link, given to [then] (the info page copies it). */
+    fun roomLink(then: (String) -> Any?) = launchAction { then(account.roomLink(roomId)) }
+
     private val inviteesState = MutableStateFlow<List<FoundPerson>>(emptyList())
     /** The people found to invite to the room. */
     val invitees: StateFlow<List<FoundPerson>> = inviteesState.asStateFlow()

@@ -1,5 +1,7 @@
 package unnamed.rooms
 
+import android.content.ClipboardManager
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -12,12 +14,14 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import com.jallavex.bindings.ignoredUsers
 import com.jallavex.bindings.settings
 import kotlinx.coroutines.flow.first
 import androidx.compose.ui.test.printToString
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -176,5 +180,31 @@ class RoomRoutesTest {
         click(text(R.string.room_settings_add))
         idleUntil { core().localAddresses.orEmpty().singleOrNull()?.startsWith("#lunch") == true }
         idleUntil { shown(core().localAddresses!!.single()) }
+    }
+
+    private fun clipboard() = rule.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
+
+    @Test
+    fun aPersonsIdIsCopiedSharedAndThePersonBlocked() {
+        val bobId = signIn("bob").also { runBlocking { account.invite(roomId, it.info().userId); it.acceptInvite(roomId) } }.info().userId
+        openInfo()
+        click(text(R.string.room_people))
+        idleUntil { shown(bobId) && shown(text(R.string.person_copy_id)) }
+        click(text(R.string.person_copy_id))
+        idleUntil { clipboard() == bobId }
+        click(text(R.string.person_share))
+        val chooser = shadowOf(rule.activity).nextStartedActivity
+        assertEquals("https://matrix.to/#/$bobId", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+        click(text(R.string.person_block))
+        idleUntil { shown(text(R.string.person_block_text)) }
+        click(text(R.string.person_block_confirm))
+        idleUntil { bobId in runBlocking { account.ignoredUsers().first() } }
+    }
+
+    @Test
+    fun theRoomsLinkIsCopiedFromItsInfoPage() {
+        openInfo()
+        click(text(R.string.invite_copy_link))
+        idleUntil { clipboard() != null && clipboard() == runBlocking { account.roomLink(roomId) } }
     }
 }

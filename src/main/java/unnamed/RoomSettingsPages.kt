@@ -47,7 +47,7 @@ import uniffi.nexura_ffi.RoomSettings
  * settings come.
  */
 @Composable
-fun RoomSettingsScreen(vm: RoomSettingsViewModel, userId: String, onBack: () -> Any?, asSpace: Boolean) {
+fun RoomSettingsScreen(vm: RoomSettingsViewModel, userId: String, onBack: () -> Any?, asSpace: Boolean, navigator: SerializedList<*>? = null) {
     val settings by vm.settings.collectAsState()
     var section by rememberSaveable { mutableStateOf<Int?>(null) }
     val loaded = settings
@@ -59,12 +59,16 @@ fun RoomSettingsScreen(vm: RoomSettingsViewModel, userId: String, onBack: () -> 
             if (loaded != null) for ((index, title) in sections.withIndex()) {
                 TextButton(onClick = { section = index }, Modifier.fillMaxWidth()) { Text(stringResource(title)) }
             }
+            // A bridged space's section (ButtonStyle.showBridgedSpace), titled the network's name.
+            val bridged = loaded?.bridgedSpace
+            if (bridged != null && navigator != null) TextButton(onClick = { section = BRIDGED }, Modifier.fillMaxWidth()) { Text(bridged.network.name) }
         }
         return
     }
     BackHandler { section = null }
-    SettingsPage(stringResource(sections[open]), { section = null }) {
+    SettingsPage(if (open == BRIDGED) loaded.bridgedSpace!!.network.name else stringResource(sections[open]), { section = null }) {
         when (open) {
+            BRIDGED -> BridgedSpaceSection(vm, loaded.bridgedSpace!!, navigator!!)
             0 -> GeneralSection(loaded, vm)
             1 -> NotificationsSection(vm)
             2 -> AccessSection(loaded, vm)
@@ -75,6 +79,8 @@ fun RoomSettingsScreen(vm: RoomSettingsViewModel, userId: String, onBack: () -> 
         }
     }
 }
+
+private const val BRIDGED = -1
 
 /** Name, topic and picture (the general page, `ComposerHelper.showRoomSettings`). */
 @Composable

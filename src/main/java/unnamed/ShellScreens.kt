@@ -140,7 +140,7 @@ object ShellScreens {
             is Credentials -> {
                 val viewModel = roomPages(route.id, account, feature)
                 val onBack = remember(navigator) { ChannelCallback(navigator, 20) }
-                RoomSettingsScreen(viewModel, account.info.userId, { onBack.invoke() }, route.argument)
+                RoomSettingsScreen(viewModel, account.info.userId, { onBack.invoke() }, route.argument, navigator)
             }
             // Case 19: the people picker, inviting to the room (its SearchList view model, UserIdRepository, waits:
             // README, rooms part; the room's view model stands for it).

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -34,6 +35,7 @@ import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.RoomAccess
+import uniffi.nexura_ffi.RoomHistory
 import uniffi.nexura_ffi.RoomSettings
 
 /** A room's pages from the app's start: MainActivity, home, the room, its details, then its info page, people, leave. */
@@ -176,9 +178,12 @@ class RoomRoutesTest {
     fun aLocalAddressIsAdded() {
         openSettings(R.string.create_room_address)
         idleUntil { shown(text(R.string.room_settings_no_local_addresses)) }
-        rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("lunch")
+        // an address of its own: the core's addresses are the whole run's
+        val local = "lunch" + System.nanoTime()
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(local)
+        idleUntil { rule.onAllNodes(hasText(text(R.string.room_settings_add)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         click(text(R.string.room_settings_add))
-        idleUntil { core().localAddresses.orEmpty().singleOrNull()?.startsWith("#lunch") == true }
+        idleUntil { core().localAddresses.orEmpty().singleOrNull()?.startsWith("#$local:") == true }
         idleUntil { shown(core().localAddresses!!.single()) }
     }
 
@@ -206,5 +211,28 @@ class RoomRoutesTest {
         openInfo()
         click(text(R.string.invite_copy_link))
         idleUntil { clipboard() != null && clipboard() == runBlocking { account.roomLink(roomId) } }
+    }
+
+    @Test
+    fun whoMayReadTheHistoryIsChanged() {
+        openSettings(R.string.create_room_who_can_join)
+        idleUntil { shown(text(R.string.room_settings_history)) }
+        val target = core().historyChoices.first { it != core().history }
+        click(text(when (target) {
+            RoomHistory.SINCE_INVITED -> R.string.room_history_since_invited
+            RoomHistory.MEMBERS -> R.string.room_history_members
+            RoomHistory.ANYONE -> R.string.room_history_anyone
+        }))
+        idleUntil { core().history == target }
+    }
+
+    @Test
+    fun aBannedPersonIsUnbanned() {
+        val bob = signIn("bob")
+        runBlocking { account.invite(roomId, bob.info().userId); bob.acceptInvite(roomId); account.roomSettings(roomId).banMember(bob.info().userId) }
+        openSettings(R.string.roles_users)
+        idleUntil { shown(text(R.string.roles_unban)) }
+        click(text(R.string.roles_unban))
+        idleUntil { core().roles.banned.isEmpty() }
     }
 }

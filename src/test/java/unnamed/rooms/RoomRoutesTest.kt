@@ -1,10 +1,13 @@
 package unnamed.rooms
 
+import android.content.ClipboardManager
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,12 +15,14 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import com.jallavex.bindings.ignoredUsers
 import com.jallavex.bindings.settings
 import kotlinx.coroutines.flow.first
 import androidx.compose.ui.test.printToString
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -30,6 +35,7 @@ import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.RoomAccess
+import uniffi.nexura_ffi.RoomHistory
 import uniffi.nexura_ffi.RoomSettings
 
 /** A room's pages from the app's start: MainActivity, home, the room, its details, then its info page, people, leave. */
@@ -166,5 +172,67 @@ class RoomRoutesTest {
         idleUntil { runBlocking { account.roomSettings(roomId).people("") }.invited.any { it.userId == bobId } }
         // back in the room
         idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aLocalAddressIsAdded() {
+        openSettings(R.string.create_room_address)
+        idleUntil { shown(text(R.string.room_settings_no_local_addresses)) }
+        // an address of its own: the core's addresses are the whole run's
+        val local = "lunch" + System.nanoTime()
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(local)
+        idleUntil { rule.onAllNodes(hasText(text(R.string.room_settings_add)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click(text(R.string.room_settings_add))
+        idleUntil { core().localAddresses.orEmpty().singleOrNull()?.startsWith("#$local:") == true }
+        idleUntil { shown(core().localAddresses!!.single()) }
+    }
+
+    private fun clipboard() = rule.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
+
+    @Test
+    fun aPersonsIdIsCopiedSharedAndThePersonBlocked() {
+        val bobId = signIn("bob").also { runBlocking { account.invite(roomId, it.info().userId); it.acceptInvite(roomId) } }.info().userId
+        openInfo()
+        click(text(R.string.room_people))
+        idleUntil { shown(bobId) && shown(text(R.string.person_copy_id)) }
+        click(text(R.string.person_copy_id))
+        idleUntil { clipboard() == bobId }
+        click(text(R.string.person_share))
+        val chooser = shadowOf(rule.activity).nextStartedActivity
+        assertEquals("https://matrix.to/#/$bobId", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+        click(text(R.string.person_block))
+        idleUntil { shown(text(R.string.person_block_text)) }
+        click(text(R.string.person_block_confirm))
+        idleUntil { bobId in runBlocking { account.ignoredUsers().first() } }
+    }
+
+    @Test
+    fun theRoomsLinkIsCopiedFromItsInfoPage() {
+        openInfo()
+        click(text(R.string.invite_copy_link))
+        idleUntil { clipboard() != null && clipboard() == runBlocking { account.roomLink(roomId) } }
+    }
+
+    @Test
+    fun whoMayReadTheHistoryIsChanged() {
+        openSettings(R.string.create_room_who_can_join)
+        idleUntil { shown(text(R.string.room_settings_history)) }
+        val target = core().historyChoices.first { it != core().history }
+        click(text(when (target) {
+            RoomHistory.SINCE_INVITED -> R.string.room_history_since_invited
+            RoomHistory.MEMBERS -> R.string.room_history_members
+            RoomHistory.ANYONE -> R.string.room_history_anyone
+        }))
+        idleUntil { core().history == target }
+    }
+
+    @Test
+    fun aBannedPersonIsUnbanned() {
+        val bob = signIn("bob")
+        runBlocking { account.invite(roomId, bob.info().userId); bob.acceptInvite(roomId); account.roomSettings(roomId).banMember(bob.info().userId) }
+        openSettings(R.string.roles_users)
+        idleUntil { shown(text(R.string.roles_unban)) }
+        click(text(R.string.roles_unban))
+        idleUntil { core().roles.banned.isEmpty() }
     }
 }

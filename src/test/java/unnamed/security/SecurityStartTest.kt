@@ -302,4 +302,24 @@ class SecurityStartTest {
         until { urls += opened(); urls.isNotEmpty() }
         assertTrue(urls.toString(), urls.single()!!.contains("session_end") && urls.single()!!.endsWith("device_id=" + other.deviceId()))
     }
+
+    @Test
+    fun aNewSessionOfTheUserIsVerifiedWithTheRecoveryKey() {
+        val key = runBlocking { account.enableRecovery() }
+        // The app signs in again as a second session of the user, unverified.
+        runBlocking {
+            val manager = accounts.manager.await()
+            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user+PHONE")
+        }
+        until { shown(R.string.security_banner_verify_body) }
+        click(R.string.action_continue)
+        click(R.string.encryption_verify_with_key)
+        until { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction()).performTextInput("not the key")
+        click(R.string.action_continue)
+        until { shown(R.string.recovery_key_wrong) }
+        rule.onNode(hasSetTextAction()).performTextReplacement(key)
+        click(R.string.action_continue)
+        until { shown(R.string.encryption_key_storage) && !shown(R.string.encryption_verify_with_key) }
+    }
 }

@@ -151,6 +151,7 @@ class HomeNavigationTest {
 
     @Test
     fun theRailsAvatarOpensTheProfile() {
+        idleUntil { rule.onAllNodesWithContentDescription(text(R.string.settings_profile)).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithContentDescription(text(R.string.settings_profile)).onFirst().performClick()
         idleUntil { shown(text(R.string.settings_account)) && shown(text(R.string.settings_display_name)) }
     }

@@ -116,6 +116,8 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
     LaunchedEffect(pending) {
         if (pending is AccountKey && pending.account == account.info.userId && feature.pendingRoom.compareAndSet(pending, null)) {
             SpaceStore.navigateTo(stack, pending.roomId)
+            // A thread reply's notification opens the thread over its room.
+            pending.threadRoot?.let { stack.appendItem(RoomIdRequest(pending.roomId, it)) }
             if (pending.joinCall) stack.appendItem(CallRequest(pending.roomId, true))
         }
     }
@@ -135,6 +137,11 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
                 feature.errors.report(e)
             }
         }
+    }
+    // What another app shared (MainActivity's pendingShare) waits on the share's room picker.
+    val share = feature.pendingShare.collectAsState().value
+    LaunchedEffect(share) {
+        if (share != null && stack[stack.size - 1] != ShareDestination) stack.appendItem(ShareDestination)
     }
     // A new-mail notification's mail opens over any route.
     PendingMail(feature, stack)

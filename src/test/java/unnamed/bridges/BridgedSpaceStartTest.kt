@@ -26,6 +26,7 @@ import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.BridgeLoginStep
 import uniffi.nexura_ffi.NewRoom
+import unnamed.rows.idleUntil
 
 /**
  * A network's session from the app's start: a login's bridged space (the core makes it with the login) is
@@ -42,16 +43,7 @@ class BridgedSpaceStartTest {
     private val account get() = accounts.current.value as Account
     private fun text(id: Int) = rule.activity.getString(id)
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.mainClock.advanceTimeBy(50)
-            Thread.sleep(10)
-        }
-        assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
-        rule.mainClock.advanceTimeBy(300)
-    }
+    private fun idleUntil(done: () -> Boolean) = rule.idleUntil(done)
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 

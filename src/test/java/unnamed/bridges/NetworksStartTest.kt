@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
+import unnamed.rows.idleUntil
 
 /**
  * The chat networks from the app's start: MainActivity → settings → networks → a network's login through
@@ -41,16 +42,7 @@ class NetworksStartTest {
 
     private val accounts get() = rule.activity.container.accounts
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.mainClock.advanceTimeBy(50)
-            Thread.sleep(10)
-        }
-        assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
-        rule.mainClock.advanceTimeBy(300)
-    }
+    private fun idleUntil(done: () -> Boolean) = rule.idleUntil(done)
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 

@@ -33,6 +33,7 @@ import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.SpaceScope
 import unnamed.AccountSession
+import unnamed.rows.idleUntil
 
 /** Home's ways out as MainActivity shows them: create a room or a space from the header's menu, the profile from the rail. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,16 +47,7 @@ class HomeNavigationTest {
     private fun text(id: Int) = rule.activity.getString(id)
 
     /** Runs the app, its clock moved by hand, until [done]. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.mainClock.advanceTimeBy(50)
-            Thread.sleep(10)
-        }
-        assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
-        rule.mainClock.advanceTimeBy(300)
-    }
+    private fun idleUntil(done: () -> Boolean) = rule.idleUntil(done)
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 

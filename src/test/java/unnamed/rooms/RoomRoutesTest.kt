@@ -37,6 +37,7 @@ import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.RoomAccess
 import uniffi.nexura_ffi.RoomHistory
 import uniffi.nexura_ffi.RoomSettings
+import unnamed.rows.idleUntil
 
 /** A room's pages from the app's start: MainActivity, home, the room, its details, then its info page, people, leave. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,16 +51,7 @@ class RoomRoutesTest {
     private lateinit var roomId: String
     private fun text(id: Int) = rule.activity.getString(id)
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.mainClock.advanceTimeBy(50)
-            Thread.sleep(10)
-        }
-        assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
-        rule.mainClock.advanceTimeBy(300)
-    }
+    private fun idleUntil(done: () -> Boolean) = rule.idleUntil(done)
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     private fun click(text: String) = rule.onAllNodes(hasText(text) and hasClickAction()).onLast().performClick()

@@ -1,6 +1,9 @@
 package unnamed.rows
 
 import android.os.Looper
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import com.jallavex.android.NexuraApplication
 import kotlinx.coroutines.runBlocking
@@ -14,6 +17,18 @@ import unnamed.AppState
 import unnamed.MailStorage
 import unnamed.SpaceListState
 import unnamed.SpaceListViewModel
+
+/** Runs the main looper and the Compose clock (moved by hand) until [done], at most 10 s, then 300 ms more. */
+internal fun ComposeTestRule.idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        mainClock.advanceTimeBy(50)
+        Thread.sleep(10)
+    }
+    assertTrue(onAllNodes(isRoot()).printToString(30), done())
+    mainClock.advanceTimeBy(300)
+}
 
 /** Alice, signed in in the app, is sent [text] by Bob in a room named [name]; the list's row for it. */
 internal fun roomFromBob(name: String, text: String): RoomSummary {

@@ -36,6 +36,7 @@ import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.NotificationPreferences
 import uniffi.nexura_ffi.NotificationRule
 import unnamed.ChatKeys
+import unnamed.rows.idleUntil
 
 /**
  * The notification settings as the app reaches them: home's settings button, the settings page's
@@ -51,16 +52,7 @@ class NotificationPageTest {
     private fun text(id: Int) = rule.activity.getString(id)
     private lateinit var account: Account
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.mainClock.advanceTimeBy(50)
-            Thread.sleep(10)
-        }
-        assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
-        rule.mainClock.advanceTimeBy(300)
-    }
+    private fun idleUntil(done: () -> Boolean) = rule.idleUntil(done)
 
     private fun shown(id: Int) = rule.onAllNodesWithText(text(id)).fetchSemanticsNodes().isNotEmpty()
 

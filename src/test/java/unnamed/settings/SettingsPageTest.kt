@@ -47,6 +47,7 @@ import uniffi.nexura_ffi.RoomListSort
 import unnamed.AccountSession
 import unnamed.AppLocales
 import unnamed.RoomFilter
+import unnamed.rows.idleUntil
 
 /**
  * The settings page as the app reaches it (home's settings button), and each of its pages: a
@@ -63,16 +64,7 @@ class SettingsPageTest {
     private fun text(id: Int) = rule.activity.getString(id)
     private lateinit var account: Account
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.mainClock.advanceTimeBy(50)
-            Thread.sleep(10)
-        }
-        assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
-        rule.mainClock.advanceTimeBy(300)
-    }
+    private fun idleUntil(done: () -> Boolean) = rule.idleUntil(done)
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     private fun shown(id: Int) = shown(text(id))

@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import unnamed.AccountSession
+import unnamed.rows.idleUntil
 
 /** Several accounts as the running app handles them, from MainActivity: add another, switch, sign out. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,16 +48,7 @@ class AccountsStartTest {
     private fun currentUser() = (accounts.current.value as Account?)?.info()?.userId
 
     /** Runs the app, its clock moved by hand (the home's sync status turns), until [done]. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.mainClock.advanceTimeBy(50)
-            Thread.sleep(10)
-        }
-        assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
-        rule.mainClock.advanceTimeBy(300)
-    }
+    private fun idleUntil(done: () -> Boolean) = rule.idleUntil(done)
 
     private fun signIn(user: String) {
         runBlocking { accounts.finishLogin(accounts.manager.await().startLogin("example.org", user), "com.jallavex.android:/login?code=$user") }

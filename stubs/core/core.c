@@ -1375,23 +1375,33 @@ uint64_t FN(method_account_turn_on_key_storage)(uint64_t h) { return key_storage
 uint64_t FN(method_account_turn_off_key_storage)(uint64_t h) { return key_storage(P(Account, h), 0); }
 /* an identity reset for the account; a reset wipes recovery, after which this device is the verified one */
 typedef struct { Account *a; int done; } Reset;
+/* users whose server has no OAuth account page and signs them in with a password: their reset asks for it
+   (the server's side, set by the caller, a test) */
+typedef struct { char *user, *password; } Pw;
+static Pw *pws; static int npws;
+void standin_password_account(const char *user, const char *password) { LOCK; PUSH(pws, npws, ((Pw){ xstrdup(user), xstrdup(password) })); UNLOCK; }
+static const char *password_of(Account *a) { const char *p = NULL; for (int i = 0; i < npws; i++) if (streq(pws[i].user, a->user)) p = pws[i].password; return p; }
 uint64_t FN(method_account_start_identity_reset)(uint64_t h) {
     Reset *x = calloc(1, sizeof *x); x->a = P(Account, h);
     W w = {0}; w_i8(&w, 1); w_i64(&w, (int64_t)H(x)); return fut_rb(w_rb(&w));
 }
 RustBuffer FN(method_identityreset_approval_url)(uint64_t h, RustCallStatus *st) {
-    (void)st; char *u = fmt("http://localhost/account/?server=%s&action=org.matrix.cross_signing_reset", P(Reset, h)->a->server);
+    (void)st; LOCK; int pw = password_of(P(Reset, h)->a) != NULL; UNLOCK;
+    char *u = pw ? NULL : fmt("http://localhost/account/?server=%s&action=org.matrix.cross_signing_reset", P(Reset, h)->a->server);
     RustBuffer b = ostr_rb(u); free(u); return b;
 }
-int8_t FN(method_identityreset_needs_password)(uint64_t h, RustCallStatus *st) { (void)h; (void)st; return 0; }
-static uint64_t do_reset(Reset *x) {
+int8_t FN(method_identityreset_needs_password)(uint64_t h, RustCallStatus *st) { (void)st; LOCK; int pw = password_of(P(Reset, h)->a) != NULL; UNLOCK; return (int8_t)pw; }
+static uint64_t do_reset(Reset *x, const char *password) {
     Account *a = x->a; LOCK;
+    const char *want = password_of(a);
     if (x->done) { UNLOCK; return fut_err(ERR_INVALID_INPUT, "the reset is over"); }
+    if (want && !password) { UNLOCK; return fut_err(ERR_MATRIX, "M_FORBIDDEN: the server asks for the account password"); }
+    if (want && !streq(want, password)) { UNLOCK; return fut_err(ERR_MATRIX, "M_FORBIDDEN: Invalid password"); }
     x->done = 1; free(a->recovery_key); a->recovery_key = NULL; a->recovery = 3; a->verified = 1; security_changed(a);
     UNLOCK; return fut_void();
 }
-uint64_t FN(method_identityreset_reset)(uint64_t h) { return do_reset(P(Reset, h)); }
-uint64_t FN(method_identityreset_reset_with_password)(uint64_t h, RustBuffer pw) { rb_drop(pw); return do_reset(P(Reset, h)); }
+uint64_t FN(method_identityreset_reset)(uint64_t h) { return do_reset(P(Reset, h), NULL); }
+uint64_t FN(method_identityreset_reset_with_password)(uint64_t h, RustBuffer pw) { char *p = str_of(pw); uint64_t f = do_reset(P(Reset, h), p); free(p); return f; }
 uint64_t FN(method_identityreset_cancel)(uint64_t h) { P(Reset, h)->done = 1; return fut_void(); }
 /* room keys: the export is a file of the rooms' ids under the passphrase; import counts them back */
 uint64_t FN(method_account_export_room_keys)(uint64_t h, RustBuffer path, RustBuffer pass) {
@@ -2277,11 +2287,17 @@ static void link_step(Link *l, int step, int extra) {
     if (step >= 7) l->done = 1;
     post1(l->sub, w_rb(&w));
 }
+static Link **links; static int nlinks;
 static Link *new_link(Account *a, uint64_t cb) {
     Link *l = calloc(1, sizeof *l); l->a = a; l->code = (int)(now_ms() % 90) + 10;
     l->sub = sub_new(vt_linkdevicelistener, cb, CB1, -1, l);
+    PUSH(links, nlinks, l);
     link_step(l, 1, 0);
     return l;
+}
+/* the new device gives up the user's link under way (cancelled there): this side hears Failed(Cancelled); played by a test */
+void standin_link_cancelled(const char *user) {
+    LOCK; for (int i = 0; i < nlinks; i++) if (!links[i]->done && streq(links[i]->a->user, user)) link_step(links[i], 8, 5); UNLOCK;
 }
 uint64_t FN(method_account_link_device_show_qr)(uint64_t h, uint64_t cb) { LOCK; Link *l = new_link(P(Account, h), cb); link_step(l, 2, 0); UNLOCK; return fut_u64(H(l)); }
 /* the scanned code carries the check code the other device shows; it must be entered back */

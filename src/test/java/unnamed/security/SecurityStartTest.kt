@@ -21,6 +21,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
+import com.sun.jna.NativeLibrary
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
 import java.io.File
@@ -142,6 +143,27 @@ class SecurityStartTest {
     }
 
     @Test
+    fun aServerWithoutOAuthAsksForThePasswordToResetTheIdentity() {
+        // The server's part: it signs this user in with a password and has no account page for the reset.
+        NativeLibrary.getInstance("nexura_ffi").getFunction("standin_password_account").invokeVoid(arrayOf("@$user:example.org", "secret"))
+        val key = runBlocking { account.enableRecovery() }
+        openSecurity(R.string.security_encryption_open)
+        click(R.string.encryption_reset_identity)
+        click(R.string.encryption_reset_confirm)
+        until { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        opened()
+        rule.onNode(hasSetTextAction()).performTextInput("not it")
+        click(R.string.action_continue)
+        until { shown(R.string.encryption_reset_password_wrong) }
+        rule.onNode(hasSetTextAction()).performTextReplacement("secret")
+        click(R.string.action_continue)
+        until { shown(R.string.encryption_reset_done) }
+        // No approval page was opened, and the reset wiped recovery.
+        assertEquals(emptyList<String?>(), opened())
+        assertTrue(runCatching { runBlocking { account.recover(key) } }.isFailure)
+    }
+
+    @Test
     fun roomKeysExportedToAPickedFileImportBack() {
         runBlocking { account.createRoom(NewRoom("Secret", null, false, null, true, false, null, false)) }
         val file = File(rule.activity.cacheDir, "exported-keys.txt").apply { delete() }
@@ -195,6 +217,19 @@ class SecurityStartTest {
         click(R.string.link_device)
         click(R.string.link_show_qr)
         until { shown(R.string.link_show_qr_hint) }
+    }
+
+    @Test
+    fun aNewDeviceThatGivesUpFailsTheLinkWhichIsTriedAgain() {
+        openSecurity(R.string.account_sessions_open)
+        click(R.string.link_device)
+        click(R.string.link_show_qr)
+        until { shown(R.string.link_show_qr_hint) }
+        // The new device's part: it cancels the link.
+        NativeLibrary.getInstance("nexura_ffi").getFunction("standin_link_cancelled").invokeVoid(arrayOf("@$user:example.org"))
+        until { shown(R.string.link_failed) }
+        click(R.string.link_try_again)
+        until { shown(R.string.link_show_qr_hint) && !shown(R.string.link_failed) }
     }
 
     @Test

@@ -579,7 +579,10 @@ uint64_t FN(method_accountmanager_remove)(uint64_t h, uint64_t acct) {
     UNLOCK;
     return fut_void();
 }
-/* sign-in by QR: the code holds the user id to sign in as; the listener hears each step */
+/* sign-in by QR: the code holds the user id to sign in as; the listener hears each step. After the check code the
+   sign-in waits for the user's other device to approve it; the app cancels it by dropping the call */
+typedef struct { Manager *m; char *user; Sub *s; uint64_t fut; } QrLogin;
+static QrLogin *qrs; static int nqrs;
 uint64_t FN(method_accountmanager_sign_in_with_qr)(uint64_t h, RustBuffer data, uint64_t listener) {
     R r = r_of(data);
     char *text = r_i32(&r) >= 0 ? strndup((const char *)r.p + 4, r.n - 4) : xstrdup(""), *at = strchr(text, '@');
@@ -591,13 +594,30 @@ uint64_t FN(method_accountmanager_sign_in_with_qr)(uint64_t h, RustBuffer data, 
     at[strcspn(at, " \t\n\"&")] = 0;
     int sum = 0; for (char *c = at; *c; c++) sum += (unsigned char)*c;
     w_i32(&w, 2); w_i8(&w, 10 + sum % 90); post1(s, w_rb(&w));
+    uint64_t f = fut_wait();
+    LOCK; PUSH(qrs, nqrs, ((QrLogin){ P(Manager, h), xstrdup(at), s, f })); UNLOCK;
     w_i32(&w, 3); post1(s, w_rb(&w));
-    w_i32(&w, 4); post1(s, w_rb(&w));
-    w_i32(&w, 5); post1(s, w_rb(&w));
-    sub_cancel(s);
-    LOCK; Account *a = sign_in(P(Manager, h), at, strchr(at, ':') + 1); UNLOCK;
     free(text);
-    return fut_u64(H(a));
+    return f;
+}
+/* The user's other device approves the QR sign-in that waits for it: secrets sync, the new session signs in. A sign-in
+   the app cancelled comes to nothing. The other device's side, played by the caller (a test). */
+void standin_approve_qr_login(const char *user) {
+    LOCK;
+    int i = 0; while (i < nqrs && !streq(qrs[i].user, user)) i++;
+    if (i == nqrs) { UNLOCK; return; }
+    QrLogin q = qrs[i]; DEL(qrs, nqrs, i);
+    Account *a = NULL;
+    if (!fut_dropped(q.fut)) {
+        W w = {0};
+        w_i32(&w, 4); post1(q.s, w_rb(&w));
+        w_i32(&w, 5); post1(q.s, w_rb(&w));
+        a = sign_in(q.m, q.user, strchr(q.user, ':') + 1);
+    }
+    sub_cancel(q.s);
+    UNLOCK;
+    fut_settle_u64(q.fut, H(a));
+    free(q.user);
 }
 
 /* ---- account: session, sync, subscriptions ---- */

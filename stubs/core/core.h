@@ -44,13 +44,18 @@ char *fmt(const char *f, ...);
 void st_err(RustCallStatus *st, int tag, const char *msg);
 void st_panic(RustCallStatus *st, const char *msg);
 
-/* futures: all complete at once; poll answers READY */
+/* futures: complete at once (poll answers READY), except those made by fut_wait */
 uint64_t fut_void(void);
 uint64_t fut_u64(uint64_t v);
 uint64_t fut_int(int64_t v);
 uint64_t fut_rb(RustBuffer b);
 uint64_t fut_both(uint64_t v, RustBuffer b);   /* for a result the bindings may read either way */
 uint64_t fut_err(int tag, const char *msg);
+/* a future ready only once settled (outside the core's lock); settling one the app dropped (cancelled) frees it and answers 0 */
+uint64_t fut_wait(void);
+int fut_dropped(uint64_t h);
+int fut_settle_u64(uint64_t h, uint64_t v);
+int fut_settle_err(uint64_t h, int tag, const char *msg);
 void ffi_nexura_ffi_rust_future_complete_void(uint64_t h, RustCallStatus *st);
 void ffi_nexura_ffi_rust_future_free_void(uint64_t h);
 

@@ -79,8 +79,9 @@ void st_err(RustCallStatus *st, int tag, const char *msg) {
 }
 void st_panic(RustCallStatus *st, const char *msg) { st->code = 2; st->error_buf = rb_str(msg); }
 
-/* ---- futures: each is ready when made; poll answers READY at once ---- */
-typedef struct { int8_t code; RustBuffer err; uint64_t u; RustBuffer rb; } Fut;
+/* ---- futures: each is ready when made, poll answers READY at once; one made by fut_wait is ready once settled ---- */
+typedef struct { int8_t code; RustBuffer err; uint64_t u; RustBuffer rb; int waiting, dropped; void (*cb)(uint64_t, int8_t); uint64_t data; } Fut;
+static pthread_mutex_t fm = PTHREAD_MUTEX_INITIALIZER;
 static uint64_t fut(Fut f) { Fut *p = malloc(sizeof *p); *p = f; return (uint64_t)(uintptr_t)p; }
 uint64_t fut_void(void) { return fut((Fut){0}); }
 uint64_t fut_u64(uint64_t v) { return fut((Fut){ .u = v }); }
@@ -92,6 +93,37 @@ uint64_t fut_err(int tag, const char *msg) {
     return fut((Fut){ .code = 1, .err = w_rb(&w) });
 }
 static Fut *F(uint64_t h) { return (Fut *)(uintptr_t)h; }
+/* a waiting future keeps the poll's callback until it is settled */
+static void poll_fut(uint64_t h, void (*cb)(uint64_t, int8_t), uint64_t data) {
+    Fut *f = F(h); pthread_mutex_lock(&fm);
+    int waiting = f->waiting; if (waiting) { f->cb = cb; f->data = data; }
+    pthread_mutex_unlock(&fm);
+    if (!waiting) cb(data, 0);
+}
+/* the app frees a future it no longer waits for (its call was cancelled): a waiting one is freed when settled */
+static void free_fut(uint64_t h) {
+    Fut *f = F(h); pthread_mutex_lock(&fm);
+    int waiting = f->waiting; if (waiting) { f->dropped = 1; f->cb = NULL; }
+    pthread_mutex_unlock(&fm);
+    if (!waiting) { free(f->err.data); free(f->rb.data); free(f); }
+}
+uint64_t fut_wait(void) { return fut((Fut){ .waiting = 1 }); }
+int fut_dropped(uint64_t h) { pthread_mutex_lock(&fm); int d = F(h)->dropped; pthread_mutex_unlock(&fm); return d; }
+/* call outside the core's lock: the callback may resume a call into the core */
+static int settle(uint64_t h, Fut v) {
+    Fut *f = F(h); pthread_mutex_lock(&fm);
+    int dropped = f->dropped; void (*cb)(uint64_t, int8_t) = f->cb; uint64_t data = f->data;
+    if (!dropped) *f = v;
+    pthread_mutex_unlock(&fm);
+    if (dropped) { free(v.err.data); free(v.rb.data); free(f); }
+    else if (cb) cb(data, 0);
+    return !dropped;
+}
+int fut_settle_u64(uint64_t h, uint64_t v) { return settle(h, (Fut){ .u = v }); }
+int fut_settle_err(uint64_t h, int tag, const char *msg) {
+    W w = {0}; w_i32(&w, tag); w_str(&w, msg);
+    return settle(h, (Fut){ .code = 1, .err = w_rb(&w) });
+}
 static int take(uint64_t h, RustCallStatus *st) {
     Fut *f = F(h);
     if (!f->code) return 1;
@@ -99,16 +131,16 @@ static int take(uint64_t h, RustCallStatus *st) {
     return 0;
 }
 #define FUTURE(T, CT, GET) \
-    void ffi_nexura_ffi_rust_future_poll_##T(uint64_t h, void (*cb)(uint64_t, int8_t), uint64_t data) { (void)h; cb(data, 0); } \
-    void ffi_nexura_ffi_rust_future_free_##T(uint64_t h) { Fut *f = F(h); free(f->err.data); free(f->rb.data); free(f); } \
+    void ffi_nexura_ffi_rust_future_poll_##T(uint64_t h, void (*cb)(uint64_t, int8_t), uint64_t data) { poll_fut(h, cb, data); } \
+    void ffi_nexura_ffi_rust_future_free_##T(uint64_t h) { free_fut(h); } \
     CT ffi_nexura_ffi_rust_future_complete_##T(uint64_t h, RustCallStatus *st) { CT v = {0}; if (take(h, st)) { GET; } return v; }
 FUTURE(u64, uint64_t, v = F(h)->u)
 FUTURE(u32, uint32_t, v = (uint32_t)F(h)->u)
 FUTURE(i8, int8_t, v = (int8_t)F(h)->u)
 FUTURE(i64, int64_t, v = (int64_t)F(h)->u)
 FUTURE(rust_buffer, RustBuffer, v = F(h)->rb; F(h)->rb = (RustBuffer){0})
-void ffi_nexura_ffi_rust_future_poll_void(uint64_t h, void (*cb)(uint64_t, int8_t), uint64_t data) { (void)h; cb(data, 0); }
-void ffi_nexura_ffi_rust_future_free_void(uint64_t h) { Fut *f = F(h); free(f->err.data); free(f->rb.data); free(f); }
+void ffi_nexura_ffi_rust_future_poll_void(uint64_t h, void (*cb)(uint64_t, int8_t), uint64_t data) { poll_fut(h, cb, data); }
+void ffi_nexura_ffi_rust_future_free_void(uint64_t h) { free_fut(h); }
 void ffi_nexura_ffi_rust_future_complete_void(uint64_t h, RustCallStatus *st) { take(h, st); }
 
 /* ---- listeners: one event thread with a queue, so callbacks come in order from a native thread ---- */

@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.sun.jna.NativeLibrary
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.util.ReflectionHelpers
 import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.QrLoginStep
 import unnamed.AccountKey
 import unnamed.MailRequest
 import unnamed.SessionViewModel
@@ -62,6 +64,14 @@ class MainActivityTest {
 
     private fun view(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
 
+    /** A QR sign-in that the user's other device approves (the stand-in's hook plays it). */
+    private fun signInWithQr(session: SessionViewModel, id: String) {
+        session.signInWithQr(id.toByteArray())
+        idleUntil { accounts.qrLoginStep.value == QrLoginStep.WaitingForApproval }
+        NativeLibrary.getInstance("nexura_ffi").getFunction("standin_approve_qr_login").invokeVoid(arrayOf(id))
+        idleUntil { (accounts.signedIn.value as List<*>).any { (it as Account).info().userId == id } }
+    }
+
     /** The container first restores what earlier tests left in the core. */
     @Before
     fun restored() = idle()
@@ -92,9 +102,8 @@ class MainActivityTest {
     @Test
     fun aCallIntentOpensTheRoomOfItsAccountAndStopsTheRinging() {
         val session = SessionViewModel(accounts)
-        session.signInWithQr(userId.toByteArray())
-        idleUntil { currentUser() == userId }
-        session.signInWithQr("@other$user:example.org".toByteArray())
+        signInWithQr(session, userId)
+        signInWithQr(session, "@other$user:example.org")
         idleUntil { currentUser() != userId }
         val notifications = app.getSystemService(NotificationManager::class.java)!!
         val tag = "ring !room:example.org"

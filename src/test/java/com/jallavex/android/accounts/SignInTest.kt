@@ -3,10 +3,7 @@ package com.jallavex.android.accounts
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.jallavex.android.NexuraApplication
-import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
-import uniffi.nexura_ffi.QrLoginStep
 import unnamed.SessionViewModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,23 +68,6 @@ class SignInTest {
         runBlocking { accounts.finishLogin(pending, "com.jallavex.android:/login?code=$user") }
         assertTrue(userId !in signedInUsers())
         assertEquals("sign-in was aborted", accounts.messages.pending.tryReceive().getOrNull())
-    }
-
-    @Test
-    fun qrSignInShowsEachStep() {
-        val steps = CopyOnWriteArrayList<Any?>()
-        feature.scope.launch(Dispatchers.Unconfined) { session.stepField.collect { steps.add(it) } }
-
-        session.signInWithQr(userId.toByteArray())
-        idleUntil { currentUser() == userId && QrLoginStep.Done in steps }
-
-        assertEquals(userId, currentUser())
-        assertEquals(QrLoginStep.Starting, steps[1])
-        assertTrue(steps[2] is QrLoginStep.ShowCheckCode)
-        assertEquals(
-            listOf(QrLoginStep.WaitingForApproval, QrLoginStep.SyncingSecrets, QrLoginStep.Done),
-            steps.subList(3, steps.size),
-        )
     }
 
     @Test

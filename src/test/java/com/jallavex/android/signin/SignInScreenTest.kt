@@ -13,6 +13,10 @@ import androidx.compose.ui.test.performTextInput
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
 import com.sun.jna.NativeLibrary
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -124,25 +128,53 @@ class SignInScreenTest {
         assertNull(accounts.pendingLogin)
     }
 
-    @Test
-    fun aScannedQrCodeSignsIn() {
+    /** The QR button opens the scanner app, which hands back what it read. */
+    private fun scan(code: String) {
         rule.onNodeWithText(text(R.string.login_with_qr)).performClick()
         val scan = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.google.zxing.client.android.SCAN", scan.intent.action)
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", code))
+        waitUntil { rule.onAllNodesWithText(text(R.string.login_qr_waiting)).fetchSemanticsNodes().isNotEmpty() }
+    }
 
-        // The scanner app hands back what it read.
-        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", userId))
+    /** The user's other device approves the sign-in (the stand-in's hook plays it). */
+    private fun approve() = NativeLibrary.getInstance("nexura_ffi").getFunction("standin_approve_qr_login").invokeVoid(arrayOf(userId))
+
+    @Test
+    fun aScannedQrCodeSignsInOnceTheOtherDeviceApproves() {
+        val steps = CopyOnWriteArrayList<Any?>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { accounts.qrLoginStep.collect { if (it != null) steps += it } }
+        scan(userId)
+        assertEquals(listOf(QrLoginStep.Starting, QrLoginStep.WaitingForApproval), listOf(steps[0], steps.last()))
+        assertTrue(steps[1] is QrLoginStep.ShowCheckCode)
+        assertNull(currentUser())
+
+        approve()
         waitUntil { currentUser() == userId }
+        watch.cancel()
+        assertEquals(listOf(QrLoginStep.SyncingSecrets, QrLoginStep.Done), steps.subList(3, steps.size))
 
         settle()
         rule.onNodeWithText(text(R.string.login_with_qr)).assertDoesNotExist()
 
         // Signing out later shows the homeserver field again, not the QR sign-in's last step.
-        waitUntil { accounts.qrLoginStep.value == QrLoginStep.Done }
         AccountViewModel(accounts.currentSession.value as AccountSession, feature).signOut()
         waitUntil { accounts.current.value == null }
         settle()
         rule.onNodeWithText(text(R.string.login_sign_in)).assertExists()
+    }
+
+    @Test
+    fun aQrSignInCancelledWhileWaitingComesToNothing() {
+        scan(userId)
+        rule.onNodeWithText(text(R.string.action_cancel)).performClick()
+        waitUntil { rule.onAllNodesWithText(text(R.string.login_qr_waiting)).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText(text(R.string.login_with_qr)).assertExists()
+
+        approve()
+        rule.waitForIdle()
+        assertNull(currentUser())
+        assertTrue(runBlocking { accounts.manager.await().accounts() }.none { it.userId == userId })
     }
 
     @Test

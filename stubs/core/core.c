@@ -35,6 +35,7 @@ typedef struct {
     int64_t ts;
     React *react;
     char **history; int nhistory;
+    int pin; int64_t live_ends, live_at;                    /* a location: a dropped pin; a live share's end and last fix */
 } Msg;
 #define CALL_NOTICE (-1)                                    /* Msg.state of a call's notice to the room */
 typedef struct Room {
@@ -197,6 +198,12 @@ static void w_poll(W *w, Account *a, Msg *m) {
     }
     w_i8(w, 1); w_i8(w, m->poll_ended); w_strs(w, mine, nm); w_i64(w, voters);
 }
+/* a location message's pin flag and live share (LiveLocation: is live, ends at, updated at) */
+static void w_location(W *w, Msg *m) {
+    int live = m->kind == K_LOCATION && !m->deleted && m->live_ends;
+    w_i8(w, m->pin && !live); w_i8(w, live);
+    if (live) { w_i8(w, now_ms() < m->live_ends); w_i64(w, m->live_ends); w_i8(w, m->live_at != 0); if (m->live_at) w_i64(w, m->live_at); }
+}
 static void w_item(W *w, Account *a, Room *r, Msg *m) {
     int own = streq(m->sender, a->user);
     if (m->state == CALL_NOTICE) { w_str(w, m->id); w_i32(w, 6); return; }   /* Other */
@@ -242,7 +249,8 @@ static void w_item(W *w, Account *a, Room *r, Msg *m) {
     w_strs(w, links, nl); while (nl) free(links[--nl]);
     w_i8(w, m->npoll > 0 && !m->deleted); if (m->npoll && !m->deleted) w_poll(w, a, m);
     w_ostr(w, m->kind == K_LOCATION && !m->deleted ? m->body : NULL);
-    w_i8(w, 0); w_i8(w, 0); w_i8(w, 0); w_i8(w, 0);           /* pin, live location, decryption failure, preformatted */
+    w_location(w, m);                                         /* pin, live location */
+    w_i8(w, 0); w_i8(w, 0);                                   /* decryption failure, preformatted */
 }
 static void w_prefs(W *w, Account *a) { for (int i = 0; i < 17; i++) w_i8(w, a->msgprefs[i]); }
 static void w_notif_prefs(W *w, Account *a) {
@@ -925,8 +933,19 @@ static uint64_t send(uint64_t h, int kind, char *body, char *reply) {
 }
 static char *opt_str(RustBuffer b) { R r = r_of(b); char *s = r_ostr(&r); rb_drop(b); return s; }
 uint64_t FN(method_chatroom_send_message)(uint64_t h, RustBuffer md, RustBuffer reply) { return send(h, K_TEXT, str_of(md), opt_str(reply)); }
-uint64_t FN(method_chatroom_send_location)(uint64_t h, double lat, double lon, RustBuffer acc, int8_t precise) {
-    (void)precise; rb_drop(acc); return send(h, K_LOCATION, fmt("geo:%.6f,%.6f", lat, lon), NULL);
+/* a location message; pin: a place the user picked, live_secs: a live share that runs that long (its first fix follows) */
+static uint64_t send_place(uint64_t h, char *body, int pin, uint64_t live_secs) {
+    CHAT; LOCK; uint64_t f;
+    if (!is_member(a, r)) f = fut_err(ERR_MATRIX, "not in that room");
+    else {
+        Msg *m = post_msg(a, r, K_LOCATION, body, NULL, c->thread);
+        m->pin = pin; if (live_secs) m->live_ends = now_ms() + (int64_t)live_secs * 1000;
+        msg_changed(a, r, (int)(m - r->msgs), 0); f = fut_void();
+    }
+    UNLOCK; free(body); return f;
+}
+uint64_t FN(method_chatroom_send_location)(uint64_t h, double lat, double lon, RustBuffer acc, int8_t pin) {
+    rb_drop(acc); return send_place(h, fmt("geo:%.6f,%.6f", lat, lon), pin != 0, 0);
 }
 uint64_t FN(method_chatroom_forward)(uint64_t h, RustBuffer id, RustBuffer target) {
     CHAT; char *e = str_of(id), *t = str_of(target); LOCK;
@@ -1811,12 +1830,12 @@ uint64_t FN(method_account_search_room)(uint64_t h, RustBuffer id, RustBuffer qu
     return fut_rb(w_rb(&w));
 }
 /* live location: a location message that is updated in place */
-uint64_t FN(method_chatroom_start_live_location)(uint64_t h, uint64_t secs) { (void)secs; return send(h, K_LOCATION, xstrdup("geo:0,0"), NULL); }
+uint64_t FN(method_chatroom_start_live_location)(uint64_t h, uint64_t secs) { return send_place(h, xstrdup("geo:0,0"), 0, secs ? secs : 1); }
 static uint64_t live(Account *a, Room *r, double lat, double lon, int stop) {
     Msg *m = NULL; int at = 0;
     for (int i = r->nmsgs - 1; i >= 0 && !m; i--) if (r->msgs[i].kind == K_LOCATION && streq(r->msgs[i].sender, a->user) && !r->msgs[i].deleted) { m = &r->msgs[i]; at = i; }
     if (!m) return fut_err(ERR_INVALID_INPUT, "no live location is being shared");
-    if (stop) m->kind = K_TEXT, m->edited = 1; else { free(m->body); m->body = fmt("geo:%.6f,%.6f", lat, lon); }
+    if (stop) m->kind = K_TEXT, m->edited = 1; else { free(m->body); m->body = fmt("geo:%.6f,%.6f", lat, lon); m->live_at = now_ms(); }
     msg_changed(a, r, at, 0);
     return fut_void();
 }

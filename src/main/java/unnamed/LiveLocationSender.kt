@@ -15,7 +15,8 @@ class LiveLocationSender(
         this(durationMillis, latitude, longitude, accuracy, session)
 
     override suspend operator fun invoke(room: ChatRoom) {
-        room.startLiveLocation(durationMillis.toULong())
+        // The core takes the share's length in seconds.
+        room.startLiveLocation((durationMillis / 1000).toULong())
         // The expiry is taken after startLiveLocation returns. For example, 60000 ms gives an end
         // 60 s after that moment.
         val expiresAt = System.currentTimeMillis() + durationMillis

@@ -118,6 +118,7 @@ private fun MessageRow(item: TimelineItem, message: TimelineMessage, previous: T
                 }
             }
         }
+        if (message.location != null || message.liveLocation != null) LocationViews.timelineCard(message)
         val media = message.media
         if (media != null && message.message.kind != MessageKind.REDACTED) {
             TextButton(onClick = onMedia, Modifier.testTag("media:" + item.id)) { Text(media.fileName) }

@@ -1310,8 +1310,20 @@ static uint64_t ignore(Account *a, RustBuffer user, int on) {
 }
 uint64_t FN(method_account_ignore_user)(uint64_t h, RustBuffer u) { return ignore(P(Account, h), u, 1); }
 uint64_t FN(method_account_unignore_user)(uint64_t h, RustBuffer u) { return ignore(P(Account, h), u, 0); }
-uint64_t FN(method_account_report_user)(uint64_t h, RustBuffer u, RustBuffer reason) { (void)h; rb_drop(reason); return ok_with(u); }
-uint64_t FN(method_account_report_room)(uint64_t h, RustBuffer r, RustBuffer reason) { (void)h; rb_drop(reason); return ok_with(r); }
+/* reports go to the server's admins: kept as "reporter\ttarget\treason" lines, read by standin_reports */
+static char **reports; static int nreports;
+static uint64_t report(Account *a, RustBuffer target, RustBuffer reason) {
+    char *t = str_of(target), *why = str_of(reason), *line = fmt("%s\t%s\t%s", a->user, t, why);
+    LOCK; PUSH(reports, nreports, line); UNLOCK; free(t); free(why); return fut_void();
+}
+/* the reports made about [target], newest last, one a line (the string stays until the next call) */
+const char *standin_reports(const char *target) {
+    static char *out; LOCK; free(out); out = xstrdup("");
+    for (int i = 0; i < nreports; i++) { char *tab = strchr(reports[i], '\t') + 1; if (strncmp(tab, target, strlen(target)) == 0 && tab[strlen(target)] == '\t') { char *n = fmt("%s%s\n", out, reports[i]); free(out); out = n; } }
+    UNLOCK; return out;
+}
+uint64_t FN(method_account_report_user)(uint64_t h, RustBuffer u, RustBuffer reason) { return report(P(Account, h), u, reason); }
+uint64_t FN(method_account_report_room)(uint64_t h, RustBuffer r, RustBuffer reason) { return report(P(Account, h), r, reason); }
 uint64_t FN(method_account_invite_servers)(uint64_t h) {
     ACC; LOCK; W w = {0}; w_i8(&w, a->invite_limited); if (a->invite_limited) w_strs(&w, a->invite_servers, a->ninvite); UNLOCK; return fut_rb(w_rb(&w));
 }
@@ -1658,6 +1670,19 @@ uint64_t FN(method_roomsettingsview_upgrade)(uint64_t h) {
     uint64_t f = n ? fut_rb(rb_str(n->id)) : fut_err(ERR_MATRIX, "only the owner can upgrade the room, once");
     UNLOCK; return f;
 }
+/* knocks: people asking to join a room (another user's knock: standin_knock), until accepted (an invite) or declined */
+typedef struct { Room *r; char *user, *reason; } Knock;
+static Knock *knocks; static int nknocks;
+static int knock_of(Room *r, const char *u) { for (int i = 0; i < nknocks; i++) if (knocks[i].r == r && streq(knocks[i].user, u)) return i; return -1; }
+static void knock_drop(Room *r, const char *u) { int i = knock_of(r, u); if (i >= 0) { free(knocks[i].user); free(knocks[i].reason); DEL(knocks, nknocks, i); } }
+/* [user] asks to join the ask-to-join room [room_id] (refused as the server would: 0 on success, else the reason) */
+const char *standin_knock(const char *user, const char *room_id, const char *reason) {
+    LOCK; Room *r = room_any(room_id); const char *err = NULL;
+    if (!r || r->access != 3) err = "this room doesn't take requests to join";
+    else if (find(r->members, r->nmembers, user) >= 0 || find(r->banned, r->nbanned, user) >= 0) err = "already a member, or banned";
+    else if (knock_of(r, user) < 0) { Knock k = { r, xstrdup(user), reason ? xstrdup(reason) : NULL }; PUSH(knocks, nknocks, k); settings_changed(r); }
+    UNLOCK; return err;
+}
 /* RoomPeople: join requests, joined, invited */
 static void w_room_person(W *w, Account *a, Room *r, const char *u) {
     int64_t l = level_of(r, u), me = level_of(r, a->user);
@@ -1669,7 +1694,10 @@ static void w_room_person(W *w, Account *a, Room *r, const char *u) {
 uint64_t FN(method_roomsettingsview_people)(uint64_t h, RustBuffer query) {
     View *v = P(View, h); char *q = str_of(query); W w = {0}; LOCK;
     Room *r = v->r; int n = 0;
-    w_i32(&w, 0);
+    for (int i = 0; i < nknocks; i++) n += knocks[i].r == r && strcasestr(knocks[i].user, q) != NULL;
+    w_i32(&w, n);
+    for (int i = 0; i < nknocks; i++) if (knocks[i].r == r && strcasestr(knocks[i].user, q)) { w_str(&w, knocks[i].user); w_ostr(&w, display_of(v->a, knocks[i].user)); w_ostr(&w, NULL); w_ostr(&w, knocks[i].reason); }
+    n = 0;
     for (int i = 0; i < r->nmembers; i++) n += strcasestr(r->members[i], q) != NULL;
     w_i32(&w, n); for (int i = 0; i < r->nmembers; i++) if (strcasestr(r->members[i], q)) w_room_person(&w, v->a, r, r->members[i]);
     n = 0; for (int i = 0; i < r->ninvited; i++) n += strcasestr(r->invited[i], q) != NULL;
@@ -2565,11 +2593,18 @@ void FN(method_account_set_device_room_list)(uint64_t h, RustBuffer list, RustCa
     (void)st; ACC; R r = r_of(list); LOCK; a->dev_set = 1; a->dev_sections = r_i8(&r);
     free_strs(a->dev_spaces, a->ndev); a->dev_spaces = r_strs(&r, &a->ndev); UNLOCK; rb_drop(list);
 }
-/* join requests come only from knocking, which the stand-in's rooms don't offer; an accepted one is an invite */
-SETTER(accept_join_request, add_str(&r->invited, &r->ninvited, STR(arg)); state_msg(a, r, S_INVITED, STR(arg), NULL))
-SETTER(nothing, (void)r; (void)arg)
+/* join requests come from knocking (standin_knock); an accepted one is an invite, a declined one is dropped (and banned if asked) */
+static const char *do_accept_join_request(Account *a, Room *r, void *arg) {
+    if (knock_of(r, STR(arg)) < 0) return "no such request to join";
+    knock_drop(r, STR(arg)); add_str(&r->invited, &r->ninvited, STR(arg)); state_msg(a, r, S_INVITED, STR(arg), NULL); return NULL;
+}
+static const char *do_decline_join_request(Account *a, Room *r, void *arg) {
+    if (knock_of(r, STR(arg)) < 0) return "no such request to join";
+    knock_drop(r, STR(arg)); (void)a; return NULL;
+}
+static const char *do_decline_and_ban(Account *a, Room *r, void *arg) { const char *e = do_decline_join_request(a, r, arg); return e ? e : do_ban_member(a, r, arg); }
 uint64_t FN(method_roomsettingsview_accept_join_request)(uint64_t h, RustBuffer s) { return with_str(h, s, do_accept_join_request); }
-uint64_t FN(method_roomsettingsview_decline_join_request)(uint64_t h, RustBuffer s, int8_t ban) { return ban ? with_str(h, s, do_ban_member) : with_str(h, s, do_nothing); }
+uint64_t FN(method_roomsettingsview_decline_join_request)(uint64_t h, RustBuffer s, int8_t ban) { return with_str(h, s, ban ? do_decline_and_ban : do_decline_join_request); }
 typedef struct { int32_t tag; int64_t level; } Perm;
 static const char *do_set_permission(Account *a, Room *r, void *arg) {
     Perm *p = arg;

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Intent
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -73,6 +75,17 @@ fun RoomPeopleContent(vm: RoomSettingsViewModel, ownUserId: String, onBack: () -
     SettingsPage(stringResource(R.string.room_people), onBack) {
         OutlinedTextField(query, { query = it; vm.searchPeople(it) }, Modifier.fillMaxWidth(), singleLine = true,
             label = { Text(stringResource(R.string.room_people_search)) })
+        // Join requests (a knock on an ask-to-join room): accepted (an invite) or declined.
+        for (request in people?.requests.orEmpty()) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(request.name ?: request.userId)
+                    request.reason?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                }
+                TextButton(onClick = { vm.acceptJoinRequest(request.userId) }) { Text(stringResource(R.string.join_request_accept)) }
+                TextButton(onClick = { vm.declineJoinRequest(request.userId, false) }) { Text(stringResource(R.string.join_request_decline)) }
+            }
+        }
         val all = people?.let { it.joined + it.invited }.orEmpty()
         if (people != null && all.isEmpty()) Text(stringResource(R.string.room_people_none_found))
         for (person in all) PersonRow(person, vm, person.userId != ownUserId, onPerson)
@@ -87,13 +100,14 @@ private fun PersonRow(person: RoomPerson, vm: RoomSettingsViewModel, other: Bool
     val clipboard = LocalClipboardManager.current
     val context = LocalContext.current
     var blocking by remember { mutableStateOf(false) }
-    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+    Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         TextButton(onClick = { clipboard.setText(AnnotatedString(person.userId)) }) { Text(stringResource(R.string.person_copy_id)) }
         TextButton(onClick = {
             val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://matrix.to/#/" + person.userId)
             context.startActivity(Intent.createChooser(send, null))
         }) { Text(stringResource(R.string.person_share)) }
         TextButton(onClick = { blocking = true }) { Text(stringResource(R.string.person_block)) }
+        ReportButton(R.string.person_report_title, person.name ?: person.userId) { vm.reportUser(person.userId, it) }
     }
     if (blocking) {
         val name = person.name ?: person.userId

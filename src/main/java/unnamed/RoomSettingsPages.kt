@@ -1,6 +1,19 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.ExportFormat
+import uniffi.nexura_ffi.PermissionAction
+import uniffi.nexura_ffi.ServerAcl
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -52,7 +65,8 @@ fun RoomSettingsScreen(vm: RoomSettingsViewModel, userId: String, onBack: () -> 
     var section by rememberSaveable { mutableStateOf<Int?>(null) }
     val loaded = settings
     val sections = listOf(R.string.settings_general, R.string.settings_notifications, R.string.create_room_who_can_join, R.string.roles_users,
-        R.string.create_room_address) + if (loaded?.isSpace == true) listOf(R.string.space_rooms_notifications_title, R.string.space_leave) else emptyList()
+        R.string.roles_permissions, R.string.create_room_address) +
+        if (loaded?.isSpace == true) listOf(R.string.space_rooms_notifications_title, R.string.space_leave) else emptyList()
     val open = section
     if (loaded == null || open == null) {
         SettingsPage(stringResource(if (loaded?.isSpace ?: asSpace) R.string.space_settings else R.string.room_settings), onBack) {
@@ -62,22 +76,142 @@ fun RoomSettingsScreen(vm: RoomSettingsViewModel, userId: String, onBack: () -> 
             // A bridged space's section (ButtonStyle.showBridgedSpace), titled the network's name.
             val bridged = loaded?.bridgedSpace
             if (bridged != null && navigator != null) TextButton(onClick = { section = BRIDGED }, Modifier.fillMaxWidth()) { Text(bridged.network.name) }
+            if (loaded != null) {
+                if (!loaded.isSpace) ExportButton(vm)
+                ReportButton(if (loaded.isSpace) R.string.space_report else R.string.room_report) { vm.reportRoom(it) }
+            }
         }
         return
     }
     BackHandler { section = null }
     SettingsPage(if (open == BRIDGED) loaded.bridgedSpace!!.network.name else stringResource(sections[open]), { section = null }) {
-        when (open) {
+        when (if (open < 0) open else sections[open]) {
             BRIDGED -> BridgedSpaceSection(vm, loaded.bridgedSpace!!, navigator!!)
-            0 -> GeneralSection(loaded, vm)
-            1 -> NotificationsSection(vm)
-            2 -> AccessSection(loaded, vm)
-            3 -> RolesSection(vm, userId)
-            4 -> AddressesSection(loaded, vm)
-            5 -> SpaceRoomsSection(vm)
+            R.string.settings_general -> GeneralSection(loaded, vm)
+            R.string.settings_notifications -> NotificationsSection(vm)
+            R.string.create_room_who_can_join -> AccessSection(loaded, vm)
+            R.string.roles_users -> RolesSection(vm, userId)
+            R.string.roles_permissions -> PermissionsSection(loaded, vm)
+            R.string.create_room_address -> AddressesSection(loaded, vm)
+            R.string.space_rooms_notifications_title -> SpaceRoomsSection(vm)
             else -> SpaceLeaveSection(vm, onBack)
         }
     }
+}
+
+/**
+ * Export chat (the export dialog, `PermissionRowFactory` 18): the format picked, then the document, which
+ * [ExportMediaCoroutine] fills in the view model's scope; once written, the document is shared.
+ */
+@Composable
+private fun ExportButton(vm: RoomSettingsViewModel) {
+    var asking by remember { mutableStateOf(false) }
+    var format by remember { mutableStateOf<ExportFormat?>(null) }
+    var document by remember { mutableStateOf<Uri?>(null) }
+    var written by remember { mutableStateOf<Long?>(null) }
+    val exporting by vm.exporting.collectAsState()
+    LaunchedEffect(vm) { vm.exportEvents.collect { written = it } }
+    val pick = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { uri ->
+        val chosen = format
+        if (chosen != null && uri != null) {
+            document = uri; written = null
+            vm.viewModelScope.launch { ExportMediaCoroutine(vm, chosen, UnsignedInt(-1), uri).invoke(this) }
+        }
+        format = null
+    }
+    TextButton(onClick = { asking = true }, Modifier.fillMaxWidth(), enabled = !exporting) { Text(stringResource(R.string.export_chat)) }
+    val context = LocalContext.current
+    val done = document
+    if (written != null && done != null) TextButton(onClick = {
+        val send = Intent(Intent.ACTION_SEND).setType(context.contentResolver.getType(done) ?: "*/*").putExtra(Intent.EXTRA_STREAM, done)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(send, null))
+    }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.person_share)) }
+    if (asking) {
+        var chosen by remember { mutableStateOf(ExportFormat.PLAIN_TEXT) }
+        AlertDialog(
+            onDismissRequest = { asking = false },
+            title = { Text(stringResource(R.string.export_chat)) },
+            text = {
+                Column {
+                    Choice(stringResource(R.string.export_format_text), chosen == ExportFormat.PLAIN_TEXT) { chosen = ExportFormat.PLAIN_TEXT }
+                    Choice(stringResource(R.string.export_format_json), chosen == ExportFormat.JSON) { chosen = ExportFormat.JSON }
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    asking = false; format = chosen
+                    pick.launch(if (chosen == ExportFormat.JSON) "chat.json" else "chat.txt")
+                }) { Text(stringResource(R.string.export_export)) }
+            },
+            dismissButton = { TextButton(onClick = { asking = false }) { Text(stringResource(R.string.action_cancel)) } },
+        )
+    }
+}
+
+/** Reports the room (or a person, on the people page) with a reason, asked in a dialog. */
+@Composable
+internal fun ReportButton(title: Int, titleArg: String? = null, report: (String) -> kotlin.Unit) {
+    var asking by remember { mutableStateOf(false) }
+    TextButton(onClick = { asking = true }) { Text(stringResource(if (titleArg == null) title else R.string.person_report)) }
+    if (!asking) return
+    var reason by remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = { asking = false },
+        title = { Text(if (titleArg == null) stringResource(title) else stringResource(title, titleArg)) },
+        text = { OutlinedTextField(reason, { reason = it }, label = { Text(stringResource(R.string.report_reason)) }) },
+        confirmButton = { TextButton(onClick = { asking = false; report(reason.trim()) }) { Text(stringResource(R.string.message_report)) } },
+        dismissButton = { TextButton(onClick = { asking = false }) { Text(stringResource(R.string.action_cancel)) } },
+    )
+}
+
+/** Which role may do what (`RoomRoleUi.showPermissionRow`): each permission set to one of its choices. */
+@Composable
+private fun PermissionsSection(settings: RoomSettings, vm: RoomSettingsViewModel) {
+    Text(stringResource(R.string.roles_permissions_description), style = MaterialTheme.typography.bodySmall)
+    for (permission in settings.roles.permissions) {
+        Text(permissionLabel(permission.action, settings.isSpace))
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            for (choice in permission.choices) {
+                FilterChip(permission.level == choice.level, { vm.setPermission(permission.action, choice.level) },
+                    { Text(stringResource(roleLabel(choice.role), choice.level)) }, enabled = permission.canChange)
+            }
+        }
+    }
+}
+
+@Composable
+private fun permissionLabel(action: PermissionAction, space: Boolean): String = when (action) {
+    is PermissionAction.SendEvent -> stringResource(R.string.permission_send_event, action.eventType)
+    else -> stringResource(when (action) {
+        PermissionAction.Ban -> R.string.permission_ban
+        PermissionAction.ChangeAvatar -> if (space) R.string.permission_change_avatar_space else R.string.permission_change_avatar
+        PermissionAction.ChangeHistoryVisibility -> R.string.permission_change_history
+        PermissionAction.ChangeMainAddress -> if (space) R.string.permission_change_main_address_space else R.string.permission_change_main_address
+        PermissionAction.ChangeName -> if (space) R.string.permission_change_name_space else R.string.permission_change_name
+        PermissionAction.ChangePermissions -> R.string.permission_change_permissions
+        PermissionAction.ChangeServerAcl -> R.string.permission_change_server_acl
+        PermissionAction.ChangeSettings -> R.string.permission_change_settings
+        PermissionAction.ChangeTopic -> if (space) R.string.permission_change_topic_space else R.string.permission_change_topic
+        PermissionAction.DefaultRole -> R.string.permission_default_role
+        PermissionAction.EnableEncryption -> R.string.permission_enable_encryption
+        PermissionAction.EndPolls -> R.string.permission_end_polls
+        PermissionAction.Invite -> R.string.permission_invite
+        PermissionAction.JoinCalls -> R.string.permission_join_calls
+        PermissionAction.ManagePinnedMessages -> R.string.permission_manage_pins
+        PermissionAction.ManageSpaceRooms -> R.string.permission_manage_space_rooms
+        PermissionAction.ManageWidgets -> R.string.permission_manage_widgets
+        PermissionAction.NotifyEveryone -> R.string.permission_notify_everyone
+        PermissionAction.React -> R.string.permission_react
+        PermissionAction.Remove -> R.string.permission_remove
+        PermissionAction.RemoveMessagesOfOthers -> R.string.permission_remove_others
+        PermissionAction.RemoveOwnMessages -> R.string.permission_remove_own
+        PermissionAction.SendMessages -> R.string.permission_send_messages
+        PermissionAction.StartCalls -> R.string.permission_start_calls
+        PermissionAction.StartPolls -> R.string.permission_start_polls
+        PermissionAction.Upgrade -> R.string.permission_upgrade
+        else -> R.string.permission_vote_polls
+    })
 }
 
 private const val BRIDGED = -1
@@ -98,6 +232,14 @@ private fun GeneralSection(settings: RoomSettings, vm: RoomSettingsViewModel) {
     if (settings.avatar != null && settings.may.changeAvatar) {
         OutlinedButton(onClick = { vm.removeAvatar() }) { Text(stringResource(R.string.room_settings_remove_picture)) }
     }
+    // A picture picked from the device's images is uploaded as the room's.
+    val resolver = LocalContext.current.contentResolver
+    val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        val bytes = uri?.let { runCatching { resolver.openInputStream(it)?.use { input -> input.readBytes() } }.getOrNull() }
+        if (uri == null) return@rememberLauncherForActivityResult
+        if (bytes != null) vm.setAvatar(bytes, resolver.getType(uri) ?: "image/*") else vm.errors.showError(R.string.error_picture_unreadable)
+    }
+    if (settings.may.changeAvatar) OutlinedButton(onClick = { pick.launch("image/*") }) { Text(stringResource(R.string.room_settings_upload_picture)) }
 }
 
 /** The room's own notification choice (or the account's default) and its keywords (`showRoomNotificationsSettings`). */
@@ -147,6 +289,31 @@ private fun AccessSection(settings: RoomSettings, vm: RoomSettingsViewModel) {
     } else {
         OutlinedButton(onClick = { vm.enableEncryption() }, enabled = may.enableEncryption) { Text(stringResource(R.string.encryption_turn_on)) }
     }
+    Toggle(stringResource(R.string.room_settings_guests), settings.allowsGuests, may.changeGuestAccess) { vm.setGuestAccess(it) }
+    // The servers whose people may take part (m.room.server_acl), as comma-separated globs.
+    val acl = settings.serverAcl
+    var allow by remember(acl) { mutableStateOf(acl?.allow?.joinToString(", ") ?: "*") }
+    var deny by remember(acl) { mutableStateOf(acl?.deny.orEmpty().joinToString(", ")) }
+    var ip by remember(acl) { mutableStateOf(acl?.allowIpLiterals ?: true) }
+    Text(stringResource(R.string.permission_change_server_acl), style = MaterialTheme.typography.titleSmall)
+    OutlinedTextField(allow, { allow = it }, Modifier.fillMaxWidth(), enabled = may.changeServerAcl, label = { Text(stringResource(R.string.room_settings_acl_allowed)) })
+    OutlinedTextField(deny, { deny = it }, Modifier.fillMaxWidth(), enabled = may.changeServerAcl, label = { Text(stringResource(R.string.room_settings_acl_denied)) })
+    Toggle(stringResource(R.string.room_settings_acl_ip), ip, may.changeServerAcl) { ip = it }
+    fun globs(text: String) = text.split(',').map { it.trim() }.filter { it.isNotEmpty() }
+    OutlinedButton(onClick = { vm.setServerAcl(ServerAcl(globs(allow), globs(deny), ip)) }, enabled = may.changeServerAcl) { Text(stringResource(R.string.roles_apply)) }
+    // Upgrade: the room moves to a new version (asked first); the new room continues it.
+    val upgrading by vm.upgrading.collectAsState()
+    var asking by remember { mutableStateOf(false) }
+    if (settings.upgradeTo == null && may.upgrade) {
+        OutlinedButton(onClick = { asking = true }, enabled = !upgrading) { Text(stringResource(R.string.permission_upgrade)) }
+    }
+    if (asking) AlertDialog(
+        onDismissRequest = { asking = false },
+        title = { Text(stringResource(R.string.room_settings_upgrade_title)) },
+        text = { Text(stringResource(R.string.room_settings_upgrade_text)) },
+        confirmButton = { TextButton(onClick = { asking = false; vm.upgrade() }) { Text(stringResource(R.string.room_settings_upgrade_confirm)) } },
+        dismissButton = { TextButton(onClick = { asking = false }) { Text(stringResource(R.string.action_cancel)) } },
+    )
 }
 
 /** The people's roles, each changed to one of its choices, and the banned, unbanned (`RoomRoleUi.showRoomRolesScreen`). */
@@ -261,9 +428,9 @@ private fun Choice(label: String, selected: Boolean, enabled: Boolean = true, on
 }
 
 @Composable
-private fun Toggle(label: String, checked: Boolean, onChange: (Boolean) -> kotlin.Unit) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+private fun Toggle(label: String, checked: Boolean, enabled: Boolean = true, onChange: (Boolean) -> kotlin.Unit) {
+    Row(Modifier.fillMaxWidth().toggleable(checked, enabled, onValueChange = onChange), verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f))
-        Switch(checked, onChange)
+        Switch(checked, null, enabled = enabled)
     }
 }

@@ -243,6 +243,8 @@ class RoomSettingsViewModel(
 
     fun reportRoom(reason: String) = launchAction { account.reportRoom(roomId, reason) }
 
+    fun reportUser(userId: String, reason: String) = launchAction { account.reportUser(userId, reason) }
+
     /** Blocks a person: the account ignores them (the people page's block). */
     fun ignoreUser(userId: String) = launchAction { account.ignoreUser(userId) }
 

@@ -117,8 +117,9 @@ object ShellScreens {
                 val onInvite = remember(navigator, route) { ChannelCallback2(navigator, route, 3) }
                 val onCall = remember(navigator, route) { ChannelCallback2(navigator, route, 7) }
                 val onSearch = remember(navigator, route) { ChannelCallback2(navigator, route, 4) }
-                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, onInvite, null, onSearch, null, onSettings, null, onCall, null, onPeople, null, composer, 72,
-                    0x20 or 0x200 or 0x800 or 0x2000)
+                val onPinned = remember(navigator, route) { ChannelCallback2(navigator, route, 0) }
+                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, onInvite, null, onSearch, null, onSettings, null, onCall, onPinned, onPeople, null, composer, 72,
+                    0x20 or 0x200 or 0x2000)
             }
             // Case 5: a room's info page (ContinuationLambda 18 makes its view model); once the room is left, home.
             is RoomDetailsRequest -> {

@@ -10,7 +10,14 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import android.app.Activity
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onAllNodesWithText
+import com.sun.jna.NativeLibrary
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
@@ -226,5 +233,163 @@ class RoomRoutesTest {
         idleUntil { shown(text(R.string.roles_unban)) }
         click(text(R.string.roles_unban))
         idleUntil { core().roles.banned.isEmpty() }
+    }
+
+    /** Taps [text]'s last clickable node by its click action (the pages scroll: it may lie below the screen's edge). */
+    private fun tap(text: String) = rule.onAllNodes(hasText(text) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun reports(target: String) = NativeLibrary.getInstance("nexura_ffi").getFunction("standin_reports").invokeString(arrayOf(target), false)
+
+    private fun withBob(): String = signIn("bob").also { runBlocking { account.invite(roomId, it.info().userId); it.acceptInvite(roomId) } }.info().userId
+
+    private fun openPeople() {
+        openInfo()
+        click(text(R.string.room_people))
+        idleUntil { shown(text(R.string.room_people_search)) }
+    }
+
+    @Test
+    fun aPersonIsReportedWithAReason() {
+        val bobId = withBob()
+        openPeople()
+        idleUntil { shown(text(R.string.person_report)) }
+        tap(text(R.string.person_report))
+        idleUntil { shown(rule.activity.getString(R.string.person_report_title, bobId)) }
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("spam")
+        tap(text(R.string.message_report))
+        idleUntil { reports(bobId) == "${account.info().userId}\t$bobId\tspam\n" }
+    }
+
+    @Test
+    fun aPersonIsRemovedAndAnotherBanned() {
+        val bobId = withBob()
+        val carol = signIn("carol")
+        runBlocking { account.invite(roomId, carol.info().userId); carol.acceptInvite(roomId) }
+        openPeople()
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(bobId)
+        idleUntil { shown(bobId) && shown(text(R.string.person_remove_confirm)) }
+        tap(text(R.string.person_remove_confirm))
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(carol.info().userId)
+        idleUntil { shown(carol.info().userId) && shown(text(R.string.person_ban)) }
+        tap(text(R.string.person_ban))
+        idleUntil { core().roles.banned.map { it.userId } == listOf(carol.info().userId) }
+        assertTrue(runBlocking { account.roomSettings(roomId).people("") }.joined.none { it.userId == bobId })
+    }
+
+    @Test
+    fun aJoinRequestIsAcceptedAndAnotherDeclined() {
+        runBlocking { account.roomSettings(roomId).setAccess(RoomAccess.AskToJoin) }
+        val bobId = signIn("bob").info().userId
+        val carolId = signIn("carol").info().userId
+        val knock = NativeLibrary.getInstance("nexura_ffi").getFunction("standin_knock")
+        assertEquals(null, knock.invokeString(arrayOf(bobId, roomId, "hungry"), false))
+        assertEquals(null, knock.invokeString(arrayOf(carolId, roomId, null), false))
+        openPeople()
+        idleUntil { shown("hungry") && shown(carolId) }
+        rule.onAllNodes(hasText(text(R.string.join_request_accept)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { runBlocking { account.roomSettings(roomId).people("") }.invited.any { it.userId == bobId } }
+        tap(text(R.string.join_request_decline))
+        idleUntil { runBlocking { account.roomSettings(roomId).people("") }.requests.isEmpty() && !shown(text(R.string.join_request_decline)) }
+    }
+
+    @Test
+    fun aPictureIsUploadedThenRemoved() {
+        openSettings(R.string.settings_general)
+        idleUntil { shown(text(R.string.room_settings_upload_picture)) }
+        val image = Uri.parse("content://com.example.photos/image/7")
+        shadowOf(rule.activity.contentResolver).registerInputStream(image, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        tap(text(R.string.room_settings_upload_picture))
+        val pick = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(image))
+        idleUntil { core().avatar != null && shown(text(R.string.room_settings_remove_picture)) }
+        tap(text(R.string.room_settings_remove_picture))
+        idleUntil { core().avatar == null }
+    }
+
+    @Test
+    fun guestsAreAllowedAndAServerDenied() {
+        openSettings(R.string.create_room_who_can_join)
+        idleUntil { shown(text(R.string.room_settings_guests)) }
+        tap(text(R.string.room_settings_guests))
+        idleUntil { core().allowsGuests }
+        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("evil.example, *.spam")
+        tap(text(R.string.roles_apply))
+        idleUntil { core().serverAcl?.deny == listOf("evil.example", "*.spam") && core().serverAcl?.allow == listOf("*") }
+    }
+
+    @Test
+    fun theRoomIsUpgradedAfterTheQuestion() {
+        openSettings(R.string.create_room_who_can_join)
+        idleUntil { shown(text(R.string.permission_upgrade)) }
+        tap(text(R.string.permission_upgrade))
+        idleUntil { shown(text(R.string.room_settings_upgrade_text)) }
+        tap(text(R.string.room_settings_upgrade_confirm))
+        idleUntil { core().upgradeTo != null && !shown(text(R.string.permission_upgrade)) }
+    }
+
+    @Test
+    fun aPermissionsRoleIsChanged() {
+        openSettings(R.string.roles_permissions)
+        idleUntil { shown(text(R.string.roles_permissions_description)) }
+        // the first permission's chips come first
+        val first = core().roles.permissions.first()
+        val target = first.choices.first { it.level != first.level }
+        rule.onAllNodes(hasText(rule.activity.getString(roleText(target.role), target.level)) and hasClickAction()).onFirst()
+            .performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { core().roles.permissions.first { it.action == first.action }.level == target.level }
+    }
+
+    private fun roleText(role: uniffi.nexura_ffi.Role) = when (role) {
+        uniffi.nexura_ffi.Role.Default -> R.string.role_default
+        uniffi.nexura_ffi.Role.Moderator -> R.string.role_moderator
+        else -> R.string.role_admin
+    }
+
+    @Test
+    fun theRoomIsReportedFromItsSettings() {
+        openInfo()
+        click(text(R.string.room_settings))
+        idleUntil { shown(text(R.string.room_report)) }
+        tap(text(R.string.room_report))
+        idleUntil { shown(text(R.string.report_reason)) }
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("scam")
+        tap(text(R.string.message_report))
+        idleUntil { reports(roomId) == "${account.info().userId}\t$roomId\tscam\n" }
+    }
+
+    @Test
+    fun theChatIsExportedAsJsonAndShared() {
+        runBlocking { account.sendText(roomId, "lunch?") }
+        openInfo()
+        click(text(R.string.room_settings))
+        idleUntil { shown(text(R.string.export_chat)) }
+        tap(text(R.string.export_chat))
+        idleUntil { shown(text(R.string.export_format_json)) }
+        tap(text(R.string.export_format_json))
+        tap(text(R.string.export_export))
+        val pick = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals("chat.json", pick.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val document = Uri.parse("content://com.android.externalstorage.documents/document/chat.json")
+        var written = ByteArrayOutputStream()
+        shadowOf(rule.activity.contentResolver).registerOutputStreamSupplier(document) { ByteArrayOutputStream().also { written = it } }
+        shadowOf(rule.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(document))
+        idleUntil { written.toString().contains("lunch?") && shown(text(R.string.person_share)) }
+        tap(text(R.string.person_share))
+        val chooser = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(document, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+    }
+
+    /** The details sheet's pinned row (RoomLayout's 12th argument) opens the room's pinned messages, read-only. */
+    @Test
+    fun thePinnedMessagesOpenFromTheRoomsDetails() {
+        runBlocking {
+            account.sendText(roomId, "bring forks")
+            account.sendText(roomId, "at noon")
+            account.openRoom(roomId).pin(account.searchRoom(roomId, "forks", null).hits.single().eventId)
+        }
+        // the row's label is chat's (RoomSheets): pinned_messages asked for, channel_messages until then
+        tap(text(if (shown(text(R.string.pinned_messages))) R.string.pinned_messages else R.string.channel_messages))
+        idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isEmpty() && shown("bring forks") }
+        assertTrue(!shown("at noon"))
     }
 }

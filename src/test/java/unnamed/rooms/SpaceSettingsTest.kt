@@ -10,7 +10,9 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
@@ -43,7 +45,8 @@ class SpaceSettingsTest {
     private fun idleUntil(done: () -> Boolean) = rule.idleUntil(done)
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    private fun click(text: String) = rule.onAllNodes(hasText(text) and hasClickAction()).onLast().performClick()
+    // by its click action: the settings' page scrolls, the button may lie below the screen's edge
+    private fun click(text: String) = rule.onAllNodes(hasText(text) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
     private fun children() = runBlocking { account.spaceHome(space).pages().first() }.children
 
     /** Signed in with the space "Team" (its room "Soup") and the room "Salad"; the space's settings open. */

@@ -1807,8 +1807,8 @@ uint64_t FN(method_account_room_polls)(uint64_t h, RustBuffer id, RustBuffer cur
     return fut_rb(w_rb(&w));
 }
 /* RoomFilesPage: the room's media, newest first */
-uint64_t FN(method_account_room_files)(uint64_t h, RustBuffer id, RustBuffer filter, RustBuffer cursor) {
-    ACC; char *s = str_of(id); R fr = r_of(filter); char *fil = r_ostr(&fr); rb_drop(filter); rb_drop(cursor);
+uint64_t FN(method_account_room_files)(uint64_t h, RustBuffer id, RustBuffer filter) {
+    ACC; char *s = str_of(id); R fr = r_of(filter); char *fil = r_ostr(&fr); rb_drop(filter);
     LOCK; Room *r = room_get(a, s); W w = {0}; int n = 0;
     for (int i = 0; r && i < r->nmsgs; i++) n += r->msgs[i].media && !r->msgs[i].deleted && (!fil || strcasestr(r->msgs[i].fname, fil));
     w_i32(&w, n);

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.rememberScrollState
@@ -22,6 +24,15 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.res.pluralStringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.RoomFileKind
+import uniffi.nexura_ffi.RoomFilesPage
+import uniffi.nexura_ffi.RoomPollsPage
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -42,11 +53,28 @@ fun RoomInfoContent(vm: RoomSettingsViewModel, onBack: () -> Any?, onPeople: () 
     val settings by vm.settings.collectAsState()
     val name = settings?.name ?: vm.roomId
     var leaving by remember { mutableStateOf(false) }
+    var page by rememberSaveable { mutableStateOf<Int?>(null) }
+    val open = page
+    if (open != null) {
+        BackHandler { page = null }
+        SettingsPage(stringResource(open), { page = null }) {
+            when (open) {
+                R.string.threads -> ThreadsPage(vm)
+                R.string.files_title -> FilesPage(vm)
+                else -> PollsPage(vm)
+            }
+        }
+        return
+    }
     SettingsPage(name, onBack) {
         settings?.topic?.let { Text(it) }
         if (settings?.isEncrypted == true) Text(stringResource(R.string.room_info_encrypted), style = MaterialTheme.typography.bodySmall)
         OutlinedButton(onClick = { onPeople() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.room_people)) }
         OutlinedButton(onClick = { onSettings() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.room_settings)) }
+        // The room's lists: its threads, its files and media, its polls.
+        for (title in listOf(R.string.threads, R.string.files_title, R.string.polls_title)) {
+            OutlinedButton(onClick = { page = title }, Modifier.fillMaxWidth()) { Text(stringResource(title)) }
+        }
         val clipboard = LocalClipboardManager.current
         OutlinedButton(onClick = { vm.roomLink { clipboard.setText(AnnotatedString(it)) } }, Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.invite_copy_link))
@@ -155,5 +183,68 @@ fun InviteContent(vm: RoomSettingsViewModel, onBack: () -> Any?) {
             }
         }
         OutlinedButton(onClick = { vm.invite(picked.toList(), onBack) }, enabled = picked.isNotEmpty()) { Text(stringResource(R.string.action_invite)) }
+    }
+}
+
+/** The back stack of the shell showing a room's info page (its threads open over it); null elsewhere. */
+val LocalRoomNavigator = staticCompositionLocalOf<SerializedList<*>?> { null }
+
+/** The room's threads, newest first (the list screen over `PagedListModel`): a thread opens over its room. */
+@Composable
+private fun ThreadsPage(vm: RoomSettingsViewModel) {
+    val threads = viewModel(key = "threads:" + vm.roomId) { ThreadListViewModel(vm.session, vm.roomId, vm.errors) }
+    val state by threads.state.collectAsState()
+    val navigator = LocalRoomNavigator.current
+    val items = state?.items.orEmpty()
+    if (state != null && items.isEmpty()) {
+        Text(stringResource(R.string.threads_empty))
+        Text(stringResource(R.string.threads_empty_description), style = MaterialTheme.typography.bodySmall)
+    }
+    for (thread in items) {
+        Column(Modifier.fillMaxWidth().clickable { navigator?.appendItem(RoomIdRequest(vm.roomId, thread.rootEventId)) }.semantics(mergeDescendants = true) {}) {
+            Text(thread.root.message?.text.orEmpty())
+            Text(pluralStringResource(R.plurals.thread_replies, thread.replyCount.toInt(), thread.replyCount.toInt()) + " · " + thread.root.senderName,
+                style = MaterialTheme.typography.bodySmall)
+        }
+    }
+    if (state?.hasMore == true) TextButton(onClick = { threads.loadMore() }) { Text(stringResource(R.string.search_load_more)) }
+}
+
+/** The room's files and media, newest first (`roomFiles`), each with its sender. */
+@Composable
+private fun FilesPage(vm: RoomSettingsViewModel) {
+    val page by produceState<RoomFilesPage?>(null, vm) {
+        value = try { vm.account.roomFiles(vm.roomId, null) } catch (e: CoreException) { vm.errors.report(e); null }
+    }
+    for (kind in listOf(R.string.files_media, R.string.files_files)) {
+        val files = page?.files.orEmpty().filter { (it.kind == RoomFileKind.IMAGE || it.kind == RoomFileKind.VIDEO) == (kind == R.string.files_media) }
+        if (files.isEmpty()) continue
+        Text(stringResource(kind), style = MaterialTheme.typography.titleSmall)
+        for (file in files) {
+            Column(Modifier.fillMaxWidth().semantics(mergeDescendants = true) {}) {
+                Text(file.media.fileName)
+                Text(file.senderName, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/** The room's polls (`roomPolls`): the active ones, then the ended ones. */
+@Composable
+private fun PollsPage(vm: RoomSettingsViewModel) {
+    val page by produceState<RoomPollsPage?>(null, vm) {
+        value = try { vm.account.roomPolls(vm.roomId, null) } catch (e: CoreException) { vm.errors.report(e); null }
+    }
+    val polls = page?.polls.orEmpty()
+    for ((title, ended) in listOf(R.string.polls_active to false, R.string.polls_ended to true)) {
+        val shown = polls.filter { (it.eventId in page!!.ended) == ended }
+        if (shown.isEmpty()) continue
+        Text(stringResource(title), style = MaterialTheme.typography.titleSmall)
+        for (poll in shown) {
+            Column(Modifier.fillMaxWidth().semantics(mergeDescendants = true) {}) {
+                Text(poll.question)
+                Text(poll.senderName, style = MaterialTheme.typography.bodySmall)
+            }
+        }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.pluralStringResource
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.ExportFormat
@@ -122,6 +123,8 @@ private fun ExportButton(vm: RoomSettingsViewModel) {
     TextButton(onClick = { asking = true }, Modifier.fillMaxWidth(), enabled = !exporting) { Text(stringResource(R.string.export_chat)) }
     val context = LocalContext.current
     val done = document
+    val count = written
+    if (count != null && done != null) Text(pluralStringResource(R.plurals.export_done, count.toInt(), count.toInt()))
     if (written != null && done != null) TextButton(onClick = {
         val send = Intent(Intent.ACTION_SEND).setType(context.contentResolver.getType(done) ?: "*/*").putExtra(Intent.EXTRA_STREAM, done)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -124,8 +124,10 @@ object ShellScreens {
             // Case 5: a room's info page (ContinuationLambda 18 makes its view model); once the room is left, home.
             is RoomDetailsRequest -> {
                 val viewModel = roomPages(route.roomId, account, feature)
-                ExceptionText.renderRoomDetails(viewModel, route.roomId, account.info.userId, remember(navigator) { ChannelReference(navigator, 10) },
-                    remember(navigator) { ChannelHandler(navigator, 8) }, composer, 0)
+                androidx.compose.runtime.CompositionLocalProvider(LocalRoomNavigator provides navigator) {
+                    ExceptionText.renderRoomDetails(viewModel, route.roomId, account.info.userId, remember(navigator) { ChannelReference(navigator, 10) },
+                        remember(navigator) { ChannelHandler(navigator, 8) }, composer, 0)
+                }
                 LaunchedEffect(viewModel) {
                     viewModel.left.first { it }
                     while (navigator.size > 1) SpaceStore.pop(navigator)

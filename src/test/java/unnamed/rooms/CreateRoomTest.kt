@@ -1,78 +1,78 @@
 package unnamed.rooms
 
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
-import com.jallavex.android.NexuraApplication
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import com.jallavex.android.MainActivity
 import com.jallavex.android.R
 import com.jallavex.bindings.pages
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
-import unnamed.Action3
-import unnamed.Callback3
-import unnamed.ExceptionText
-import unnamed.Logger2
+import uniffi.nexura_ffi.Account
+import unnamed.rows.idleUntil
 
-// Creating a room from a space's menu on the create-room screen: the form as filled in is created
-// by the core in that space, and the new room's id goes on to the screen's next step.
+// Creating a room from the app's start: home's header menu in a space, the create-room screen's form as filled in
+// is created by the core in that space, public with its address, and the new room opens.
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class CreateRoomTest {
     @get:Rule
-    val rule = createAndroidComposeRule<ComponentActivity>()
+    val rule = createAndroidComposeRule<MainActivity>()
 
-    private val app = ApplicationProvider.getApplicationContext<NexuraApplication>()
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            rule.waitForIdle()
-        }
-        assertTrue(done())
-    }
+    private fun text(id: Int) = rule.activity.getString(id)
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun tap(text: String) = rule.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    private fun field(label: Int) = rule.onAllNodes(hasText(text(label)) and hasSetTextAction()).onFirst()
 
     @Test
-    fun aPublicRoomIsCreatedInTheSpace() {
-        val alice = signIn("alice")
+    fun aPublicRoomIsCreatedInTheShownSpace() {
+        rule.mainClock.autoAdvance = false
+        val accounts = rule.activity.container.accounts
+        val user = "create" + System.nanoTime()
+        rule.idleUntil { accounts.restored.value == true }
+        runBlocking {
+            val manager = accounts.manager.await()
+            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
+        }
+        accounts.selectAccount("@$user:example.org")
+        rule.idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        val alice = accounts.current.value as Account
         val space = alice.room("Team", space = true)
-        // as TaggedLambda 20 builds it for the route Flags(asSpace = false, option = space)
-        val vm = Logger2(alice.session(), app.container.errors, false, space)
-        val created = mutableListOf<Any?>()
-        val onCreated = object : Callback3 {
-            override fun invoke(value: Any?): Any? = created.add(value)
-        }
-        val onBack = object : Action3 {
-            override fun invoke(): Any? = null
-        }
-        rule.setContent { ExceptionText.renderOverlay(vm, onBack, onCreated, currentComposer, 0) }
-        until { runCatching { rule.onNodeWithText(app.getString(R.string.create_room_in_space, "Team")).assertExists() }.isSuccess }
+        rule.idleUntil { shown("Team") }
+        rule.onAllNodesWithText("Team").onFirst().performClick()
+        rule.idleUntil { rule.onAllNodesWithText("Team").fetchSemanticsNodes().size > 1 }
+        rule.onAllNodesWithContentDescription(text(R.string.section_options)).onLast().performClick()
+        rule.idleUntil { shown(text(R.string.create_room_action)) }
+        rule.onAllNodesWithText(text(R.string.create_room_action)).onFirst().performClick()
+        rule.idleUntil { shown(rule.activity.getString(R.string.create_room_in_space, "Team")) }
 
         val tag = "t${System.nanoTime()}"
-        rule.onNodeWithText(app.getString(R.string.create_room_name)).performTextInput("Soup $tag")
-        rule.onNodeWithText(app.getString(R.string.create_room_public)).performClick()
-        rule.onNodeWithText(app.getString(R.string.create_room_address)).performScrollTo().performTextInput("soup$tag")
-        rule.onNode(hasText(app.getString(R.string.create_room_action)) and hasClickAction()).performScrollTo().performClick()
-        until { created.isNotEmpty() }
+        field(R.string.create_room_name).performTextReplacement("Soup $tag")
+        tap(text(R.string.create_room_public))
+        rule.idleUntil { rule.onAllNodes(hasText(text(R.string.create_room_address)) and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        field(R.string.create_room_address).performTextReplacement("soup$tag")
+        tap(text(R.string.create_room_action))
+        // made: the room opens in place of the form
+        rule.idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isNotEmpty() }
 
-        val home = runBlocking { alice.spaceHome(space).pages().first() }
-        assertEquals(listOf("Soup $tag"), home.children.map { it.name })
+        assertEquals(listOf("Soup $tag"), runBlocking { alice.spaceHome(space).pages().first() }.children.map { it.name })
         val found = runBlocking { signIn("bob").publicRooms(null, tag, null) }.rooms.single()
-        assertEquals(listOf(found.roomId), created)
         assertEquals("soup$tag", found.alias?.substringBefore(':')?.removePrefix("#"))
     }
 }

@@ -392,4 +392,55 @@ class RoomRoutesTest {
         idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isEmpty() && shown("bring forks") }
         assertTrue(!shown("at noon"))
     }
+
+    private fun eventOf(text: String) = runBlocking { account.searchRoom(roomId, text, null) }.hits.single().eventId
+
+    /** The info page's Threads lists the room's threads; one opens over its room (the thread route). */
+    @Test
+    fun aThreadOpensFromTheThreadsPage() {
+        runBlocking {
+            account.sendText(roomId, "who brings soup?")
+            account.openThread(roomId, eventOf("soup")).sendMessage("I do", null)
+        }
+        openInfo()
+        click(text(R.string.threads))
+        idleUntil { shown("who brings soup?") }
+        click("who brings soup?")
+        idleUntil { shown("I do") && rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theRoomsFilesAndPollsAreListed() {
+        val file = java.io.File(rule.activity.cacheDir, "menu.pdf").apply { writeBytes(byteArrayOf(1, 2)) }
+        runBlocking {
+            val room = account.openRoom(roomId)
+            room.sendFile(uniffi.nexura_ffi.OutgoingFile(file.path, "application/pdf", null, null, null, null, null), null)
+            room.createPoll("Soup or salad?", listOf("Soup", "Salad"), true)
+            room.createPoll("Noon?", listOf("Yes", "No"), true)
+            room.endPoll(account.roomPolls(roomId, null).polls.single { it.question == "Noon?" }.eventId, "")
+        }
+        openInfo()
+        click(text(R.string.files_title))
+        idleUntil { shown("menu.pdf") && shown(text(R.string.files_files)) }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        idleUntil { shown(text(R.string.polls_title)) }
+        click(text(R.string.polls_title))
+        idleUntil { shown("Soup or salad?") && shown("Noon?") }
+        // the active poll first, the ended one under its heading
+        val top = { t: String -> rule.onAllNodesWithText(t).onFirst().fetchSemanticsNode().boundsInRoot.top }
+        assertTrue(top(text(R.string.polls_active)) < top("Soup or salad?") && top("Soup or salad?") < top(text(R.string.polls_ended)) &&
+            top(text(R.string.polls_ended)) < top("Noon?"))
+    }
+
+    @Test
+    fun aPersonsDirectChatOpensFromThePeoplePage() {
+        val bobId = withBob()
+        openPeople()
+        idleUntil { shown(bobId) && shown(text(R.string.person_message)) }
+        assertEquals(null, runBlocking { account.joinedRoomFor(bobId) })
+        tap(text(R.string.person_message))
+        // the direct chat made, its room shown in place of the people page
+        idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isNotEmpty() && !shown(text(R.string.room_people_search)) }
+        assertTrue(runBlocking { account.joinedRoomFor(bobId) } != null)
+    }
 }

@@ -54,6 +54,7 @@ typedef struct Room {
     char *upgraded_to, *predecessor, *version;
     int only_verified;
     char *bridged;                                          /* a login's space: network \t login \t name */
+    int br_relay, br_blocked; int64_t br_timer;             /* a bridged chat's relay mode, blocked contact, disappearing timer (ms) */
     char **pubs; int npubs, pubs_set;
     char **suggested; int nsuggested;                      /* children a space suggests */
     int64_t perm[28]; int perm_set[28];                    /* levels set per PermissionAction tag (1..27) */                      /* published addresses, once set (else the main address) */
@@ -1534,6 +1535,7 @@ static int64_t level_of(Room *r, const char *u) {
 }
 static void w_role(W *w, Room *r, const char *u, int64_t l) { if (r->nmembers && streq(r->members[0], u)) w_i32(w, 1); else if (l >= 100) w_i32(w, 5); else if (l == 50) w_i32(w, 4); else if (l == 0) w_i32(w, 3); else { w_i32(w, 6); w_i64(w, l); } }
 static void w_bridged_space(W *w, const char *entry);
+static void w_bridged_chat(W *w, Account *a, Room *r);
 static RustBuffer settings(Account *a, Room *r) {
     W w = {0}; int64_t me = level_of(r, a->user); int admin = me >= 50;
     w_str(&w, r->id); w_i8(&w, r->space); w_i8(&w, r->direct); w_ostr(&w, r->name); w_ostr(&w, r->topic); w_ostr(&w, r->avatar);
@@ -1560,7 +1562,7 @@ static RustBuffer settings(Account *a, Room *r) {
         w_i8(&w, me >= perm_level(r, 14));
     }
     for (int i = 0; i < 14; i++) w_i8(&w, admin);
-    w_i8(&w, r->only_verified); w_i8(&w, 0); w_i8(&w, r->bridged != NULL);
+    w_i8(&w, r->only_verified); w_bridged_chat(&w, a, r); w_i8(&w, r->bridged != NULL);
     if (r->bridged) w_bridged_space(&w, r->bridged);
     return w_rb(&w);
 }
@@ -2441,14 +2443,44 @@ static uint64_t show_again(Account *a, const char *net, const char *login, const
     if (room && !shown) return fut_err(ERR_INVALID_INPUT, "no such chat");
     W w = {0}; w_i32(&w, shown); w_i32(&w, 0); return fut_rb(w_rb(&w));
 }
-uint64_t FN(method_account_room_bridge)(uint64_t h, RustBuffer id) { (void)h; rb_drop(id); return fut_rb(ostr_rb(NULL)); }
+/* a chat the login's bridge brought into the login's space (as a bridge puts its portals there): the space's entry, else NULL */
+static const char *bridge_of(Room *r) {
+    for (int i = 0; i < nrooms; i++) if (rooms[i]->bridged && find(rooms[i]->children, rooms[i]->nchildren, r->id) >= 0) return rooms[i]->bridged;
+    return NULL;
+}
+static char *chat_id(const char *entry, Room *r) { char *l = field(entry, 1), *c = fmt("%s/%.*s", l, (int)strcspn(r->id + 1, ":"), r->id + 1); free(l); return c; }
+/* Option<BridgedChat>: network, protocol name, chat id, bot, relay, can leave, blocked, managed (the bridge made it) */
+static void w_bridged_chat(W *w, Account *a, Room *r) {
+    const char *e = bridge_of(r); w_i8(w, e != NULL); if (!e) return;
+    char *n = field(e, 0), *c = chat_id(e, r), *bot = bot_of(a, n); const char *name = networks[network_at(n)][1];
+    w_i8(w, 1); w_str(w, n); w_str(w, name); w_ostr(w, name); w_ostr(w, c); w_str(w, bot);
+    w_i8(w, r->br_relay); w_i8(w, 1); w_i8(w, r->br_blocked); w_i8(w, 1);
+    free(n); free(c); free(bot);
+}
+uint64_t FN(method_account_room_bridge)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); W w = {0}; LOCK; Room *r = room_get(a, s); const char *e = r ? bridge_of(r) : NULL; w_i8(&w, e != NULL);
+    if (e) { char *n = field(e, 0), *c = chat_id(e, r), *bot = bot_of(a, n); w_str(&w, n); w_ostr(&w, networks[network_at(n)][1]); w_ostr(&w, NULL); w_ostr(&w, bot); w_ostr(&w, c); free(n); free(c); free(bot); }
+    UNLOCK; free(s); return fut_rb(w_rb(&w));
+}
+/* a change of a bridged chat the user is in: refused for a room no bridge brought */
+static uint64_t bridge_change(Room *r, int *field_of, int64_t *timer, int64_t v) {
+    if (!r || !bridge_of(r)) return fut_err(ERR_INVALID_INPUT, "not a bridged chat");
+    if (field_of) *field_of = (int)v; else *timer = v;
+    settings_changed(r); return fut_void();
+}
 uint64_t FN(method_account_sync_all_bridge_chats)(uint64_t h, RustBuffer net, RustBuffer login) {
     char *n = str_of(net), *l = str_of(login); uint64_t f = show_again(P(Account, h), n, l, NULL); free(n); free(l); return f;
 }
 uint64_t FN(method_account_show_bridge_chat_again)(uint64_t h, RustBuffer net, RustBuffer login, RustBuffer room) {
     char *n = str_of(net), *l = str_of(login), *r = str_of(room); uint64_t f = show_again(P(Account, h), n, *l ? l : NULL, r); free(n); free(l); free(r); return f;
 }
-uint64_t FN(method_account_sync_bridge_room)(uint64_t h, RustBuffer a1, RustBuffer a2) { (void)h; rb_drop(a2); return ok_with(a1); }
+/* syncing a chat again from its network: the bridge's bot (puppeting the remote side) is in the room again */
+uint64_t FN(method_account_sync_bridge_room)(uint64_t h, RustBuffer net, RustBuffer room) {
+    ACC; char *n = str_of(net), *id = str_of(room); uint64_t f; LOCK; Room *r = room_get(a, id); const char *e = r ? bridge_of(r) : NULL;
+    if (!e || !on_net(e, n)) f = fut_err(ERR_INVALID_INPUT, "not a bridged chat of that network");
+    else { char *bot = bot_of(a, n); add_str(&r->members, &r->nmembers, bot); free(bot); rooms_changed(); settings_changed(r); f = fut_void(); }
+    UNLOCK; free(n); free(id); return f;
+}
 /* archiving leaves the chat's room and keeps it among the network's left chats */
 uint64_t FN(method_account_archive_bridged_room)(uint64_t h, RustBuffer net, RustBuffer room) {
     ACC; char *n = str_of(net), *id = str_of(room), *login = NULL; LOCK; Room *r = room_get(a, id);
@@ -2458,7 +2490,9 @@ uint64_t FN(method_account_archive_bridged_room)(uint64_t h, RustBuffer net, Rus
     return r ? fut_void() : fut_err(ERR_MATRIX, "not in that room");
 }
 uint64_t FN(method_account_block_bridge_contact)(uint64_t h, RustBuffer a1, int8_t on) { (void)h; (void)on; return ok_with(a1); }
-uint64_t FN(method_account_set_bridge_relay)(uint64_t h, RustBuffer a1, RustBuffer a2, int8_t on) { (void)h; (void)on; rb_drop(a2); return ok_with(a1); }
+uint64_t FN(method_account_set_bridge_relay)(uint64_t h, RustBuffer room, RustBuffer net, int8_t on) {
+    ACC; char *id = str_of(room); rb_drop(net); LOCK; Room *r = room_get(a, id); uint64_t f = bridge_change(r, r ? &r->br_relay : NULL, NULL, on); UNLOCK; free(id); return f;
+}
 /* the guild is named by its id and its network, in either order */
 uint64_t FN(method_account_set_bridge_guild)(uint64_t h, RustBuffer a1, RustBuffer a2, int8_t on) {
     ACC; char *x = str_of(a1), *y = str_of(a2); int found = 0; LOCK;
@@ -2470,9 +2504,18 @@ uint64_t FN(method_account_set_bridge_guild)(uint64_t h, RustBuffer a1, RustBuff
     UNLOCK; free(x); free(y);
     return found ? fut_void() : fut_err(ERR_INVALID_INPUT, "no such guild");
 }
-uint64_t FN(method_account_set_bridge_disappearing)(uint64_t h, RustBuffer a1, RustBuffer a2) { (void)h; rb_drop(a2); return ok_with(a1); }
-uint64_t FN(method_roomsettingsview_set_bridge_relay)(uint64_t h, int8_t on) { (void)h; (void)on; return fut_void(); }
-uint64_t FN(method_roomsettingsview_block_bridge_contact)(uint64_t h, int8_t on) { (void)h; (void)on; return fut_void(); }
+/* the timer (Option<u64> ms, none = off) of a WhatsApp chat: other networks have no disappearing messages */
+uint64_t FN(method_account_set_bridge_disappearing)(uint64_t h, RustBuffer room, RustBuffer timer) {
+    ACC; char *id = str_of(room); R t = r_of(timer); int64_t ms = r_i8(&t) ? r_i64(&t) : 0; rb_drop(timer); uint64_t f;
+    LOCK; Room *r = room_get(a, id); const char *e = r ? bridge_of(r) : NULL;
+    if (e && !on_net(e, "whatsapp")) f = fut_err(ERR_INVALID_INPUT, "this network has no disappearing messages");
+    else f = bridge_change(r, NULL, r ? &r->br_timer : NULL, ms);
+    UNLOCK; free(id); return f;
+}
+/* test hook: a bridged chat's disappearing timer in ms (0 off), -1 for no such room */
+int64_t standin_bridge_timer(const char *id) { LOCK; Room *r = room_any(id); int64_t t = r ? r->br_timer : -1; UNLOCK; return t; }
+uint64_t FN(method_roomsettingsview_set_bridge_relay)(uint64_t h, int8_t on) { View *v = P(View, h); LOCK; uint64_t f = bridge_change(v->r, &v->r->br_relay, NULL, on); UNLOCK; return f; }
+uint64_t FN(method_roomsettingsview_block_bridge_contact)(uint64_t h, int8_t on) { View *v = P(View, h); LOCK; uint64_t f = bridge_change(v->r, &v->r->br_blocked, NULL, on); UNLOCK; return f; }
 
 /* ---- directory, people, previews, exports, notifications ---- */
 /* PublicRoomsPage: the server's published rooms matching the filter */

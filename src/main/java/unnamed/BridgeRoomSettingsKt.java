@@ -101,17 +101,17 @@ public abstract class BridgeRoomSettingsKt {
             Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             // The row is clickable only when onClose is non-null. It always gets 10 of vertical
             // padding.
-            Modifier rowModifier = Spacing.padding(onClose != null
+            Modifier rowModifier = Encoder.padding(onClose != null
                     ? ClickableModifiers.clickable(fillWidth, false, null, null, onClose, 15) : fillWidth, 0.0F, 10.0F, 1);
             VerticalAlignment centerVertically = DispatcherHolder.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
-            ComposeNodes.COMPANION.getClass();
+            UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Definition.CONSTRUCTOR;
+            NodeFactory factory = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -129,8 +129,8 @@ public abstract class BridgeRoomSettingsKt {
             Updater.set(setModifier, composer, rowMaterialized);
             // A weight of 1 with fill lets the text column take the leftover width, which pushes
             // the trailing label and spinner to the row's end.
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, DispatcherHolder.START, composer, 0);
+            Modifier weight = WeightModifiers.weight(1.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, DispatcherHolder.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, weight);
@@ -142,10 +142,10 @@ public abstract class BridgeRoomSettingsKt {
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocalMap, composer, columnLocalMap);
-            KeyHashUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeShortcuts.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            CompositionLocal typographyLocal = LocalTypography.KEY;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleText;
+            CompositionLocal typographyLocal = TypographyLocals.LOCAL;
+            ComposeTextStyle titleStyle = ((TextStyles) composer.consume(typographyLocal)).titleText;
             // The title colour is chosen in this order: secondary if disabled, error if
             // muteMessaging is set, otherwise primary.
             TextFieldDefaults.Text(title, null, !enabled ? colors.textSecondary : muteMessaging ? colors.error : colors.textPrimary, 0L, null,
@@ -157,7 +157,7 @@ public abstract class BridgeRoomSettingsKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(171981000);
-                TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionText;
+                ComposeTextStyle captionStyle = ((TextStyles) composer.consume(typographyLocal)).captionText;
                 TextFieldDefaults.Text(guideNote, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 0, 0, 131066);
                 composer.end(false);
@@ -167,7 +167,7 @@ public abstract class BridgeRoomSettingsKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(172089934);
-                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyText;
+                ComposeTextStyle bodyStyle = ((TextStyles) composer.consume(typographyLocal)).bodyText;
                 TextFieldDefaults.Text(remoteNote, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 131066);
                 composer.end(false);
@@ -175,13 +175,13 @@ public abstract class BridgeRoomSettingsKt {
             // Closes the text column node. The trailing items that follow are siblings of the
             // column inside the row.
             composer.end(true);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.instance;
             // Shown only when onClose is null, 16 to the right of the text.
             if (!enabled) {
                 composer.startReplaceGroup(-652541644);
-                AppUtils.Spacer(composer, SizeModifiers.width(companion, 16.0F));
+                Spacers.spacer(composer, SizeModifiers.width(companion, 16.0F));
                 String unavailable = StringResources.stringResource(R.string.room_bridge_not_available, composer);
-                TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionText;
+                ComposeTextStyle captionStyle = ((TextStyles) composer.consume(typographyLocal)).captionText;
                 TextFieldDefaults.Text(unavailable, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 0, 0, 131066);
                 composer.end(false);
@@ -193,7 +193,7 @@ public abstract class BridgeRoomSettingsKt {
             // ageGuideLinkVisible is true.
             if (ageGuideLinkVisible) {
                 composer.startReplaceGroup(-652329604);
-                AppUtils.Spacer(composer, SizeModifiers.width(companion, 16.0F));
+                Spacers.spacer(composer, SizeModifiers.width(companion, 16.0F));
                 ProgressIndicators.circular(SizeModifiers.size(companion, 18.0F), colors.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.end(false);
             } else {
@@ -207,7 +207,7 @@ public abstract class BridgeRoomSettingsKt {
         }
         // On recomposition the scope reruns this function with the stored arguments and the
         // original changed and defaults bits.
-        ComposerScope scope = composer.endRestartGroup();
+        ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BridgeNoticeRestart(title, onClose, guideNote, remoteNote, ageGuideLinkVisible, muteMessaging, changed, defaults);
         }
@@ -217,7 +217,7 @@ public abstract class BridgeRoomSettingsKt {
      * Settings body for a bridged room. It has a header row, two settings sections, and five
      * confirmation dialogs driven by remembered flags.
      */
-    public static final void BridgeSettingsContent(RoomSettings settings, BridgedChat chat, Function1 onOpenUrl, Composer composer, int changed) {
+    public static final void BridgeSettingsContent(RoomSettings settings, BridgedChat chat, RoomSettingsViewModel onOpenUrl, Composer composer, int changed) {
         settings.getClass();
         composer.startRestartGroup(1575128635);
         // Each parameter owns a 3-bit slot: settings at bit 1, chat at bit 4, onOpenUrl at bit 7.
@@ -235,47 +235,47 @@ public abstract class BridgeRoomSettingsKt {
             // Remembered values are matched by position. These five flags must stay in this order,
             // or after recomposition each flag would pick up another one's state.
             Object archiveState = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (archiveState == empty) {
-                archiveState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                archiveState = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(archiveState);
             }
             MutableState showArchiveDialog = (MutableState) archiveState;
             Object leaveState = composer.rememberedValue();
             if (leaveState == empty) {
-                leaveState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                leaveState = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(leaveState);
             }
             MutableState showLeaveDialog = (MutableState) leaveState;
             Object manageState = composer.rememberedValue();
             if (manageState == empty) {
-                manageState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                manageState = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(manageState);
             }
             MutableState showManageDialog = (MutableState) manageState;
             Object manageConfirmState = composer.rememberedValue();
             if (manageConfirmState == empty) {
-                manageConfirmState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                manageConfirmState = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(manageConfirmState);
             }
             MutableState showManageConfirmDialog = (MutableState) manageConfirmState;
             Object conversationState = composer.rememberedValue();
             if (conversationState == empty) {
-                conversationState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                conversationState = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(conversationState);
             }
             MutableState showConversationDialog = (MutableState) conversationState;
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             HorizontalAlignment start = DispatcherHolder.START;
-            VerticalArrangement top = Arrangement.TOP;
-            ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, start, composer, 0);
+            VerticalArrangement top = Arrangements.TOP;
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, fillWidth);
-            ComposeNodes.COMPANION.getClass();
+            UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Definition.CONSTRUCTOR;
+            NodeFactory factory = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -291,10 +291,10 @@ public abstract class BridgeRoomSettingsKt {
             Updater.reconcileKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, columnMaterialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            AppUtils.Spacer(composer, SizeModifiers.height(companion, 16.0F));
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Spacers.spacer(composer, SizeModifiers.height(companion, 16.0F));
             VerticalAlignment centerVertically = DispatcherHolder.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = Modifiers.materialize(composer, fillWidth);
@@ -306,21 +306,21 @@ public abstract class BridgeRoomSettingsKt {
             }
             Updater.set(setMeasurePolicy, composer, rowPolicy);
             Updater.set(setLocalMap, composer, rowLocalMap);
-            KeyHashUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeShortcuts.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             // Without a network, the icon and its 12-wide gap are both omitted, and the text
             // column starts at the row's edge.
             if (network != null) {
                 composer.startReplaceGroup(228486731);
-                ChatComposablesKt.NetworkIcon(network, composer, 0);
-                AppUtils.Spacer(composer, SizeModifiers.width(companion, 12.0F));
+                ChatComposablesKt.NetworkBadge(network, composer, 0);
+                Spacers.spacer(composer, SizeModifiers.width(companion, 12.0F));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(228580909);
                 composer.end(false);
             }
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy textColumnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, start, composer, 0);
+            Modifier weight = WeightModifiers.weight(1.0F);
+            ColumnPolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
             Modifier textMaterialized = Modifiers.materialize(composer, weight);
@@ -332,18 +332,18 @@ public abstract class BridgeRoomSettingsKt {
             }
             Updater.set(setMeasurePolicy, composer, textColumnPolicy);
             Updater.set(setLocalMap, composer, textLocalMap);
-            KeyHashUpdater.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+            ComposeShortcuts.setKeyHash(textKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, textMaterialized);
             String header = StringResources.stringResourceFormat(R.string.room_bridge_header, new Object[]{name}, composer);
-            CompositionLocal typographyLocal = LocalTypography.KEY;
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyText;
+            CompositionLocal typographyLocal = TypographyLocals.LOCAL;
+            ComposeTextStyle bodyStyle = ((TextStyles) composer.consume(typographyLocal)).bodyText;
             TextFieldDefaults.Text(header, null, AppTheme.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, bodyStyle, composer, 0, 0, 131066);
             // For a blocked chat, a note in the error colour is added under the header.
             if (chat.getBlocked()) {
                 composer.startReplaceGroup(389713354);
                 String blockedNote = StringResources.stringResourceFormat(R.string.room_bridge_blocked_note, new Object[]{name}, composer);
-                TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionText;
+                ComposeTextStyle captionStyle = ((TextStyles) composer.consume(typographyLocal)).captionText;
                 TextFieldDefaults.Text(blockedNote, null, AppTheme.colors(composer).error, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.end(false);
@@ -354,14 +354,14 @@ public abstract class BridgeRoomSettingsKt {
             // The first end closes the text column. The second closes the header row.
             composer.end(true);
             composer.end(true);
-            AppUtils.Spacer(composer, SizeModifiers.height(companion, 12.0F));
+            Spacers.spacer(composer, SizeModifiers.height(companion, 12.0F));
             // Both sections receive the dialog flags they may set. The conversation section only
             // gets the conversation flag.
-            Modifiers.SettingsSection(StringResources.stringResource(R.string.room_bridge_group_conversation, composer), null,
+            jb6.j(StringResources.stringResource(R.string.room_bridge_group_conversation, composer), null,
                     ComposableLambdas.composableLambda(604680608,
-                            new BridgeRoomLambda(chat, name, onOpenUrl, network, showConversationDialog, (byte) 0), composer),
+                            new BridgeSectionLambda(chat, name, onOpenUrl, network, showConversationDialog, (byte) 0), composer),
                     composer, 384, 2);
-            Modifiers.SettingsSection(StringResources.stringResource(R.string.room_bridge_group_manage, composer), null,
+            jb6.j(StringResources.stringResource(R.string.room_bridge_group_manage, composer), null,
                     ComposableLambdas.composableLambda(-2013686377,
                             new BridgeManageLambda(chat, archiveText, name, settings, leaveText, showArchiveDialog,
                                     showManageConfirmDialog, showManageDialog, showLeaveDialog), composer),
@@ -382,10 +382,10 @@ public abstract class BridgeRoomSettingsKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 Surfaces.AlertDialog((Action3) dismiss,
-                        ComposableLambdas.composableLambda(1464931918, new ComposeSlotLambda(onOpenUrl, showArchiveDialog, (byte) 1), composer), null,
+                        ComposableLambdas.composableLambda(1464931918, new BridgeSectionLambda(onOpenUrl, showArchiveDialog, (byte) 1), composer), null,
                         ComposableLambdas.composableLambda(853662860, new SliderBinding(showArchiveDialog, (byte) 7), composer),
-                        Modifiers.archiveDialogTitle,
-                        ComposableLambdas.composableLambda(-63240727, new RoomContentLambda(archiveText, (byte) 4), composer), null,
+                        BridgeSectionLambda.archiveDialogTitle,
+                        ComposableLambdas.composableLambda(-63240727, new BridgeSectionLambda(archiveText, (byte) 4), composer), null,
                         containerColor, 0L, titleColor, textColor, null, composer, 1772598, 12948);
                 composer.end(false);
             } else {
@@ -403,10 +403,10 @@ public abstract class BridgeRoomSettingsKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 Surfaces.AlertDialog((Action3) dismiss,
-                        ComposableLambdas.composableLambda(-1580982587, new ComposeSlotLambda(onOpenUrl, showLeaveDialog, (byte) 2), composer), null,
+                        ComposableLambdas.composableLambda(-1580982587, new BridgeSectionLambda(onOpenUrl, showLeaveDialog, (byte) 2), composer), null,
                         ComposableLambdas.composableLambda(-600027773, new SliderBinding(showLeaveDialog, (byte) 8), composer),
-                        Modifiers.leaveDialogTitle,
-                        ComposableLambdas.composableLambda(-1276079200, new RoomContentLambda(leaveText, (byte) 5), composer), null,
+                        BridgeSectionLambda.leaveDialogTitle,
+                        ComposableLambdas.composableLambda(-1276079200, new BridgeSectionLambda(leaveText, (byte) 5), composer), null,
                         containerColor, 0L, titleColor, textColor, null, composer, 1772598, 12948);
                 composer.end(false);
             } else {
@@ -424,10 +424,10 @@ public abstract class BridgeRoomSettingsKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 Surfaces.AlertDialog((Action3) dismiss,
-                        ComposableLambdas.composableLambda(349248262, new ComposeSlotLambda(onOpenUrl, showManageDialog, (byte) 3), composer), null,
+                        ComposableLambdas.composableLambda(349248262, new BridgeSectionLambda(onOpenUrl, showManageDialog, (byte) 3), composer), null,
                         ComposableLambdas.composableLambda(1330203076, new SliderBinding(showManageDialog, (byte) 9), composer),
-                        Modifiers.manageDialogTitle,
-                        ComposableLambdas.composableLambda(654151649, new RoomContentLambda(name, (byte) 7), composer), null,
+                        BridgeSectionLambda.manageDialogTitle,
+                        ComposableLambdas.composableLambda(654151649, new BridgeSectionLambda(name, (byte) 7), composer), null,
                         containerColor, 0L, titleColor, textColor, null, composer, 1772598, 12948);
                 composer.end(false);
             } else {
@@ -445,10 +445,10 @@ public abstract class BridgeRoomSettingsKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 Surfaces.AlertDialog((Action3) dismiss,
-                        ComposableLambdas.composableLambda(-2015488185, new ComposeSlotLambda(onOpenUrl, showManageConfirmDialog, (byte) 4), composer), null,
+                        ComposableLambdas.composableLambda(-2015488185, new BridgeSectionLambda(onOpenUrl, showManageConfirmDialog, (byte) 4), composer), null,
                         ComposableLambdas.composableLambda(-1034533371, new SliderBinding(showManageConfirmDialog, (byte) 10), composer),
-                        Modifiers.manageConfirmDialogTitle,
-                        ComposableLambdas.composableLambda(-1710584798, new RoomContentLambda(name, (byte) 8), composer), null,
+                        BridgeSectionLambda.manageConfirmDialogTitle,
+                        ComposableLambdas.composableLambda(-1710584798, new BridgeSectionLambda(name, (byte) 8), composer), null,
                         containerColor, 0L, titleColor, textColor, null, composer, 1772598, 12948);
                 composer.end(false);
             } else {
@@ -469,8 +469,8 @@ public abstract class BridgeRoomSettingsKt {
                 // onOpenUrl content sits in the position the others use for their text.
                 Surfaces.AlertDialog((Action3) dismiss,
                         ComposableLambdas.composableLambda(-85257336, new SliderBinding(showConversationDialog, (byte) 6), composer), null, null,
-                        Modifiers.conversationDialogTitle,
-                        ComposableLambdas.composableLambda(219646051, new ComposeSlotLambda(onOpenUrl, showConversationDialog, (byte) 0), composer),
+                        BridgeSectionLambda.conversationDialogTitle,
+                        ComposableLambdas.composableLambda(219646051, new BridgeSectionLambda(onOpenUrl, showConversationDialog, (byte) 0), composer),
                         null, containerColor, 0L, titleColor, textColor, null, composer, 1769526, 12956);
                 composer.end(false);
             } else {
@@ -480,7 +480,7 @@ public abstract class BridgeRoomSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this function with the same settings, chat, callback and changed bits.
             scope.block = new ComposableRestart(settings, chat, onOpenUrl, changed, (byte) 7);
@@ -500,7 +500,7 @@ public abstract class BridgeRoomSettingsKt {
         // Only this fallback reads a string resource. The named path opens and closes an empty
         // group with its own key.
         if (name == null) {
-            return MessageFormatter.groupedStringResource(composer, -453040656, R.string.room_settings_bridge, composer, false);
+            return MessageFormatter.groupString(composer, -453040656, R.string.room_settings_bridge, composer, false);
         }
         composer.startReplaceGroup(-453041989);
         composer.end(false);

@@ -14,4 +14,6 @@ public final class FontWeights {
     public static final FontWeight HIGHLIGHT = FontWeight.Companion.getBold();
     /** A spotlight room's name. */
     public static final FontWeight TITLE = FontWeight.Companion.getMedium();
+    /** A bridged room's notice title. */
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
 }

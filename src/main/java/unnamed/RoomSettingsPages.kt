@@ -24,6 +24,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -62,13 +63,15 @@ fun RoomSettingsScreen(vm: RoomSettingsViewModel, userId: String, onBack: () -> 
             // A bridged space's section (ButtonStyle.showBridgedSpace), titled the network's name.
             val bridged = loaded?.bridgedSpace
             if (bridged != null && navigator != null) TextButton(onClick = { section = BRIDGED }, Modifier.fillMaxWidth()) { Text(bridged.network.name) }
+            if (loaded?.bridge != null) TextButton(onClick = { section = BRIDGE }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.room_settings_bridge)) }
         }
         return
     }
     BackHandler { section = null }
-    SettingsPage(if (open == BRIDGED) loaded.bridgedSpace!!.network.name else stringResource(sections[open]), { section = null }) {
+    SettingsPage(if (open == BRIDGED) loaded.bridgedSpace!!.network.name else if (open == BRIDGE) stringResource(R.string.room_settings_bridge) else stringResource(sections[open]), { section = null }) {
         when (open) {
             BRIDGED -> BridgedSpaceSection(vm, loaded.bridgedSpace!!, navigator!!)
+            BRIDGE -> BridgeRoomSettingsKt.BridgeSettingsContent(loaded, loaded.bridge!!, vm, ComposeContext.wrap(currentComposer), 0)
             0 -> GeneralSection(loaded, vm)
             1 -> NotificationsSection(vm)
             2 -> AccessSection(loaded, vm)
@@ -81,6 +84,7 @@ fun RoomSettingsScreen(vm: RoomSettingsViewModel, userId: String, onBack: () -> 
 }
 
 private const val BRIDGED = -1
+private const val BRIDGE = -2
 
 /** Name, topic and picture (the general page, `ComposerHelper.showRoomSettings`). */
 @Composable

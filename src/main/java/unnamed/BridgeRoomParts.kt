@@ -1,0 +1,107 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.jallavex.android.R
+import uniffi.nexura_ffi.BridgeNetwork
+import uniffi.nexura_ffi.BridgedChat
+
+/*
+ * The parts of a bridged room's settings (BridgeRoomSettingsKt.BridgeSettingsContent) that its hub kinds and the
+ * lambda classes in no file stand for, in their plainest form: the Conversation section (sync, relay mode, the
+ * disappearing-message timer, the chat's id), the Manage section (archive, block or unblock, leave) and the dialogs'
+ * buttons, texts and timer choices. Their rows are the first commit's BridgeNotice.
+ */
+
+private fun action(run: () -> Any?) = object : Action3 {
+    override fun run(): Any? = run()
+}
+
+/** A notice row (BridgeRoomSettingsKt.BridgeNotice) that [onClick] answers; [danger] gives its title the error colour. */
+@Composable
+private fun NoticeRow(title: String, note: String?, choice: String?, danger: Boolean, onClick: () -> Any?) {
+    BridgeRoomSettingsKt.BridgeNotice(title, action(onClick), note, choice, false, danger, ComposeContext.wrap(currentComposer), 0, 0x10)
+}
+
+/** The Conversation section (the first commit's BridgeRoomLambda 0): [name] is the bridge's name. */
+@Composable
+fun BridgeConversationRows(chat: BridgedChat, name: String, vm: RoomSettingsViewModel, network: BridgeNetwork?, chooseTimer: MutableState<Boolean>) {
+    if (chat.managed) {
+        NoticeRow(stringResource(R.string.room_bridge_sync), stringResource(R.string.room_bridge_sync_text, name), null, false) { vm.syncBridge() }
+        HorizontalDivider()
+        Row(Modifier.fillMaxWidth().padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(stringResource(R.string.room_bridge_relay))
+                Text(stringResource(R.string.room_bridge_relay_text, name), style = MaterialTheme.typography.bodySmall)
+            }
+            Switch(chat.relay, { vm.setBridgeRelay(it) })
+        }
+        HorizontalDivider()
+    }
+    // Only WhatsApp's chats have a disappearing-message timer.
+    if (network?.id == "whatsapp") {
+        NoticeRow(stringResource(R.string.room_bridge_disappearing), stringResource(R.string.room_bridge_disappearing_text),
+            stringResource(R.string.room_bridge_disappearing_choose), false) { chooseTimer.value = true }
+        HorizontalDivider()
+    }
+    val chatId = chat.chatId
+    if (chatId != null) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 10.dp)) {
+            Text(stringResource(R.string.room_bridge_chat_id), style = MaterialTheme.typography.bodySmall)
+            Text(chatId)
+        }
+    }
+}
+
+/** The Manage section: archive; block, or unblock a blocked chat; leave where the bridge lets the user. */
+@Composable
+fun BridgeManageRows(chat: BridgedChat, archiveText: String, leaveText: String, archive: MutableState<Boolean>,
+    block: MutableState<Boolean>, leave: MutableState<Boolean>) {
+    NoticeRow(stringResource(R.string.room_bridge_archive_title), archiveText, null, false) { archive.value = true }
+    HorizontalDivider()
+    val blockTitle = if (chat.blocked) R.string.room_bridge_unblock_title else R.string.room_bridge_block_title
+    NoticeRow(stringResource(blockTitle), null, null, !chat.blocked) { block.value = true }
+    if (chat.canLeave) {
+        HorizontalDivider()
+        NoticeRow(stringResource(R.string.room_bridge_leave_title), leaveText, null, true) { leave.value = true }
+    }
+}
+
+@Composable
+fun BridgeDialogButton(label: Int, onClick: Action3) {
+    TextButton(onClick = { onClick.invoke() }) { Text(stringResource(label)) }
+}
+
+@Composable
+fun BridgeDialogText(text: String) {
+    Text(text)
+}
+
+/** The disappearing-message timers (BridgeRoomSettingsKt.disappearingTimerOptions): one picked is set and the dialog closes. */
+@Composable
+fun BridgeTimerChoices(vm: RoomSettingsViewModel, open: MutableState<Boolean>) {
+    Column {
+        Text(stringResource(R.string.room_bridge_disappearing_text))
+        for (option in BridgeRoomSettingsKt.disappearingTimerOptions as List<*>) {
+            val (setting, label) = option as Pair2
+            TextButton(onClick = {
+                open.value = false
+                vm.setBridgeDisappearing((setting as BridgeDisappearingSetting?)?.timer)
+            }) { Text(stringResource(label as Int)) }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import com.jallavex.android.R;
+
+import uniffi.nexura_ffi.BridgeNetwork;
+import uniffi.nexura_ffi.BridgedChat;
+
+/**
+ * The composable content of a bridged room's settings (BridgeRoomSettingsKt) that its hub kinds stand for: the
+ * Conversation section (BridgeRoomLambda 0), the dialogs' buttons and timer choices (ComposeSlotLambda 0-4: 0 the
+ * disappearing timers, 1 archive, 2 leave, 3 block, 4 unblock), their texts (RoomContentLambda 4/5 as given, 7 block,
+ * 8 unblock) and their titles.
+ */
+public final class BridgeSectionLambda implements hr1, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
+    private static final int SECTION = 0, SLOT = 1, TEXT = 2, TITLE = 3;
+    private static final byte[] CONFIRM_ACTION = {0, 1, 3, 0, 2};
+    private static final int[] CONFIRM_LABEL = {0, R.string.room_bridge_archive_confirm, R.string.room_bridge_leave_confirm,
+            R.string.room_bridge_block_confirm, R.string.room_bridge_unblock_confirm};
+
+    public static final BridgeSectionLambda archiveDialogTitle = new BridgeSectionLambda(R.string.room_bridge_archive_title),
+            leaveDialogTitle = new BridgeSectionLambda(R.string.room_bridge_leave_title),
+            manageDialogTitle = new BridgeSectionLambda(R.string.room_bridge_block_title),
+            manageConfirmDialogTitle = new BridgeSectionLambda(R.string.room_bridge_unblock_title),
+            conversationDialogTitle = new BridgeSectionLambda(R.string.room_bridge_disappearing);
+
+    private final int form, title;
+    private final byte kind;
+    private final BridgedChat chat;
+    private final String text;
+    private final RoomSettingsViewModel vm;
+    private final BridgeNetwork network;
+    private final MutableState state;
+
+    private BridgeSectionLambda(int form, int title, byte kind, BridgedChat chat, String text, RoomSettingsViewModel vm,
+            BridgeNetwork network, MutableState state) {
+        this.form = form;
+        this.title = title;
+        this.kind = kind;
+        this.chat = chat;
+        this.text = text;
+        this.vm = vm;
+        this.network = network;
+        this.state = state;
+    }
+
+    /** The Conversation section (BridgeRoomLambda 0); [name] is the bridge's name. */
+    public BridgeSectionLambda(BridgedChat chat, String name, RoomSettingsViewModel vm, BridgeNetwork network, MutableState state, byte kind) {
+        this(SECTION, 0, kind, chat, name, vm, network, state);
+    }
+
+    /** A dialog's buttons (ComposeSlotLambda 0-4). */
+    public BridgeSectionLambda(RoomSettingsViewModel vm, MutableState state, byte kind) {
+        this(SLOT, 0, kind, null, null, vm, null, state);
+    }
+
+    /** A dialog's text (RoomContentLambda 4, 5, 7, 8). */
+    public BridgeSectionLambda(String text, byte kind) {
+        this(TEXT, 0, kind, null, text, null, null, null);
+    }
+
+    private BridgeSectionLambda(int title) {
+        this(TITLE, title, (byte) 0, null, null, null, null, null);
+    }
+
+    /** A section takes its column's scope too; the dialogs' content takes the composer alone. */
+    @Override
+    public int getArity() {
+        return form == SECTION ? 3 : 2;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        BridgeRoomPartsKt.BridgeConversationRows(chat, text, vm, network, state, ComposeContext.unwrap(composer), 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        androidx.compose.runtime.Composer c = ComposeContext.unwrap(composer);
+        if (form == TITLE) {
+            BridgeRoomPartsKt.BridgeDialogText(StringResources.stringResource(title, composer), c, 0);
+        } else if (form == TEXT) {
+            String shown = kind == 7 ? StringResources.stringResource(R.string.room_bridge_block_text, new Object[]{text}, composer)
+                    : kind == 8 ? StringResources.stringResource(R.string.room_bridge_unblock_text, new Object[]{text}, composer) : text;
+            BridgeRoomPartsKt.BridgeDialogText(shown, c, 0);
+        } else if (kind == 0) {
+            BridgeRoomPartsKt.BridgeTimerChoices(vm, state, c, 0);
+        } else {
+            BridgeRoomPartsKt.BridgeDialogButton(CONFIRM_LABEL[kind], new ExpandedAction(vm, state, CONFIRM_ACTION[kind]), c, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

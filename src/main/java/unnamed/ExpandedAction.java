@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A bridged room's dialog's confirm action by kind (BridgeRoomSettingsKt's dialogs): the dialog closes, then the room
+ * settings' view model blocks the contact (0), archives the chat (1), unblocks the contact (2) or leaves the
+ * conversation (3).
+ */
+public final class ExpandedAction implements Action3 {
+    private final RoomSettingsViewModel vm;
+    private final MutableState<Boolean> state;
+    private final byte kind;
+
+    @SuppressWarnings("unchecked")
+    public ExpandedAction(Object vm, MutableState state, byte kind) {
+        this.vm = (RoomSettingsViewModel) vm;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        state.setValue(Boolean.FALSE);
+        switch (kind) {
+            case 0 -> vm.blockBridgeContact(true);
+            case 1 -> vm.archiveBridgedRoom();
+            case 2 -> vm.blockBridgeContact(false);
+            default -> vm.leaveBridgedConversation();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

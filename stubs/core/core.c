@@ -2519,6 +2519,7 @@ uint64_t FN(method_account_sync_bridge_room)(uint64_t h, RustBuffer net, RustBuf
 /* archiving leaves the chat's room and keeps it among the network's left chats */
 uint64_t FN(method_account_archive_bridged_room)(uint64_t h, RustBuffer net, RustBuffer room) {
     ACC; char *n = str_of(net), *id = str_of(room), *login = NULL; LOCK; Room *r = room_get(a, id);
+    const char *e = r ? bridge_of(r) : NULL; if (e && on_net(e, n)) login = field(e, 1);   /* a chat of a login's space is that login's */
     for (int i = 0; i < a->nbridges && !login; i++) if (on_net(a->bridges[i], n)) login = field(a->bridges[i], 1);
     if (r) { PUSH(a->left, a->nleft, fmt("%s\t%s\t%s\t%s\t%lld", n, login ? login : "", r->id, room_name(a, r), (long long)now_ms())); leave(a, r); rooms_changed(); }
     UNLOCK; free(n); free(id); free(login);

@@ -44,6 +44,7 @@ class BridgedRoomStartTest {
     private val accounts get() = rule.activity.container.accounts
     private val account get() = accounts.current.value as Account
     private lateinit var roomId: String
+    private lateinit var spaceId: String
     private fun text(id: Int) = rule.activity.getString(id)
     private fun idleUntil(done: () -> Boolean) = rule.idleUntil(done)
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
@@ -56,8 +57,8 @@ class BridgedRoomStartTest {
 
     private fun bridge(): BridgedChat? = runBlocking { account.roomSettings(roomId).settings().first().bridge }
 
-    /** Signed in, [network] connected and its chat "Chess club" in the login's space; the room's bridge section opened. */
-    private fun openBridgeSection(network: String) {
+    /** Signed in, [network] connected as each of [names] and a chat "Chess club" in the last login's space; the room's bridge section opened. */
+    private fun openBridgeSection(network: String, vararg names: String = arrayOf("ann")) {
         rule.mainClock.autoAdvance = false
         val user = "portal" + System.nanoTime()
         idleUntil { accounts.restored.value == true }
@@ -68,10 +69,13 @@ class BridgedRoomStartTest {
         accounts.selectAccount("@$user:example.org")
         idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
         runBlocking {
-            val step = account.startBridgeLogin(network, "password")
-            assertTrue(account.submitBridgeInput(network, step, mapOf("username" to "ann", "password" to "pw")).step is BridgeLoginStep.Complete)
+            for (name in names) {
+                val step = account.startBridgeLogin(network, "password")
+                assertTrue(account.submitBridgeInput(network, step, mapOf("username" to name, "password" to "pw")).step is BridgeLoginStep.Complete)
+            }
             roomId = account.createRoom(NewRoom("Chess club", null, false, null, false, false, null, false))
-            account.addToSpace(roomId, account.spacesAddableTo(roomId).single { it.isSpace }.id)
+            spaceId = account.spacesAddableTo(roomId).last { it.isSpace }.id
+            account.addToSpace(roomId, spaceId)
         }
         idleUntil { shown("Chess club") }
         rule.onAllNodesWithText("Chess club").onFirst().performClick()
@@ -113,12 +117,15 @@ class BridgedRoomStartTest {
         idleUntil { bridge()?.blocked == false && !shown(rule.activity.getString(R.string.room_bridge_blocked_note, "Discord")) }
     }
 
+    /** With two logins on the network, the archived chat is kept among its own login's left chats. */
     @Test
     fun theChatIsArchivedAmongTheLoginsLeftChats() {
-        openBridgeSection("discord")
+        openBridgeSection("discord", "ann", "bea")
         click(text(R.string.room_bridge_archive_title))
         click(text(R.string.room_bridge_archive_confirm))
         idleUntil { runBlocking { account.bridgeLeftChats("discord") }.any { it.portalId == roomId } }
-        assertEquals("Chess club", runBlocking { account.bridgeLeftChats("discord") }.single().name)
+        val left = runBlocking { account.bridgeLeftChats("discord") }.single()
+        assertEquals("Chess club", left.name)
+        assertEquals(runBlocking { account.roomSettings(spaceId).settings().first().bridgedSpace!!.loginId }, left.loginId)
     }
 }

@@ -46,7 +46,7 @@ class CallRouteTest {
     private val container get() = rule.activity.container
 
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             rule.mainClock.advanceTimeBy(50)

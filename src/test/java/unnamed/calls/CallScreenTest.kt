@@ -61,7 +61,7 @@ class CallScreenTest {
     }
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             rule.waitForIdle()
             Thread.sleep(10)

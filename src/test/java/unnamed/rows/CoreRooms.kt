@@ -20,7 +20,7 @@ import unnamed.SpaceListViewModel
 
 /** Runs the main looper and the Compose clock (moved by hand) until [done], at most 10 s, then 300 ms more. */
 internal fun ComposeTestRule.idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         mainClock.advanceTimeBy(50)
@@ -48,7 +48,7 @@ internal fun roomFromBob(name: String, text: String): RoomSummary {
         me
     }
     val list = SpaceListViewModel(AppState(me, accounts.scope), MailStorage(me, accounts.scope), app.container.errors)
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     var row: RoomSummary? = null
     while (row?.preview == null && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()

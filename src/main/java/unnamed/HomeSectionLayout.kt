@@ -29,12 +29,12 @@ object HomeSectionLayout {
      * The arguments in ScreenContentLambda3 7's order (its ChannelReference 20-25 and ChannelHandler
      * 11 as the settings page's callbacks c-i take them; 19 and 26 are the mail layout's), then the
      * account page's and the sections' own: add account, open a page's URL, encryption, sessions.
-     * A null [onNetworks] leaves its row out.
+     * A null [onNetworks] leaves its row out. [onHelp] is the about section's licences row.
      */
     @Composable
     fun render(viewModel: AccountViewModel, onProfile: Action3, onOpenSection: Callback3, onAppearance: Action3, onNotifications: Action3,
             onPreferences: Action3, onNetworks: Action3?, onHomeSettings: Action3, section: SettingsSection?, onBack: Action3,
-            onAddAccount: Action3, onResult: Callback3, onEncryption: Action3, onSessions: Action3) {
+            onAddAccount: Action3, onResult: Callback3, onEncryption: Action3, onSessions: Action3, onHelp: Action3) {
         val composer = ComposeContext.wrap(currentComposer)
         when (section) {
             null -> SettingsScaffold(stringResource(R.string.settings), { onBack.invoke() }) {
@@ -60,7 +60,7 @@ object HomeSectionLayout {
             }
             SettingsSection.ACCOUNT -> SettingsScreensKt.SettingsRoute(viewModel, onBack, onAddAccount, onResult, composer, 0)
             else -> SettingsScreensKt.SettingsEntryRoute(section, viewModel, onBack, onEncryption, onSessions, onResult,
-                SettingsDefaults(25), composer, 0)
+                onHelp, composer, 0)
         }
     }
 }

@@ -54,7 +54,7 @@ object ShellScreens {
                 val onAddAccount = remember(feature) { action { feature.accounts.use(null) } }
                 HomeSectionLayout.render(viewModel, calls[0] as Action3, calls[1] as Callback3, calls[2] as Action3, calls[3] as Action3,
                     calls[4] as Action3, remember(n) { ChannelReference(n, 24) }, calls[5] as Action3, route.section, calls[6] as Action3, onAddAccount, onSuccess,
-                    calls[7] as Action3, remember(n) { action { n.appendItem(SessionsDestination) } })
+                    calls[7] as Action3, remember(n) { action { n.appendItem(SessionsDestination) } }, remember(n) { action { n.appendItem(LicencesDestination) } })
             }
             // Case 8: the notification settings (ScopeFactory 12 makes its view model over the session and the container).
             ChatScopeRequest -> {
@@ -313,6 +313,8 @@ object ShellScreens {
             }
             // The share's room picker (its screen is in no file: SharePicker, for ScreenLambda3 case 1); a pick opens the room.
             ShareDestination -> SharePicker.Screen(feature, editor, navigator)
+            // The licences page (DefaultValueProvider 0's route), from the about section's licences row.
+            LicencesDestination -> LicencesPage { SpaceStore.pop(navigator) }
             else -> {}
         }
     }

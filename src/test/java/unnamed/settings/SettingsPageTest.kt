@@ -282,4 +282,16 @@ class SettingsPageTest {
         val said = ArrayList<String>()
         idleUntil { errors.tryReceive().getOrNull()?.let { said.add(it) }; text(R.string.error_media_not_saved) in said }
     }
+
+    @Test
+    fun theAboutPagesLicencesRowOpensTheLibrariesOfTheBuildAndOfTheCore() {
+        tap(R.string.settings_about)
+        tap(R.string.about_licences)
+        // The app's libraries (res/raw/aboutlibraries.json) with their version and licence badges.
+        idleUntil { shown("AboutLibraries Core Library") && shown("13.1.0") && shown("Mike Penz") && shown("The Apache Software License, Version 2.0") }
+        tap(R.string.about_core_licences)
+        idleUntil { shown("GNU C Library") && !shown("AboutLibraries Core Library") }
+        back()
+        idleUntil { shown(R.string.about_share_logs) && !shown(R.string.about_core_licences) }
+    }
 }

@@ -65,7 +65,7 @@ class ChatFeature(@JvmField val context: Context) {
 
     /** The e-mail accounts and their mail. */
     @JvmField
-    val mail = MailRepository(context.filesDir, KeystoreSecretStore(context), scope)
+    val mail = MailRepository(context.filesDir, KeystoreSecretStore(context), scope, keys)
 
     /**
      * The new-mail check runs from the start while mail is on (uses_mail, on unless turned off) and

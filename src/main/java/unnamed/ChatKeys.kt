@@ -52,7 +52,7 @@ class ChatKeys(context: Context) {
     val roomListShowsMessagePreviews: Flow<Boolean?> = store.data.map { it[roomListShowsMessagePreviewsKey] }
     val showsLinkPreviews: Flow<Boolean?> = store.data.map { it[showsLinkPreviewsKey] }
     val simpleView: Flow<Boolean?> = store.data.map { it[simpleViewKey] }
-    val mailCheckEvery: Flow<Int?> = store.data.map { it[mailCheckEveryKey] }
+    val mailCheckEvery: Flow<String?> = store.data.map { it[mailCheckEveryKey] }
     val usesMail: Flow<Boolean?> = store.data.map { it[usesMailKey] }
     val pushEndpointsPrefs: Flow<Map<String, CoreFailure>> = store.data.map { parseSerializableMap(it[deviceRoomListIdsKey]) }
     val pushProviderPrefs: Flow<String?> = store.data.map { it[pushProviderKey] }
@@ -147,7 +147,7 @@ class ChatKeys(context: Context) {
         }
     }
 
-    suspend fun setMailCheckEvery(value: Int?) {
+    suspend fun setMailCheckEvery(value: String?) {
         store.edit {
             // A null value leaves any stored interval unchanged and does not clear it. Compare
             // setLong, which removes the key on null.
@@ -225,7 +225,8 @@ class ChatKeys(context: Context) {
         val showsLinkPreviewsKey: Preferences.Key<Boolean> = booleanPreferencesKey("shows_link_previews")
         val linkPreviewsKey: Preferences.Key<String> = stringPreferencesKey("link_previews")
         val simpleViewKey: Preferences.Key<Boolean> = booleanPreferencesKey("simple_view")
-        val mailCheckEveryKey: Preferences.Key<Int> = intPreferencesKey("mail_check_every")
+        /** The mail check's interval, a [ThemeMode] name (AccountLookupBlock 5 writes it, SuspendDispatcher 7 reads it). */
+        val mailCheckEveryKey: Preferences.Key<String> = stringPreferencesKey("mail_check_every")
         val usesMailKey: Preferences.Key<Boolean> = booleanPreferencesKey("uses_mail")
 
         val pushEndpointsKey: Preferences.Key<String> = stringPreferencesKey("push_endpoints")

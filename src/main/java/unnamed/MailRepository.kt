@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -23,21 +26,25 @@ import uniffi.nexura_ffi.SecretStore
  * The app's e-mail accounts: the core's [MailAccounts] kept under `<root>/mail`, the list the
  * screens show, and each account opened once and kept open until it is removed.
  */
-class MailRepository(root: File, secrets: SecretStore, @JvmField val scope: CoroutineScope) {
+class MailRepository(root: File, secrets: SecretStore, @JvmField val scope: CoroutineScope, private val keys: ChatKeys) {
     @JvmField
     val mailAccounts = MailAccounts(File(root, "mail").apply { mkdirs() }.path, secrets)
 
     private val accountsState = MutableStateFlow(mailAccounts.list())
     val accounts: StateFlow<List<MailAccountInfo>> = accountsState.asStateFlow()
 
-    private val checkIntervalState = MutableStateFlow(ThemeMode.MINUTES_15)
-
-    /** How often new mail is looked for, as the mail notifications page shows and sets it (kept while the app runs). */
+    /**
+     * How often new mail is looked for, as the mail notifications page shows and sets it: stored in the
+     * app's settings as its name (SuspendDispatcher 7's reading: none or an unknown name is every 15 minutes).
+     */
     @JvmField
-    val j: Flow<ThemeMode> = checkIntervalState.asStateFlow()
+    val j: Flow<ThemeMode> = keys.store.data.map { prefs ->
+        prefs[ChatKeys.mailCheckEveryKey]?.let { name -> ThemeMode.entries.firstOrNull { it.name == name } } ?: ThemeMode.MINUTES_15
+    }.distinctUntilChanged()
 
+    /** AccountLookupBlock 5's edit: the interval's name under mail_check_every. */
     suspend fun setCheckInterval(mode: ThemeMode) {
-        checkIntervalState.value = mode
+        keys.store.edit { it[ChatKeys.mailCheckEveryKey] = mode.name }
     }
 
     private val lock = Mutex()

@@ -34,7 +34,9 @@ class MailTest {
     val dir = TemporaryFolder()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val repository by lazy { MailRepository(dir.root, KeystoreSecretStore(app), MainScope()) }
+    private val repository by lazy {
+        MailRepository(dir.root, KeystoreSecretStore(app), MainScope(), ApplicationProvider.getApplicationContext<NexuraApplication>().container.keys)
+    }
 
     /** Runs the main looper until [done] holds; the core answers on its own threads. */
     private fun idleUntil(done: () -> Boolean) {

@@ -27,6 +27,8 @@ import org.junit.Assert.assertFalse
 import uniffi.nexura_ffi.OutgoingAttachment
 import unnamed.MailViewModel
 import unnamed.ThemeMode
+import unnamed.ChatFeature
+import android.content.ContextWrapper
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isRoot
@@ -365,6 +367,14 @@ class MailShellTest {
         send(ann, listOf(bob), "News")
         repeat(2) { quarterHour() }
         assertTrue(posted().none { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "News" })
+
+        // The interval is kept: a container started again over the app's saved files reads it.
+        val files = File(rule.activity.cacheDir, "restart").apply { rule.activity.filesDir.resolve("datastore").copyRecursively(resolve("datastore")) }
+        val restarted = ChatFeature(object : ContextWrapper(rule.activity.application) {
+            override fun getApplicationContext() = this
+            override fun getFilesDir() = files
+        })
+        assertEquals(ThemeMode.WHILE_OPEN, runBlocking { restarted.mail.j.first() })
     }
 
     @Test

@@ -100,4 +100,19 @@ public final class Formatter2 {
         SpacerComposable.spacer(composer, SizeModifiers.width(modifier, width));
         return ComposeModifier.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill));
     }
+
+    /** A data class's hashCode step, as R8 outlined it: (the hash so far + the int's hash) * factor. */
+    public static int hashInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** [hashInt] for a float field. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** A data class's toString start: the parts appended in order, for more to follow. */
+    public static StringBuilder builderOf(String first, float second, String third, float fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

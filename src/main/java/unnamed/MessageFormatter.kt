@@ -30,4 +30,17 @@ object MessageFormatter {
         composer.end(isNode)
         return text
     }
+
+    /** A data class's toString start with two int fields, for more to follow. */
+    @JvmStatic
+    fun builderWithPair(first: String, second: Int, third: String, fourth: Int, fifth: String): StringBuilder =
+        StringBuilder(first).append(second).append(third).append(fourth).append(fifth)
+
+    /** [appendAndBuild] for a string, as a data class's toString ends. */
+    @JvmStatic
+    fun closeWithString(builder: StringBuilder, value: String?, suffix: String): String = appendAndBuild(builder, value, suffix)
+
+    /** A one-int data class's toString: prefix, value, suffix. */
+    @JvmStatic
+    fun joinInt(value: Int, prefix: String, suffix: String): String = "$prefix$value$suffix"
 }

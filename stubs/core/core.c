@@ -35,6 +35,7 @@ typedef struct {
     int64_t ts;
     React *react;
     char **history; int nhistory;
+    int pin; int64_t live_ends, live_at;                    /* a location: a dropped pin; a live share's end and last fix */
 } Msg;
 #define CALL_NOTICE (-1)                                    /* Msg.state of a call's notice to the room */
 typedef struct Room {
@@ -197,6 +198,12 @@ static void w_poll(W *w, Account *a, Msg *m) {
     }
     w_i8(w, 1); w_i8(w, m->poll_ended); w_strs(w, mine, nm); w_i64(w, voters);
 }
+/* a location message's pin flag and live share (LiveLocation: is live, ends at, updated at) */
+static void w_location(W *w, Msg *m) {
+    int live = m->kind == K_LOCATION && !m->deleted && m->live_ends;
+    w_i8(w, m->pin && !live); w_i8(w, live);
+    if (live) { w_i8(w, now_ms() < m->live_ends); w_i64(w, m->live_ends); w_i8(w, m->live_at != 0); if (m->live_at) w_i64(w, m->live_at); }
+}
 static void w_item(W *w, Account *a, Room *r, Msg *m) {
     int own = streq(m->sender, a->user);
     if (m->state == CALL_NOTICE) { w_str(w, m->id); w_i32(w, 6); return; }   /* Other */
@@ -242,7 +249,8 @@ static void w_item(W *w, Account *a, Room *r, Msg *m) {
     w_strs(w, links, nl); while (nl) free(links[--nl]);
     w_i8(w, m->npoll > 0 && !m->deleted); if (m->npoll && !m->deleted) w_poll(w, a, m);
     w_ostr(w, m->kind == K_LOCATION && !m->deleted ? m->body : NULL);
-    w_i8(w, 0); w_i8(w, 0); w_i8(w, 0); w_i8(w, 0);           /* pin, live location, decryption failure, preformatted */
+    w_location(w, m);                                         /* pin, live location */
+    w_i8(w, 0); w_i8(w, 0);                                   /* decryption failure, preformatted */
 }
 static void w_prefs(W *w, Account *a) { for (int i = 0; i < 17; i++) w_i8(w, a->msgprefs[i]); }
 static void w_notif_prefs(W *w, Account *a) {
@@ -925,8 +933,19 @@ static uint64_t send(uint64_t h, int kind, char *body, char *reply) {
 }
 static char *opt_str(RustBuffer b) { R r = r_of(b); char *s = r_ostr(&r); rb_drop(b); return s; }
 uint64_t FN(method_chatroom_send_message)(uint64_t h, RustBuffer md, RustBuffer reply) { return send(h, K_TEXT, str_of(md), opt_str(reply)); }
-uint64_t FN(method_chatroom_send_location)(uint64_t h, double lat, double lon, RustBuffer acc, int8_t precise) {
-    (void)precise; rb_drop(acc); return send(h, K_LOCATION, fmt("geo:%.6f,%.6f", lat, lon), NULL);
+/* a location message; pin: a place the user picked, live_secs: a live share that runs that long (its first fix follows) */
+static uint64_t send_place(uint64_t h, char *body, int pin, uint64_t live_secs) {
+    CHAT; LOCK; uint64_t f;
+    if (!is_member(a, r)) f = fut_err(ERR_MATRIX, "not in that room");
+    else {
+        Msg *m = post_msg(a, r, K_LOCATION, body, NULL, c->thread);
+        m->pin = pin; if (live_secs) m->live_ends = now_ms() + (int64_t)live_secs * 1000;
+        msg_changed(a, r, (int)(m - r->msgs), 0); f = fut_void();
+    }
+    UNLOCK; free(body); return f;
+}
+uint64_t FN(method_chatroom_send_location)(uint64_t h, double lat, double lon, RustBuffer acc, int8_t pin) {
+    rb_drop(acc); return send_place(h, fmt("geo:%.6f,%.6f", lat, lon), pin != 0, 0);
 }
 uint64_t FN(method_chatroom_forward)(uint64_t h, RustBuffer id, RustBuffer target) {
     CHAT; char *e = str_of(id), *t = str_of(target); LOCK;
@@ -1375,23 +1394,33 @@ uint64_t FN(method_account_turn_on_key_storage)(uint64_t h) { return key_storage
 uint64_t FN(method_account_turn_off_key_storage)(uint64_t h) { return key_storage(P(Account, h), 0); }
 /* an identity reset for the account; a reset wipes recovery, after which this device is the verified one */
 typedef struct { Account *a; int done; } Reset;
+/* users whose server has no OAuth account page and signs them in with a password: their reset asks for it
+   (the server's side, set by the caller, a test) */
+typedef struct { char *user, *password; } Pw;
+static Pw *pws; static int npws;
+void standin_password_account(const char *user, const char *password) { LOCK; PUSH(pws, npws, ((Pw){ xstrdup(user), xstrdup(password) })); UNLOCK; }
+static const char *password_of(Account *a) { const char *p = NULL; for (int i = 0; i < npws; i++) if (streq(pws[i].user, a->user)) p = pws[i].password; return p; }
 uint64_t FN(method_account_start_identity_reset)(uint64_t h) {
     Reset *x = calloc(1, sizeof *x); x->a = P(Account, h);
     W w = {0}; w_i8(&w, 1); w_i64(&w, (int64_t)H(x)); return fut_rb(w_rb(&w));
 }
 RustBuffer FN(method_identityreset_approval_url)(uint64_t h, RustCallStatus *st) {
-    (void)st; char *u = fmt("http://localhost/account/?server=%s&action=org.matrix.cross_signing_reset", P(Reset, h)->a->server);
+    (void)st; LOCK; int pw = password_of(P(Reset, h)->a) != NULL; UNLOCK;
+    char *u = pw ? NULL : fmt("http://localhost/account/?server=%s&action=org.matrix.cross_signing_reset", P(Reset, h)->a->server);
     RustBuffer b = ostr_rb(u); free(u); return b;
 }
-int8_t FN(method_identityreset_needs_password)(uint64_t h, RustCallStatus *st) { (void)h; (void)st; return 0; }
-static uint64_t do_reset(Reset *x) {
+int8_t FN(method_identityreset_needs_password)(uint64_t h, RustCallStatus *st) { (void)st; LOCK; int pw = password_of(P(Reset, h)->a) != NULL; UNLOCK; return (int8_t)pw; }
+static uint64_t do_reset(Reset *x, const char *password) {
     Account *a = x->a; LOCK;
+    const char *want = password_of(a);
     if (x->done) { UNLOCK; return fut_err(ERR_INVALID_INPUT, "the reset is over"); }
+    if (want && !password) { UNLOCK; return fut_err(ERR_MATRIX, "M_FORBIDDEN: the server asks for the account password"); }
+    if (want && !streq(want, password)) { UNLOCK; return fut_err(ERR_MATRIX, "M_FORBIDDEN: Invalid password"); }
     x->done = 1; free(a->recovery_key); a->recovery_key = NULL; a->recovery = 3; a->verified = 1; security_changed(a);
     UNLOCK; return fut_void();
 }
-uint64_t FN(method_identityreset_reset)(uint64_t h) { return do_reset(P(Reset, h)); }
-uint64_t FN(method_identityreset_reset_with_password)(uint64_t h, RustBuffer pw) { rb_drop(pw); return do_reset(P(Reset, h)); }
+uint64_t FN(method_identityreset_reset)(uint64_t h) { return do_reset(P(Reset, h), NULL); }
+uint64_t FN(method_identityreset_reset_with_password)(uint64_t h, RustBuffer pw) { char *p = str_of(pw); uint64_t f = do_reset(P(Reset, h), p); free(p); return f; }
 uint64_t FN(method_identityreset_cancel)(uint64_t h) { P(Reset, h)->done = 1; return fut_void(); }
 /* room keys: the export is a file of the rooms' ids under the passphrase; import counts them back */
 uint64_t FN(method_account_export_room_keys)(uint64_t h, RustBuffer path, RustBuffer pass) {
@@ -1811,12 +1840,12 @@ uint64_t FN(method_account_search_room)(uint64_t h, RustBuffer id, RustBuffer qu
     return fut_rb(w_rb(&w));
 }
 /* live location: a location message that is updated in place */
-uint64_t FN(method_chatroom_start_live_location)(uint64_t h, uint64_t secs) { (void)secs; return send(h, K_LOCATION, xstrdup("geo:0,0"), NULL); }
+uint64_t FN(method_chatroom_start_live_location)(uint64_t h, uint64_t secs) { return send_place(h, xstrdup("geo:0,0"), 0, secs ? secs : 1); }
 static uint64_t live(Account *a, Room *r, double lat, double lon, int stop) {
     Msg *m = NULL; int at = 0;
     for (int i = r->nmsgs - 1; i >= 0 && !m; i--) if (r->msgs[i].kind == K_LOCATION && streq(r->msgs[i].sender, a->user) && !r->msgs[i].deleted) { m = &r->msgs[i]; at = i; }
     if (!m) return fut_err(ERR_INVALID_INPUT, "no live location is being shared");
-    if (stop) m->kind = K_TEXT, m->edited = 1; else { free(m->body); m->body = fmt("geo:%.6f,%.6f", lat, lon); }
+    if (stop) m->kind = K_TEXT, m->edited = 1; else { free(m->body); m->body = fmt("geo:%.6f,%.6f", lat, lon); m->live_at = now_ms(); }
     msg_changed(a, r, at, 0);
     return fut_void();
 }
@@ -2277,11 +2306,17 @@ static void link_step(Link *l, int step, int extra) {
     if (step >= 7) l->done = 1;
     post1(l->sub, w_rb(&w));
 }
+static Link **links; static int nlinks;
 static Link *new_link(Account *a, uint64_t cb) {
     Link *l = calloc(1, sizeof *l); l->a = a; l->code = (int)(now_ms() % 90) + 10;
     l->sub = sub_new(vt_linkdevicelistener, cb, CB1, -1, l);
+    PUSH(links, nlinks, l);
     link_step(l, 1, 0);
     return l;
+}
+/* the new device gives up the user's link under way (cancelled there): this side hears Failed(Cancelled); played by a test */
+void standin_link_cancelled(const char *user) {
+    LOCK; for (int i = 0; i < nlinks; i++) if (!links[i]->done && streq(links[i]->a->user, user)) link_step(links[i], 8, 5); UNLOCK;
 }
 uint64_t FN(method_account_link_device_show_qr)(uint64_t h, uint64_t cb) { LOCK; Link *l = new_link(P(Account, h), cb); link_step(l, 2, 0); UNLOCK; return fut_u64(H(l)); }
 /* the scanned code carries the check code the other device shows; it must be entered back */

@@ -55,6 +55,7 @@ typedef struct Room {
     char *upgraded_to, *predecessor, *version;
     int only_verified;
     char *bridged;                                          /* a login's space: network \t login \t name */
+    int br_relay, br_blocked; int64_t br_timer;             /* a bridged chat's relay mode, blocked contact, disappearing timer (ms) */
     char **pubs; int npubs, pubs_set;
     char **suggested; int nsuggested;                      /* children a space suggests */
     int64_t perm[28]; int perm_set[28];                    /* levels set per PermissionAction tag (1..27) */                      /* published addresses, once set (else the main address) */
@@ -1329,8 +1330,20 @@ static uint64_t ignore(Account *a, RustBuffer user, int on) {
 }
 uint64_t FN(method_account_ignore_user)(uint64_t h, RustBuffer u) { return ignore(P(Account, h), u, 1); }
 uint64_t FN(method_account_unignore_user)(uint64_t h, RustBuffer u) { return ignore(P(Account, h), u, 0); }
-uint64_t FN(method_account_report_user)(uint64_t h, RustBuffer u, RustBuffer reason) { (void)h; rb_drop(reason); return ok_with(u); }
-uint64_t FN(method_account_report_room)(uint64_t h, RustBuffer r, RustBuffer reason) { (void)h; rb_drop(reason); return ok_with(r); }
+/* reports go to the server's admins: kept as "reporter\ttarget\treason" lines, read by standin_reports */
+static char **reports; static int nreports;
+static uint64_t report(Account *a, RustBuffer target, RustBuffer reason) {
+    char *t = str_of(target), *why = str_of(reason), *line = fmt("%s\t%s\t%s", a->user, t, why);
+    LOCK; PUSH(reports, nreports, line); UNLOCK; free(t); free(why); return fut_void();
+}
+/* the reports made about [target], newest last, one a line (the string stays until the next call) */
+const char *standin_reports(const char *target) {
+    static char *out; LOCK; free(out); out = xstrdup("");
+    for (int i = 0; i < nreports; i++) { char *tab = strchr(reports[i], '\t') + 1; if (strncmp(tab, target, strlen(target)) == 0 && tab[strlen(target)] == '\t') { char *n = fmt("%s%s\n", out, reports[i]); free(out); out = n; } }
+    UNLOCK; return out;
+}
+uint64_t FN(method_account_report_user)(uint64_t h, RustBuffer u, RustBuffer reason) { return report(P(Account, h), u, reason); }
+uint64_t FN(method_account_report_room)(uint64_t h, RustBuffer r, RustBuffer reason) { return report(P(Account, h), r, reason); }
 uint64_t FN(method_account_invite_servers)(uint64_t h) {
     ACC; LOCK; W w = {0}; w_i8(&w, a->invite_limited); if (a->invite_limited) w_strs(&w, a->invite_servers, a->ninvite); UNLOCK; return fut_rb(w_rb(&w));
 }
@@ -1563,6 +1576,7 @@ static int64_t level_of(Room *r, const char *u) {
 }
 static void w_role(W *w, Room *r, const char *u, int64_t l) { if (r->nmembers && streq(r->members[0], u)) w_i32(w, 1); else if (l >= 100) w_i32(w, 5); else if (l == 50) w_i32(w, 4); else if (l == 0) w_i32(w, 3); else { w_i32(w, 6); w_i64(w, l); } }
 static void w_bridged_space(W *w, const char *entry);
+static void w_bridged_chat(W *w, Account *a, Room *r);
 static RustBuffer settings(Account *a, Room *r) {
     W w = {0}; int64_t me = level_of(r, a->user); int admin = me >= 50;
     w_str(&w, r->id); w_i8(&w, r->space); w_i8(&w, r->direct); w_ostr(&w, r->name); w_ostr(&w, r->topic); w_ostr(&w, r->avatar);
@@ -1589,7 +1603,7 @@ static RustBuffer settings(Account *a, Room *r) {
         w_i8(&w, me >= perm_level(r, 14));
     }
     for (int i = 0; i < 14; i++) w_i8(&w, admin);
-    w_i8(&w, r->only_verified); w_i8(&w, 0); w_i8(&w, r->bridged != NULL);
+    w_i8(&w, r->only_verified); w_bridged_chat(&w, a, r); w_i8(&w, r->bridged != NULL);
     if (r->bridged) w_bridged_space(&w, r->bridged);
     return w_rb(&w);
 }
@@ -1687,6 +1701,19 @@ uint64_t FN(method_roomsettingsview_upgrade)(uint64_t h) {
     uint64_t f = n ? fut_rb(rb_str(n->id)) : fut_err(ERR_MATRIX, "only the owner can upgrade the room, once");
     UNLOCK; return f;
 }
+/* knocks: people asking to join a room (another user's knock: standin_knock), until accepted (an invite) or declined */
+typedef struct { Room *r; char *user, *reason; } Knock;
+static Knock *knocks; static int nknocks;
+static int knock_of(Room *r, const char *u) { for (int i = 0; i < nknocks; i++) if (knocks[i].r == r && streq(knocks[i].user, u)) return i; return -1; }
+static void knock_drop(Room *r, const char *u) { int i = knock_of(r, u); if (i >= 0) { free(knocks[i].user); free(knocks[i].reason); DEL(knocks, nknocks, i); } }
+/* [user] asks to join the ask-to-join room [room_id] (refused as the server would: 0 on success, else the reason) */
+const char *standin_knock(const char *user, const char *room_id, const char *reason) {
+    LOCK; Room *r = room_any(room_id); const char *err = NULL;
+    if (!r || r->access != 3) err = "this room doesn't take requests to join";
+    else if (find(r->members, r->nmembers, user) >= 0 || find(r->banned, r->nbanned, user) >= 0) err = "already a member, or banned";
+    else if (knock_of(r, user) < 0) { Knock k = { r, xstrdup(user), reason ? xstrdup(reason) : NULL }; PUSH(knocks, nknocks, k); settings_changed(r); }
+    UNLOCK; return err;
+}
 /* RoomPeople: join requests, joined, invited */
 static void w_room_person(W *w, Account *a, Room *r, const char *u) {
     int64_t l = level_of(r, u), me = level_of(r, a->user);
@@ -1698,7 +1725,10 @@ static void w_room_person(W *w, Account *a, Room *r, const char *u) {
 uint64_t FN(method_roomsettingsview_people)(uint64_t h, RustBuffer query) {
     View *v = P(View, h); char *q = str_of(query); W w = {0}; LOCK;
     Room *r = v->r; int n = 0;
-    w_i32(&w, 0);
+    for (int i = 0; i < nknocks; i++) n += knocks[i].r == r && strcasestr(knocks[i].user, q) != NULL;
+    w_i32(&w, n);
+    for (int i = 0; i < nknocks; i++) if (knocks[i].r == r && strcasestr(knocks[i].user, q)) { w_str(&w, knocks[i].user); w_ostr(&w, display_of(v->a, knocks[i].user)); w_ostr(&w, NULL); w_ostr(&w, knocks[i].reason); }
+    n = 0;
     for (int i = 0; i < r->nmembers; i++) n += strcasestr(r->members[i], q) != NULL;
     w_i32(&w, n); for (int i = 0; i < r->nmembers; i++) if (strcasestr(r->members[i], q)) w_room_person(&w, v->a, r, r->members[i]);
     n = 0; for (int i = 0; i < r->ninvited; i++) n += strcasestr(r->invited[i], q) != NULL;
@@ -1808,8 +1838,8 @@ uint64_t FN(method_account_room_polls)(uint64_t h, RustBuffer id, RustBuffer cur
     return fut_rb(w_rb(&w));
 }
 /* RoomFilesPage: the room's media, newest first */
-uint64_t FN(method_account_room_files)(uint64_t h, RustBuffer id, RustBuffer filter, RustBuffer cursor) {
-    ACC; char *s = str_of(id); R fr = r_of(filter); char *fil = r_ostr(&fr); rb_drop(filter); rb_drop(cursor);
+uint64_t FN(method_account_room_files)(uint64_t h, RustBuffer id, RustBuffer filter) {
+    ACC; char *s = str_of(id); R fr = r_of(filter); char *fil = r_ostr(&fr); rb_drop(filter);
     LOCK; Room *r = room_get(a, s); W w = {0}; int n = 0;
     for (int i = 0; r && i < r->nmsgs; i++) n += r->msgs[i].media && !r->msgs[i].deleted && (!fil || strcasestr(r->msgs[i].fname, fil));
     w_i32(&w, n);
@@ -2476,24 +2506,57 @@ static uint64_t show_again(Account *a, const char *net, const char *login, const
     if (room && !shown) return fut_err(ERR_INVALID_INPUT, "no such chat");
     W w = {0}; w_i32(&w, shown); w_i32(&w, 0); return fut_rb(w_rb(&w));
 }
-uint64_t FN(method_account_room_bridge)(uint64_t h, RustBuffer id) { (void)h; rb_drop(id); return fut_rb(ostr_rb(NULL)); }
+/* a chat the login's bridge brought into the login's space (as a bridge puts its portals there): the space's entry, else NULL */
+static const char *bridge_of(Room *r) {
+    for (int i = 0; i < nrooms; i++) if (rooms[i]->bridged && find(rooms[i]->children, rooms[i]->nchildren, r->id) >= 0) return rooms[i]->bridged;
+    return NULL;
+}
+static char *chat_id(const char *entry, Room *r) { char *l = field(entry, 1), *c = fmt("%s/%.*s", l, (int)strcspn(r->id + 1, ":"), r->id + 1); free(l); return c; }
+/* Option<BridgedChat>: network, protocol name, chat id, bot, relay, can leave, blocked, managed (the bridge made it) */
+static void w_bridged_chat(W *w, Account *a, Room *r) {
+    const char *e = bridge_of(r); w_i8(w, e != NULL); if (!e) return;
+    char *n = field(e, 0), *c = chat_id(e, r), *bot = bot_of(a, n); const char *name = networks[network_at(n)][1];
+    w_i8(w, 1); w_str(w, n); w_str(w, name); w_ostr(w, name); w_ostr(w, c); w_str(w, bot);
+    w_i8(w, r->br_relay); w_i8(w, 1); w_i8(w, r->br_blocked); w_i8(w, 1);
+    free(n); free(c); free(bot);
+}
+uint64_t FN(method_account_room_bridge)(uint64_t h, RustBuffer id) {
+    ACC; char *s = str_of(id); W w = {0}; LOCK; Room *r = room_get(a, s); const char *e = r ? bridge_of(r) : NULL; w_i8(&w, e != NULL);
+    if (e) { char *n = field(e, 0), *c = chat_id(e, r), *bot = bot_of(a, n); w_str(&w, n); w_ostr(&w, networks[network_at(n)][1]); w_ostr(&w, NULL); w_ostr(&w, bot); w_ostr(&w, c); free(n); free(c); free(bot); }
+    UNLOCK; free(s); return fut_rb(w_rb(&w));
+}
+/* a change of a bridged chat the user is in: refused for a room no bridge brought */
+static uint64_t bridge_change(Room *r, int *field_of, int64_t *timer, int64_t v) {
+    if (!r || !bridge_of(r)) return fut_err(ERR_INVALID_INPUT, "not a bridged chat");
+    if (field_of) *field_of = (int)v; else *timer = v;
+    settings_changed(r); return fut_void();
+}
 uint64_t FN(method_account_sync_all_bridge_chats)(uint64_t h, RustBuffer net, RustBuffer login) {
     char *n = str_of(net), *l = str_of(login); uint64_t f = show_again(P(Account, h), n, l, NULL); free(n); free(l); return f;
 }
 uint64_t FN(method_account_show_bridge_chat_again)(uint64_t h, RustBuffer net, RustBuffer login, RustBuffer room) {
     char *n = str_of(net), *l = str_of(login), *r = str_of(room); uint64_t f = show_again(P(Account, h), n, *l ? l : NULL, r); free(n); free(l); free(r); return f;
 }
-uint64_t FN(method_account_sync_bridge_room)(uint64_t h, RustBuffer a1, RustBuffer a2) { (void)h; rb_drop(a2); return ok_with(a1); }
+/* syncing a chat again from its network: the bridge's bot (puppeting the remote side) is in the room again */
+uint64_t FN(method_account_sync_bridge_room)(uint64_t h, RustBuffer net, RustBuffer room) {
+    ACC; char *n = str_of(net), *id = str_of(room); uint64_t f; LOCK; Room *r = room_get(a, id); const char *e = r ? bridge_of(r) : NULL;
+    if (!e || !on_net(e, n)) f = fut_err(ERR_INVALID_INPUT, "not a bridged chat of that network");
+    else { char *bot = bot_of(a, n); add_str(&r->members, &r->nmembers, bot); free(bot); rooms_changed(); settings_changed(r); f = fut_void(); }
+    UNLOCK; free(n); free(id); return f;
+}
 /* archiving leaves the chat's room and keeps it among the network's left chats */
 uint64_t FN(method_account_archive_bridged_room)(uint64_t h, RustBuffer net, RustBuffer room) {
     ACC; char *n = str_of(net), *id = str_of(room), *login = NULL; LOCK; Room *r = room_get(a, id);
+    const char *e = r ? bridge_of(r) : NULL; if (e && on_net(e, n)) login = field(e, 1);   /* a chat of a login's space is that login's */
     for (int i = 0; i < a->nbridges && !login; i++) if (on_net(a->bridges[i], n)) login = field(a->bridges[i], 1);
     if (r) { PUSH(a->left, a->nleft, fmt("%s\t%s\t%s\t%s\t%lld", n, login ? login : "", r->id, room_name(a, r), (long long)now_ms())); leave(a, r); rooms_changed(); }
     UNLOCK; free(n); free(id); free(login);
     return r ? fut_void() : fut_err(ERR_MATRIX, "not in that room");
 }
 uint64_t FN(method_account_block_bridge_contact)(uint64_t h, RustBuffer a1, int8_t on) { (void)h; (void)on; return ok_with(a1); }
-uint64_t FN(method_account_set_bridge_relay)(uint64_t h, RustBuffer a1, RustBuffer a2, int8_t on) { (void)h; (void)on; rb_drop(a2); return ok_with(a1); }
+uint64_t FN(method_account_set_bridge_relay)(uint64_t h, RustBuffer room, RustBuffer net, int8_t on) {
+    ACC; char *id = str_of(room); rb_drop(net); LOCK; Room *r = room_get(a, id); uint64_t f = bridge_change(r, r ? &r->br_relay : NULL, NULL, on); UNLOCK; free(id); return f;
+}
 /* the guild is named by its id and its network, in either order */
 uint64_t FN(method_account_set_bridge_guild)(uint64_t h, RustBuffer a1, RustBuffer a2, int8_t on) {
     ACC; char *x = str_of(a1), *y = str_of(a2); int found = 0; LOCK;
@@ -2505,9 +2568,18 @@ uint64_t FN(method_account_set_bridge_guild)(uint64_t h, RustBuffer a1, RustBuff
     UNLOCK; free(x); free(y);
     return found ? fut_void() : fut_err(ERR_INVALID_INPUT, "no such guild");
 }
-uint64_t FN(method_account_set_bridge_disappearing)(uint64_t h, RustBuffer a1, RustBuffer a2) { (void)h; rb_drop(a2); return ok_with(a1); }
-uint64_t FN(method_roomsettingsview_set_bridge_relay)(uint64_t h, int8_t on) { (void)h; (void)on; return fut_void(); }
-uint64_t FN(method_roomsettingsview_block_bridge_contact)(uint64_t h, int8_t on) { (void)h; (void)on; return fut_void(); }
+/* the timer (Option<u64> ms, none = off) of a WhatsApp chat: other networks have no disappearing messages */
+uint64_t FN(method_account_set_bridge_disappearing)(uint64_t h, RustBuffer room, RustBuffer timer) {
+    ACC; char *id = str_of(room); R t = r_of(timer); int64_t ms = r_i8(&t) ? r_i64(&t) : 0; rb_drop(timer); uint64_t f;
+    LOCK; Room *r = room_get(a, id); const char *e = r ? bridge_of(r) : NULL;
+    if (e && !on_net(e, "whatsapp")) f = fut_err(ERR_INVALID_INPUT, "this network has no disappearing messages");
+    else f = bridge_change(r, NULL, r ? &r->br_timer : NULL, ms);
+    UNLOCK; free(id); return f;
+}
+/* test hook: a bridged chat's disappearing timer in ms (0 off), -1 for no such room */
+int64_t standin_bridge_timer(const char *id) { LOCK; Room *r = room_any(id); int64_t t = r ? r->br_timer : -1; UNLOCK; return t; }
+uint64_t FN(method_roomsettingsview_set_bridge_relay)(uint64_t h, int8_t on) { View *v = P(View, h); LOCK; uint64_t f = bridge_change(v->r, &v->r->br_relay, NULL, on); UNLOCK; return f; }
+uint64_t FN(method_roomsettingsview_block_bridge_contact)(uint64_t h, int8_t on) { View *v = P(View, h); LOCK; uint64_t f = bridge_change(v->r, &v->r->br_blocked, NULL, on); UNLOCK; return f; }
 
 /* ---- directory, people, previews, exports, notifications ---- */
 /* PublicRoomsPage: the server's published rooms matching the filter */
@@ -2600,11 +2672,18 @@ void FN(method_account_set_device_room_list)(uint64_t h, RustBuffer list, RustCa
     (void)st; ACC; R r = r_of(list); LOCK; a->dev_set = 1; a->dev_sections = r_i8(&r);
     free_strs(a->dev_spaces, a->ndev); a->dev_spaces = r_strs(&r, &a->ndev); UNLOCK; rb_drop(list);
 }
-/* join requests come only from knocking, which the stand-in's rooms don't offer; an accepted one is an invite */
-SETTER(accept_join_request, add_str(&r->invited, &r->ninvited, STR(arg)); state_msg(a, r, S_INVITED, STR(arg), NULL))
-SETTER(nothing, (void)r; (void)arg)
+/* join requests come from knocking (standin_knock); an accepted one is an invite, a declined one is dropped (and banned if asked) */
+static const char *do_accept_join_request(Account *a, Room *r, void *arg) {
+    if (knock_of(r, STR(arg)) < 0) return "no such request to join";
+    knock_drop(r, STR(arg)); add_str(&r->invited, &r->ninvited, STR(arg)); state_msg(a, r, S_INVITED, STR(arg), NULL); return NULL;
+}
+static const char *do_decline_join_request(Account *a, Room *r, void *arg) {
+    if (knock_of(r, STR(arg)) < 0) return "no such request to join";
+    knock_drop(r, STR(arg)); (void)a; return NULL;
+}
+static const char *do_decline_and_ban(Account *a, Room *r, void *arg) { const char *e = do_decline_join_request(a, r, arg); return e ? e : do_ban_member(a, r, arg); }
 uint64_t FN(method_roomsettingsview_accept_join_request)(uint64_t h, RustBuffer s) { return with_str(h, s, do_accept_join_request); }
-uint64_t FN(method_roomsettingsview_decline_join_request)(uint64_t h, RustBuffer s, int8_t ban) { return ban ? with_str(h, s, do_ban_member) : with_str(h, s, do_nothing); }
+uint64_t FN(method_roomsettingsview_decline_join_request)(uint64_t h, RustBuffer s, int8_t ban) { return with_str(h, s, ban ? do_decline_and_ban : do_decline_join_request); }
 typedef struct { int32_t tag; int64_t level; } Perm;
 static const char *do_set_permission(Account *a, Room *r, void *arg) {
     Perm *p = arg;

@@ -25,4 +25,14 @@ public final class AnimationDuration {
     public String toString() {
         return "Color(" + Long.toHexString(this.value) + ")";
     }
+
+    /** Black and white (packed sRGB colours: the ARGB in the upper 32 bits), as the location screen's attribution reads them. */
+    public static final long base = 0xFF000000L << 32;
+    public static final long fadedBase = 0xFFFFFFFFL << 32;
+
+    /** [color] (sRGB) with the given alpha: Color.copy(alpha). */
+    public static long alpha(long color, float alpha) {
+        long rgb = (color >>> 32) & 0xFFFFFFL;
+        return (((long) Math.round(alpha * 255) << 24) | rgb) << 32;
+    }
 }

@@ -8,4 +8,9 @@ public final class ComposeEffectHelper {
     public static ri0 composableLambda(int key, Object block, Object composer) {
         return ComposableLambdaFactory.rememberComposableLambda(key, block, composer);
     }
+
+    /** LaunchedEffect(key1, key2, key3, block): see ComposeHelpers2. */
+    public static void rememberLaunchedEffect3(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, Object composer) {
+        ComposeHelpers2.rememberLaunchedEffect3(key1, key2, key3, (SuspendFunction2) block, ComposeContext.wrap(composer));
+    }
 }

@@ -82,4 +82,15 @@ public class Encoder {
 
     /** A banner's rounded corners, 8 dp. */
     public static final Object bannerShape = MailComposablesKt.bannerShape;
+
+    /** RectangleShape, as the location screen's background takes it. */
+    public static final Object DefaultTint = ComposeShape.RECTANGLE;
+
+    public static ComposeModifier paddingHorizontal(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static ComposeModifier paddingDetailed(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
 }

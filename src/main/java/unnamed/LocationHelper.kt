@@ -53,6 +53,7 @@ object LocationHelper {
   val DEFAULT_TIMEOUT = 20.seconds
 
   /** Pre-defined live-location durations (milliseconds, label) shown in the picker. */
+  @JvmField
   val LIVE_OPTIONS: List<Pair<Long, Int>> =
     listOf(
       Pair(900_000L, R.string.location_live_15m),
@@ -104,13 +105,29 @@ object LocationHelper {
   }
 
   /**
+   * [LocationInfoRow] as the share screen's Java body calls it: the icon as a value of the UI files, the tap as an
+   * AccountHandle, then the composer, $changed and $default (bit 2: [accent] true, bit 3: no [details]).
+   */
+  @JvmStatic
+  fun LocationInfoRow(icon: ComposerState, label: String, accent: Boolean, details: String?, onTap: AccountHandle, composer: Any?,
+    changed: Int, defaults: Int) {
+    val row: @Composable () -> Unit = {
+      LocationInfoRow((icon as ComposeVector).real, label, defaults and 4 != 0 || accent, if (defaults and 8 != 0) null else details) {
+        onTap.invoke()
+      }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(ComposeContext.unwrap(composer), 1)
+  }
+
+  /**
    * Dialog that asks for location permission, looks up the device
    * location and offers to share it once or live.
    */
   @Composable
   fun LocationLiveContent(
-    locationText: (Location) -> Unit,
-    liveInfo: (Long) -> Unit,
+    locationText: RoomMemberUpdater,
+    liveInfo: RoomMemberUpdater,
     onAction: StateFlow<Boolean>,
     onSelectedCallback: () -> Unit,
   ) {

@@ -8,7 +8,7 @@ import uniffi.nexura_ffi.RoleChoice;
  * Two tasks in one type, chosen by type: 0 reports a location and 1 applies a role choice. The
  * fields are reused with different meanings per type.
  */
-public final class LocationReportTask implements Action3 {
+public final class LocationReportTask implements Action3, AccountHandle {
     public final byte type;
     public final Object reporter;
     public final Object location;
@@ -17,22 +17,22 @@ public final class LocationReportTask implements Action3 {
 
     @Override
     public final Object run() {
-        ActionFactoryLambda2 result;
+        Object result;
         switch (this.type) {
             case 0:
                 RoomMemberUpdater updater = (RoomMemberUpdater) this.reporter;
                 Location location = (Location) this.location;
-                Action3 done = (Action3) this.callback;
+                kotlin.jvm.functions.Function0 done = (kotlin.jvm.functions.Function0) this.callback;
                 // Accuracy is passed as null when the fix has none, so zero never stands in for
                 // unknown.
-                updater.reportLocation(location.getLatitude(), location.getLongitude(),
+                updater.invoke(location.getLatitude(), location.getLongitude(),
                         location.hasAccuracy() ? Double.valueOf(location.getAccuracy()) : null, this.timestamp);
                 // done runs only after reportLocation returns.
-                done.run();
-                return ActionFactoryLambda2.INSTANCE;
+                done.invoke();
+                return kotlin.Unit.INSTANCE;
             default:
                 RoleChoice level = (RoleChoice) this.reporter;
-                result = ActionFactoryLambda2.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
                 Callback3 callback = (Callback3) this.location;
                 MutableValue showRoleDialog$delegate = (MutableValue) this.callback;
                 // The dialog closes first, whatever level was chosen.
@@ -47,7 +47,12 @@ public final class LocationReportTask implements Action3 {
         return result;
     }
 
-    public LocationReportTask(RoomMemberUpdater updater, Location location, long timestamp, Action3 done) {
+    @Override
+    public final Object invoke() {
+        return run();
+    }
+
+    public LocationReportTask(RoomMemberUpdater updater, Location location, long timestamp, AccountHandle done) {
         this.type = 0;
         this.reporter = updater;
         this.location = location;

@@ -24,7 +24,7 @@ public final class LocationShareContent implements Function2 {
     public final Object liveState;
     public final Object notifyState;
     public final Object onStop;
-    public final UpdaterSlot onClick;
+    public final Object onClick;
     public final boolean sharing;
     public final Object choice;
     public final AccountHandle onPinClick;
@@ -51,7 +51,7 @@ public final class LocationShareContent implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         NodeFactory nodeFactory = LayoutRow.INSTANCE;
-        RememberMarker empty = RememberMarkers.EMPTY;
+        Object empty = RememberMarkers.EMPTY;
         Modifier modifier = Modifier.INSTANCE;
         // Any kind other than 0 or 1 runs the notification settings body.
         switch (this.kind) {
@@ -71,13 +71,13 @@ public final class LocationShareContent implements Function2 {
                 // The low bits of p1 carry change flags. A value of 2 means no inputs changed, so
                 // the whole body is skipped when the composer also allows it.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ShapeSpecFactory shapeSpecFactory = ModifierUtils.defaultShape;
+                    ComposeModifier shapeSpecFactory = ModifierUtils.defaultShape;
                     long j = appColors.primary;
-                    BorderSpec borderSpec = Encoder.DefaultTint;
+                    Object borderSpec = Encoder.DefaultTint;
                     MemberSource background = StreamUtils.withColor(shapeSpecFactory, j, borderSpec);
                     MeasurePolicy scopeDefinition = ComposerUtils.create(DispatcherHolder.scopeKey, false);
                     int m = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLifecycleManager localMap = composer2.currentCompositionLocalMap();
+                    Object localMap = composer2.currentCompositionLocalMap();
                     MemberSource materialized = DialogBuilder.materialize(composer2, background);
                     LinkHolder.instance.getClass();
                     // The node set-up order matters: start, create or reuse, then policy, locals,
@@ -100,7 +100,7 @@ public final class LocationShareContent implements Function2 {
                     NodeSetter modifierSetter = JobKey.modifierSetter;
                     SetterHelper.set(modifierSetter, composer2, materialized);
                     DispatcherHolder boxScope = DispatcherHolder.boxScope;
-                    org.maplibre.android.maps.j rememberMapView = LocationMapUtils.rememberMapView(composer2);
+                    LocationMapView rememberMapView = LocationMapUtils.rememberMapView(composer2);
                     Object rememberedValue = composer2.rememberedValue();
                     // The empty marker means this is the first composition. The holder starts at
                     // null, and its value is read below as the map and as a key of the launched
@@ -115,11 +115,11 @@ public final class LocationShareContent implements Function2 {
                     boolean changed = composer2.changedInstance(rememberMapView) | composer2.changed("https://tiles.openfreemap.org/styles/liberty");
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed || rememberedValue2 == empty) {
-                        rememberedValue2 = new ContinuationLambda(rememberMapView, mutableValue2, mutableValue3, mapState);
+                        rememberedValue2 = new LocationMapLambda(rememberMapView, mutableValue2, mutableValue3, mapState);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ChatComposablesKt.ToolbarButtonDefault((ActionCallback) rememberedValue2, shapeSpecFactory, null, composer2, 48, 4);
-                    org.maplibre.android.maps.f mapValue = (org.maplibre.android.maps.f) mapState.getValue();
+                    LocationMapUtils.ToolbarButtonDefault((ActionCallback) rememberedValue2, shapeSpecFactory, null, composer2, 48, 4);
+                    LocationMap mapValue = (LocationMap) mapState.getValue();
                     Boolean bool = (Boolean) mutableValue2.getValue();
                     // This throws if the flag holds null, so the flag must be set before this body
                     // runs.
@@ -129,7 +129,7 @@ public final class LocationShareContent implements Function2 {
                     // Rebuilt only when the location instance changes. A new Location object with
                     // the same coordinates still counts as a change.
                     if (changedInstance || rememberedValue3 == empty) {
-                        rememberedValue3 = new SuspendActionLambda2(location, mapState, mutableValue2, null, (byte) 8);
+                        rememberedValue3 = new LocationCameraLambda(location, mapState, mutableValue2);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     // The effect restarts whenever the map value, the location or the flag
@@ -148,9 +148,9 @@ public final class LocationShareContent implements Function2 {
                     composer2.endGroup(false);
                     MemberSource rowModifier = Encoder.padding(StreamUtils.fill(modifier, StreamUtils.centerAlignment), 12.0f);
                     VerticalAlignment verticalAlignment = DispatcherHolder.rowAlignment;
-                    RowMeasurePolicy rowPolicy = ScopeDefaults.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer2, 48);
+                    Object rowPolicy = ScopeDefaults.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer2, 48);
                     int m3 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLifecycleManager localMap2 = composer2.currentCompositionLocalMap();
+                    Object localMap2 = composer2.currentCompositionLocalMap();
                     MemberSource materialized2 = DialogBuilder.materialize(composer2, rowModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -166,22 +166,22 @@ public final class LocationShareContent implements Function2 {
                     CompositionLocalKey colorsKey = LocalAppColors.current;
                     // Rounded button surface with elevation 4. Its content receives the onPinClick
                     // handle.
-                    SurfaceKt.Surface(null, fullShape, ((Dimens2) composer2.consume(colorsKey)).color, 0L, 0.0f, 4.0f, internal.composable(-1282150412, new StateRow(this.onPinClick, (byte) 25), composer2), composer2, 12779520, 89);
-                    AppUtils.writeState(composer2, ModifierUtils.padding(modifier, 12.0f));
+                    SurfaceKt.Surface(null, fullShape, ((ColorPalette) composer2.consume(colorsKey)).surface, 0L, 0.0f, 4.0f, internal.composable(-1282150412, new LocationPanelLambda(this.onPinClick, (byte) 25), composer2), composer2, 12779520, 89);
+                    Spacers.spacer(composer2, ModifierUtils.padding(modifier, 12.0f));
                     // Second top control, padded 12 from the first. Its content depends on the
                     // sharing flag.
-                    SurfaceKt.Surface(null, Shapes.rounded(20.0f), ((Dimens2) composer2.consume(colorsKey)).color, 0L, 0.0f, 4.0f, internal.composable(-297335637, new ToggleLambda((byte) 7, z), composer2), composer2, 12779520, 89);
+                    SurfaceKt.Surface(null, Shapes.rounded(20.0f), ((ColorPalette) composer2.consume(colorsKey)).surface, 0L, 0.0f, 4.0f, internal.composable(-297335637, new LocationPanelLambda((byte) 7, z), composer2), composer2, 12779520, 89);
                     // Closes the row node; the surrounding box stays open.
                     composer2.endGroup(true);
-                    TextStyle textStyle = ((ActionState) composer2.consume(LocalTheme.value)).textColor;
+                    Object textStyle = ((ActionState) composer2.consume(LocalTheme.value)).textColor;
                     long textColor = AnimationDuration.alpha(AnimationDuration.base, 0.7f);
                     MemberSource attributionModifier = boxScope.combine(modifier, DispatcherHolder.attributionAlignment);
-                    SizeElement wrapSize = StreamUtils.wrapSize;
+                    ComposeModifier wrapSize = StreamUtils.wrapSize;
                     // Attribution pinned to its corner, with text at 70% alpha over a background
                     // faded to 60%.
                     TextKt.text("\u00a9 OpenStreetMap", Encoder.paddingSymmetric(StreamUtils.withColor(Encoder.paddingDetailed(StreamUtils.fill(attributionModifier, wrapSize), 0.0f, 0.0f, 0.0f, 4.0f, 7), AnimationDuration.alpha(AnimationDuration.fadedBase, 0.6f), borderSpec), 3.0f, 0.0f, 2), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 390, 0, 131064);
                     RoundedShape panelShape = Shapes.rounded(24.0f);
-                    long panelColor = ((Dimens2) composer2.consume(colorsKey)).color;
+                    long panelColor = ((ColorPalette) composer2.consume(colorsKey)).surface;
                     // The panel hosts a kind-1 instance. The two state arguments are passed in
                     // swapped order, so kind 1 reads this cameraState as its zoomState (the pin
                     // position) and this zoomState as its cameraState.
@@ -198,19 +198,19 @@ public final class LocationShareContent implements Function2 {
                 RoomMemberUpdater onStopUpdater = (RoomMemberUpdater) this.onStop;
                 Location location = (Location) this.location;
                 AppColors appColors = (AppColors) this.first;
-                StateRef pinState = (MutableValue) this.zoomState;
+                StateRef pinState = (StateRef) this.zoomState;
                 MutableValue cameraValue = (MutableValue) this.cameraState;
                 MutableValue liveValue = (MutableValue) this.liveState;
                 RoomMemberUpdater onClickUpdater = (RoomMemberUpdater) this.onClick;
                 StateRef liveAvailable = (StateRef) this.choice;
-                StateRef availability = (MutableValue) this.notifyState;
+                StateRef availability = (StateRef) this.notifyState;
                 Composer composer3 = (Composer) p0;
                 int intValue2 = (Integer) p1;
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     MemberSource columnModifier = Encoder.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
-                    ArrangementSpec columnPolicy = ColumnScopeDefaults.remember(Arrangements.top, DispatcherHolder.columnAlignment, composer3, 0);
+                    Object columnPolicy = ColumnScopeDefaults.remember(Arrangements.top, DispatcherHolder.columnAlignment, composer3, 0);
                     int m2 = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionLifecycleManager localMap = composer3.currentCompositionLocalMap();
+                    Object localMap = composer3.currentCompositionLocalMap();
                     MemberSource materialized = DialogBuilder.materialize(composer3, columnModifier);
                     LinkHolder.instance.getClass();
                     composer3.startReusableNode();
@@ -240,7 +240,7 @@ public final class LocationShareContent implements Function2 {
                         boolean changedInstance2 = composer3.changed(onStopUpdater) | composer3.changed(pinClick);
                         Object rememberedValue4 = composer3.rememberedValue();
                         if (changedInstance2 || rememberedValue4 == empty) {
-                            rememberedValue4 = new RoomUpdateTask(pinClick, pinState, onStopUpdater, (byte) 22);
+                            rememberedValue4 = new LocationSendAction(pinClick, pinState, onStopUpdater, (byte) 22);
                             composer3.updateRememberedValue(rememberedValue4);
                         }
                         LocationHelper.LocationInfoRow(composerState, stringResource, z4, null, (AccountHandle) rememberedValue4, composer3, 0, 8);
@@ -254,7 +254,7 @@ public final class LocationShareContent implements Function2 {
                             // Built once, on first composition. A different cameraValue state
                             // object passed later is not picked up.
                             if (rememberedValue5 == empty) {
-                                rememberedValue5 = new StateCallback(cameraValue, (byte) 17);
+                                rememberedValue5 = new LocationStateAction(cameraValue, (byte) 17);
                                 composer3.updateRememberedValue(rememberedValue5);
                             }
                             LocationHelper.LocationInfoRow(composerState2, stringResource2, false, null, (AccountHandle) rememberedValue5, composer3, 24576, 12);
@@ -267,14 +267,14 @@ public final class LocationShareContent implements Function2 {
                     } else if ((Boolean) liveValue.getValue() && location != null) {
                         composer3.startGroup(2119798220);
                         String stringResource3 = PermissionGroupLabel.getString(R.string.location_live_for, composer3);
-                        TextStyle textStyle2 = ((ActionState) composer3.consume(LocalTheme.value)).sectionStyle;
+                        Object textStyle2 = ((ActionState) composer3.consume(LocalTheme.value)).sectionStyle;
                         long secondaryText = appColors.secondaryText;
                         TextKt.text(stringResource3, Encoder.paddingHorizontal(modifier, 20.0f, 8.0f), secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer3, 48, 0, 131064);
                         // Each pair holds a long, passed to the report task, and a string resource
                         // id used as the row label.
-                        for (Pair pair : (List<Pair>) LocationHelper.LIVE_OPTIONS) {
-                            long longValue = ((Number) pair.first).longValue();
-                            int intValue3 = ((Number) pair.second).intValue();
+                        for (kotlin.Pair pair : (List<kotlin.Pair>) (List) LocationHelper.LIVE_OPTIONS) {
+                            long longValue = ((Number) pair.getFirst()).longValue();
+                            int intValue3 = ((Number) pair.getSecond()).intValue();
                             ComposerState composerState3 = (ComposerState) ComposerStates.LIVE_ICON.getValue();
                             String stringResource4 = PermissionGroupLabel.getString(intValue3, composer3);
                             // Rows remember their callbacks in loop order, so the list must keep
@@ -307,7 +307,7 @@ public final class LocationShareContent implements Function2 {
                         boolean changedInstance4 = composer3.changedInstance(location) | composer3.changed(onStopUpdater) | composer3.changed(pinClick);
                         Object rememberedValue7 = composer3.rememberedValue();
                         if (changedInstance4 || rememberedValue7 == empty) {
-                            rememberedValue7 = new RoomUpdateTask(location, pinClick, onStopUpdater, (byte) 21);
+                            rememberedValue7 = new LocationSendAction(location, pinClick, onStopUpdater, (byte) 21);
                             composer3.updateRememberedValue(rememberedValue7);
                         }
                         LocationHelper.LocationInfoRow(composerState4, shareLabel, z5, null, (AccountHandle) rememberedValue7, composer3, 0, 8);
@@ -327,7 +327,7 @@ public final class LocationShareContent implements Function2 {
                         }
                         Object rememberedValue8 = composer3.rememberedValue();
                         if (rememberedValue8 == empty) {
-                            rememberedValue8 = new StateCallback(liveValue, (byte) 15);
+                            rememberedValue8 = new LocationStateAction(liveValue, (byte) 15);
                             composer3.updateRememberedValue(rememberedValue8);
                         }
                         LocationHelper.LocationInfoRow(composerState5, stringResource5, liveEnabled, unavailableLabel, (AccountHandle) rememberedValue8, composer3, 24576, 0);
@@ -335,17 +335,17 @@ public final class LocationShareContent implements Function2 {
                         String stringResource6 = PermissionGroupLabel.getString(R.string.location_drop_pin, composer3);
                         Object rememberedValue9 = composer3.rememberedValue();
                         if (rememberedValue9 == empty) {
-                            rememberedValue9 = new StateCallback(cameraValue, (byte) 16);
+                            rememberedValue9 = new LocationStateAction(cameraValue, (byte) 16);
                             composer3.updateRememberedValue(rememberedValue9);
                         }
                         LocationHelper.LocationInfoRow(composerState6, stringResource6, false, null, (AccountHandle) rememberedValue9, composer3, 24576, 12);
                         composer3.endGroup(false);
                     }
                     // The unavailable notice is added below whichever branch ran above.
-                    if (Objects2.equals((Availability) availability.getValue(), AvailabilityStates.UNAVAILABLE)) {
+                    if (Objects2.equals((LocationState) availability.getValue(), LocationIdle.INSTANCE)) {
                         composer3.startGroup(2121855070);
                         String stringResource7 = PermissionGroupLabel.getString(R.string.location_unavailable, composer3);
-                        TextStyle textStyle3 = ((ActionState) composer3.consume(LocalTheme.value)).noticeStyle;
+                        Object textStyle3 = ((ActionState) composer3.consume(LocalTheme.value)).noticeStyle;
                         long secondaryText = appColors.secondaryText;
                         TextKt.text(stringResource7, Encoder.paddingHorizontal(modifier, 20.0f, 8.0f), secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer3, 48, 0, 131064);
                         composer3.endGroup(false);

@@ -1,13 +1,23 @@
 package unnamed
 
 import android.location.Location
+import android.view.View
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.MyLocation
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,25 +26,24 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
 import kotlin.Unit
 
 /** The share dialog's lookup of the device's location. */
-sealed interface LocationState
+interface LocationState
+
+/** The first commit's name of a lookup's result (LocationFound.java implements it). */
+interface LocationResult : LocationState
 
 object LocationIdle : LocationState
 
 object LocationLoading : LocationState
-
-data class LocationFound(val place: Location) : LocationState
 
 // The palette local as LocationHelper reads it (`LocalAppColors.current.accent`): the colour of the
 // palette the local provides.
@@ -44,9 +53,11 @@ val x71.textPrimary: Color @Composable get() = Color(palette.textPrimary.toULong
 val x71.textSecondary: Color @Composable get() = Color(palette.textSecondary.toULong())
 
 /**
- * The share dialog's panel (a stand-in for LocationShareContent.java's kind 1, which waits with its map): the
- * current location once found, to send, and the live-location durations where the room allows live sharing
- * ([liveSharing], the room's mayShareLiveLocation). The map with its pin stays with LocationShareContent.java.
+ * The share dialog's panel as LocationHelper's dialog calls it: a stand-in for the first commit's LocationShareContent.java
+ * (kind 0, the map with its pin, and its panel kind 1), which waits (README, issue 17). It offers the current location
+ * once found, sent through [onSendLocation] (the room's sendLocation: latitude, longitude, accuracy, not a pin), and
+ * the live-location durations where the room allows live sharing ([liveSharing], mayShareLiveLocation), started through
+ * [onStartLive] (shareLiveLocation: latitude, longitude, accuracy, duration); then the dialog closes ([onDismiss]).
  */
 @Composable
 fun LocationShareContent(
@@ -56,12 +67,13 @@ fun LocationShareContent(
     requesting: MutableState<Boolean>,
     selectedLiveOption: MutableState<Int?>,
     onDismiss: () -> Unit,
-    onSendLocation: (Location) -> Unit,
+    onSendLocation: RoomMemberUpdater,
     liveMenuOpen: MutableState<Boolean>,
-    onStartLive: (Long) -> Unit,
+    onStartLive: RoomMemberUpdater,
     liveSharing: State<Boolean>,
     locationState: MutableState<LocationState>,
 ) {
+    val accuracy = place?.takeIf { it.hasAccuracy() }?.accuracy?.toDouble()
     Surface(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(vertical = 8.dp)) {
             val status = when {
@@ -73,20 +85,22 @@ fun LocationShareContent(
             LocationHelper.LocationInfoRow(Icons.Filled.MyLocation, stringResource(R.string.location_share_current), place != null && !busy) {
                 if (place != null) {
                     requesting.value = true
-                    onSendLocation(place)
+                    onSendLocation.invoke(place.latitude, place.longitude, accuracy, false)
+                    onDismiss()
                 }
             }
-            run {
-                val unavailable = if (liveSharing.value) null else stringResource(R.string.location_live_unavailable)
-                LocationHelper.LocationInfoRow(Icons.Filled.Share, stringResource(R.string.location_share_live), place != null && !busy && liveSharing.value, unavailable) {
-                    liveMenuOpen.value = !liveMenuOpen.value
-                }
-                if (liveMenuOpen.value && liveSharing.value) {
-                    LocationHelper.LIVE_OPTIONS.forEachIndexed { index, (duration, label) ->
-                        LocationHelper.LocationInfoRow(Icons.Filled.LocationOn, stringResource(label), place != null && !busy) {
+            val unavailable = if (liveSharing.value) null else stringResource(R.string.location_live_unavailable)
+            LocationHelper.LocationInfoRow(Icons.Filled.Share, stringResource(R.string.location_share_live), place != null && !busy && liveSharing.value, unavailable) {
+                liveMenuOpen.value = !liveMenuOpen.value
+            }
+            if (liveMenuOpen.value && liveSharing.value) {
+                LocationHelper.LIVE_OPTIONS.forEachIndexed { index, (duration, label) ->
+                    LocationHelper.LocationInfoRow(Icons.Filled.LocationOn, stringResource(label), place != null && !busy) {
+                        if (place != null) {
                             selectedLiveOption.value = index
                             requesting.value = true
-                            onStartLive(duration)
+                            onStartLive.invoke(place.latitude, place.longitude, accuracy, duration)
+                            onDismiss()
                         }
                     }
                 }
@@ -95,35 +109,61 @@ fun LocationShareContent(
     }
 }
 
+/** The share screen's map view (a stand-in, see LocationMapView), remembered. */
+@Composable
+fun rememberLocationMapView(): LocationMapView = remember { LocationMapView() }
+
+/** The map's area, the view [factory] makes. */
+@Composable
+fun LocationMapBox(factory: ActionCallback, modifier: Modifier?) {
+    AndroidView({ factory.invoke(it) as View }, modifier ?: Modifier)
+}
+
+/** The pin over the map's centre. */
+@Composable
+fun LocationMapPin(dropping: Boolean, modifier: Modifier?) {
+    Icon(Icons.Filled.LocationOn, stringResource(if (dropping) R.string.location_drop_pin else R.string.message_location),
+        (modifier ?: Modifier).size(40.dp), tint = MaterialTheme.colorScheme.primary)
+}
+
+/** material3's Surface with the colours as packed longs (0: the default content colour) and its content a composable lambda. */
+@Composable
+fun ComposeSurface(modifier: Modifier?, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any?) {
+    val background = Color(color.toULong())
+    Surface(modifier ?: Modifier, shape, background, if (contentColor == 0L) contentColorFor(background) else Color(contentColor.toULong()),
+        tonalElevation.dp, shadowElevation.dp) {
+        ri0.call(content, ComposeContext.wrap(currentComposer), 0)
+    }
+}
+
+/** The share screen's close button. */
+@Composable
+fun LocationCloseButton(onClose: AccountHandle) {
+    IconButton(onClick = { onClose.invoke() }) { Icon(Icons.Filled.Close, stringResource(R.string.action_dismiss)) }
+}
+
+/** The share screen's title. */
+@Composable
+fun LocationTitle(dropping: Boolean) {
+    Text(stringResource(if (dropping) R.string.location_drop_pin else R.string.composer_location), Modifier.padding(horizontal = 16.dp, vertical = 10.dp))
+}
+
 /** The room screen's way into the location share (the composer's Location button, the timeline's location messages). */
 object LocationViews {
     /**
-     * LocationHelper's share dialog over the room's bound references (RoomExtraCallbacks: sendLocation, LocationSender 0
-     * with "not a pin"; shareLiveLocation, LocationSender 1, from the device's fix when a duration is picked; whether the
-     * room allows live sharing). [onClose] once something is sent or the dialog is dismissed.
+     * LocationHelper's share dialog over the room's bound references (RoomExtraCallbacks: sendLocation, LocationSender 0;
+     * shareLiveLocation, LocationSender 1; whether the room allows live sharing), as ScreenLambda2 12 calls it. [onClose]
+     * once something is sent or the dialog is dismissed.
      */
     @Composable
     fun shareDialog(extras: RoomExtraCallbacks, onClose: () -> Unit) {
-        val context = LocalContext.current
-        val scope = rememberCoroutineScope()
         val mayShareLive = remember { MutableStateFlow(false) }
         LaunchedEffect(Unit) {
             mayShareLive.value = suspendCoroutineUninterceptedOrReturn<Any?> { extras.mayShareLiveLocation.invoke(it) } == true
         }
-        fun accuracy(place: Location): Double? = if (place.hasAccuracy()) place.accuracy.toDouble() else null
         LocationHelper.LocationLiveContent(
-            locationText = { place ->
-                (extras.sendLocation as RoomMemberUpdater).invoke(place.latitude, place.longitude, accuracy(place), false)
-                onClose()
-            },
-            liveInfo = { duration ->
-                scope.launch {
-                    LocationHelper.findLastKnownLocation(context)?.let {
-                        (extras.shareLiveLocation as RoomMemberUpdater).invoke(it.latitude, it.longitude, accuracy(it), duration)
-                    }
-                    onClose()
-                }
-            },
+            locationText = extras.sendLocation as RoomMemberUpdater,
+            liveInfo = extras.shareLiveLocation as RoomMemberUpdater,
             onAction = mayShareLive,
             onSelectedCallback = onClose,
         )

@@ -5,6 +5,9 @@ public interface Modifier extends androidx.compose.ui.Modifier {
     @Override
     ComposeModifier then(androidx.compose.ui.Modifier other);
 
+    /** The empty modifier (Modifier.Companion), as the UI files read Modifier.INSTANCE. */
+    ComposeModifier INSTANCE = ComposeModifier.of(androidx.compose.ui.Modifier.Companion);
+
     /** then, as R8 named it. */
     ComposeModifier z(androidx.compose.ui.Modifier other);
 }

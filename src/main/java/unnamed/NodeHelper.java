@@ -40,4 +40,9 @@ public final class NodeHelper {
     public static void apply(Object composer) {
         NodeUpdater.commit(composer);
     }
+
+    /** Updater.set of the node's composite key hash: see NodeUpdater. */
+    public static void setHash(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
+    }
 }

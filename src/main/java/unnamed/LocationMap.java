@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.maplibre.android.geometry.LatLng;
+
+/**
+ * Stand-in for the map library's map (MapLibreMap, R8's org.maplibre.android.maps.f in the first commit): its
+ * camera's target, moved by the app (to the device's location) or by the user panning the map, and the listeners
+ * told when the camera comes to rest. MapLibre's renderer is a native library that can't run here, so no tiles are
+ * drawn.
+ */
+public final class LocationMap {
+    private LatLng target;
+    private final List<Runnable> idleListeners = new ArrayList<>();
+
+    public LatLng getTarget() {
+        return target;
+    }
+
+    public void addOnCameraIdleListener(Runnable listener) {
+        idleListeners.add(listener);
+    }
+
+    /** moveCamera: the camera goes to [to] and comes to rest there. */
+    public void moveCamera(LatLng to) {
+        target = to;
+        for (Runnable listener : new ArrayList<>(idleListeners)) listener.run();
+    }
+}

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -267,6 +268,29 @@ private fun NotificationsSection(vm: RoomSettingsViewModel) {
     var keyword by remember { mutableStateOf("") }
     OutlinedTextField(keyword, { keyword = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.room_keywords_add)) })
     OutlinedButton(onClick = { vm.addKeyword(keyword.trim()); keyword = "" }, enabled = keyword.isNotBlank()) { Text(stringResource(R.string.room_settings_add)) }
+    if (vm.settings.collectAsState().value?.isSpace == true) SpaceNotifications(vm)
+}
+
+/**
+ * A space's choice given to all its rooms at once (`showSpaceRoomsNotifications`): the rooms counted, asked, applied;
+ * how many changed is told in a toast (ToastEffect's `space_rooms_applied`).
+ */
+@Composable
+private fun SpaceNotifications(vm: RoomSettingsViewModel) {
+    val count by vm.spaceRoomCount.collectAsState()
+    val context = LocalContext.current
+    LaunchedEffect(vm) {
+        vm.spaceApplied.collect { Toast.makeText(context, context.resources.getQuantityString(R.plurals.space_rooms_applied, it, it), Toast.LENGTH_SHORT).show() }
+    }
+    Text(stringResource(R.string.space_rooms_notifications_title), style = MaterialTheme.typography.titleSmall)
+    Text(stringResource(R.string.space_rooms_notifications_text), style = MaterialTheme.typography.bodySmall)
+    OutlinedButton(onClick = { vm.countSpaceRooms() }) { Text(stringResource(R.string.space_rooms_apply)) }
+    if (count != null) AlertDialog(
+        onDismissRequest = { vm.dismissSpaceRoomCount() },
+        title = { Text(stringResource(R.string.space_rooms_apply_title)) },
+        confirmButton = { TextButton(onClick = { vm.applySpaceNotifications() }) { Text(stringResource(R.string.space_rooms_apply_confirm)) } },
+        dismissButton = { TextButton(onClick = { vm.dismissSpaceRoomCount() }) { Text(stringResource(R.string.action_cancel)) } },
+    )
 }
 
 /** Who can join, who can read the history, guests, encryption and verified sessions (`RoomInfoUi.showRoomInfo`). */
@@ -351,6 +375,8 @@ private fun AddressesSection(settings: RoomSettings, vm: RoomSettingsViewModel) 
     if (local.isEmpty()) Text(stringResource(R.string.room_settings_no_local_addresses), style = MaterialTheme.typography.bodySmall)
     for (address in local) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            // the main address is one of the local ones
+            RadioButton(address == settings.mainAddress, { vm.setMainAddress(address) }, enabled = settings.may.changeMainAddress)
             Text(address, Modifier.weight(1f))
             TextButton(onClick = { vm.removeLocalAddress(address) }, enabled = settings.may.changeMainAddress) { Text(stringResource(R.string.section_remove)) }
         }
@@ -362,6 +388,20 @@ private fun AddressesSection(settings: RoomSettings, vm: RoomSettingsViewModel) 
     settings.isPublished?.let { published ->
         Toggle(stringResource(R.string.room_settings_publish, settings.serverName), published) { vm.setPublished(it) }
     }
+    // The other published addresses (m.room.canonical_alias's alt_aliases), added and removed.
+    Text(stringResource(R.string.room_settings_other_addresses), style = MaterialTheme.typography.titleSmall)
+    val others = settings.publishedAddresses - setOfNotNull(settings.mainAddress)
+    if (others.isEmpty()) Text(stringResource(R.string.room_settings_no_other_addresses), style = MaterialTheme.typography.bodySmall)
+    for (other in others) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(other, Modifier.weight(1f))
+            TextButton(onClick = { vm.removePublishedAddress(other) }, enabled = settings.may.changeMainAddress) { Text(stringResource(R.string.section_remove)) }
+        }
+    }
+    var published by remember { mutableStateOf("") }
+    OutlinedTextField(published, { published = it }, Modifier.fillMaxWidth(), singleLine = true, enabled = settings.may.changeMainAddress,
+        label = { Text(stringResource(R.string.room_settings_new_published_address)) })
+    OutlinedButton(onClick = { vm.addPublishedAddress(published); published = "" }, enabled = published.isNotBlank()) { Text(stringResource(R.string.room_settings_add)) }
 }
 
 /**

@@ -223,9 +223,16 @@ class RoomSettingsViewModel(
         }
     }
 
+    fun dismissSpaceRoomCount() {
+        spaceRoomCountState.value = null
+    }
+
+    /** How many rooms each application of the space's choice changed. */
+    val spaceApplied = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+
     /** Gives the space's rooms the space's notification choice. */
     fun applySpaceNotifications() = launchAction {
-        account.applySpaceNotifications(roomId)
+        spaceApplied.emit(account.applySpaceNotifications(roomId).toInt())
         spaceRoomCountState.value = null
     }
 

@@ -181,7 +181,8 @@ class RoomRoutesTest {
         val local = "lunch" + System.nanoTime()
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(local)
         idleUntil { rule.onAllNodes(hasText(text(R.string.room_settings_add)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        click(text(R.string.room_settings_add))
+        // the local addresses' Add (the published addresses' one follows)
+        rule.onAllNodes(hasText(text(R.string.room_settings_add)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { core().localAddresses.orEmpty().singleOrNull()?.startsWith("#$local:") == true }
         idleUntil { shown(core().localAddresses!!.single()) }
     }
@@ -442,5 +443,18 @@ class RoomRoutesTest {
         // the direct chat made, its room shown in place of the people page
         idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isNotEmpty() && !shown(text(R.string.room_people_search)) }
         assertTrue(runBlocking { account.joinedRoomFor(bobId) } != null)
+    }
+
+    @Test
+    fun aLocalAddressIsMadeMainAndAnotherPublished() {
+        val local = "brunch" + System.nanoTime()
+        runBlocking { account.roomSettings(roomId).addLocalAddress(local) }
+        openSettings(R.string.create_room_address)
+        idleUntil { shown("#$local:example.org") && shown(text(R.string.room_settings_no_other_addresses)) }
+        rule.onAllNodes(androidx.compose.ui.test.isSelectable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { core().mainAddress == "#$local:example.org" }
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("#lunch:elsewhere.example")
+        tap(text(R.string.room_settings_add))
+        idleUntil { core().publishedAddresses.contains("#lunch:elsewhere.example") && shown("#lunch:elsewhere.example") }
     }
 }

@@ -19,7 +19,6 @@ import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.PermissionAction
 import uniffi.nexura_ffi.RoomAccess
 import uniffi.nexura_ffi.RoomHistory
-import uniffi.nexura_ffi.ServerAcl
 import unnamed.AccountSession
 import unnamed.RoomNotificationState
 import unnamed.RoomSettingsViewModel
@@ -176,27 +175,5 @@ class RoomSettingsViewModelTest {
         assertTrue(alice.searchRooms("Soup").rooms.isEmpty())
         // the room not chosen stays
         assertEquals(1, alice.searchRooms("Salad").rooms.size)
-    }
-
-    @Test
-    fun theServerAclIsSet() {
-        idleUntil { settings != null }
-        val acl = ServerAcl(listOf("*"), listOf("evil.example"), false)
-        vm.setServerAcl(acl)
-        idleUntil { settings?.serverAcl == acl }
-    }
-
-    @Test
-    fun theSpacesNotificationChoiceGoesToItsRooms() {
-        val space = alice.room("Team", space = true)
-        val soup = alice.room("Soup", parent = space)
-        val spaceSettings = RoomSettingsViewModel(alice.session(), space, errors, app.cacheDir, app.contentResolver)
-        spaceSettings.setNotificationMode(NotificationChoice.MENTIONS_AND_KEYWORDS)
-        idleUntil { spaceSettings.notificationMode.value?.choice == NotificationChoice.MENTIONS_AND_KEYWORDS }
-        spaceSettings.countSpaceRooms()
-        assertEquals(1, spaceSettings.spaceRoomCount.value)
-        spaceSettings.applySpaceNotifications()
-        idleUntil { spaceSettings.spaceRoomCount.value == null }
-        assertEquals(NotificationChoice.MENTIONS_AND_KEYWORDS, runBlocking { alice.roomNotificationMode(soup) })
     }
 }

@@ -96,4 +96,19 @@ class SpaceSettingsTest {
         // the room not chosen stays
         assertTrue(account.searchRooms("Stew").rooms.size == 1)
     }
+
+    /** The space's own choice (muted) given to all its rooms from its notifications page; the toast tells how many. */
+    @Test
+    fun theSpacesNotificationChoiceGoesToItsRooms() {
+        val soup = account.searchRooms("Soup").rooms.single().id
+        click(text(R.string.settings_notifications))
+        idleUntil { shown(text(R.string.notifications_mute)) && shown(text(R.string.space_rooms_apply)) }
+        click(text(R.string.notifications_mute))
+        idleUntil { runBlocking { account.roomNotificationMode(space) } == uniffi.nexura_ffi.NotificationChoice.OFF }
+        click(text(R.string.space_rooms_apply))
+        idleUntil { shown(text(R.string.space_rooms_apply_title)) }
+        click(text(R.string.space_rooms_apply_confirm))
+        idleUntil { runBlocking { account.roomNotificationMode(soup) } == uniffi.nexura_ffi.NotificationChoice.OFF }
+        idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == rule.activity.resources.getQuantityString(R.plurals.space_rooms_applied, 1, 1) }
+    }
 }

@@ -39,6 +39,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -78,6 +79,7 @@ fun RoomSettingsScreen(vm: RoomSettingsViewModel, userId: String, onBack: () -> 
             // A bridged space's section (ButtonStyle.showBridgedSpace), titled the network's name.
             val bridged = loaded?.bridgedSpace
             if (bridged != null && navigator != null) TextButton(onClick = { section = BRIDGED }, Modifier.fillMaxWidth()) { Text(bridged.network.name) }
+            if (loaded?.bridge != null) TextButton(onClick = { section = BRIDGE }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.room_settings_bridge)) }
             if (loaded != null) {
                 if (!loaded.isSpace) ExportButton(vm)
                 ReportButton(if (loaded.isSpace) R.string.space_report else R.string.room_report) { vm.reportRoom(it) }
@@ -86,9 +88,10 @@ fun RoomSettingsScreen(vm: RoomSettingsViewModel, userId: String, onBack: () -> 
         return
     }
     BackHandler { section = null }
-    SettingsPage(if (open == BRIDGED) loaded.bridgedSpace!!.network.name else stringResource(sections[open]), { section = null }) {
+    SettingsPage(if (open == BRIDGED) loaded.bridgedSpace!!.network.name else if (open == BRIDGE) stringResource(R.string.room_settings_bridge) else stringResource(sections[open]), { section = null }) {
         when (if (open < 0) open else sections[open]) {
             BRIDGED -> BridgedSpaceSection(vm, loaded.bridgedSpace!!, navigator!!)
+            BRIDGE -> BridgeRoomSettingsKt.BridgeSettingsContent(loaded, loaded.bridge!!, vm, ComposeContext.wrap(currentComposer), 0)
             R.string.settings_general -> GeneralSection(loaded, vm)
             R.string.settings_notifications -> NotificationsSection(vm)
             R.string.create_room_who_can_join -> AccessSection(loaded, vm)
@@ -219,6 +222,7 @@ private fun permissionLabel(action: PermissionAction, space: Boolean): String = 
 }
 
 private const val BRIDGED = -1
+private const val BRIDGE = -2
 
 /** Name, topic and picture (the general page, `ComposerHelper.showRoomSettings`). */
 @Composable

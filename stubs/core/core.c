@@ -35,6 +35,9 @@ typedef struct {
     int64_t ts;
     React *react;
     char **history; int nhistory;
+    char *report;                                           /* the reason of the last report of it to the server */
+    int failed;                                             /* refused by the server: the sender's own, unsent */
+    int utd;                                                /* the others hold no key for it: why (a DecryptionFailure) */
 } Msg;
 #define CALL_NOTICE (-1)                                    /* Msg.state of a call's notice to the room */
 typedef struct Room {
@@ -79,7 +82,8 @@ typedef struct Account {
 } Account;
 typedef struct { char *root; uint64_t store; Account **accounts; int n; } Manager;
 typedef struct { char *server, *hint, *state, *url; } Pending;
-typedef struct { Account *a; Room *r; int pinned_view; char *thread; } Chat;
+typedef struct { Account *a; Room *r; int pinned_view; char *thread; Msg *unsent; int nunsent; int hidden; } Chat;
+#define PAGE 30                                             /* a room's timeline opens with its newest messages, a page at a time */
 typedef struct { Account *a; Room *r; } RoomRef;
 typedef struct { Account *a; Sub *sub; int layout; char *space, *section; int sort; char **collapsed; int ncollapsed; } ListView;
 
@@ -147,7 +151,7 @@ static Msg *msg_get(Room *r, const char *id, int *at) {
 
 /* ---- records, in the field order of the bindings' converters ---- */
 enum { K_TEXT = 1, K_NOTICE, K_EMOTE, K_IMAGE, K_VIDEO, K_AUDIO, K_FILE, K_GALLERY, K_LOCATION, K_STICKER, K_POLL,
-       K_CALL, K_REACTION, K_REDACTED };
+       K_CALL, K_REACTION, K_REDACTED, K_UNDECRYPTABLE };
 static void w_person(W *w, Account *a, const char *u) {
     const char *avatar = NULL;
     for (int i = 0; i < naccts; i++) if (streq(accts[i]->user, u)) avatar = accts[i]->avatar;
@@ -177,7 +181,8 @@ static void w_summary(W *w, Account *a, Room *r) {
     w_i8(w, admin_room(r)); w_i8(w, 0); w_notif_state(w, a, r);
 }
 static void w_summary_of(W *w, Account *a, Msg *m) {
-    w_i32(w, m->deleted ? K_REDACTED : m->kind); w_str(w, m->deleted ? "" : m->body);
+    int utd = m->utd && !streq(m->sender, a->user);
+    w_i32(w, m->deleted ? K_REDACTED : utd ? K_UNDECRYPTABLE : m->kind); w_str(w, m->deleted || utd ? "" : m->body);
 }
 static void w_media(W *w, Msg *m) {
     w_str(w, m->media); w_ostr(w, NULL); w_str(w, m->fname ? m->fname : "file"); w_ostr(w, m->mime);
@@ -227,9 +232,9 @@ static void w_item(W *w, Account *a, Room *r, Msg *m) {
         w_str(w, x->key); w_i32(w, x->n); w_i8(w, find(x->who, x->n, a->user) >= 0);
         w_i32(w, x->n); for (int j = 0; j < x->n; j++) w_person(w, a, x->who[j]);
     }
-    w_i32(w, 1);                                              /* SendState.Sent */
+    w_i32(w, m->failed ? 3 : 1);                              /* SendState.Failed or Sent */
     w_i8(w, !m->deleted); w_i8(w, own && !m->deleted && m->kind <= K_EMOTE); w_i8(w, own && !m->deleted);
-    w_ostr(w, m->id);
+    w_ostr(w, m->failed ? NULL : m->id);
     char *me = localpart(a->user);
     w_i8(w, !own && !m->deleted && strstr(m->body, me) != NULL); free(me);
     w_i8(w, 0); w_i32(w, 0);                                  /* emoji only, read by */
@@ -242,7 +247,8 @@ static void w_item(W *w, Account *a, Room *r, Msg *m) {
     w_strs(w, links, nl); while (nl) free(links[--nl]);
     w_i8(w, m->npoll > 0 && !m->deleted); if (m->npoll && !m->deleted) w_poll(w, a, m);
     w_ostr(w, m->kind == K_LOCATION && !m->deleted ? m->body : NULL);
-    w_i8(w, 0); w_i8(w, 0); w_i8(w, 0); w_i8(w, 0);           /* pin, live location, decryption failure, preformatted */
+    int utd = m->utd && !own ? m->utd : 0;
+    w_i8(w, 0); w_i8(w, 0); w_i8(w, utd > 0); if (utd) w_i32(w, utd); w_i8(w, 0);   /* pin, live location, decryption failure, preformatted */
 }
 static void w_prefs(W *w, Account *a) { for (int i = 0; i < 17; i++) w_i8(w, a->msgprefs[i]); }
 static void w_notif_prefs(W *w, Account *a) {
@@ -373,11 +379,13 @@ static RustBuffer timeline_reset(Chat *c) {
         Msg *m = &r->msgs[i];
         if (c->pinned_view ? find(r->pinned, r->npinned, m->id) >= 0 : c->thread ? streq(m->thread, c->thread) || streq(m->id, c->thread) : !m->thread) n++;
     }
-    w_i32(&w, 1); w_i32(&w, 11); w_i32(&w, n);
-    for (int i = 0; i < r->nmsgs; i++) {
+    w_i32(&w, 1); w_i32(&w, 11); w_i32(&w, n - c->hidden + (c->pinned_view ? 0 : c->nunsent));
+    for (int i = 0, k = 0; i < r->nmsgs; i++) {
         Msg *m = &r->msgs[i];
-        if (c->pinned_view ? find(r->pinned, r->npinned, m->id) >= 0 : c->thread ? streq(m->thread, c->thread) || streq(m->id, c->thread) : !m->thread) w_item(&w, c->a, r, m);
+        if (c->pinned_view ? find(r->pinned, r->npinned, m->id) >= 0 : c->thread ? streq(m->thread, c->thread) || streq(m->id, c->thread) : !m->thread)
+            if (k++ >= c->hidden) w_item(&w, c->a, r, m);
     }
+    for (int i = 0; i < c->nunsent && !c->pinned_view; i++) w_item(&w, c->a, r, &c->unsent[i]);
     return w_rb(&w);
 }
 static void space_home_post(Sub *s, Account *a, Room *sp);
@@ -397,7 +405,7 @@ static void msg_changed(Account *a, Room *r, int at, int added) {
     for (Sub *s = subs; s; s = s->next) {
         if (!s->live || s->topic != T_TIMELINE || ((Chat *)s->owner)->r != r) continue;
         Chat *c = s->owner; a = c->a;
-        if (c->pinned_view || c->thread || r->msgs[at].thread) { post1(s, timeline_reset(c)); continue; }
+        if (c->pinned_view || c->thread || r->msgs[at].thread || c->nunsent || c->hidden) { post1(s, timeline_reset(c)); continue; }
         int idx = 0;
         for (int i = 0; i < at; i++) idx += !r->msgs[i].thread;
         W w = {0}; w_i32(&w, 1);
@@ -873,7 +881,12 @@ uint64_t FN(method_account_set_suggested)(uint64_t h, RustBuffer space, RustBuff
 static uint64_t open_chat(Account *a, RustBuffer id, int pinned, RustBuffer thread) {
     char *s = str_of(id); LOCK;
     Room *r = room_get(a, s); Chat *c = NULL;
-    if (r) { c = calloc(1, sizeof *c); c->a = a; c->r = r; c->pinned_view = pinned; c->thread = thread.data ? str_of(thread) : NULL; }
+    if (r) {
+        c = calloc(1, sizeof *c); c->a = a; c->r = r; c->pinned_view = pinned; c->thread = thread.data ? str_of(thread) : NULL;
+        /* the room's own timeline shows its newest page; older ones come with load_older */
+        int n = 0; for (int i = 0; i < r->nmsgs; i++) n += !r->msgs[i].thread;
+        if (!pinned && !c->thread && n > PAGE) c->hidden = n - PAGE;
+    }
     UNLOCK; free(s);
     return c ? fut_u64(H(c)) : fut_err(ERR_MATRIX, "not in that room");
 }
@@ -885,11 +898,49 @@ RustBuffer FN(method_chatroom_own_user_id)(uint64_t h, RustCallStatus *st) { (vo
 int8_t FN(method_chatroom_is_thread)(uint64_t h, RustCallStatus *st) { (void)st; CHAT; return c->thread != NULL; }
 int8_t FN(method_chatroom_is_pinned_view)(uint64_t h, RustCallStatus *st) { (void)st; CHAT; return (int8_t)c->pinned_view; }
 int8_t FN(method_chatroom_is_server_admin_room)(uint64_t h, RustCallStatus *st) { (void)st; CHAT; return (int8_t)admin_room(c->r); }
+/* identity warnings: a member whose identity changed, as each member sharing a room with them sees it until acknowledged */
+typedef struct { char *viewer, *room, *user; int kind; } IdWarn;
+static IdWarn *idwarns; static int nidwarns;
+static RustBuffer idwarns_of(Chat *c) {                     /* Vec<IdentityWarning>: user id, name, kind */
+    W w = {0}; int n = 0;
+    for (int i = 0; i < nidwarns; i++) n += streq(idwarns[i].viewer, c->a->user) && streq(idwarns[i].room, c->r->id);
+    w_i32(&w, n);
+    for (int i = 0; i < nidwarns; i++) {
+        IdWarn *x = &idwarns[i];
+        if (streq(x->viewer, c->a->user) && streq(x->room, c->r->id)) { w_str(&w, x->user); w_str(&w, display_of(c->a, x->user)); w_i32(&w, x->kind); }
+    }
+    return w_rb(&w);
+}
+static void idwarns_changed(void) { for (Sub *s = subs; s; s = s->next) if (s->live && s->topic == T_IDWARN) post1(s, idwarns_of(s->owner)); }
+/* a user's identity changed (a new one, as after a reset): each member of their rooms is warned, that they lost the
+   verification of the user where [verified] (they had verified them), else of the change. The other side's part,
+   played by the caller (a test). */
+void standin_identity_change(const char *user, int verified) {
+    LOCK;
+    for (int i = 0; i < nrooms; i++) {
+        Room *r = rooms[i];
+        if (find(r->members, r->nmembers, user) < 0) continue;
+        for (int j = 0; j < r->nmembers; j++) {
+            if (streq(r->members[j], user)) continue;
+            IdWarn x = { xstrdup(r->members[j]), xstrdup(r->id), xstrdup(user), verified ? 2 : 1 };
+            PUSH(idwarns, nidwarns, x);
+        }
+    }
+    idwarns_changed(); UNLOCK;
+}
+/* the viewer takes the user's new identity (acknowledge) or withdraws their verification: no more warnings of it */
+static uint64_t identity_settled(uint64_t h, RustBuffer id) {
+    CHAT; char *u = str_of(id); LOCK;
+    for (int i = nidwarns - 1; i >= 0; i--) {
+        IdWarn *x = &idwarns[i];
+        if (streq(x->viewer, a->user) && streq(x->user, u)) { free(x->viewer); free(x->room); free(x->user); DEL(idwarns, nidwarns, i); }
+    }
+    idwarns_changed(); UNLOCK; free(u); return fut_void();
+}
 static uint64_t chat_sub(uint64_t h, VT vt, uint64_t cb, int topic) {
     CHAT; LOCK;
     Sub *s = sub_new(vt, cb, CB1, topic, c);
-    W w = {0};
-    if (topic == T_IDWARN) { w_i32(&w, 0); post1(s, w_rb(&w)); }
+    if (topic == T_IDWARN) post1(s, idwarns_of(c));
     else post1(s, topic == T_TYPING ? typing_of(c) : topic == T_PINNED ? strs_rb(r->pinned, r->npinned) : timeline_reset(c));
     UNLOCK;
     return fut_u64(H(s));
@@ -908,17 +959,45 @@ static Msg *post_msg(Account *a, Room *r, int kind, const char *body, const char
     msg_changed(a, r, r->nmsgs - 1, 1);
     return &r->msgs[r->nmsgs - 1];
 }
+/* a member's message that the others' devices hold no key for ([why]: a DecryptionFailure, 1 unknown ... 7 insecure device), as
+   one sent before they joined or from a device they don't trust arrives: the sender's side, played by the caller (a test) */
+void standin_undecryptable(const char *room_id, const char *sender, const char *text, int why) {
+    LOCK; Room *r = room_any(room_id); Account *a = NULL;
+    for (int i = 0; i < naccts && !a; i++) if (streq(accts[i]->user, sender)) a = accts[i];
+    if (r && a && is_member(a, r)) {
+        Msg m = { .id = new_id(a, '$'), .sender = xstrdup(a->user), .body = xstrdup(text), .kind = K_TEXT, .ts = now_ms(), .utd = why };
+        PUSH(r->msgs, r->nmsgs, m); mark_read(a, r); msg_changed(a, r, r->nmsgs - 1, 1);
+    }
+    UNLOCK;
+}
 /* a change of the room's members or state, as the timeline shows it */
 static void state_msg(Account *a, Room *r, int state, const char *target, const char *text) {
     Msg m = { .id = new_id(a, '$'), .sender = xstrdup(a->user), .body = xstrdup(text ? text : ""), .target = xstrdup(target), .state = state, .kind = K_TEXT, .ts = now_ms() };
     PUSH(r->msgs, r->nmsgs, m);
     msg_changed(a, r, r->nmsgs - 1, 1);
 }
+/* rooms whose server refuses their messages (standin_refuse_sends) */
+static char **refusing; static int nrefusing;
+/* the room's server refuses its messages from now on (on), or takes them again, as a server that is down or turns them
+   away would: the server's side, played by the caller (a test) */
+void standin_refuse_sends(const char *room_id, int on) {
+    LOCK; if (on) add_str(&refusing, &nrefusing, room_id); else del_str(&refusing, &nrefusing, room_id); UNLOCK;
+}
+/* the chat's timeline again, as its subscribers see it */
+static void chat_reset(Chat *c) {
+    for (Sub *s = subs; s; s = s->next) if (s->live && s->topic == T_TIMELINE && s->owner == c) post1(s, timeline_reset(c));
+}
 static uint64_t send(uint64_t h, int kind, char *body, char *reply) {
     CHAT; LOCK;
     uint64_t f;
     if (!is_member(a, r)) f = fut_err(ERR_MATRIX, "not in that room");
     else if (!*body) f = fut_err(ERR_INVALID_INPUT, "empty message");
+    else if (find(refusing, nrefusing, r->id) >= 0) {
+        /* the message stays in the sender's timeline, failed, until retried or cancelled */
+        Msg m = { .id = new_id(a, '~'), .sender = xstrdup(a->user), .body = body, .reply = reply, .thread = xstrdup(c->thread),
+                  .kind = kind, .ts = now_ms(), .failed = 1 };
+        body = reply = NULL; PUSH(c->unsent, c->nunsent, m); chat_reset(c); f = fut_void();
+    }
     else { post_msg(a, r, kind, body, reply, c->thread); f = fut_void(); }
     UNLOCK; free(body); free(reply);
     return f;
@@ -992,16 +1071,47 @@ uint64_t FN(method_chatroom_draft)(uint64_t h) { CHAT; LOCK; uint64_t f = fut_rb
 uint64_t FN(method_chatroom_save_draft)(uint64_t h, RustBuffer d) {
     CHAT; char *s = str_of(d); LOCK; free(r->draft); r->draft = *s ? s : (free(s), NULL); UNLOCK; return fut_void();
 }
-uint64_t FN(method_chatroom_load_older)(uint64_t h) { (void)h; return fut_int(0); }
+/* the page before the shown ones; answers whether older ones remain */
+uint64_t FN(method_chatroom_load_older)(uint64_t h) {
+    CHAT; LOCK; int had = c->hidden;
+    c->hidden = had > PAGE ? had - PAGE : 0;
+    if (had) chat_reset(c);
+    uint64_t f = fut_int(c->hidden > 0); UNLOCK; return f;
+}
 static uint64_t read_all(uint64_t h) { CHAT; LOCK; mark_read(a, r); rooms_changed(); UNLOCK; return fut_void(); }
 uint64_t FN(method_chatroom_mark_as_read)(uint64_t h) { return read_all(h); }
 uint64_t FN(method_chatroom_mark_as_fully_read)(uint64_t h) { return read_all(h); }
 static uint64_t ok_with(RustBuffer x) { rb_drop(x); return fut_void(); }
-uint64_t FN(method_chatroom_retry)(uint64_t h, RustBuffer id) { (void)h; return ok_with(id); }
-uint64_t FN(method_chatroom_cancel)(uint64_t h, RustBuffer id) { (void)h; return ok_with(id); }
-uint64_t FN(method_chatroom_acknowledge_identity)(uint64_t h, RustBuffer id) { (void)h; return ok_with(id); }
-uint64_t FN(method_chatroom_withdraw_verification)(uint64_t h, RustBuffer id) { (void)h; return ok_with(id); }
-uint64_t FN(method_chatroom_report)(uint64_t h, RustBuffer id, RustBuffer reason) { (void)h; rb_drop(reason); return ok_with(id); }
+/* an unsent message sent again (retry: refused again while the server refuses) or dropped (cancel) */
+static uint64_t unsent(uint64_t h, RustBuffer id, int retry) {
+    CHAT; char *e = str_of(id); LOCK; uint64_t f; int i = 0;
+    while (i < c->nunsent && !streq(c->unsent[i].id, e)) i++;
+    if (i == c->nunsent) f = fut_err(ERR_MATRIX, "no such unsent message");
+    else if (retry && find(refusing, nrefusing, r->id) >= 0) f = fut_err(ERR_MATRIX, "the server refused the message");
+    else {
+        Msg m = c->unsent[i]; DEL(c->unsent, c->nunsent, i);
+        if (retry) post_msg(a, r, m.kind, m.body, m.reply, m.thread);
+        chat_reset(c); free(m.id); free(m.sender); free(m.body); free(m.reply); free(m.thread); f = fut_void();
+    }
+    UNLOCK; free(e); return f;
+}
+uint64_t FN(method_chatroom_retry)(uint64_t h, RustBuffer id) { return unsent(h, id, 1); }
+uint64_t FN(method_chatroom_cancel)(uint64_t h, RustBuffer id) { return unsent(h, id, 0); }
+uint64_t FN(method_chatroom_acknowledge_identity)(uint64_t h, RustBuffer id) { return identity_settled(h, id); }
+uint64_t FN(method_chatroom_withdraw_verification)(uint64_t h, RustBuffer id) { return identity_settled(h, id); }
+/* a report of another member's message goes to the server, which keeps it (with its reason) for its admins */
+uint64_t FN(method_chatroom_report)(uint64_t h, RustBuffer id, RustBuffer reason) {
+    CHAT; char *e = str_of(id), *why = str_of(reason); LOCK; Msg *m = msg_get(r, e, NULL); uint64_t f;
+    if (!m || streq(m->sender, a->user)) f = fut_err(ERR_MATRIX, "no such message of another member");
+    else { free(m->report); m->report = why; why = NULL; f = fut_void(); }
+    UNLOCK; free(e); free(why); return f;
+}
+/* what the server's admins read of the room's newest report (its reason), or NULL: the server's side, read by the caller (a test) */
+const char *standin_report(const char *room_id) {
+    const char *why = NULL; LOCK; Room *r = room_any(room_id);
+    for (int i = r ? r->nmsgs - 1 : -1; i >= 0 && !why; i--) why = r->msgs[i].report;
+    UNLOCK; return why;
+}
 /* MentionSuggestions: members whose id or name starts a word with the query, and whether @room fits */
 uint64_t FN(method_chatroom_mention_suggestions)(uint64_t h, RustBuffer q) {
     CHAT; char *s = str_of(q); W w = {0}; LOCK;

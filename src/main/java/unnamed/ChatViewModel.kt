@@ -376,6 +376,12 @@ class ChatViewModel(
 
     fun recordingState() = voiceRecorder.state
 
+    /** The composer's text and selection as the formatter reads them (ChatActionDispatcher 27). */
+    fun snapshotState() = unnamed.TextFieldState(currentValue())
+
+    /** A formatter's result put in the composer. */
+    fun applyEdit(state: unnamed.TextFieldState) = updateComposer(state.toValue())
+
     fun currentValue(): TextFieldValue =
         TextFieldValue(textFieldState.text.toString(), textFieldState.selection)
 

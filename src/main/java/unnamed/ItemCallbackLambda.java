@@ -21,6 +21,8 @@ public final class ItemCallbackLambda implements Callback3 {
             case 1: callbacks.onOpenProfile.invoke(value); break;
             // a vote for an answer of the poll this message starts
             case 3: callbacks.vote.invoke(TimelineUtils.timelineMessageOf(item).getEventId(), value); break;
+            // the message's link previews hidden
+            case 4: callbacks.hideLinkPreviews.invoke(item.getId()); break;
             default: callbacks.toggleReaction.invoke(item.getId(), value); break;
         }
         return kotlin.Unit.INSTANCE;

@@ -296,7 +296,10 @@ class SpanStyleSpec(
 }
 
 /** An AnnotatedString as the mailbox holds it. */
-class AnnotatedText(@JvmField val real: AnnotatedString)
+class AnnotatedText(@JvmField val real: AnnotatedString) {
+    /** Its plain text (the markdown formatter reads it as a field). */
+    @JvmField val text: String = real.text
+}
 
 /** AnnotatedString.Builder. */
 class AnnotatedBuilder {

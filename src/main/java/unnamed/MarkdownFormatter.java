@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Selections are packed longs with start in the high 32 bits and end in the low 32 bits. Every
@@ -37,9 +38,9 @@ public abstract class MarkdownFormatter {
         int end = TextRange.getEnd(selection);
         if (TextRange.isCollapsed(selection)) {
             // A bare cursor selects the surrounding word, unless that word has no letter or digit
-            for (; start > 0 && !ServiceIntents.isWhitespace(text.text.charAt(start - 1)); start--) {
+            for (; start > 0 && !kotlin.text.CharsKt.isWhitespace(text.text.charAt(start - 1)); start--) {
             }
-            while (end < text.text.length() && !ServiceIntents.isWhitespace(text.text.charAt(end))) {
+            while (end < text.text.length() && !kotlin.text.CharsKt.isWhitespace(text.text.charAt(end))) {
                 end++;
             }
             String word = text.text.substring(start, end);
@@ -56,13 +57,13 @@ public abstract class MarkdownFormatter {
         } else {
             // A range is trimmed of whitespace at both ends. An all-whitespace range collapses to
             // (end, end).
-            for (; start < end && ServiceIntents.isWhitespace(text.text.charAt(start)); start++) {
+            for (; start < end && kotlin.text.CharsKt.isWhitespace(text.text.charAt(start)); start++) {
             }
-            while (end > start && ServiceIntents.isWhitespace(text.text.charAt(end - 1))) {
+            while (end > start && kotlin.text.CharsKt.isWhitespace(text.text.charAt(end - 1))) {
                 end--;
             }
         }
-        return NotificationUiKt.packTextRange(start, end);
+        return TextRangeKt.TextRange(start, end);
     }
 
     /**
@@ -111,14 +112,14 @@ public abstract class MarkdownFormatter {
             long newSelection;
             if (num != null) {
                 int iIntValue = num.intValue() - i;
-                newSelection = NotificationUiKt.packTextRange(iIntValue, iIntValue);
+                newSelection = TextRangeKt.TextRange(iIntValue, iIntValue);
             } else {
-                newSelection = NotificationUiKt.packTextRange(start - i, end - i);
+                newSelection = TextRangeKt.TextRange(start - i, end - i);
             }
             return new TextFieldState(newSelection, 4, removed);
         }
         // Delimiters just inside the selection
-        String selected = NotificationUiKt.substringInRange(trimSelection, text);
+        String selected = text.substring(TextRange.min(trimSelection), TextRange.max(trimSelection));
         int i2 = 0;
         while (i2 < selected.length() && selected.charAt(i2) == symbol) {
             i2++;
@@ -146,9 +147,9 @@ public abstract class MarkdownFormatter {
                 long newSelection;
                 if (num != null) {
                     int cursor = ResultUtils.coerceIn(num.intValue() - count, start, newEnd);
-                    newSelection = NotificationUiKt.packTextRange(cursor, cursor);
+                    newSelection = TextRangeKt.TextRange(cursor, cursor);
                 } else {
-                    newSelection = NotificationUiKt.packTextRange(start, newEnd);
+                    newSelection = TextRangeKt.TextRange(start, newEnd);
                 }
                 return new TextFieldState(newSelection, 4, removed);
             }
@@ -163,7 +164,7 @@ public abstract class MarkdownFormatter {
             String strElvis = markdownDelimiter.wrap("");
             String replaceRange = StringUtils.replaceRange(text, num, num, strElvis + strElvis).toString();
             int iIntValue2 = strElvis.length() + num.intValue();
-            long newSelection = NotificationUiKt.packTextRange(iIntValue2, iIntValue2);
+            long newSelection = TextRangeKt.TextRange(iIntValue2, iIntValue2);
             return new TextFieldState(newSelection, 4, replaceRange);
         }
         String strWrap = markdownDelimiter.wrap(selected);
@@ -173,25 +174,23 @@ public abstract class MarkdownFormatter {
         // counterState.count moves past it. The lambda handles the text before each separator and
         // the final tail.
         ContinuationLambda continuationLambda = new ContinuationLambda(selected, counterState, sb3, strWrap, (byte) 10);
-        MatchSequence matchSequenceFindAll = PatternHolder.findAll(BLANK_LINE, selected);
-        OutputCollector outputCollector = new OutputCollector(matchSequenceFindAll);
-        while (outputCollector.hasNext()) {
-            MatchResultImpl matchResult = (MatchResultImpl) outputCollector.next();
-            continuationLambda.invokeSuspend(matchResult.getRange().first);
-            String group = matchResult.matcher.group();
+        Matcher blankLines = BLANK_LINE.pattern.matcher(selected);
+        while (blankLines.find()) {
+            continuationLambda.invokeSuspend(blankLines.start());
+            String group = blankLines.group();
             group.getClass();
             sb3.append(group);
-            counterState.count = matchResult.getRange().last + 1;
+            counterState.count = blankLines.end();
         }
         continuationLambda.invokeSuspend(selected.length());
         String wrapped = sb3.toString();
         long newSelection;
         if (num != null) {
             int iIntValue3 = strWrap.length() + num.intValue();
-            newSelection = NotificationUiKt.packTextRange(iIntValue3, iIntValue3);
+            newSelection = TextRangeKt.TextRange(iIntValue3, iIntValue3);
         } else {
             int iLength = strWrap.length() + start;
-            newSelection = NotificationUiKt.packTextRange(iLength, wrapped.length() + start - strWrap.length());
+            newSelection = TextRangeKt.TextRange(iLength, wrapped.length() + start - strWrap.length());
         }
         String replaceRange = StringUtils.replaceRange(text, start, end, wrapped).toString();
         return new TextFieldState(newSelection, 4, replaceRange);
@@ -249,9 +248,8 @@ public abstract class MarkdownFormatter {
                 str4.getClass();
                 Matcher matcher = patternHolder2.pattern.matcher(str4);
                 matcher.getClass();
-                MatchResultImpl matchResultImpl = !matcher.find(0) ? null : new MatchResultImpl(matcher, str4);
-                if (matchResultImpl != null) {
-                    String group = matchResultImpl.matcher.group();
+                if (matcher.find(0)) {
+                    String group = matcher.group();
                     group.getClass();
                     arrayList3.add(new TextEdit(lineStart, group.length(), ""));
                 }
@@ -266,10 +264,9 @@ public abstract class MarkdownFormatter {
                 patternHolder3.getClass();
                 Matcher matcher2 = patternHolder3.pattern.matcher(str4);
                 matcher2.getClass();
-                MatchResultImpl matchResultImpl2 = !matcher2.find(0) ? null : new MatchResultImpl(matcher2, str4);
                 int length = 0;
-                if (matchResultImpl2 != null) {
-                    String group2 = matchResultImpl2.matcher.group();
+                if (matcher2.find(0)) {
+                    String group2 = matcher2.group();
                     group2.getClass();
                     length = group2.length();
                 }
@@ -315,7 +312,7 @@ public abstract class MarkdownFormatter {
         OffsetMapping offsetMapping = new OffsetMapping(arrayList3, (byte) 2);
         String string2 = sb2.toString();
         // Both ends of the original selection are mapped through the same edits.
-        long jMapOffset = NotificationUiKt.packTextRange(((Number) offsetMapping.mapOffset((int) (j >> 32))).intValue(), ((Number) offsetMapping.mapOffset((int) (j & 4294967295L))).intValue());
+        long jMapOffset = TextRangeKt.TextRange(((Number) offsetMapping.mapOffset((int) (j >> 32))).intValue(), ((Number) offsetMapping.mapOffset((int) (j & 4294967295L))).intValue());
         return new TextFieldState(jMapOffset, 4, string2);
     }
 }

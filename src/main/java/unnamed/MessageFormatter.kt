@@ -4,6 +4,10 @@ package unnamed
  * Facade: the string concatenation the compiled code builds messages with.
  */
 object MessageFormatter {
+    /** The parts as one string (a compiled string template). */
+    @JvmStatic
+    fun concat(vararg parts: Any?): String = parts.joinToString("")
+
     @JvmStatic
     fun format(value: Any?, suffix: String): String = "$value$suffix"
 

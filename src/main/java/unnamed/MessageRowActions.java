@@ -20,6 +20,8 @@ public final class MessageRowActions {
     public final Action3 onSenderOpen;
     /** Votes for an answer of the row's poll (its id); set by buildMessageActions for a message. */
     public Callback3 onPollVote;
+    /** Hides the row's link previews; set by buildMessageActions for a message. */
+    public Callback3 onHidePreviews;
 
     public MessageRowActions(Action3 onSelect, Action3 onToggleSelection, Callback3 onSelectionChange, Callback3 onJumpToReply,
             Callback3 onReactionToggle, Action3 onOpenPicker, Callback3 onReactionInfo, Action3 onReceiptsInfo, Action3 onRetry,

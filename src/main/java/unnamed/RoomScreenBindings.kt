@@ -51,8 +51,8 @@ class ViewModelAction(private val viewModel: ChatViewModel, private val kind: By
 }
 
 /**
- * A one-argument method of the room's view model, by ChatActionDispatcher's kind (11, revealEvent, is loadEvent).
- * Kind 27 (format, which waits for MarkdownFormatter) is not held yet: the view model has no such method.
+ * A one-argument method of the room's view model, by ChatActionDispatcher's kind (11, revealEvent, is loadEvent;
+ * 27, format, styles the composer's text as [formatted] does).
  */
 class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: Byte) : Callback3 {
     override fun invoke(value: Any?): Any? {
@@ -83,6 +83,7 @@ class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: 
                 val ask: suspend () -> Boolean = vm::mayShareLiveLocation
                 return (ask as (Continuation<Boolean>) -> Any?).invoke(value as Continuation<Boolean>)
             }
+            27 -> vm.applyEdit(formatted(vm.snapshotState(), value as MarkdownFormat))
             28 -> vm.mention(value as MentionSuggestion)
             29 -> vm.insertEmoji(value as Emoji)
             6 -> vm.searchEmoji(value as String)
@@ -154,3 +155,44 @@ class ViewModelItemCallback(private val viewModel: ChatViewModel) : ItemCallback
 
 /** A three-argument callback of the room screen (the poll form's createPoll). */
 interface ItemCallback : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+
+/**
+ * ChatActionDispatcher 27: the composer's text with a formatting button's markdown toggled on the selection (or the word
+ * at the cursor): inline styles and line styles by MarkdownFormatter; code is inline, or a fenced block (added, or taken
+ * away when the selection is one) for a selection of several lines.
+ */
+private fun formatted(state: TextFieldState, format: MarkdownFormat): TextFieldState = when (format) {
+    MarkdownFormat.Bold -> MarkdownFormatter.toggleInlineStyle(state, MarkdownDelimiter.Bold)
+    MarkdownFormat.Italic -> MarkdownFormatter.toggleInlineStyle(state, MarkdownDelimiter.Italic)
+    MarkdownFormat.Strikethrough -> MarkdownFormatter.toggleInlineStyle(state, MarkdownDelimiter.Strikethrough)
+    MarkdownFormat.BulletList -> MarkdownFormatter.toggleBlockStyle(state, BlockStyle.Bullet)
+    MarkdownFormat.NumberedList -> MarkdownFormatter.toggleBlockStyle(state, BlockStyle.Number)
+    MarkdownFormat.Quote -> MarkdownFormatter.toggleBlockStyle(state, BlockStyle.Quote)
+    MarkdownFormat.Code -> {
+        val text = state.text.text
+        val range = MarkdownFormatter.trimSelection(state)
+        val start = TextRange.getStart(range)
+        val end = TextRange.getEnd(range)
+        val selected = text.substring(TextRange.min(range), TextRange.max(range))
+        when {
+            '\n' !in selected -> MarkdownFormatter.toggleInlineStyle(state, MarkdownDelimiter.Code)
+            // already fenced: the content between the fences
+            selected.startsWith("```") && selected.endsWith("```") && selected.length >= 6 -> {
+                val from = selected.indexOf('\n') + 1
+                var to = selected.length - 3
+                if (to > from && selected[selected.length - 4] == '\n') to = selected.length - 4
+                val content = selected.substring(from, maxOf(from, to))
+                TextFieldState(f43.i(start, start + content.length), 4, text.replaceRange(start, end, content))
+            }
+            else -> {
+                // a newline before the fence unless the selection starts a line, and after it unless it ends one
+                val opening = if (start != 0 && text[start - 1] != '\n') "\n" else ""
+                val closing = if (end != text.length && text[end] != '\n') "\n" else ""
+                val fenced = "```\n$selected\n```"
+                val cursor = opening.length + start
+                TextFieldState(f43.i(cursor, cursor + fenced.length), 4,
+                    text.replaceRange(start, end, opening + fenced + closing))
+            }
+        }
+    }
+}

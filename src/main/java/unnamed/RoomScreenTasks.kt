@@ -235,14 +235,28 @@ class ObserveLambda(private val onClose: Action3, private val requested: Mutable
     }
 }
 
-/** Scrolls the timeline to the row holding an event and makes that event the scroll target (highlighted). */
-class ContinuationLambda(
-    private val scope: CoroutineScope,
-    private val list: LazyListState,
-    private val entries: MutableState<Any?>,
-    private val target: MutableState<Any?>,
-) : Callback3 {
+/**
+ * Kind 0: scrolls the timeline to the row holding an event and makes that event the scroll target (highlighted).
+ * Kind 10 (MarkdownFormatter's wrapping of a selection): [invokeSuspend] appends the selection's paragraph from the
+ * shared count up to an end, in the delimiter (a blank one as it is).
+ */
+class ContinuationLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Byte) :
+    Callback3 {
+    constructor(scope: CoroutineScope, list: LazyListState, entries: MutableState<Any?>, target: MutableState<Any?>) :
+        this(scope, list, entries, target, 0)
+
+    fun invokeSuspend(end: Int) {
+        val part = (first as String).substring((second as CounterState).count, end)
+        val out = third as StringBuilder
+        if (part.isBlank()) out.append(part) else out.append(fourth as String).append(part).append(fourth)
+    }
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
+        val scope = first as CoroutineScope
+        val list = second as LazyListState
+        val entries = third as MutableState<Any?>
+        val target = fourth as MutableState<Any?>
         val index = TimelineStateAction(ComposeState.of(entries), value as String).a() as Int
         if (index >= 0) {
             target.value = value

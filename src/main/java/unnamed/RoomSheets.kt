@@ -158,7 +158,8 @@ fun MessageActionsSheet(message: TimelineMessage, actions: MessageActionSet, pin
         }
     }
     val menuActions = MessageActions(
-        { actions.copyLink.invoke() }, { actions.share.invoke() }, { actions.openReactions.invoke() }, { actions.retry.invoke() },
+        // the reaction picker takes the menu's place
+        { actions.copyLink.invoke() }, { actions.share.invoke() }, { actions.openReactions.invoke(); close() }, { actions.retry.invoke() },
         { actions.cancelSending.invoke() }, { actions.reply.invoke(); close() },
         // The room screen holds no thread composer; reply in thread shows the thread's start as a reply.
         { actions.reply.invoke(); close() },
@@ -210,7 +211,8 @@ fun MessageActionsSheet(message: TimelineMessage, actions: MessageActionSet, pin
  * The room's details. The rows are labelled by what the shell's routes open for RoomLayout's arguments (the fields keep
  * the names given before the routes were known): the 4th argument (onLeaveRoom) the room's info page, where leaving is
  * asked; the 7th (onRoomSettings) the message search; the 9th (onShowAllPinned) the room's settings; the 13th
- * (onToggleMentionNotifications) its people; the 11th the room's call. The 8th has no route yet (no row while it is null).
+ * (onToggleMentionNotifications) its people; the 11th the room's call; the 12th (onToggleMessageNotifications) its pinned
+ * messages. The 8th has no route yet (no row while it is null, nor the 12th's).
  */
 @Composable
 fun RoomDetailsSheet(summary: RoomSummary, mayInvite: Boolean, sections: List<*>, sectionable: Boolean, actions: RoomDetailsActions, onClose: Action3) {
@@ -219,7 +221,7 @@ fun RoomDetailsSheet(summary: RoomSummary, mayInvite: Boolean, sections: List<*>
         if (mayInvite) Row(stringResource(R.string.action_invite)) { actions.onInvitePeople.invoke() }
         Row(stringResource(R.string.search_messages_hint)) { actions.onRoomSettings.invoke() }
         if (actions.onLoadMembers != null) Row(stringResource(R.string.room_people)) { actions.onLoadMembers.invoke() }
-        Row(stringResource(R.string.channel_messages)) { actions.onToggleMessageNotifications.invoke() }
+        if (actions.onToggleMessageNotifications != null) Row(stringResource(R.string.pinned_messages)) { actions.onToggleMessageNotifications.invoke() }
         Row(stringResource(R.string.notifications_rule_calls)) { actions.onToggleCallNotifications.invoke() }
         Row(stringResource(R.string.room_people)) { actions.onToggleMentionNotifications.invoke() }
         Row(stringResource(R.string.room_settings)) { actions.onShowAllPinned.invoke() }

@@ -24,6 +24,8 @@ public final class TextComposables {
     private static final MethodHandle TEXT;
     /** TextAlignment.real (the UI's `new TextAlignment(n)` as a TextAlign), mangled by Kotlin for its value-class result. */
     private static final MethodHandle ALIGN;
+    /** FontStyle's box (the UI's `new unnamed.FontStyle(n)`, a copy of the value class, as the real one). */
+    private static final MethodHandle FONT_STYLE;
 
     static {
         try {
@@ -34,6 +36,7 @@ public final class TextComposables {
                     androidx.compose.runtime.Composer.class, int.class, int.class, int.class));
             ALIGN = MethodHandles.publicLookup().findStatic(TextAlignment.class, "real-o19YYc8",
                     MethodType.methodType(TextAlign.class, Object.class));
+            FONT_STYLE = MethodHandles.publicLookup().findStatic(FontStyle.class, "box-impl", MethodType.methodType(FontStyle.class, int.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -46,6 +49,9 @@ public final class TextComposables {
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
         try {
+            if (fontStyle instanceof unnamed.FontStyle copy) {
+                fontStyle = (FontStyle) FONT_STYLE.invokeExact(copy.style);
+            }
             TEXT.invokeExact(text, ComposeModifier.real(modifier), color, (TextAutoSize) null, fontSize, (FontStyle) fontStyle,
                     (FontWeight) fontWeight, (FontFamily) fontFamily, letterSpacing, (TextDecoration) textDecoration,
                     (TextAlign) ALIGN.invokeExact(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, (Function1) null,

@@ -3,7 +3,7 @@ package unnamed;
 // The range is packed into a long: start in the high 32 bits, end in the low 32 bits.
 public final class TextRange {
     public static final int UNSPECIFIED = 0;
-    public static final long ZERO = NotificationUiKt.packTextRange(0, 0);
+    public static final long ZERO = androidx.compose.ui.text.TextRangeKt.TextRange(0, 0);
     public final long packed;
 
     public TextRange(long packed) {
@@ -30,6 +30,14 @@ public final class TextRange {
     /**
      * Collapsed when start equals end, whatever their order.
      */
+    public static final int getStart(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static final int getEnd(long range) {
+        return (int) (range & 0xffffffffL);
+    }
+
     public static final boolean isCollapsed(long range) {
         return (int) (range >> 32) == (int) (range & 0xffffffffL);
     }

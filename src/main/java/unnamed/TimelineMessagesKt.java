@@ -603,7 +603,7 @@ public abstract class TimelineMessagesKt {
                     $composer.endGroup(false);
                 } else if (failure != null) {
                     $composer.startInnerGroup(1070592960);
-                    NotificationUiKt.DecryptionFailureText(failure, $composer, 0);
+                    DecryptionFailureViews.DecryptionFailureText(failure, $composer, 0);
                     $composer.endGroup(false);
                 } else {
                     $composer.startInnerGroup(-1171284717);

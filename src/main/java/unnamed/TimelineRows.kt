@@ -34,6 +34,7 @@ import java.text.DateFormat
 import java.util.Date
 import uniffi.nexura_ffi.MessageKind
 import uniffi.nexura_ffi.SendState
+import uniffi.nexura_ffi.LinkPreview
 import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
 import uniffi.nexura_ffi.TimelineMessage
@@ -96,7 +97,7 @@ private fun StateChangeLine(item: TimelineItem) {
  */
 @Composable
 private fun MessageRow(item: TimelineItem, message: TimelineMessage, previous: TimelineMessage?, selected: Boolean, actions: MessageRowActions,
-    onMedia: () -> Unit = { actions.onMediaOpen.invoke() }) {
+    previews: List<*> = emptyList<Any>(), onMedia: () -> Unit = { actions.onMediaOpen.invoke() }) {
     Column(
         Modifier.fillMaxWidth().testTag("row:" + item.id)
             .combinedClickable(onLongClick = { actions.onSelect.invoke() }, onClick = { actions.onSelect.invoke() })
@@ -105,8 +106,13 @@ private fun MessageRow(item: TimelineItem, message: TimelineMessage, previous: T
         if (previous == null || previous.sender != message.sender) {
             Text(message.senderName, fontWeight = FontWeight.Bold, modifier = Modifier.combinedClickable { actions.onUserOpen.invoke(message.sender) })
         }
+        // a reply quotes the start of the message it answers
+        message.replyTo?.let { Text("│ " + listOfNotNull(it.senderName, it.message?.text).joinToString(": "), style = MaterialTheme.typography.bodySmall) }
         val text = if (message.message.kind == MessageKind.REDACTED) stringResource(R.string.message_redacted) else message.message.text
-        Text(text, color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+        // a message this device can't decrypt says why
+        val failure = message.decryptionFailure
+        if (failure != null) DecryptionFailureViews.DecryptionFailureText(failure, ComposeContext.wrap(currentComposer), 0)
+        else Text(text, color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
         val poll = message.poll
         if (poll != null && message.message.kind != MessageKind.REDACTED) {
             // a tap on an answer votes for it; the counts show while the poll runs only where it discloses them
@@ -116,6 +122,16 @@ private fun MessageRow(item: TimelineItem, message: TimelineMessage, previous: T
                 TextButton(onClick = { actions.onPollVote?.invoke(answer.id) }, enabled = !poll.hasEnded) {
                     Text(answer.text + votes, fontWeight = if (answer.id in poll.ownChoices) FontWeight.Bold else null)
                 }
+            }
+        }
+        // its links' previews (a tap opens the link), which can be hidden
+        for (preview in previews.filterIsInstance<LinkPreview>()) {
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                Column(Modifier.weight(1f).combinedClickable { actions.onLinkOpen.invoke(preview.url) }) {
+                    Text(preview.title ?: preview.url, fontWeight = FontWeight.Bold)
+                    preview.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                }
+                TextButton(onClick = { actions.onHidePreviews?.invoke(null) }) { Text(stringResource(R.string.action_dismiss)) }
             }
         }
         val media = message.media
@@ -146,9 +162,9 @@ private fun MessageRow(item: TimelineItem, message: TimelineMessage, previous: T
 }
 
 @Composable
-private fun Row(item: TimelineItem, next: TimelineItem?, selected: Boolean, actions: MessageRowActions) {
+private fun Row(item: TimelineItem, next: TimelineItem?, selected: Boolean, actions: MessageRowActions, previews: List<*>) {
     when (val kind = item.kind) {
-        is TimelineItemKind.Message -> MessageRow(item, kind.message, next?.let { TimelineUtils.timelineMessageOf(it) }, selected, actions)
+        is TimelineItemKind.Message -> MessageRow(item, kind.message, next?.let { TimelineUtils.timelineMessageOf(it) }, selected, actions, previews)
         is TimelineItemKind.DayDivider -> Text(
             DateFormat.getDateInstance().format(Date(kind.timestamp.toLong())),
             Modifier.fillMaxWidth().padding(vertical = 8.dp), style = MaterialTheme.typography.labelMedium,
@@ -195,7 +211,7 @@ object TimelineViews {
         if (users.isNotEmpty()) Text(users.joinToString(", ") + " …", Modifier.padding(horizontal = 12.dp, vertical = 4.dp))
     }
     @JvmStatic fun timelineRow(item: TimelineItem, next: TimelineItem?, state: LinkPreviewState, actions: MessageRowActions, composer: Any?, changed: Int) =
-        compose(composer) { Row(item, next, state.selectedId == item.id, actions) }
+        compose(composer) { Row(item, next, state.selectedId == item.id, actions, state.previews) }
 
     /** A run of one sender's media messages, one under the other; a tap on a picture shows it in the media viewer ([expand]). */
     @JvmStatic fun timelineGroup(entry: GroupedItemEntry, next: TimelineMessage?, highlighted: String?, actions: MessageRowActions, expand: Callback3,

@@ -1185,6 +1185,7 @@ public abstract class TimelineUtils {
                 onReactionInfo, onReceiptsInfo, onRetry, onMediaOpen, onLinkOpen, onCancelSend, onUserOpen, onMessageMenu, onThreadOpen,
                 onDownload);
         if (message != null) actions.onPollVote = new ItemCallbackLambda(callbacks, item, (byte) 3);
+        if (message != null) actions.onHidePreviews = new ItemCallbackLambda(callbacks, item, (byte) 4);
         return actions;
     }
 

@@ -92,11 +92,14 @@ class ChatViewModelTest {
             ConnectionMonitor(app), previews)
     }
 
-    /** Runs the main looper, its clock going on, until [done] holds; the core answers on its own threads. */
-    private fun idleUntil(done: () -> Boolean) {
+    /**
+     * Runs the main looper, its clock going on (unless [still]: then only what is due runs, so no timeout of the view
+     * model ends before the core answers, however slow), until [done] holds; the core answers on its own threads.
+     */
+    private fun idleUntil(still: Boolean = false, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (still) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(5)
         }
         assertTrue("timed out", done())
@@ -276,10 +279,11 @@ class ChatViewModelTest {
         val bobs = viewModel(ChatEditor(bob, scope), vm.chatId)
         scope.launch { bobs.memberActivity().collect {} }
 
+        // the typing notice ends 5 s after the last key: the clock stands while the core tells Bob
         type("are you")
-        idleUntil { bobs.memberActivity().value.size == 1 }
+        idleUntil(still = true) { bobs.memberActivity().value.size == 1 }
         type("")
-        idleUntil { bobs.memberActivity().value.isEmpty() }
+        idleUntil(still = true) { bobs.memberActivity().value.isEmpty() }
     }
 
     @Test
@@ -449,5 +453,21 @@ class ChatViewModelTest {
             ConnectionMonitor(app), flowOf(RoomFilter.ALL), null, true)
         idleUntil { texts(pinned) == listOf("the plan") }
         assertTrue(pinned.isPinnedView() && !runBlocking { pinned.canSend() })
+    }
+
+    private fun formatted(text: String, start: Int, end: Int, format: unnamed.MarkdownFormat): TextFieldValue {
+        vm.updateComposer(TextFieldValue(text, TextRange(start, end)))
+        unnamed.ViewModelCallback(vm, 27).invoke(format)
+        return vm.currentValue()
+    }
+
+    /** The composer's formatting buttons (ChatActionDispatcher 27 over MarkdownFormatter): each style toggles, lines count. */
+    @Test
+    fun formattingTogglesOffAgainAndTakesWholeLines() {
+        assertEquals(TextFieldValue("a b", TextRange(2, 3)), formatted("a **b**", 4, 5, unnamed.MarkdownFormat.Bold))
+        assertEquals("1. soup\n2. salad", formatted("soup\nsalad", 0, 10, unnamed.MarkdownFormat.NumberedList).text)
+        assertEquals("soup\nsalad", formatted("> soup\n> salad", 0, 14, unnamed.MarkdownFormat.Quote).text)
+        assertEquals("```\nsoup\nsalad\n```", formatted("soup\nsalad", 0, 10, unnamed.MarkdownFormat.Code).text)
+        assertEquals("say `hi`", formatted("say hi", 5, 5, unnamed.MarkdownFormat.Code).text)
     }
 }

@@ -7,8 +7,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -33,7 +31,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import android.content.Intent
 import androidx.core.content.FileProvider
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -59,8 +56,8 @@ import unnamed.RoomFilter
 import unnamed.TimelineUtils
 
 // The room screen (TimelineUtils.RoomLayout, as the navigation shell composes it) over the app's ChatViewModel
-// for a room the core stand-in holds: what the composer sends shows in the timeline, and the selected message's
-// menu acts on it.
+// for a room the core stand-in holds: what the composer sends shows in the timeline, a file of the timeline opens in
+// another app, and a file picked in the composer goes out (the menu's jobs run from MainActivity in RoomStartTest).
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class RoomScreenTest {
@@ -135,31 +132,6 @@ class RoomScreenTest {
         assertTrue(message.message.text == "hello room" && message.isOwn)
     }
 
-    @Test
-    fun deletingFromTheMessageMenuRedactsTheMessage() {
-        send("to be deleted")
-        rule.onNode(inTimeline("to be deleted")).performClick()
-        rule.onNodeWithText("Delete").performClick()
-        // The menu gives way to the question, whose button deletes the message for everyone.
-        rule.onNodeWithText("Delete message?").assertExists()
-        rule.onNodeWithText("Delete").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(inTimeline("Message deleted")).fetchSemanticsNodes().isNotEmpty() }
-        assertTrue(rule.onAllNodes(inTimeline("to be deleted")).fetchSemanticsNodes().isEmpty())
-    }
-
-    @Test
-    fun aReactionPickedFromTheMessageMenuShowsOnTheMessage() {
-        send("lunch at noon?")
-        rule.onNode(inTimeline("lunch at noon?")).performClick()
-        rule.onNodeWithContentDescription("Add reaction").performClick()
-        // The picker searches the core's emoji; the one picked goes on the message and the picker closes.
-        rule.onNode(hasSetTextAction() and hasText("Search emoji")).performTextInput("thumbs")
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("\uD83D\uDC4D").fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodesWithText("\uD83D\uDC4D").onFirst().performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(inTimeline("\uD83D\uDC4D 1")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Search emoji").assertDoesNotExist()
-    }
-
     /** A file of [name] with [content], sent to the room as a message of its own. */
     private fun sendFile(name: String, type: String, content: String) {
         val file = dir.newFile(name).apply { writeText(content) }
@@ -187,35 +159,6 @@ class RoomScreenTest {
         assertEquals("text/plain", view.type)
         assertEquals("com.jallavex.android.files", view.data!!.authority)
         assertEquals("bring plates", read(view.data!!))
-    }
-
-    /** Two pictures in a row are a media group; a tap on the first shows it in the media viewer. */
-    private fun openViewer() {
-        sendFile("one.png", "image/png", "first picture")
-        sendFile("two.png", "image/png", "second picture")
-        rule.onNode(hasText("one.png") and isMedia).performClick()
-        rule.onNodeWithText("Share").assertExists()
-    }
-
-    @Test
-    fun aPictureIsSharedFromTheMediaViewer() {
-        openViewer()
-        rule.onNodeWithText("Share").performClick()
-        val chooser = startedIntent()
-        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals("image/png", send.type)
-        assertEquals("first picture", read(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!))
-    }
-
-    @Test
-    fun aPictureIsSavedToTheGalleryFromTheMediaViewer() {
-        openViewer()
-        rule.onNodeWithText("Save").performClick()
-        settleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Saved", ShadowToast.getTextOfLatestToast())
-        val insert = shadowOf(app.contentResolver).insertStatements.single()
-        assertEquals("one.png", insert.contentValues.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
     }
 
     @Test

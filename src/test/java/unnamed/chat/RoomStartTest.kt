@@ -17,6 +17,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.getOrNull
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
@@ -34,8 +36,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.OutgoingFile
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.performTextInputSelection
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.text.TextRange
+import androidx.core.content.FileProvider
+import com.sun.jna.NativeLibrary
+import org.robolectric.shadows.ShadowToast
 
-/** The room's composer jobs from the app's start: MainActivity, signed in, the room "Lunch" opened from home. */
+/** The room's jobs from the app's start: MainActivity, signed in, the room "Lunch" opened from home. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class RoomStartTest {
@@ -207,5 +221,252 @@ class RoomStartTest {
         idleUntil { shown("Dinner") }
         rule.onAllNodesWithText("Dinner").onFirst().performClick()
         idleUntil { inTimeline("bring forks") }
+    }
+
+    /** Bob, signed in on another device, joins the room. */
+    private fun bobJoins(): Account = runBlocking {
+        val manager = rule.activity.container.accounts.manager.await()
+        val name = "bob" + System.nanoTime()
+        val bob = manager.finishLogin(manager.startLogin("example.org", name), "com.jallavex.android:/login?code=$name")
+        account.invite(roomId, bob.info().userId)
+        bob.acceptInvite(roomId)
+        bob
+    }
+
+    /** Bob, another member of the room, says [message]. */
+    private fun fromBob(message: String) {
+        val bob = bobJoins()
+        runBlocking { bob.sendText(roomId, message) }
+        idleUntil { inTimeline(message) }
+    }
+
+    @Test
+    fun aReplyGoesOutQuotingTheMessageItAnswers() {
+        send("soup or salad?")
+        menu("soup or salad?", R.string.message_reply)
+        composer().performTextInput("soup")
+        click(text(R.string.room_send))
+        val quoted = hasText("soup or salad?", substring = true) and hasAnyAncestor(hasTestTag("timeline"))
+        idleUntil { inTimeline("soup") && rule.onAllNodes(quoted).fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
+    fun aReactionPickedFromTheMenusEmojiPickerShowsOnTheMessage() {
+        send("lunch at noon?")
+        rule.onAllNodes(hasText("lunch at noon?") and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performClick()
+        val add = hasContentDescription(text(R.string.reaction_add)) and hasClickAction()
+        idleUntil { rule.onAllNodes(add).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(add).onFirst().performClick()
+        // the picker searches the core's emoji; the one picked goes on the message and the picker closes
+        val search = hasSetTextAction() and hasText(text(R.string.emoji_search))
+        idleUntil { rule.onAllNodes(search).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(search).onFirst().performTextInput("thumbs")
+        val thumbs = hasText("\uD83D\uDC4D") and hasClickAction() and hasAnyAncestor(isDialog())
+        idleUntil { rule.onAllNodes(thumbs).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(thumbs).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { inTimeline("\uD83D\uDC4D 1") && !shown(text(R.string.emoji_search)) }
+    }
+
+    @Test
+    fun aMessageDeletedFromItsMenuIsRedacted() {
+        send("to be deleted")
+        menu("to be deleted", R.string.message_delete)
+        // the menu gives way to the question, whose button deletes the message for everyone
+        val confirm = hasText(text(R.string.message_delete)) and hasClickAction() and hasAnyAncestor(isDialog())
+        idleUntil { shown(text(R.string.message_delete_title)) && rule.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(confirm).onFirst().performClick()
+        idleUntil { inTimeline(text(R.string.message_redacted)) && !inTimeline("to be deleted") }
+    }
+
+    @Test
+    fun aMessagesLinkIsCopiedFromItsMenu() {
+        send("meet here")
+        menu("meet here", R.string.message_copy_link)
+        val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
+        idleUntil { clipboard.primaryClip?.getItemAt(0)?.text?.startsWith("https://matrix.to/#/$roomId/$") == true }
+    }
+
+    private fun startedIntent(): Intent {
+        idleUntil { shadowOf(rule.activity).peekNextStartedActivity() != null }
+        return shadowOf(rule.activity).nextStartedActivity
+    }
+
+    @Test
+    fun aMessageIsSharedFromItsMenuToAnotherApp() {
+        send("the menu: soup")
+        menu("the menu: soup", R.string.message_share)
+        val send = startedIntent().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("the menu: soup", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun anotherMembersMessageIsReportedToTheServerWithItsReason() {
+        fromBob("buy cheap watches")
+        menu("buy cheap watches", R.string.message_report)
+        val reason = hasSetTextAction() and hasAnyAncestor(isDialog())
+        idleUntil { rule.onAllNodes(reason).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(reason).onFirst().performTextInput("spam")
+        rule.onAllNodes(hasText(text(R.string.message_report)) and hasClickAction() and hasAnyAncestor(isDialog())).onFirst().performClick()
+        val report = NativeLibrary.getInstance("nexura_ffi").getFunction("standin_report")
+        idleUntil { report.invokeString(arrayOf(roomId), false) == "spam" }
+    }
+
+    /** Two pictures in a row (a media group) sent to the room; a tap on the first shows it in the media viewer. */
+    private fun openViewer() {
+        // The FileProvider keeps the folders it found in a static cache, which outlives the app of an earlier test in this JVM.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val room = runBlocking { account.openRoom(roomId) }
+        for ((name, content) in listOf("one.png" to "first picture", "two.png" to "second picture")) {
+            val file = File(rule.activity.cacheDir, name).apply { writeText(content) }
+            runBlocking { room.sendFile(OutgoingFile(file.path, "image/png", null, null, null, null, null), null) }
+        }
+        val isMedia = SemanticsMatcher("media") { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("media:") == true }
+        idleUntil { rule.onAllNodes(hasText("two.png") and isMedia).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText("one.png") and isMedia).onFirst().performClick()
+        idleUntil { shown(text(R.string.message_share)) }
+    }
+
+    private fun read(uri: Uri) = rule.activity.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() }
+
+    @Test
+    fun aPictureIsSharedFromTheMediaViewer() {
+        openViewer()
+        click(text(R.string.message_share))
+        val send = startedIntent().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("image/png", send.type)
+        assertEquals("first picture", read(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!))
+    }
+
+    @Test
+    fun aPictureIsSavedToTheGalleryFromTheMediaViewer() {
+        openViewer()
+        click(text(R.string.media_save))
+        idleUntil { ShadowToast.getTextOfLatestToast() == text(R.string.media_saved) }
+        val insert = shadowOf(rule.activity.application.contentResolver).insertStatements.single()
+        assertEquals("one.png", insert.contentValues.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
+    }
+
+    @Test
+    fun theFormattingButtonsStyleTheSelectionAndTheMessageGoesOutInMarkdown() {
+        composer().performTextInput("lunch is ready\nsoup")
+        composer().performTextInputSelection(TextRange(9, 14))
+        rule.onAllNodes(hasContentDescription(text(R.string.format_bold))).onFirst().performClick()
+        idleUntil { composerText() == "lunch is **ready**\nsoup" }
+        // a line style takes every line of the selection: here the cursor's
+        composer().performTextInputSelection(TextRange(20))
+        rule.onAllNodes(hasContentDescription(text(R.string.format_bullet_list))).onFirst().performClick()
+        idleUntil { composerText() == "lunch is **ready**\n- soup" }
+        click(text(R.string.room_send))
+        idleUntil { inTimeline("lunch is **ready**\n- soup") }
+    }
+
+    /** The room's server turns its messages away (or takes them again), as a server that is down would. */
+    private fun refuseSends(on: Boolean) =
+        NativeLibrary.getInstance("nexura_ffi").getFunction("standin_refuse_sends").invokeVoid(arrayOf(roomId, if (on) 1 else 0))
+
+    private fun typeAndSend(message: String) {
+        composer().performTextInput(message)
+        click(text(R.string.room_send))
+        idleUntil { inTimeline(message) && composerText() == "" }
+    }
+
+    @Test
+    fun aRefusedMessageIsSentAgainFromItsRowOnceTheServerTakesMessages() {
+        refuseSends(true)
+        typeAndSend("are you there?")
+        idleUntil { inTimeline(text(R.string.message_failed)) }
+        click(text(R.string.message_retry))
+        // still refused: it stays failed
+        idleUntil { inTimeline(text(R.string.message_retry)) }
+        refuseSends(false)
+        click(text(R.string.message_retry))
+        idleUntil { !shown(text(R.string.message_failed)) && inTimeline("are you there?") }
+    }
+
+    @Test
+    fun allUnsentMessagesAreSentAgainOrGivenUpFromTheRetryBar() {
+        refuseSends(true)
+        typeAndSend("first")
+        typeAndSend("second")
+        idleUntil { rule.onAllNodes(hasText(text(R.string.message_cancel_sending)) and hasClickAction()).fetchSemanticsNodes().size == 2 }
+        refuseSends(false)
+        click(text(R.string.unsent_retry_all))
+        idleUntil { !shown(text(R.string.message_cancel_sending)) && inTimeline("first") && inTimeline("second") }
+        refuseSends(true)
+        typeAndSend("third")
+        click(text(R.string.action_dismiss))
+        idleUntil { !inTimeline("third") }
+    }
+
+    @Test
+    fun aMembersChangedIdentityIsWarnedOfUntilAcknowledgedOrTheirVerificationWithdrawn() {
+        val bob = bobJoins().info().userId
+        val change = NativeLibrary.getInstance("nexura_ffi").getFunction("standin_identity_change")
+        change.invokeVoid(arrayOf(bob, 0))
+        idleUntil { shown(bob) && shown(text(R.string.identity_acknowledge)) && !shown(text(R.string.identity_withdraw)) }
+        click(text(R.string.identity_acknowledge))
+        idleUntil { !shown(text(R.string.identity_acknowledge)) }
+        // one the user had verified
+        change.invokeVoid(arrayOf(bob, 1))
+        idleUntil { shown(text(R.string.identity_withdraw)) }
+        click(text(R.string.identity_withdraw))
+        idleUntil { !shown(text(R.string.identity_withdraw)) && !shown(text(R.string.identity_acknowledge)) }
+    }
+
+    @Test
+    fun aMessageThisDeviceCannotDecryptSaysWhy() {
+        val bob = bobJoins().info().userId
+        NativeLibrary.getInstance("nexura_ffi").getFunction("standin_undecryptable")
+            .invokeVoid(arrayOf(roomId, bob, "the secret recipe", 2))
+        idleUntil { inTimeline(text(R.string.utd_sent_before_joined)) }
+        assertTrue(!inTimeline("the secret recipe"))
+    }
+
+    @Test
+    fun anotherMembersTypingShowsInTheRoom() {
+        val bob = bobJoins()
+        val room = runBlocking { bob.openRoom(roomId) }
+        val typing = hasText(" …", substring = true)
+        runBlocking { room.setTyping(true) }
+        idleUntil { rule.onAllNodes(typing).fetchSemanticsNodes().isNotEmpty() }
+        runBlocking { room.setTyping(false) }
+        idleUntil { rule.onAllNodes(typing).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun theJumpButtonBringsBackTheNewestMessageAfterScrollingUp() {
+        runBlocking { repeat(40) { account.sendText(roomId, "line $it") } }
+        idleUntil { inTimeline("line 39") }
+        rule.onAllNodes(hasTestTag("timeline")).onFirst().performScrollToIndex(38)
+        idleUntil { shown(text(R.string.room_jump_to_newest)) && !inTimeline("line 39") }
+        click(text(R.string.room_jump_to_newest))
+        idleUntil { !shown(text(R.string.room_jump_to_newest)) && inTimeline("line 39") }
+    }
+
+    @Test
+    fun aLinksPreviewShowsUnderItsMessageUntilHidden() {
+        send("menu at https://example.org/menu")
+        // the core's preview of the page: titled by its site
+        idleUntil { inTimeline("example.org") }
+        click(text(R.string.action_dismiss))
+        idleUntil { !inTimeline("example.org") && inTimeline("menu at https://example.org/menu") }
+    }
+
+    @Test
+    fun olderMessagesLoadWhenTheTimelineIsScrolledToItsStart() {
+        val archive = runBlocking { account.createRoom(NewRoom("Archive", null, false, null, false, false, null, false)) }
+        runBlocking { repeat(45) { account.sendText(archive, "note $it") } }
+        click(text(R.string.action_back))
+        idleUntil { shown("Archive") }
+        rule.onAllNodesWithText("Archive").onFirst().performClick()
+        // the room opens with its newest page; scrolled to its oldest row, the page before it loads
+        idleUntil { inTimeline("note 44") }
+        val timeline = rule.onAllNodes(hasTestTag("timeline")).onFirst()
+        idleUntil {
+            // the furthest row the list holds (the rows go from the newest)
+            listOf(46, 40, 29).firstOrNull { runCatching { timeline.performScrollToIndex(it) }.isSuccess }
+            inTimeline("note 0")
+        }
     }
 }

@@ -124,6 +124,7 @@ private fun MessageRow(item: TimelineItem, message: TimelineMessage, previous: T
                 }
             }
         }
+        if (message.location != null || message.liveLocation != null) LocationViews.timelineCard(message)
         // its links' previews (a tap opens the link), which can be hidden
         for (preview in previews.filterIsInstance<LinkPreview>()) {
             androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {

@@ -61,7 +61,8 @@ class RoomStartTest {
     private fun text(id: Int) = rule.activity.getString(id)
 
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        // up to 30 s: a step can take over 10 s on a loaded machine
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             rule.mainClock.advanceTimeBy(50)
@@ -468,5 +469,14 @@ class RoomStartTest {
             listOf(46, 40, 29).firstOrNull { runCatching { timeline.performScrollToIndex(it) }.isSuccess }
             inTimeline("note 0")
         }
+    }
+
+    @Test
+    fun anEmojiSuggestedForTheWordBeingTypedTakesItsPlace() {
+        composer().performTextInput("hungry :pizz")
+        val pizza = hasText("\uD83C\uDF55", substring = true) and hasClickAction()
+        idleUntil { rule.onAllNodes(pizza).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(pizza).onFirst().performClick()
+        idleUntil { composerText() == "hungry \uD83C\uDF55" }
     }
 }

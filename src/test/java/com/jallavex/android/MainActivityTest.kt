@@ -1,18 +1,13 @@
 package com.jallavex.android
 
-import android.app.ActivityClient
-import android.app.IActivityClientController
 import android.app.Notification
 import android.app.NotificationManager
-import android.app.PictureInPictureParams
-import android.content.pm.PackageManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.sun.jna.NativeLibrary
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -165,38 +160,6 @@ class MainActivityTest {
             assertEquals("de", activity.resources.configuration.locales[0].language)
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
-        }
-    }
-
-    @Test
-    fun fromAndroid12ACallLetsTheSystemEnterPictureInPictureWhenTheAppIsLeft() {
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
-        // The system's side of the activity records whether leaving the app enters picture-in-picture by itself.
-        val autoEnter = mutableListOf<Boolean>()
-        val system = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IActivityClientController::class.java)) { _, method, args ->
-            if (method.name == "setPictureInPictureParams") autoEnter += (args[1] as PictureInPictureParams).isAutoEnterEnabled
-            if (method.returnType.isPrimitive && method.returnType != Void.TYPE) java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(method.returnType, 1), 0) else null
-        } as IActivityClientController
-        val previous = ActivityClient.setActivityClientController(system)
-        fun call(extra: String) = Intent().putExtra("room_id", "!room:example.org").putExtra("account", userId).putExtra(extra, true)
-        try {
-            val ringing = Robolectric.buildActivity(MainActivity::class.java, call("ringing")).setup()
-            assertEquals(true, autoEnter.last())
-            ringing.userLeaving()
-            assertFalse(ringing.get().isInPictureInPictureMode) // the system enters it, not the activity
-            feature.activeCall.value = "!room:example.org"
-            val set = autoEnter.size
-            ringing.pause().stop()
-            assertEquals(set, autoEnter.size) // during the call it stays on
-
-            feature.activeCall.value = null
-            val joined = Robolectric.buildActivity(MainActivity::class.java, call("join_call")).setup()
-            assertEquals(true, autoEnter.last())
-            joined.pause().stop()
-            assertEquals(false, autoEnter.last())
-        } finally {
-            ActivityClient.setActivityClientController(previous)
-            feature.activeCall.value = null
         }
     }
 

@@ -365,15 +365,36 @@ static RustBuffer rows_reset(ListView *lv) {
     RustBuffer b = w_rb(&body); w_raw(&w, b.data, b.len); rb_drop(b);
     free(v); return w_rb(&w);
 }
+/* a joined space that is a space child of another joined space sits under it on the rail, not at its top */
+static int top_space(Account *a, Room *r) {
+    for (int i = 0; i < nrooms; i++)
+        if (rooms[i] != r && rooms[i]->space && is_member(a, rooms[i]) && find(rooms[i]->children, rooms[i]->nchildren, r->id) >= 0) return 0;
+    return 1;
+}
+static int joined_space(Account *a, const char *id) { Room *r = room_get(a, id); return r && r->space && is_member(a, r); }
 static RustBuffer rail(Account *a) {
-    W w = {0}; int n = 0, unread_rooms = 0;
-    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i])) { if (rooms[i]->space) n++; else unread_rooms += unread(a, rooms[i]) > 0; }
+    W w = {0}; int n = 0, unread_rooms = 0, parents = 0;
+    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i])) { if (rooms[i]->space) n += top_space(a, rooms[i]); else unread_rooms += unread(a, rooms[i]) > 0; }
     w_i32(&w, unread_rooms ? 3 : 1); w_i64(&w, unread_rooms);
     w_i32(&w, n);
-    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i]) && rooms[i]->space) { w_summary(&w, a, rooms[i]); w_notif_state(&w, a, rooms[i]); }
+    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i]) && rooms[i]->space && top_space(a, rooms[i])) { w_summary(&w, a, rooms[i]); w_notif_state(&w, a, rooms[i]); }
+    /* subspaces: each joined space with joined child spaces, to those children */
+    for (int i = 0; i < nrooms; i++) {
+        Room *p = rooms[i]; int k = 0;
+        for (int c = 0; p->space && is_member(a, p) && c < p->nchildren; c++) k += joined_space(a, p->children[c]);
+        parents += k > 0;
+    }
+    w_i32(&w, parents);
+    for (int i = 0; i < nrooms; i++) {
+        Room *p = rooms[i]; int k = 0;
+        for (int c = 0; p->space && is_member(a, p) && c < p->nchildren; c++) k += joined_space(a, p->children[c]);
+        if (!k) continue;
+        w_str(&w, p->id); w_i32(&w, k);
+        for (int c = 0; c < p->nchildren; c++) if (joined_space(a, p->children[c])) { Room *r = room_get(a, p->children[c]); w_summary(&w, a, r); w_notif_state(&w, a, r); }
+    }
     Room *admin = NULL;
     for (int i = 0; i < nrooms && !admin; i++) if (is_member(a, rooms[i]) && admin_room(rooms[i])) admin = rooms[i];
-    w_i32(&w, 0); w_i8(&w, admin != NULL); if (admin) w_summary(&w, a, admin);
+    w_i8(&w, admin != NULL); if (admin) w_summary(&w, a, admin);
     return w_rb(&w);
 }
 static RustBuffer timeline_reset(Chat *c) {
@@ -1529,7 +1550,7 @@ uint64_t FN(method_account_move_space)(uint64_t h, RustBuffer id, uint32_t to) {
     if (r) {
         DEL(rooms, nrooms, at);
         int spaces = 0, dest = nrooms;
-        for (int i = 0; i < nrooms; i++) if (rooms[i]->space && is_member(a, rooms[i]) && spaces++ == (int)to) { dest = i; break; }
+        for (int i = 0; i < nrooms; i++) if (rooms[i]->space && is_member(a, rooms[i]) && top_space(a, rooms[i]) && spaces++ == (int)to) { dest = i; break; }
         PUSH(rooms, nrooms, r);
         memmove(&rooms[dest + 1], &rooms[dest], sizeof r * (size_t)(nrooms - 1 - dest)); rooms[dest] = r;
         rooms_changed();
@@ -1553,14 +1574,21 @@ RustBuffer FN(method_account_section_chips)(uint64_t h, RustBuffer scope, RustBu
     w_str(&w, "rooms"); w_i32(&w, 5); w_ostr(&w, NULL);
     UNLOCK; return w_rb(&w);
 }
-/* LeavableRoom (id, name, is only member, is admin): the space's rooms the account is in */
+/* LeavableRoom (id, name, is last admin, is space): the space's rooms the account is in; the last admin is an admin
+   whom other members stay behind, none of them an admin */
+static int64_t level_of(Room *r, const char *u);
+static int last_admin(Account *a, Room *r) {
+    int others = 0;
+    for (int i = 0; i < r->nmembers; i++) if (!streq(r->members[i], a->user)) { others++; if (level_of(r, r->members[i]) >= 100) return 0; }
+    return others && level_of(r, a->user) >= 100;
+}
 uint64_t FN(method_account_rooms_leaving_space_would_offer)(uint64_t h, RustBuffer id) {
     ACC; char *s = str_of(id); W w = {0}; LOCK; Room *sp = room_get(a, s); int n = 0;
     for (int i = 0; sp && i < sp->nchildren; i++) n += room_get(a, sp->children[i]) != NULL;
     w_i32(&w, n);
     for (int i = 0; sp && i < sp->nchildren; i++) {
         Room *r = room_get(a, sp->children[i]);
-        if (r) { w_str(&w, r->id); w_str(&w, room_name(a, r)); w_i8(&w, r->nmembers == 1); w_i8(&w, r->nmembers && streq(r->members[0], a->user)); }
+        if (r) { w_str(&w, r->id); w_str(&w, room_name(a, r)); w_i8(&w, last_admin(a, r)); w_i8(&w, r->space); }
     }
     UNLOCK; free(s); return fut_rb(w_rb(&w));
 }

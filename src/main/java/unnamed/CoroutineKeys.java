@@ -20,4 +20,7 @@ public final class CoroutineKeys {
     /** The SAS emoji grid's alignments: its columns centred horizontally, its rows at the top. */
     public static final ComposeAlignment columnAlignment = ComposeAlignment.CenterHorizontally;
     public static final ComposeAlignment rowAlignment = ComposeAlignment.Top;
+
+    /** The leave picker's column alignment (LeaveRoomsContent). */
+    public static final ComposeAlignment START = ComposeAlignment.Start;
 }

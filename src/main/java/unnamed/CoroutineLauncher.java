@@ -26,4 +26,9 @@ public final class CoroutineLauncher {
         }
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    /** foundation's Modifier.toggleable (value, enabled, role, onValueChange) as the leave picker calls it: see SemanticRole. */
+    public static ComposeModifier toggleable(Object modifier, boolean value, boolean enabled, SemanticRole role, Callback3 onValueChange, int defaults) {
+        return role.toggleable(modifier, value, enabled, onValueChange);
+    }
 }

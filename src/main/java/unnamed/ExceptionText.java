@@ -65,4 +65,7 @@ public final class ExceptionText {
         kotlin.jvm.functions.Function0<Object> none = () -> kotlin.Unit.INSTANCE;
         RoomPagesUiKt.RoomInfoContent(viewModel, none, (Action3) onPeople, () -> ((Callback3) onSettings).invoke(roomId), none, ComposeContext.unwrap(composer), 0);
     }
+
+    /** The leave picker's "Select all" button label (LeaveRoomsContent): LabeledButtonContent 7. */
+    public static final ri0 CONTENT = new ri0(-1230489620, false, new LabeledButtonContent((byte) 7));
 }

@@ -32,10 +32,10 @@ public final class LeaveRoomsContent implements SuspendFunction2 {
         List list = this.list;
         switch (this.mode) {
             case 0:
-                Function2 setModifier = FloatSourceDefaults.SET_MODIFIER;
-                Function2 setKeyHash = FloatSourceDefaults.SET_KEY_HASH;
-                Function2 setLocals = FloatSourceDefaults.SET_LOCALS;
-                Function2 setMeasurePolicy = FloatSourceDefaults.SET_MEASURE_POLICY;
+                NodeSetter setModifier = FloatSourceDefaults.SET_MODIFIER;
+                NodeSetter setKeyHash = FloatSourceDefaults.SET_KEY_HASH;
+                NodeSetter setLocals = FloatSourceDefaults.SET_LOCALS;
+                NodeSetter setMeasurePolicy = FloatSourceDefaults.SET_MEASURE_POLICY;
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 HorizontalAlign start = CoroutineKeys.START;
@@ -44,12 +44,12 @@ public final class LeaveRoomsContent implements SuspendFunction2 {
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     Scaffold.emit(0, composer);
                     VerticalArrangement top = Arrangements.TOP;
-                    ColumnPolicy columnPolicy = ScopeDefaults.columnPolicy(top, start, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     ComposeModifier emptyModifier = l63.M;
                     Modifier modifierJ = DialogBuilder.materialize(composer, emptyModifier);
-                    LayoutNodes.COMPANION.getClass();
+                    LayoutNodes.INSTANCE.getClass();
                     // Every node follows the same order: start the node, create it on insert or
                     // reuse it otherwise, then set measure policy, locals, key hash and modifier.
                     // A matching endGroup(true) closes it. Changing this order breaks the slot
@@ -77,7 +77,7 @@ public final class LeaveRoomsContent implements SuspendFunction2 {
                     }
                     ComposableLambdaFactory.textButton((Action3) objM, null, false, null, null, null, ExceptionText.CONTENT, composer, 805306368, 510);
                     Modifier modifierL = ChatUiHelpers.withDraggable(emptyModifier, ChatUiHelpers.rememberSpaceStyle(composer), true);
-                    ColumnPolicy columnPolicy2 = ScopeDefaults.columnPolicy(top, start, composer, 0);
+                    ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(top, start, composer, 0);
                     // The state's value must be a Set of room ids, because it is cast on every
                     // read.
                     ReadableState selection = mutableState;
@@ -99,7 +99,7 @@ public final class LeaveRoomsContent implements SuspendFunction2 {
                     composer.startReplaceGroup(-1944790392);
                     for (LeavableRoom leavableRoom : (List<LeavableRoom>) list) {
                         boolean contains = ((Set) selection.getValue()).contains(leavableRoom.getRoomId());
-                        FillModifier fillWidth = Sizing.FILL_WIDTH;
+                        FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
                         // A room where the user is the last admin cannot be toggled. The checkbox
                         // below applies the same rule.
                         boolean enabled = !leavableRoom.isLastAdmin();
@@ -116,11 +116,11 @@ public final class LeaveRoomsContent implements SuspendFunction2 {
                         // row flips the selection.
                         Modifier modifierB0 = Encoder.padding(CoroutineLauncher.toggleable(fillWidth, contains, enabled, role, (Callback3) objM2, 8), 0.0f, 4.0f, 1);
                         VerticalAlign centerVertically = CoroutineKeys.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                        RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals3 = composer.currentLocals();
                         Modifier modifierJ3 = DialogBuilder.materialize(composer, modifierB0);
-                        LayoutNodes.COMPANION.getClass();
+                        LayoutNodes.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -132,9 +132,9 @@ public final class LeaveRoomsContent implements SuspendFunction2 {
                         Formatter2.applyKeyHash(iHashCode3, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, modifierJ3);
                         // The checkbox shows the same contains value that the row toggle uses.
-                        AppUtils.checkbox(contains, null, !leavableRoom.isLastAdmin(), null, composer, 48, 52);
-                        Spacers.spacer(composer, Sizing.width(emptyModifier, 12.0f));
-                        ColumnPolicy columnPolicy3 = ScopeDefaults.columnPolicy(top, start, composer, 0);
+                        Checkboxes.checkbox(contains, null, !leavableRoom.isLastAdmin(), null, composer, 48, 52);
+                        Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 12.0f));
+                        ColumnPolicy columnPolicy3 = ColumnPolicies.columnPolicy(top, start, composer, 0);
                         int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals4 = composer.currentLocals();
                         Modifier modifierJ4 = DialogBuilder.materialize(composer, emptyModifier);

@@ -16,6 +16,8 @@ import uniffi.nexura_ffi.ExportFormat
 import uniffi.nexura_ffi.PermissionAction
 import uniffi.nexura_ffi.ServerAcl
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.selectable
@@ -31,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -403,18 +406,11 @@ private fun SpaceLeaveSection(vm: RoomSettingsViewModel, onBack: () -> Any?) {
     val rooms by produceState<List<LeavableRoom>>(emptyList(), vm) {
         value = try { vm.leavableRooms() } catch (e: CoreException) { vm.errors.report(e); emptyList() }
     }
-    val chosen = remember { mutableStateListOf<String>() }
-    if (rooms.isNotEmpty()) Text(stringResource(R.string.space_leave_rooms), style = MaterialTheme.typography.titleSmall)
-    for (room in rooms) {
-        val on = room.roomId in chosen
-        Row(Modifier.fillMaxWidth().toggleable(on) { if (it) chosen.add(room.roomId) else chosen.remove(room.roomId) },
-            verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(on, null)
-            Text(room.name)
-        }
-    }
-    if (rooms.any { it.isLastAdmin && it.roomId in chosen }) Text(stringResource(R.string.space_leave_only_admin), style = MaterialTheme.typography.bodySmall)
-    OutlinedButton(onClick = { vm.leaveSpace(chosen.toList()); onBack() }) { Text(stringResource(R.string.space_leave)) }
+    // the first commit's picker (home's LeaveRoomsContent): the rooms, each toggled into the chosen set, and "Select all"
+    val chosen = remember { ComposeState.of(mutableStateOf<Set<String>>(emptySet())) }
+    // its list scrolls in a bounded box, as in the dialog it was made for (the page scrolls too)
+    if (rooms.isNotEmpty()) Box(Modifier.heightIn(max = 320.dp)) { LeaveRoomsContent(rooms, chosen, 0).invoke(ComposeContext.wrap(currentComposer), 0) }
+    OutlinedButton(onClick = { vm.leaveSpace(chosen.value.toList()); onBack() }) { Text(stringResource(R.string.space_leave)) }
 }
 
 private fun roleLabel(role: Role) = when (role) {

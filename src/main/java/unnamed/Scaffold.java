@@ -23,4 +23,9 @@ public final class Scaffold {
         Modifier real = ComposeModifier.real(modifier);
         return ComposeModifier.of((real == null ? Modifier.Companion : real).then(ComposeModifier.real(ComposeLayout.FILL_MAX_SIZE)));
     }
+
+    /** The leave picker's opening call (LeaveRoomsContent): the same no-argument composable as spacer. */
+    public static void emit(int changed, Object composer) {
+        spacer(changed, composer);
+    }
 }

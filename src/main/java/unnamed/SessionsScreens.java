@@ -392,4 +392,9 @@ public abstract class SessionsScreens {
             scope.d = new SessionsSettingsBlock(viewModel, onBack, onVerify, onVerifySession, onResult, onDone, changed);
         }
     }
+
+    /** A session's row as the sessions list of LeaveRoomsContent (its other kind) calls it: SessionInfo, its click the action. */
+    public static final void sessionRow(Session session, Action3 onClick, Composer composer, int changed) {
+        SessionInfo(session, onClick::invoke, composer, changed);
+    }
 }

@@ -48,7 +48,7 @@ fun RailIcon(kind: Byte, tint: Long) {
  * The rail's list (SpaceRailBody's LazyColumn content): the spaces the account is invited to, then
  * the joined ones in the order shown while one is dragged, each keyed by its id, a held one drawn
  * where the drag has it. Each is a subtree (SpaceRailKt.SpaceSubtree) opened along the path the
- * user expanded, or else along the path to the selected space.
+ * user expanded (or closed), or else, before the user did, along the path to the selected space.
  */
 class RailListContent(
     private val spaceRail: SpaceRail?,
@@ -64,7 +64,8 @@ class RailListContent(
     @Suppress("UNCHECKED_CAST")
     override fun e(value: Any?): Any? {
         val rail = spaceRail ?: return kotlin.Unit
-        val expanded = (expandedSpaceIds.value as List<*>).ifEmpty { pathToSelectedSpace }
+        // before the user opens or closes one (the first value), the rail opens along the path to the selected space
+        val expanded = (expandedSpaceIds.value as List<*>).let { if (it === DefaultValue.EMPTY) pathToSelectedSpace else it }
         val dragged = viewModel.draggedSpaceId()
         val entries = invitedSpaces as List<SpaceRailEntry> + viewModel.ordered(joinedSpaces as List<SpaceRailEntry>)
         (value as LazyListScope).items(entries, key = { it.space.id }) { entry ->

@@ -2,6 +2,7 @@ package unnamed.home
 
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -15,10 +16,11 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.printToString
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
 import androidx.compose.ui.geometry.Offset
@@ -36,8 +38,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.RoomSummary
+import uniffi.nexura_ffi.SpaceScope
+import uniffi.nexura_ffi.reorderableSectionTags
+import com.jallavex.bindings.roomListPreferences
 import unnamed.ListChanges
+import unnamed.rows.idleUntil
 
 // Home's jobs from the app's start: MainActivity with an account signed in shows the home route
 // (RoomListComposables.SpaceListRoute over the app's SpaceListViewModel) through nav's shell;
@@ -69,25 +76,15 @@ class SpaceListRouteTest {
     }
 
     /** Runs the app, its clock moved by hand, until [done]; the core answers on its own threads. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.mainClock.advanceTimeBy(50)
-            Thread.sleep(10)
-        }
-        assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
-        // menus and dialogs take their taps once they have come in
-        rule.mainClock.advanceTimeBy(300)
-    }
+    private fun idleUntil(done: () -> Boolean) = rule.idleUntil(done)
 
     private fun await(text: String) = await(hasText(text))
     private fun await(matcher: SemanticsMatcher) = idleUntil { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
     private fun gone(text: String) = idleUntil { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
     private fun home() = hasContentDescription(text(R.string.section_options))
 
-    private fun room(name: String, space: Boolean = false, parent: String? = null, of: Account = account) =
-        runBlocking { of.createRoom(NewRoom(name, null, false, null, false, space, parent, false)) }
+    private fun room(name: String, space: Boolean = false, parent: String? = null, of: Account = account, address: String? = null) =
+        runBlocking { of.createRoom(NewRoom(name, null, false, address, false, space, parent, false)) }
 
     /** The account's rooms as the core lists them now. */
     private fun rooms() = runBlocking { ListChanges.apply(emptyList<Any?>(), account.roomList().first()) }.map { it as RoomSummary }
@@ -300,5 +297,82 @@ class SpaceListRouteTest {
         await(home())
         rule.onNodeWithText(text(R.string.action_dismiss)).performClick()
         gone(text(R.string.security_banner_recovery_title))
+    }
+
+    @Test
+    fun aSectionIsMovedByDraggingItsHeader() {
+        val lunch = room("Lunch")
+        val dinner = room("Dinner")
+        val (first, second) = runBlocking {
+            val first = account.createSection("First", SpaceScope.Home)
+            val second = account.createSection("Second", SpaceScope.Home)
+            account.fileRoom(lunch, RoomSection.Custom(first))
+            account.fileRoom(dinner, RoomSection.Custom(second))
+            first to second
+        }
+        await("First")
+        await("Second")
+        fun top(text: String) = rule.onAllNodesWithText(text)[0].fetchSemanticsNode().boundsInRoot.top
+        // a long press on Second's header folds the sections to their headers and picks it up
+        rule.onNodeWithText("Second").performTouchInput { down(center) }
+        rule.mainClock.advanceTimeBy(1_000)
+        shadowOf(Looper.getMainLooper()).idle()
+        // moves up past First's header, each in its own frame as a device delivers them (in one batch the list's
+        // layout never catches up between them), then the drop
+        repeat(((top("Second") - top("First")) / 10).toInt() + 2) {
+            rule.onNodeWithText("Second").performTouchInput { moveBy(Offset(0f, -10f)) }
+            rule.mainClock.advanceTimeBy(32)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        rule.onAllNodes(isRoot())[0].performTouchInput { up() }
+        idleUntil { runBlocking { reorderableSectionTags(account.roomListPreferences().first()) } == listOf(second, first) }
+        idleUntil { top("Second") < top("First") }
+    }
+
+    @Test
+    fun aSpaceOnTheRailOpensToItsSubspaceAndCloses() {
+        val team = room("Team", space = true)
+        room("Sub", space = true, parent = team)
+        await("Team")
+        fun subs() = rule.onAllNodesWithText("Sub").fetchSemanticsNodes().size
+        // the subspace lies under its space on the rail: the space opens to it (and the list shows its group)
+        assertTrue(subs() == 0)
+        rule.onAllNodesWithText("Team")[0].performClick()
+        idleUntil { subs() == 2 }
+        // a click on the open space closes it on the rail; the list keeps its group
+        rule.onAllNodesWithText("Team")[0].performClick()
+        idleUntil { subs() == 1 }
+        rule.onAllNodesWithText("Team")[0].performClick()
+        idleUntil { subs() == 2 }
+    }
+
+    @Test
+    fun theServerAdminRoomShowsOnTheRailAndOpens() {
+        // the server's admin room: the one at its #admins address
+        room("Ops", address = "admins")
+        await(text(R.string.server_admin))
+        rule.onAllNodesWithText(text(R.string.server_admin))[0].performClick()
+        idleUntil { rule.onAllNodes(home()).fetchSemanticsNodes().isEmpty() }
+        await("Ops")
+    }
+
+    @Test
+    fun aSpaceIsLeftWithAllItsRoomsChosenInTheLeavePicker() {
+        val team = room("Team", space = true)
+        room("Soup", parent = team)
+        room("Stew", parent = team)
+        await("Team")
+        rule.onAllNodesWithText("Team")[0].performClick()
+        await(hasContentDescription(text(R.string.space_settings)))
+        rule.onAllNodesWithContentDescription(text(R.string.space_settings)).onFirst().performClick()
+        // the space's settings, its "Leave space" page: the picker lists the space's rooms
+        // (the page's buttons may lie below the screen's edge: clicked through their semantics action)
+        await(text(R.string.space_leave))
+        rule.onAllNodes(hasText(text(R.string.space_leave)) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        await(text(R.string.space_leave_select_all))
+        await("Stew")
+        rule.onNodeWithText(text(R.string.space_leave_select_all)).performSemanticsAction(SemanticsActions.OnClick)
+        rule.onAllNodes(hasText(text(R.string.space_leave)) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { rooms().none { it.name == "Soup" || it.name == "Stew" } && "Team" !in railOrder() }
     }
 }

@@ -14,7 +14,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
 import uniffi.nexura_ffi.BridgeNetwork
@@ -23,7 +25,7 @@ import uniffi.nexura_ffi.BridgedChat
 /*
  * The parts of a bridged room's settings (BridgeRoomSettingsKt.BridgeSettingsContent) that its hub kinds and the
  * lambda classes in no file stand for, in their plainest form: the Conversation section (sync, relay mode, the
- * disappearing-message timer, the chat's id), the Manage section (archive, block or unblock, leave) and the dialogs'
+ * disappearing-message timer, the chat's id and its copy), the Manage section (archive, block or unblock, leave) and the dialogs'
  * buttons, texts and timer choices. Their rows are the first commit's BridgeNotice.
  */
 
@@ -60,9 +62,13 @@ fun BridgeConversationRows(chat: BridgedChat, name: String, vm: RoomSettingsView
     }
     val chatId = chat.chatId
     if (chatId != null) {
-        Column(Modifier.fillMaxWidth().padding(vertical = 10.dp)) {
-            Text(stringResource(R.string.room_bridge_chat_id), style = MaterialTheme.typography.bodySmall)
-            Text(chatId)
+        val clipboard = LocalClipboardManager.current
+        Row(Modifier.fillMaxWidth().padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(stringResource(R.string.room_bridge_chat_id), style = MaterialTheme.typography.bodySmall)
+                Text(chatId)
+            }
+            TextButton(onClick = { clipboard.setText(AnnotatedString(chatId)) }) { Text(stringResource(R.string.advanced_copy_id)) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed.bridges
 
+import android.content.ClipboardManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
@@ -88,8 +89,11 @@ class BridgedRoomStartTest {
     }
 
     @Test
-    fun theChatIsSyncedAndRelayed() {
+    fun theChatIsSyncedRelayedAndItsIdCopied() {
         openBridgeSection("discord")
+        click(text(R.string.advanced_copy_id))
+        val clip = rule.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
+        assertEquals(bridge()!!.chatId, clip)
         click(text(R.string.room_bridge_sync))
         idleUntil { runBlocking { account.roomSettings(roomId).people("") }.joined.any { it.userId == "@discordbot:example.org" } }
         rule.onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)

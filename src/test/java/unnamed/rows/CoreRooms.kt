@@ -18,7 +18,7 @@ import unnamed.MailStorage
 import unnamed.SpaceListState
 import unnamed.SpaceListViewModel
 
-/** Runs the main looper and the Compose clock (moved by hand) until [done], at most 10 s, then 300 ms more. */
+/** Runs the main looper and the Compose clock (moved by hand) until [done], at most 30 s, then 300 ms more. */
 internal fun ComposeTestRule.idleUntil(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 30_000
     while (!done() && System.currentTimeMillis() < end) {

@@ -1,5 +1,6 @@
 package unnamed.bridges
 
+import unnamed.rows.signInFromStart
 import android.content.ClipboardManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
@@ -62,13 +63,7 @@ class BridgedRoomStartTest {
     private fun openBridgeSection(network: String, vararg names: String = arrayOf("ann")) {
         rule.mainClock.autoAdvance = false
         val user = "portal" + System.nanoTime()
-        idleUntil { accounts.restored.value == true }
-        runBlocking {
-            val manager = accounts.manager.await()
-            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        }
-        accounts.selectAccount("@$user:example.org")
-        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        rule.signInFromStart(accounts, user)
         runBlocking {
             for (name in names) {
                 val step = account.startBridgeLogin(network, "password")

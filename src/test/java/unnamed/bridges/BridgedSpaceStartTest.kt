@@ -1,5 +1,6 @@
 package unnamed.bridges
 
+import unnamed.rows.signInFromStart
 import android.os.Looper
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
@@ -57,13 +58,7 @@ class BridgedSpaceStartTest {
     fun signIn() {
         rule.mainClock.autoAdvance = false
         val user = "space" + System.nanoTime()
-        idleUntil { accounts.restored.value == true }
-        runBlocking {
-            val manager = accounts.manager.await()
-            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        }
-        accounts.selectAccount("@$user:example.org")
-        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        rule.signInFromStart(accounts, user)
         idleUntil { rule.onAllNodesWithContentDescription(text(R.string.section_options)).fetchSemanticsNodes().isNotEmpty() }
     }
 

@@ -1,5 +1,6 @@
 package unnamed.bridges
 
+import unnamed.rows.signInFromStart
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -64,13 +65,7 @@ class NetworksStartTest {
     private fun openNetworks(): Account {
         rule.mainClock.autoAdvance = false
         val user = "net" + System.nanoTime()
-        idleUntil { accounts.restored.value == true }
-        runBlocking {
-            val manager = accounts.manager.await()
-            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        }
-        accounts.selectAccount("@$user:example.org")
-        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        rule.signInFromStart(accounts, user)
         val settings = rule.activity.getString(R.string.settings)
         idleUntil { rule.onAllNodesWithContentDescription(settings).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithContentDescription(settings).onFirst().performClick()

@@ -1,5 +1,6 @@
 package unnamed.calls
 
+import unnamed.rows.signInFromStart
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -68,13 +69,7 @@ class CallRouteTest {
         rule.mainClock.autoAdvance = false
         val user = "call" + System.nanoTime()
         val accounts = container.accounts
-        idleUntil { accounts.restored.value == true }
-        runBlocking {
-            val manager = accounts.manager.await()
-            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        }
-        accounts.selectAccount("@$user:example.org")
-        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        rule.signInFromStart(accounts, user)
         val roomId = runBlocking { (accounts.current.value as Account).createRoom(NewRoom("Standup", null, false, null, false, false, null, false)) }
         idleUntil { shown("Standup") }
         return "@$user:example.org" to roomId

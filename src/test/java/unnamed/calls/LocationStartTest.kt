@@ -1,5 +1,6 @@
 package unnamed.calls
 
+import unnamed.rows.signInFromStart
 import android.Manifest
 import android.content.Intent
 import android.location.Location
@@ -70,13 +71,7 @@ class LocationStartTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val accounts = rule.activity.container.accounts
         val user = "loc" + System.nanoTime()
-        rule.idleUntil { accounts.restored.value == true }
-        runBlocking {
-            val manager = accounts.manager.await()
-            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        }
-        accounts.selectAccount("@$user:example.org")
-        rule.idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        rule.signInFromStart(accounts, user)
         me = accounts.current.value as Account
     }
 

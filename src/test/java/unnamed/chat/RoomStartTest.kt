@@ -1,5 +1,6 @@
 package unnamed.chat
 
+import unnamed.rows.signInFromStart
 import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -89,13 +90,7 @@ class RoomStartTest {
         rule.mainClock.autoAdvance = false
         val accounts = rule.activity.container.accounts
         val user = "chat" + System.nanoTime()
-        idleUntil { accounts.restored.value == true }
-        runBlocking {
-            val manager = accounts.manager.await()
-            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        }
-        accounts.selectAccount("@$user:example.org")
-        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        rule.signInFromStart(accounts, user)
         account = accounts.current.value as Account
         roomId = runBlocking { account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false)) }
         openRoom()

@@ -1,5 +1,6 @@
 package unnamed.home
 
+import unnamed.rows.signInFromStart
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -63,13 +64,7 @@ class SpaceListRouteTest {
     fun signIn() {
         rule.mainClock.autoAdvance = false
         val user = "homelist" + System.nanoTime()
-        idleUntil { accounts.restored.value == true }
-        runBlocking {
-            val manager = accounts.manager.await()
-            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        }
-        accounts.selectAccount("@$user:example.org")
-        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        rule.signInFromStart(accounts, user)
         await(hasContentDescription(text(R.string.section_options)))
         // the security notice (a new account has no recovery) comes in above the list and moves it: a press waits for it
         await(text(R.string.security_banner_recovery_title))

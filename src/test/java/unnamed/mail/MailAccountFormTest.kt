@@ -1,5 +1,6 @@
 package unnamed.mail
 
+import unnamed.rows.signInFromStart
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -62,13 +63,7 @@ class MailAccountFormTest {
     fun openForm() {
         rule.mainClock.autoAdvance = false
         val user = "form" + System.nanoTime()
-        idleUntil { accounts.restored.value == true }
-        runBlocking {
-            val manager = accounts.manager.await()
-            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        }
-        accounts.selectAccount("@$user:example.org")
-        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        rule.signInFromStart(accounts, user)
         idleUntil { shows("Mail") }
         rule.onAllNodesWithText("Mail").onFirst().performClick()
         idleUntil { shows(text(R.string.mail_add_account)) }

@@ -1,5 +1,6 @@
 package unnamed.mail
 
+import unnamed.rows.signInFromStart
 import android.content.Intent
 import android.app.Activity
 import android.app.Notification
@@ -120,13 +121,7 @@ class MailShellTest {
     fun openMail() {
         rule.mainClock.autoAdvance = false
         val user = "mail" + System.nanoTime()
-        idleUntil { accounts.restored.value == true }
-        runBlocking {
-            val manager = accounts.manager.await()
-            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        }
-        accounts.selectAccount("@$user:example.org")
-        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        rule.signInFromStart(accounts, user)
         bob = add("bob")
         ann = add("ann")
         runBlocking {

@@ -1,5 +1,6 @@
 package unnamed.nav
 
+import unnamed.rows.signInFromStart
 import android.os.Looper
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -45,13 +46,7 @@ class ShellTest {
     fun signIn() {
         rule.mainClock.autoAdvance = false
         val user = "nav" + System.nanoTime()
-        idleUntil { accounts.restored.value == true }
-        runBlocking {
-            val manager = accounts.manager.await()
-            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        }
-        accounts.selectAccount("@$user:example.org")
-        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        rule.signInFromStart(accounts, user)
         idleUntil { settings().fetchSemanticsNodes().isNotEmpty() }
     }
 

@@ -1,5 +1,6 @@
 package unnamed.rooms
 
+import unnamed.rows.signInFromStart
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -45,13 +46,7 @@ class CreateRoomTest {
         rule.mainClock.autoAdvance = false
         val accounts = rule.activity.container.accounts
         val user = "create" + System.nanoTime()
-        rule.idleUntil { accounts.restored.value == true }
-        runBlocking {
-            val manager = accounts.manager.await()
-            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        }
-        accounts.selectAccount("@$user:example.org")
-        rule.idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        rule.signInFromStart(accounts, user)
         val alice = accounts.current.value as Account
         val space = alice.room("Team", space = true)
         rule.idleUntil { shown("Team") }

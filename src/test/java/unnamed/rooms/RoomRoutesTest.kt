@@ -1,5 +1,6 @@
 package unnamed.rooms
 
+import unnamed.rows.signInFromStart
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
@@ -68,13 +69,7 @@ class RoomRoutesTest {
     fun openRoomDetails() {
         rule.mainClock.autoAdvance = false
         val user = "pages" + System.nanoTime()
-        idleUntil { accounts.restored.value == true }
-        runBlocking {
-            val manager = accounts.manager.await()
-            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        }
-        accounts.selectAccount("@$user:example.org")
-        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        rule.signInFromStart(accounts, user)
         account = accounts.current.value as Account
         roomId = runBlocking { account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false)) }
         idleUntil { shown("Lunch") }

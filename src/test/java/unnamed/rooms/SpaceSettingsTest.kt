@@ -1,5 +1,6 @@
 package unnamed.rooms
 
+import unnamed.rows.signInFromStart
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
@@ -54,13 +55,7 @@ class SpaceSettingsTest {
     fun openSpaceSettings() {
         rule.mainClock.autoAdvance = false
         val user = "spaces" + System.nanoTime()
-        idleUntil { accounts.restored.value == true }
-        runBlocking {
-            val manager = accounts.manager.await()
-            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        }
-        accounts.selectAccount("@$user:example.org")
-        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        rule.signInFromStart(accounts, user)
         account = accounts.current.value as Account
         space = account.room("Team", space = true)
         account.room("Soup", parent = space)

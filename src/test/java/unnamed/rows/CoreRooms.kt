@@ -13,6 +13,7 @@ import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.RoomListRow
 import uniffi.nexura_ffi.RoomSummary
+import unnamed.AccountsRepository
 import unnamed.AppState
 import unnamed.MailStorage
 import unnamed.SpaceListState
@@ -28,6 +29,17 @@ internal fun ComposeTestRule.idleUntil(done: () -> Boolean) {
     }
     assertTrue(onAllNodes(isRoot()).printToString(30), done())
     mainClock.advanceTimeBy(300)
+}
+
+/** From the app's start: the saved accounts restored, [user] signed in through the stand-in's login redirect and made current. */
+internal fun ComposeTestRule.signInFromStart(accounts: AccountsRepository, user: String) {
+    idleUntil { accounts.restored.value == true }
+    runBlocking {
+        val manager = accounts.manager.await()
+        accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
+    }
+    accounts.selectAccount("@$user:example.org")
+    idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
 }
 
 /** Alice, signed in in the app, is sent [text] by Bob in a room named [name]; the list's row for it. */

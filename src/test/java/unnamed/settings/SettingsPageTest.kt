@@ -1,5 +1,6 @@
 package unnamed.settings
 
+import unnamed.rows.signInFromStart
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -84,13 +85,7 @@ class SettingsPageTest {
     fun openSettings() {
         rule.mainClock.autoAdvance = false
         val user = "hub" + System.nanoTime()
-        idleUntil { accounts.restored.value == true }
-        runBlocking {
-            val manager = accounts.manager.await()
-            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        }
-        accounts.selectAccount("@$user:example.org")
-        idleUntil { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        rule.signInFromStart(accounts, user)
         account = accounts.current.value as Account
         val settings = rule.onAllNodesWithContentDescription(text(R.string.settings))
         idleUntil { settings.fetchSemanticsNodes().isNotEmpty() }

@@ -102,12 +102,7 @@ object ShellScreens {
             // Case 21: a room's chat, TimelineUtils.RoomLayout (for SCL3's RoomLayout.render) over the
             // room's view model; the room's sub-pages wait (README, nav part).
             is SearchRequest -> {
-                val context = feature.context
-                val viewModel = viewModel {
-                    val media = java.io.File(context.cacheDir, "media/" + route.roomId)
-                    ChatViewModel(editor, route.roomId, feature.errors, media, AttachmentReader(context.contentResolver, media), AudioRecorder(context),
-                        ConnectionMonitor(context), feature.keys.encryptionMode, null, false)
-                }
+                val viewModel = viewModel { chatViewModel(feature, editor, route.roomId, null, false) }
                 LaunchedEffect(viewModel) { SharePicker.take(feature, route.roomId, viewModel) }
                 val app = remember(account) { AppState(account.account, feature.accounts.scope) }
                 val onClose = remember(navigator) { ChannelCallback(navigator, 0) }
@@ -288,12 +283,7 @@ object ShellScreens {
             }
             // Case 24: a room's thread (chat): the room screen over the thread of route.threadRoot, its room's pages as the room's chat opens them.
             is RoomIdRequest -> {
-                val context = feature.context
-                val viewModel = viewModel {
-                    val media = java.io.File(context.cacheDir, "media/" + route.roomId)
-                    ChatViewModel(editor, route.roomId, feature.errors, media, AttachmentReader(context.contentResolver, media), AudioRecorder(context),
-                        ConnectionMonitor(context), feature.keys.encryptionMode, route.threadRoot, false)
-                }
+                val viewModel = viewModel { chatViewModel(feature, editor, route.roomId, route.threadRoot, false) }
                 val app = remember(account) { AppState(account.account, feature.accounts.scope) }
                 val room = remember(route) { SearchRequest(route.roomId) }
                 val pages = remember(navigator, room) { listOf(2, 3, 4, 6, 7, 1).map { ChannelCallback2(navigator, room, it.toByte()) } }
@@ -302,12 +292,7 @@ object ShellScreens {
             }
             // The default case: a room's pinned messages (chat): the room screen over them (read-only), its room's pages as the room's chat opens them.
             is PinnedDestination -> {
-                val context = feature.context
-                val viewModel = viewModel {
-                    val media = java.io.File(context.cacheDir, "media/" + route.roomId)
-                    ChatViewModel(editor, route.roomId, feature.errors, media, AttachmentReader(context.contentResolver, media), AudioRecorder(context),
-                        ConnectionMonitor(context), feature.keys.encryptionMode, null, true)
-                }
+                val viewModel = viewModel { chatViewModel(feature, editor, route.roomId, null, true) }
                 val app = remember(account) { AppState(account.account, feature.accounts.scope) }
                 val room = remember(route) { SearchRequest(route.roomId) }
                 val pages = remember(navigator, room) { listOf(2, 3, 4, 6, 7, 1).map { ChannelCallback2(navigator, room, it.toByte()) } }
@@ -320,6 +305,14 @@ object ShellScreens {
             LicencesDestination -> LicencesPage { SpaceStore.pop(navigator) }
             else -> {}
         }
+    }
+
+    /** A room's chat view model as SCL3 case 21 makes it (its media under the cache), for the room, [threadRoot]'s thread or the [pinned] view. */
+    private fun chatViewModel(feature: ChatFeature, editor: ChatEditor, roomId: String, threadRoot: String?, pinned: Boolean): ChatViewModel {
+        val context = feature.context
+        val media = java.io.File(context.cacheDir, "media/$roomId")
+        return ChatViewModel(editor, roomId, feature.errors, media, AttachmentReader(context.contentResolver, media), AudioRecorder(context),
+            ConnectionMonitor(context), feature.keys.encryptionMode, threadRoot, pinned)
     }
 
     /** The room pages' view model, as ContinuationLambda 16-18 make it (`RoomPanelSource`). */

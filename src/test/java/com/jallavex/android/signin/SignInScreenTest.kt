@@ -150,7 +150,7 @@ class SignInScreenTest {
         assertNull(currentUser())
 
         approve()
-        waitUntil { currentUser() == userId }
+        waitUntil { currentUser() == userId && steps.last() == QrLoginStep.Done }
         watch.cancel()
         assertEquals(listOf(QrLoginStep.SyncingSecrets, QrLoginStep.Done), steps.subList(3, steps.size))
 

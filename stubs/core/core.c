@@ -1142,6 +1142,12 @@ uint64_t FN(method_chatroom_load_older)(uint64_t h) {
 static uint64_t read_all(uint64_t h) { CHAT; LOCK; mark_read(a, r); rooms_changed(); UNLOCK; return fut_void(); }
 uint64_t FN(method_chatroom_mark_as_read)(uint64_t h) { return read_all(h); }
 uint64_t FN(method_chatroom_mark_as_fully_read)(uint64_t h) { return read_all(h); }
+/* how many of the room's messages the user has not read yet, as the server's read marker for them says (-1: no such account or room) */
+int64_t standin_unread(const char *user, const char *room_id) {
+    int64_t n = -1; LOCK; Room *r = room_any(room_id);
+    for (int k = 0; r && k < naccts; k++) if (streq(accts[k]->user, user)) n = unread(accts[k], r);
+    UNLOCK; return n;
+}
 static uint64_t ok_with(RustBuffer x) { rb_drop(x); return fut_void(); }
 /* an unsent message sent again (retry: refused again while the server refuses) or dropped (cancel) */
 static uint64_t unsent(uint64_t h, RustBuffer id, int retry) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import uniffi.nexura_ffi.TimelineMessage;
 
-/** The message sheet's reply (kind 0) and edit (kind 1): the composer takes the message. */
+/** The message sheet's reply (kind 0) and edit (kind 1): the composer takes the message; kind 2 opens its thread. */
 public final class ChatMessageLambda implements Action3 {
     public final Callback22 callbacks;
     public final String id;
@@ -18,6 +18,10 @@ public final class ChatMessageLambda implements Action3 {
 
     @Override
     public Object invoke() {
+        if (kind == 2) {
+            callbacks.extras.openThread.invoke(id);
+            return kotlin.Unit.INSTANCE;
+        }
         (kind == 0 ? callbacks.replyTo : callbacks.edit).invoke(id, message);
         return kotlin.Unit.INSTANCE;
     }

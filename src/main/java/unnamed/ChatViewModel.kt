@@ -256,6 +256,8 @@ class ChatViewModel(
             // replyPreview is the root of the thread this screen shows, isGroup its pinned messages (the shell's routes)
             session = reportingErrors { chatEditor.openSession(chatId, replyPreview, isGroup) }
             _isOpen.value = session != null
+            // the server's admin room offers the server's admin commands (as StateCheckSuspendLambda 7 reads it)
+            _isAdmin.value = session?.room?.isServerAdminRoom() == true
             // a thread and the pinned messages have timelines of their own; the room's chat the one the editor shares
             val own = session?.room?.takeIf { replyPreview != null || isGroup }
             if (own != null) launch {
@@ -957,6 +959,9 @@ class ChatViewModel(
     @JvmField val effects = MutableSharedFlow<Any>(extraBufferCapacity = 8)
 
     /** Puts the link to the event [eventId] on the clipboard. */
+    /** Reply in thread: the thread of [eventId] opens over the room, its composer replying there. */
+    fun openThread(eventId: String) = effects.tryEmit(OpenThread(chatId, eventId))
+
     fun copyLink(eventId: String) = withSession { effects.emit(CopyText(it.room.permalink(eventId))) }
 
     /** Hands the message to another app: its media where it has some, else its text. */

@@ -20,6 +20,8 @@ public final class MessageActionSet {
     public final Callback3 report;
     public final Action3 cancelSending;
     public final Action3 copyLink;
+    /** Opens the message's thread (reply in thread); set by RoomContent for a message the server has taken. */
+    public Action3 replyInThread;
 
     public MessageActionSet(Callback3 endPoll, Action3 openReactions, Action3 reply, Action3 editHistory, Action3 forward, Action3 edit,
             Action3 pin, Action3 unpin, Action3 delete, Action3 share, Callback3 react, Action3 retry, Callback3 report,

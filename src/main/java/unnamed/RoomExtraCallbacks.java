@@ -26,6 +26,8 @@ public final class RoomExtraCallbacks {
     public final Action3 sendVoiceMessage;
     public final Action3 toggleVoicePreview;
     public final Callback3 seekVoicePreview;
+    /** Opens a message's thread over the room (its event id); set by RoomLayout. */
+    public Callback3 openThread;
 
     public RoomExtraCallbacks(kotlinx.coroutines.flow.Flow events, Action3 send, Action3 cancelComposerMode, Callback3 pickFiles, ItemCallback createPoll, ValueCallback sendLocation, ValueCallback shareLiveLocation, Callback3 mayShareLiveLocation, Callback3 format, SuspendFunction2 insertLink, Callback3 mention, Action3 mentionRoom, Callback3 insertEmoji, Callback3 completeCommand, Callback3 pickAdminCommand, Action3 startVoiceMessage, Action3 stopVoiceMessage, Action3 discardVoiceMessage, Action3 sendVoiceMessage, Action3 toggleVoicePreview, Callback3 seekVoicePreview) {
         this.events = events;

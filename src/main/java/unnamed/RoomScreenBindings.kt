@@ -87,6 +87,7 @@ class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: 
             28 -> vm.mention(value as MentionSuggestion)
             29 -> vm.insertEmoji(value as Emoji)
             6 -> vm.searchEmoji(value as String)
+            30 -> vm.openThread(value as String)
         }
         return Unit
     }

@@ -161,8 +161,8 @@ fun MessageActionsSheet(message: TimelineMessage, actions: MessageActionSet, pin
         // the reaction picker takes the menu's place
         { actions.copyLink.invoke() }, { actions.share.invoke() }, { actions.openReactions.invoke(); close() }, { actions.retry.invoke() },
         { actions.cancelSending.invoke() }, { actions.reply.invoke(); close() },
-        // The room screen holds no thread composer; reply in thread shows the thread's start as a reply.
-        { actions.reply.invoke(); close() },
+        // reply in thread: the thread opens over the room (the shell's thread route), its composer replying there
+        { close(); actions.replyInThread?.invoke() },
         { actions.forward.invoke() }, { actions.edit.invoke(); close() }, { key -> actions.react.invoke(key); close() },
         { actions.unpin.invoke(); close() }, { actions.pin.invoke(); close() },
     )

@@ -104,6 +104,8 @@ object ShellScreens {
             is SearchRequest -> {
                 val viewModel = viewModel { chatViewModel(feature, editor, route.roomId, null, false) }
                 LaunchedEffect(viewModel) { SharePicker.take(feature, route.roomId, viewModel) }
+                // the menu's reply in thread: the thread's route over the room
+                LaunchedEffect(viewModel) { viewModel.effects.collect { if (it is OpenThread) navigator.appendItem(RoomIdRequest(it.roomId, it.root)) } }
                 val app = remember(account) { AppState(account.account, feature.accounts.scope) }
                 val onClose = remember(navigator) { ChannelCallback(navigator, 0) }
                 val onLeave = remember(navigator, route) { ChannelCallback2(navigator, route, 2) }

@@ -785,6 +785,9 @@ public abstract class TimelineUtils {
                 // selection moves.
                 MessageActionSet handler = new MessageActionSet(onCopy, onOpenReactions, onReply, onQuote, onForward, onEdit,
                         onPin, onUnpin, onDelete, onShowSource, onReact, onReport, onRedact, onMarkUnread, onCopyLink);
+                if (selectedMessage.getEventId() != null) {
+                    handler.replyInThread = new ChatMessageLambda(callbacks, selectedMessage.getEventId(), selectedMessage, (byte) 2);
+                }
                 boolean selectionChanged = composer.changed(selectedId);
                 Object dismissMemo = composer.rememberedValue();
                 if (selectionChanged || dismissMemo == empty) {
@@ -1839,6 +1842,7 @@ public abstract class TimelineUtils {
             RoomExtraCallbacks extras = new RoomExtraCallbacks(events, onStartCall, onEndCall, onCallOption, onPollVote, onPollCreate,
                     onPollEdit, onPollEnd, onThreadOpen, onThreadReply, onSearch, onSearchClose, onSearchResult, onNoteAdd, onNoteRemove,
                     onNotesOpen, onNotesClose, onRetryFailed, onDiscardFailed, onDismissBanner, onBannerAction);
+            extras.openThread = new ViewModelCallback(account, (byte) 30);
             RoomScreen(state, new Callback22(onClose, onLeaveRoom, profileCallback, onInvitePeople, onRoomSettings, onLoadMembers,
                     onPinnedSelected, onShowAllPinned, onLoadOlder, onLoadNewer, onJumpToLatest, onMarkRead, onSendMessage, onAttachImage,
                     onAttachFile, onAttachVideo, onAttachAudio, onPickerSelect, onComposerTextChange, onSendVoice, onMessageMenu,

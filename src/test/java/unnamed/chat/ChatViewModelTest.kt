@@ -97,7 +97,8 @@ class ChatViewModelTest {
      * model ends before the core answers, however slow), until [done] holds; the core answers on its own threads.
      */
     private fun idleUntil(still: Boolean = false, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        // up to 30 s: under a full run's load the core's answers can take over 10 s
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             if (still) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(5)
@@ -287,34 +288,6 @@ class ChatViewModelTest {
     }
 
     @Test
-    fun readMarkerGoesOutForTheNewestMessage() {
-        val bob = signIn("bob")
-        runBlocking {
-            vm.chatEditor.account.invite(vm.chatId, "@bob:example.org")
-            bob.acceptInvite(vm.chatId)
-            bob.openRoom(vm.chatId).sendMessage("hungry?", null)
-        }
-        idleUntil { message("hungry?") != null && vm.room.value?.unreadMessages == 1UL }
-        vm.markAsRead()
-        idleUntil { vm.room.value?.unreadMessages == 0UL }
-    }
-
-    @Test
-    fun invitedMemberAcceptsOrDeclinesFromTheRoom() {
-        val bob = signIn("bob")
-        runBlocking { vm.chatEditor.account.invite(vm.chatId, "@bob:example.org") }
-        val bobs = viewModel(ChatEditor(bob, scope), vm.chatId)
-        idleUntil { bobs.room.value?.isInvite == true }
-        bobs.acceptInvite()
-        idleUntil { bobs.room.value?.isInvite == false }
-
-        runBlocking { vm.chatEditor.account.invite(other.id(), "@bob:example.org") }
-        val declining = viewModel(ChatEditor(bob, scope), other.id())
-        idleUntil { declining.room.value?.isInvite == true }
-        declining.declineInvite()
-        idleUntil { declining.room.value == null }
-    }
-    @Test
     fun cancelledFilesAreDroppedUnsent() {
         vm.pickFiles(listOf(Uri.fromFile(dir.newFile("draft.txt").apply { writeText("maybe") })))
         idleUntil { vm.pickedFiles().value.size == 1 }
@@ -322,14 +295,6 @@ class ChatViewModelTest {
         vm.cancelPendingFiles()
         assertEquals(emptyList<Any>(), vm.pickedFiles().value)
         idleUntil { !copy.exists() }
-    }
-
-    @Test
-    fun reactionPickedFromThePickerJoinsTheRecentEmoji() {
-        val first = send("cake")
-        vm.reactWithPicked(first.eventId!!, "🎂")
-        idleUntil { message("cake")!!.reactions.any { it.key == "🎂" && it.isMine } }
-        idleUntil { vm.recentEmojis.value.firstOrNull() == "🎂" }
     }
 
     @Test

@@ -56,8 +56,8 @@ import unnamed.RoomFilter
 import unnamed.TimelineUtils
 
 // The room screen (TimelineUtils.RoomLayout, as the navigation shell composes it) over the app's ChatViewModel
-// for a room the core stand-in holds: what the composer sends shows in the timeline, a file of the timeline opens in
-// another app, and a file picked in the composer goes out (the menu's jobs run from MainActivity in RoomStartTest).
+// for a room the core stand-in holds: what the composer sends shows in the timeline (the room's other jobs run from
+// MainActivity in RoomStartTest).
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class RoomScreenTest {
@@ -130,52 +130,5 @@ class RoomScreenTest {
         send("hello room")
         val message = vm.timelineItems.value.mapNotNull { (it.kind as? TimelineItemKind.Message)?.message }.single()
         assertTrue(message.message.text == "hello room" && message.isOwn)
-    }
-
-    /** A file of [name] with [content], sent to the room as a message of its own. */
-    private fun sendFile(name: String, type: String, content: String) {
-        val file = dir.newFile(name).apply { writeText(content) }
-        runBlocking { vm.session!!.room.sendFile(OutgoingFile(file.path, type, null, null, null, null, null), null) }
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText(name) and hasAnyAncestor(hasTestTag("timeline"))).fetchSemanticsNodes().size >= 2 }
-    }
-
-    /** A message's media in the timeline. */
-    private val isMedia = SemanticsMatcher("media") { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("media:") == true }
-
-    private fun startedIntent(): Intent {
-        settleUntil { shadowOf(rule.activity).peekNextStartedActivity() != null }
-        return shadowOf(rule.activity).nextStartedActivity
-    }
-
-    private fun read(uri: Uri) = app.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() }
-
-    @Test
-    fun aFileTappedInTheTimelineOpensInAnotherApp() {
-        sendFile("notes.txt", "text/plain", "bring plates")
-        rule.onNode(hasText("notes.txt") and isMedia).performClick()
-        // The file is fetched from the core and handed to a viewer through the app's FileProvider.
-        val view = startedIntent()
-        assertEquals(Intent.ACTION_VIEW, view.action)
-        assertEquals("text/plain", view.type)
-        assertEquals("com.jallavex.android.files", view.data!!.authority)
-        assertEquals("bring plates", read(view.data!!))
-    }
-
-    @Test
-    fun aFilePickedInTheComposerIsSentWithItsCaption() {
-        val picked = Uri.parse("content://com.example.files/menu.pdf")
-        shadowOf(app.contentResolver).registerInputStream(picked, java.io.ByteArrayInputStream("soup".toByteArray()))
-        rule.onNodeWithText("Attach").performClick()
-        val pick = shadowOf(rule.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(rule.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(picked))
-        // The picked file waits in its sheet, with a caption, until sent.
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Remove menu.pdf").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasSetTextAction() and hasAnyAncestor(androidx.compose.ui.test.isDialog())).performTextInput("today's menu")
-        rule.onNode(hasText("Send") and hasAnyAncestor(androidx.compose.ui.test.isDialog())).performClick()
-        val sent = { vm.timelineItems.value.mapNotNull { (it.kind as? TimelineItemKind.Message)?.message?.media } }
-        rule.waitUntil(10_000) { rule.onAllNodes(inTimeline("today's menu")).fetchSemanticsNodes().isNotEmpty() && sent().isNotEmpty() }
-        val media = sent().single()
-        assertEquals("soup", runBlocking { vm.chatEditor.account.mediaContent(media.source, null, null) }.decodeToString())
     }
 }

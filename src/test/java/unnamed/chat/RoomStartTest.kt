@@ -246,21 +246,118 @@ class RoomStartTest {
         idleUntil { inTimeline("soup") && rule.onAllNodes(quoted).fetchSemanticsNodes().size == 2 }
     }
 
-    @Test
-    fun aReactionPickedFromTheMenusEmojiPickerShowsOnTheMessage() {
-        send("lunch at noon?")
-        rule.onAllNodes(hasText("lunch at noon?") and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performClick()
+    /** Opens [message]'s emoji picker from its menu, searches it for [query] and picks the thumbs up. */
+    private fun reactWithPicked(message: String, query: String) {
+        rule.onAllNodes(hasText(message) and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performClick()
         val add = hasContentDescription(text(R.string.reaction_add)) and hasClickAction()
         idleUntil { rule.onAllNodes(add).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(add).onFirst().performClick()
-        // the picker searches the core's emoji; the one picked goes on the message and the picker closes
         val search = hasSetTextAction() and hasText(text(R.string.emoji_search))
         idleUntil { rule.onAllNodes(search).fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodes(search).onFirst().performTextInput("thumbs")
+        rule.onAllNodes(search).onFirst().performTextInput(query)
         val thumbs = hasText("\uD83D\uDC4D") and hasClickAction() and hasAnyAncestor(isDialog())
         idleUntil { rule.onAllNodes(thumbs).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(thumbs).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        idleUntil { inTimeline("\uD83D\uDC4D 1") && !shown(text(R.string.emoji_search)) }
+        idleUntil { !shown(text(R.string.emoji_search)) }
+    }
+
+    @Test
+    fun aReactionPickedFromTheMenusEmojiPickerShowsOnTheMessage() {
+        send("lunch at noon?")
+        // the picker searches the core's emoji; the one picked goes on the message and the picker closes
+        reactWithPicked("lunch at noon?", "thumbs")
+        idleUntil { inTimeline("\uD83D\uDC4D 1") }
+    }
+
+    @Test
+    fun anEmojiPickedOnceIsOfferedAmongTheRecentOnes() {
+        send("lunch at noon?")
+        reactWithPicked("lunch at noon?", "thumbs")
+        send("dessert?")
+        // a search that finds no emoji still offers the ones picked lately
+        reactWithPicked("dessert?", "zzzz")
+        idleUntil { rule.onAllNodes(hasText("\uD83D\uDC4D 1") and hasAnyAncestor(hasTestTag("timeline"))).fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
+    fun replyInThreadOpensTheThreadWhoseComposerRepliesThere() {
+        send("hello all")
+        send("who brings drinks?")
+        menu("who brings drinks?", R.string.message_reply_in_thread)
+        // the thread's route: its root without the room's other messages
+        idleUntil { inTimeline("who brings drinks?") && !inTimeline("hello all") }
+        send("me")
+        // back in the room, the reply stands in the thread only
+        click(text(R.string.action_back))
+        idleUntil { inTimeline("hello all") && inTimeline("who brings drinks?") && !inTimeline("me") }
+    }
+
+    @Test
+    fun anInviteOpenedFromHomeIsAcceptedOrDeclinedInTheRoom() {
+        val bob = bobJoins()
+        val me = account.info().userId
+        runBlocking {
+            for (name in listOf("Picnic", "Party")) bob.invite(bob.createRoom(NewRoom(name, null, false, null, false, false, null, false)), me)
+        }
+        click(text(R.string.action_back))
+        idleUntil { shown("Picnic") && shown("Party") }
+        rule.onAllNodesWithText("Picnic").onFirst().performClick()
+        idleUntil { shown(text(R.string.invite_accept)) }
+        click(text(R.string.invite_accept))
+        // joined: the timeline takes the invite's place
+        idleUntil { !shown(text(R.string.invite_accept)) && rule.onAllNodes(hasTestTag("timeline")).fetchSemanticsNodes().isNotEmpty() }
+        click(text(R.string.action_back))
+        idleUntil { shown("Party") }
+        rule.onAllNodesWithText("Party").onFirst().performClick()
+        idleUntil { shown(text(R.string.invite_decline)) }
+        click(text(R.string.invite_decline))
+        // declined: the room closes and leaves the home list
+        idleUntil { !shown("Party") && shown("Picnic") }
+    }
+
+    @Test
+    fun anotherMembersMessageShownInTheOpenRoomIsMarkedRead() {
+        val unread = NativeLibrary.getInstance("nexura_ffi").getFunction("standin_unread")
+        fromBob("see you at noon")
+        idleUntil { unread.invokeLong(arrayOf(account.info().userId, roomId)) == 0L }
+    }
+
+    @Test
+    fun filesPickedFromTheComposerWaitWithACaptionAndOneDroppedStaysBehind() {
+        val resolver = shadowOf(rule.activity.contentResolver)
+        val menu = Uri.parse("content://com.example.files/menu.pdf")
+        val flyer = Uri.parse("content://com.example.files/flyer.pdf")
+        resolver.registerInputStream(menu, "soup".byteInputStream())
+        resolver.registerInputStream(flyer, "party".byteInputStream())
+        click(text(R.string.composer_attach))
+        val pick = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val both = android.content.ClipData.newRawUri(null, menu).apply { addItem(android.content.ClipData.Item(flyer)) }
+        shadowOf(rule.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().apply { clipData = both })
+        val remove = { name: String -> rule.activity.getString(R.string.mail_remove_attachment, name) }
+        idleUntil { shown(remove("menu.pdf")) && shown(remove("flyer.pdf")) }
+        click(remove("flyer.pdf"))
+        idleUntil { !shown(remove("flyer.pdf")) }
+        rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).onFirst().performTextInput("today's menu")
+        rule.onAllNodes(hasText(text(R.string.room_send)) and hasAnyAncestor(isDialog())).onFirst().performClick()
+        idleUntil { inTimeline("today's menu") }
+        assertTrue(!shown("flyer.pdf"))
+    }
+
+    @Test
+    fun aFileTappedInTheTimelineOpensInAnotherApp() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val file = File(rule.activity.cacheDir, "notes.txt").apply { writeText("bring plates") }
+        runBlocking { account.openRoom(roomId).sendFile(OutgoingFile(file.path, "text/plain", null, null, null, null, null), null) }
+        val isMedia = SemanticsMatcher("media") { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("media:") == true }
+        idleUntil { rule.onAllNodes(hasText("notes.txt") and isMedia).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText("notes.txt") and isMedia).onFirst().performClick()
+        // the file is fetched from the core and handed to a viewer through the app's FileProvider
+        val view = startedIntent()
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("text/plain", view.type)
+        assertEquals("com.jallavex.android.files", view.data!!.authority)
+        assertEquals("bring plates", read(view.data!!))
     }
 
     @Test
@@ -473,5 +570,20 @@ class RoomStartTest {
         idleUntil { rule.onAllNodes(pizza).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(pizza).onFirst().performClick()
         idleUntil { composerText() == "hungry \uD83C\uDF55" }
+    }
+
+    @Test
+    fun anAdminCommandIsSuggestedAndPickedInTheServersAdminRoom() {
+        // the server's admin room: the one at its #admins address, opened from the rail
+        runBlocking { account.createRoom(NewRoom("Ops", null, false, "admins", false, false, null, false)) }
+        click(text(R.string.action_back))
+        idleUntil { shown(text(R.string.server_admin)) }
+        rule.onAllNodesWithText(text(R.string.server_admin)).onFirst().performClick()
+        idleUntil { shown("Ops") && rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isNotEmpty() }
+        composer().performTextInput("!admin users li")
+        val listUsers = hasText("!admin users list-users", substring = true) and hasClickAction()
+        idleUntil { rule.onAllNodes(listUsers).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(listUsers).onFirst().performClick()
+        idleUntil { composerText() == "!admin users list-users " }
     }
 }

@@ -271,3 +271,11 @@ fun SettingsChoice(title: String, options: List<*>, selected: Any?, label: Any, 
         }
     }
 }
+
+/** A field for a word and an add button with [label] that hands the trimmed word to [onAdd] and empties the field. */
+@Composable
+fun AddTextField(label: String, onAdd: (Any?) -> Any?) {
+    var text by rememberSaveable { mutableStateOf("") }
+    OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
+    TextButton({ onAdd(text.trim()); text = "" }, enabled = text.isNotBlank()) { Text(label) }
+}

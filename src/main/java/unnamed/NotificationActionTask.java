@@ -5,12 +5,12 @@ import uniffi.nexura_ffi.NotificationChoice;
 public final class NotificationActionTask implements SuspendFunction2 {
     public final byte tag;
     public final NotificationChoice choice;
-    public final Action3 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * Tag 1 runs choiceRow only when the incoming flags allow it, and otherwise skips the group.
      */
-    public NotificationActionTask(NotificationChoice choice, Action3 rq) {
+    public NotificationActionTask(NotificationChoice choice, kotlin.jvm.functions.Function0 rq) {
         this.tag = (byte)1;
         this.choice = choice;
         this.action = rq;
@@ -20,7 +20,7 @@ public final class NotificationActionTask implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.tag;
         Unit unit = Unit.INSTANCE;
-        Action3 rq = this.action;
+        kotlin.jvm.functions.Function0 rq = this.action;
         NotificationChoice currentChoice = this.choice;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
@@ -45,7 +45,7 @@ public final class NotificationActionTask implements SuspendFunction2 {
      * Tag 0 does not store i. invoke then ignores the incoming flags and always calls choiceRow
      * with updateChangedFlags(1).
      */
-    public NotificationActionTask(NotificationChoice choice, Action3 rq, int i) {
+    public NotificationActionTask(NotificationChoice choice, kotlin.jvm.functions.Function0 rq, int i) {
         this.tag = (byte)0;
         this.choice = choice;
         this.action = rq;

@@ -7,9 +7,9 @@ public final class NotificationRuleContent implements Function2 {
    public final byte $variant;
    public final NotificationPreferences $preferences;
    public final NotificationRule $rule;
-   public final Function2 $content;
+   public final kotlin.jvm.functions.Function2 $content;
 
-   public NotificationRuleContent(NotificationPreferences preferences, NotificationRule rule, Function2 content, int flags, byte variant) {
+   public NotificationRuleContent(NotificationPreferences preferences, NotificationRule rule, kotlin.jvm.functions.Function2 content, int flags, byte variant) {
       this.$variant = variant;
       this.$preferences = preferences;
       this.$rule = rule;
@@ -20,7 +20,7 @@ public final class NotificationRuleContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       byte variant = this.$variant;
       Unit unit = Unit.INSTANCE;
-      Function2 content = this.$content;
+      kotlin.jvm.functions.Function2 content = this.$content;
       NotificationRule rule = this.$rule;
       NotificationPreferences preferences = this.$preferences;
       Composer composer = (Composer) composerArg;

@@ -3,7 +3,10 @@
 
 package unnamed
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.style.TextDecoration
 import com.jallavex.android.R
+import uniffi.nexura_ffi.NotificationChoice
 
 /*
  * The room notification settings' composables of MessagingSettingsUtils.kt, moved into this part of
@@ -11,6 +14,80 @@ import com.jallavex.android.R
  * callbacks are Kotlin functions: the callers hand in their own function types (Callback3,
  * ActionCallback).
  */
+
+fun showDefaultNotificationChoice(choice: NotificationChoice?, onClick: () -> Any?, composer: os1, changed: Int) {
+    composer.b0(-1126879260)
+    // choice is compared by ordinal, with -1 for null.
+    val dirty = changed or (if (composer.d(choice?.ordinal ?: -1)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)
+    if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
+        val baseModifier = l63.M
+        val modifier = g82.d0(baseModifier, 36.0f, 0.0f, 0.0f, 8.0f, 6)
+        val measurePolicy = dg0.a(fo.c, zy1.Z, composer, 0)
+        val compositeKeyHash = composer.T.hashCode()
+        val localMap = composer.l()
+        val materialized = jb6.J(composer, modifier)
+        composer.d0()
+        // composer.S decides between creating the node with ch2.F0 and reusing it with m0.
+        if (composer.S) {
+            composer.k(ch2.F0)
+        } else {
+            composer.m0()
+        }
+        sb3.u(ru1.Y, composer, measurePolicy)
+        sb3.u(ru1.X, composer, localMap)
+        sb3.u(ru1.Z, composer, compositeKeyHash)
+        sb3.s(composer)
+        sb3.u(ru1.W, composer, materialized)
+
+        val defaultText = q73.q(R.string.room_notifications_default_text, composer)
+        val typography = cx5.a
+        val defaultStyle = (composer.j(typography) as ax5).l
+        val colors = vd3.a
+        val defaultColor = (composer.j(colors) as qd3).h
+
+        jn5.b(
+            defaultText, dz2.z(baseModifier, false, null, gd4(0), onClick, 11), defaultColor, 0L, null, null, null,
+            0L, wi5.c, null, 0L, 0, false, 0, 0, defaultStyle, composer, 805306368, 0, 130552
+        )
+
+        // A null choice opens an empty group, so only the default text shows.
+        if (choice == null) {
+            composer.a0(226100772)
+            composer.q(false)
+        } else {
+            composer.a0(226100773)
+            val resId = when (choice) {
+                NotificationChoice.ALL_MESSAGES -> R.string.notifications_all_messages
+                NotificationChoice.MENTIONS_AND_KEYWORDS -> R.string.notifications_mentions_and_keywords
+                NotificationChoice.OFF -> R.string.notifications_mute
+            }
+
+            val format = q73.r(
+                R.string.room_notifications_default_now,
+                arrayOf<Any?>(q73.q(resId, composer)),
+                composer
+            )
+            val formatStyle = (composer.j(typography) as ax5).l
+
+            jn5.b(
+                format, null, (composer.j(colors) as qd3).g, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                0, 0, formatStyle, composer, 0, 0, 131066
+            )
+            composer.q(false)
+        }
+        composer.q(true)
+    } else {
+        composer.U()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = ph3(choice, onClick, changed)
+    }
+}
+
+/** The room's choice section's content (NotificationActionTask 1) names showDefaultNotificationChoice choiceRow. */
+fun choiceRow(choice: NotificationChoice?, onClick: () -> Any?, composer: os1, changed: Int) =
+    showDefaultNotificationChoice(choice, onClick, composer, changed)
 
 fun showKeywordsSettings(keywords: List<String>, onAdd: (Any?) -> Any?, onRemove: (Any?) -> Any?, composer: os1, changed: Int) {
     composer.b0(531464501)
@@ -101,3 +178,18 @@ private fun ab2(keywords: List<String>, onAdd: (Any?) -> Any?, onRemove: (Any?) 
         showKeywordsSettings(keywords, onAdd, onRemove, composer as os1, ChangedBits.updateChangedFlags(changed or 1))
         kotlin.Unit
     }
+
+/** foundation's Role by its number (gd4: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). */
+private fun gd4(value: Int): Role =
+    listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
+
+/** wi5 is TextDecoration; wi5.c its Underline (b None, c Underline, d LineThrough). */
+private typealias wi5 = TextDecoration
+
+private val TextDecoration.Companion.c: TextDecoration get() = TextDecoration.Underline
+
+/** ph3: showDefaultNotificationChoice's restart block, the first commit's NotificationActionTask 0 (which calls choiceRow). */
+private fun ph3(choice: NotificationChoice?, onClick: () -> Any?, changed: Int): hr1 {
+    val task = NotificationActionTask(choice, onClick, changed)
+    return hr1 { composer, flags -> task.invoke(composer, flags) }
+}

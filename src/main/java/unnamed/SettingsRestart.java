@@ -1,12 +1,9 @@
 package unnamed;
 
-import uniffi.nexura_ffi.NotificationPreferences;
-import uniffi.nexura_ffi.NotificationRule;
-
 /**
  * The settings screens' restart blocks that the hubs hold, by kind: 28 SettingsRoute (ScreenLambda2
  * 28), 7 ProfilePictureSection (AclSettingsLambda 7), 0 SettingsEntryRoute (RoomContentLambda2), the
- * notification page's 20-22 and 30-32,
+ * notification page's 20-22 and 30,
  * until those hubs compile. Each calls its composable again with the caller's flags.
  */
 public final class SettingsRestart implements hr1 {
@@ -29,13 +26,11 @@ public final class SettingsRestart implements hr1 {
             case 28 -> SettingsScreensKt.SettingsRoute((AccountViewModel) a[0], (Action3) a[1], (Action3) a[2], (Callback3) a[3], composer, flags);
             case 7 -> SettingsScreensKt.ProfilePictureSection((SettingsItem) a[0], (Boolean) a[1], (Callback2) a[2], composer, flags);
             case 0 -> SettingsScreensKt.SettingsEntryRoute((SettingsSection) a[0], (AccountViewModel) a[1], (Action3) a[2], (Action3) a[3], (Action3) a[4], (Callback3) a[5], (Action3) a[6], composer, flags);
-            // The notification page's (ScreenContentLambda2 20-22, ChoiceDialogRenderer, NotificationRuleContent, NotificationSettingsContent2's).
+            // The notification page's (ScreenContentLambda2 20-22, ChoiceDialogRenderer).
             case 20 -> SettingsScreenKt.PauseNotifications((Long) a[0], (NotificationReference) a[1], composer, flags);
             case 21 -> SettingsScreenKt.PushSettingsScreen((ChatScope) a[0], (Action3) a[1], composer, flags);
             case 22 -> SettingsScreenKt.NotificationsSettingsSection((NotificationsState) a[0], (FloatController) a[1], composer, flags);
             case 30 -> SettingsScreenKt.NotificationChoiceDialog((Integer) a[0], (Action3) a[1], (Action3) a[2], composer, flags);
-            case 31 -> SettingsScreenKt.NotificationRuleSwitch((NotificationPreferences) a[0], (NotificationRule) a[1], (SuspendFunction2) a[2], composer, flags);
-            case 32 -> SettingsScreenKt.NotificationDefaults((NotificationPreferences) a[0], (Integer) a[1], (FloatController) a[2], composer, flags);
             default -> throw new IllegalArgumentException("SettingsRestart kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -212,7 +212,7 @@ public abstract class SettingsScreenKt {
         if (t != null) {
             // This constructor takes choiceIndex before floatController, in the reverse order of
             // the content lambda above.
-            t.updateBlock = new SettingsRestart(new Object[]{notificationPreferences, choiceIndex, floatController}, $changed, (byte) 32);
+            t.updateBlock = new NotificationSettingsContent2(notificationPreferences, choiceIndex, floatController, $changed);
         }
     }
 
@@ -238,7 +238,7 @@ public abstract class SettingsScreenKt {
             if (state == null) {
                 ComposeScopeUpdate t = composer.endRestartGroup();
                 if (t != null) {
-                    t.updateBlock = new SettingsRestart(new Object[]{notificationPreferences, notificationRule, setRule}, $changed, (byte) 31);
+                    t.updateBlock = new NotificationRuleContent(notificationPreferences, notificationRule, setRule, $changed, (byte) 0);
                     return;
                 }
                 return;
@@ -311,7 +311,7 @@ public abstract class SettingsScreenKt {
         }
         ComposeScopeUpdate t2 = composer.endRestartGroup();
         if (t2 != null) {
-            t2.updateBlock = new SettingsRestart(new Object[]{notificationPreferences, notificationRule, setRule}, $changed, (byte) 31);
+            t2.updateBlock = new NotificationRuleContent(notificationPreferences, notificationRule, setRule, $changed, (byte) 1);
         }
     }
 }

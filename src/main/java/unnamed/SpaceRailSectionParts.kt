@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
+import uniffi.nexura_ffi.NotificationPreferences
+import uniffi.nexura_ffi.NotificationRule
 import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.RoomSummary
 import uniffi.nexura_ffi.SectionTarget
@@ -76,4 +78,8 @@ object RoomRowBuilder {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun withCallback(modifier: Any?, callback: ActionCallback): ComposeModifier =
         ComposeModifier.of((ComposeModifier.real(modifier) ?: Modifier).onSizeChanged(callback as (IntSize) -> kotlin.Unit))
+
+    /** A notification rule's switch row (NotificationRuleContent, its restart block): SettingsScreenKt.NotificationRuleSwitch. */
+    @JvmStatic fun notificationRuleRow(preferences: NotificationPreferences, rule: NotificationRule, setRule: Any?, composer: Composer, changed: Int) =
+        SettingsScreenKt.NotificationRuleSwitch(preferences, rule, setRule as SuspendFunction2, composer, changed)
 }

@@ -23,4 +23,7 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** A row's vertical alignment (NotificationRulesLambda's keyword rows): CenterVertically. */
+    public static final ComposeAlignment ROW_ALIGN = ComposeAlignment.CenterVertically;
 }

@@ -12,4 +12,9 @@ public final class ComposerHelper {
     public static void renderResetScreen(IdentityResetViewModel viewModel, Action3 onBack, Action3 onVerifyWithDevice, Callback3 onOpenUrl, Object composer, int changed) {
         EncryptionPageKt.EncryptionPage(viewModel, onBack, onVerifyWithDevice, onOpenUrl, ComposeContext.unwrap(composer), 0);
     }
+
+    /** The add-a-word field (NotificationRulesLambda 1's add keyword): fb.a, the same field. */
+    public static void addButton(String label, Object onAdd, Object modifier, Object p4, Object p5, Object composer, int changed, int defaults) {
+        fb.a(label, onAdd, modifier, p4, p5, composer, changed, defaults);
+    }
 }

@@ -64,6 +64,11 @@ object RowPolicies {
     @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): ComposeMeasurePolicy =
         RowMeasure.rowMeasurePolicy(arrangement, alignment, composer, changed)
+
+    /** measurePolicy under the name NotificationRulesLambda calls. */
+    @JvmStatic
+    fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): ComposeMeasurePolicy =
+        measurePolicy(arrangement, alignment, composer, changed)
 }
 
 /** RowScope.weight: see ButtonScope. */

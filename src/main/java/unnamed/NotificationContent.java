@@ -5,7 +5,7 @@ import uniffi.nexura_ffi.NotificationPreferences;
 /**
  * The notification settings page's content lambdas, by kind: 11 the page (ScreenRenderer 11), 10
  * the devices group (NotificationContent 10), 2 the default (NotificationSettingsContent2 0, itself), 0 the
- * rules (AccountContent 0, NotificationRulesLambda 0), 1 the keywords (NotificationRulesLambda 1).
+ * rules (AccountContent 0, NotificationRulesLambda 0, itself), 1 the keywords (NotificationRulesLambda 1, itself).
  * The other bodies are NotificationsUiKt's.
  */
 public final class NotificationContent implements hr1, ir1, kotlin.jvm.internal.FunctionBase<Object> {
@@ -39,8 +39,8 @@ public final class NotificationContent implements hr1, ir1, kotlin.jvm.internal.
             case 11 -> NotificationsUiKt.NotificationsPage((NotificationsState) first, (FloatController) second, real, 0);
             case 10 -> NotificationsUiKt.NotificationDevices((NotificationsState) first, (FloatController) second, (NotificationPreferences) third, real, 0);
             case 2 -> new NotificationSettingsContent2((NotificationPreferences) first, (FloatController) second, (Integer) third).invoke(ComposeContext.wrap(real), 0);
-            case 0 -> NotificationsUiKt.NotificationRules((NotificationPreferences) first, (FloatController) second, real, 0);
-            default -> NotificationsUiKt.NotificationKeywords((NotificationPreferences) first, (FloatController) second, real, 0);
+            case 0 -> new NotificationRulesLambda((NotificationPreferences) first, (FloatController) second, (byte) 0).invoke(ComposeContext.wrap(real), 0);
+            default -> new NotificationRulesLambda((NotificationPreferences) first, (FloatController) second, (byte) 1).invoke(ComposeContext.wrap(real), 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -12,9 +12,9 @@ import uniffi.nexura_ffi.NotificationRule;
 public final class NotificationRulesLambda implements Function2 {
     public final byte mode;
     public final NotificationPreferences preferences;
-    public final RoomEventWrapper viewModel;
+    public final FloatController viewModel;
 
-    public NotificationRulesLambda(NotificationPreferences preferences, RoomEventWrapper viewModel, byte mode) {
+    public NotificationRulesLambda(NotificationPreferences preferences, FloatController viewModel, byte mode) {
         this.mode = mode;
         this.preferences = preferences;
         this.viewModel = viewModel;
@@ -23,7 +23,7 @@ public final class NotificationRulesLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        RoomEventWrapper viewModel = this.viewModel;
+        FloatController viewModel = this.viewModel;
         NotificationPreferences preferences = this.preferences;
 
         switch (this.mode) {
@@ -34,7 +34,7 @@ public final class NotificationRulesLambda implements Function2 {
                     // Five rules in a fixed order share one handler. Reordering them changes the
                     // screen order and the composer's slot positions.
                     NotificationRule rule = NotificationRule.INVITES;
-                    ReactionCommands ruleHandler = (ReactionCommands) viewModel.ruleHandler;
+                    NotificationReference ruleHandler = (NotificationReference) viewModel.ruleHandler;
                     BackdropTokens.NotificationRuleSwitch(preferences, rule, ruleHandler, composer, 48);
                     BackdropTokens.NotificationRuleSwitch(preferences, NotificationRule.CALLS, ruleHandler, composer, 48);
                     BackdropTokens.NotificationRuleSwitch(preferences, NotificationRule.REACTIONS_TO_ME, ruleHandler, composer, 48);
@@ -55,7 +55,7 @@ public final class NotificationRulesLambda implements Function2 {
                     // One row per keyword. An empty keyword list renders only the add button.
                     for (String keyword : preferences.getKeywords()) {
                         VerticalAlignment alignment = Alignments.ROW_ALIGN;
-                        RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, alignment, composer, 48);
+                        RowPolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.keyHash);
                         CompositionLocalMap localMap = composer.currentLocals();
                         MemberSource modifier = DialogBuilder.materialize(composer, l63.M);
@@ -74,25 +74,25 @@ public final class NotificationRulesLambda implements Function2 {
                         NodeUpdater.applyPending(composer);
                         NodeUpdater.set(JobKey.SET_MODIFIER, composer, modifier);
                         TextColor textStyle = ((ActionState) composer.consume(LocalTheme.LOCAL)).textStyle;
-                        Text2.text(keyword, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Text2.text(keyword, WeightModifiers.weight(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 0, 0, 131068);
                         // The non-short-circuit | makes both changed calls run every time. The
                         // remove callback is rebuilt only when the view model or keyword changes.
                         boolean changedArgs = composer.changed(viewModel) | composer.changed(keyword);
                         Object onRemove = composer.getSlot();
                         if (changedArgs || onRemove == SlotMarkers.EMPTY) {
-                            onRemove = new LambdaTask(viewModel, keyword, (byte) 4);
+                            onRemove = new KeywordRemoveAction(viewModel, keyword, (byte) 4);
                             composer.setSlot(onRemove);
                         }
                         ButtonComposables.button((AccountHandle) onRemove, null, false, null, null,
-                                ComposableLambdas.composableLambda(33517432, new RoomContentLambda(keyword, (byte) 23), composer), composer,
+                                ComposableLambdas.composableLambda(33517432, new SettingsLabelLambda(keyword, (byte) 7), composer), composer,
                                 1572864, 62);
                         // Closes the row node started for this keyword.
                         composer.end(true);
                     }
                     composer.end(false);
                     // The add button comes after all keyword rows, outside the loop group.
-                    ComposerHelper.addButton(StringResources.get(R.string.notifications_keyword_add, composer), (PushActionHandler) viewModel.keywordAction, null, null, null, composer, 0, 28);
+                    ComposerHelper.addButton(StringResources.get(R.string.notifications_keyword_add, composer), (NotificationReference) viewModel.keywordAction, null, null, null, composer, 0, 28);
                 } else {
                     composer.skipGroup();
                 }

@@ -40,9 +40,9 @@ import uniffi.nexura_ffi.NotificationRule
 /*
  * The notification settings page's bodies, written from the first commit's lambda classes that
  * hold them (ScreenRenderer 11 the page, ScreenContentLambda 10 the devices group,
- * NotificationSettingsContent2 0 the default, NotificationRulesLambda 0/1 rules and keywords,
- * ScreenContentLambda2 19 the pause choices), reached through NotificationContent and
- * PauseDialogContent.
+ * NotificationSettingsContent2 0 the default, ScreenContentLambda2 19 the pause choices), reached
+ * through NotificationContent and PauseDialogContent; the rules and keywords are the first commit's
+ * NotificationRulesLambda 0/1.
  */
 
 private val composer: Composer @Composable get() = ComposeContext.wrap(currentComposer)
@@ -61,7 +61,7 @@ fun NotificationsPage(state: NotificationsState, controller: FloatController) {
     SettingsScreenKt.NotificationDefaults(preferences, state.roomsWithOwnSettings, controller, composer, 0)
     if (preferences.isAccountOn) {
         SettingsGroup(stringResource(R.string.notifications_account_wide), stringResource(R.string.notifications_account_wide_text)) {
-            NotificationRules(preferences, controller)
+            NotificationRulesLambda(preferences, controller, 0.toByte()).invoke(composer, 0)
         }
     }
 }
@@ -117,33 +117,6 @@ internal fun choiceLabel(choice: NotificationChoice): Int = when (choice) {
     NotificationChoice.ALL_MESSAGES -> R.string.notifications_all_messages
     NotificationChoice.MENTIONS_AND_KEYWORDS -> R.string.notifications_mentions_and_keywords
     NotificationChoice.OFF -> R.string.notifications_mute
-}
-
-/** The rules' switches (NotificationRulesLambda 0), in the first commit's order. */
-@Composable
-fun NotificationRules(preferences: NotificationPreferences, controller: FloatController) {
-    val setRule = controller.ruleHandler as SuspendFunction2
-    for (rule in listOf(NotificationRule.INVITES, NotificationRule.CALLS, NotificationRule.REACTIONS_TO_ME, NotificationRule.BOTS, NotificationRule.ROOM_UPGRADES)) {
-        SettingsScreenKt.NotificationRuleSwitch(preferences, rule, setRule, composer, 48)
-    }
-}
-
-/** The keywords (NotificationRulesLambda 1): a row with a remove button each, then a field with the add button. */
-@Composable
-fun NotificationKeywords(preferences: NotificationPreferences, controller: FloatController) {
-    for (keyword in preferences.keywords) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(keyword, Modifier.weight(1f))
-            IconButton({ (controller.actionHandler as Callback3).invoke(keyword) }) {
-                Icon(Icons.Filled.Close, stringResource(R.string.security_invites_remove, keyword))
-            }
-        }
-    }
-    var keyword by rememberSaveable { mutableStateOf("") }
-    OutlinedTextField(keyword, { keyword = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.notifications_keywords)) }, singleLine = true)
-    TextButton({ (controller.keywordAction as Callback3).invoke(keyword.trim()); keyword = "" }, enabled = keyword.isNotBlank()) {
-        Text(stringResource(R.string.notifications_keyword_add))
-    }
 }
 
 /** The pause choices (ScreenContentLambda2 19): a tap pauses for that long and closes the dialog. */

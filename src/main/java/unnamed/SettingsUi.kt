@@ -276,6 +276,6 @@ fun SettingsChoice(title: String, options: List<*>, selected: Any?, label: Any, 
 @Composable
 fun AddTextField(label: String, onAdd: (Any?) -> Any?) {
     var text by rememberSaveable { mutableStateOf("") }
-    OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
+    OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), singleLine = true)
     TextButton({ onAdd(text.trim()); text = "" }, enabled = text.isNotBlank()) { Text(label) }
 }

@@ -237,6 +237,12 @@ class ChatKeys(context: Context) {
         val notificationsPausedUntilKey: Preferences.Key<Long> =
             longPreferencesKey("notifications_paused_until")
 
+        /** The flags' keys under the names the preference edits (RoomActionContinuation 16-19) give them. */
+        val seeThrough get() = seeThroughKey
+        val roomListShowsMessagePreviews get() = roomListShowsMessagePreviewsKey
+        val simpleView get() = simpleViewKey
+        val usesMail get() = usesMailKey
+
         /**
          * Both a missing blob and malformed JSON give an empty map. A corrupt value then reads as
          * nothing stored, and the next merge-write replaces it.

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.IdentityReset
+import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.SecurityState
 import com.jallavex.bindings.securityStates
 import kotlinx.coroutines.flow.SharingStarted
@@ -106,14 +107,14 @@ class IdentityResetViewModel(
     @JvmField val resetState = MutableStateFlow<Any?>(null)
 
     /**
-     * One of the page's account calls, numbered as [SessionTask] (RoomActionContinuation) numbers
+     * One of the page's account calls, numbered as [RoomActionContinuation] (the first commit's; [SessionTask] written alike) numbers
      * them: 4 enableRecovery, 9 resetRecoveryKey, 14 turnOffKeyStorage, 15 turnOnKeyStorage. A
      * recovery key that comes back is shown until [dismissRecoveryKey].
      */
     fun runAccountCall(label: Int) = viewModelScope.launch {
         _recoveryKeyError.value = true
         try {
-            val result = repository.commandService.dispatchRequest(SessionTask(2, null, label.toByte()))
+            val result = repository.commandService.dispatchRequest(RoomActionContinuation(2, null, label.toByte()) as suspend (Account) -> Any?)
             if (result is String) _recoveryKey.value = result
         } catch (e: CoreException) {
             errorReporter.report(e)
@@ -137,7 +138,7 @@ class IdentityResetViewModel(
             AppScope.launch { old.cancel() }
         }
         val reset = try {
-            repository.commandService.dispatchRequest(SessionTask(2, null, 13)) as IdentityReset?
+            repository.commandService.dispatchRequest(RoomActionContinuation(2, null, 13) as suspend (Account) -> Any?) as IdentityReset?
         } catch (e: CoreException) {
             errorReporter.report(e)
             null

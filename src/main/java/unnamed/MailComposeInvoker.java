@@ -77,7 +77,7 @@ public final class MailComposeInvoker implements SuspendFunction2 {
                         (String) bodyState,
                         (String) bccState,
                         (String) rhsEndState,
-                        composer,
+                        ComposeContext.unwrap(composer),
                         ChangedBits.changedFlags(918552577));
                 return Unit.INSTANCE;
 

@@ -164,6 +164,21 @@ class SecurityStartTest {
     }
 
     @Test
+    fun anIdentityResetLeftAtThePasswordIsCancelledAndRecoveryStays() {
+        NativeLibrary.getInstance("nexura_ffi").getFunction("standin_password_account").invokeVoid(arrayOf("@$user:example.org", "secret"))
+        val key = runBlocking { account.enableRecovery() }
+        openSecurity(R.string.security_encryption_open)
+        click(R.string.encryption_reset_identity)
+        click(R.string.encryption_reset_confirm)
+        until { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        click(R.string.action_back)
+        until { shown(R.string.encryption_change_key) && rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+        // The reset was given up: the key still recovers, and nothing opened a page.
+        runBlocking { account.recover(key) }
+        assertEquals(emptyList<String?>(), opened())
+    }
+
+    @Test
     fun roomKeysExportedToAPickedFileImportBack() {
         runBlocking { account.createRoom(NewRoom("Secret", null, false, null, true, false, null, false)) }
         val file = File(rule.activity.cacheDir, "exported-keys.txt").apply { delete() }

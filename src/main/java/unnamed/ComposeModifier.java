@@ -59,4 +59,15 @@ public class ComposeModifier implements TextStyle2, o63, unnamed.Modifier, UiMod
     @Override public String toString() {
         return real.toString();
     }
+
+    /** foundation-layout's weight element (what RowScope/ColumnScope.weight adds; internal to Kotlin callers). */
+    static Modifier layoutWeight(float weight, boolean fill) {
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** foundation-layout's horizontal align element (what ColumnScope.align adds; internal to Kotlin callers). */
+    static Modifier horizontalAlign(Object alignment) {
+        return new androidx.compose.foundation.layout.HorizontalAlignElement(
+                (androidx.compose.ui.Alignment.Horizontal) ComposeAlignment.real(alignment));
+    }
 }

@@ -23,4 +23,8 @@ public final class CoroutineKeys {
 
     /** The leave picker's column alignment (LeaveRoomsContent). */
     public static final ComposeAlignment START = ComposeAlignment.Start;
+
+    public static final ComposeAlignment endAlignment = ComposeAlignment.End;
+    public static final ComposeAlignment startAlignment = ComposeAlignment.Start;
+    public static final ComposeAlignment topAlignment = ComposeAlignment.Top;
 }

@@ -85,6 +85,8 @@ public class Encoder {
 
     /** RectangleShape, as the location screen's background takes it. */
     public static final Object DefaultTint = ComposeShape.RECTANGLE;
+    /** RectangleShape under another name. */
+    public static final Object DefaultShape = ComposeShape.RECTANGLE;
 
     public static ComposeModifier paddingHorizontal(Object modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);

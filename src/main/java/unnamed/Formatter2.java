@@ -115,4 +115,9 @@ public final class Formatter2 {
     public static StringBuilder builderOf(String first, float second, String third, float fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** The key-hash set of a layout node under another name: see NodeUpdater.setKeyHash. */
+    public static void updateHash(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
+    }
 }

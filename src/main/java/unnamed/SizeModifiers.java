@@ -48,4 +48,9 @@ public final class SizeModifiers {
     public static ComposeModifier widthAtMost(Object modifier, float max) {
         return ComposeLayout.widthIn(modifier, 0f, max, 1);
     }
+
+    /** widthIn(max = max) under another name: see widthAtMost. */
+    public static ComposeModifier maxWidth(Object modifier, float max) {
+        return widthAtMost(modifier, max);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Alignment.Vertical under a name of the UI files; its values are ComposeAlignment's (see CoroutineKeys). */
+public interface ArrangementSpec {
+}

@@ -23,4 +23,10 @@ public final class CoroutineKeys {
 
     /** The leave picker's column alignment (LeaveRoomsContent). */
     public static final ComposeAlignment START = ComposeAlignment.Start;
+
+    /** The roles page's Unban button label (RoomRoleUi.showBannedMember; ActionConfirmFunction 26 its body). */
+    public static final ri0 unbanIcon = new ri0(-1204338262, false, new ActionConfirmFunction((byte) 26));
+
+    /** The roles page's power level dialog title (RoomRoleUi.showPowerLevelField; ResourceLabelLambda 9 its body, left out). */
+    public static final Object powerLevelIcon = RoomRolePartsKt.getPowerLevelTitle();
 }

@@ -26,6 +26,16 @@ public final class RoleStateLambda implements Action3, rq1 {
             case 14:
                 state.setValue(Boolean.TRUE);
                 break;
+            // The roles page (RoomRoleUi, RoomRolesContent): 1 shows the other permissions, 3 opens
+            // a role picker's menu, 4 closes it, 5 closes the power level dialog.
+            case 1:
+            case 3:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 4:
+            case 5:
+                state.setValue(Boolean.FALSE);
+                break;
             case 9:
             case 10:
             case 13:

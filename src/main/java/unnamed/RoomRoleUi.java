@@ -33,9 +33,9 @@ public abstract class RoomRoleUi {
         // it to run.
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
             String bannedBy = bannedMember.getBannedBy();
-            TextStyle2 paddedModifier = Encoder.padding(ModifierBase.root, 0.0f, 4.0f, 1);
+            TextStyle2 paddedModifier = Encoder.padding(l63.M, 0.0f, 4.0f, 1);
             VerticalAlign centerVertically = DispatcherHolder.centerVertically;
-            xl4 rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            xl4 rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalValueMap localMap = composer.l();
             TextStyle2 rowModifier = DialogBuilder.materialize(composer, paddedModifier);
@@ -59,8 +59,8 @@ public abstract class RoomRoleUi {
             NodeUpdater.set(setModifier, composer, rowModifier);
             // Weight 1 with fill gives the text column the row's leftover width, which keeps the
             // button at the row's end.
-            WeightModifier rowScopeInstance = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ScopeDefaults.columnPolicy(Arrangements.top, DispatcherHolder.start, composer, 0);
+            ComposeModifier rowScopeInstance = RowWeights.weight(1.0f);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, DispatcherHolder.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalValueMap columnLocalMap = composer.l();
             TextStyle2 columnModifier = DialogBuilder.materialize(composer, rowScopeInstance);
@@ -104,7 +104,7 @@ public abstract class RoomRoleUi {
             // (dirty >> 6) & 14 moves action3's slot (bits 7 to 9) into slot 0, and (dirty << 3) &
             // 0x380 moves z's slot (bits 4 to 6) into slot 2, matching the positions of action3
             // and z in this call.
-            ComposableLambdaFactory.iconButton(action3, null, z, null, null, null, null, CoroutineKeys.unbanIcon, composer, ((dirty >> 6) & 14) | 0x30000000 | ((dirty << 3) & 0x380), 506);
+            ComposableLambdaFactory.textButton(action3, null, z, null, null, null, null, CoroutineKeys.unbanIcon, composer, ((dirty >> 6) & 14) | 0x30000000 | ((dirty << 3) & 0x380), 506);
             composer.q(true);
         } else {
             composer.U();
@@ -113,7 +113,7 @@ public abstract class RoomRoleUi {
         // arguments, i included.
         ComposeScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AclSettingsLambda(bannedMember, z, action3, i, (byte) 5);
+            scopeUpdate.block = new RoomRoleLambdas(bannedMember, z, action3, null, i, (byte) 5);
         }
     }
 
@@ -149,7 +149,7 @@ public abstract class RoomRoleUi {
                 remembered = SnapshotState.mutableOf(String.valueOf(j));
                 composer.j0(remembered);
             }
-            final StateValue mutableState = (da3) remembered;
+            final da3 mutableState = (da3) remembered;
             boolean isLevel = powerLevel instanceof PowerLevel.Level;
             Long validLevel = null;
             PowerLevel.Level level;
@@ -165,7 +165,7 @@ public abstract class RoomRoleUi {
                 maxLevel = null;
             }
             // the typed value is only accepted when it does not exceed the allowed maximum
-            Long parsed = StringNumbersKt.toLongOrNull(StringUtils.trim((String) mutableState.getValue()).toString());
+            Long parsed = kotlin.text.StringsKt.toLongOrNull(StringUtils.trim((String) mutableState.getValue()).toString());
             // Text is trimmed before parsing: " 75 " gives 75. Text that is empty or not a number
             // leaves validLevel null.
             if (parsed != null) {
@@ -176,14 +176,14 @@ public abstract class RoomRoleUi {
                     validLevel = parsed;
                 }
             }
-            long elevation = ((Dimens2) composer.j(LocalDimens.dimens)).elevation;
+            long elevation = ((Dimens2) composer.j(LocalDimens.dimens)).spacing;
             LocalKey colors = LocalDimens.colors;
             long f2 = ((AppColors) composer.j(colors)).onSurface;
             long f3 = ((AppColors) composer.j(colors)).onSurface;
             long j2 = ((AppColors) composer.j(colors)).secondary;
             // (dirty >> 9) & 14 moves action3's slot (bits 10 to 12) into slot 0, because action3
             // is the first argument here.
-            ExceptionText.dialog(action3, ComposableLambdaFactory.lambda(-1604712094, new ContentLambda3(validLevel, callback3, (byte) 5), composer), null, ComposableLambdaFactory.lambda(554372000, new DismissButtonLambda(action3, (byte) 5), composer), CoroutineKeys.powerLevelIcon, ComposableLambdaFactory.lambda(-501969155, new ScreenContentLambda(validLevel, mutableState, maxLevel, (byte) 23), composer), null, elevation, j2, f2, f3, null, composer, ((dirty >> 9) & 14) | 0x1b0c30, 12436);
+            DialogBuilder.alertDialog(action3, ComposableLambdaFactory.lambda(-1604712094, new RoomRoleLambdas(validLevel, callback3, null, null, 0, (byte) 45), composer), null, ComposableLambdaFactory.lambda(554372000, new DismissButtonLambda(action3, (byte) 5), composer), CoroutineKeys.powerLevelIcon, ComposableLambdaFactory.lambda(-501969155, new RoomRoleLambdas(validLevel, mutableState, maxLevel, null, 0, (byte) 23), composer), null, elevation, j2, f2, f3, null, composer, ((dirty >> 9) & 14) | 0x1b0c30, 12436);
         } else {
             composer.U();
         }
@@ -322,7 +322,7 @@ public abstract class RoomRoleUi {
                         if (!(action instanceof PermissionAction.SendEvent)) {
                             // Any PermissionAction with no branch above throws here at render
                             // time, so a new variant needs its own label branch.
-                            throw ObjectLabels.noBranch(140405952, composer, false);
+                            throw ObjectLabels.unmatchedBranch(140405952, composer, false);
                         }
                         composer.a0(59905049);
                         label = StringResources.formatString(R.string.permission_send_event, new Object[]{((PermissionAction.SendEvent) action).getEventType()}, composer);
@@ -336,9 +336,9 @@ public abstract class RoomRoleUi {
                 label = StringResources.getString(labelRes, composer);
             }
             composer.q(false);
-            TextStyle2 paddedModifier = Encoder.padding(ModifierBase.root, 0.0f, 2.0f, 1);
+            TextStyle2 paddedModifier = Encoder.padding(l63.M, 0.0f, 2.0f, 1);
             VerticalAlign centerVertically = DispatcherHolder.centerVertically;
-            xl4 rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            xl4 rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalValueMap localMap = composer.l();
             TextStyle2 rowModifier = DialogBuilder.materialize(composer, paddedModifier);
@@ -355,7 +355,7 @@ public abstract class RoomRoleUi {
             NodeUpdater.sync(composer);
             NodeUpdater.set(FloatSourceDefaults.setModifier, composer, rowModifier);
             TextAppearance bodyStyle = ((ActionState) composer.j(LocalTheme.current)).bodyStyle;
-            jn5.b(label, new WeightModifier(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
+            jn5.b(label, RowWeights.weight(1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
             // (dirty << 9) & 0x380000 moves callback3 from slot 3 (bits 10 to 12) to slot 6 of
             // showRoleSection. The other slots stay 0, so showRoleSection probes them itself. The
             // permission label becomes that section's str.
@@ -382,9 +382,9 @@ public abstract class RoomRoleUi {
             if (name == null) {
                 name = roomPerson.getUserId();
             }
-            TextStyle2 paddedModifier = Encoder.padding(ModifierBase.root, 0.0f, 4.0f, 1);
+            TextStyle2 paddedModifier = Encoder.padding(l63.M, 0.0f, 4.0f, 1);
             VerticalAlign centerVertically = DispatcherHolder.centerVertically;
-            xl4 rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            xl4 rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalValueMap localMap = composer.l();
             TextStyle2 rowModifier = DialogBuilder.materialize(composer, paddedModifier);
@@ -409,9 +409,9 @@ public abstract class RoomRoleUi {
             String userId = roomPerson.getUserId();
             String avatar = roomPerson.getAvatar();
             // With no avatar string the avatar gets null as its source.
-            AvatarView.avatar(name, userId, 36.0f, null, avatar != null ? new AvatarSource(avatar) : null, null, composer, 384, 40);
-            WeightModifier rowScopeInstance = Formatter2.weightAfterSpacer(l63.M, 12.0f, composer, 1.0f, true);
-            ColumnPolicy columnPolicy = ScopeDefaults.columnPolicy(Arrangements.top, DispatcherHolder.start, composer, 0);
+            AvatarView.draw(name, userId, 36.0f, null, avatar != null ? new ImageSource(avatar) : null, null, composer, 384, 40);
+            ComposeModifier rowScopeInstance = Formatter2.spacerThenWeight(l63.M, 12.0f, composer, 1.0f, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, DispatcherHolder.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalValueMap columnLocalMap = composer.l();
             TextStyle2 columnModifier = DialogBuilder.materialize(composer, rowScopeInstance);
@@ -449,7 +449,7 @@ public abstract class RoomRoleUi {
         }
         ComposeScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda(roomPerson, roomRoles, callback3, i, (byte) 22);
+            scopeUpdate.block = new RoomRoleLambdas(roomPerson, roomRoles, callback3, null, i, (byte) 22);
         }
     }
 
@@ -531,7 +531,7 @@ public abstract class RoomRoleUi {
                 remembered3 = new ShareAction((byte) 0, str, roleLabel);
                 composer.j0(remembered3);
             }
-            TextStyle2 semanticsModifier = ModifierUtils.semantics(emptyModifier, false, (Callback3) remembered3);
+            TextStyle2 semanticsModifier = SemanticsModifiers.semantics(emptyModifier, false, (Callback3) remembered3);
             Object remembered4 = composer.M();
             // openMenu captures only the menuExpanded state, which is kept across passes, so it is
             // built once.
@@ -540,7 +540,7 @@ public abstract class RoomRoleUi {
                 composer.j0(remembered4);
             }
             Action3 openMenu = (Action3) remembered4;
-            LambdaContent labelContent = ComposableLambdaFactory.lambda(-976674356, new RoleLabelLambda(roleLabel, (byte) 2), composer);
+            ri0 labelContent = ComposableLambdaFactory.lambda(-976674356, new RoleLabelLambda(roleLabel, (byte) 2), composer);
             int shiftedDirty = dirty >> 6;
             // shiftedDirty & 0x380 is dirty's bits 13 to 15, z's slot, moved into slot 2, which
             // matches z being the third argument.
@@ -553,8 +553,8 @@ public abstract class RoomRoleUi {
                 composer.j0(remembered5);
             }
             Action3 closeMenu = (Action3) remembered5;
-            LambdaContent menuContent = ComposableLambdaFactory.lambda(337710132, new RoleMenuLambda(list, j, callback3, menuExpanded, levelDialogShown), composer);
-            DropdownMenus.menu(expanded, closeMenu, null, 0L, null, null, null, menuColor, 0.0f, menuContent, composer, 48, 1916);
+            ri0 menuContent = ComposableLambdaFactory.lambda(337710132, new RoleMenuLambda(list, j, callback3, menuExpanded, levelDialogShown), composer);
+            DropdownMenus.dropdownMenu(expanded, closeMenu, null, 0L, null, null, null, menuColor, 0.0f, menuContent, composer, 48, 1916);
             composer.q(true);
             // The power level dialog is composed only while levelDialogShown is true. Otherwise an
             // empty branch is taken.
@@ -617,11 +617,11 @@ public abstract class RoomRoleUi {
             if (!changed && remembered2 != empty) {
                 onSelect = remembered2;
             } else {
-                onSelect = new ScreenLambda2(str, roomPeople, composeScope, selectedPerson, (byte) 22);
+                onSelect = new RoomRoleLambdas(str, roomPeople, composeScope, selectedPerson, 0, (byte) 32);
                 composer.j0(onSelect);
             }
             hr1 selectHandler = (hr1) onSelect;
-            DialogBuilder.section(StringResources.getString(R.string.roles_users, composer), null, ComposableLambdaFactory.lambda(479018328, new ScreenLambda2(roomPeople, roomSettings, roles, selectHandler, (byte) 23), composer), composer, 384, 2);
+            DialogBuilder.section(StringResources.getString(R.string.roles_users, composer), null, ComposableLambdaFactory.lambda(479018328, new RoomRoleLambdas(roomPeople, roomSettings, roles, selectHandler, 0, (byte) 33), composer), composer, 384, 2);
             // With no banned members the Banned section is left out entirely, not shown empty.
             if (!roles.getBanned().isEmpty()) {
                 composer.a0(-442467822);
@@ -640,7 +640,7 @@ public abstract class RoomRoleUi {
                 composer.q(false);
             } else {
                 composer.a0(-441075457);
-                long elevation = ((Dimens2) composer.j(LocalDimens.dimens)).elevation;
+                long elevation = ((Dimens2) composer.j(LocalDimens.dimens)).spacing;
                 LocalKey colors = LocalDimens.colors;
                 long f2 = ((AppColors) composer.j(colors)).onSurface;
                 long f3 = ((AppColors) composer.j(colors)).onSurface;
@@ -650,7 +650,7 @@ public abstract class RoomRoleUi {
                     remembered3 = new RoleStateLambda(selectedPerson, (byte) 6);
                     composer.j0(remembered3);
                 }
-                ExceptionText.dialog((Action3) remembered3, ComposableLambdaFactory.lambda(2001882895, new ScreenContentLambda(composeScope, selected, selectedPerson, (byte) 24), composer), null, ComposableLambdaFactory.lambda(726959249, new DismissLambda(selectedPerson, (byte) 23), composer), ComposableLambdaFactory.lambda(-547964397, new SelectedPersonLambda(selected, (byte) 0), composer), ComposableLambdaFactory.lambda(962057428, new SelectedPersonLambda(selected, (byte) 1), composer), null, elevation, j, f2, f3, null, composer, 1772598, 12436);
+                DialogBuilder.alertDialog((Action3) remembered3, ComposableLambdaFactory.lambda(2001882895, new RoomRoleLambdas(composeScope, selected, selectedPerson, null, 0, (byte) 24), composer), null, ComposableLambdaFactory.lambda(726959249, new DismissLambda(selectedPerson, (byte) 23), composer), ComposableLambdaFactory.lambda(-547964397, new SelectedPersonLambda(selected, (byte) 0), composer), ComposableLambdaFactory.lambda(962057428, new SelectedPersonLambda(selected, (byte) 1), composer), null, elevation, j, f2, f3, null, composer, 1772598, 12436);
                 composer.q(false);
             }
         } else {
@@ -658,7 +658,7 @@ public abstract class RoomRoleUi {
         }
         ComposeScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenLambda2(roomSettings, str, roomPeople, composeScope, i, (byte) 24);
+            scopeUpdate.block = new RoomRoleLambdas(roomSettings, str, roomPeople, composeScope, i, (byte) 34);
         }
     }
 
@@ -683,7 +683,7 @@ public abstract class RoomRoleUi {
             // A role that is not one of the five named roles and not Custom throws, so a new Role
             // variant needs a branch here.
             if (!(role instanceof Role.Custom)) {
-                throw ObjectLabels.noBranch(-1345862338, composer, false);
+                throw ObjectLabels.unmatchedBranch(-1345862338, composer, false);
             }
             composer.a0(-1345851242);
             // The custom level is narrowed to int before formatting: a level of 75 yields the

@@ -52,7 +52,7 @@ public final class RoomRolesContent implements SuspendFunction2 {
                         // changed, or nothing is stored yet, so unchanged rows receive the same
                         // instance.
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new LambdaTask(composeScope, bannedMember, (byte) 13);
+                            rememberedValue = new RoomRoleLambdas(composeScope, bannedMember, null, null, 0, (byte) 63);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         RoomRoleUi.showBannedMember(bannedMember, may, (Action3) rememberedValue, composer, 0);
@@ -73,7 +73,7 @@ public final class RoomRolesContent implements SuspendFunction2 {
                     // The factory has no inputs, so it is created once and reused for the life of
                     // this call site.
                     if (stateFactory == emptyMarker) {
-                        stateFactory = new DestinationFactory((byte) 18);
+                        stateFactory = new RoomRoleLambdas(null, null, null, null, 0, (byte) 98);
                         composer.updateRememberedValue(stateFactory);
                     }
                     // With an empty key array the expanded flag is never reset by inputs; it
@@ -135,12 +135,12 @@ public final class RoomRolesContent implements SuspendFunction2 {
                                     // The button flips the shared expanded flag, and once it is
                                     // true the "other" group renders through the expanded branch
                                     // below.
-                                    ComposableLambdaFactory.show((Action3) expandAction, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1595274905, new PermissionListLambda(groupPermissions, (byte) 1), composer), composer, 805306368, 510);
+                                    ComposableLambdaFactory.textButton((Action3) expandAction, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1595274905, new PermissionListLambda(groupPermissions, (byte) 1), composer), composer, 805306368, 510);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceableGroup(1620023404);
                                     composer.endGroup(false);
-                                    TextFieldDefaults.showText(StringResources.stringResource(group.labelId, composer), Encoder.padding(l63.M, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ActionState) composer.consume(ThemeImpl.localTheme)).textColor, composer, 48, 0, 131068);
+                                    TextFieldDefaults.Text(StringResources.stringResource(group.labelId, composer), Encoder.padding(l63.M, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ActionState) composer.consume(LocalTheme.current)).textColor, composer, 48, 0, 131068);
                                     composer.startReplaceableGroup(1244004372);
                                     for (Iterator permissionIterator = groupPermissions.iterator(); permissionIterator.hasNext(); ) {
                                         Permission permission = (Permission) permissionIterator.next();
@@ -150,7 +150,7 @@ public final class RoomRolesContent implements SuspendFunction2 {
                                         boolean changed = composer.changed(composeScope) | composer.changed(permission);
                                         Object rememberedValue = composer.rememberedValue();
                                         if (changed || rememberedValue == emptyMarker) {
-                                            rememberedValue = new DispatchLambda(composeScope, permission, (byte) 13);
+                                            rememberedValue = new RoomRoleLambdas(composeScope, permission, null, null, 0, (byte) 73);
                                             composer.updateRememberedValue(rememberedValue);
                                         }
                                         RoomRoleUi.showPermissionRow(permission, isSpace, roomRoles, (Callback3) rememberedValue, composer, 0);

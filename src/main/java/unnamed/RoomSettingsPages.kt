@@ -71,7 +71,7 @@ fun RoomSettingsScreen(vm: RoomSettingsViewModel, userId: String, onBack: () -> 
     var section by rememberSaveable { mutableStateOf<Int?>(null) }
     val loaded = settings
     val sections = listOf(R.string.settings_general, R.string.settings_notifications, R.string.create_room_who_can_join, R.string.roles_users,
-        R.string.roles_permissions, R.string.create_room_address) +
+        R.string.create_room_address) +
         if (loaded?.isSpace == true) listOf(R.string.space_rooms_notifications_title, R.string.space_leave) else emptyList()
     val open = section
     if (loaded == null || open == null) {
@@ -98,8 +98,7 @@ fun RoomSettingsScreen(vm: RoomSettingsViewModel, userId: String, onBack: () -> 
             R.string.settings_general -> GeneralSection(loaded, vm)
             R.string.settings_notifications -> NotificationsSection(vm)
             R.string.create_room_who_can_join -> AccessSection(loaded, vm)
-            R.string.roles_users -> RolesSection(vm, userId)
-            R.string.roles_permissions -> PermissionsSection(loaded, vm)
+            R.string.roles_users -> RolesPage(loaded, userId, vm)
             R.string.create_room_address -> AddressesSection(loaded, vm)
             R.string.space_rooms_notifications_title -> SpaceRoomsSection(vm)
             else -> SpaceLeaveSection(vm, onBack)
@@ -175,53 +174,19 @@ internal fun ReportButton(title: Int, titleArg: String? = null, report: (String)
     )
 }
 
-/** Which role may do what (`RoomRoleUi.showPermissionRow`): each permission set to one of its choices. */
+/**
+ * The roles page (`RoomRoleUi.showRoomRolesScreen`: the people's roles, the banned, the permissions by group),
+ * its callbacks bound to the view model as `ComposeScope`'s are.
+ */
 @Composable
-private fun PermissionsSection(settings: RoomSettings, vm: RoomSettingsViewModel) {
-    Text(stringResource(R.string.roles_permissions_description), style = MaterialTheme.typography.bodySmall)
-    for (permission in settings.roles.permissions) {
-        Text(permissionLabel(permission.action, settings.isSpace))
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            for (choice in permission.choices) {
-                FilterChip(permission.level == choice.level, { vm.setPermission(permission.action, choice.level) },
-                    { Text(stringResource(roleLabel(choice.role), choice.level)) }, enabled = permission.canChange)
-            }
-        }
+private fun RolesPage(settings: RoomSettings, userId: String, vm: RoomSettingsViewModel) {
+    val people by vm.people.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val scope = remember(vm) {
+        ComposeScope({ id: Any? -> vm.unban(id as String) }, { ids: Any?, level: Any? -> vm.setUserLevel(ids as List<String>, level as Long) },
+            { action: Any?, level: Any? -> vm.setPermission(action as PermissionAction, level as Long) })
     }
-}
-
-@Composable
-private fun permissionLabel(action: PermissionAction, space: Boolean): String = when (action) {
-    is PermissionAction.SendEvent -> stringResource(R.string.permission_send_event, action.eventType)
-    else -> stringResource(when (action) {
-        PermissionAction.Ban -> R.string.permission_ban
-        PermissionAction.ChangeAvatar -> if (space) R.string.permission_change_avatar_space else R.string.permission_change_avatar
-        PermissionAction.ChangeHistoryVisibility -> R.string.permission_change_history
-        PermissionAction.ChangeMainAddress -> if (space) R.string.permission_change_main_address_space else R.string.permission_change_main_address
-        PermissionAction.ChangeName -> if (space) R.string.permission_change_name_space else R.string.permission_change_name
-        PermissionAction.ChangePermissions -> R.string.permission_change_permissions
-        PermissionAction.ChangeServerAcl -> R.string.permission_change_server_acl
-        PermissionAction.ChangeSettings -> R.string.permission_change_settings
-        PermissionAction.ChangeTopic -> if (space) R.string.permission_change_topic_space else R.string.permission_change_topic
-        PermissionAction.DefaultRole -> R.string.permission_default_role
-        PermissionAction.EnableEncryption -> R.string.permission_enable_encryption
-        PermissionAction.EndPolls -> R.string.permission_end_polls
-        PermissionAction.Invite -> R.string.permission_invite
-        PermissionAction.JoinCalls -> R.string.permission_join_calls
-        PermissionAction.ManagePinnedMessages -> R.string.permission_manage_pins
-        PermissionAction.ManageSpaceRooms -> R.string.permission_manage_space_rooms
-        PermissionAction.ManageWidgets -> R.string.permission_manage_widgets
-        PermissionAction.NotifyEveryone -> R.string.permission_notify_everyone
-        PermissionAction.React -> R.string.permission_react
-        PermissionAction.Remove -> R.string.permission_remove
-        PermissionAction.RemoveMessagesOfOthers -> R.string.permission_remove_others
-        PermissionAction.RemoveOwnMessages -> R.string.permission_remove_own
-        PermissionAction.SendMessages -> R.string.permission_send_messages
-        PermissionAction.StartCalls -> R.string.permission_start_calls
-        PermissionAction.StartPolls -> R.string.permission_start_polls
-        PermissionAction.Upgrade -> R.string.permission_upgrade
-        else -> R.string.permission_vote_polls
-    })
+    RoomRoleUi.showRoomRolesScreen(settings, userId, people, scope, ComposeContext.wrap(currentComposer), 0)
 }
 
 private const val BRIDGED = -1
@@ -350,30 +315,6 @@ private fun AccessSection(settings: RoomSettings, vm: RoomSettingsViewModel) {
     )
 }
 
-/** The people's roles, each changed to one of its choices, and the banned, unbanned (`RoomRoleUi.showRoomRolesScreen`). */
-@Composable
-private fun RolesSection(vm: RoomSettingsViewModel, userId: String) {
-    val people by vm.people.collectAsState()
-    val settings by vm.settings.collectAsState()
-    for (person in people?.joined.orEmpty()) {
-        Text(person.name ?: person.userId)
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            for (choice in person.choices) {
-                FilterChip(person.level == choice.level, { vm.setUserLevel(listOf(person.userId), choice.level) },
-                    { Text(stringResource(roleLabel(choice.role), choice.level)) }, enabled = person.canChangeRole && person.userId != userId)
-            }
-        }
-    }
-    val banned = settings?.roles?.banned.orEmpty()
-    if (banned.isNotEmpty()) Text(stringResource(R.string.roles_banned), style = MaterialTheme.typography.titleSmall)
-    for (member in banned) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(member.name ?: member.userId, Modifier.weight(1f))
-            TextButton(onClick = { vm.unban(member.userId) }, enabled = settings?.may?.unban == true) { Text(stringResource(R.string.roles_unban)) }
-        }
-    }
-}
-
 /** The main address, the local ones (added, removed) and the directory listing (`LocalAddressesComposable`). */
 @Composable
 private fun AddressesSection(settings: RoomSettings, vm: RoomSettingsViewModel) {
@@ -451,15 +392,6 @@ private fun SpaceLeaveSection(vm: RoomSettingsViewModel, onBack: () -> Any?) {
     // its list scrolls in a bounded box, as in the dialog it was made for (the page scrolls too)
     if (rooms.isNotEmpty()) Box(Modifier.heightIn(max = 320.dp)) { LeaveRoomsContent(rooms, chosen, 0).invoke(ComposeContext.wrap(currentComposer), 0) }
     OutlinedButton(onClick = { vm.leaveSpace(chosen.value.toList()); onBack() }) { Text(stringResource(R.string.space_leave)) }
-}
-
-private fun roleLabel(role: Role) = when (role) {
-    Role.Owner -> R.string.role_owner
-    Role.Admin -> R.string.role_admin
-    Role.Moderator -> R.string.role_moderator
-    Role.Restricted -> R.string.role_restricted
-    Role.Default -> R.string.role_default
-    is Role.Custom -> R.string.role_custom
 }
 
 @Composable

@@ -65,6 +65,10 @@ class RoomSettingsViewModel(
     private val notificationModeState = MutableStateFlow<RoomNotificationState?>(null)
     /** The room's own notification choice (its choice null follows the account's default); null until loaded. */
     val notificationMode: StateFlow<RoomNotificationState?> = notificationModeState.asStateFlow()
+    /** The same choice as the notification choice's request (LoginCoroutine's variant 2) writes it. */
+    val notificationState: MutableStateFlow<RoomNotificationState?> get() = notificationModeState
+    /** The flag that request reads back after the choice (null until read). */
+    val notificationFlag = MutableStateFlow<Boolean?>(null)
     private val preferences = account.notificationPreferences().flowOn(Dispatchers.IO)
     /** The account's default choice, which a room without its own follows; null until loaded. */
     val defaultNotifications: StateFlow<NotificationChoice?> =

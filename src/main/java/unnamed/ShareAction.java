@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class ShareAction implements Callback3 {
     public final byte kind;
     public final String tag;

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -41,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.PermissionAction
 import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.RoomAccess
 import uniffi.nexura_ffi.RoomHistory
@@ -132,6 +134,9 @@ class RoomRoutesTest {
         click(text(R.string.encryption_turn_on))
         idleUntil { core().access == RoomAccess.Public && core().isEncrypted }
         idleUntil { shown(text(R.string.room_settings_verified_only)) }
+        // encrypted, messages go to verified sessions only
+        tap(text(R.string.room_settings_verified_only))
+        idleUntil { core().onlyVerifiedSessions }
     }
 
     @Test
@@ -139,8 +144,9 @@ class RoomRoutesTest {
         val bob = signIn("bob")
         runBlocking { account.invite(roomId, bob.info().userId); bob.acceptInvite(roomId) }
         openSettings(R.string.roles_users)
-        idleUntil { shown(bob.info().userId) && shown(text(R.string.role_moderator)) }
-        click(text(R.string.role_moderator))
+        idleUntil { shown(bob.info().userId) }
+        // bob's role picker (the people's come before the permissions'), then its menu's Moderator
+        pickRole(rule.onAllNodes(hasText(text(R.string.role_default)) and hasClickAction()).onFirst(), R.string.role_moderator)
         idleUntil { runBlocking { account.roomSettings(roomId).people("") }.joined.single { it.userId == bob.info().userId }.level == 50L }
     }
 
@@ -325,17 +331,25 @@ class RoomRoutesTest {
 
     @Test
     fun aPermissionsRoleIsChanged() {
-        openSettings(R.string.roles_permissions)
+        openSettings(R.string.roles_users)
         idleUntil { shown(text(R.string.roles_permissions_description)) }
-        // the first permission's chips come first
-        val first = core().roles.permissions.first()
+        // the permissions come by group, membership first; before them only the signed-in owner's picker
+        val membership = listOf(PermissionAction.DefaultRole, PermissionAction.Invite, PermissionAction.Remove, PermissionAction.Ban)
+        val first = core().roles.permissions.first { it.action in membership }
         val target = first.choices.first { it.level != first.level }
-        rule.onAllNodes(hasText(rule.activity.getString(roleText(target.role), target.level)) and hasClickAction()).onFirst()
-            .performSemanticsAction(SemanticsActions.OnClick)
+        pickRole(rule.onAllNodes(hasText(text(roleText(first.role))) and hasClickAction()).onFirst(), roleText(target.role))
         idleUntil { core().roles.permissions.first { it.action == first.action }.level == target.level }
     }
 
+    /** Opens a role picker's menu and picks [role] there (the menu's item: the last node of that name). */
+    private fun pickRole(picker: SemanticsNodeInteraction, role: Int) {
+        picker.performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { shown(text(R.string.role_custom_level)) }
+        rule.onAllNodes(hasText(text(role)) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
     private fun roleText(role: uniffi.nexura_ffi.Role) = when (role) {
+        uniffi.nexura_ffi.Role.Owner -> R.string.role_owner
         uniffi.nexura_ffi.Role.Default -> R.string.role_default
         uniffi.nexura_ffi.Role.Moderator -> R.string.role_moderator
         else -> R.string.role_admin

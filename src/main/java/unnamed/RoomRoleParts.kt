@@ -1,0 +1,101 @@
+package unnamed
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.jallavex.android.R
+import uniffi.nexura_ffi.RoleChoice
+import uniffi.nexura_ffi.RoomPeople
+import uniffi.nexura_ffi.RoomRoles
+import uniffi.nexura_ffi.RoomSettings
+
+/*
+ * The roles page's small composables whose bodies are in no file (their lambda classes, RoomRoleLambdas,
+ * RoleMenuLambda, DismissButtonLambda, ..., call them with the real composer), in material3.
+ */
+
+/** A text (the role picker's label). */
+@Composable
+fun RoleText(label: String) = Text(label)
+
+/** A text of the app's strings (the asked change's title and text). */
+@Composable
+fun StringText(id: Int) = Text(stringResource(id))
+
+/** A text of the app's strings with a count. */
+@Composable
+fun CountedText(id: Int, count: Int) = Text(stringResource(id, count))
+
+/** A dialog's text button. */
+@Composable
+fun DialogButton(onClick: kotlin.jvm.functions.Function0<*>, label: Int) = TextButton({ onClick.invoke() }) { Text(stringResource(label)) }
+
+/** The power level dialog's confirm: enabled while the typed level is valid ([onClick] null otherwise). */
+@Composable
+fun ConfirmButton(onClick: kotlin.jvm.functions.Function0<*>?) =
+    TextButton({ onClick?.invoke() }, enabled = onClick != null) { Text(stringResource(R.string.roles_apply)) }
+
+/** The power level dialog's field: digits, labelled with the highest level allowed, in error while not valid. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun PowerLevelField(validLevel: Long?, state: MutableState<*>, max: Long?) {
+    val text = state as MutableState<String>
+    OutlinedTextField(text.value, { text.value = it }, singleLine = true, isError = validLevel == null,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        label = { Text(if (max == null) stringResource(R.string.role_custom_field) else stringResource(R.string.role_custom_field_up_to, max.toInt())) })
+}
+
+/** The role picker's menu: each choice by its role's name, then the custom level (the power level dialog). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun RoleMenuItems(choices: List<*>, current: Long, onChange: Callback3, expanded: MutableState<*>, dialog: MutableState<*>) {
+    val open = expanded as MutableState<Boolean>
+    for (choice in choices) {
+        choice as RoleChoice
+        DropdownMenuItem({ Text(RoomRoleUi.roleLabel(choice.role, ComposeContext.wrap(currentComposer))) }, {
+            open.value = false
+            if (choice.level != current) onChange.invoke(choice.level)
+        })
+    }
+    DropdownMenuItem({ Text(stringResource(R.string.role_custom_level)) }, {
+        open.value = false
+        (dialog as MutableState<Boolean>).value = true
+    })
+}
+
+/** The People section's rows: a spinner until the people are known, then each joined person's role picker. */
+@Composable
+fun UsersSection(people: RoomPeople?, settings: RoomSettings, roles: RoomRoles, onRoleChange: kotlin.jvm.functions.Function2<*, *, *>) {
+    val joined = people?.joined
+    if (joined == null) {
+        CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
+    } else {
+        for (person in joined) {
+            val onClick = remember(onRoleChange, person) { RoomRoleLambdas(onRoleChange, person, null, null, 0, 74) }
+            RoomRoleUi.showRoomPersonRow(person, roles, onClick, ComposeContext.wrap(currentComposer), 0)
+        }
+    }
+    PermissionNotice.show(0, currentComposer, settings.may.changeRoles)
+}
+
+/** The note of a section whose changes the signed-in person's role may not make. */
+@Composable
+fun Notice(allowed: Boolean) {
+    if (!allowed) Text(stringResource(R.string.roles_not_allowed), style = MaterialTheme.typography.bodySmall)
+}
+
+/** The power level dialog's title (CoroutineKeys.powerLevelIcon, as ResourceLabelLambda 9 draws it). */
+val powerLevelTitle: @Composable () -> kotlin.Unit = { Text(stringResource(R.string.role_custom_title)) }

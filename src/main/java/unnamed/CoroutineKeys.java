@@ -27,4 +27,10 @@ public final class CoroutineKeys {
     public static final ComposeAlignment endAlignment = ComposeAlignment.End;
     public static final ComposeAlignment startAlignment = ComposeAlignment.Start;
     public static final ComposeAlignment topAlignment = ComposeAlignment.Top;
+
+    /** The roles page's Unban button label (RoomRoleUi.showBannedMember; ActionConfirmFunction 26 its body). */
+    public static final ri0 unbanIcon = new ri0(-1204338262, false, new ActionConfirmFunction((byte) 26));
+
+    /** The roles page's power level dialog title (RoomRoleUi.showPowerLevelField; ResourceLabelLambda 9 its body, left out). */
+    public static final Object powerLevelIcon = RoomRolePartsKt.getPowerLevelTitle();
 }

@@ -74,7 +74,7 @@ public final class NotificationRulesLambda implements Function2 {
                         NodeUpdater.applyPending(composer);
                         NodeUpdater.set(JobKey.SET_MODIFIER, composer, modifier);
                         TextColor textStyle = ((ActionState) composer.consume(LocalTheme.LOCAL)).textStyle;
-                        Text2.text(keyword, WeightModifiers.weight(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Text2.text(keyword, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 0, 0, 131068);
                         // The non-short-circuit | makes both changed calls run every time. The
                         // remove callback is rebuilt only when the view model or keyword changes.

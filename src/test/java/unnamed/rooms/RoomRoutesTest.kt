@@ -186,6 +186,9 @@ class RoomRoutesTest {
         rule.onAllNodes(hasText(text(R.string.room_settings_add)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { core().localAddresses.orEmpty().singleOrNull()?.startsWith("#$local:") == true }
         idleUntil { shown(core().localAddresses!!.single()) }
+        // listed in the server's room directory
+        tap(rule.activity.getString(R.string.room_settings_publish, core().serverName))
+        idleUntil { core().isPublished == true }
     }
 
     private fun clipboard() = rule.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()

@@ -6,6 +6,9 @@ public final class LocalDimens {
             LOCAL = colors, local = colors, value = colors, current = colors, localColors = colors,
             colorsLocal = colors, LOCAL_DIMENS = colors, INSTANCE = colors;
 
+    /** The palette local under the name the timeline's composables read it by. */
+    public static final x71 KEY = colors;
+
     /** The app's dimensions (Dimens2), as the notification page's dialogs read them. */
     public static final Object dimens = Dimens2.LOCAL;
 

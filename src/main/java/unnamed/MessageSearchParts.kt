@@ -64,6 +64,14 @@ object RowPolicies {
     @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): ComposeMeasurePolicy =
         RowMeasure.rowMeasurePolicy(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): ComposeMeasurePolicy =
+        RowMeasure.rowMeasurePolicy(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun rememberRowPolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): ComposeMeasurePolicy =
+        RowMeasure.rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 /** RowScope.weight: see ButtonScope. */

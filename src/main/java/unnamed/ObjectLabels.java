@@ -88,6 +88,17 @@ public final class ObjectLabels {
         return new IllegalStateException(message);
     }
 
+    /**
+     * A composable's exhaustive `when` falling through, as R8 outlined it: the branch's replace group
+     * started and ended, then kotlin's NoWhenBranchMatchedException for the caller to throw.
+     */
+    public static RuntimeException illegalState(int key, Object composer, boolean flag) {
+        ComposeContext c = (ComposeContext) composer;
+        c.startReplaceGroup(key);
+        c.endGroup(flag);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static ClassCastException iteratorError(Iterator iterator) {
         iterator.next();
         return new ClassCastException();

@@ -85,4 +85,10 @@ public final class DialogBuilder {
     public static void publicRooms(PublicRoomsViewModel viewModel, Object onBack, Object onOpen, Object composer, int changed) {
         ExploreRoomsUiKt.PublicRoomsContent(viewModel, (Action3) onBack, (Callback3) onOpen, ComposeContext.unwrap(composer), 0);
     }
+
+    /** switchRow under the name LocationShareContent's kind 2 calls (the room's members switch). */
+    public static void show(String title, boolean checked, Object onChange, String description, boolean enabled, Object icon,
+            Object composer, int changed, int defaults) {
+        switchRow(title, checked, onChange, description, enabled, icon, composer, changed, defaults);
+    }
 }

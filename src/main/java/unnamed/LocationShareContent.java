@@ -71,7 +71,7 @@ public final class LocationShareContent implements Function2 {
                 // The low bits of p1 carry change flags. A value of 2 means no inputs changed, so
                 // the whole body is skipped when the composer also allows it.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeModifier shapeSpecFactory = ModifierUtils.defaultShape;
+                    ComposeModifier shapeSpecFactory = SizeModifiers.fillMaxSize;
                     long j = appColors.primary;
                     Object borderSpec = Encoder.DefaultTint;
                     MemberSource background = StreamUtils.withColor(shapeSpecFactory, j, borderSpec);
@@ -148,7 +148,7 @@ public final class LocationShareContent implements Function2 {
                     composer2.endGroup(false);
                     MemberSource rowModifier = Encoder.padding(StreamUtils.fill(modifier, StreamUtils.centerAlignment), 12.0f);
                     VerticalAlignment verticalAlignment = DispatcherHolder.rowAlignment;
-                    Object rowPolicy = ScopeDefaults.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer2, 48);
+                    Object rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer2, 48);
                     int m3 = Long.hashCode(composer2.compoundKeyHash);
                     Object localMap2 = composer2.currentCompositionLocalMap();
                     MemberSource materialized2 = DialogBuilder.materialize(composer2, rowModifier);
@@ -167,7 +167,7 @@ public final class LocationShareContent implements Function2 {
                     // Rounded button surface with elevation 4. Its content receives the onPinClick
                     // handle.
                     SurfaceKt.Surface(null, fullShape, ((ColorPalette) composer2.consume(colorsKey)).surface, 0L, 0.0f, 4.0f, internal.composable(-1282150412, new LocationPanelLambda(this.onPinClick, (byte) 25), composer2), composer2, 12779520, 89);
-                    Spacers.spacer(composer2, ModifierUtils.padding(modifier, 12.0f));
+                    Spacers.spacer(composer2, SizeModifiers.width(modifier, 12.0f));
                     // Second top control, padded 12 from the first. Its content depends on the
                     // sharing flag.
                     SurfaceKt.Surface(null, Shapes.rounded(20.0f), ((ColorPalette) composer2.consume(colorsKey)).surface, 0L, 0.0f, 4.0f, internal.composable(-297335637, new LocationPanelLambda((byte) 7, z), composer2), composer2, 12779520, 89);
@@ -185,7 +185,7 @@ public final class LocationShareContent implements Function2 {
                     // The panel hosts a kind-1 instance. The two state arguments are passed in
                     // swapped order, so kind 1 reads this cameraState as its zoomState (the pin
                     // position) and this zoomState as its cameraState.
-                    SurfaceKt.Surface(Encoder.paddingDetailed(StreamUtils.fill(boxScope.combine(modifier, DispatcherHolder.panelAlignment).then(ModifierUtils.fillWidth), wrapSize), 12.0f, 0.0f, 12.0f, 24.0f, 2), panelShape, panelColor, 0L, 0.0f, 6.0f, internal.composable(-2061468976, new LocationShareContent(z, onStopUpdater, this.onPinClick, location, appColors, mutableValue3, mutableValue2, liveValue, onClickUpdater, choiceRef, notifyValue), composer2), composer2, 12779520, 88);
+                    SurfaceKt.Surface(Encoder.paddingDetailed(StreamUtils.fill(boxScope.combine(modifier, DispatcherHolder.panelAlignment).then(SizeModifiers.fillWidth), wrapSize), 12.0f, 0.0f, 12.0f, 24.0f, 2), panelShape, panelColor, 0L, 0.0f, 6.0f, internal.composable(-2061468976, new LocationShareContent(z, onStopUpdater, this.onPinClick, location, appColors, mutableValue3, mutableValue2, liveValue, onClickUpdater, choiceRef, notifyValue), composer2), composer2, 12779520, 88);
                     // Closes the box node opened at the start of this branch.
                     composer2.endGroup(true);
                 } else {
@@ -379,7 +379,7 @@ public final class LocationShareContent implements Function2 {
                     // While the room state is null, only a 24-unit loading bar is shown.
                     if (roomNotificationState == null) {
                         composer4.startGroup(-69997317);
-                        LoadingBarKt.LoadingBar(ModifierUtils.size(modifier, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer4, 390, 58);
+                        LoadingBarKt.LoadingBar(SizeModifiers.size(modifier, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer4, 390, 58);
                         composer4.endGroup(false);
                     } else {
                         NotificationChoice notificationChoice = roomNotificationState.choice;

@@ -11,6 +11,6 @@ class MapTileLoader(
 ) {
     suspend operator fun invoke(result: MutableState3<Bitmap?>) {
         // A null style skips the snapshot and stores null; the style URL is fixed.
-        result.setValue(if (style != null) LocationMapUtils.loadSnapshot(context, style, "https://tiles.openfreemap.org/styles/liberty", width, height) else null)
+        result.value = if (style != null) LocationMapUtils.loadSnapshot(context, style, "https://tiles.openfreemap.org/styles/liberty", width, height) else null
     }
 }

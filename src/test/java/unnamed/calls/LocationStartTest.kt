@@ -7,6 +7,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -19,6 +20,12 @@ import androidx.compose.ui.test.performClick
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
 import com.jallavex.android.room.LiveLocationService
+import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +43,7 @@ import unnamed.rows.idleUntil
 
 // Location from the app's start: MainActivity, a user signed in, a room opened from home, its composer's Location
 // button: the device's fix (the test's input) shared once, or live for a quarter of an hour until the notification's
-// stop; another member's live location in the timeline, opened in a maps app.
+// stop; another member's live location in the timeline with its map (a tile from a local tile server), opened in a maps app.
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class LocationStartTest {
@@ -119,7 +126,28 @@ class LocationStartTest {
     }
 
     @Test
-    fun anotherMembersLiveLocationShowsAndOpensInMaps() {
+    fun anotherMembersLiveLocationShowsWithItsMapAndOpensInMaps() {
+        val tiles = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        val asked = mutableListOf<String>()
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        tiles.createContext("/") { exchange ->
+            synchronized(asked) { asked += exchange.requestURI.path }
+            exchange.sendResponseHeaders(200, png.size.toLong())
+            exchange.responseBody.use { it.write(png) }
+        }
+        tiles.start()
+        System.setProperty("nexura.map.tiles", "http://localhost:${tiles.address.port}")
+        try {
+            liveLocationOfAnotherMember()
+        } finally {
+            System.clearProperty("nexura.map.tiles")
+            tiles.stop(0)
+        }
+        // The map shows the tile the place falls in at zoom 15.
+        assertEquals(listOf("/15/15552/12555.png"), synchronized(asked) { asked.distinct() })
+    }
+
+    private fun liveLocationOfAnotherMember() {
         runBlocking {
             val manager = rule.activity.container.accounts.manager.await()
             val bob = "bob" + System.nanoTime()
@@ -133,6 +161,10 @@ class LocationStartTest {
         }
         openRoom("Ridge")
         rule.idleUntil { inTimeline(text(R.string.location_live_notification)) && inTimeline("38.720000, -9.140000") }
+        rule.idleUntil {
+            rule.onAllNodes(hasContentDescription(text(R.string.message_location)) and hasAnyAncestor(hasTestTag("timeline")))
+                .fetchSemanticsNodes().isNotEmpty()
+        }
         click(text(R.string.location_open))
         val opened = shadowOf(rule.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)

@@ -7,7 +7,7 @@ import org.maplibre.android.geometry.LatLng;
  * The share screen's camera effect (SuspendActionLambda2 kind 8, a hub): while no pin is being dropped, the map's camera goes
  * to the device's location at zoom 15.
  */
-public final class LocationCameraLambda implements SuspendFunction2 {
+public final class LocationCameraLambda implements SuspendFunction2, Function2 {
     private final Location location;
     private final MutableValue mapState;
     private final MutableValue dropping;

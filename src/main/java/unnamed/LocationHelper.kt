@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,6 +37,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import com.jallavex.android.R
 import kotlinx.coroutines.flow.StateFlow
+import org.maplibre.android.geometry.LatLng
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
@@ -186,22 +188,32 @@ object LocationHelper {
 
     val colors = LocalAppColors.current
 
+    // Whether a pin is being dropped, and the pin (where the map's camera came to rest meanwhile).
+    val dropping = remember { mutableStateOf(false) }
+    val pin = remember { mutableStateOf<LatLng?>(null) }
+    val onClose = remember(onSelectedCallback) { object : AccountHandle { override fun invoke(): Any? = onSelectedCallback() } }
+
     Dialog(
       onDismissRequest = onSelectedCallback,
       properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
     ) {
-      LocationShareContent(
-        colors = colors,
-        place = place,
-        busy = isLive,
-        requesting = options,
-        selectedLiveOption = selected,
-        onDismiss = onSelectedCallback,
-        onSendLocation = locationText,
-        liveMenuOpen = liveMenuOpen,
-        onStartLive = liveInfo,
-        liveSharing = liveSharing,
-        locationState = locationLines,
+      // The share screen (LocationShareContent.java kind 0: the map with its pin and its panel) with the states as the
+      // compiled caller hands them.
+      ri0.call(
+        LocationShareContent(
+          colors.real.current as AppColors,
+          place,
+          dropping.value,
+          ComposeState.of(dropping),
+          ComposeState.of(pin),
+          onClose,
+          locationText,
+          ComposeState.of(liveMenuOpen),
+          liveInfo,
+          ComposeState.of(liveSharing),
+          ComposeState.of(locationLines),
+        ),
+        ComposeContext.wrap(currentComposer), 0,
       )
     }
   }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.location.Location
 import android.view.View
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.filled.Close
@@ -11,18 +10,12 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.filled.MyLocation
-import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -51,63 +44,6 @@ private val x71.palette: ColorPalette @Composable get() = real.current as ColorP
 val x71.accent: Color @Composable get() = Color(palette.accent.toULong())
 val x71.textPrimary: Color @Composable get() = Color(palette.textPrimary.toULong())
 val x71.textSecondary: Color @Composable get() = Color(palette.textSecondary.toULong())
-
-/**
- * The share dialog's panel as LocationHelper's dialog calls it: a stand-in for the first commit's LocationShareContent.java
- * (kind 0, the map with its pin, and its panel kind 1), which waits (README, issue 17). It offers the current location
- * once found, sent through [onSendLocation] (the room's sendLocation: latitude, longitude, accuracy, not a pin), and
- * the live-location durations where the room allows live sharing ([liveSharing], mayShareLiveLocation), started through
- * [onStartLive] (shareLiveLocation: latitude, longitude, accuracy, duration); then the dialog closes ([onDismiss]).
- */
-@Composable
-fun LocationShareContent(
-    colors: x71,
-    place: Location?,
-    busy: Boolean,
-    requesting: MutableState<Boolean>,
-    selectedLiveOption: MutableState<Int?>,
-    onDismiss: () -> Unit,
-    onSendLocation: RoomMemberUpdater,
-    liveMenuOpen: MutableState<Boolean>,
-    onStartLive: RoomMemberUpdater,
-    liveSharing: State<Boolean>,
-    locationState: MutableState<LocationState>,
-) {
-    val accuracy = place?.takeIf { it.hasAccuracy() }?.accuracy?.toDouble()
-    Surface(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(vertical = 8.dp)) {
-            val status = when {
-                locationState.value == LocationLoading -> stringResource(R.string.location_finding)
-                place == null -> stringResource(R.string.location_unavailable)
-                else -> "%.5f, %.5f".format(place.latitude, place.longitude)
-            }
-            Text(status, Modifier.padding(horizontal = 20.dp, vertical = 8.dp), color = colors.textSecondary)
-            LocationHelper.LocationInfoRow(Icons.Filled.MyLocation, stringResource(R.string.location_share_current), place != null && !busy) {
-                if (place != null) {
-                    requesting.value = true
-                    onSendLocation.invoke(place.latitude, place.longitude, accuracy, false)
-                    onDismiss()
-                }
-            }
-            val unavailable = if (liveSharing.value) null else stringResource(R.string.location_live_unavailable)
-            LocationHelper.LocationInfoRow(Icons.Filled.Share, stringResource(R.string.location_share_live), place != null && !busy && liveSharing.value, unavailable) {
-                liveMenuOpen.value = !liveMenuOpen.value
-            }
-            if (liveMenuOpen.value && liveSharing.value) {
-                LocationHelper.LIVE_OPTIONS.forEachIndexed { index, (duration, label) ->
-                    LocationHelper.LocationInfoRow(Icons.Filled.LocationOn, stringResource(label), place != null && !busy) {
-                        if (place != null) {
-                            selectedLiveOption.value = index
-                            requesting.value = true
-                            onStartLive.invoke(place.latitude, place.longitude, accuracy, duration)
-                            onDismiss()
-                        }
-                    }
-                }
-            }
-        }
-    }
-}
 
 /** The share screen's map view (a stand-in, see LocationMapView), remembered. */
 @Composable

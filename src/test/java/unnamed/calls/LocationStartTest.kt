@@ -6,6 +6,9 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
@@ -37,12 +40,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
+import unnamed.LocationMapView
 import unnamed.rows.idleUntil
 
 // Location from the app's start: MainActivity, a user signed in, a room opened from home, its composer's Location
-// button: the device's fix (the test's input) shared once, or live for a quarter of an hour until the notification's
+// button: the device's fix (the test's input) shared once, a pin dropped where the map is panned to, or live for a quarter of an hour until the notification's
 // stop; another member's live location in the timeline with its map (a tile from a local tile server), opened in a maps app.
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -98,6 +103,30 @@ class LocationStartTest {
         click(text(R.string.location_share_current))
         rule.idleUntil { inTimeline("46.500000, 7.250000") }
         assertTrue(!shown(text(R.string.location_share_current)))
+    }
+
+    /** The share screen's map area (the map library's view stands in as a plain view the user pans). */
+    private fun mapArea(): LocationMapView.Area {
+        fun find(view: View): LocationMapView.Area? =
+            view as? LocationMapView.Area ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
+        return find(ShadowDialog.getLatestDialog().window!!.decorView)!!
+    }
+
+    @Test
+    fun aDroppedPinGoesIntoTheRoom() {
+        runBlocking { me.createRoom(NewRoom("Meadow", null, false, null, false, false, null, false)) }
+        openRoom("Meadow")
+        fix(46.5, 7.25)
+        click(text(R.string.composer_location))
+        rule.idleUntil { enabled(text(R.string.location_share_current)) }
+        click(text(R.string.location_drop_pin))
+        rule.idleUntil { shown(text(R.string.location_share_pin)) }
+        // No pin until the map comes to rest somewhere.
+        assertTrue(!enabled(text(R.string.location_share_pin)))
+        mapArea().pan(46.52, 7.31)
+        rule.idleUntil { enabled(text(R.string.location_share_pin)) }
+        click(text(R.string.location_share_pin))
+        rule.idleUntil { inTimeline(text(R.string.location_drop_pin)) && inTimeline("46.520000, 7.310000") }
     }
 
     @Test

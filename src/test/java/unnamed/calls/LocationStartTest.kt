@@ -6,7 +6,11 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -19,6 +23,12 @@ import androidx.compose.ui.test.performClick
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
 import com.jallavex.android.room.LiveLocationService
+import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,13 +40,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
+import unnamed.LocationMapView
 import unnamed.rows.idleUntil
 
 // Location from the app's start: MainActivity, a user signed in, a room opened from home, its composer's Location
-// button: the device's fix (the test's input) shared once, or live for a quarter of an hour until the notification's
-// stop; another member's live location in the timeline, opened in a maps app.
+// button: the device's fix (the test's input) shared once, a pin dropped where the map is panned to, or live for a quarter of an hour until the notification's
+// stop; another member's live location in the timeline with its map (a tile from a local tile server), opened in a maps app.
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class LocationStartTest {
@@ -93,6 +105,30 @@ class LocationStartTest {
         assertTrue(!shown(text(R.string.location_share_current)))
     }
 
+    /** The share screen's map area (the map library's view stands in as a plain view the user pans). */
+    private fun mapArea(): LocationMapView.Area {
+        fun find(view: View): LocationMapView.Area? =
+            view as? LocationMapView.Area ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
+        return find(ShadowDialog.getLatestDialog().window!!.decorView)!!
+    }
+
+    @Test
+    fun aDroppedPinGoesIntoTheRoom() {
+        runBlocking { me.createRoom(NewRoom("Meadow", null, false, null, false, false, null, false)) }
+        openRoom("Meadow")
+        fix(46.5, 7.25)
+        click(text(R.string.composer_location))
+        rule.idleUntil { enabled(text(R.string.location_share_current)) }
+        click(text(R.string.location_drop_pin))
+        rule.idleUntil { shown(text(R.string.location_share_pin)) }
+        // No pin until the map comes to rest somewhere.
+        assertTrue(!enabled(text(R.string.location_share_pin)))
+        mapArea().pan(46.52, 7.31)
+        rule.idleUntil { enabled(text(R.string.location_share_pin)) }
+        click(text(R.string.location_share_pin))
+        rule.idleUntil { inTimeline(text(R.string.location_drop_pin)) && inTimeline("46.520000, 7.310000") }
+    }
+
     @Test
     fun aLiveShareRunsUntilTheNotificationStopsIt() {
         runBlocking { me.createRoom(NewRoom("Hike", null, false, null, false, false, null, false)) }
@@ -119,7 +155,28 @@ class LocationStartTest {
     }
 
     @Test
-    fun anotherMembersLiveLocationShowsAndOpensInMaps() {
+    fun anotherMembersLiveLocationShowsWithItsMapAndOpensInMaps() {
+        val tiles = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        val asked = mutableListOf<String>()
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        tiles.createContext("/") { exchange ->
+            synchronized(asked) { asked += exchange.requestURI.path }
+            exchange.sendResponseHeaders(200, png.size.toLong())
+            exchange.responseBody.use { it.write(png) }
+        }
+        tiles.start()
+        System.setProperty("nexura.map.tiles", "http://localhost:${tiles.address.port}")
+        try {
+            liveLocationOfAnotherMember()
+        } finally {
+            System.clearProperty("nexura.map.tiles")
+            tiles.stop(0)
+        }
+        // The map shows the tile the place falls in at zoom 15.
+        assertEquals(listOf("/15/15552/12555.png"), synchronized(asked) { asked.distinct() })
+    }
+
+    private fun liveLocationOfAnotherMember() {
         runBlocking {
             val manager = rule.activity.container.accounts.manager.await()
             val bob = "bob" + System.nanoTime()
@@ -133,6 +190,10 @@ class LocationStartTest {
         }
         openRoom("Ridge")
         rule.idleUntil { inTimeline(text(R.string.location_live_notification)) && inTimeline("38.720000, -9.140000") }
+        rule.idleUntil {
+            rule.onAllNodes(hasContentDescription(text(R.string.message_location)) and hasAnyAncestor(hasTestTag("timeline")))
+                .fetchSemanticsNodes().isNotEmpty()
+        }
         click(text(R.string.location_open))
         val opened = shadowOf(rule.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)

@@ -344,6 +344,18 @@ class RoomRoutesTest {
         idleUntil { core().roles.permissions.first { it.action == first.action }.level == target.level }
     }
 
+    @Test
+    fun aMembersCustomLevelIsTypedInItsDialog() {
+        val bob = withBob()
+        openSettings(R.string.roles_users)
+        idleUntil { shown(bob) }
+        pickRole(rule.onAllNodes(hasText(text(R.string.role_default)) and hasClickAction()).onFirst(), R.string.role_custom_level)
+        idleUntil { shown(text(R.string.role_custom_title)) }
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("25")
+        click(text(R.string.roles_apply))
+        idleUntil { runBlocking { account.roomSettings(roomId).people("") }.joined.single { it.userId == bob }.level == 25L }
+    }
+
     /** Opens a role picker's menu and picks [role] there (the menu's item: the last node of that name). */
     private fun pickRole(picker: SemanticsNodeInteraction, role: Int) {
         picker.performSemanticsAction(SemanticsActions.OnClick)

@@ -1557,7 +1557,9 @@ static uint64_t key_storage(Account *a, int on) { LOCK; a->key_storage = on; if 
 uint64_t FN(method_account_turn_on_key_storage)(uint64_t h) { return key_storage(P(Account, h), 1); }
 uint64_t FN(method_account_turn_off_key_storage)(uint64_t h) { return key_storage(P(Account, h), 0); }
 /* an identity reset for the account; a reset wipes recovery, after which this device is the verified one */
-typedef struct { Account *a; int done; } Reset;
+typedef struct { Account *a; int done; uint64_t wait; } Reset;
+/* resets that wait for the user's approval on the server's account page */
+static Reset **approvals; static int napprovals;
 /* users whose server has no OAuth account page and signs them in with a password: their reset asks for it
    (the server's side, set by the caller, a test) */
 typedef struct { char *user, *password; } Pw;
@@ -1583,9 +1585,32 @@ static uint64_t do_reset(Reset *x, const char *password) {
     x->done = 1; free(a->recovery_key); a->recovery_key = NULL; a->recovery = 3; a->verified = 1; security_changed(a);
     UNLOCK; return fut_void();
 }
-uint64_t FN(method_identityreset_reset)(uint64_t h) { return do_reset(P(Reset, h), NULL); }
+/* with the account page (no password) the reset waits until the user approves it there or the app cancels it */
+uint64_t FN(method_identityreset_reset)(uint64_t h) {
+    Reset *x = P(Reset, h); LOCK;
+    if (x->done || password_of(x->a) || x->wait) { UNLOCK; return do_reset(x, NULL); }
+    x->wait = fut_wait(); PUSH(approvals, napprovals, x); uint64_t f = x->wait; UNLOCK; return f;
+}
+/* The user approves the waiting reset on the server's account page: it goes through. The page's part, played by the
+   caller (a test). */
+void standin_approve_reset(const char *user) {
+    LOCK;
+    int i = 0; while (i < napprovals && !streq(approvals[i]->a->user, user)) i++;
+    if (i == napprovals) { UNLOCK; return; }
+    Reset *x = approvals[i]; DEL(approvals, napprovals, i);
+    uint64_t f = x->wait; UNLOCK;
+    uint64_t done = do_reset(x, NULL);
+    ffi_nexura_ffi_rust_future_free_void(done);
+    fut_settle_u64(f, 0);
+}
 uint64_t FN(method_identityreset_reset_with_password)(uint64_t h, RustBuffer pw) { char *p = str_of(pw); uint64_t f = do_reset(P(Reset, h), p); free(p); return f; }
-uint64_t FN(method_identityreset_cancel)(uint64_t h) { P(Reset, h)->done = 1; return fut_void(); }
+/* a reset that waits for approval ends without one */
+uint64_t FN(method_identityreset_cancel)(uint64_t h) {
+    Reset *x = P(Reset, h); uint64_t f = 0; LOCK; x->done = 1;
+    for (int i = 0; i < napprovals; i++) if (approvals[i] == x) { DEL(approvals, napprovals, i); f = x->wait; break; }
+    UNLOCK; if (f) fut_settle_u64(f, 0);
+    return fut_void();
+}
 /* room keys: the export is a file of the rooms' ids under the passphrase; import counts them back */
 uint64_t FN(method_account_export_room_keys)(uint64_t h, RustBuffer path, RustBuffer pass) {
     ACC; char *p = str_of(path), *pw = str_of(pass); FILE *f = fopen(p, "w"); uint64_t r;

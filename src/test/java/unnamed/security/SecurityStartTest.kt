@@ -133,6 +133,10 @@ class SecurityStartTest {
         until { shown(R.string.encryption_change_key) }
         click(R.string.encryption_reset_identity)
         click(R.string.encryption_reset_confirm)
+        // The reset waits while the server's account page is open; the user approves it there.
+        var pages = emptyList<String?>()
+        until { pages = pages + opened(); pages.isNotEmpty() }
+        NativeLibrary.getInstance("nexura_ffi").getFunction("standin_approve_reset").invokeVoid(arrayOf("@$user:example.org"))
         until { shown(R.string.encryption_set_up_recovery) }
         assertTrue(runCatching { runBlocking { account.recover(key) } }.isFailure)
     }
@@ -159,18 +163,18 @@ class SecurityStartTest {
     }
 
     @Test
-    fun anIdentityResetLeftAtThePasswordIsCancelledAndRecoveryStays() {
-        NativeLibrary.getInstance("nexura_ffi").getFunction("standin_password_account").invokeVoid(arrayOf("@$user:example.org", "secret"))
+    fun anIdentityResetWaitingForApprovalIsCancelledAndRecoveryStays() {
         val key = runBlocking { account.enableRecovery() }
         openSecurity(R.string.security_encryption_open)
         click(R.string.encryption_reset_identity)
         click(R.string.encryption_reset_confirm)
-        until { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        click(R.string.action_back)
-        until { shown(R.string.encryption_change_key) && rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
-        // The reset was given up: the key still recovers, and nothing opened a page.
+        var pages = emptyList<String?>()
+        until { pages = pages + opened(); pages.isNotEmpty() }
+        click(R.string.action_cancel)
+        until { shown(R.string.encryption_change_key) }
+        // An approval that comes after the cancel finds no reset: the key still recovers.
+        NativeLibrary.getInstance("nexura_ffi").getFunction("standin_approve_reset").invokeVoid(arrayOf("@$user:example.org"))
         runBlocking { account.recover(key) }
-        assertEquals(emptyList<String?>(), opened())
     }
 
     @Test

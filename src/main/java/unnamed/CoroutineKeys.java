@@ -23,4 +23,14 @@ public final class CoroutineKeys {
 
     /** The leave picker's column alignment (LeaveRoomsContent). */
     public static final ComposeAlignment START = ComposeAlignment.Start;
+
+    public static final ComposeAlignment endAlignment = ComposeAlignment.End;
+    public static final ComposeAlignment startAlignment = ComposeAlignment.Start;
+    public static final ComposeAlignment topAlignment = ComposeAlignment.Top;
+
+    /** The roles page's Unban button label (RoomRoleUi.showBannedMember; ActionConfirmFunction 26 its body). */
+    public static final ri0 unbanIcon = new ri0(-1204338262, false, new ActionConfirmFunction((byte) 26));
+
+    /** The roles page's power level dialog title (RoomRoleUi.showPowerLevelField; ResourceLabelLambda 9 its body, left out). */
+    public static final Object powerLevelIcon = RoomRolePartsKt.getPowerLevelTitle();
 }

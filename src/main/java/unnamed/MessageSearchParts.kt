@@ -65,10 +65,13 @@ object RowPolicies {
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): ComposeMeasurePolicy =
         RowMeasure.rowMeasurePolicy(arrangement, alignment, composer, changed)
 
-    /** measurePolicy under the name NotificationRulesLambda calls. */
     @JvmStatic
     fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): ComposeMeasurePolicy =
-        measurePolicy(arrangement, alignment, composer, changed)
+        RowMeasure.rowMeasurePolicy(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun rememberRowPolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): ComposeMeasurePolicy =
+        RowMeasure.rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 /** RowScope.weight: see ButtonScope. */

@@ -9,10 +9,9 @@ import com.jallavex.android.R
 import uniffi.nexura_ffi.NotificationChoice
 
 /*
- * The room notification settings' composables of MessagingSettingsUtils.kt, moved into this part of
- * the same class (the rest of that file, Compose and Firebase copies, stays out of the build). The
- * callbacks are Kotlin functions: the callers hand in their own function types (Callback3,
- * ActionCallback).
+ * Room notification composables of MessagingSettingsUtils.kt, moved into this part of the same class
+ * (what stays in that file, out of the build, is said in README). The callbacks are Kotlin
+ * functions: the callers hand in their own function types (Callback3, ActionCallback, AccountHandle).
  */
 
 fun showDefaultNotificationChoice(choice: NotificationChoice?, onClick: () -> Any?, composer: os1, changed: Int) {

@@ -55,7 +55,7 @@ public final class NotificationRulesLambda implements Function2 {
                     // One row per keyword. An empty keyword list renders only the add button.
                     for (String keyword : preferences.getKeywords()) {
                         VerticalAlignment alignment = Alignments.ROW_ALIGN;
-                        RowPolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, alignment, composer, 48);
+                        RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.keyHash);
                         CompositionLocalMap localMap = composer.currentLocals();
                         MemberSource modifier = DialogBuilder.materialize(composer, l63.M);

@@ -1,7 +1,9 @@
 package com.jallavex.android
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PictureInPictureParams
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -22,7 +24,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.util.ReflectionHelpers
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.QrLoginStep
@@ -160,6 +167,49 @@ class MainActivityTest {
             assertEquals("de", activity.resources.configuration.locales[0].language)
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+    }
+
+    /** The system's side of an activity's picture-in-picture: whether leaving the app enters it by itself, as asked. */
+    @Implements(Activity::class)
+    class SystemPip : ShadowActivity() {
+        val autoEnter = mutableListOf<Boolean>()
+
+        @Implementation
+        protected fun setPictureInPictureParams(params: PictureInPictureParams) {
+            autoEnter += params.isAutoEnterEnabled
+        }
+    }
+
+    /**
+     * onStop is called as the system calls it when the app is left; the activity is not stopped through its
+     * lifecycle, as a MainActivity stopped that way here leaves CallRouteTest's back from the call failing in the
+     * same JVM (with any intent, without this shadow: not the picture-in-picture).
+     */
+    @Test
+    @Config(shadows = [SystemPip::class])
+    fun fromAndroid12ACallLetsTheSystemEnterPictureInPictureWhenTheAppIsLeft() {
+        fun call(extra: String) = Intent().putExtra("room_id", "!room:example.org").putExtra("account", userId).putExtra(extra, true)
+        val ringing = Robolectric.buildActivity(MainActivity::class.java, call("ringing")).setup()
+        val activity = ringing.get()
+        val asked = Shadow.extract<SystemPip>(activity).autoEnter
+        try {
+            assertEquals(listOf(true), asked)
+            ringing.userLeaving()
+            assertFalse(activity.isInPictureInPictureMode) // the system enters it, not the activity
+            feature.activeCall.value = "!room:example.org"
+            activity.onStop()
+            assertEquals(listOf(true), asked) // during the call it stays on
+            feature.activeCall.value = null
+            activity.onStop()
+            assertEquals(false, asked.last()) // no call: leaving no longer enters it
+
+            ringing.newIntent(call("join_call"))
+            assertEquals(true, asked.last())
+            ringing.newIntent(Intent(Intent.ACTION_MAIN))
+            assertEquals(listOf(true, false, true, false), asked)
+        } finally {
+            feature.activeCall.value = null
         }
     }
 

@@ -88,7 +88,7 @@ class AccountsRepository(
     /** Finishes the browser sign-in with the redirect it came back with; the new account is used. */
     suspend fun finishLogin(login: PendingLogin, redirect: String) {
         try {
-            val account = manager.await().finishLogin(login, redirect)
+            val account = LoginCoroutine(this, login, redirect, 0).invoke() as Account
             add(account)
             use(account)
         } catch (e: CoreException) {

@@ -40,7 +40,7 @@ class LoginCoroutine(
                 account.session.executor.execute(NotificationChoiceUpdate(account.roomId, choice, null, 7))
                 // Local state changes only after execute succeeds; if it throws, nothing is
                 // updated.
-                account.notificationState.value = BooleanHolder(choice)
+                account.notificationState.value = RoomNotificationState(choice)
 
                 val result = account.notificationFlag
                 // A null choice clears the flag to null without querying.

@@ -81,7 +81,7 @@ class SessionViewModel(@JvmField val repository: AccountsRepository) : ErrorSink
     fun signInWithQr(qrData: ByteArray) {
         qrLogin = scope.launch {
             try {
-                use(accountManager.await().signInWithQr(qrData, QrLoginStepListener(repository)))
+                use(LoginCoroutine(repository, qrData, QrLoginStepListener(repository), 1).invoke() as Account)
             } catch (e: CoreException) {
                 stepField.value = null
                 errors.report(e)

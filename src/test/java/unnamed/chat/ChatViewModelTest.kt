@@ -271,23 +271,6 @@ class ChatViewModelTest {
     }
 
     @Test
-    fun typingGoesOutAndShowsToTheOthersInTheRoom() {
-        val bob = signIn("bob")
-        runBlocking {
-            vm.chatEditor.account.invite(vm.chatId, "@bob:example.org")
-            bob.acceptInvite(vm.chatId)
-        }
-        val bobs = viewModel(ChatEditor(bob, scope), vm.chatId)
-        scope.launch { bobs.memberActivity().collect {} }
-
-        // the typing notice ends 5 s after the last key: the clock stands while the core tells Bob
-        type("are you")
-        idleUntil(still = true) { bobs.memberActivity().value.size == 1 }
-        type("")
-        idleUntil(still = true) { bobs.memberActivity().value.isEmpty() }
-    }
-
-    @Test
     fun cancelledFilesAreDroppedUnsent() {
         vm.pickFiles(listOf(Uri.fromFile(dir.newFile("draft.txt").apply { writeText("maybe") })))
         idleUntil { vm.pickedFiles().value.size == 1 }

@@ -22,6 +22,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.getOrNull
 import com.jallavex.android.MainActivity
+import com.jallavex.bindings.typingNames
+import kotlinx.coroutines.flow.first
 import com.jallavex.android.R
 import java.io.File
 import java.time.Duration
@@ -525,6 +527,16 @@ class RoomStartTest {
         idleUntil { rule.onAllNodes(typing).fetchSemanticsNodes().isNotEmpty() }
         runBlocking { room.setTyping(false) }
         idleUntil { rule.onAllNodes(typing).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun typingInTheComposerShowsToTheOtherMembers() {
+        val bobs = runBlocking { bobJoins().openRoom(roomId) }
+        composer().performTextInput("on my way")
+        idleUntil { runBlocking { bobs.typingNames().first() }.isNotEmpty() }
+        // a sent message ends the notice
+        click(text(R.string.room_send))
+        idleUntil { runBlocking { bobs.typingNames().first() }.isEmpty() }
     }
 
     @Test

@@ -186,6 +186,9 @@ class RoomRoutesTest {
         rule.onAllNodes(hasText(text(R.string.room_settings_add)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { core().localAddresses.orEmpty().singleOrNull()?.startsWith("#$local:") == true }
         idleUntil { shown(core().localAddresses!!.single()) }
+        // listed in the server's room directory
+        tap(rule.activity.getString(R.string.room_settings_publish, core().serverName))
+        idleUntil { core().isPublished == true }
     }
 
     private fun clipboard() = rule.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
@@ -339,6 +342,18 @@ class RoomRoutesTest {
         val target = first.choices.first { it.level != first.level }
         pickRole(rule.onAllNodes(hasText(text(roleText(first.role))) and hasClickAction()).onFirst(), roleText(target.role))
         idleUntil { core().roles.permissions.first { it.action == first.action }.level == target.level }
+    }
+
+    @Test
+    fun aMembersCustomLevelIsTypedInItsDialog() {
+        val bob = withBob()
+        openSettings(R.string.roles_users)
+        idleUntil { shown(bob) }
+        pickRole(rule.onAllNodes(hasText(text(R.string.role_default)) and hasClickAction()).onFirst(), R.string.role_custom_level)
+        idleUntil { shown(text(R.string.role_custom_title)) }
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("25")
+        click(text(R.string.roles_apply))
+        idleUntil { runBlocking { account.roomSettings(roomId).people("") }.joined.single { it.userId == bob }.level == 25L }
     }
 
     /** Opens a role picker's menu and picks [role] there (the menu's item: the last node of that name). */

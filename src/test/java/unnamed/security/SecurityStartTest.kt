@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
+import unnamed.rows.signInFromStart
 
 /**
  * Issue 14's jobs from the app's start: MainActivity with a user signed in, then home's security banner,
@@ -79,13 +80,7 @@ class SecurityStartTest {
     @Before
     fun signIn() {
         user = "sec" + System.nanoTime()
-        until { accounts.restored.value == true }
-        runBlocking {
-            val manager = accounts.manager.await()
-            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
-        }
-        accounts.selectAccount("@$user:example.org")
-        until { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        rule.signInFromStart(accounts, user)
         account = accounts.current.value as Account
         until { rule.onAllNodesWithContentDescription(text(R.string.settings)).fetchSemanticsNodes().isNotEmpty() }
     }
@@ -138,6 +133,10 @@ class SecurityStartTest {
         until { shown(R.string.encryption_change_key) }
         click(R.string.encryption_reset_identity)
         click(R.string.encryption_reset_confirm)
+        // The reset waits while the server's account page is open; the user approves it there.
+        var pages = emptyList<String?>()
+        until { pages = pages + opened(); pages.isNotEmpty() }
+        NativeLibrary.getInstance("nexura_ffi").getFunction("standin_approve_reset").invokeVoid(arrayOf("@$user:example.org"))
         until { shown(R.string.encryption_set_up_recovery) }
         assertTrue(runCatching { runBlocking { account.recover(key) } }.isFailure)
     }
@@ -164,18 +163,18 @@ class SecurityStartTest {
     }
 
     @Test
-    fun anIdentityResetLeftAtThePasswordIsCancelledAndRecoveryStays() {
-        NativeLibrary.getInstance("nexura_ffi").getFunction("standin_password_account").invokeVoid(arrayOf("@$user:example.org", "secret"))
+    fun anIdentityResetWaitingForApprovalIsCancelledAndRecoveryStays() {
         val key = runBlocking { account.enableRecovery() }
         openSecurity(R.string.security_encryption_open)
         click(R.string.encryption_reset_identity)
         click(R.string.encryption_reset_confirm)
-        until { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        click(R.string.action_back)
-        until { shown(R.string.encryption_change_key) && rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
-        // The reset was given up: the key still recovers, and nothing opened a page.
+        var pages = emptyList<String?>()
+        until { pages = pages + opened(); pages.isNotEmpty() }
+        click(R.string.action_cancel)
+        until { shown(R.string.encryption_change_key) }
+        // An approval that comes after the cancel finds no reset: the key still recovers.
+        NativeLibrary.getInstance("nexura_ffi").getFunction("standin_approve_reset").invokeVoid(arrayOf("@$user:example.org"))
         runBlocking { account.recover(key) }
-        assertEquals(emptyList<String?>(), opened())
     }
 
     @Test

@@ -2772,17 +2772,26 @@ uint64_t FN(method_roomsettingsview_block_bridge_contact)(uint64_t h, int8_t on)
 
 /* ---- directory, people, previews, exports, notifications ---- */
 /* PublicRoomsPage: the server's published rooms matching the filter */
+/* A server's room directory ([server] none: the account's own): its published rooms (their ids name it) whose
+   name holds the filter, DIR_PAGE a page; [since] is the token of the page asked, the answer's next the following one. */
+#define DIR_PAGE 10
 uint64_t FN(method_account_public_rooms)(uint64_t h, RustBuffer server, RustBuffer filter, RustBuffer since) {
-    ACC; rb_drop(server); rb_drop(since); char *q = str_of(filter); W w = {0}; int n = 0; LOCK;
-    for (int i = 0; i < nrooms; i++) n += rooms[i]->published && strcasestr(room_name(a, rooms[i]), q) != NULL;
-    w_i32(&w, n);
-    for (int i = 0; i < nrooms; i++) {
+    ACC; char *sv = opt_str(server), *from_token = opt_str(since), *q = str_of(filter); W w = {0}; int n = 0, shown = 0;
+    const char *srv = sv ? sv : a->server; int from = from_token ? atoi(from_token) : 0; LOCK;
+    #define LISTED(r) ((r)->published && streq(strchr((r)->id, ':') + 1, srv) && strcasestr(room_name(a, (r)), q) != NULL)
+    for (int i = 0; i < nrooms; i++) n += LISTED(rooms[i]);
+    int count = n - from < DIR_PAGE ? (n - from > 0 ? n - from : 0) : DIR_PAGE;
+    w_i32(&w, count);
+    for (int i = 0, k = 0; i < nrooms && shown < count; i++) {
         Room *r = rooms[i];
-        if (!r->published || !strcasestr(room_name(a, r), q)) continue;
+        if (!LISTED(r) || k++ < from) continue;
         w_str(&w, r->id); w_ostr(&w, r->alias); w_ostr(&w, r->name); w_ostr(&w, r->topic); w_ostr(&w, r->avatar);
         w_i64(&w, r->nmembers); w_i8(&w, r->space); w_i8(&w, is_member(a, r)); w_i8(&w, r->access == 4);
+        shown++;
     }
-    w_ostr(&w, NULL); UNLOCK; free(q); return fut_rb(w_rb(&w));
+    #undef LISTED
+    char *next = from + count < n ? fmt("%d", from + count) : NULL;
+    w_ostr(&w, next); UNLOCK; free(q); free(sv); free(from_token); free(next); return fut_rb(w_rb(&w));
 }
 /* FoundPerson (user id, name, avatar): the server's users and the people the account shares rooms with */
 static RustBuffer people(Account *a, const char *q, Room *not_in) {

@@ -27,6 +27,8 @@ public final class ChannelAction implements Action3, rq1 {
             case 12 -> SpaceStore.pop(navigator);
             // The spotlight's back, and its leaving as a result opens.
             case 1, 2 -> SpaceStore.pop(navigator);
+            // The start-chat screen's back.
+            case 5 -> SpaceStore.pop(navigator);
             default -> throw new UnsupportedOperationException("ChannelAction kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -29,6 +29,9 @@ public final class ChannelCallback implements Action3 {
             case 27 -> SpaceStore.pop(navigator);
             // The call screen's back (also when its notification hangs up).
             case 5 -> SpaceStore.pop(navigator);
+            // Home's "Start chat" (the route's onNewRoomAction) and "Explore public rooms" (its onAccountAction).
+            case 28 -> navigator.appendItem(ContentScope.INSTANCE);
+            case 29 -> navigator.appendItem(PublicRoomsRequest.INSTANCE);
             default -> throw new UnsupportedOperationException("ChannelCallback kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

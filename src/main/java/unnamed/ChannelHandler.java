@@ -34,6 +34,11 @@ public final class ChannelHandler implements Callback3 {
                 uniffi.nexura_ffi.BridgeNetwork network = (uniffi.nexura_ffi.BridgeNetwork) value;
                 navigator.appendItem(new LoginRequest(network.getId(), network.getName()));
             }
+            // Start a chat: the person's direct chat (its room id) opens in place of the start-chat screen.
+            case 14 -> {
+                SpaceStore.pop(navigator);
+                SpaceStore.navigateTo(navigator, (String) value);
+            }
             default -> throw new UnsupportedOperationException("ChannelHandler kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

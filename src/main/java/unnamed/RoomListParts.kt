@@ -102,11 +102,14 @@ fun ExpiredSessionCard(onClick: () -> Any?) {
  * The home header's menu (oe4, "Section options"): on Home or in a space the user may add to, create a
  * room or a space there ([onCreate], the route's onRoomAction, is given whether a space and the space's
  * id); in such a space, add existing rooms or spaces; on Home or in a space the user manages, a new
- * section ([onSpaceAction] is the room area's create-section dialog). Each item closes the menu.
+ * section ([onSpaceAction] is the room area's create-section dialog); always, start a direct chat
+ * ([onStartChat], the route's onNewRoomAction) and explore public rooms ([onExplore], its onAccountAction).
+ * Each item closes the menu.
  */
 @Composable
 fun ColumnScope.HeaderMenuItems(space: RoomSummary?, canAddChildren: Boolean, showSpaceOptions: Boolean, onSpaceAction: () -> Any?,
-        showAddRooms: MutableState<Boolean>, showAddSpaces: MutableState<Boolean>, expanded: MutableState<Boolean>, onCreate: (Any?, Any?) -> Any?) {
+        showAddRooms: MutableState<Boolean>, showAddSpaces: MutableState<Boolean>, expanded: MutableState<Boolean>, onCreate: (Any?, Any?) -> Any?,
+        onStartChat: () -> Any?, onExplore: () -> Any?) {
     val item = @Composable { label: Int, onClick: () -> kotlin.Unit ->
         DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = {
             expanded.value = false
@@ -122,6 +125,8 @@ fun ColumnScope.HeaderMenuItems(space: RoomSummary?, canAddChildren: Boolean, sh
         item(R.string.space_add_existing_spaces) { showAddSpaces.value = true }
     }
     if (space == null || showSpaceOptions) item(R.string.section_create_title) { onSpaceAction() }
+    item(R.string.start_chat_action) { onStartChat() }
+    item(R.string.explore_action) { onExplore() }
 }
 
 /** The list of [actions] under [title] (zw2 kind 1, RoomListComposables2.ActionMenu's LazyColumn content); a tap hands an action on. */

@@ -305,6 +305,12 @@ object ShellScreens {
             ShareDestination -> SharePicker.Screen(feature, editor, navigator)
             // The licences page (DefaultValueProvider 0's route), from the about section's licences row.
             LicencesDestination -> LicencesPage { SpaceStore.pop(navigator) }
+            // Case 9: start a direct chat (ScopeFactory 10 makes its view model; SCL3's ServerSearchScreen is
+            // StartChatScreen): back (ChannelAction 5), a person picked opens the direct chat (ChannelHandler 14).
+            ContentScope -> {
+                val viewModel = viewModel { StartChatViewModel(account, feature.errors) }
+                StartChatScreen(viewModel, remember(navigator) { ChannelAction(navigator, 5) }, remember(navigator) { ChannelHandler(navigator, 14) }, composer, 0)
+            }
             else -> {}
         }
     }

@@ -36,7 +36,7 @@ public final class oe4 implements ir1 {
         int bits = (Integer) changed;
         if (c.R(bits & 1, (bits & 0x11) != 16)) {
             RoomListPartsKt.HeaderMenuItems((ColumnScope) ComposeLayoutScope.real(scope), space, canAddChildren, showSpaceOptions,
-                    onSpaceAction, showAddRooms, showAddSpaces, expanded, actions.onRoomAction, c.real, 0);
+                    onSpaceAction, showAddRooms, showAddSpaces, expanded, actions.onRoomAction, actions.onNewRoomAction, actions.onAccountAction, c.real, 0, 0);
         } else {
             c.U();
         }

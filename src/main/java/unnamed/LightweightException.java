@@ -4,8 +4,8 @@ public final class LightweightException extends Throwable {
     public final byte kind;
 
     public LightweightException(String message, byte kind) {
-        this.kind = kind;
         super(message);
+        this.kind = kind;
     }
 
     // Never records a stack trace.

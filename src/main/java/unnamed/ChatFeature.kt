@@ -67,6 +67,11 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val mail = MailRepository(context.filesDir, KeystoreSecretStore(context), scope, keys)
 
+    /** A mail account's removal tells its core error to the user. */
+    init {
+        mail.errorHandler = errors
+    }
+
     /**
      * The new-mail check runs from the start while mail is on (uses_mail, on unless turned off) and
      * mail is to be checked every quarter hour (the mail notifications page's interval, not WHILE_OPEN).

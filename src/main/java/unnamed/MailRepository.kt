@@ -16,6 +16,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import uniffi.nexura_ffi.Email
 import uniffi.nexura_ffi.ImapSettings
+import uniffi.nexura_ffi.IntegrityCheckingUniffiLib
 import uniffi.nexura_ffi.MailAccount
 import uniffi.nexura_ffi.MailAccountInfo
 import uniffi.nexura_ffi.MailAccounts
@@ -26,7 +27,7 @@ import uniffi.nexura_ffi.SecretStore
  * The app's e-mail accounts: the core's [MailAccounts] kept under `<root>/mail`, the list the
  * screens show, and each account opened once and kept open until it is removed.
  */
-class MailRepository(root: File, secrets: SecretStore, @JvmField val scope: CoroutineScope, private val keys: ChatKeys) {
+class MailRepository(private val root: File, secrets: SecretStore, @JvmField val scope: CoroutineScope, private val keys: ChatKeys) {
     @JvmField
     val mailAccounts = MailAccounts(File(root, "mail").apply { mkdirs() }.path, secrets)
 
@@ -50,7 +51,7 @@ class MailRepository(root: File, secrets: SecretStore, @JvmField val scope: Coro
     private val lock = Mutex()
     private val open = HashMap<String, MailAccount>()
 
-    private fun refreshAccounts() {
+    internal fun refreshAccounts() {
         accountsState.value = mailAccounts.list()
     }
 
@@ -69,11 +70,8 @@ class MailRepository(root: File, secrets: SecretStore, @JvmField val scope: Coro
         withContext(Dispatchers.IO) { update(id, info.displayName, info.signature, notifies) }
     }
 
-    suspend fun remove(id: String) {
-        lock.withLock { open.remove(id) }?.close()
-        mailAccounts.remove(id)
-        refreshAccounts()
-    }
+    /** AccountRemovalTask's removal (session closed, no longer active, its store deleted). */
+    suspend fun remove(id: String) = removeAccount(id)
 
     /** The open account [id], opened on first use. */
     suspend fun account(id: String): MailAccount = lock.withLock {
@@ -90,4 +88,24 @@ class MailRepository(root: File, secrets: SecretStore, @JvmField val scope: Coro
 
     suspend fun send(accountId: String, email: OutgoingEmail, draftId: String?) =
         account(accountId).let { mail -> mail.send(email, null); if (draftId != null) mail.delete(draftId) }
+
+    /** The lock the open accounts are taken under, and those accounts, as AccountRemovalTask names them. */
+    internal val accountMutex: Mutex get() = lock
+    internal val openAccounts: MutableMap<String, MailAccount> get() = open
+
+    /** The active account and each account's store (AccountRemovalTask). */
+    val storage = MailAccountStorage(mailAccounts)
+
+    /** The root the core keeps the mail accounts under. */
+    internal val baseStorage: File get() = File(root, "mail")
+
+    /** The core's version: its bindings' contract version, which the bindings checked on loading it. */
+    internal val coreVersion: Int get() = IntegrityCheckingUniffiLib.INSTANCE.ffi_nexura_ffi_uniffi_contract_version()
+
+    /** The id of the mail account [key] names, by its id or its address (as the core's keys do). */
+    internal fun mailAccountId(key: String): String =
+        accountsState.value.firstOrNull { it.id == key || it.email.equals(key, ignoreCase = true) }?.id ?: key
+
+    /** Where a removal's core error is told (the container's ErrorSink). */
+    lateinit var errorHandler: ErrorSink
 }

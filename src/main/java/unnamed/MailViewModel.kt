@@ -23,8 +23,9 @@ class MailViewModel(@JvmField val repository: MailRepository) : ViewModel() {
     @JvmField
     val accounts: StateFlow<List<MailAccountInfo>> = repository.accounts
 
+    /** The active account, kept by the repository's storage (a removal clears it there); the first one to begin with. */
     @JvmField
-    val selectedAccountId = MutableStateFlow(repository.accounts.value.firstOrNull()?.id)
+    val selectedAccountId = repository.storage.activeAccount.apply { if (value == null) value = repository.accounts.value.firstOrNull()?.id }
 
     private val mailboxesState = MutableStateFlow(emptyList<Mailbox>())
     @JvmField
@@ -62,6 +63,8 @@ class MailViewModel(@JvmField val repository: MailRepository) : ViewModel() {
         viewModelScope.launch {
             repository.accounts.collect { list ->
                 if (selectedAccountId.value == null && list.isNotEmpty()) selectAccount(list.first().id)
+                // The active account was removed and none is left: its mailboxes and mail go.
+                else if (selectedAccountId.value == null) refresh()
             }
         }
     }
@@ -90,19 +93,9 @@ class MailViewModel(@JvmField val repository: MailRepository) : ViewModel() {
         load(reset = false, withMailboxes = false)
     }
 
+    /** PushActionHandler 4: the account's removal (AccountRemovalTask) runs in the repository's scope. */
     fun remove(id: String) {
-        viewModelScope.launch {
-            try {
-                repository.remove(id)
-            } catch (e: CoreException) {
-                statusState.value = e.message
-            }
-            if (selectedAccountId.value == id) {
-                selectedAccountId.value = repository.accounts.value.firstOrNull()?.id
-                selectedMailboxState.value = null
-                refresh()
-            }
-        }
+        repository.scope.launch(block = AccountRemovalTask(repository, id, null))
     }
 
     /** Marks [email] seen or unseen, in the list at once and then in the account. */

@@ -52,6 +52,10 @@ class ContainerStartTest {
         val next = k72(app, 14).a() as ChatFeature
         idleUntil { next.accounts.current.value != null }
         assertEquals("@alice:example.org", (next.accounts.current.value as Account?)?.info()?.userId)
+        // Every account the core saved is restored.
+        idleUntil { next.accounts.restored.value == true }
+        val saved = runBlocking { next.accounts.manager.await().accounts() }.map { it.userId }
+        assertEquals(saved, (next.accounts.signedIn.value as List<*>).map { (it as Account).info().userId })
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.jallavex.android.MainActivity
 import com.jallavex.android.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,7 +31,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import kotlinx.coroutines.isActive
 import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.NewRoom
 import unnamed.AccountSession
 import unnamed.rows.idleUntil
 
@@ -71,6 +74,9 @@ class AccountsStartTest {
         idleUntil { accounts.restored.value == true }
         val first = "first" + System.nanoTime()
         signIn(first)
+        // A room of the first account, which its home lists.
+        val room = "Room of $first"
+        runBlocking { (accounts.current.value as Account).createRoom(NewRoom(room, null, false, null, false, false, null, false)) }
 
         openAccountPage()
         rule.onNodeWithText(text(R.string.add_account)).performSemanticsAction(SemanticsActions.OnClick)
@@ -81,12 +87,19 @@ class AccountsStartTest {
         val page = activity.container.qrLogin.loginField.value as String
         val second = "second" + System.nanoTime()
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("com.jallavex.android:/login?code=$second&state=" + page.substringAfter("state="))))
-        idleUntil { currentUser() == "@$second:example.org" }
+        idleUntil { currentUser() == "@$second:example.org" && rule.onAllNodesWithContentDescription(text(R.string.settings)).fetchSemanticsNodes().isNotEmpty() }
+        assertFalse(shown(room))
 
         openAccountPage()
         rule.onNodeWithText("@$first:example.org").performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { currentUser() == "@$first:example.org" }
         assertEquals("@$first:example.org", (accounts.currentSession.value as AccountSession).account.info().userId)
+        // Home follows the account in use: back from the account and settings pages, its room is listed.
+        while (shown(text(R.string.action_sign_out)) || shown(text(R.string.settings_account))) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil { true }
+        }
+        idleUntil { shown(room) }
     }
 
     @Test
@@ -106,9 +119,14 @@ class AccountsStartTest {
         val shortcuts = activity.getSystemService(ShortcutManager::class.java)!!
         shortcuts.pushDynamicShortcut(ShortcutInfo.Builder(activity, "$key !room:example.org").setShortLabel("Room").setIntent(Intent(Intent.ACTION_VIEW)).build())
 
+        val session = accounts.currentSession.value as AccountSession
         openAccountPage()
         rule.onNodeWithText(text(R.string.action_sign_out)).performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { currentUser() == "@$kept:example.org" }
+
+        // Its session ended.
+        assertFalse(session.commandService.scope.isActive)
+        assertFalse(key in (accounts.sessions.value as Map<*, *>))
 
         assertTrue("@$gone:example.org" !in runBlocking { accounts.manager.await().accounts() }.map { it.userId })
         assertEquals(listOf("@$kept:example.org !room:example.org"), notifications.activeNotifications.map { it.tag })

@@ -296,6 +296,7 @@ static int by_sort(const void *x, const void *y) {
     Room *a = *(Room *const *)x, *b = *(Room *const *)y;
     int ia = is_invited(sort_acct, a), ib = is_invited(sort_acct, b);
     if (ia != ib) return ib - ia;
+    if (a->low != b->low) return a->low - b->low;   /* low priority rooms after the others, as the real core sorts them */
     if (sort_kind == 2 && !unread(sort_acct, a) != !unread(sort_acct, b)) return !unread(sort_acct, a) - !unread(sort_acct, b);
     if (sort_kind == 3) return strcasecmp(room_name(sort_acct, a), room_name(sort_acct, b));
     return activity(a) < activity(b) ? 1 : activity(a) > activity(b) ? -1 : 0;

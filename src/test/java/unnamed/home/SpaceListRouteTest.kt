@@ -6,11 +6,13 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -192,6 +194,36 @@ class SpaceListRouteTest {
     }
 
     @Test
+    fun aRoomIsFiledIntoFavouritesThenLowPriorityFromItsDetails() {
+        val lunch = room("Lunch")
+        room("Dinner")
+        await("Lunch")
+        await("Dinner")
+        fun top(text: String) = rule.onAllNodesWithText(text)[0].fetchSemanticsNode().boundsInRoot.top
+        fun section() = rooms().first { it.id == lunch }.section
+        // the room's screen, its details, a section of those offered (the details' rows may lie below the
+        // screen's edge: clicked through their semantics action); then back to the list
+        fun file(into: Int, section: RoomSection) {
+            rule.onAllNodesWithText("Lunch")[0].performClick()
+            await(hasTestTag("room_details"))
+            rule.onAllNodesWithTag("room_details").onFirst().performClick()
+            await(text(into))
+            rule.onNodeWithText(text(into)).performSemanticsAction(SemanticsActions.OnClick)
+            idleUntil { section() == section }
+            rule.onNodeWithText(text(R.string.action_dismiss)).performClick()
+            rule.activity.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+            await(home())
+        }
+        file(R.string.section_favourites, RoomSection.Favourites)
+        // the favourites' section heads the list
+        await(text(R.string.section_favourites))
+        idleUntil { top(text(R.string.section_favourites)) < top("Lunch") && top("Lunch") < top("Dinner") }
+        file(R.string.section_low_priority, RoomSection.LowPriority)
+        gone(text(R.string.section_favourites))
+        idleUntil { top("Dinner") < top("Lunch") }
+    }
+
+    @Test
     fun aSpaceIsMovedOnTheRail() {
         room("Alpha", space = true)
         room("Beta", space = true)
@@ -221,15 +253,20 @@ class SpaceListRouteTest {
     fun selectedRoomsAreLeft() {
         room("Lunch")
         room("Dinner")
+        room("Tea")
         await("Dinner")
+        await("Tea")
         rule.onNodeWithText("Lunch").performTouchInput { longClick() }
         await("1 selected")
+        // while rooms are selected a click adds a room to the selection (and opens none)
+        rule.onNodeWithText("Tea").performClick()
+        await("2 selected")
         rule.onNodeWithText("Leave").performClick()
-        await("Leave Lunch?")
+        await("Leave 2 selected?")
         rule.onAllNodesWithText("Leave").onLast().performClick()
         gone("Lunch")
-        idleUntil { rooms().none { it.name == "Lunch" } }
-        gone("Lunch")
+        idleUntil { rooms().none { it.name == "Lunch" || it.name == "Tea" } }
+        gone("Tea")
         await("Dinner")
     }
 

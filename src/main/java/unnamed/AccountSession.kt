@@ -140,6 +140,9 @@ class AccountSession(@JvmField val account: Account, scope: CoroutineScope, even
         settingsState.value = if (!value.isBlank()) value else null
     }
 
+    /** [dispatchRequest] (applySpaceNotifications: how many rooms it changed) under the name BridgeLoginCoroutine calls. */
+    suspend fun count(value: String): Int = dispatchRequest(value)
+
     suspend fun countMembers(value: String): Int {
         return (commandService.dispatchRequest(MemberTask(value, null, 4)) as UInt).toInt()
     }

@@ -3,6 +3,8 @@ package unnamed
 import uniffi.nexura_ffi.BridgeLeftChat
 import uniffi.nexura_ffi.BridgedSpace
 
+// A Kotlin subclass of the Java facade td5 sees two abstract invokeSuspend (Object and Result), one method on the JVM.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class BridgeCountSuspend(
     rj: SpaceListViewModel2,
     @JvmField val space: BridgedSpace,
@@ -12,6 +14,8 @@ class BridgeCountSuspend(
     @JvmField var resultState: c95? = null
     @JvmField val host: SpaceListViewModel2 = rj
     @JvmField var resumed: Boolean = false
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = super<td5>.invoke(p1, p2)
 
     override fun k(vs: Any?, wq: Any?): Any? = (create(vs as vs0?, wq as wq0?) as BridgeCountSuspend).invokeSuspend(ty5.a)
 

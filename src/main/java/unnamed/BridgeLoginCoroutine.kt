@@ -18,7 +18,7 @@ class BridgeLoginCoroutine(
                 val session = BridgeSession(closeable, scope)
                 // The new session is stored on owner before start is called, replacing any earlier
                 // one.
-                owner.session = session
+                owner.viewSession = session
                 session.start(SessionCallback(owner, null, 2))
                 // If a search was queued before the session existed, rerun it now with the current
                 // query text, cancelling any search job still running.

@@ -31,6 +31,15 @@ class BridgeSession @JvmOverloads constructor(
         }
     }
 
+    /** Runs [block] on the target in the owner's scope beside the queued calls (a subscription, BridgeLoginCoroutine 0's). */
+    fun start(block: suspend (Any?) -> Any?): Job = scope.launch {
+        try {
+            block(target)
+        } catch (e: CoreException) {
+            errors?.report(e) ?: throw e
+        }
+    }
+
     /**
      * Runs [last] on the target, if given, then frees it. This runs in the global scope so that it
      * still runs when the owner's scope was cancelled.

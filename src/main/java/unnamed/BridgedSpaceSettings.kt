@@ -8,6 +8,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -27,9 +28,8 @@ import uniffi.nexura_ffi.CoreException
  * A bridged space's section of its settings page, which the first commit calls
  * `ButtonStyle.showBridgedSpace(space, archivedRooms, bridgeServers, isOpeningBridgeBot, navigator)` (RoomSettingsContent
  * case 1; in no file), with the values its page observes of the view model (`archived`, `bridgeServers`,
- * `openingBridgeBot`, UiUtils.buildRoomSettingsState), read here from the account: the network login the space
- * stands for; its archived rooms, counted as BridgeCountSuspend counts them (the network's left chats of this
- * login), whose row opens them (`NetworkConfig`, the shell's case 17); its servers (guilds), each bridged or not
+ * `openingBridgeBot`, UiUtils.buildRoomSettingsState): the network login the space stands for; its archived
+ * rooms, counted by BridgeCountSuspend 0 into `leftChatCount` (the network's left chats of this login), whose row opens them (`NetworkConfig`, the shell's case 17); its servers (guilds, BridgeCountSuspend 1 into `bridgeResult`), each bridged or not
  * (RoomComposables 9's toggles, `onGuildEnabled` → `setBridgeGuild`); and the room with the network's bridge bot
  * (`openBridgeBotRoom`, RequestTask 16), opened as a room.
  */
@@ -38,14 +38,14 @@ fun BridgedSpaceSection(vm: RoomSettingsViewModel, space: BridgedSpace, navigato
     val account = vm.session.account
     val network = space.network
     val scope = rememberCoroutineScope()
-    var archived by remember { mutableStateOf<Int?>(null) }
-    var servers by remember { mutableStateOf<List<BridgeGuild>?>(null) }
+    val archived by vm.leftChatCount.collectAsState()
+    val servers by vm.bridgeResult.collectAsState()
     var bot by remember { mutableStateOf<String?>(null) }
     var openingBot by remember { mutableStateOf(false) }
     LaunchedEffect(space) {
+        vm.launchAction { (BridgeCountSuspend(vm, space, null, 0) as suspend (Any?) -> Any?)(null) }
+        vm.launchAction { (BridgeCountSuspend(vm, space, null, 1) as suspend (Any?) -> Any?)(null) }
         try {
-            archived = account.bridgeLeftChats(network.id).count { it.loginId == space.loginId }
-            servers = account.bridgeGuilds(network.id)
             bot = account.bridgeBot(network.id).userId
         } catch (e: CoreException) {
             vm.errors.report(e)
@@ -54,12 +54,12 @@ fun BridgedSpaceSection(vm: RoomSettingsViewModel, space: BridgedSpace, navigato
     Column(Modifier.fillMaxWidth()) {
         Text(space.accountName ?: network.name, style = MaterialTheme.typography.titleMedium)
         space.state?.let { Text(if (it == "CONNECTED") stringResource(R.string.networks_connected_state) else it) }
-        val count = archived
+        val count = archived as Int?
         TextButton(onClick = { navigator.appendItem(NetworkConfig(network.id, network.name, space.loginId)) }, Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.archived_rooms_title), Modifier.weight(1f))
             if (count != null) Text(count.toString())
         }
-        val guilds = servers
+        @Suppress("UNCHECKED_CAST") val guilds = servers as List<BridgeGuild>?
         if (guilds != null && guilds.isEmpty()) Text(stringResource(R.string.bridged_space_servers_none))
         guilds?.forEach { guild ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -68,7 +68,7 @@ fun BridgedSpaceSection(vm: RoomSettingsViewModel, space: BridgedSpace, navigato
                     scope.launch {
                         try {
                             account.setBridgeGuild(guild.id, network.id, on)
-                            servers = account.bridgeGuilds(network.id)
+                            (BridgeCountSuspend(vm, space, null, 1) as suspend (Any?) -> Any?)(null)
                         } catch (e: CoreException) {
                             vm.errors.report(e)
                         }

@@ -44,4 +44,8 @@ object ErrorReporter {
 
     @JvmStatic
     fun unexpectedCase(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** The coroutine's "call to 'resume' before 'invoke'" (BridgeCountSuspend). */
+    @JvmStatic
+    fun n(message: String): Nothing = throw IllegalStateException(message)
 }

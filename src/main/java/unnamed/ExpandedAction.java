@@ -24,7 +24,8 @@ public final class ExpandedAction implements Action3 {
             case 0 -> vm.blockBridgeContact(true);
             case 1 -> vm.archiveBridgedRoom();
             case 2 -> vm.blockBridgeContact(false);
-            default -> vm.leaveBridgedConversation();
+            // leave: the first commit's BridgeLoginCoroutine 7 (ClientCall 13, leaveBridgedConversation)
+            default -> vm.launchAction((kotlin.jvm.functions.Function1) new BridgeLoginCoroutine(vm, (byte) 7));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -26,6 +26,7 @@ import uniffi.nexura_ffi.RoomSettings
 import uniffi.nexura_ffi.RoomSettingsView
 import uniffi.nexura_ffi.ServerAcl
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The room settings' view model (the screens name it `SpaceListViewModel2` and `ViewModel2` too):
@@ -296,4 +297,34 @@ class RoomSettingsViewModel(
     }
 
     fun leaveBridgedConversation() = launchAction { account.leaveBridgedConversation(roomId) }
+
+    /** How many chats of a bridged space's login are archived (BridgeCountSuspend kind 0); null until counted. */
+    @JvmField
+    val leftChatCount: c95 = c95.of(null)
+
+    /** The servers of a bridged space's network (BridgeCountSuspend kind 1); null until read. */
+    @JvmField
+    val bridgeResult: c95 = c95.of(null)
+
+    /** Runs a bridged space's request for BridgeCountSuspend, which hands over its own continuation. */
+    internal fun call(request: SpaceNetworkTask, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        request::run.startCoroutineUninterceptedOrReturn(completion)
+
+    /** The account session and the room as BridgeLoginCoroutine names them. */
+    val context: AccountSession get() = session
+    val query: String get() = roomId
+
+    /** The settings view BridgeLoginCoroutine 0 holds open, and the settings it follows there (SessionCallback). */
+    @JvmField
+    var viewSession: BridgeSession? = null
+    @JvmField
+    val viewSettings = MutableStateFlow<RoomSettings?>(null)
+
+    /** A people search that waits for that view: BridgeLoginCoroutine 0 runs [searchQuery] then, as [searchJob]. */
+    @JvmField
+    var queued: Boolean = false
+    @JvmField
+    val searchQuery = MutableStateFlow("")
+    @JvmField
+    var searchJob: kotlinx.coroutines.Job? = null
 }

@@ -7,6 +7,9 @@ internal class SpaceNetworkTask(
     private val space: BridgedSpace,
     private val variant: Byte,
 ) {
+    /** The form BridgeCountSuspend makes it in (as `BridgedSpaceRequest`), with the lambda's continuation. */
+    constructor(repository: SpaceListViewModel2, space: BridgedSpace, completion: Any?, variant: Byte) : this(repository, space, variant)
+
     suspend fun run(): Any? {
         val session = repository.session
         val spaceId = space.network.id

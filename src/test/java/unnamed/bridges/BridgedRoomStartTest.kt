@@ -35,7 +35,7 @@ import unnamed.rows.idleUntil
 /**
  * A bridged room's bridge section from the app's start: a network's login brings a chat into the login's space
  * (as a bridge portals its chats), and the room's settings (home → the room → About → Room settings → Bridge) sync
- * it, turn relay mode on, set its disappearing-message timer, block and unblock its contact, and archive it.
+ * it, turn relay mode on, set its disappearing-message timer, block and unblock its contact, archive it, and leave it.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -126,5 +126,14 @@ class BridgedRoomStartTest {
         val left = runBlocking { account.bridgeLeftChats("discord") }.single()
         assertEquals("Chess club", left.name)
         assertEquals(runBlocking { account.roomSettings(spaceId).settings().first().bridgedSpace!!.loginId }, left.loginId)
+    }
+
+    @Test
+    fun theChatIsLeft() {
+        openBridgeSection("discord")
+        click(text(R.string.room_bridge_leave_title))
+        click(text(R.string.room_bridge_leave_confirm))
+        // The core refuses the room's people to one who left it.
+        idleUntil { runCatching { runBlocking { account.roomSettings(roomId).people("") } }.isFailure }
     }
 }

@@ -8,4 +8,9 @@ public final class ArrayCopies {
     public static Object getOrNull(int index, Object[] array) {
         return kotlin.collections.ArraysKt.getOrNull(array, index);
     }
+
+    /** CollectionsKt.listOf(vararg): a message preview's emote parts. */
+    public static java.util.List listOf(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

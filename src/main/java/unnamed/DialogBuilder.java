@@ -91,4 +91,11 @@ public final class DialogBuilder {
             Object composer, int changed, int defaults) {
         switchRow(title, checked, onChange, description, enabled, icon, composer, changed, defaults);
     }
+
+    /** A radio row with an optional description (defaults bit 3: none) and enabled (NotificationsUiKt.RadioItem). */
+    public static void radioItem(String label, boolean selected, Object onClick, String description, boolean enabled, Object modifier,
+            Object composer, int changed, int defaults) {
+        NotificationsUiKt.RadioItem(label, selected, (kotlin.jvm.functions.Function0) onClick, (defaults & 8) != 0 ? null : description,
+                enabled, ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -16,4 +16,6 @@ public final class FontWeights {
     public static final FontWeight TITLE = FontWeight.Companion.getMedium();
     /** A bridged room's notice title. */
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+    /** A message preview's media label. */
+    public static final FontWeight strong = FontWeight.Companion.getBold();
 }

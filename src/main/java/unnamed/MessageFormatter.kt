@@ -47,4 +47,10 @@ object MessageFormatter {
     /** A one-int data class's toString: prefix, value, suffix. */
     @JvmStatic
     fun joinInt(value: Int, prefix: String, suffix: String): String = "$prefix$value$suffix"
+
+    /** A composable slot run with its changed flags (AndroidCompatUtils: the room's default row under the default choice). */
+    @JvmStatic
+    fun renderSlot(changed: Int, content: (Any?, Any?) -> Any?, composer: Any?, unused: Boolean) {
+        content(composer, changed)
+    }
 }

@@ -105,6 +105,19 @@ fun ChoiceRow(label: String, selected: Boolean, onClick: () -> kotlin.Unit) {
     }
 }
 
+/** A room's notification choice (DialogBuilder.radioItem): a radio button before [label], with a [description] under it. */
+@Composable
+fun RadioItem(label: String, selected: Boolean, onClick: () -> Any?, description: String?, enabled: Boolean) {
+    Row(Modifier.fillMaxWidth().selectable(selected, enabled, Role.RadioButton) { onClick() }.padding(vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected, null, enabled = enabled)
+        Column(Modifier.padding(start = 8.dp)) {
+            Text(label)
+            if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
 /** The default's choices (Checks.choiceSelector in NotificationSettingsContent2 0): a radio row each. */
 @Composable
 fun NotificationChoices(selected: NotificationChoice, onSelect: Callback3) {

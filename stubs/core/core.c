@@ -403,21 +403,29 @@ static RustBuffer rail(Account *a) {
     w_i8(&w, admin != NULL); if (admin) w_summary(&w, a, admin);
     return w_rb(&w);
 }
-static RustBuffer timeline_reset(Chat *c) {
-    Room *r = c->r; W w = {0}; int n = 0;
-    for (int i = 0; i < r->nmsgs; i++) {
-        Msg *m = &r->msgs[i];
-        if (c->pinned_view ? find(r->pinned, r->npinned, m->id) >= 0 : c->thread ? streq(m->thread, c->thread) || streq(m->id, c->thread) : !m->thread) n++;
-    }
-    w_i32(&w, 1); w_i32(&w, 11); w_i32(&w, n - c->hidden + (c->pinned_view ? 0 : c->nunsent));
-    for (int i = 0, k = 0; i < r->nmsgs; i++) {
-        Msg *m = &r->msgs[i];
-        if (c->pinned_view ? find(r->pinned, r->npinned, m->id) >= 0 : c->thread ? streq(m->thread, c->thread) || streq(m->id, c->thread) : !m->thread)
-            if (k++ >= c->hidden) w_item(&w, c->a, r, m);
-    }
-    for (int i = 0; i < c->nunsent && !c->pinned_view; i++) w_item(&w, c->a, r, &c->unsent[i]);
-    return w_rb(&w);
+/* whether the chat shows message m (its pinned view, its thread, or the room's own timeline) */
+static int shows(Chat *c, Msg *m) {
+    return c->pinned_view ? find(c->r->pinned, c->r->npinned, m->id) >= 0 : c->thread ? streq(m->thread, c->thread) || streq(m->id, c->thread) : !m->thread;
 }
+static int64_t day_of(int64_t ts) { return ts >= 0 ? ts / 86400000 : (ts + 1) / 86400000 - 1; }
+/* the chat's items: its shown messages (past the hidden older ones), then its unsent ones, with a day divider
+ * (DayDivider: the day's first message's time) where the day changes between two of them */
+static RustBuffer timeline_reset(Chat *c) {
+    Room *r = c->r; W body = {0}; int n = 0, k = 0; Msg *prev = NULL;
+    for (int i = 0; i < r->nmsgs + (c->pinned_view ? 0 : c->nunsent); i++) {
+        Msg *m = i < r->nmsgs ? &r->msgs[i] : &c->unsent[i - r->nmsgs];
+        if (i < r->nmsgs && (!shows(c, m) || k++ < c->hidden)) continue;
+        if (prev && day_of(prev->ts) != day_of(m->ts)) {
+            char id[32]; snprintf(id, sizeof id, "day:%lld", (long long)day_of(m->ts));
+            w_str(&body, id); w_i32(&body, 3); w_i64(&body, m->ts); n++;
+        }
+        w_item(&body, c->a, r, m); n++; prev = m;
+    }
+    W w = {0}; w_i32(&w, 1); w_i32(&w, 11); w_i32(&w, n);
+    w_raw(&w, body.p, body.n); free(body.p); return w_rb(&w);
+}
+/* whether the room's messages were written on more than one day (its timelines then show day dividers) */
+static int spans_days(Room *r) { return r->nmsgs && day_of(r->msgs[0].ts) != day_of(r->msgs[r->nmsgs - 1].ts); }
 static void space_home_post(Sub *s, Account *a, Room *sp);
 static RustBuffer threads(Account *a, Room *r);
 static void rooms_changed(void) {
@@ -435,7 +443,7 @@ static void msg_changed(Account *a, Room *r, int at, int added) {
     for (Sub *s = subs; s; s = s->next) {
         if (!s->live || s->topic != T_TIMELINE || ((Chat *)s->owner)->r != r) continue;
         Chat *c = s->owner; a = c->a;
-        if (c->pinned_view || c->thread || r->msgs[at].thread || c->nunsent || c->hidden) { post1(s, timeline_reset(c)); continue; }
+        if (c->pinned_view || c->thread || r->msgs[at].thread || c->nunsent || c->hidden || spans_days(r)) { post1(s, timeline_reset(c)); continue; }
         int idx = 0;
         for (int i = 0; i < at; i++) idx += !r->msgs[i].thread;
         W w = {0}; w_i32(&w, 1);
@@ -1143,6 +1151,19 @@ static uint64_t read_all(uint64_t h) { CHAT; LOCK; mark_read(a, r); rooms_change
 uint64_t FN(method_chatroom_mark_as_read)(uint64_t h) { return read_all(h); }
 uint64_t FN(method_chatroom_mark_as_fully_read)(uint64_t h) { return read_all(h); }
 /* how many of the room's messages the user has not read yet, as the server's read marker for them says (-1: no such account or room) */
+/* the id of the room's newest message (as a client learns it from the server's answer to a send) */
+const char *standin_newest(const char *room_id) {
+    static char id[128]; id[0] = 0; LOCK; Room *r = room_any(room_id); Msg *m = r ? last_msg(r) : NULL;
+    if (m) snprintf(id, sizeof id, "%s", m->id);
+    UNLOCK; return id;
+}
+/* the room's messages written [days] days earlier than they were (as if the room had been quiet since) */
+void standin_backdate(const char *room_id, int days) {
+    LOCK; Room *r = room_any(room_id);
+    for (int i = 0; r && i < r->nmsgs; i++) r->msgs[i].ts -= (int64_t)days * 86400000;
+    for (Sub *s = subs; r && s; s = s->next) if (s->live && s->topic == T_TIMELINE && ((Chat *)s->owner)->r == r) post1(s, timeline_reset(s->owner));
+    UNLOCK;
+}
 int64_t standin_unread(const char *user, const char *room_id) {
     int64_t n = -1; LOCK; Room *r = room_any(room_id);
     for (int k = 0; r && k < naccts; k++) if (streq(accts[k]->user, user)) n = unread(accts[k], r);

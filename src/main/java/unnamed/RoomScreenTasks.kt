@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import uniffi.nexura_ffi.TimelineItem
 
 /*
@@ -257,11 +258,14 @@ class ContinuationLambda(private val first: Any?, private val second: Any?, priv
         val list = second as LazyListState
         val entries = third as MutableState<Any?>
         val target = fourth as MutableState<Any?>
-        val index = TimelineStateAction(ComposeState.of(entries), value as String).a() as Int
-        if (index >= 0) {
+        // An event just loaded (revealEvent) is among the entries once the screen shows the page that holds it.
+        scope.launch {
+            val index = withTimeoutOrNull(10_000) {
+                snapshotFlow { TimelineStateAction(ComposeState.of(entries), value as String).a() as Int }.first { it >= 0 }
+            } ?: return@launch
             target.value = value
             // The entries go from the oldest, the list's rows from the newest.
-            scope.launch { list.animateScrollToItem((entries.value as List<*>).size - 1 - index) }
+            list.animateScrollToItem((entries.value as List<*>).size - 1 - index)
         }
         return Unit
     }

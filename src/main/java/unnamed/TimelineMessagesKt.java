@@ -56,7 +56,7 @@ public abstract class TimelineMessagesKt {
             TimelineMessage message,
             TimelineMessage previous,
             MessageState state,
-            MailRepository callbacks,
+            MessageRowActions callbacks,
             UiComposer $composer,
             int $changed) {
 
@@ -75,7 +75,7 @@ public abstract class TimelineMessagesKt {
         if ($composer.shouldExecute(($dirty & 1), ($dirty & 1171) != 1170)) {
             BaseModifier fillWidth = SizeModifiers.fillMaxWidth;
             IntBinaryFunction endAlignment = CoroutineKeys.endAlignment;
-            LayoutPolicy columnPolicy = ScopeDefaults.remember(
+            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(
                 Layouts.defaultAlignment,
                 endAlignment,
                 $composer,
@@ -111,7 +111,7 @@ public abstract class TimelineMessagesKt {
             // The read receipts come from this message's own read-by list.
             renderReadReceipts(
                 readInfo,
-                (Action3) callbacks.onReadReceiptsClick,
+                (Action3) callbacks.onReceiptsInfo,
                 $composer,
                 0);
 
@@ -142,7 +142,7 @@ public abstract class TimelineMessagesKt {
             TimelineMessage message,
             long receiptColor,
             MessageState state,
-            MailRepository callbacks,
+            MessageRowActions callbacks,
             UiComposer $composer,
             int $changed) {
 
@@ -204,7 +204,7 @@ public abstract class TimelineMessagesKt {
 
             bubbleModifier = bubbleModifier.then(glowElement);
 
-            Action3 resetCallback = (Action3) callbacks.onBubbleAction;
+            Action3 resetCallback = (Action3) callbacks.onSelect;
             bubbleModifier = ClickModifiers.clickable(
                 bubbleModifier,
                 resetCallback,
@@ -224,7 +224,7 @@ public abstract class TimelineMessagesKt {
                 $composer.updateRememberedValue(ruleReference);
             }
 
-            bubbleModifier = ModifierUtils.applyModifier(
+            bubbleModifier = SemanticsModifiers.semantics(
                 bubbleModifier,
                 false,
                 (Callback3) ruleReference);
@@ -252,7 +252,7 @@ public abstract class TimelineMessagesKt {
                 14.0F,
                 8.0F);
 
-            LayoutPolicy contentAlignment = ScopeDefaults.remember(
+            LayoutPolicy contentAlignment = ColumnPolicies.columnPolicy(
                 Layouts.defaultAlignment,
                 CoroutineKeys.startAlignment,
                 $composer,
@@ -439,7 +439,7 @@ public abstract class TimelineMessagesKt {
                 // example, a byte of -56 gives 200.
                 Integer pct = (percent != null) ? Integer.valueOf(percent.data & 0xFF) : null;
 
-                Action3 clickAction = (Action3) callbacks.onMediaClick;
+                Action3 clickAction = (Action3) callbacks.onMediaOpen;
 
                 ChatUiHelpers.drawMessageMedia(
                     media,
@@ -729,7 +729,7 @@ public abstract class TimelineMessagesKt {
 
                 long color = colors.onSurfaceVariant;
 
-                Action3 resetAction = (Action3) callbacks.onEditedClick;
+                Action3 resetAction = (Action3) callbacks.onEditHistory;
 
                 // The edited label is clickable through onEditedClick; the time beside it is not.
                 TextStyle2 composeModifier = ComposeHelpers.applyOverlay(
@@ -860,7 +860,7 @@ public abstract class TimelineMessagesKt {
             IntBinaryFunction endAlign = CoroutineKeys.startAlignment;
 
             VerticalArrangement startAlign = Layouts.defaultAlignment;
-            LayoutPolicy startThisContainer = ScopeDefaults.remember(
+            LayoutPolicy startThisContainer = ColumnPolicies.columnPolicy(
                     startAlign,
                     endAlign,
                     $composer,
@@ -921,7 +921,7 @@ public abstract class TimelineMessagesKt {
                 new ErrorReporter((byte) 1)
             );
 
-            LayoutPolicy columnPolicy = ScopeDefaults.remember(
+            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(
                 columnSpacing,
                 endAlign,
                 $composer,
@@ -1063,7 +1063,7 @@ public abstract class TimelineMessagesKt {
                         throw null;
                     }
 
-                    ValuePair pair = (ValuePair) mediaObj;
+                    Pair2 pair = (Pair2) mediaObj;
                     String mediaSenderId = (String) pair.first;
 
                     TimelineMessage mediaMsg = (TimelineMessage) pair.second;
@@ -1108,7 +1108,7 @@ public abstract class TimelineMessagesKt {
             TextStyle2 caption = Encoder.paddingSymmetric(emptyModifier2, 10.0F, 6.0F);
             VerticalArrangement stackAlign = startAlign;
 
-            LayoutPolicy resolvedStackEnd = ScopeDefaults.remember(
+            LayoutPolicy resolvedStackEnd = ColumnPolicies.columnPolicy(
                     stackAlign, endAlign, $composer, 0);
 
             int stackHash = Long.hashCode($composer.compoundKey);
@@ -1226,7 +1226,7 @@ public abstract class TimelineMessagesKt {
             GroupedItemEntry group,
             TimelineMessage message,
             String time,
-            MailRepository callbacks,
+            MessageRowActions callbacks,
             Callback3 onTap,
             Callback3 onLongPress,
             UiComposer $composer,
@@ -1256,7 +1256,7 @@ public abstract class TimelineMessagesKt {
                 TimelineItem item = (TimelineItem) iterator.next();
                 TimelineItemKind timelineItemKind = item.getKind();
 
-                ValuePair timelineMessage = null;
+                Pair2 timelineMessage = null;
 
                 TimelineItemKind.Message messageKind =
                     timelineItemKind instanceof TimelineItemKind.Message
@@ -1268,7 +1268,7 @@ public abstract class TimelineMessagesKt {
                         messageKind.getMessage();
 
                     timelineMessage = resolvedKind != null
-                        ? new ValuePair(item.getId(), resolvedKind)
+                        ? new Pair2(item.getId(), resolvedKind)
                         : null;
                 }
 
@@ -1279,13 +1279,13 @@ public abstract class TimelineMessagesKt {
 
             // group.items must hold at least one message item, because the first and last pairs
             // are read with no empty check. The first message heads the layout.
-            ValuePair firstPair = (ValuePair) CollectionUtils.first(
+            Pair2 firstPair = (Pair2) CollectionUtils.first(
                 restoredItems
             );
 
             TimelineMessage first = (TimelineMessage) firstPair.second;
 
-            ValuePair lastPair = (ValuePair) CollectionUtils.last(
+            Pair2 lastPair = (Pair2) CollectionUtils.last(
                 restoredItems
             );
             // The last message supplies the reactions and read receipts and is handed to the grid
@@ -1296,7 +1296,7 @@ public abstract class TimelineMessagesKt {
 
             IntBinaryFunction endAlignment = CoroutineKeys.endAlignment;
 
-            LayoutPolicy alignEnd = ScopeDefaults.remember(
+            LayoutPolicy alignEnd = ColumnPolicies.columnPolicy(
                 Layouts.defaultAlignment,
                 endAlignment,
                 $composer,
@@ -1349,7 +1349,7 @@ public abstract class TimelineMessagesKt {
 
             renderReadReceipts(
                     readers,
-                    (Action3) callbacks.onReadReceiptsClick,
+                    (Action3) callbacks.onReceiptsInfo,
                     $composer,
                     0);
 
@@ -1603,7 +1603,7 @@ public abstract class TimelineMessagesKt {
      */
     public static final void renderReactions(
             List reactions,
-            MailRepository callbacks,
+            MessageRowActions callbacks,
             UiComposer $composer,
             int $changed) {
 
@@ -1745,7 +1745,7 @@ public abstract class TimelineMessagesKt {
                 $composer.updateRememberedValue(cachedComposable);
             }
 
-            TextStyle2 receiptModifier = Encoder.paddingSymmetric(ModifierUtils.applyModifier(baseModifier, true, (Callback3) cachedComposable), 4.0f, 2.0f);
+            TextStyle2 receiptModifier = Encoder.paddingSymmetric(SemanticsModifiers.semantics(baseModifier, true, (Callback3) cachedComposable), 4.0f, 2.0f);
 
             // Avatars overlap by a quarter of their size.
             float overlap = -smallSpacing / 4.0f;
@@ -1895,7 +1895,7 @@ public abstract class TimelineMessagesKt {
             TextStyle2 paddedModifier = Encoder.paddingEdges(emptyModifier, 8.0F, 4.0f, 0.0f, 4.0f, 4);
             VerticalArrangement alignmentSpec = Layouts.defaultAlignment;
             IntBinaryFunction startAlignment = CoroutineKeys.startAlignment;
-            LayoutPolicy resolvedLayout = ScopeDefaults.remember(alignmentSpec, startAlignment, $composer, 0);
+            LayoutPolicy resolvedLayout = ColumnPolicies.columnPolicy(alignmentSpec, startAlignment, $composer, 0);
             int hashCode2 = Long.hashCode($composer.compoundKey);
 
             LocalMap localMap1 = $composer.currentLocalMap();
@@ -2038,7 +2038,7 @@ public abstract class TimelineMessagesKt {
             TimelineMessage message,
             TimelineMessage previous,
             MessageState state,
-            MailRepository callbacks,
+            MessageRowActions callbacks,
             UiComposer $composer,
             int $changed) {
         $composer.startGroup(-1521710223);
@@ -2083,7 +2083,7 @@ public abstract class TimelineMessagesKt {
             TimelineMessage previous,
             List reactions,
             ThreadSummary thread,
-            MailRepository callbacks,
+            MessageRowActions callbacks,
             ContentLambda content,
             UiComposer $composer,
             int $changed) {
@@ -2143,7 +2143,7 @@ public abstract class TimelineMessagesKt {
 
             IntBinaryFunction columnAlignment = message.isOwn() ? CoroutineKeys.endAlignment : CoroutineKeys.startAlignment;
 
-            LayoutPolicy columnPolicy = ScopeDefaults.remember(
+            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(
                     Layouts.defaultAlignment,
                     columnAlignment,
                     $composer,

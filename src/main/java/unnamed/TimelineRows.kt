@@ -107,7 +107,11 @@ private fun MessageRow(item: TimelineItem, message: TimelineMessage, previous: T
             Text(message.senderName, fontWeight = FontWeight.Bold, modifier = Modifier.combinedClickable { actions.onUserOpen.invoke(message.sender) })
         }
         // a reply quotes the start of the message it answers
-        message.replyTo?.let { Text("│ " + listOfNotNull(it.senderName, it.message?.text).joinToString(": "), style = MaterialTheme.typography.bodySmall) }
+        message.replyTo?.let { reply ->
+            // a tap goes to the message it answers (loaded first where the timeline doesn't hold it)
+            Text("│ " + listOfNotNull(reply.senderName, reply.message?.text).joinToString(": "),
+                Modifier.combinedClickable { actions.onJumpToReply.invoke(reply.eventId) }, style = MaterialTheme.typography.bodySmall)
+        }
         val text = if (message.message.kind == MessageKind.REDACTED) stringResource(R.string.message_redacted) else message.message.text
         // a message this device can't decrypt says why
         val failure = message.decryptionFailure

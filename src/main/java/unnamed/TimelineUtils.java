@@ -902,10 +902,12 @@ public abstract class TimelineUtils {
                 composer.updateRememberedValue(trackMemo);
             }
             ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) trackMemo, composer, listState);
-            // This finds the first Message item in the remembered snapshot list, or null if there
+            // This finds the newest Message item in the remembered snapshot list, or null if there
             // is none. Its id keys the initial-scroll effect, which reruns when the first message
             // changes.
-            Iterator itemIterator = list.iterator();
+            // The room's items come oldest first (ChatViewModel), so the lookup runs from the newest, as the first commit's
+            // newest-first order reads it: older messages loading (a linked event paged back) don't restart the effect.
+            Iterator itemIterator = kotlin.collections.CollectionsKt.asReversed(list).iterator();
             Object candidate;
             Object found;
             do {

@@ -51,6 +51,11 @@ import androidx.compose.ui.text.TextRange
 import androidx.core.content.FileProvider
 import com.sun.jna.NativeLibrary
 import org.robolectric.shadows.ShadowToast
+import androidx.lifecycle.ViewModelProvider
+import java.text.DateFormat
+import java.util.Date
+import uniffi.nexura_ffi.AccountSetting
+import unnamed.SpaceStore
 
 /** The room's jobs from the app's start: MainActivity, signed in, the room "Lunch" opened from home. */
 @RunWith(RobolectricTestRunner::class)
@@ -597,5 +602,47 @@ class RoomStartTest {
         idleUntil { rule.onAllNodes(listUsers).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(listUsers).onFirst().performClick()
         idleUntil { composerText() == "!admin users list-users " }
+    }
+
+    @Test
+    fun aTrailingEmoticonGoesOutAsItsEmojiWhereTheUserChoseSo() {
+        runBlocking { account.setSetting(AccountSetting.REPLACES_EMOTICONS, true) }
+        // the signed-in shell's rooms share the account's preferences: wait until the choice reached them
+        val key = rule.activity.viewModelStore.keys().first { it.startsWith("shell:") }
+        val editor = ViewModelProvider(rule.activity)[key, SpaceStore.EntryStores::class.java].editor
+        idleUntil { editor.preferences.value.replacesEmoticons }
+        composer().performTextInput("see you :)")
+        click(text(R.string.room_send))
+        idleUntil { inTimeline("see you \uD83D\uDE42") }
+    }
+
+    @Test
+    fun aDaySeparatorShowsWhereTheDayChangesBetweenTwoMessages() {
+        send("breakfast")
+        // the room was quiet since yesterday
+        NativeLibrary.getInstance("nexura_ffi").getFunction("standin_backdate").invokeVoid(arrayOf(roomId, 1))
+        val today = DateFormat.getDateInstance().format(Date())
+        send("dinner")
+        idleUntil { inTimeline(today) && inTimeline("breakfast") }
+    }
+
+    @Test
+    fun aTapOnAReplysQuoteOpensTheMessageItAnswersLoadingItFirst() {
+        val archive = runBlocking { account.createRoom(NewRoom("Archive", null, false, null, false, false, null, false)) }
+        runBlocking { account.sendText(archive, "note 0") }
+        val first = NativeLibrary.getInstance("nexura_ffi").getFunction("standin_newest").invokeString(arrayOf(archive), false)
+        runBlocking {
+            repeat(40) { account.sendText(archive, "note ${it + 1}") }
+            account.openRoom(archive).sendMessage("about note 0", first)
+        }
+        click(text(R.string.action_back))
+        idleUntil { shown("Archive") }
+        rule.onAllNodesWithText("Archive").onFirst().performClick()
+        // the room opens with its newest page, which doesn't hold the message the reply answers
+        val quote = hasText("│ ", substring = true) and hasAnyAncestor(hasTestTag("timeline")) and hasClickAction()
+        idleUntil { inTimeline("about note 0") && rule.onAllNodes(quote).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(!inTimeline("note 0"))
+        rule.onAllNodes(quote).onFirst().performClick()
+        idleUntil { inTimeline("note 0") && !inTimeline("about note 0") }
     }
 }

@@ -35,6 +35,7 @@ fun PublicRoomsContent(vm: PublicRoomsViewModel, onBack: Action3, onOpen: Callba
     val query by vm.queryState.collectAsState()
     val explore = state as ExploreRoomsState
     var pickServer by remember { mutableStateOf(false) }
+    val actions = remember(vm, onOpen) { PublicRooms(vm, onOpen) }
     SettingsPage(explore.server, { onBack.invoke() }) {
         OutlinedTextField(query as String, { vm.queryState.value = it }, Modifier.fillMaxWidth(), singleLine = true,
             label = { Text(stringResource(R.string.room_list_search)) })
@@ -43,7 +44,7 @@ fun PublicRoomsContent(vm: PublicRoomsViewModel, onBack: Action3, onOpen: Callba
         if (rooms == null) {
             CircularProgressIndicator()
         } else {
-            for (room in rooms) PublicRoomRow(room as PublicRoom, room.roomId in explore.joining, vm, onOpen)
+            for (room in rooms) PublicRoomRow(room as PublicRoom, room.roomId in explore.joining, actions)
         }
         if (explore.next != null) {
             TextButton(onClick = { vm.loadMore() }) { Text(stringResource(R.string.explore_load_more)) }
@@ -69,16 +70,29 @@ fun PublicRoomsContent(vm: PublicRoomsViewModel, onBack: Action3, onOpen: Callba
 }
 
 @Composable
-private fun PublicRoomRow(room: PublicRoom, joining: Boolean, vm: PublicRoomsViewModel, onOpen: Callback3) {
+private fun PublicRoomRow(room: PublicRoom, joining: Boolean, actions: PublicRooms) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Column(Modifier.weight(1f)) {
             Text(room.name ?: room.alias ?: room.roomId, style = MaterialTheme.typography.titleMedium)
             room.topic?.let { Text(it, style = MaterialTheme.typography.bodySmall, maxLines = 2) }
         }
         when {
-            room.isJoined -> Button(onClick = { onOpen.invoke(room.roomId) }) { Text(stringResource(R.string.explore_open)) }
+            room.isJoined -> Button(onClick = { PublicRoomAction(actions, room, 0).run() }) { Text(stringResource(R.string.explore_open)) }
             joining -> CircularProgressIndicator()
-            else -> Button(onClick = { vm.join(room) { onOpen.invoke(it) } }) { Text(stringResource(R.string.space_child_join)) }
+            else -> Button(onClick = { PublicRoomAction(actions, room, 1).run() }) { Text(stringResource(R.string.space_child_join)) }
         }
+    }
+}
+
+/**
+ * A directory row's two callbacks, as the first commit's PublicRoomAction reads them (kind 0 onSelect, else
+ * onJoin): a room already joined opens ([onOpen] takes its id); another is joined through the view model first.
+ */
+class PublicRooms(vm: PublicRoomsViewModel, onOpen: Callback3) {
+    @JvmField val onSelect: Any = object : Callback3 {
+        override fun invoke(value: Any?): Any? = onOpen.invoke((value as PublicRoom).roomId)
+    }
+    @JvmField val onJoin: Any = object : Callback3 {
+        override fun invoke(value: Any?): Any? = vm.join(value as PublicRoom) { onOpen.invoke(it) }
     }
 }

@@ -6,6 +6,9 @@ import uniffi.nexura_ffi.AccountInfo
 import uniffi.nexura_ffi.AccountManager
 import uniffi.nexura_ffi.PendingLogin
 
+/** The sign-in's account store, as these functions name it: the container's accounts, whose core is [AccountsRepository.accountManager]. */
+typealias _RoomState = AccountsRepository
+
 suspend fun abortPendingLogin(session: _RoomState, login: PendingLogin) {
     val manager = session.accountManager.await()
     manager.abortLogin(login)
@@ -20,38 +23,4 @@ suspend fun startAccountLogin(session: _RoomState, server: String): Any {
     val manager = session.accountManager.await()
     // The login always starts with this fixed application identifier.
     return manager.startLogin(server, "com.example.messenger.android")
-}
-
-suspend fun probeState(contraption: _Contraption): Pair2 {
-    val state: ResultState = try {
-        contraption.fetchState(true)
-    } catch (error: Throwable) {
-        // Any throwable, including cancellation, becomes a failure state tagged with the code
-        // source's error code; the pair still carries true.
-        val code = contraption.codeSource().errorCode()
-        ResultFailure(code, error)
-    }
-    return Pair2(state, true)
-}
-
-suspend fun loadChatState(source: Stage): ChatState {
-    try {
-        return FileInputStream(source.file).use<FileInputStream, ChatState> { stream: FileInputStream ->
-            ChatStateReader.read(stream)
-        }
-    } catch (notFound: FileNotFoundException) {
-        // A missing file yields a default state; otherwise reading is tried once more.
-        if (!source.file.exists()) {
-            return ChatState(true)
-        }
-        try {
-            return FileInputStream(source.file).use<FileInputStream, ChatState> { stream: FileInputStream ->
-                ChatStateReader.read(stream)
-            }
-        } catch (e: FileNotFoundException) {
-            // Only a second not-found on a file that exists escapes, wrapped with the file's
-            // parent directory.
-            throw ComposableLambdas.wrapFileError(source.file.parent, e)
-        }
-    }
 }

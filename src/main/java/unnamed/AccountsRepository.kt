@@ -30,6 +30,9 @@ class AccountsRepository(
         AccountManager(File(root, "core").apply { mkdirs() }.absolutePath, secretStore, "SampleMessenger", "https://messenger.example/")
     }
 
+    /** [manager] under the name AccountTask.kt's sign-in functions read it by. */
+    val accountManager: Deferred<AccountManager> get() = manager
+
     /** The signed-in accounts, in the order they were restored or added. */
     @JvmField
     val signedIn: c95 = c95.of(emptyList<Account>())
@@ -77,7 +80,7 @@ class AccountsRepository(
         val manager = manager.await()
         for (info in manager.accounts()) {
             try {
-                add(manager.restore(info))
+                add(restoreAccount(this, info) as Account)
             } catch (e: CoreException) {
                 messages.report(e)
             }

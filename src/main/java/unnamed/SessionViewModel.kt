@@ -52,7 +52,7 @@ class SessionViewModel(@JvmField val repository: AccountsRepository) : ErrorSink
     fun startLogin(server: String) {
         scope.launch {
             try {
-                val pending = startAccountLogin(server)
+                val pending = startAccountLogin(repository, server) as PendingLogin
                 pendingLogin = pending
                 loginField.value = pending.authorizationUrl()
             } catch (e: CoreException) {
@@ -61,17 +61,13 @@ class SessionViewModel(@JvmField val repository: AccountsRepository) : ErrorSink
         }
     }
 
-    private suspend fun startAccountLogin(server: String): PendingLogin =
-        // The login always starts with this fixed application identifier.
-        accountManager.await().startLogin(server, "com.example.messenger.android")
-
     fun cancelLogin() {
         val pending = pendingLogin ?: return
         pendingLogin = null
         loginField.value = null
         scope.launch {
             try {
-                accountManager.await().abortLogin(pending)
+                abortPendingLogin(repository, pending)
             } catch (e: CoreException) {
                 errors.report(e)
             }

@@ -27,6 +27,11 @@ public final class ComposableLambdaFactory {
 
     public static int bitsFor(int bits, int slot) { return ComposableLambdaKt.bitsForSlot(bits, slot); }
 
+    /** A label as a text (ConfirmDialogAction 0). */
+    public static void renderLabel(String label, Object composer, int changed) {
+        TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
     /** The settings screens' text button (material3 TextButton through SettingsUiKt.SettingsTextButton); modifier and styling arguments are not read. */
     public static void showTextField(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,
             Object composer, int changed, int defaults) {

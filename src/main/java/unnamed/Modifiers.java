@@ -12,4 +12,9 @@ public final class Modifiers {
     public static ComposeModifier materialize(Object composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** Modifier.size(size dp) (ConfirmDialogAction 11: the rail's settings icon). */
+    public static ComposeModifier sized(Object modifier, float size) {
+        return z25.i(modifier, size);
+    }
 }

@@ -62,7 +62,7 @@ public abstract class RoomListComposables {
         if (scope != null) {
             // On restart the function is re-invoked with the same text and the caller's original
             // flags, not the computed dirty value.
-            scope.updateBlock = new SectionTitleLambda(text, changed);
+            scope.updateBlock = new ConfirmDialogAction(text, changed, (byte) 4);
         }
     }
 

@@ -292,7 +292,7 @@ public abstract class SpaceRailKt {
         if ($composer.R($dirty & 1, ($dirty & 147) != 146)) {
             String settings = q73.q(R.string.settings, $composer);
             bx1.I(onSettingsClick, null, false, null, null,
-                    c96.Q(1207925571, new HeaderButtonContent(settings, (byte) 11), $composer), $composer,
+                    c96.Q(1207925571, new ConfirmDialogAction(settings, (byte) 11), $composer), $composer,
                     $dirty >> 3 & 14 | 1572864, 62);
             l63 modifier = l63.M;
             String profileLabel = Formatter2.format(modifier, 8.0F, $composer, R.string.settings_profile, $composer);

@@ -2564,10 +2564,11 @@ uint64_t FN(method_account_bridge_networks)(uint64_t h) {
 uint64_t FN(method_account_bridge_login_flows)(uint64_t h, RustBuffer net) {
     (void)h; char *n = str_of(net); int k = network_at(n); free(n);
     if (k < 0) return fut_err(ERR_INVALID_INPUT, "no such network");
-    W w = {0}; w_i32(&w, 3);
+    W w = {0}; w_i32(&w, streq(networks[k][0], "whatsapp") ? 4 : 3);   /* WhatsApp also links with a code typed on the phone */
     w_str(&w, "password"); w_str(&w, "Username and password"); w_ostr(&w, NULL);
     w_str(&w, "qr"); w_str(&w, "QR code"); w_ostr(&w, "Scan the code with the app on your phone");
     w_str(&w, "cookies"); w_str(&w, "Log in on the web"); w_ostr(&w, "The network's sign-in page hands its cookies back");
+    if (streq(networks[k][0], "whatsapp")) { w_str(&w, "phone"); w_str(&w, "Phone number"); w_ostr(&w, "Type the code shown here on your phone"); }
     return fut_rb(w_rb(&w));
 }
 uint64_t FN(method_account_bridge_logins)(uint64_t h, RustBuffer net) {
@@ -2590,12 +2591,14 @@ static void w_progress(W *w, const char *process, int step, const char *flow, co
         w_i32(w, 1); w_str(w, "cookie"); w_str(w, "token"); w_ostr(w, dom); w_ostr(w, NULL); w_ostr(w, NULL);
         free(net); free(url); free(dom);
     }
-    if (step == 1) {
+    if (step == 1 && flow && streq(flow, "phone")) { w_i32(w, 1); w_str(w, "phone"); w_i32(w, 3); w_str(w, "Phone number"); w_ostr(w, NULL); w_ostr(w, NULL); w_i32(w, 0); }
+    else if (step == 1) {
         w_i32(w, 2);
         w_str(w, "username"); w_i32(w, 1); w_str(w, "Username"); w_ostr(w, NULL); w_ostr(w, NULL); w_i32(w, 0);
         w_str(w, "password"); w_i32(w, 2); w_str(w, "Password"); w_ostr(w, NULL); w_ostr(w, NULL); w_i32(w, 0);
     }
-    if (step == 3) { w_i32(w, 1); char *qr = fmt("bridge-login:%s:%s", flow, process); w_str(w, qr); free(qr); }
+    if (step == 3 && flow && streq(flow, "phone")) { w_i32(w, 3); char *code = fmt("%04d-%04d", (int)(strlen(process) * 1013 % 10000), (int)(atoi(strchr(process, '/') + 1) * 7919 % 10000)); w_str(w, code); free(code); }
+    else if (step == 3) { w_i32(w, 1); char *qr = fmt("bridge-login:%s:%s", flow, process); w_str(w, qr); free(qr); }
     if (step == 4) w_ostr(w, login);
 }
 uint64_t FN(method_account_start_bridge_login)(uint64_t h, RustBuffer net, RustBuffer flow) {
@@ -2625,19 +2628,28 @@ static uint64_t bridge_done(Account *a, char *net, RustBuffer progress, const ch
 }
 /* the fields as a map; every one must be filled */
 static uint64_t submit(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields, int cookies) {
-    ACC; R r = r_of(fields); int n = r_i32(&r), ok = n > 0; char *name = cookies ? xstrdup(a->user) : NULL;
-    for (int i = 0; i < n; i++) { char *k = r_str(&r), *v = r_str(&r); ok &= *v != 0; if (!cookies && (!name || streq(k, "username"))) { free(name); name = xstrdup(v); } free(k); free(v); }
+    ACC; R r = r_of(fields); int n = r_i32(&r), ok = n > 0, phone = 0; char *name = cookies ? xstrdup(a->user) : NULL;
+    for (int i = 0; i < n; i++) { char *k = r_str(&r), *v = r_str(&r); ok &= *v != 0; phone |= streq(k, "phone"); if (!cookies && (!name || streq(k, "username"))) { free(name); name = xstrdup(v); } free(k); free(v); }
     rb_drop(fields);
     if (!ok) { free(name); rb_drop(net); rb_drop(progress); return fut_err(ERR_INVALID_INPUT, "fill in every field"); }
     char *nw = str_of(net), *msg = NULL; LOCK;   /* the network refuses a remote account already logged in here */
     for (int i = 0; i < a->nbridges && !msg && !cookies; i++) { char *l = field(a->bridges[i], 2); if (on_net(a->bridges[i], nw) && streq(l, name)) msg = fmt("already logged in as %s", name); free(l); }
     UNLOCK;
     if (msg) { uint64_t f = fut_err(ERR_INVALID_INPUT, msg); free(msg); free(name); free(nw); rb_drop(progress); return f; }
+    if (!cookies && phone) {   /* the phone's number: the code to type on that phone is shown, and the login waits for it */
+        R pr = r_of(progress); char *process = r_str(&pr); rb_drop(progress); W w = {0}; w_progress(&w, process, 3, "phone", NULL);
+        free(process); free(name); free(nw); return fut_rb(w_rb(&w));
+    }
     uint64_t f = bridge_done(a, nw, progress, name); free(name); return f;
 }
 uint64_t FN(method_account_submit_bridge_input)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields, 0); }
 uint64_t FN(method_account_submit_bridge_cookies)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields, 1); }
-uint64_t FN(method_account_wait_bridge_login)(uint64_t h, RustBuffer net, RustBuffer progress) { ACC; return bridge_done(a, str_of(net), progress, a->user); }
+/* a shown code is typed on the phone, which no stand-in plays: that wait lasts until the app drops it */
+uint64_t FN(method_account_wait_bridge_login)(uint64_t h, RustBuffer net, RustBuffer progress) {
+    ACC; R r = r_of(progress); free(r_str(&r)); free(r_str(&r)); free(r_ostr(&r)); int step = r_i32(&r), code = step == 3 && r_i32(&r) == 3;
+    if (code) { rb_drop(net); rb_drop(progress); return fut_wait(); }
+    return bridge_done(a, str_of(net), progress, a->user);
+}
 uint64_t FN(method_account_cancel_bridge_login)(uint64_t h, RustBuffer net, RustBuffer process) { (void)h; rb_drop(process); return ok_with(net); }
 uint64_t FN(method_account_log_out_bridge)(uint64_t h, RustBuffer net, RustBuffer login) {
     ACC; char *n = str_of(net), *l = str_of(login); int found = 0; LOCK;

@@ -6,6 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import android.content.ClipboardManager
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -164,5 +170,31 @@ class NetworksStartTest {
         open(rule.activity.getString(R.string.networks_try_again))
         idleUntil { shown(rule.activity.getString(R.string.networks_username_password)) }
         assertEquals(1, runBlocking { account.bridgeLogins("telegram") }.size)
+    }
+
+    /** WhatsApp links with a code typed on the phone: its number asked, the code shown and copied while the login service waits; back cancels it. */
+    @Test
+    fun aCodeToTypeOnThePhoneIsShownWhileTheServiceWaits() {
+        val account = openNetworks()
+        started()
+        val connect = rule.activity.getString(R.string.networks_connect)
+        idleUntil { rule.onAllNodesWithText(connect).fetchSemanticsNodes().size > 1 }
+        rule.onAllNodesWithText(connect)[1].performScrollTo().performClick()
+        open(rule.activity.getString(R.string.networks_pairing_code))
+        val field = hasText("Phone number") and hasSetTextAction()
+        idleUntil { rule.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(field).onFirst().performTextInput("+15550100")
+        open(rule.activity.getString(R.string.networks_continue))
+        val code = SemanticsMatcher("a code") { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("\\d{4}-\\d{4}").matches(it.text) } }
+        idleUntil { rule.onAllNodes(code).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(BridgeLoginService::class.java.name in started())
+        assertTrue(stopped().isEmpty())
+        open(rule.activity.getString(R.string.networks_copy))
+        val shownCode = rule.onAllNodes(code).onFirst().fetchSemanticsNode().config[SemanticsProperties.Text].first().text
+        idleUntil { rule.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString() == shownCode }
+        rule.onAllNodesWithContentDescription(rule.activity.getString(R.string.action_back)).onFirst().performClick()
+        idleUntil { shown(connect) }
+        assertTrue(BridgeLoginService::class.java.name in stopped())
+        assertTrue(runBlocking { account.bridgeLogins("whatsapp") }.isEmpty())
     }
 }

@@ -36,9 +36,17 @@ public final class Checks {
         throw new UnsupportedOperationException(message);
     }
 
-    /** The notification default's choices, one radio row each (NotificationsUiKt.NotificationChoices). */
+    /**
+     * The notification default's choices: the first commit's AndroidCompatUtils.notificationDefaultSection (defaults
+     * bit 3: no default row), one radio row each.
+     */
     public static void choiceSelector(uniffi.nexura_ffi.NotificationChoice selected, Callback3 onSelect, boolean enabled, Object modifier,
             Object composer, int changed, int defaults) {
-        NotificationsUiKt.NotificationChoices(selected, onSelect, ComposeContext.unwrap(composer), 0);
+        AndroidCompatUtils.notificationDefaultSection(selected, new ActionCallback() {
+            @Override
+            public Object invoke(Object value) {
+                return onSelect.invoke(value);
+            }
+        }, enabled, (SuspendFunction2) modifier, ComposeContext.wrap(composer), changed, defaults);
     }
 }

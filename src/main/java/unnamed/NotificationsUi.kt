@@ -118,14 +118,6 @@ fun RadioItem(label: String, selected: Boolean, onClick: () -> Any?, description
     }
 }
 
-/** The default's choices (Checks.choiceSelector in NotificationSettingsContent2 0): a radio row each. */
-@Composable
-fun NotificationChoices(selected: NotificationChoice, onSelect: Callback3) {
-    for (choice in NotificationChoice.entries) {
-        ChoiceRow(stringResource(choiceLabel(choice)), choice == selected) { onSelect.invoke(choice) }
-    }
-}
-
 internal fun choiceLabel(choice: NotificationChoice): Int = when (choice) {
     NotificationChoice.ALL_MESSAGES -> R.string.notifications_all_messages
     NotificationChoice.MENTIONS_AND_KEYWORDS -> R.string.notifications_mentions_and_keywords

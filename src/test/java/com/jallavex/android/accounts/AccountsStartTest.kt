@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -100,6 +101,9 @@ class AccountsStartTest {
             idleUntil { true }
         }
         idleUntil { shown(room) }
+        // So does the settings' account page: its profile row is the first account's.
+        openAccountPage()
+        assertTrue(rule.onAllNodes(hasText(text(R.string.profile_open)) and hasText("@$first:example.org")).fetchSemanticsNodes().isNotEmpty())
     }
 
     @Test

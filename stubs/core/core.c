@@ -210,6 +210,18 @@ static void w_location(W *w, Msg *m) {
     w_i8(w, m->pin && !live); w_i8(w, live);
     if (live) { w_i8(w, now_ms() < m->live_ends); w_i64(w, m->live_ends); w_i8(w, m->live_at != 0); if (m->live_at) w_i64(w, m->live_at); }
 }
+/* the read receipts on message m as account a sees them: the other members whose newest read message it is */
+static void w_read_by(W *w, Account *a, Room *r, Msg *m) {
+    int at = m >= r->msgs && m < r->msgs + r->nmsgs ? (int)(m - r->msgs) : -1, n = 0;
+    const char *who[64];
+    for (int k = 0; at >= 0 && k < naccts && k < r->nseen && n < 64; k++) {
+        if (accts[k] == a || !is_member(accts[k], r)) continue;
+        int last = r->seen[k] - 1;
+        while (last >= 0 && (r->msgs[last].state || r->msgs[last].thread || r->msgs[last].deleted)) last--;
+        if (last == at) who[n++] = accts[k]->user;
+    }
+    w_i32(w, n); for (int i = 0; i < n; i++) w_person(w, a, who[i]);
+}
 static void w_item(W *w, Account *a, Room *r, Msg *m) {
     int own = streq(m->sender, a->user);
     if (m->state == CALL_NOTICE) { w_str(w, m->id); w_i32(w, 6); return; }   /* Other */
@@ -245,7 +257,7 @@ static void w_item(W *w, Account *a, Room *r, Msg *m) {
     w_ostr(w, m->failed ? NULL : m->id);
     char *me = localpart(a->user);
     w_i8(w, !own && !m->deleted && strstr(m->body, me) != NULL); free(me);
-    w_i8(w, 0); w_i32(w, 0);                                  /* emoji only, read by */
+    w_i8(w, 0); w_read_by(w, a, r, m);                        /* emoji only, read by */
     int nl = 0; char *links[16];
     for (const char *p = m->deleted ? "" : m->body; (p = strstr(p, "http")) && nl < 16;) {
         size_t n = strcspn(p, " \n\t");
@@ -444,7 +456,7 @@ static void msg_changed(Account *a, Room *r, int at, int added) {
     for (Sub *s = subs; s; s = s->next) {
         if (!s->live || s->topic != T_TIMELINE || ((Chat *)s->owner)->r != r) continue;
         Chat *c = s->owner; a = c->a;
-        if (c->pinned_view || c->thread || r->msgs[at].thread || c->nunsent || c->hidden || spans_days(r)) { post1(s, timeline_reset(c)); continue; }
+        if (c->pinned_view || c->thread || r->msgs[at].thread || c->nunsent || c->hidden || spans_days(r) || (added && r->nmembers > 1)) { post1(s, timeline_reset(c)); continue; }
         int idx = 0;
         for (int i = 0; i < at; i++) idx += !r->msgs[i].thread;
         W w = {0}; w_i32(&w, 1);
@@ -877,10 +889,13 @@ uint64_t FN(method_account_direct_peer)(uint64_t h, RustBuffer id) {
     }
     uint64_t f = fut_rb(ostr_rb(peer)); UNLOCK; free(s); return f;
 }
+static void receipts_moved(Room *r) {
+    for (Sub *s = subs; s; s = s->next) if (s->live && s->topic == T_TIMELINE && ((Chat *)s->owner)->r == r) post1(s, timeline_reset(s->owner));
+}
 static uint64_t room_flag(Account *a, RustBuffer id, int what) {
     char *s = str_of(id); LOCK; Room *r = room_get(a, s);
     if (r) {
-        if (what == 0) mark_read(a, r); else r->marked_unread = 1;
+        if (what == 0) { mark_read(a, r); receipts_moved(r); } else r->marked_unread = 1;
         rooms_changed();
     }
     UNLOCK; free(s);
@@ -1148,7 +1163,7 @@ uint64_t FN(method_chatroom_load_older)(uint64_t h) {
     if (had) chat_reset(c);
     uint64_t f = fut_int(c->hidden > 0); UNLOCK; return f;
 }
-static uint64_t read_all(uint64_t h) { CHAT; LOCK; mark_read(a, r); rooms_changed(); UNLOCK; return fut_void(); }
+static uint64_t read_all(uint64_t h) { CHAT; LOCK; mark_read(a, r); receipts_moved(r); rooms_changed(); UNLOCK; return fut_void(); }
 uint64_t FN(method_chatroom_mark_as_read)(uint64_t h) { return read_all(h); }
 uint64_t FN(method_chatroom_mark_as_fully_read)(uint64_t h) { return read_all(h); }
 /* how many of the room's messages the user has not read yet, as the server's read marker for them says (-1: no such account or room) */

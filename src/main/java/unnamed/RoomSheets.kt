@@ -240,6 +240,29 @@ fun RoomDetailsSheet(summary: RoomSummary, mayInvite: Boolean, sections: List<*>
 }
 
 /** The poll form: a question and its answers (two to start, more added); Create sends it as a poll whose results show as people vote. */
+/** The composer's link: its text (may be empty) and address, handed to the view model's insertLink. */
+@Composable
+fun LinkCreateDialog(onInsert: SuspendFunction2, onDismiss: () -> Unit) {
+    var label by remember { mutableStateOf("") }
+    var address by remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = { onInsert.invoke(label, address); onDismiss() }, enabled = address.isNotBlank()) {
+                Text(stringResource(R.string.action_done))
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+        title = { Text(stringResource(R.string.link_create_title)) },
+        text = {
+            Column {
+                OutlinedTextField(label, { label = it }, label = { Text(stringResource(R.string.link_text)) })
+                OutlinedTextField(address, { address = it }, label = { Text(stringResource(R.string.link_address)) })
+            }
+        },
+    )
+}
+
 @Composable
 fun PollCreateDialog(onCreate: ItemCallback, onDismiss: () -> Unit) {
     var question by remember { mutableStateOf("") }

@@ -154,6 +154,11 @@ private fun MessageRow(item: TimelineItem, message: TimelineMessage, previous: T
                 }
             }
         }
+        // who has read up to here; a tap says how many
+        if (message.readBy.isNotEmpty()) {
+            Text(message.readBy.joinToString(", ") { it.name }, Modifier.combinedClickable { actions.onReceiptsInfo.invoke() },
+                style = MaterialTheme.typography.labelSmall)
+        }
         when (message.sendState) {
             SendState.Failed -> Row {
                 Text(stringResource(R.string.message_failed), color = MaterialTheme.colorScheme.error)

@@ -645,4 +645,30 @@ class RoomStartTest {
         rule.onAllNodes(quote).onFirst().performClick()
         idleUntil { inTimeline("note 0") && !inTimeline("about note 0") }
     }
+
+    @Test
+    fun aMessageShowsWhoHasReadItAndHowMany() {
+        send("lunch at noon")
+        val bob = bobJoins()
+        runBlocking { bob.markRoomAsRead(roomId) }
+        val name = runBlocking { bob.displayName() ?: bob.info().userId }
+        idleUntil { inTimeline(name) }
+        click(name)
+        idleUntil { shown(rule.activity.resources.getQuantityString(R.plurals.read_receipts_seen_by, 1, 1)) }
+    }
+
+    @Test
+    fun aLinkAddedFromTheComposerGoesOutInMarkdown() {
+        composer().performTextInput("menu: ")
+        // the last of the formatting buttons (the row scrolls sideways)
+        rule.onAllNodes(hasContentDescription(text(R.string.format_link))).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { shown(text(R.string.link_create_title)) }
+        val fields = rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))
+        fields[0].performTextInput("today's menu")
+        fields[1].performTextInput("example.org/menu")
+        click(text(R.string.action_done))
+        idleUntil { composerText() == "menu: [today's menu](https://example.org/menu)" }
+        click(text(R.string.room_send))
+        idleUntil { inTimeline("menu: [today's menu](https://example.org/menu)") }
+    }
 }

@@ -381,10 +381,12 @@ static int top_space(Account *a, Room *r) {
 static int joined_space(Account *a, const char *id) { Room *r = room_get(a, id); return r && r->space && is_member(a, r); }
 static RustBuffer rail(Account *a) {
     W w = {0}; int n = 0, unread_rooms = 0, parents = 0;
-    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i])) { if (rooms[i]->space) n += top_space(a, rooms[i]); else unread_rooms += unread(a, rooms[i]) > 0; }
+    /* the spaces: the joined ones at the top of the tree and those the account is invited to */
+    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i])) { if (rooms[i]->space) n += top_space(a, rooms[i]); else unread_rooms += unread(a, rooms[i]) > 0; } else n += rooms[i]->space && is_invited(a, rooms[i]);
     w_i32(&w, unread_rooms ? 3 : 1); w_i64(&w, unread_rooms);
     w_i32(&w, n);
-    for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i]) && rooms[i]->space && top_space(a, rooms[i])) { w_summary(&w, a, rooms[i]); w_notif_state(&w, a, rooms[i]); }
+    for (int i = 0; i < nrooms; i++)
+        if (rooms[i]->space && (is_member(a, rooms[i]) ? top_space(a, rooms[i]) : is_invited(a, rooms[i]))) { w_summary(&w, a, rooms[i]); w_notif_state(&w, a, rooms[i]); }
     /* subspaces: each joined space with joined child spaces, to those children */
     for (int i = 0; i < nrooms; i++) {
         Room *p = rooms[i]; int k = 0;

@@ -379,6 +379,21 @@ class SpaceListRouteTest {
     }
 
     @Test
+    fun aSpaceTheAccountIsInvitedToShowsOnTheRailAboveTheJoinedOnes() {
+        room("Alpha", space = true)
+        val bob = bob()
+        val club = runBlocking { bob.createRoom(NewRoom("Club", null, false, null, false, true, null, false)) }
+        runBlocking { bob.invite(club, account.info().userId) }
+        await("Club")
+        await("Alpha")
+        // the rail lists the invited space above the joined ones; a click shows it (the header names it)
+        fun top(text: String) = rule.onAllNodesWithText(text)[0].fetchSemanticsNode().boundsInRoot.top
+        idleUntil { top("Club") < top("Alpha") }
+        rule.onAllNodesWithText("Club")[0].performClick()
+        idleUntil { rule.onAllNodesWithText("Club").fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
     fun theServerAdminRoomShowsOnTheRailAndOpens() {
         // the server's admin room: the one at its #admins address
         room("Ops", address = "admins")

@@ -16,8 +16,8 @@ public final class f43 {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, ComposeContext.unwrap(composer), 0);
     }
 
-    /** A message as the room list previews it (RoomRowParts previewText). */
+    /** A message as the room list previews it (NotificationUiKt.messageSummaryText). */
     public static androidx.compose.ui.text.AnnotatedString p(uniffi.nexura_ffi.MessageSummary message, String senderName, Object composer) {
-        return RoomRowPartsKt.previewText(message, senderName, ComposeContext.unwrap(composer), 0);
+        return NotificationUiKt.messageSummaryText(message, senderName, ComposeContext.wrap(composer)).real;
     }
 }

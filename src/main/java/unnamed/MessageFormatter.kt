@@ -48,9 +48,13 @@ object MessageFormatter {
     @JvmStatic
     fun joinInt(value: Int, prefix: String, suffix: String): String = "$prefix$value$suffix"
 
-    /** A composable slot run with its changed flags (AndroidCompatUtils: the room's default row under the default choice). */
+    /**
+     * A composable slot run with its changed flags, then the group its caller opened for it ended (AndroidCompatUtils:
+     * the room's default row under the default choice).
+     */
     @JvmStatic
-    fun renderSlot(changed: Int, content: (Any?, Any?) -> Any?, composer: Any?, unused: Boolean) {
+    fun renderSlot(changed: Int, content: (Any?, Any?) -> Any?, composer: Any?, isNode: Boolean) {
         content(composer, changed)
+        (composer as ComposeContext).end(isNode)
     }
 }

@@ -291,16 +291,16 @@ private fun hh3(onCount: rq1, count: Int?, onApply: rq1): ir1 = ir1 { _, compose
         @Suppress("UNCHECKED_CAST")
         val asked = remembered as androidx.compose.runtime.MutableState<Boolean>
         c96.g(rq1 { asked.value = true; onCount.a() }, null, true, null, null, null, null,
-            c96.Q(-1517355612, ActionConfirmFunction(1.toByte()), c), c, 0, 0)
+            c96.Q(-1517355612, ActionConfirmFunction(1.toByte()), c), c, 805306368, 510)
         if (asked.value && count != null) {
             c.a0(-1517290111)
             val close = rq1 { asked.value = false; kotlin.Unit }
             DialogBuilder.alertDialog(close, c96.Q(-1517274523, hr1 { cc, _ ->
                 c96.o(rq1 { asked.value = false; onApply.a() }, null, true, null, null, null,
-                    c96.Q(-1517263995, ActionConfirmFunction(2.toByte()), cc), cc, 0, 0)
+                    c96.Q(-1517263995, ActionConfirmFunction(2.toByte()), cc), cc, 805306368, 510)
                 kotlin.Unit
             }, c), null, c96.Q(-1517250587, hr1 { cc, _ ->
-                c96.o(close, null, true, null, null, null, c96.Q(-1517240059, ActionConfirmFunction(0.toByte()), cc), cc, 0, 0)
+                c96.o(close, null, true, null, null, null, c96.Q(-1517240059, ActionConfirmFunction(0.toByte()), cc), cc, 805306368, 510)
                 kotlin.Unit
             }, c), c96.Q(-1517226651, hr1 { cc, _ ->
                 jn5.b(q73.q(R.string.space_rooms_apply_title, cc), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The settings screens' label lambdas, by kind: 7 the remove icon of an invite server, 8 the
- * device's id under its row. It holds ConfirmDialogAction's settings kinds until that file compiles.
+ * The settings screens' label lambdas, by kind: 7 a remove icon (a notification keyword's: RoomContentLambda 23),
+ * 8 a label in body text. SettingsScreensKt calls the first commit's ConfirmDialogAction 7/8 for its own.
  */
 public final class SettingsLabelLambda implements SuspendFunction2 {
     private final String label;

@@ -70,7 +70,7 @@ public abstract class SettingsScreensKt {
                 composer.endReplaceable(false);
             } else {
                 composer.startReplaceableGroup(1946270424);
-                DialogBuilder.showDialog(StringResources.getString(R.string.about_device, composer), null, ComposableLambdaFactory.rememberComposableLambda(409368280, new SettingsLabelLambda(device, (byte) 8), composer), composer, 384, 2);
+                DialogBuilder.showDialog(StringResources.getString(R.string.about_device, composer), null, ComposableLambdaFactory.rememberComposableLambda(409368280, new ConfirmDialogAction(device, (byte) 8), composer), composer, 384, 2);
                 composer.endReplaceable(false);
             }
             DialogBuilder.showDialog(StringResources.getString(R.string.about_help, composer), null, ComposableLambdaFactory.rememberComposableLambda(125544965, new SettingsRowAction(callbacks, (byte) 2), composer), composer, 384, 2);
@@ -230,7 +230,7 @@ public abstract class SettingsScreensKt {
                     onRemove = new ReceiverCallback(onChange, inviteServers, server, (byte) 17);
                     composer.updateRememberedValue(onRemove);
                 }
-                IconButtons.iconButton((Action3) onRemove, null, false, null, null, ComposableLambdaFactory.rememberComposableLambda(931629958, new SettingsLabelLambda(server, (byte) 7), composer), composer, 1572864, 62);
+                IconButtons.iconButton((Action3) onRemove, null, false, null, null, ComposableLambdaFactory.rememberComposableLambda(931629958, new ConfirmDialogAction(server, (byte) 7), composer), composer, 1572864, 62);
                 composer.endReplaceable(true);
             }
             composer.endReplaceable(false);

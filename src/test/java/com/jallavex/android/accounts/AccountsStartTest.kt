@@ -78,6 +78,8 @@ class AccountsStartTest {
         // A room of the first account, which its home lists.
         val room = "Room of $first"
         runBlocking { (accounts.current.value as Account).createRoom(NewRoom(room, null, false, null, false, false, null, false)) }
+        // Its notifications are off on all its devices; the second's stay on.
+        runBlocking { (accounts.current.value as Account).setNotificationsOn(false) }
 
         openAccountPage()
         rule.onNodeWithText(text(R.string.add_account)).performSemanticsAction(SemanticsActions.OnClick)
@@ -104,6 +106,11 @@ class AccountsStartTest {
         // So does the settings' account page: its profile row is the first account's.
         openAccountPage()
         assertTrue(rule.onAllNodes(hasText(text(R.string.profile_open)) and hasText("@$first:example.org")).fetchSemanticsNodes().isNotEmpty())
+        // And the notification settings: the first account's are off, so the account-wide rules are hidden.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { shown(text(R.string.settings_notifications)) }
+        rule.onNodeWithText(text(R.string.settings_notifications)).performClick()
+        idleUntil { shown(text(R.string.notifications_all_devices)) && !shown(text(R.string.notifications_account_wide)) }
     }
 
     @Test

@@ -2594,7 +2594,7 @@ uint64_t FN(method_linkdevice_continue_after_consent)(uint64_t h) { Link *l = P(
 uint64_t FN(method_linkdevice_cancel)(uint64_t h) { Link *l = P(Link, h); LOCK; if (!l->done) link_step(l, 8, 5); sub_cancel(l->sub); UNLOCK; return fut_void(); }
 
 /* ---- bridges: the stand-in's server bridges a few networks; a login completes once its fields are given ---- */
-static const char *const networks[][2] = { { "telegram", "Telegram" }, { "whatsapp", "WhatsApp" }, { "signal", "Signal" }, { "discord", "Discord" } };
+static const char *const networks[][2] = { { "telegram", "Telegram" }, { "whatsapp", "WhatsApp" }, { "signal", "Signal" }, { "discord", "Discord" }, { "gmessages", "Google Messages" } };
 #define NNET (int)(sizeof networks / sizeof *networks)
 static int network_at(const char *id) { for (int i = 0; i < NNET; i++) if (streq(networks[i][0], id)) return i; return -1; }
 uint64_t FN(method_account_bridge_networks)(uint64_t h) {
@@ -2603,10 +2603,12 @@ uint64_t FN(method_account_bridge_networks)(uint64_t h) {
 uint64_t FN(method_account_bridge_login_flows)(uint64_t h, RustBuffer net) {
     (void)h; char *n = str_of(net); int k = network_at(n); free(n);
     if (k < 0) return fut_err(ERR_INVALID_INPUT, "no such network");
-    W w = {0}; w_i32(&w, streq(networks[k][0], "whatsapp") ? 4 : 3);   /* WhatsApp also links with a code typed on the phone */
+    /* WhatsApp also links with a code typed on the phone, Google Messages with the emoji the phone shows */
+    W w = {0}; w_i32(&w, streq(networks[k][0], "whatsapp") || streq(networks[k][0], "gmessages") ? 4 : 3);
     w_str(&w, "password"); w_str(&w, "Username and password"); w_ostr(&w, NULL);
     w_str(&w, "qr"); w_str(&w, "QR code"); w_ostr(&w, "Scan the code with the app on your phone");
     w_str(&w, "cookies"); w_str(&w, "Log in on the web"); w_ostr(&w, "The network's sign-in page hands its cookies back");
+    if (streq(networks[k][0], "gmessages")) { w_str(&w, "google"); w_str(&w, "Google account"); w_ostr(&w, "Tap the emoji shown here on your phone"); }
     if (streq(networks[k][0], "whatsapp")) { w_str(&w, "phone"); w_str(&w, "Phone number"); w_ostr(&w, "Type the code shown here on your phone"); }
     return fut_rb(w_rb(&w));
 }
@@ -2637,13 +2639,14 @@ static void w_progress(W *w, const char *process, int step, const char *flow, co
         w_str(w, "password"); w_i32(w, 2); w_str(w, "Password"); w_ostr(w, NULL); w_ostr(w, NULL); w_i32(w, 0);
     }
     if (step == 3 && flow && streq(flow, "phone")) { w_i32(w, 3); char *code = fmt("%04d-%04d", (int)(strlen(process) * 1013 % 10000), (int)(atoi(strchr(process, '/') + 1) * 7919 % 10000)); w_str(w, code); free(code); }
+    else if (step == 3 && flow && streq(flow, "google")) { w_i32(w, 2); w_str(w, "\xF0\x9F\xA6\x8A"); w_ostr(w, NULL); }   /* the fox */
     else if (step == 3) { w_i32(w, 1); char *qr = fmt("bridge-login:%s:%s", flow, process); w_str(w, qr); free(qr); }
     if (step == 4) w_ostr(w, login);
 }
 uint64_t FN(method_account_start_bridge_login)(uint64_t h, RustBuffer net, RustBuffer flow) {
     ACC; char *n = str_of(net), *fl = str_of(flow); uint64_t f;
     if (network_at(n) < 0) f = fut_err(ERR_INVALID_INPUT, "no such network");
-    else { W w = {0}; char *p = fmt("%s/%lld", n, (long long)++a->seq); w_progress(&w, p, streq(fl, "qr") ? 3 : streq(fl, "cookies") ? 2 : 1, fl, NULL); free(p); f = fut_rb(w_rb(&w)); }
+    else { W w = {0}; char *p = fmt("%s/%lld", n, (long long)++a->seq); w_progress(&w, p, streq(fl, "qr") || streq(fl, "google") ? 3 : streq(fl, "cookies") ? 2 : 1, fl, NULL); free(p); f = fut_rb(w_rb(&w)); }
     free(n); free(fl); return f;
 }
 /* the i-th tab-separated field of an entry, copied */
@@ -2683,9 +2686,9 @@ static uint64_t submit(uint64_t h, RustBuffer net, RustBuffer progress, RustBuff
 }
 uint64_t FN(method_account_submit_bridge_input)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields, 0); }
 uint64_t FN(method_account_submit_bridge_cookies)(uint64_t h, RustBuffer net, RustBuffer progress, RustBuffer fields) { return submit(h, net, progress, fields, 1); }
-/* a shown code is typed on the phone, which no stand-in plays: that wait lasts until the app drops it */
+/* a shown code is typed on the phone (an emoji tapped there), which no stand-in plays: that wait lasts until the app drops it */
 uint64_t FN(method_account_wait_bridge_login)(uint64_t h, RustBuffer net, RustBuffer progress) {
-    ACC; R r = r_of(progress); free(r_str(&r)); free(r_str(&r)); free(r_ostr(&r)); int step = r_i32(&r), code = step == 3 && r_i32(&r) == 3;
+    ACC; R r = r_of(progress); free(r_str(&r)); free(r_str(&r)); free(r_ostr(&r)); int step = r_i32(&r), tag = step == 3 ? r_i32(&r) : 0, code = tag == 3 || tag == 2;
     if (code) { rb_drop(net); rb_drop(progress); return fut_wait(); }
     return bridge_done(a, str_of(net), progress, a->user);
 }

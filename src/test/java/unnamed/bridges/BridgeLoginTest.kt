@@ -86,7 +86,7 @@ class BridgeLoginTest {
         val vm = BridgeNetworkLoginAction(session(account), ErrorSink(app))
         vm.refresh()
         idleUntil { vm.e.value.isNotEmpty() && vm.e.value.none { it.loading } }
-        assertEquals(listOf("telegram", "whatsapp", "signal", "discord"), vm.e.value.map { it.bridge.id })
+        assertEquals(listOf("telegram", "whatsapp", "signal", "discord", "gmessages"), vm.e.value.map { it.bridge.id })
         assertEquals(listOf(loginId), vm.e.value.first { it.bridge == telegram }.logins.map { it.id })
 
         vm.logOut(telegram, loginId)

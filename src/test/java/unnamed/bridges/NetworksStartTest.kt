@@ -9,6 +9,8 @@ import android.webkit.WebView
 import android.content.ClipboardManager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -38,7 +40,7 @@ import unnamed.rows.idleUntil
 
 /**
  * The chat networks from the app's start: MainActivity → settings → networks → a network's login through
- * each kind of step the core gives (its web page, its fields, a QR code to wait on, an error to try again
+ * each kind of step the core gives (its web page, its fields, a QR code, a code or an emoji to wait on, an error to try again
  * from, leaving it unfinished), and a login logged out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -196,5 +198,22 @@ class NetworksStartTest {
         idleUntil { shown(connect) }
         assertTrue(BridgeLoginService::class.java.name in stopped())
         assertTrue(runBlocking { account.bridgeLogins("whatsapp") }.isEmpty())
+    }
+
+    /** Google Messages (the fifth card) links with an emoji tapped on the phone: the emoji is shown while the login service waits; back cancels it. */
+    @Test
+    fun anEmojiToTapOnThePhoneIsShownWhileTheServiceWaits() {
+        val account = openNetworks()
+        started()
+        val connect = rule.activity.getString(R.string.networks_connect)
+        idleUntil { rule.onAllNodesWithText(connect).fetchSemanticsNodes().size > 4 }
+        rule.onAllNodesWithText(connect)[4].performSemanticsAction(SemanticsActions.OnClick)
+        open("Google account")
+        idleUntil { shown("\uD83E\uDD8A") }
+        assertTrue(BridgeLoginService::class.java.name in started())
+        rule.onAllNodesWithContentDescription(rule.activity.getString(R.string.action_back)).onFirst().performClick()
+        idleUntil { shown(connect) }
+        assertTrue(BridgeLoginService::class.java.name in stopped())
+        assertTrue(runBlocking { account.bridgeLogins("gmessages") }.isEmpty())
     }
 }

@@ -1648,6 +1648,8 @@ void standin_approve_reset(const char *user) {
     ffi_nexura_ffi_rust_future_free_void(done);
     fut_settle_u64(f, 0);
 }
+/* how many of the user's resets wait for approval on the account page (the page's view, read by a test) */
+int32_t standin_resets_waiting(const char *user) { int n = 0; LOCK; for (int i = 0; i < napprovals; i++) n += streq(approvals[i]->a->user, user); UNLOCK; return n; }
 uint64_t FN(method_identityreset_reset_with_password)(uint64_t h, RustBuffer pw) { char *p = str_of(pw); uint64_t f = do_reset(P(Reset, h), p); free(p); return f; }
 /* a reset that waits for approval ends without one */
 uint64_t FN(method_identityreset_cancel)(uint64_t h) {

@@ -172,6 +172,8 @@ class SecurityStartTest {
         until { pages = pages + opened(); pages.isNotEmpty() }
         click(R.string.action_cancel)
         until { shown(R.string.encryption_change_key) }
+        // The cancel goes to the core on the app's scope: the account page no longer lists the reset.
+        until { NativeLibrary.getInstance("nexura_ffi").getFunction("standin_resets_waiting").invokeInt(arrayOf("@$user:example.org")) == 0 }
         // An approval that comes after the cancel finds no reset: the key still recovers.
         NativeLibrary.getInstance("nexura_ffi").getFunction("standin_approve_reset").invokeVoid(arrayOf("@$user:example.org"))
         runBlocking { account.recover(key) }

@@ -96,7 +96,7 @@ fun RoomSettingsScreen(vm: RoomSettingsViewModel, userId: String, onBack: () -> 
             BRIDGED -> BridgedSpaceSection(vm, loaded.bridgedSpace!!, navigator!!)
             BRIDGE -> BridgeRoomSettingsKt.BridgeSettingsContent(loaded, loaded.bridge!!, vm, ComposeContext.wrap(currentComposer), 0)
             R.string.settings_general -> GeneralSection(loaded, vm)
-            R.string.settings_notifications -> NotificationsSection(vm)
+            R.string.settings_notifications -> NotificationsSection(loaded, vm, navigator)
             R.string.create_room_who_can_join -> AccessSection(loaded, vm)
             R.string.roles_users -> RolesPage(loaded, userId, vm)
             R.string.create_room_address -> AddressesSection(loaded, vm)
@@ -218,51 +218,33 @@ private fun GeneralSection(settings: RoomSettings, vm: RoomSettingsViewModel) {
     if (settings.may.changeAvatar) OutlinedButton(onClick = { pick.launch("image/*") }) { Text(stringResource(R.string.room_settings_upload_picture)) }
 }
 
-/** The room's own notification choice (or the account's default) and its keywords (`showRoomNotificationsSettings`). */
-@Composable
-private fun NotificationsSection(vm: RoomSettingsViewModel) {
-    val mode by vm.notificationMode.collectAsState()
-    val default by vm.defaultNotifications.collectAsState()
-    val keywords by vm.keywords.collectAsState()
-    val current = mode ?: return
-    val defaultName = default?.let { stringResource(choiceLabel(it)) }.orEmpty()
-    Choice(stringResource(R.string.room_notifications_default_now, defaultName), current.choice == null) { vm.setNotificationMode(null) }
-    for (choice in NotificationChoice.entries) {
-        Choice(stringResource(choiceLabel(choice)), current.choice == choice) { vm.setNotificationMode(choice) }
-    }
-    Text(stringResource(R.string.room_keywords_text), style = MaterialTheme.typography.bodySmall)
-    for (keyword in keywords) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(keyword, Modifier.weight(1f))
-            TextButton(onClick = { vm.removeKeyword(keyword) }) { Text(stringResource(R.string.section_remove)) }
-        }
-    }
-    var keyword by remember { mutableStateOf("") }
-    OutlinedTextField(keyword, { keyword = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.room_keywords_add)) })
-    OutlinedButton(onClick = { vm.addKeyword(keyword.trim()); keyword = "" }, enabled = keyword.isNotBlank()) { Text(stringResource(R.string.room_settings_add)) }
-    if (vm.settings.collectAsState().value?.isSpace == true) SpaceNotifications(vm)
-}
-
 /**
- * A space's choice given to all its rooms at once (`showSpaceRoomsNotifications`): the rooms counted, asked, applied;
- * how many changed is told in a toast (ToastEffect's `space_rooms_applied`).
+ * The room's notifications: the first commit's `MessagingSettingsUtils.showRoomNotificationsSettings` (its choice or the
+ * account's default, whose link opens the account's notification settings, keywords, the members' switch, and for a
+ * space `showSpaceRoomsNotifications`), its callbacks bound to the view model as `ComposeScope`'s are (`RoomActions`
+ * 27/28 the space's count and apply). How many rooms the space's choice changed is told in a toast (ToastEffect 6's,
+ * a left-out file).
  */
 @Composable
-private fun SpaceNotifications(vm: RoomSettingsViewModel) {
+private fun NotificationsSection(settings: RoomSettings, vm: RoomSettingsViewModel, navigator: SerializedList<*>?) {
+    val mode by vm.notificationMode.collectAsState()
+    val keywords by vm.keywords.collectAsState()
+    val members by vm.notifiesMembers.collectAsState()
+    val default by vm.defaultNotifications.collectAsState()
+    val defaultMembers by vm.defaultNotifiesMembers.collectAsState()
     val count by vm.spaceRoomCount.collectAsState()
     val context = LocalContext.current
     LaunchedEffect(vm) {
         vm.spaceApplied.collect { Toast.makeText(context, context.resources.getQuantityString(R.plurals.space_rooms_applied, it, it), Toast.LENGTH_SHORT).show() }
     }
-    Text(stringResource(R.string.space_rooms_notifications_title), style = MaterialTheme.typography.titleSmall)
-    Text(stringResource(R.string.space_rooms_notifications_text), style = MaterialTheme.typography.bodySmall)
-    OutlinedButton(onClick = { vm.countSpaceRooms() }) { Text(stringResource(R.string.space_rooms_apply)) }
-    if (count != null) AlertDialog(
-        onDismissRequest = { vm.dismissSpaceRoomCount() },
-        title = { Text(stringResource(R.string.space_rooms_apply_title)) },
-        confirmButton = { TextButton(onClick = { vm.applySpaceNotifications() }) { Text(stringResource(R.string.space_rooms_apply_confirm)) } },
-        dismissButton = { TextButton(onClick = { vm.dismissSpaceRoomCount() }) { Text(stringResource(R.string.action_cancel)) } },
-    )
+    val scope = remember(vm, navigator) {
+        ComposeScope(null, null, null, tq1 { vm.setNotificationMode(it as NotificationChoice?) }, rq1 { navigator?.appendItem(ChatScopeRequest) },
+            tq1 { vm.addKeyword(it as String) }, tq1 { vm.removeKeyword(it as String) }, tq1 { vm.setNotifiesMembers(it as Boolean) },
+            rq1 { vm.countSpaceRooms() }, rq1 { vm.applySpaceNotifications() })
+    }
+    // its state is read once loaded (the composable takes it non-null)
+    showRoomNotificationsSettings(settings, mode ?: return, keywords, members, default, defaultMembers, count, scope,
+        ComposeContext.wrap(currentComposer), 0)
 }
 
 /** Who can join, who can read the history, guests, encryption and verified sessions (`RoomInfoUi.showRoomInfo`). */

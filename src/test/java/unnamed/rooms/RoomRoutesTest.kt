@@ -155,9 +155,14 @@ class RoomRoutesTest {
         openSettings(R.string.settings_notifications)
         idleUntil { shown(text(R.string.notifications_mute)) }
         click(text(R.string.notifications_mute))
+        idleUntil { runBlocking { account.roomNotificationMode(roomId) == NotificationChoice.OFF } }
+        // the keywords show with mentions and keywords chosen
+        click(text(R.string.notifications_mentions_and_keywords))
+        idleUntil { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("pizza")
-        click(text(R.string.room_settings_add))
-        idleUntil { runBlocking { account.roomNotificationMode(roomId) == NotificationChoice.OFF && account.roomKeywords(roomId) == listOf("pizza") } }
+        // by its click action: it lies below the screen's edge
+        rule.onAllNodes(hasText(text(R.string.room_keywords_add)) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { runBlocking { account.roomKeywords(roomId) == listOf("pizza") } }
     }
 
     @Test

@@ -8,4 +8,9 @@ public final class AnimationHook {
     public static ComposeModifier clip(Object modifier, Object shape) {
         return ComposeLayout.clip(modifier, ComposeShape.real(shape));
     }
+
+    /** A link's preview under its message: see TimelineMedia. */
+    public static void renderLinkPreview(uniffi.nexura_ffi.LinkPreview preview, Action3 onClick, Object composer, int changed) {
+        TimelineMedia.renderLinkPreview(preview, onClick, composer, changed);
+    }
 }

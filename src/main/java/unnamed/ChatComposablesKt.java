@@ -339,4 +339,9 @@ public abstract class ChatComposablesKt {
             updateScope.d = new ub0(bridgeNetwork, changed);
         }
     }
+
+    /** The message rows' border along a shape: see TimelineMedia.withShadow. */
+    public static ComposeModifier withShadow(Object modifier, float width, long color, Object shape) {
+        return TimelineMedia.withShadow(modifier, width, color, shape);
+    }
 }

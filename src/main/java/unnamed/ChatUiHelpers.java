@@ -137,4 +137,18 @@ public final class ChatUiHelpers {
         HomeListPartsKt.SpaceGroupRow(group, (kotlin.jvm.functions.Function0<?>) onOpenSpace, (kotlin.jvm.functions.Function0<?>) onToggle,
                 ComposeContext.unwrap(composer), 0);
     }
+
+    /** A message's media parts: see TimelineMedia. */
+    public static void drawMediaGrid(java.util.List<uniffi.nexura_ffi.MediaInfo> gallery, Callback3 onItemClick, Object composer, int changed) {
+        TimelineMedia.drawMediaGrid(gallery, onItemClick, composer, changed);
+    }
+
+    public static void drawMessageMedia(uniffi.nexura_ffi.MediaInfo media, uniffi.nexura_ffi.MessageKind kind, Integer percent, Action3 onClick,
+            Object composer, int changed) {
+        TimelineMedia.drawMessageMedia(media, kind, percent, onClick, composer, changed);
+    }
+
+    public static void drawMediaThumbnail(uniffi.nexura_ffi.MediaInfo media, Object modifier, Object composer, int changed) {
+        TimelineMedia.drawMediaThumbnail(media, modifier, composer, changed);
+    }
 }

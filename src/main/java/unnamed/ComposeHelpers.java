@@ -911,4 +911,13 @@ public abstract class ComposeHelpers {
 
    }
 
+   /** foundation's clickable under the message rows' name: see ClickableModifiers. */
+   public static final ComposeModifier applyOverlay(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int defaults) {
+      return ClickableModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+   }
+
+   /** foundation's combinedClickable under the gallery tiles' name: see ClickableModifiers. */
+   public static final ComposeModifier onClickWithLabel(Object modifier, String onClickLabel, Object onLongClick, Object onClick, int defaults) {
+      return ClickableModifiers.combinedClickable(modifier, onClickLabel, onLongClick, onClick, defaults);
+   }
 }

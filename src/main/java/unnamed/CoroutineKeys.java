@@ -27,6 +27,8 @@ public final class CoroutineKeys {
     public static final ComposeAlignment endAlignment = ComposeAlignment.End;
     public static final ComposeAlignment startAlignment = ComposeAlignment.Start;
     public static final ComposeAlignment topAlignment = ComposeAlignment.Top;
+    /** A gallery tile's box and its "+N" badge (TimelineMessagesKt.renderMediaMessage). */
+    public static final ComposeAlignment boxAlignment = ComposeAlignment.TopStart, circleAlignment = ComposeAlignment.Center;
 
     /** The roles page's Unban button label (RoomRoleUi.showBannedMember; ActionConfirmFunction 26 its body). */
     public static final ri0 unbanIcon = new ri0(-1204338262, false, new ActionConfirmFunction((byte) 26));

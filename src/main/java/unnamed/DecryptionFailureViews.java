@@ -8,7 +8,7 @@ public final class DecryptionFailureViews {
     private DecryptionFailureViews() {
     }
 
-    public static final void DecryptionFailureText(DecryptionFailure failure, Composer composer, int $changed) {
+    public static final void DecryptionFailureText(DecryptionFailure failure, UiComposer composer, int $changed) {
         int messageRes;
         boolean canResend;
         composer.startRestartGroup(427088454);

@@ -120,4 +120,9 @@ public final class Formatter2 {
     public static void updateHash(int hash, Object composer, Object setter, Object sameComposer) {
         NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
     }
+
+    /** A thread's latest reply: the sender's prefix ("Name: ", or empty) and its text. */
+    public static String join(String separator, String prefix, String text) {
+        return prefix + text;
+    }
 }

@@ -35,6 +35,15 @@ object MessageFormatter {
         return text
     }
 
+    /** The reply quote's loading text: a string resource in a group of its own, as groupString. */
+    @JvmStatic
+    fun loadingString(composer: ComposeContext, key: Int, id: Int, resources: Any, isNode: Boolean): String =
+        groupString(composer, key, id, resources, isNode)
+
+    /** A count after its sign ("+2"). */
+    @JvmStatic
+    fun formatCount(count: Int, sign: String): String = sign + count
+
     /** A data class's toString start with two int fields, for more to follow. */
     @JvmStatic
     fun builderWithPair(first: String, second: Int, third: String, fourth: Int, fifth: String): StringBuilder =

@@ -22,6 +22,9 @@ public final class MessageRowActions {
     public Callback3 onPollVote;
     /** Hides the row's link previews; set by buildMessageActions for a message. */
     public Callback3 onHidePreviews;
+    /** The row's message taps that TimelineMessagesKt draws; set by buildMessageActions for a message (see MessageRowAction). */
+    public Action3 onLocationClick, onAudioToggle, onLinkPreviewClick, onThreadClick;
+    public Callback3 onGalleryItemClick, onAudioSeek;
 
     public MessageRowActions(Action3 onSelect, Action3 onToggleSelection, Callback3 onSelectionChange, Callback3 onJumpToReply,
             Callback3 onReactionToggle, Action3 onOpenPicker, Callback3 onReactionInfo, Action3 onReceiptsInfo, Action3 onRetry,

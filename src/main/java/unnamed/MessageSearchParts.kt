@@ -148,13 +148,18 @@ typealias FocusTrigger = FocusRequester
 fun FocusTriggerElement(trigger: FocusRequester): Modifier = Modifier.focusRequester(trigger)
 
 /** An avatar's address (mxc). */
-class AvatarUrl(@JvmField val url: String)
+open class AvatarUrl(@JvmField val url: String)
 
 /** The app's avatar under the message search's name: see LinkText.avatar. */
 object Avatars {
     @JvmStatic
     fun show(name: String?, id: String, size: Float, modifier: Any?, url: AvatarUrl?, shape: Any?, composer: Any?, changed: Int, defaults: Int) =
         LinkText.avatar(name, id, size, modifier, url?.url, shape, composer, changed, defaults)
+
+    /** The same, as the read receipts call it. */
+    @JvmStatic
+    fun Avatar(name: String?, id: String, size: Float, modifier: Any?, url: AvatarUrl?, shape: Any?, composer: Any?, changed: Int, defaults: Int) =
+        show(name, id, size, modifier, url, shape, composer, changed, defaults)
 }
 
 /** When a hit was sent, in the device's short date and time. */

@@ -59,7 +59,7 @@ object NumberParsing {
 /** A composable `when` that matched no branch: its group is opened and closed, and the error thrown. */
 object CollectionUtil {
     @JvmStatic
-    fun unmatchedBranch(key: Int, composer: Composer, closed: Boolean): NoWhenBranchMatchedException {
+    fun unmatchedBranch(key: Int, composer: UiComposer, closed: Boolean): NoWhenBranchMatchedException {
         composer.startReplaceGroup(key)
         composer.endGroup(closed)
         return NoWhenBranchMatchedException()

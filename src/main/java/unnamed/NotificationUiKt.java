@@ -77,7 +77,7 @@ public abstract class NotificationUiKt {
         }
     }
 
-    public static final ReadInfo messageSummaryText(MessageSummary message, String senderName, Composer composer) {
+    public static final ReadInfo messageSummaryText(MessageSummary message, String senderName, UiComposer composer) {
         // The label is resolved for every kind, even kinds that never show it.
         String kindLabel = StringResources.stringResource(messageKindLabel(message.getKind()), composer);
         composer.startReplaceGroup(-88005887);

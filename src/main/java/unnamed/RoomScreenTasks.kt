@@ -274,6 +274,7 @@ class ContinuationLambda(private val first: Any?, private val second: Any?, priv
 /** kotlin.time's Duration as Java reads it (a long). */
 object DurationUtil {
     @JvmField val companion = Duration.Companion
+    @JvmField val Companion = DurationCompanion(Duration.Companion)
 
     @JvmStatic
     @JvmName("compare")

@@ -49,6 +49,9 @@ public final class TextComposables {
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
         try {
+            if (fontWeight instanceof BaseLabel2 weight) {
+                fontWeight = weight.real;
+            }
             if (fontStyle instanceof unnamed.FontStyle copy) {
                 fontStyle = (FontStyle) FONT_STYLE.invokeExact(copy.style);
             }

@@ -16,6 +16,8 @@ public class TextStyles {
     public final ComposeTextStyle title, titleStyle, titleText, headerText, headerStyle, sectionStyle, primaryColor,
             secondaryColor, titleMedium;
     public final ComposeTextStyle titleLarge, displayStyle, headlineLarge, displayLarge;
+    /** The message rows' times and counts, quoted and secondary text, badges and accents. */
+    public final ComposeTextStyle timestampText, secondaryText, badgeText, accentText;
 
     TextStyles(Typography type) {
         body = bodyStyle = bodyText = textStyle = textColor = contentColor = bodyLarge = ComposeTextStyle.of(type.getBodyLarge());
@@ -28,6 +30,9 @@ public class TextStyles {
         titleLarge = displayStyle = ComposeTextStyle.of(type.getTitleLarge());
         headlineLarge = ComposeTextStyle.of(type.getHeadlineLarge());
         displayLarge = ComposeTextStyle.of(type.getDisplayLarge());
+        timestampText = ComposeTextStyle.of(type.getLabelSmall());
+        secondaryText = bodyMedium;
+        badgeText = accentText = labelStyle;
     }
 
     /** The style a search hit's sender is read by (emphasis). */

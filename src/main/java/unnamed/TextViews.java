@@ -18,4 +18,11 @@ public final class TextViews {
         TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** material3 Text of an AnnotatedString (ReadInfo): see TimelineMedia.annotatedText. */
+    public static void AnnotatedText(ReadInfo text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style,
+            Object composer, int changed, int changed1, int defaults) {
+        TimelineMedia.annotatedText(text, modifier, color, overflow, maxLines, style, composer, defaults);
+    }
 }

@@ -208,7 +208,7 @@ public abstract class TimelineMessagesKt {
             bubbleModifier = ClickModifiers.clickable(
                 bubbleModifier,
                 resetCallback,
-                new PointerHandler(resetCallback, (byte) 0));
+                new BubbleGestures(resetCallback, (byte) 0));
 
             // 7168 is 1024 + 2048 + 4096, the callbacks slot, and == 2048 is true only when
             // callbacks was found changed. The LabelClick is rebuilt when either the label text or
@@ -330,7 +330,7 @@ public abstract class TimelineMessagesKt {
                 TextStyle2 spacerModifier = SizeModifiers.height(
                         emptyModifier,
                         6.0F);
-                AppUtils.Spacer($composer, spacerModifier);
+                Spacers.spacer($composer, spacerModifier);
                 $composer.endGroup(false);
             }
 
@@ -393,11 +393,11 @@ public abstract class TimelineMessagesKt {
                     TextStyle2 captionSpacer =
                         SizeModifiers.height(emptyModifier, 4.0F);
 
-                    AppUtils.Spacer($composer, captionSpacer);
+                    Spacers.spacer($composer, captionSpacer);
 
                     long captionTint = colors.onSurface;
 
-                    RichTextRenderer.renderRichText(
+                    RichTexts.renderRichText(
                         text,
                         captionTint,
                         null,
@@ -411,7 +411,7 @@ public abstract class TimelineMessagesKt {
                 $composer.endGroup(false);
             } else if (media != null && message.getMessage().getKind() == MessageKind.AUDIO) {
                 $composer.startInnerGroup(1070550381);
-                PlaybackState playback = (PlaybackState) state.playback;
+                MediaProgress playback = (MediaProgress) state.playback;
 
                 ComposeHelpers2.AudioMessageBubble(
                     media,
@@ -461,7 +461,7 @@ public abstract class TimelineMessagesKt {
                     TextStyle2 captionModifier =
                         SizeModifiers.height(emptyModifier, 4.0F);
 
-                    AppUtils.Spacer($composer, captionModifier);
+                    Spacers.spacer($composer, captionModifier);
 
                     ThemeTextStyle baseTextStyle = ((ActionState) $composer.consume(LocalTheme.KEY))
                         .bodyText;
@@ -593,7 +593,7 @@ public abstract class TimelineMessagesKt {
 
                     long defaultContentTextStyle = colors.onSurface;
 
-                    RichTextRenderer.renderRichText(
+                    RichTexts.renderRichText(
                         text,
                         defaultContentTextStyle,
                         null,
@@ -655,7 +655,7 @@ public abstract class TimelineMessagesKt {
             // A 2-high gap separates the content from the metadata row.
             TextStyle2 delModifier = SizeModifiers.height(emptyModifier, 2.0F);
 
-            AppUtils.Spacer($composer, delModifier);
+            Spacers.spacer($composer, delModifier);
 
             IntBinaryFunction endAlignment = CoroutineKeys.endAlignment;
             AlignModifier endModifier = new AlignModifier(endAlignment);
@@ -667,7 +667,7 @@ public abstract class TimelineMessagesKt {
             SpacedBy arrangementSpec = new SpacedBy(
                     4.0F,
                     true,
-                    new ErrorReporter((byte) 1)
+                    new SpacedAlignment((byte) 1)
             );
 
             RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(
@@ -918,7 +918,7 @@ public abstract class TimelineMessagesKt {
             SpacedBy columnSpacing = new SpacedBy(
                 tinySpacing,
                 true,
-                new ErrorReporter((byte) 1)
+                new SpacedAlignment((byte) 1)
             );
 
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(
@@ -1026,7 +1026,7 @@ public abstract class TimelineMessagesKt {
                 List passedVisibleChunks = (List) passedObject;
 
                 SpacedBy rowSpacing = new SpacedBy(tinySpacing,
-                        true, new ErrorReporter((byte) 1));
+                        true, new SpacedAlignment((byte) 1));
 
                 RowMeasurePolicy rowTargetPolicy = RowPolicies.rememberRowPolicy(
                         rowSpacing,
@@ -1150,7 +1150,7 @@ public abstract class TimelineMessagesKt {
                 ComposeModifier emptyModifier3 = l63.M;
 
                 TextStyle2 spacer = SizeModifiers.height(emptyModifier3, 4.0F);
-                AppUtils.Spacer($composer, spacer);
+                Spacers.spacer($composer, spacer);
                 $composer.endGroup(false);
             }
 
@@ -1158,7 +1158,7 @@ public abstract class TimelineMessagesKt {
             AlignModifier endModifier = new AlignModifier(endAlignment0);
 
             ArrangementSpec arrangement0 = CoroutineKeys.centerVertically;
-            SpacedBy rowSpacing0 = new SpacedBy(4.0F, true, new ErrorReporter((byte) 1));
+            SpacedBy rowSpacing0 = new SpacedBy(4.0F, true, new SpacedAlignment((byte) 1));
 
             RowMeasurePolicy rowPolicy0 = RowPolicies.rememberRowPolicy(rowSpacing0, arrangement0, $composer, 54);
 
@@ -1334,7 +1334,7 @@ public abstract class TimelineMessagesKt {
                     last,
                     onTap,
                     onLongPress);
-            ContentLambda rememberedComposable = ComposableLambdaFactory.rememberComposable(836477090, callHolder, $composer);
+            ri0 rememberedComposable = ComposableLambdaFactory.rememberComposable(836477090, callHolder, $composer);
 
             // Arguments reach renderMessageLayout by bit position. $dirty & 112 forwards the
             // change bits of message into the second slot, where renderMessageLayout reads them as
@@ -1646,12 +1646,12 @@ public abstract class TimelineMessagesKt {
 
             FlowLayouts.FlowRow(
                     baseModifier,
-                    new SpacedBy(4.0f, true, new ErrorReporter((byte) 1)),
-                    new SpacedBy(4.0f, true, new ErrorReporter((byte) 1)),
+                    new SpacedBy(4.0f, true, new SpacedAlignment((byte) 1)),
+                    new SpacedBy(4.0f, true, new SpacedAlignment((byte) 1)),
                     null,
                     0,
                     0,
-                    ComposableLambdaFactory.rememberComposable(-148917831, new ChatScreenContent(reactions, colors, callbacks, reactorsLabel, (byte) 12), $composer),
+                    ComposableLambdaFactory.rememberComposable(-148917831, new ReactionChips(reactions, colors, callbacks, reactorsLabel, (byte) 12), $composer),
                     $composer,
                     1573302,
                     56
@@ -1751,7 +1751,7 @@ public abstract class TimelineMessagesKt {
             float overlap = -smallSpacing / 4.0f;
             // With smallSpacing 16 the spacing is -16 / 4 = -4, so each avatar overlaps the
             // previous one by 4.
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rememberRowPolicy(new SpacedBy(overlap, true, new ErrorReporter((byte) 1)), CoroutineKeys.centerVertically, $composer, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rememberRowPolicy(new SpacedBy(overlap, true, new SpacedAlignment((byte) 1)), CoroutineKeys.centerVertically, $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKey);
             LocalMap localMap = $composer.currentLocalMap();
             TextStyle2 resolvedModifier = DialogBuilder.resolveModifier($composer, receiptModifier);
@@ -1952,7 +1952,7 @@ public abstract class TimelineMessagesKt {
 
         ComposeScopeUpdate updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContentLambda2(
+            updateScope.block = new TimelineRowBlocks(
                     preview,
                     callbacks,
                     $changed,
@@ -2084,7 +2084,7 @@ public abstract class TimelineMessagesKt {
             List reactions,
             ThreadSummary thread,
             MessageRowActions callbacks,
-            ContentLambda content,
+            ri0 content,
             UiComposer $composer,
             int $changed) {
         $composer.startGroup(1301698220);
@@ -2128,8 +2128,8 @@ public abstract class TimelineMessagesKt {
             // Grouped messages sit 2 below the previous one; a new group starts 10 below.
             float topPadding = grouped ? 2.0F : 10.0F;
 
-            ContentLambda sideContent = ComposableLambdaFactory.rememberComposable(
-                    -1669767111, new ScreenContentLambda2(message, callbacks, (byte) 13), $composer);
+            ri0 sideContent = ComposableLambdaFactory.rememberComposable(
+                    -1669767111, new TimelineRowBlocks(message, callbacks, (byte) 13), $composer);
 
             // Own messages are inset 48 at the start and others 48 at the end, so each side keeps
             // a gutter.
@@ -2172,7 +2172,7 @@ public abstract class TimelineMessagesKt {
             if (!grouped) {
                 $composer.startInnerGroup(706365852);
 
-                SpacedBy headerSpacing = new SpacedBy(8.0F, true, new ErrorReporter((byte) 1));
+                SpacedBy headerSpacing = new SpacedBy(8.0F, true, new SpacedAlignment((byte) 1));
 
                 TextStyle2 headerModifier = Encoder.paddingEdges(l63.M, 0.0F, 0.0F, 0.0F, 4.0F, 7);
 
@@ -2199,7 +2199,7 @@ public abstract class TimelineMessagesKt {
                 Formatter2.updateHash(headerHash, $composer, FloatSourceDefaults.SetHash, $composer);
                 NodeUpdater.set(FloatSourceDefaults.SetModifier, $composer, resolvedHeader);
 
-                ContentLambda headerContent = ComposableLambdaFactory.rememberComposable(
+                ri0 headerContent = ComposableLambdaFactory.rememberComposable(
                         219106546, new SenderHeaderLambda(message, colors, callbacks, (byte) 8), $composer);
 
                 // Own messages put the header before the side content, others after it.
@@ -2312,7 +2312,7 @@ public abstract class TimelineMessagesKt {
             TextStyle2 iconSize = SizeModifiers.size(baseModifier, 16.0F);
             TextHelper.drawIconText(threadIcon, null, iconSize, colors.primary, $composer, 440, 0);
             TextStyle2 spacerModifier = SizeModifiers.width(baseModifier, 6.0F);
-            AppUtils.Spacer($composer, spacerModifier);
+            Spacers.spacer($composer, spacerModifier);
             // replyCount is passed twice: once to pick the plural form and once to fill its
             // placeholder.
             String pluralString = StringResources.getPluralString(R.plurals.thread_replies,
@@ -2341,7 +2341,7 @@ public abstract class TimelineMessagesKt {
         }
         ComposeScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda2(summary, callbacks, $changed, (byte) 15);
+            endRestartGroup.block = new TimelineRowBlocks(summary, callbacks, $changed, (byte) 15);
         }
     }
 }

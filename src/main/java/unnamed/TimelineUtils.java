@@ -1191,6 +1191,14 @@ public abstract class TimelineUtils {
                 onDownload);
         if (message != null) actions.onPollVote = new ItemCallbackLambda(callbacks, item, (byte) 3);
         if (message != null) actions.onHidePreviews = new ItemCallbackLambda(callbacks, item, (byte) 4);
+        if (message != null) {
+            actions.onAudioToggle = new MessageRowAction(callbacks, message, (byte) 0);
+            actions.onAudioSeek = (Callback3) actions.onAudioToggle;
+            actions.onLocationClick = new MessageRowAction(callbacks, message, (byte) 1);
+            actions.onLinkPreviewClick = new MessageRowAction(callbacks, message, (byte) 2);
+            actions.onThreadClick = new MessageRowAction(callbacks, message, (byte) 3);
+            actions.onGalleryItemClick = (Callback3) actions.onThreadClick;
+        }
         return actions;
     }
 

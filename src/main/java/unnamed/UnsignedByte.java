@@ -5,10 +5,10 @@ package unnamed;
  * bits in {@code value}.
  */
 public final class UnsignedByte {
-    public final byte value;
+    public final byte value, data;
 
     public UnsignedByte(byte value) {
-        this.value = value;
+        this.value = this.data = value;
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The room settings pages' callbacks, bound to the room settings' view model (UiUtils.buildRoomSettingsState
- * builds one with all 46 of them; that file is left out). Here the ones the built pages call: the roles
+ * builds one with all 46 of them, in the order of the long constructor below). The ones the built pages call: the roles
  * page's bans (a person's id: unban), updatePowerLevels (people's ids and a level) and setPermission (a
  * permission's action and a level); the notifications page's (MessagingSettingsUtils.showRoomNotificationsSettings)
  * onChoiceSelected (a choice, or null for the default), onDefaultClick, onKeywordAdded, onKeywordRemoved,
@@ -22,6 +22,21 @@ public final class ComposeScope {
     public final tq1 onToggled;
     public final rq1 onSpaceRoomsPrimaryClick;
     public final rq1 onSpaceRoomsSecondaryClick;
+    // The rest of the 46, as UiUtils.buildRoomSettingsState binds them (null from the shorter constructors).
+    public Action3 onDismiss;
+    /** The general page's save (SettingsActionLambda over the view model). */
+    public SuspendFunction2 onSave;
+    public Action3 pickAvatar, removeAvatar, enableEncryption, copyLink, leave, syncBridge, leaveBridgedConversation,
+            archiveBridgedRoom, syncBridgedRooms, leaveAfterChoice, leaveNow;
+    public Callback3 setMainAddress, addPublishedAddress, removePublishedAddress, addLocalAddress, removeLocalAddress,
+            setPublished, setAccess, setHistory, setGuestAccess, setBridgeRelay, blockBridgeContact, setBridgeDisappearing,
+            copyText, setOnlyVerifiedSessions, setServerAcl, reportRoom, leavableRooms, leaveSpace;
+    public Function2 setBridgeServer;
+    /** The export: a format and a limit of messages (RoomSettingsChange picks the document and starts it). */
+    public SuspendFunction2 exporter;
+    /** What buildRoomSettingsState was handed by the navigation, in its order after onDismiss. */
+    public Callback3 onOpenRoom, onNavigateHome;
+    public Action3 onNavigateCredentials, onNavigateList;
 
     public ComposeScope(Function1 bans, Function2 updatePowerLevels, Function2 setPermission) {
         this(bans, updatePowerLevels, setPermission, null, null, null, null, null, null, null);
@@ -39,5 +54,59 @@ public final class ComposeScope {
         this.onToggled = onToggled;
         this.onSpaceRoomsPrimaryClick = onSpaceRoomsPrimaryClick;
         this.onSpaceRoomsSecondaryClick = onSpaceRoomsSecondaryClick;
+    }
+
+    /** UiUtils.buildRoomSettingsState's form; the notification page's "default" is the choice null. */
+    public ComposeScope(Action3 onDismiss, SuspendFunction2 onSave, Action3 pickAvatar, Action3 removeAvatar, Callback3 setMainAddress,
+            Callback3 addPublishedAddress, Callback3 removePublishedAddress, Callback3 addLocalAddress, Callback3 removeLocalAddress,
+            Callback3 setPublished, Callback3 setAccess, Callback3 setHistory, Callback3 setGuestAccess, Action3 enableEncryption,
+            SuspendFunction2 setPermission, SuspendFunction2 updatePowerLevels, Callback3 bans, Callback3 onChoiceSelected,
+            Action3 copyLink, Callback3 onOpenRoom, Action3 leaveAfterChoice, Action3 leave, Action3 syncBridge,
+            Callback3 setBridgeRelay, Callback3 blockBridgeContact, Callback3 setBridgeDisappearing, Callback3 copyText,
+            Action3 leaveBridgedConversation, Action3 archiveBridgedRoom, Callback3 onKeywordAdded, Callback3 onKeywordRemoved,
+            Callback3 onToggled, Action3 onNavigateCredentials, Action3 onNavigateList, Callback3 onNavigateHome,
+            Action3 syncBridgedRooms, SuspendFunction2 setBridgeServer, Callback3 setOnlyVerifiedSessions, Callback3 setServerAcl,
+            Action3 leaveNow, SuspendFunction2 exporter, Callback3 reportRoom, Callback3 leavableRooms, Callback3 leaveSpace,
+            Action3 onSpaceRoomsPrimaryClick, Action3 onSpaceRoomsSecondaryClick) {
+        this(bans, updatePowerLevels, setPermission, onChoiceSelected::invoke, () -> onChoiceSelected.invoke(null),
+                onKeywordAdded::invoke, onKeywordRemoved::invoke, onToggled::invoke, onSpaceRoomsPrimaryClick::invoke,
+                onSpaceRoomsSecondaryClick::invoke);
+        this.onDismiss = onDismiss;
+        this.onSave = onSave;
+        this.pickAvatar = pickAvatar;
+        this.removeAvatar = removeAvatar;
+        this.setMainAddress = setMainAddress;
+        this.addPublishedAddress = addPublishedAddress;
+        this.removePublishedAddress = removePublishedAddress;
+        this.addLocalAddress = addLocalAddress;
+        this.removeLocalAddress = removeLocalAddress;
+        this.setPublished = setPublished;
+        this.setAccess = setAccess;
+        this.setHistory = setHistory;
+        this.setGuestAccess = setGuestAccess;
+        this.enableEncryption = enableEncryption;
+        this.copyLink = copyLink;
+        this.onOpenRoom = onOpenRoom;
+        this.leaveAfterChoice = leaveAfterChoice;
+        this.leave = leave;
+        this.syncBridge = syncBridge;
+        this.setBridgeRelay = setBridgeRelay;
+        this.blockBridgeContact = blockBridgeContact;
+        this.setBridgeDisappearing = setBridgeDisappearing;
+        this.copyText = copyText;
+        this.leaveBridgedConversation = leaveBridgedConversation;
+        this.archiveBridgedRoom = archiveBridgedRoom;
+        this.onNavigateCredentials = onNavigateCredentials;
+        this.onNavigateList = onNavigateList;
+        this.onNavigateHome = onNavigateHome;
+        this.syncBridgedRooms = syncBridgedRooms;
+        this.setBridgeServer = setBridgeServer;
+        this.setOnlyVerifiedSessions = setOnlyVerifiedSessions;
+        this.setServerAcl = setServerAcl;
+        this.leaveNow = leaveNow;
+        this.exporter = exporter;
+        this.reportRoom = reportRoom;
+        this.leavableRooms = leavableRooms;
+        this.leaveSpace = leaveSpace;
     }
 }

@@ -395,7 +395,7 @@ private fun SpaceLeaveSection(vm: RoomSettingsViewModel, onBack: () -> Any?) {
 }
 
 @Composable
-private fun Choice(label: String, selected: Boolean, enabled: Boolean = true, onClick: () -> kotlin.Unit) {
+internal fun Choice(label: String, selected: Boolean, enabled: Boolean = true, onClick: () -> kotlin.Unit) {
     Row(Modifier.fillMaxWidth().selectable(selected, enabled, onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
         RadioButton(selected, null, enabled = enabled)
         Text(label)
@@ -403,7 +403,7 @@ private fun Choice(label: String, selected: Boolean, enabled: Boolean = true, on
 }
 
 @Composable
-private fun Toggle(label: String, checked: Boolean, enabled: Boolean = true, onChange: (Boolean) -> kotlin.Unit) {
+internal fun Toggle(label: String, checked: Boolean, enabled: Boolean = true, onChange: (Boolean) -> kotlin.Unit) {
     Row(Modifier.fillMaxWidth().toggleable(checked, enabled, onValueChange = onChange), verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f))
         Switch(checked, null, enabled = enabled)

@@ -50,7 +50,7 @@ class RoomSettingsViewModel(
     /** True while [ExportMediaCoroutine] exports the room's messages. */
     @JvmField
     val exportInProgress = MutableStateFlow(false)
-    val exporting: StateFlow<Boolean> = exportInProgress.asStateFlow()
+    @JvmField val exporting: StateFlow<Boolean> = exportInProgress.asStateFlow()
 
     /** How many messages each finished export wrote. */
     @JvmField
@@ -60,35 +60,35 @@ class RoomSettingsViewModel(
     val view: RoomSettingsView = account.roomSettings(roomId)
 
     /** The settings, null until the core's first update. */
-    val settings: StateFlow<RoomSettings?> =
+    @JvmField val settings: StateFlow<RoomSettings?> =
         view.settings().flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val notificationModeState = MutableStateFlow<RoomNotificationState?>(null)
     /** The room's own notification choice (its choice null follows the account's default); null until loaded. */
-    val notificationMode: StateFlow<RoomNotificationState?> = notificationModeState.asStateFlow()
+    @JvmField val notificationMode: StateFlow<RoomNotificationState?> = notificationModeState.asStateFlow()
     /** The same choice as the notification choice's request (LoginCoroutine's variant 2) writes it. */
     val notificationState: MutableStateFlow<RoomNotificationState?> get() = notificationModeState
     /** The flag that request reads back after the choice (null until read). */
     val notificationFlag = MutableStateFlow<Boolean?>(null)
     private val preferences = account.notificationPreferences().flowOn(Dispatchers.IO)
     /** The account's default choice, which a room without its own follows; null until loaded. */
-    val defaultNotifications: StateFlow<NotificationChoice?> =
+    @JvmField val defaultNotifications: StateFlow<NotificationChoice?> =
         preferences.map { it.defaultChoice }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     /** Whether the account's rooms notify of @room by default; null until loaded. */
-    val defaultNotifiesMembers: StateFlow<Boolean?> =
+    @JvmField val defaultNotifiesMembers: StateFlow<Boolean?> =
         preferences.map { it.notifiesMembers }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     private val notifiesMembersState = MutableStateFlow<Boolean?>(null)
-    val notifiesMembers: StateFlow<Boolean?> = notifiesMembersState.asStateFlow()
+    @JvmField val notifiesMembers: StateFlow<Boolean?> = notifiesMembersState.asStateFlow()
     private val keywordsState = MutableStateFlow<List<String>>(emptyList())
-    val keywords: StateFlow<List<String>> = keywordsState.asStateFlow()
+    @JvmField val keywords: StateFlow<List<String>> = keywordsState.asStateFlow()
     private val spaceRoomCountState = MutableStateFlow<Int?>(null)
     /** How many rooms of this space the space-wide notifications would change. */
-    val spaceRoomCount: StateFlow<Int?> = spaceRoomCountState.asStateFlow()
+    @JvmField val spaceRoomCount: StateFlow<Int?> = spaceRoomCountState.asStateFlow()
     private val peopleState = MutableStateFlow<RoomPeople?>(null)
     /** Join requests, joined and invited people matching [peopleQuery]. */
-    val people: StateFlow<RoomPeople?> = peopleState.asStateFlow()
+    @JvmField val people: StateFlow<RoomPeople?> = peopleState.asStateFlow()
     private val upgradingState = MutableStateFlow(false)
-    val upgrading: StateFlow<Boolean> = upgradingState.asStateFlow()
+    @JvmField val upgrading: StateFlow<Boolean> = upgradingState.asStateFlow()
 
     @JvmField
     var peopleQuery: String = ""
@@ -126,7 +126,13 @@ class RoomSettingsViewModel(
 
     fun setTopic(topic: String) = submit { it.setTopic(topic.trim()) }
 
-    fun setAvatar(image: ByteArray, mime: String) = submit { it.setAvatar(image, mime) }
+    /** True while a picture is uploaded as the room's. */
+    @JvmField val uploadingAvatar = MutableStateFlow(false)
+
+    fun setAvatar(image: ByteArray, mime: String) = launchAction {
+        uploadingAvatar.value = true
+        try { view.setAvatar(image, mime) } finally { uploadingAvatar.value = false }
+    }
 
     fun removeAvatar() = submit { it.removeAvatar() }
 
@@ -283,6 +289,7 @@ class RoomSettingsViewModel(
     fun blockBridgeContact(block: Boolean) = submit { it.blockBridgeContact(block) }
 
     /** Messages disappear after [timer] milliseconds; null turns it off. */
+    @JvmName("setBridgeDisappearing")
     fun setBridgeDisappearing(timer: ULong?) = launchAction { account.setBridgeDisappearing(roomId, timer) }
 
     /** Syncs the bridged chat again from its network. */
@@ -295,6 +302,31 @@ class RoomSettingsViewModel(
         val network = settings.value?.bridge?.network ?: return
         launchAction { account.archiveBridgedRoom(network.id, roomId) }
     }
+
+    /** A bridged space's rooms synced again from its network (RoomActions 26). */
+    fun syncBridgedRooms() {
+        val network = settings.value?.bridgedSpace?.network ?: return
+        launchAction { account.syncBridgeRoom(network.id, roomId) }
+    }
+
+    /** A server (guild) of a bridged space's network bridged or not (ReactionCommands 29). */
+    fun setBridgeServer(id: String, enabled: Boolean) {
+        val network = settings.value?.bridgedSpace?.network ?: return
+        launchAction { account.setBridgeGuild(id, network.id, enabled) }
+    }
+
+    // The flows the settings page (UiUtils.buildRoomSettingsState) observes besides the ones above, under the
+    // names it reads them by (README, rooms part: they fill RoomSettingsState's slots by position).
+    /** True while the bridge bot's room is being opened; nothing opens it from this view model yet. */
+    @JvmField val openingBridgeBot = MutableStateFlow(false)
+    /** How many people have joined, from [people]. */
+    @JvmField val memberCount: StateFlow<Int?> = peopleState.map { it?.joined?.size }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** The room's summary, whose name the page shows; the page falls back to the direct chat's name and the id. */
+    @JvmField val roomSummary = MutableStateFlow<uniffi.nexura_ffi.RoomSummary?>(null)
+    /** Whether the bridged chat has been archived. */
+    @JvmField val archived = MutableStateFlow(false)
+    /** A bridged space's network servers, once loaded. */
+    @JvmField val bridgeServers = MutableStateFlow<List<uniffi.nexura_ffi.BridgeGuild>?>(null)
 
     fun leaveBridgedConversation() = launchAction { account.leaveBridgedConversation(roomId) }
 

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.jallavex.android.R;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
+import uniffi.nexura_ffi.ExportFormat;
+import uniffi.nexura_ffi.RoomSettings;
+
+/**
+ * The room settings page's kinds of the hub lambda classes (left out, they name every area's classes), told apart
+ * by kind: 3 to 6 ServiceDefaults 3 (no detail page open) and 4 to 6 (the export, report and bridged leave dialogs
+ * shut), 16 StateCallback 16 (a detail page opened), 18 DispatchLambda 18 (the export's document picked: the export
+ * asked for is written there, ExportMediaCoroutine), 26 ComposeSlotLambda 6 (a format and a limit picked: the
+ * dialog shut, ComposeScope's exporter), 32/33 ContextStarter 2/3 (the view model's events told in toasts: the
+ * space's rooms given its choice, the messages an export wrote; 4 and 5 have no event of this view model),
+ * 40 ViewModelAction 0 (an export's count, EventCollector), 41 ViewModelAction 1 (a picture picked: uploaded as the room's), 50 SettingsCallback 3 (leave asked: a bridged
+ * room names its network, a space offers its rooms first).
+ */
+public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFunction2 {
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+    private final Object fifth;
+    private final byte kind;
+
+    public RoomSettingsLambdas(Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.kind = kind;
+    }
+
+    public RoomSettingsLambdas(Object first, Object second, byte kind) {
+        this(first, second, null, null, null, kind);
+    }
+
+    public RoomSettingsLambdas(byte kind) {
+        this(null, null, null, null, null, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 3:
+                return SnapshotState.of(null);
+            case 4:
+            case 5:
+            case 6:
+                return SnapshotState.of(Boolean.FALSE);
+            case 50:
+                RoomSettingsFramesKt.askLeave((RoomSettings) first, (kotlinx.coroutines.CoroutineScope) second, (ComposeScope) third,
+                        (MutableState) fourth, (MutableState) fifth);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("RoomSettingsLambdas kind " + kind);
+        }
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 16:
+                ((MutableState) first).setValue(value);
+                return kotlin.Unit.INSTANCE;
+            case 18: {
+                MutableState pending = (MutableState) first;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) second;
+                Pair asked = (Pair) pending.getValue();
+                pending.setValue(null);
+                if (asked != null && value != null) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (Function2) new ExportMediaCoroutine(viewModel, (ExportFormat) asked.getFirst(), (UnsignedInt) asked.getSecond(), (Uri) value));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 40:
+                // an export's count (EventCollector): told by ContextStarter 3's toast; nothing more here
+                return kotlin.Unit.INSTANCE;
+            case 41: {
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) first;
+                if (value != null) {
+                    RoomSettingsFramesKt.uploadPicked(viewModel, (Uri) value);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("RoomSettingsLambdas kind " + kind);
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 26:
+                ((MutableState) second).setValue(Boolean.FALSE);
+                return ((ComposeScope) first).exporter.invoke(p1, p2);
+            case 32:
+            case 33: {
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) first;
+                Context context = (Context) second;
+                SharedFlow events = kind == 32 ? viewModel.getSpaceApplied() : viewModel.exportEvents;
+                int plural = kind == 32 ? R.plurals.space_rooms_applied : R.plurals.export_done;
+                FlowCollector toast = (count, continuation) -> {
+                    int n = ((Number) count).intValue();
+                    Toast.makeText(context, context.getResources().getQuantityString(plural, n, n), Toast.LENGTH_SHORT).show();
+                    return kotlin.Unit.INSTANCE;
+                };
+                return events.collect(toast, (kotlin.coroutines.Continuation) p2);
+            }
+            case 34:
+            case 35:
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("RoomSettingsLambdas kind " + kind);
+        }
+    }
+}

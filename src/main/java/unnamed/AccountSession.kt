@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import com.jallavex.bindings.ignoredUsers
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.AccountInfo
 import uniffi.nexura_ffi.ExportFormat
@@ -32,6 +34,12 @@ class AccountSession(@JvmField val account: Account, scope: CoroutineScope, even
 
     /** [commandService] under the name the room-key export calls it by. */
     val store: CommandService get() = commandService
+
+    /** [commandService] under the name the people picker (ib2) calls it by. */
+    val runner: CommandService get() = commandService
+
+    /** The people the account ignores, as the people picker reads them (a cold flow: subscribed while collected). */
+    val userFlow: Flow<List<String>> get() = account.ignoredUsers()
     @JvmField
     val info: AccountInfo = account.info()
     @JvmField

@@ -25,6 +25,9 @@ class CommandService(@JvmField val account: Account, parent: CoroutineScope) {
     /** Starts [job] in [scope]. */
     fun publish(job: suspend CoroutineScope.() -> kotlin.Unit): Job = scope.launch(block = job)
 
+    /** [dispatchRequest] as the people picker (ib2) names it. */
+    suspend fun <T> dispatch(request: suspend (Account) -> T): T = dispatchRequest(request)
+
     /** [dispatchRequest] as the message search names it. */
     suspend fun <T> call(request: suspend (Account) -> T): T = dispatchRequest(request)
 }

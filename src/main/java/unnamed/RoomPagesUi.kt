@@ -162,30 +162,6 @@ private fun PersonMainRow(person: RoomPerson, vm: RoomSettingsViewModel, other: 
     }
 }
 
-/**
- * Invites people to the room (the people picker, for `SearchList`'s screen): found by name or id, picked, then
- * invited; back follows.
- */
-@Composable
-fun InviteContent(vm: RoomSettingsViewModel, onBack: () -> Any?) {
-    val found by vm.invitees.collectAsState()
-    var query by remember { mutableStateOf("") }
-    val picked = remember { mutableStateListOf<String>() }
-    SettingsPage(stringResource(R.string.action_invite), onBack) {
-        OutlinedTextField(query, { query = it; vm.searchInvitees(it) }, Modifier.fillMaxWidth(), singleLine = true,
-            label = { Text(stringResource(R.string.invite_people_hint)) })
-        for (person in found) {
-            val on = person.userId in picked
-            Row(Modifier.fillMaxWidth().toggleable(on) { if (it) picked.add(person.userId) else picked.remove(person.userId) },
-                verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(on, null)
-                Text(person.displayName ?: person.userId)
-            }
-        }
-        OutlinedButton(onClick = { vm.invite(picked.toList(), onBack) }, enabled = picked.isNotEmpty()) { Text(stringResource(R.string.action_invite)) }
-    }
-}
-
 /** The back stack of the shell showing a room's info page (its threads open over it); null elsewhere. */
 val LocalRoomNavigator = staticCompositionLocalOf<SerializedList<*>?> { null }
 

@@ -263,18 +263,6 @@ class RoomSettingsViewModel(
     /** The room's link, given to [then] (the info page copies it). */
     fun roomLink(then: (String) -> Any?) = launchAction { then(account.roomLink(roomId)) }
 
-    private val inviteesState = MutableStateFlow<List<FoundPerson>>(emptyList())
-    /** The people found to invite to the room. */
-    val invitees: StateFlow<List<FoundPerson>> = inviteesState.asStateFlow()
-
-    fun searchInvitees(query: String) = launchAction { inviteesState.value = account.peopleToInvite(roomId, query, "") }
-
-    /** Invites [userIds] to the room; [then] follows once all are invited. */
-    fun invite(userIds: List<String>, then: () -> Any?) = launchAction {
-        for (userId in userIds) account.invite(roomId, userId)
-        then()
-    }
-
     /** Opens the direct chat with [userId] (made if there is none): [then] is given its room's id. */
     fun directChat(userId: String, then: (String) -> Any?) = launchAction { then(account.directChat(userId).id()) }
 

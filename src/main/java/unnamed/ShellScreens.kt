@@ -143,12 +143,13 @@ object ShellScreens {
                 val onBack = remember(navigator) { ChannelCallback(navigator, 20) }
                 RoomSettingsScreen(viewModel, account.info.userId, { onBack.invoke() }, route.argument, navigator)
             }
-            // Case 19: the people picker, inviting to the room (its SearchList view model, UserIdRepository, waits:
-            // README, rooms part; the room's view model stands for it).
+            // Case 19: the people picker, inviting to the room (TaggedLambda 12 makes its SearchList view model,
+            // UserIdRepository); the second action (ChannelCallback 26) only when the route asks for it.
             is LoginFlowRequest -> {
-                val viewModel = roomPages(route.roomId, account, feature)
+                val viewModel = viewModel { UserIdRepository(account, route.roomId, feature.errors) }
                 val onBack = remember(navigator) { ChannelCallback(navigator, 25) }
-                InviteContent(viewModel, { onBack.invoke() })
+                val second = if (route.hasSecondaryAction) remember(navigator) { ChannelCallback(navigator, 26) } else null
+                SearchScreen(viewModel, { onBack.invoke() }, second?.let { { it.invoke() } })
             }
             // Case 22: a room's call (StatefulTask 2 makes its view model): the widget's page,
             // CallService once the microphone or camera is granted, picture-in-picture while it

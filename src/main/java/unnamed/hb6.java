@@ -50,4 +50,11 @@ public final class hb6 {
     public static n64 s(c95 flow) {
         return n64.of(kotlinx.coroutines.flow.FlowKt.asStateFlow(flow));
     }
+
+    /** FlowKt.stateIn: [flow] shared in [scope] as a state flow, [started] as told, [initial] until its first value. */
+    @SuppressWarnings("unchecked")
+    public static n64 T(Object flow, Object scope, Object started, Object initial) {
+        return n64.of(kotlinx.coroutines.flow.FlowKt.stateIn((kotlinx.coroutines.flow.Flow<Object>) flow, (CoroutineScope) scope,
+                (kotlinx.coroutines.flow.SharingStarted) started, initial));
+    }
 }

@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.FoundPerson
 import uniffi.nexura_ffi.splitUserId
 
 /**
@@ -54,6 +60,37 @@ class UserIdRepository(
         } catch (e: CoreException) {
             errorHandler.report(e)
             return null
+        }
+    }
+
+    // What the picker's screen (ChatComposablesCopies.SearchScreen) calls besides, written from its calls: the
+    // query and the people it found ([server]'s), the people picked, search/toggle/setServer, and Invite (uy0 12).
+    val query: StateFlow<String> get() = server.query
+    val results: StateFlow<List<FoundPerson>> get() = server.results
+    private val picked = MutableStateFlow<List<FoundPerson>>(emptyList())
+    val selection: StateFlow<List<FoundPerson>> = picked.asStateFlow()
+
+    fun search(query: String) = server.search(query)
+
+    fun setServer(name: String) = server.setServer(name)
+
+    fun toggle(person: FoundPerson) {
+        picked.value = if (person in picked.value) picked.value - person else picked.value + person
+    }
+
+    /** Invites the people picked to the room ([userId]); [then] follows once all are. */
+    fun invite(then: () -> Any?) {
+        viewModelScope.launch {
+            mutableLoading.value = true
+            try {
+                for (person in picked.value) session.runner.dispatchRequest { it.invite(userId, person.userId) }
+                mutableStatus.value = ListStatus.DONE
+                then()
+            } catch (e: CoreException) {
+                errorHandler.report(e)
+            } finally {
+                mutableLoading.value = false
+            }
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import android.app.Activity
@@ -166,8 +167,9 @@ class RoomRoutesTest {
         click(text(R.string.action_invite))
         idleUntil { shown(text(R.string.invite_people_hint)) }
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(bobId)
-        idleUntil { shown(bobId) }
-        click(bobId)
+        // found (after the search's pause), picked
+        idleUntil { rule.onAllNodes(hasText(bobId) and isToggleable()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText(bobId) and isToggleable()).onFirst().performClick()
         click(text(R.string.action_invite))
         idleUntil { runBlocking { account.roomSettings(roomId).people("") }.invited.any { it.userId == bobId } }
         // back in the room

@@ -28,6 +28,7 @@ import com.jallavex.bindings.ignoredUsers
 import com.jallavex.bindings.messagePreferences
 import com.jallavex.bindings.roomListPreferences
 import java.io.ByteArrayInputStream
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -270,12 +271,37 @@ class SettingsPageTest {
         idleUntil { shown(rule.activity.getString(R.string.settings_version, "0.1.32")) }
         idleUntil { shown(session.info.homeserver) && shown(session.deviceId!!) }
 
-        // The JVM host has no system log to read: nothing is shared and the user is told.
+        // A system log that can't be read (the host's logcat has no buffer): nothing is shared and the user is told.
+        hostLog.delete()
         val errors = rule.activity.container.errors.pending
         while (errors.tryReceive().isSuccess) Unit
         tap(R.string.about_share_logs)
         val said = ArrayList<String>()
         idleUntil { errors.tryReceive().getOrNull()?.let { said.add(it) }; text(R.string.error_media_not_saved) in said }
+    }
+
+    /** The host's log buffer, which its logcat (src/test/host, on the tests' PATH) prints. */
+    private val hostLog = File("target/host-log.txt")
+
+    @Test
+    fun sharedLogsAreTheSystemLogInAFileHandedToAShareIntent() {
+        hostLog.writeText("I/Nexura: the system's log\n")
+        try {
+            tap(R.string.settings_about)
+            tap(R.string.about_share_logs)
+            // started with the app's context
+            val started = shadowOf(rule.activity.application)
+            idleUntil { started.peekNextStartedActivity() != null }
+            val chooser = started.nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals(Intent.ACTION_SEND, send.action)
+            val logs = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+            assertEquals("com.jallavex.android.files", logs.authority)
+            assertEquals("I/Nexura: the system's log\n", rule.activity.contentResolver.openInputStream(logs)!!.reader().readText())
+        } finally {
+            hostLog.delete()
+        }
     }
 
     @Test

@@ -163,6 +163,9 @@ class RoomRoutesTest {
         // by its click action: it lies below the screen's edge
         rule.onAllNodes(hasText(text(R.string.room_keywords_add)) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { runBlocking { account.roomKeywords(roomId) == listOf("pizza") } }
+        // the default's link opens the account's notification settings
+        rule.onAllNodes(hasText(text(R.string.room_notifications_default_text)) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { shown(text(R.string.notifications_all_devices)) }
     }
 
     @Test

@@ -10,7 +10,7 @@ internal class ChatTimelineScrollCoroutine(
   private val chatState: RoomState,
   private val repository: ChannelRegistry,
   private val sendState: State<Boolean>
-) : SuspendAction {
+) : suspend () -> kotlin.Unit {
   override suspend operator fun invoke() {
     val message: TimelineMessage? = when (val kind: TimelineItemKind? = this.item?.kind) {
       is TimelineItemKind.Message -> kind.message

@@ -351,7 +351,9 @@ public final class RoomContent implements Function2 {
          // The thread panel needs at least one thread, not dismissed, and a visible composer.
          if (!state.pinnedIds.isEmpty() && !state.isThread && !hideComposer) {
             composer.startReplaceGroup(107880397);
-            ThreadViews.threadPanel(state.pinnedIds, state.items, controller.revealEvent, controller.onShowAllPinned, composer, 0);
+            // "View all" opens the pinned view: the room layout's pinned navigation (the hub's ChannelCallback2 0), which
+            // Callback22 holds as onToggleMessageNotifications (onShowAllPinned holds its settings, ChannelCallback2 6)
+            ThreadViews.threadPanel(state.pinnedIds, state.items, controller.revealEvent, controller.onToggleMessageNotifications, composer, 0);
             composer.end(false);
          } else {
             composer.startReplaceGroup(108018781);

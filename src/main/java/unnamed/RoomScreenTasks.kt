@@ -20,6 +20,7 @@ import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import com.jallavex.android.room.LiveLocationService
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
@@ -193,7 +194,10 @@ class EffectTask(private val first: Any?, private val second: Any?, private val 
     }
 }
 
-/** When the newest message changes while the newest row was on screen, the list follows it to the end. */
+/**
+ * When the newest message changes while the newest row was on screen, or it is the user's own and the preferences
+ * jump to the bottom on send, the list goes to the end: the body is [ChatTimelineScrollCoroutine]'s.
+ */
 class InitialScrollTask(
     private val item: TimelineItem?,
     private val state: RoomState,
@@ -201,8 +205,9 @@ class InitialScrollTask(
     private val atNewest: MutableState<Any?>,
     completion: Any?,
 ) : SuspendFunction2 {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = run(continuation) {
-        if (item != null && atNewest.value == true) list.scrollToItem(0)
+        ChatTimelineScrollCoroutine(item, state, list, atNewest as State<Boolean>).invoke()
     }
 }
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.withFrameNanos
 import androidx.lifecycle.viewmodel.compose.viewModel
 import uniffi.nexura_ffi.CallIntent
 
@@ -104,6 +105,16 @@ object ShellScreens {
             is SearchRequest -> {
                 val viewModel = viewModel { chatViewModel(feature, editor, route.roomId, null, false) }
                 LaunchedEffect(viewModel) { SharePicker.take(feature, route.roomId, viewModel) }
+                // a linked event: once the room is open, it is loaded and the timeline scrolls to it (eventStream)
+                LaunchedEffect(viewModel) {
+                    val event = route.eventId ?: return@LaunchedEffect
+                    // the screen takes the events to scroll to, and shows the room's newest page first (its initial scroll)
+                    viewModel.eventStream.subscriptionCount.first { it > 0 }
+                    viewModel.timelineItems.first { it.isNotEmpty() }
+                    withFrameNanos { }
+                    viewModel.isOpen.first { it }
+                    viewModel.loadEvent(event)
+                }
                 // the menu's reply in thread: the thread's route over the room
                 LaunchedEffect(viewModel) { viewModel.effects.collect { if (it is OpenThread) navigator.appendItem(RoomIdRequest(it.roomId, it.root)) } }
                 val app = remember(account) { AppState(account.account, feature.accounts.scope) }

@@ -121,18 +121,20 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
             if (pending.joinCall) stack.appendItem(CallRequest(pending.roomId, true))
         }
     }
-    // A matrix link (MainActivity's pendingLink) opens the room it names, joined by its id or alias,
+    // A matrix link (MainActivity's pendingLink) opens the room it names (at its event, if it names one), joined by its id or alias,
     // or the direct chat with the person it names, when there is one.
     val link = feature.pendingLink.collectAsState().value
     LaunchedEffect(link) {
         if (link is String && feature.pendingLink.compareAndSet(link, null)) {
             try {
-                val roomId = when (val target = parseMatrixLink(link)) {
+                val target = parseMatrixLink(link)
+                val roomId = when (target) {
                     is MatrixLink.Room -> account.account.joinRoom(target.idOrAlias, target.via)
                     is MatrixLink.User -> account.account.joinedRoomFor(target.userId)
                     null -> null
                 }
-                if (roomId != null) SpaceStore.navigateTo(stack, roomId)
+                // a link to an event opens its room at that event
+                if (roomId != null) stack.appendItem(SearchRequest(roomId, (target as? MatrixLink.Room)?.eventId))
             } catch (e: CoreException) {
                 feature.errors.report(e)
             }

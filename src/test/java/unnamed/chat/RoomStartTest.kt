@@ -23,6 +23,12 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.getOrNull
 import com.jallavex.android.MainActivity
 import com.jallavex.bindings.typingNames
+import com.jallavex.bindings.timeline
+import uniffi.nexura_ffi.TimelineItem
+import uniffi.nexura_ffi.TimelineItemKind
+import unnamed.ListChangeReset
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import kotlinx.coroutines.flow.first
 import com.jallavex.android.R
 import java.io.File
@@ -144,17 +150,47 @@ class RoomStartTest {
         idleUntil { composerText() == "half a thought" }
     }
 
-    @Test
-    fun aRecordedVoiceMessageGoesOutFromTheComposer() {
+    /** Records a voice message from the composer: the file the recorder wrote, stopped and waiting to be sent. */
+    private fun recordVoiceMessage(): File {
         click(text(R.string.voice_message_record))
         idleUntil { shown(text(R.string.voice_message_stop)) }
         // the microphone's part: what the recorder wrote
         val folder = File(rule.activity.cacheDir, "media/$roomId").listFiles()!!.first { it.name.startsWith("voice-") }
-        File(folder, "Voice message.ogg").writeBytes("OggS voice".toByteArray())
+        val file = File(folder, "Voice message.ogg").apply { writeBytes("OggS voice".toByteArray()) }
         click(text(R.string.voice_message_stop))
         idleUntil { shown(text(R.string.voice_message_send)) }
+        return file
+    }
+
+    @Test
+    fun aRecordedVoiceMessageGoesOutFromTheComposer() {
+        recordVoiceMessage()
         click(text(R.string.voice_message_send))
         idleUntil { inTimeline("Voice message") && shown(text(R.string.voice_message_record)) }
+    }
+
+    @Test
+    fun aRecordedVoiceMessageIsPlayedBackAndDiscarded() {
+        val file = recordVoiceMessage()
+        // the media framework's part: the recording is a second long
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(1000, 0))
+        rule.onAllNodes(hasTestTag("voice_preview")).onFirst().performClick()
+        idleUntil { shown("❚❚") }
+        click(text(R.string.action_cancel))
+        idleUntil { shown(text(R.string.voice_message_record)) }
+        assertTrue(!file.exists() && !inTimeline("Voice message"))
+    }
+
+    @Test
+    fun anEmptyMessageIsNotSent() {
+        composer().performTextInput("   ")
+        click(text(R.string.room_send))
+        composer().performTextReplacement("after")
+        click(text(R.string.room_send))
+        idleUntil { inTimeline("after") && composerText() == "" }
+        val texts = runBlocking { account.openRoom(roomId).timeline().first() }.filterIsInstance<ListChangeReset>().flatMap { it.values }
+            .mapNotNull { ((it as TimelineItem).kind as? TimelineItemKind.Message)?.message?.message?.text }
+        assertEquals(listOf("after"), texts)
     }
 
     @Test
@@ -210,6 +246,16 @@ class RoomStartTest {
         idleUntil { shown(text(R.string.pinned_view_all)) }
         menu("bring forks", R.string.message_unpin)
         idleUntil { !shown(text(R.string.pinned_view_all)) }
+    }
+
+    @Test
+    fun thePinnedMessagesOpenInAViewOfTheirOwn() {
+        send("hello all")
+        send("bring forks")
+        menu("bring forks", R.string.message_pin)
+        idleUntil { shown(text(R.string.pinned_view_all)) }
+        click(text(R.string.pinned_view_all))
+        idleUntil { inTimeline("bring forks") && !inTimeline("hello all") }
     }
 
     @Test
@@ -384,6 +430,14 @@ class RoomStartTest {
         menu("meet here", R.string.message_copy_link)
         val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
         idleUntil { clipboard.primaryClip?.getItemAt(0)?.text?.startsWith("https://matrix.to/#/$roomId/$") == true }
+    }
+
+    @Test
+    fun aMessagesTextIsCopiedFromItsMenu() {
+        send("meet at noon")
+        menu("meet at noon", R.string.message_copy)
+        val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
+        idleUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "meet at noon" }
     }
 
     private fun startedIntent(): Intent {
@@ -626,15 +680,19 @@ class RoomStartTest {
         idleUntil { inTimeline(today) && inTimeline("breakfast") }
     }
 
-    @Test
-    fun aTapOnAReplysQuoteOpensTheMessageItAnswersLoadingItFirst() {
+    /** A room "Archive" whose "note 0" is older than its newest page (notes 1 to 40 follow it): its id and note 0's event. */
+    private fun archive(): Pair<String, String> {
         val archive = runBlocking { account.createRoom(NewRoom("Archive", null, false, null, false, false, null, false)) }
         runBlocking { account.sendText(archive, "note 0") }
         val first = NativeLibrary.getInstance("nexura_ffi").getFunction("standin_newest").invokeString(arrayOf(archive), false)
-        runBlocking {
-            repeat(40) { account.sendText(archive, "note ${it + 1}") }
-            account.openRoom(archive).sendMessage("about note 0", first)
-        }
+        runBlocking { repeat(40) { account.sendText(archive, "note ${it + 1}") } }
+        return archive to first
+    }
+
+    @Test
+    fun aTapOnAReplysQuoteOpensTheMessageItAnswersLoadingItFirst() {
+        val (archive, first) = archive()
+        runBlocking { account.openRoom(archive).sendMessage("about note 0", first) }
         click(text(R.string.action_back))
         idleUntil { shown("Archive") }
         rule.onAllNodesWithText("Archive").onFirst().performClick()
@@ -670,5 +728,25 @@ class RoomStartTest {
         idleUntil { composerText() == "menu: [today's menu](https://example.org/menu)" }
         click(text(R.string.room_send))
         idleUntil { inTimeline("menu: [today's menu](https://example.org/menu)") }
+    }
+
+    @Test
+    fun aMatrixLinkToAMessageOpensItsRoomAtThatMessage() {
+        val (archive, first) = archive()
+        rule.runOnUiThread { rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://matrix.to/#/$archive/$first"))) }
+        // the room's newest page doesn't hold it: paged back, the timeline shows it in place of the newest
+        idleUntil { inTimeline("note 0") && !inTimeline("note 40") }
+    }
+
+    @Test
+    fun aMessageSentWhileScrolledUpBringsTheTimelineBackToTheNewest() {
+        runBlocking { repeat(40) { account.sendText(roomId, "line $it") } }
+        idleUntil { inTimeline("line 39") }
+        rule.onAllNodes(hasTestTag("timeline")).onFirst().performScrollToIndex(38)
+        idleUntil { !inTimeline("line 39") }
+        // the preferences' "jump to the bottom on send" is on
+        composer().performTextInput("back at the end")
+        click(text(R.string.room_send))
+        idleUntil { inTimeline("back at the end") && inTimeline("line 39") }
     }
 }

@@ -140,6 +140,34 @@ class RoomStartTest {
     }
 
     @Test
+    fun aCommandMissingItsArgumentSaysHowItIsUsed() {
+        composer().performTextInput("/invite")
+        click(text(R.string.room_send))
+        idleUntil { rule.onAllNodes(hasText("/invite <user id> [reason]") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theTopicCommandSetsTheRoomsTopicAndWithoutOneSaysIt() {
+        composer().performTextInput("/topic soup on fridays")
+        click(text(R.string.room_send))
+        idleUntil { composerText() == "" }
+        composer().performTextInput("/topic")
+        click(text(R.string.room_send))
+        idleUntil { rule.onAllNodes(hasText("soup on fridays") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aMemberPickedFromTheSuggestionsIsMentionedByTheirLink() {
+        val bob = bobJoins()
+        val name = runBlocking { bob.displayName() ?: bob.info().userId }
+        composer().performTextInput("hi @bob")
+        val member = hasText(name) and hasClickAction() and !hasAnyAncestor(hasTestTag("timeline"))
+        idleUntil { rule.onAllNodes(member).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(member).onFirst().performClick()
+        idleUntil { composerText() == "hi [$name](https://matrix.to/#/${bob.info().userId}) " }
+    }
+
+    @Test
     fun textLeftInTheComposerIsTheRoomsDraftWhenItOpensAgain() {
         val room = runBlocking { account.openRoom(roomId) }
         composer().performTextInput("half a thought")
@@ -297,6 +325,17 @@ class RoomStartTest {
         click(text(R.string.room_send))
         val quoted = hasText("soup or salad?", substring = true) and hasAnyAncestor(hasTestTag("timeline"))
         idleUntil { inTimeline("soup") && rule.onAllNodes(quoted).fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
+    fun aReplyGivenUpInTheComposerGoesOutAsAPlainMessage() {
+        send("soup or salad?")
+        menu("soup or salad?", R.string.message_reply)
+        idleUntil { shown(text(R.string.message_reply) + ": soup or salad?") }
+        click(text(R.string.action_cancel))
+        send("salad")
+        val quoted = hasText("soup or salad?", substring = true) and hasAnyAncestor(hasTestTag("timeline"))
+        assertEquals(1, rule.onAllNodes(quoted).fetchSemanticsNodes().size)
     }
 
     /** Opens [message]'s emoji picker from its menu, searches it for [query] and picks the thumbs up. */

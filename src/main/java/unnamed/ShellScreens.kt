@@ -11,6 +11,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.viewmodel.compose.viewModel
 import uniffi.nexura_ffi.CallIntent
 
@@ -105,15 +107,18 @@ object ShellScreens {
             is SearchRequest -> {
                 val viewModel = viewModel { chatViewModel(feature, editor, route.roomId, null, false) }
                 LaunchedEffect(viewModel) { SharePicker.take(feature, route.roomId, viewModel) }
-                // a linked event: once the room is open, it is loaded and the timeline scrolls to it (eventStream)
+                // a linked event: once the room is open, it is loaded and the timeline scrolls to it (eventStream), once
+                // for the route (not again when the screen comes back from a sub-page or a configuration change)
+                val linked = rememberSaveable { mutableStateOf(false) }
                 LaunchedEffect(viewModel) {
-                    val event = route.eventId ?: return@LaunchedEffect
+                    val event = route.eventId?.takeIf { !linked.value } ?: return@LaunchedEffect
                     // the screen takes the events to scroll to, and shows the room's newest page first (its initial scroll)
                     viewModel.eventStream.subscriptionCount.first { it > 0 }
                     viewModel.timelineItems.first { it.isNotEmpty() }
                     withFrameNanos { }
                     viewModel.isOpen.first { it }
                     viewModel.loadEvent(event)
+                    linked.value = true
                 }
                 // the menu's reply in thread: the thread's route over the room
                 LaunchedEffect(viewModel) { viewModel.effects.collect { if (it is OpenThread) navigator.appendItem(RoomIdRequest(it.roomId, it.root)) } }

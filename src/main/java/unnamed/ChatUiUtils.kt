@@ -508,32 +508,6 @@ abstract class ChatUiUtils {
         }
 
         /**
-         * An empty list emits neither header nor items. The header key is built from titleRes, so
-         * one list must not hold two sections with the same titleRes.
-         */
-        @JvmStatic
-        fun sectionItems(builder: LazyItemsBuilder, titleRes: Int, entries: List<*>, itemContent: Transform) {
-            if (entries.isEmpty()) {
-                return
-            }
-            sectionHeader(builder, titleRes)
-            val keys = KeyLambdas(18)
-            val size = entries.size
-            val keyLambda = IndexedKeyLambda(keys, entries, 7)
-            val typeLambda = ContentTypeLambda(entries, 22)
-            val body = ItemBodyLambda(entries, itemContent, 7)
-            // The key, content type and body all read entries by the same index.
-            builder.items(size, keyLambda, typeLambda, KeyedComposable(802480018, true, body))
-        }
-
-        @JvmStatic
-        fun sectionHeader(builder: LazyItemsBuilder, titleRes: Int) {
-            val key = Strings.concat(titleRes, "title:")
-            val body = SectionTitleBody(titleRes)
-            LazyItemsBuilder.item(builder, key, KeyedComposable(-2121145302, true, body))
-        }
-
-        /**
          * True where text direction changes at offset. Inside a line, the runs on either side of
          * offset are compared. At a line's start or end, where offset - 1 may belong to another
          * line, the run at offset is compared with the paragraph direction instead. Example: a

@@ -188,17 +188,26 @@ object SpotlightLists {
 }
 
 /**
- * The spotlight's results (SpotlightListBody 24), each under its heading: people, rooms, spaces; a
- * row opens its room (and leaves the spotlight); then the mail hits, each opening its conversation (ChannelTask 1).
+ * The spotlight's results (SpotlightListBody 24), each under its heading (SpotlightUi.sectionItems, the
+ * first commit's `addRoomSection`): people, rooms, spaces; a row opens its room (and leaves the spotlight);
+ * then the mail hits under theirs (`sectionHeader`), each opening its conversation (ChannelTask 1).
  */
 class SpotlightListBody(private val results: SpotlightResults, private val actions: SpotlightActions, private val messages: List<*>, kind: Int) : Transform {
     override fun invoke(value: Any?): Any? {
         val list = value as LazyListScope
-        section(list, R.string.spotlight_people, results.people)
-        section(list, R.string.spotlight_rooms, results.rooms)
-        section(list, R.string.spotlight_spaces, results.spaces)
+        val builder = LazyItemsBuilder(list)
+        val open = object : Transform {
+            override fun invoke(value: Any?): Any? {
+                val room = value as RoomSummary
+                actions.onOpen.invoke(room)
+                return actions.onOpenRoom.invoke(room.id)
+            }
+        }
+        SpotlightUi.sectionItems(builder, R.string.spotlight_people, results.people, open)
+        SpotlightUi.sectionItems(builder, R.string.spotlight_rooms, results.rooms, open)
+        SpotlightUi.sectionItems(builder, R.string.spotlight_spaces, results.spaces, open)
         if (messages.isNotEmpty()) {
-            list.item { Text(stringResource(R.string.spotlight_mail), Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) }
+            SpotlightUi.sectionHeader(builder, R.string.spotlight_mail)
             list.items(messages.size) { index ->
                 val item = messages[index] as MailItem
                 val scope = rememberCoroutineScope()
@@ -211,20 +220,59 @@ class SpotlightListBody(private val results: SpotlightResults, private val actio
         }
         return Unit
     }
+}
 
-    private fun section(list: LazyListScope, title: Int, rooms: List<RoomSummary>) {
-        if (rooms.isEmpty()) return
-        list.item { Text(stringResource(title), Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) }
-        list.items(rooms.size) { index ->
-            val room = rooms[index]
-            val open = object : Action {
-                override fun invoke(): Any? {
-                    actions.onOpen.invoke(room)
-                    return actions.onOpenRoom.invoke(room.id)
-                }
-            }
-            SpotlightUi.RoomRow(room, open, ComposeContext.wrap(currentComposer), 0)
+/** foundation's LazyListScope under the name SpotlightUi.sectionItems/sectionHeader give it: the real scope, wrapped at the list. */
+class LazyItemsBuilder(@JvmField val scope: LazyListScope) {
+    fun items(count: Int, key: (Int) -> Any, contentType: (Int) -> Any?, content: KeyedComposable) =
+        scope.items(count, key, contentType) { index -> content.invoke(this, index, currentComposer, 0) }
+
+    companion object {
+        @JvmStatic
+        fun item(builder: LazyItemsBuilder, key: Any?, content: KeyedComposable) =
+            builder.scope.item(key) { content.invoke(this, currentComposer, 0) }
+    }
+}
+
+/** A composable lambda under sectionItems' name: see ri0. */
+typealias KeyedComposable = ri0
+
+/** A section row's key by its entry (KeyLambdas 18): the room's id. */
+@Suppress("UNUSED_PARAMETER")
+class KeyLambdas(kind: Int) : Transform {
+    override fun invoke(value: Any?): Any? = (value as RoomSummary).id
+}
+
+/** items(List)'s key of the entry at an index (IndexedKeyLambda 7): [keys] of it. */
+@Suppress("UNUSED_PARAMETER")
+class IndexedKeyLambda(private val keys: Transform, private val entries: List<*>, kind: Int) : (Int) -> Any {
+    override fun invoke(index: Int): Any = keys.invoke(entries[index])!!
+}
+
+/** items(List)'s content type of the entry at an index (ContentTypeLambda 22): none. */
+@Suppress("UNUSED_PARAMETER")
+class ContentTypeLambda(private val entries: List<*>, kind: Int) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = null
+}
+
+/** A section's row (ItemBodyLambda 7): the room at the index (SpotlightUi.RoomRow); a tap hands it to [itemContent]. */
+@Suppress("UNUSED_PARAMETER")
+class ItemBodyLambda(private val entries: List<*>, private val itemContent: Transform, kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val entry = entries[index as Int]
+        val onClick = object : Action {
+            override fun invoke(): Any? = itemContent.invoke(entry)
         }
+        SpotlightUi.RoomRow(entry as RoomSummary, onClick, composer as UiComposer, 0)
+        return Unit
+    }
+}
+
+/** A section's heading (SectionTitleBody): its title. */
+class SectionTitleBody(private val titleRes: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composeIn(composer) { Text(stringResource(titleRes), Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) }
+        return Unit
     }
 }
 

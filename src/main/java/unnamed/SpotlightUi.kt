@@ -9,8 +9,9 @@ import unnamed.MessageSearchUi.SearchField
 
 /**
  * The spotlight search (route DebouncedQueryRequest, ScreenContentLambda3 case 14, which calls the
- * route `renderQueryScreen`), moved here from ChatUiUtils, whose other members wait for the hubs:
- * the route over its view model, its content and a room's row.
+ * route `renderQueryScreen`), moved here from ChatUiUtils (the rest of it is library copies and parts
+ * no built file reaches): the route over its view model, its content, a room's row and its result
+ * sections (`sectionItems`/`sectionHeader`, TaggedLambda 24's `addRoomSection`/`addHeader`).
  */
 object SpotlightUi {
         @JvmStatic
@@ -394,5 +395,31 @@ object SpotlightUi {
             if (scope != null) {
                 scope.onRestart = MailRowRestart(item, onClick, changed, 23)
             }
+        }
+
+        /**
+         * An empty list emits neither header nor items. The header key is built from titleRes, so
+         * one list must not hold two sections with the same titleRes.
+         */
+        @JvmStatic
+        fun sectionItems(builder: LazyItemsBuilder, titleRes: Int, entries: List<*>, itemContent: Transform) {
+            if (entries.isEmpty()) {
+                return
+            }
+            sectionHeader(builder, titleRes)
+            val keys = KeyLambdas(18)
+            val size = entries.size
+            val keyLambda = IndexedKeyLambda(keys, entries, 7)
+            val typeLambda = ContentTypeLambda(entries, 22)
+            val body = ItemBodyLambda(entries, itemContent, 7)
+            // The key, content type and body all read entries by the same index.
+            builder.items(size, keyLambda, typeLambda, KeyedComposable(802480018, true, body))
+        }
+
+        @JvmStatic
+        fun sectionHeader(builder: LazyItemsBuilder, titleRes: Int) {
+            val key = Strings.concat(titleRes, "title:")
+            val body = SectionTitleBody(titleRes)
+            LazyItemsBuilder.item(builder, key, KeyedComposable(-2121145302, true, body))
         }
 }

@@ -16,4 +16,9 @@ public final class Strings {
     public static String formatted(int id, Object[] args, Object composer) {
         return StringResources.stringResource(id, args, composer);
     }
+
+    /** A value after [prefix] (the compiled {@code prefix + value}). */
+    public static String concat(Object value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -45,7 +45,7 @@ public final class ExceptionText {
 
     /** foundation's Modifier.background(color, shape). */
     public static ComposeModifier background(Object modifier, long color, Object shape) {
-        return ComposeModifier.of(MailComposablesKt.mailBackground(ComposeModifier.real(modifier), color, (androidx.compose.ui.graphics.Shape) shape));
+        return ComposeModifier.of(MailComposablesKt.mailBackground(ComposeModifier.real(modifier), color, ComposeShape.real(shape)));
     }
 
     /** Modifier.then. */

@@ -20,8 +20,6 @@ public final class MessageRowActions {
     public final Action3 onSenderOpen;
     /** Votes for an answer of the row's poll (its id); set by buildMessageActions for a message. */
     public Callback3 onPollVote;
-    /** Hides the row's link previews; set by buildMessageActions for a message. */
-    public Callback3 onHidePreviews;
     /** The row's message taps that TimelineMessagesKt draws; set by buildMessageActions for a message (see MessageRowAction). */
     public Action3 onLocationClick, onAudioToggle, onLinkPreviewClick, onThreadClick;
     public Callback3 onGalleryItemClick, onAudioSeek;

@@ -114,7 +114,7 @@ public final class TimelineContent implements RoomMemberUpdater
                         m3 = new StateUpdateCallback(this.highlightState, (byte)1);
                         composer.j0(m3);
                     }
-                    TimelineViews.timelineGroup(groupedItemEntry, timelineMessageOf, s, messageActions, expandCallback, (Callback3)m3, composer, 8);
+                    TimelineMessagesKt.renderTimelineItems(groupedItemEntry, timelineMessageOf, s, messageActions, expandCallback, (Callback3)m3, composer, 8);
                     composer.q(false);
                     composer.q(false);
                 }

@@ -75,15 +75,18 @@ private fun compose(composer: Any?, content: @Composable () -> Unit) {
 class MessageState(@JvmField val highlighted: Boolean, @JvmField val playback: Any?, @JvmField val linkPreviews: Any?)
 
 /** A row action over the screen's callbacks (MessageRowActions' audio, location, gallery, link preview and thread taps). */
-class MessageRowAction(private val callbacks: Callback22, private val message: TimelineMessage, private val kind: Byte) : Action3, Callback3 {
+class MessageRowAction(private val callbacks: Callback22, private val message: TimelineMessage, private val kind: Byte, private val context: android.content.Context?) :
+    Action3, Callback3 {
+    constructor(callbacks: Callback22, message: TimelineMessage, kind: Byte) : this(callbacks, message, kind, null)
+
     override fun invoke(): Any? {
         val eventId = message.eventId
         when (kind.toInt()) {
             // the audio played or paused
             0 -> if (eventId != null && message.media != null) callbacks.toggleAudio.invoke(eventId, message.media)
             // the place opened in a map app
-            1 -> message.location?.let { callbacks.onOpenLink.invoke(it) }
-            // the page of the message's first link opened
+            1 -> message.location?.let { context?.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse(it))) }
+            // the page of the message's first link, opened as the screen opens links
             2 -> message.links.firstOrNull()?.let { callbacks.onOpenLink.invoke(it) }
             // the thread the message starts opened
             else -> if (eventId != null) callbacks.extras.openThread?.invoke(eventId)
@@ -416,7 +419,7 @@ object TimelineMedia {
     @JvmStatic fun drawMediaGrid(gallery: List<MediaInfo>, onItemClick: Callback3?, composer: Any?, changed: Int) = compose(composer) {
         Column {
             for (media in gallery) {
-                Text(media.fileName, Modifier.testTag("media:" + media.fileName).clickable { onItemClick?.invoke(media) }.padding(vertical = 2.dp))
+                Text(media.fileName, Modifier.clickable { onItemClick?.invoke(media) }.testTag("media:" + media.fileName).padding(vertical = 2.dp))
             }
         }
     }
@@ -424,14 +427,15 @@ object TimelineMedia {
     @JvmStatic fun drawMessageMedia(media: MediaInfo, kind: MessageKind, percent: Int?, onClick: Action3?, composer: Any?, changed: Int) =
         compose(composer) {
             Column(Modifier.clickable { onClick?.invoke() }.padding(vertical = 2.dp)) {
-                Text(media.fileName, Modifier.testTag("media:" + media.fileName), fontWeight = FontWeight.Medium)
+                Text(media.fileName, Modifier.semantics(mergeDescendants = true) {}.testTag("media:" + media.fileName), fontWeight = FontWeight.Medium)
                 if (percent != null) LinearProgressIndicator(progress = { percent / 100f })
             }
         }
 
     @JvmStatic fun drawMediaThumbnail(media: MediaInfo, modifier: Any?, composer: Any?, changed: Int) = compose(composer) {
         Box(ComposeModifier.real(modifier) ?: Modifier, contentAlignment = Alignment.Center) {
-            Text(media.fileName, Modifier.testTag("media:" + media.fileName).padding(4.dp), style = MaterialTheme.typography.labelSmall)
+            Text(media.fileName, Modifier.semantics(mergeDescendants = true) {}.testTag("media:" + media.fileName).padding(4.dp),
+                style = MaterialTheme.typography.labelSmall)
         }
     }
 

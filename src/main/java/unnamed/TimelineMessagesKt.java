@@ -60,7 +60,7 @@ public abstract class TimelineMessagesKt {
             UiComposer $composer,
             int $changed) {
 
-        $composer.startGroup(1788007609);
+        $composer.startRestartGroup(1788007609);
 
         int $dirty = $changed
             | ($composer.changedInstance(message) ? 4 : 2)
@@ -146,7 +146,7 @@ public abstract class TimelineMessagesKt {
             UiComposer $composer,
             int $changed) {
 
-        $composer.startGroup(-884766632);
+        $composer.startRestartGroup(-884766632);
 
         int $dirty = $changed;
         // A slot the caller already filled in $changed is taken as is. Only empty slots are
@@ -802,7 +802,7 @@ public abstract class TimelineMessagesKt {
             UiComposer $composer,
             int $changed
     ) {
-        $composer.startGroup(-116099879);
+        $composer.startRestartGroup(-116099879);
 
         int $dirty = $changed;
 
@@ -1232,7 +1232,7 @@ public abstract class TimelineMessagesKt {
             UiComposer $composer,
             int $changed
     ) {
-        $composer.startGroup(-542200737);
+        $composer.startRestartGroup(-542200737);
 
         int $dirty = $changed
             | ($composer.changedInstance(group) ? 4 : 2)
@@ -1383,7 +1383,7 @@ public abstract class TimelineMessagesKt {
             Callback3 onLongPress,
             UiComposer $composer,
             int $changed) {
-        $composer.startGroup(470781577);
+        $composer.startRestartGroup(470781577);
 
         int $dirty = $changed;
 
@@ -1607,7 +1607,7 @@ public abstract class TimelineMessagesKt {
             UiComposer $composer,
             int $changed) {
 
-        $composer.startGroup(-91138796);
+        $composer.startRestartGroup(-91138796);
 
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -1680,7 +1680,7 @@ public abstract class TimelineMessagesKt {
             UiComposer $composer,
             int $changed) {
 
-        $composer.startGroup(33588112);
+        $composer.startRestartGroup(33588112);
 
         int $dirty = $changed
                 | ($composer.changed(seenBy) ? 4 : 2)
@@ -1839,7 +1839,7 @@ public abstract class TimelineMessagesKt {
             Action3 callbacks,
             UiComposer $composer,
             int $changed) {
-        $composer.startGroup(-1603647055);
+        $composer.startRestartGroup(-1603647055);
 
         int $dirty = $changed
             | ($composer.changedInstance(preview) ? 4 : 2)
@@ -1989,7 +1989,7 @@ public abstract class TimelineMessagesKt {
             SendState sendState,
             UiComposer $composer,
             int $changed) {
-        $composer.startGroup(-2017800646);
+        $composer.startRestartGroup(-2017800646);
         int $dirty = $changed | ($composer.changedInstance(sendState) ? 4 : 2);
         // The one-slot form: 3 covers the force bit and the unchanged bit 2.
         if ($composer.shouldExecute(($dirty & 1), ($dirty & 3) != 2)) {
@@ -2041,7 +2041,7 @@ public abstract class TimelineMessagesKt {
             MessageRowActions callbacks,
             UiComposer $composer,
             int $changed) {
-        $composer.startGroup(-1521710223);
+        $composer.startRestartGroup(-1521710223);
 
         int $dirty = $changed
             | ($composer.changedInstance(message) ? 4 : 2)
@@ -2087,7 +2087,7 @@ public abstract class TimelineMessagesKt {
             ri0 content,
             UiComposer $composer,
             int $changed) {
-        $composer.startGroup(1301698220);
+        $composer.startRestartGroup(1301698220);
         Integer invokeFlags = 6;
 
         int $dirty = $changed
@@ -2274,7 +2274,7 @@ public abstract class TimelineMessagesKt {
      * latest reply.
      */
     public static final void renderThreadSummary(ThreadSummary summary, Action3 callbacks, UiComposer $composer, int $changed) {
-        $composer.startGroup(-995078849);
+        $composer.startRestartGroup(-995078849);
         int $dirty = $changed | ($composer.changedInstance(summary) ? 4 : 2) | ($composer.changedInstance(callbacks) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 1), ($dirty & 19) != 18)) {
             AppColors colors = (AppColors) $composer.consume(LocalDimens.KEY);

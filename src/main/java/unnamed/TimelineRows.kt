@@ -40,8 +40,8 @@ import uniffi.nexura_ffi.TimelineItemKind
 import uniffi.nexura_ffi.TimelineMessage
 
 /*
- * The timeline's rows as TimelineContent and TimelineLinkPreviewContent draw them (TimelineViews.timelineRow,
- * timelineGroup, swipeToReply; TimelineComposablesKt.StateChangeSummary), and the small actions they remember.
+ * The timeline's rows as TimelineContent and TimelineLinkPreviewContent draw them (TimelineViews.timelineRow, whose
+ * messages are TimelineMessagesKt's; swipeToReply; TimelineComposablesKt.StateChangeSummary), and the small actions they remember.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -91,90 +91,12 @@ private fun StateChangeLine(item: TimelineItem) {
     Text(change.actorName + " · " + change.kind.toString(), Modifier.padding(vertical = 2.dp), style = MaterialTheme.typography.bodySmall)
 }
 
-/**
- * One message: its sender (where the row above is not the same sender's), text, media (a tap on it runs [onMedia]),
- * reactions and send state.
- */
-@Composable
-private fun MessageRow(item: TimelineItem, message: TimelineMessage, previous: TimelineMessage?, selected: Boolean, actions: MessageRowActions,
-    previews: List<*> = emptyList<Any>(), onMedia: () -> Unit = { actions.onMediaOpen.invoke() }) {
-    Column(
-        Modifier.fillMaxWidth().testTag("row:" + item.id)
-            .combinedClickable(onLongClick = { actions.onSelect.invoke() }, onClick = { actions.onSelect.invoke() })
-            .padding(vertical = 4.dp),
-    ) {
-        if (previous == null || previous.sender != message.sender) {
-            Text(message.senderName, fontWeight = FontWeight.Bold, modifier = Modifier.combinedClickable { actions.onUserOpen.invoke(message.sender) })
-        }
-        // a reply quotes the start of the message it answers
-        message.replyTo?.let { reply ->
-            // a tap goes to the message it answers (loaded first where the timeline doesn't hold it)
-            Text("│ " + listOfNotNull(reply.senderName, reply.message?.text).joinToString(": "),
-                Modifier.combinedClickable { actions.onJumpToReply.invoke(reply.eventId) }, style = MaterialTheme.typography.bodySmall)
-        }
-        val text = if (message.message.kind == MessageKind.REDACTED) stringResource(R.string.message_redacted) else message.message.text
-        // a message this device can't decrypt says why
-        val failure = message.decryptionFailure
-        if (failure != null) DecryptionFailureViews.DecryptionFailureText(failure, ComposeContext.wrap(currentComposer), 0)
-        else Text(text, color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
-        val poll = message.poll
-        if (poll != null && message.message.kind != MessageKind.REDACTED) {
-            // a tap on an answer votes for it; the counts show while the poll runs only where it discloses them
-            if (poll.hasEnded) Text(stringResource(R.string.poll_ended), style = MaterialTheme.typography.bodySmall)
-            for (answer in poll.answers) {
-                val votes = if (poll.isDisclosed || poll.hasEnded) " · " + answer.votes else ""
-                TextButton(onClick = { actions.onPollVote?.invoke(answer.id) }, enabled = !poll.hasEnded) {
-                    Text(answer.text + votes, fontWeight = if (answer.id in poll.ownChoices) FontWeight.Bold else null)
-                }
-            }
-        }
-        if (message.location != null || message.liveLocation != null) LocationViews.timelineCard(message)
-        // its links' previews (a tap opens the link), which can be hidden
-        for (preview in previews.filterIsInstance<LinkPreview>()) {
-            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                Column(Modifier.weight(1f).combinedClickable { actions.onLinkOpen.invoke(preview.url) }) {
-                    Text(preview.title ?: preview.url, fontWeight = FontWeight.Bold)
-                    preview.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                }
-                TextButton(onClick = { actions.onHidePreviews?.invoke(null) }) { Text(stringResource(R.string.action_dismiss)) }
-            }
-        }
-        val media = message.media
-        if (media != null && message.message.kind != MessageKind.REDACTED) {
-            TextButton(onClick = onMedia, Modifier.testTag("media:" + item.id)) { Text(media.fileName) }
-        }
-        if (message.isEdited) {
-            Text(stringResource(R.string.message_edited), Modifier.combinedClickable { actions.onEditHistory.invoke() },
-                style = MaterialTheme.typography.bodySmall)
-        }
-        if (message.reactions.isNotEmpty()) {
-            FlowRow {
-                for (reaction in message.reactions) {
-                    TextButton(onClick = { actions.onReactionToggle.invoke(reaction.key) }) { Text(reaction.key + " " + reaction.count) }
-                }
-            }
-        }
-        // who has read up to here; a tap says how many
-        if (message.readBy.isNotEmpty()) {
-            Text(message.readBy.joinToString(", ") { it.name }, Modifier.combinedClickable { actions.onReceiptsInfo.invoke() },
-                style = MaterialTheme.typography.labelSmall)
-        }
-        when (message.sendState) {
-            SendState.Failed -> Row {
-                Text(stringResource(R.string.message_failed), color = MaterialTheme.colorScheme.error)
-                TextButton(onClick = { actions.onRetry.invoke() }) { Text(stringResource(R.string.message_retry)) }
-                TextButton(onClick = { actions.onCancelSend.invoke() }) { Text(stringResource(R.string.message_cancel_sending)) }
-            }
-            SendState.Sending -> Text(stringResource(R.string.message_sending), style = MaterialTheme.typography.bodySmall)
-            else -> {}
-        }
-    }
-}
-
 @Composable
 private fun Row(item: TimelineItem, next: TimelineItem?, selected: Boolean, actions: MessageRowActions, previews: List<*>) {
     when (val kind = item.kind) {
-        is TimelineItemKind.Message -> MessageRow(item, kind.message, next?.let { TimelineUtils.timelineMessageOf(it) }, selected, actions, previews)
+        // the first commit's message row (TimelineMessagesKt), highlighted where it is the selected one; no audio state reaches the rows
+        is TimelineItemKind.Message -> TimelineMessagesKt.renderMessageItem(kind.message, next?.let { TimelineUtils.timelineMessageOf(it) },
+            MessageState(selected, null, ArrayList(previews)), actions, ComposeContext.wrap(currentComposer), 0)
         is TimelineItemKind.DayDivider -> Text(
             DateFormat.getDateInstance().format(Date(kind.timestamp.toLong())),
             Modifier.fillMaxWidth().padding(vertical = 8.dp), style = MaterialTheme.typography.labelMedium,
@@ -222,17 +144,6 @@ object TimelineViews {
     }
     @JvmStatic fun timelineRow(item: TimelineItem, next: TimelineItem?, state: LinkPreviewState, actions: MessageRowActions, composer: Any?, changed: Int) =
         compose(composer) { Row(item, next, state.selectedId == item.id, actions, state.previews) }
-
-    /** A run of one sender's media messages, one under the other; a tap on a picture shows it in the media viewer ([expand]). */
-    @JvmStatic fun timelineGroup(entry: GroupedItemEntry, next: TimelineMessage?, highlighted: String?, actions: MessageRowActions, expand: Callback3,
-        highlight: Callback3, composer: Any?, changed: Int) = compose(composer) {
-        Column {
-            for (item in entry.items) {
-                val message = TimelineUtils.timelineMessageOf(item as TimelineItem) ?: continue
-                MessageRow(item, message, next, highlighted == item.id, actions) { expand.invoke(item.id) }
-            }
-        }
-    }
 
     /** A row that a swipe sideways answers (when [enabled]). */
     @JvmStatic fun swipeToReply(enabled: Boolean, onReply: Action3, content: Any?, composer: Any?, changed: Int) = compose(composer) {

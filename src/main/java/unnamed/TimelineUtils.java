@@ -1190,11 +1190,10 @@ public abstract class TimelineUtils {
                 onReactionInfo, onReceiptsInfo, onRetry, onMediaOpen, onLinkOpen, onCancelSend, onUserOpen, onMessageMenu, onThreadOpen,
                 onDownload);
         if (message != null) actions.onPollVote = new ItemCallbackLambda(callbacks, item, (byte) 3);
-        if (message != null) actions.onHidePreviews = new ItemCallbackLambda(callbacks, item, (byte) 4);
         if (message != null) {
             actions.onAudioToggle = new MessageRowAction(callbacks, message, (byte) 0);
             actions.onAudioSeek = (Callback3) actions.onAudioToggle;
-            actions.onLocationClick = new MessageRowAction(callbacks, message, (byte) 1);
+            actions.onLocationClick = new MessageRowAction(callbacks, message, (byte) 1, (android.content.Context) composer.consume(LocalContext.context));
             actions.onLinkPreviewClick = new MessageRowAction(callbacks, message, (byte) 2);
             actions.onThreadClick = new MessageRowAction(callbacks, message, (byte) 3);
             actions.onGalleryItemClick = (Callback3) actions.onThreadClick;

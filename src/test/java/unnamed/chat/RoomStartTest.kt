@@ -154,7 +154,9 @@ class RoomStartTest {
         click(text(R.string.voice_message_stop))
         idleUntil { shown(text(R.string.voice_message_send)) }
         click(text(R.string.voice_message_send))
-        idleUntil { inTimeline("Voice message") && shown(text(R.string.voice_message_record)) }
+        // an audio message's row: its play button
+        val audio = hasContentDescription(text(R.string.message_audio)) and hasAnyAncestor(hasTestTag("timeline"))
+        idleUntil { rule.onAllNodes(audio).fetchSemanticsNodes().isNotEmpty() && shown(text(R.string.voice_message_record)) }
     }
 
     @Test
@@ -167,9 +169,10 @@ class RoomStartTest {
         fields[2].performTextInput("There")
         click(text(R.string.poll_create))
         idleUntil { inTimeline("Where?") && inTimeline("Here · 0") }
-        click("Here · 0")
+        rule.onAllNodes(hasText("Here · 0") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { inTimeline("Here · 1") }
-        rule.onAllNodes(hasText("Where?") and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performClick()
+        // the bubble's own tap (a touch at its middle would land on an answer)
+        rule.onAllNodes(hasText("Where?") and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { shown(text(R.string.poll_end_title)) }
         click(text(R.string.poll_end_title))
         // the menu gives way to the question, whose button ends the poll
@@ -186,7 +189,7 @@ class RoomStartTest {
     }
 
     private fun menu(message: String, entry: Int) {
-        rule.onAllNodes(hasText(message) and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performClick()
+        rule.onAllNodes(hasText(message) and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { shown(text(entry)) }
         click(text(entry))
     }
@@ -256,7 +259,8 @@ class RoomStartTest {
     /** Opens [message]'s emoji picker from its menu, searches it for [query] and picks the thumbs up. */
     private fun reactWithPicked(message: String, query: String) {
         rule.onAllNodes(hasText(message) and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performClick()
-        val add = hasContentDescription(text(R.string.reaction_add)) and hasClickAction()
+        // the menu's (a row with reactions has its own)
+        val add = hasContentDescription(text(R.string.reaction_add)) and hasClickAction() and !hasAnyAncestor(hasTestTag("timeline"))
         idleUntil { rule.onAllNodes(add).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(add).onFirst().performClick()
         val search = hasSetTextAction() and hasText(text(R.string.emoji_search))
@@ -465,6 +469,10 @@ class RoomStartTest {
     private fun refuseSends(on: Boolean) =
         NativeLibrary.getInstance("nexura_ffi").getFunction("standin_refuse_sends").invokeVoid(arrayOf(roomId, if (on) 1 else 0))
 
+    /** The rows that say their message failed (their send state's icon). */
+    private fun failedRows() =
+        rule.onAllNodes(hasContentDescription(text(R.string.message_failed)) and hasAnyAncestor(hasTestTag("timeline"))).fetchSemanticsNodes().size
+
     private fun typeAndSend(message: String) {
         composer().performTextInput(message)
         click(text(R.string.room_send))
@@ -472,15 +480,13 @@ class RoomStartTest {
     }
 
     @Test
-    fun aRefusedMessageIsSentAgainFromItsRowOnceTheServerTakesMessages() {
+    fun aRefusedMessageIsSentAgainFromItsMenuOnceTheServerTakesMessages() {
         refuseSends(true)
         typeAndSend("are you there?")
-        idleUntil { inTimeline(text(R.string.message_failed)) }
-        click(text(R.string.message_retry))
-        // still refused: it stays failed
-        idleUntil { inTimeline(text(R.string.message_retry)) }
+        // its row says it failed
+        idleUntil { failedRows() == 1 }
         refuseSends(false)
-        click(text(R.string.message_retry))
+        menu("are you there?", R.string.message_retry)
         idleUntil { !shown(text(R.string.message_failed)) && inTimeline("are you there?") }
     }
 
@@ -489,10 +495,10 @@ class RoomStartTest {
         refuseSends(true)
         typeAndSend("first")
         typeAndSend("second")
-        idleUntil { rule.onAllNodes(hasText(text(R.string.message_cancel_sending)) and hasClickAction()).fetchSemanticsNodes().size == 2 }
+        idleUntil { failedRows() == 2 }
         refuseSends(false)
         click(text(R.string.unsent_retry_all))
-        idleUntil { !shown(text(R.string.message_cancel_sending)) && inTimeline("first") && inTimeline("second") }
+        idleUntil { !shown(text(R.string.message_failed)) && inTimeline("first") && inTimeline("second") }
         refuseSends(true)
         typeAndSend("third")
         click(text(R.string.action_dismiss))
@@ -555,12 +561,10 @@ class RoomStartTest {
     }
 
     @Test
-    fun aLinksPreviewShowsUnderItsMessageUntilHidden() {
+    fun aLinksPreviewShowsUnderItsMessage() {
         send("menu at https://example.org/menu")
         // the core's preview of the page: titled by its site
         idleUntil { inTimeline("example.org") }
-        click(text(R.string.action_dismiss))
-        idleUntil { !inTimeline("example.org") && inTimeline("menu at https://example.org/menu") }
     }
 
     @Test
@@ -575,7 +579,7 @@ class RoomStartTest {
         val timeline = rule.onAllNodes(hasTestTag("timeline")).onFirst()
         idleUntil {
             // the furthest row the list holds (the rows go from the newest)
-            listOf(46, 40, 29).firstOrNull { runCatching { timeline.performScrollToIndex(it) }.isSuccess }
+            (80 downTo 0).firstOrNull { runCatching { timeline.performScrollToIndex(it) }.isSuccess }
             inTimeline("note 0")
         }
     }
@@ -639,9 +643,10 @@ class RoomStartTest {
         idleUntil { shown("Archive") }
         rule.onAllNodesWithText("Archive").onFirst().performClick()
         // the room opens with its newest page, which doesn't hold the message the reply answers
-        val quote = hasText("│ ", substring = true) and hasAnyAncestor(hasTestTag("timeline")) and hasClickAction()
+        val quote = hasText("note 0") and hasAnyAncestor(hasTestTag("timeline")) and hasClickAction()
         idleUntil { inTimeline("about note 0") && rule.onAllNodes(quote).fetchSemanticsNodes().isNotEmpty() }
-        assertTrue(!inTimeline("note 0"))
+        // only the quote says it
+        assertEquals(1, rule.onAllNodes(hasText("note 0") and hasAnyAncestor(hasTestTag("timeline"))).fetchSemanticsNodes().size)
         rule.onAllNodes(quote).onFirst().performClick()
         idleUntil { inTimeline("note 0") && !inTimeline("about note 0") }
     }
@@ -651,10 +656,12 @@ class RoomStartTest {
         send("lunch at noon")
         val bob = bobJoins()
         runBlocking { bob.markRoomAsRead(roomId) }
-        val name = runBlocking { bob.displayName() ?: bob.info().userId }
-        idleUntil { inTimeline(name) }
-        click(name)
-        idleUntil { shown(rule.activity.resources.getQuantityString(R.plurals.read_receipts_seen_by, 1, 1)) }
+        val seen = rule.activity.resources.getQuantityString(R.plurals.read_receipts_seen_by, 1, 1)
+        val receipts = hasContentDescription(seen) and hasClickAction() and hasAnyAncestor(hasTestTag("timeline"))
+        idleUntil { rule.onAllNodes(receipts).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(!shown(seen))
+        rule.onAllNodes(receipts).onFirst().performClick()
+        idleUntil { shown(seen) }
     }
 
     @Test

@@ -8,4 +8,10 @@ public final class AnimationHook {
     public static ComposeModifier clip(Object modifier, Object shape) {
         return ComposeLayout.clip(modifier, ComposeShape.real(shape));
     }
+
+    /** material3's IconButton (PersonDialogs.ShowMessageCard's close button): see IconButtons. */
+    public static void IconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

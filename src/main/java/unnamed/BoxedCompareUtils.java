@@ -23,4 +23,7 @@ public final class BoxedCompareUtils {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 (androidx.activity.result.contract.ActivityResultContract) contract, (kotlin.jvm.functions.Function1) onResult, ComposeContext.unwrap(composer), 0);
     }
+
+    /** A close icon as an icon button's content (PersonDialogs.ShowMessageCard). */
+    public static final Object closeIcon = PersonActionPartsKt.CloseIcon;
 }

@@ -17,4 +17,8 @@ public final class ComposeErrors {
         context.endGroup(isNode);
         return new NoWhenBranchMatchedException();
     }
+
+    public static RuntimeException unexpectedAction(int key, Object composer, boolean isNode) {
+        return invalidBranch(key, composer, isNode);
+    }
 }

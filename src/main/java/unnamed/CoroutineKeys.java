@@ -11,6 +11,7 @@ public final class CoroutineKeys {
     public static final ComposeAlignment START_HORIZONTALLY = ComposeAlignment.Start;
     public static final ComposeAlignment REMEMBER_KEY = ComposeAlignment.Start;
     public static final ComposeAlignment start = ComposeAlignment.Start;
+    public static final ComposeAlignment alignmentZ = ComposeAlignment.Start;
     public static final ComposeAlignment VERTICAL_ALIGNMENT = ComposeAlignment.CenterVertically;
     public static final ComposeAlignment BOX_ALIGNMENT = ComposeAlignment.TopStart;
 

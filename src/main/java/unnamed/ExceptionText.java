@@ -68,4 +68,12 @@ public final class ExceptionText {
 
     /** The leave picker's "Select all" button label (LeaveRoomsContent): LabeledButtonContent 7. */
     public static final ri0 CONTENT = new ri0(-1230489620, false, new LabeledButtonContent((byte) 7));
+
+    /** material3's AlertDialog as PersonDialogs.ConfirmDialog names it: see Surfaces. */
+    public static void AlertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, Object properties, Object composer, int changed, int defaults) {
+        Surfaces.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
 }

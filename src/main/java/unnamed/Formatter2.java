@@ -120,4 +120,8 @@ public final class Formatter2 {
     public static void updateHash(int hash, Object composer, Object setter, Object sameComposer) {
         NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
     }
+
+    public static void composeCompositeKey(int hash, Object composer, Object setter, Object sameComposer) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
 }

@@ -76,4 +76,11 @@ public final class Objects2 {
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) arrangement, (kotlin.jvm.functions.Function1) content,
                 ComposeContext.unwrap(composer), 0);
     }
+
+    /** ui's Dialog(onDismissRequest, properties, content) (PersonDialogs.PersonActions drawn in a dialog of its own). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void Surface(Object onDismissRequest, Object properties, Object content, Object composer, int changed) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) onDismissRequest,
+                (androidx.compose.ui.window.DialogProperties) properties, (kotlin.jvm.functions.Function2) content, ComposeContext.unwrap(composer), changed & 0x3fe, 0);
+    }
 }

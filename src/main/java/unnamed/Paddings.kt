@@ -15,4 +15,9 @@ object Paddings {
         val base = ComposeModifier.real(modifier) ?: Modifier
         return ComposeModifier.of(base.padding(side(1, start), side(2, top), side(4, end), side(8, bottom)))
     }
+
+    /** Modifier.padding(horizontal, vertical), with the compiled call's default mask (bit 0 horizontal, 1 vertical). */
+    @JvmStatic
+    fun paddingWith(modifier: Any?, horizontal: Float, vertical: Float, defaults: Int): ComposeModifier =
+        padding(modifier, horizontal, vertical, horizontal, vertical, (if (defaults and 1 != 0) 5 else 0) or (if (defaults and 2 != 0) 10 else 0))
 }

@@ -39,10 +39,10 @@ public abstract class PersonDialogs {
                 textBlock = null;
             } else {
                 composer.startReplaceableGroup(-1331472448);
-                textBlock = ComposableBlocks.create(1316042903, new RoomContentLambda(str, (byte) 27), composer);
+                textBlock = ComposableBlocks.create(1316042903, new PersonDialogLambdas(str, (byte) 27), composer);
                 composer.end(false);
             }
-            ExceptionText.AlertDialog(onDismiss, ComposableBlocks.create(-542344076, new AclSettingsLambda(onConfirm, confirmLabel, z), composer), null, ComposableBlocks.create(-1465511502, new SwitchedComposable(onDismiss, (byte) 29), composer), ComposableBlocks.create(1906288368, new RoomContentLambda(title, (byte) 29), composer), textBlock, null, j, j4, j2, j3, null, composer, 199734, 12436);
+            ExceptionText.AlertDialog(onDismiss, ComposableBlocks.create(-542344076, new PersonDialogLambdas(onConfirm, confirmLabel, z), composer), null, ComposableBlocks.create(-1465511502, new PersonDialogLambdas(onDismiss, (byte) 29), composer), ComposableBlocks.create(1906288368, new PersonDialogLambdas(title, (byte) 29), composer), textBlock, null, j, j4, j2, j3, null, composer, 199734, 12436);
         } else {
             composer.skipToGroupEnd();
         }
@@ -59,7 +59,7 @@ public abstract class PersonDialogs {
      * confirm dialogs for remove, ban and block, a self-demotion warning and a report dialog. When
      * z3 is true the content is drawn inline instead of inside a Surface.
      */
-    public static final void PersonActions(final RoomPerson person, final boolean z, final boolean z2, final RoleSelector roleSelector, final Callback0 onAction, boolean z3, UiComposer composer, final int i, final int i2) {
+    public static final void PersonActions(final RoomPerson person, final boolean z, final boolean z2, final RoomSettingsViewModel roleSelector, final Callback0 onAction, boolean z3, UiComposer composer, final int i, final int i2) {
         int i3;
         composer.startRestartGroup(1244943191);
         if ((i & 6) == 0) {
@@ -257,7 +257,7 @@ public abstract class PersonDialogs {
                 boolean changed6 = composer.changed(callback3) | ((i3 & 7168) == 2048) | composer.changedInstance(person);
                 Object rememberedValue11 = composer.rememberedValue();
                 if (changed6 || rememberedValue11 == empty) {
-                    rememberedValue11 = new ContinuationLambda((byte) 12, mutableState3, callback3, roleSelector, person);
+                    rememberedValue11 = new PersonDialogLambdas((byte) 12, mutableState3, callback3, roleSelector, person);
                     composer.updateRememberedValue(rememberedValue11);
                 }
                 Callback3 callback33 = (Callback3) rememberedValue11;
@@ -282,7 +282,7 @@ public abstract class PersonDialogs {
                 composer.startReplaceableGroup(1070685932);
                 // ((i3 >> 12) & 14) moves onAction's bit pair down to the first parameter
                 // position. For example, 16384 >> 12 = 4 and 8192 >> 12 = 2.
-                Objects2.Surface(onAction, new FontSettings(3), ComposableBlocks.create(-2094566775, new ContentWrapper(composableLambda, (byte) 5), composer), composer, ((i3 >> 12) & 14) | 432);
+                Objects2.Surface(onAction, new androidx.compose.ui.window.DialogProperties(true, true, false), ComposableBlocks.create(-2094566775, new ContentWrapper(composableLambda, (byte) 5), composer), composer, ((i3 >> 12) & 14) | 432);
                 composer.end(false);
             }
         } else {
@@ -346,7 +346,7 @@ public abstract class PersonDialogs {
             NodeUpdates.set(NodeSetters.SetModifier, composer, materializeModifier2);
             TextAppearance bodyStyle = ((TypeScale) composer.consume(LocalTypeScale.scale)).body;
             Texts.Text(title, null, ((AppColors) composer.consume(LocalDimens.colors)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, i2 & 14, 0, 131066);
-            Scope.Box(null, ComposableBlocks.create(-471062531, new RoomContentLambda(message, (byte) 28), composer), composer, 48);
+            Scope.Box(null, ComposableBlocks.create(-471062531, new PersonDialogLambdas(message, (byte) 28), composer), composer, 48);
             // Closes the column node. The end(true) further down closes the row node.
             composer.end(true);
             if (callback == null) {

@@ -10,8 +10,8 @@ public final class RoomMemberAction implements hr1 {
     public final RoomPerson member;
     public final boolean isOwner;
     public final boolean isAdmin;
-    public final PersonActionsState room;
-    public final rq1 ctx;
+    public final RoomSettingsViewModel room;
+    public final Callback0 ctx;
     public final boolean enabled;
     public final int changed;
     public final byte presetTarget;
@@ -20,8 +20,8 @@ public final class RoomMemberAction implements hr1 {
         RoomPerson member,
         boolean isOwner,
         boolean isAdmin,
-        PersonActionsState state,
-        rq1 context,
+        RoomSettingsViewModel state,
+        Callback0 context,
         boolean enabled,
         int changed,
         int presetTarget
@@ -39,7 +39,7 @@ public final class RoomMemberAction implements hr1 {
 
     @Override
     public final Object k(Object composer, Object changedArg) {
-        os1 currentComposer = (os1)composer;
+        UiComposer currentComposer = (UiComposer)composer;
         ((Integer)changedArg).getClass();
         // Bit 0 of changed is always set before it is passed on.
         int normalizedChanged = j13.u(changed | 1);

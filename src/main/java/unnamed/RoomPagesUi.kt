@@ -1,11 +1,8 @@
 package unnamed
 
-import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,7 +16,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,7 +35,6 @@ import uniffi.nexura_ffi.RoomPollsPage
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.semantics
@@ -93,8 +91,8 @@ fun RoomInfoContent(vm: RoomSettingsViewModel, onBack: () -> Any?, onPeople: () 
 }
 
 /**
- * A room's people: searched by name or id, each messaged (its direct chat's room id given to [onPerson]), its id
- * copied, shared or blocked but [ownUserId], removed or banned where this account may.
+ * A room's people: searched by name or id, each messaged (its direct chat's room id given to [onPerson]) but
+ * [ownUserId], each with PersonDialogs.PersonActions' panel: id copied, shared, reported, blocked, role, removed, banned.
  */
 @Composable
 fun RoomPeopleContent(vm: RoomSettingsViewModel, ownUserId: String, onBack: () -> Any?, onPerson: (String) -> Any?) {
@@ -116,37 +114,17 @@ fun RoomPeopleContent(vm: RoomSettingsViewModel, ownUserId: String, onBack: () -
         }
         val all = people?.let { it.joined + it.invited }.orEmpty()
         if (people != null && all.isEmpty()) Text(stringResource(R.string.room_people_none_found))
-        for (person in all) PersonRow(person, vm, person.userId != ownUserId, onPerson)
+        for (person in all) key(person.userId) { PersonRow(person, vm, person.userId != ownUserId, onPerson) }
     }
 }
 
+/** A person's row: name, id and Message over the first commit's panel of actions (PersonDialogs.PersonActions, inline). */
 @Composable
 private fun PersonRow(person: RoomPerson, vm: RoomSettingsViewModel, other: Boolean, onPerson: (String) -> Any?) {
     PersonMainRow(person, vm, other, onPerson)
-    if (!other) return
-    // Copy the id, share the person's link, block them (asked first), as PersonDialogs.PersonActions offers.
-    val clipboard = LocalClipboardManager.current
-    val context = LocalContext.current
-    var blocking by remember { mutableStateOf(false) }
-    Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-        TextButton(onClick = { clipboard.setText(AnnotatedString(person.userId)) }) { Text(stringResource(R.string.person_copy_id)) }
-        TextButton(onClick = {
-            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://matrix.to/#/" + person.userId)
-            context.startActivity(Intent.createChooser(send, null))
-        }) { Text(stringResource(R.string.person_share)) }
-        TextButton(onClick = { blocking = true }) { Text(stringResource(R.string.person_block)) }
-        ReportButton(R.string.person_report_title, person.name ?: person.userId) { vm.reportUser(person.userId, it) }
-    }
-    if (blocking) {
-        val name = person.name ?: person.userId
-        AlertDialog(
-            onDismissRequest = { blocking = false },
-            title = { Text(stringResource(R.string.person_block_title, name)) },
-            text = { Text(stringResource(R.string.person_block_text)) },
-            confirmButton = { TextButton(onClick = { blocking = false; vm.ignoreUser(person.userId) }) { Text(stringResource(R.string.person_block_confirm)) } },
-            dismissButton = { TextButton(onClick = { blocking = false }) { Text(stringResource(R.string.action_cancel)) } },
-        )
-    }
+    // Nothing to close after an action: the panel stays on the page.
+    val onAction = remember { object : Callback0 { override fun invoke(): Any? = kotlin.Unit } }
+    PersonDialogs.PersonActions(person, !other, true, vm, onAction, true, ComposeContext.wrap(currentComposer), 0, 0)
 }
 
 @Composable
@@ -157,8 +135,6 @@ private fun PersonMainRow(person: RoomPerson, vm: RoomSettingsViewModel, other: 
             if (person.name != null) Text(person.userId, style = MaterialTheme.typography.bodySmall)
         }
         if (other) TextButton(onClick = { vm.directChat(person.userId, onPerson) }) { Text(stringResource(R.string.person_message)) }
-        if (person.canRemove) TextButton(onClick = { vm.removeMember(person.userId) }) { Text(stringResource(R.string.person_remove_confirm)) }
-        if (person.canBan) TextButton(onClick = { vm.banMember(person.userId) }) { Text(stringResource(R.string.person_ban)) }
     }
 }
 

@@ -2,15 +2,15 @@ package unnamed;
 
 import uniffi.nexura_ffi.RoomPerson;
 
-public final class RoomPersonAction implements Action3 {
+public final class RoomPersonAction implements Callback0 {
     public final byte kind;
 
     public final Callback3 events;
     public final RoomPerson person;
-    public final MutableStateHolder personState;
-    public final PersonViewModel viewModel;
+    public final MutableValue personState;
+    public final RoomSettingsViewModel viewModel;
 
-    public RoomPersonAction(Callback3 callback3, MutableStateHolder mutableState, PersonViewModel personViewModel, RoomPerson roomPerson, byte b) {
+    public RoomPersonAction(Callback3 callback3, MutableValue mutableState, RoomSettingsViewModel personViewModel, RoomPerson roomPerson, byte b) {
         this.kind = b;
         this.events = callback3;
         this.personState = mutableState;
@@ -22,13 +22,13 @@ public final class RoomPersonAction implements Action3 {
      * Every kind clears the selected person before dispatching. Kind 0 sends action 3, kind 1
      * sends action 0, any other kind sends action 4.
      */
-    @Override // unnamed.Action3
+    @Override // unnamed.Callback0
     public final Object invoke() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         RoomPerson person = this.person;
-        PersonViewModel viewModel = this.viewModel;
-        MutableStateHolder personState = this.personState;
+        RoomSettingsViewModel viewModel = this.viewModel;
+        MutableValue personState = this.personState;
         Callback3 events = this.events;
         switch (b) {
             case 0:

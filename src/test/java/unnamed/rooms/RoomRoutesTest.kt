@@ -276,9 +276,14 @@ class RoomRoutesTest {
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(bobId)
         idleUntil { shown(bobId) && shown(text(R.string.person_remove_confirm)) }
         tap(text(R.string.person_remove_confirm))
+        // asked first (PersonActions' confirm dialog)
+        idleUntil { shown(rule.activity.getString(R.string.person_remove_title, bobId)) }
+        tap(text(R.string.person_remove_confirm))
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(carol.info().userId)
         idleUntil { shown(carol.info().userId) && shown(text(R.string.person_ban)) }
         tap(text(R.string.person_ban))
+        idleUntil { shown(rule.activity.getString(R.string.person_ban_title, carol.info().userId)) }
+        tap(text(R.string.person_ban_confirm))
         idleUntil { core().roles.banned.map { it.userId } == listOf(carol.info().userId) }
         assertTrue(runBlocking { account.roomSettings(roomId).people("") }.joined.none { it.userId == bobId })
     }

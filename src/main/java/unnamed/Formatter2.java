@@ -125,4 +125,8 @@ public final class Formatter2 {
     public static String join(String separator, String prefix, String text) {
         return prefix + text;
     }
+
+    public static void composeCompositeKey(int hash, Object composer, Object setter, Object sameComposer) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
 }

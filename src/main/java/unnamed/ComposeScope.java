@@ -56,6 +56,12 @@ public final class ComposeScope {
         this.onSpaceRoomsSecondaryClick = onSpaceRoomsSecondaryClick;
     }
 
+    /** The room settings' view model the bound callbacks call (their receiver); null from the shorter constructors. */
+    public RoomSettingsViewModel viewModel() {
+        return removeAvatar instanceof kotlin.jvm.internal.CallableReference reference
+                ? (RoomSettingsViewModel) reference.getBoundReceiver() : null;
+    }
+
     /** UiUtils.buildRoomSettingsState's form; the notification page's "default" is the choice null. */
     public ComposeScope(Action3 onDismiss, SuspendFunction2 onSave, Action3 pickAvatar, Action3 removeAvatar, Callback3 setMainAddress,
             Callback3 addPublishedAddress, Callback3 removePublishedAddress, Callback3 addLocalAddress, Callback3 removeLocalAddress,

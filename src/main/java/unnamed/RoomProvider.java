@@ -5,7 +5,7 @@ import uniffi.nexura_ffi.RoomSettings;
 
 /**
  * A list dialog's label of an item (UiUtils.renderRoomSettings, kind 1: a settings section's tab title, its string's
- * id; a bridged space's or room's bridge section is titled its network's name when there is one).
+ * id; a bridged space's bridge section is titled its network's name).
  */
 public final class RoomProvider implements Callback3 {
     private final RoomSettings settings;
@@ -19,9 +19,8 @@ public final class RoomProvider implements Callback3 {
     @Override
     public Object invoke(Object item) {
         RoomSettingsSection section = (RoomSettingsSection) item;
-        if (section == RoomSettingsSection.BRIDGE && settings != null) {
-            BridgeNetwork network = settings.getBridgedSpace() != null ? settings.getBridgedSpace().getNetwork()
-                    : settings.getBridge() != null ? settings.getBridge().getNetwork() : null;
+        if (section == RoomSettingsSection.BRIDGE && settings != null && settings.getBridgedSpace() != null) {
+            BridgeNetwork network = settings.getBridgedSpace().getNetwork();
             if (network != null && network.getName() != null) {
                 return network.getName();
             }

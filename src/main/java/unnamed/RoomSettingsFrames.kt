@@ -1,13 +1,18 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import android.content.Intent
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.ScrollableTabRow
-import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -24,33 +29,44 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import uniffi.nexura_ffi.ExportFormat
 import uniffi.nexura_ffi.LeavableRoom
-import uniffi.nexura_ffi.RoomAccess
-import uniffi.nexura_ffi.RoomHistory
 import uniffi.nexura_ffi.RoomSettings
 
 /*
  * The room settings pages' frames and dialogs that UiUtils.renderRoomSettings names and no file holds a body for
  * (DialogBuilder.showListDialog/showDetail, AnimationRunner.runAnimation, AnimationHook.animateVisibility/animateItems,
- * EffectHelper.attach, ComposerHelper.showRoomSettings, RoomInfoUi.showRoomInfo), written from their calls in the
+ * EffectHelper.attach, ComposerHelper.showRoomSettings), written from their calls in the
  * plainest material3 form; their callbacks are ComposeScope's (README, rooms part).
  */
 
-/** The settings' sections as tabs under the page's title, the picked one's content below ([content]: scope, section). */
+/**
+ * The settings' sections under the page's title: the others' titles first, each opening its own page that back
+ * closes, then the first section (general) in place ([label]: a section's title, its string's id or a name;
+ * [content]: the content of a section, given a layout scope and the section).
+ */
 @Composable
 fun SettingsListFrame(title: String, sections: List<*>, label: Callback3, onBack: Action3, content: ri0) {
-    var picked by rememberSaveable { mutableStateOf(0) }
-    SettingsPage(title, { onBack.invoke() }) {
-        if (sections.isEmpty()) return@SettingsPage
-        val index = picked.coerceIn(0, sections.size - 1)
-        ScrollableTabRow(index) {
-            sections.forEachIndexed { i, section ->
-                val title = label.invoke(section)
-                Tab(i == index, { picked = i }, text = { Text(if (title is Int) stringResource(title) else title.toString()) })
-            }
+    var picked by rememberSaveable { mutableStateOf(-1) }
+    val open = picked
+    if (open > 0 && open < sections.size) {
+        BackHandler { picked = -1 }
+        SettingsPage(sectionTitle(label.invoke(sections[open])), { picked = -1 }) {
+            content.invoke(null, sections[open], ComposeContext.wrap(currentComposer), 0)
         }
-        content.invoke(null, sections[index], ComposeContext.wrap(currentComposer), 0)
+        return
+    }
+    SettingsPage(title, { onBack.invoke() }) {
+        for (i in 1 until sections.size) {
+            TextButton(onClick = { picked = i }, Modifier.fillMaxWidth()) { Text(sectionTitle(label.invoke(sections[i]))) }
+        }
+        if (sections.isNotEmpty()) {
+            Text(sectionTitle(label.invoke(sections[0])), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+            content.invoke(null, sections[0], ComposeContext.wrap(currentComposer), 0)
+        }
     }
 }
+
+@Composable
+private fun sectionTitle(title: Any?): String = if (title is Int) stringResource(title) else title.toString()
 
 /** A detail page of a section, which back closes. */
 @Composable
@@ -83,21 +99,21 @@ fun LeaveDialog(name: String, isSpace: Boolean, network: String?, onLeave: Actio
     )
 }
 
-/** Leaving a space with the rooms of it chosen ([rooms]: the space's leavable rooms); [onLeave] gets the chosen ids. */
+/**
+ * Leaving a space with the rooms of it chosen ([rooms]: the space's leavable rooms, in the first commit's picker
+ * LeaveRoomsContent, "Select all" among them); [onLeave] gets the chosen ids.
+ */
 @Composable
 fun LeaveRoomsDialog(name: String, rooms: List<*>, onLeave: Callback3, onDismiss: Action3) {
-    var chosen by remember { mutableStateOf(emptySet<String>()) }
+    val chosen = remember { ComposeState.of(mutableStateOf<Set<String>>(emptySet())) }
     AlertDialog(
         onDismissRequest = { onDismiss.invoke() },
         title = { Text(name) },
         text = {
-            Column {
-                for (room in rooms.filterIsInstance<LeavableRoom>()) {
-                    Toggle(room.name, room.roomId in chosen) { chosen = if (it) chosen + room.roomId else chosen - room.roomId }
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            Box(Modifier.heightIn(max = 320.dp)) { LeaveRoomsContent(rooms as List<LeavableRoom>, chosen, 0).invoke(ComposeContext.wrap(currentComposer), 0) }
         },
-        confirmButton = { TextButton(onClick = { onLeave.invoke(chosen.toList()) }) { Text(stringResource(R.string.space_leave)) } },
+        confirmButton = { TextButton(onClick = { onLeave.invoke(chosen.value.toList()) }) { Text(stringResource(R.string.space_leave)) } },
         dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.action_cancel)) } },
     )
 }
@@ -141,49 +157,12 @@ fun GeneralSettings(settings: RoomSettings, uploading: Boolean, exporting: Boole
         if (settings.avatar != null) OutlinedButton(onClick = { scope.removeAvatar.invoke() }) { Text(stringResource(R.string.room_settings_remove_picture)) }
     }
     TextButton(onClick = { onDetail.invoke(RoomDetails.ADDRESSES) }) { Text(stringResource(R.string.create_room_address)) }
-    if (!settings.isSpace) TextButton(onClick = { onExport.invoke() }, Modifier.fillMaxWidth(), enabled = !exporting) { Text(stringResource(R.string.export_chat)) }
+    if (!settings.isSpace) {
+        TextButton(onClick = { onExport.invoke() }, Modifier.fillMaxWidth(), enabled = !exporting) { Text(stringResource(R.string.export_chat)) }
+        scope.viewModel()?.let { ExportShare(it) }
+    }
     TextButton(onClick = { onReport.invoke() }) { Text(stringResource(if (settings.isSpace) R.string.space_report else R.string.room_report)) }
     TextButton(onClick = { onLeave.invoke() }) { Text(stringResource(if (settings.isSpace) R.string.space_leave else R.string.selection_leave)) }
-}
-
-/** Who can join and read the history, guests, encryption and verified sessions (RoomInfoUi.showRoomInfo). */
-@Composable
-fun InfoSettings(settings: RoomSettings, scope: ComposeScope) {
-    val may = settings.may
-    Choice(stringResource(R.string.create_room_public), settings.access == RoomAccess.Public, may.changeAccess) { scope.setAccess.invoke(RoomAccess.Public) }
-    Choice(stringResource(R.string.create_room_private), settings.access == RoomAccess.InviteOnly, may.changeAccess) { scope.setAccess.invoke(RoomAccess.InviteOnly) }
-    Choice(stringResource(R.string.room_access_ask_to_join), settings.access == RoomAccess.AskToJoin, may.changeAccess) { scope.setAccess.invoke(RoomAccess.AskToJoin) }
-    for (history in settings.historyChoices) {
-        val label = when (history) {
-            RoomHistory.SINCE_INVITED -> R.string.room_history_since_invited
-            RoomHistory.MEMBERS -> R.string.room_history_members
-            RoomHistory.ANYONE -> R.string.room_history_anyone
-        }
-        Choice(stringResource(label), settings.history == history, may.changeHistory) { scope.setHistory.invoke(history) }
-    }
-    if (settings.isEncrypted) {
-        Toggle(stringResource(R.string.room_settings_verified_only), settings.onlyVerifiedSessions) { scope.setOnlyVerifiedSessions.invoke(it) }
-    } else {
-        OutlinedButton(onClick = { scope.enableEncryption.invoke() }, enabled = may.enableEncryption) { Text(stringResource(R.string.encryption_turn_on)) }
-    }
-    Toggle(stringResource(R.string.room_settings_guests), settings.allowsGuests, may.changeGuestAccess) { scope.setGuestAccess.invoke(it) }
-}
-
-/** The addresses' detail page: the main one picked among the local ones, local ones added and removed, the directory listing. */
-@Composable
-fun AddressSettings(settings: RoomSettings, scope: ComposeScope) {
-    val may = settings.may.changeMainAddress
-    for (address in settings.localAddresses.orEmpty()) {
-        Choice(address, address == settings.mainAddress, may) { scope.setMainAddress.invoke(address) }
-        TextButton(onClick = { scope.removeLocalAddress.invoke(address) }, enabled = may) { Text(stringResource(R.string.section_remove)) }
-    }
-    var address by remember { mutableStateOf("") }
-    OutlinedTextField(address, { address = it }, Modifier.fillMaxWidth(), singleLine = true, enabled = may,
-        label = { Text(stringResource(R.string.room_settings_new_local_address)) })
-    OutlinedButton(onClick = { scope.addLocalAddress.invoke(address); address = "" }, enabled = address.isNotBlank()) { Text(stringResource(R.string.room_settings_add)) }
-    settings.isPublished?.let { published ->
-        Toggle(stringResource(R.string.room_settings_publish, settings.serverName), published) { scope.setPublished.invoke(it) }
-    }
 }
 
 /**
@@ -210,6 +189,31 @@ fun uploadPicked(vm: RoomSettingsViewModel, uri: android.net.Uri) {
 @Composable
 fun CollectExports(vm: RoomSettingsViewModel, onEvent: Callback3) {
     androidx.compose.runtime.LaunchedEffect(vm) { vm.exportEvents.collect { onEvent.invoke(it) } }
+}
+
+/** Once an export is written: how many messages, and its document shared (the system's chooser, EXTRA_STREAM). */
+@Composable
+fun ExportShare(vm: RoomSettingsViewModel) {
+    var written by remember { mutableStateOf<Long?>(null) }
+    androidx.compose.runtime.LaunchedEffect(vm) { vm.exportEvents.collect { written = it } }
+    val document by vm.exportedDocument.collectAsState()
+    val context = LocalContext.current
+    val count = written
+    val done = document
+    if (count == null || done == null) return
+    Text(pluralStringResource(R.plurals.export_done, count.toInt(), count.toInt()))
+    TextButton(onClick = {
+        val send = Intent(Intent.ACTION_SEND).setType(context.contentResolver.getType(done) ?: "*/*").putExtra(Intent.EXTRA_STREAM, done)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(send, null))
+    }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.person_share)) }
+}
+
+/** A bridged space's section (its network's login: BridgedSpaceSection), given the shell's back stack. */
+@Composable
+fun BridgedSpacePage(vm: RoomSettingsViewModel, space: uniffi.nexura_ffi.BridgedSpace) {
+    val navigator = LocalRoomNavigator.current ?: return
+    BridgedSpaceSection(vm, space, navigator)
 }
 
 /** Back closes a detail page (BackPressHandler.handleBack). */

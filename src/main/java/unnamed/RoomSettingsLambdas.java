@@ -28,7 +28,7 @@ import uniffi.nexura_ffi.RoomSettings;
  * 40 ViewModelAction 0 (an export's count, EventCollector), 41 ViewModelAction 1 (a picture picked: uploaded as the room's), 50 SettingsCallback 3 (leave asked: a bridged
  * room names its network, a space offers its rooms first).
  */
-public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFunction2 {
+public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFunction2, kotlin.jvm.internal.FunctionBase<Object> {
     private final Object first;
     private final Object second;
     private final Object third;
@@ -51,6 +51,16 @@ public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFun
 
     public RoomSettingsLambdas(byte kind) {
         this(null, null, null, null, null, kind);
+    }
+
+    /** Kotlin checks a function's arity before it casts it (a launched effect's block is cast to a suspend function). */
+    @Override
+    public int getArity() {
+        return switch (kind) {
+            case 16, 18, 40, 41 -> 1;
+            case 26, 32, 33, 34, 35 -> 2;
+            default -> 0;
+        };
     }
 
     @Override
@@ -83,6 +93,7 @@ public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFun
                 Pair asked = (Pair) pending.getValue();
                 pending.setValue(null);
                 if (asked != null && value != null) {
+                    viewModel.exportedDocument.setValue((Uri) value);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (Function2) new ExportMediaCoroutine(viewModel, (ExportFormat) asked.getFirst(), (UnsignedInt) asked.getSecond(), (Uri) value));
                 }

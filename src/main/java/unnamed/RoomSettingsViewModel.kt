@@ -56,6 +56,9 @@ class RoomSettingsViewModel(
     @JvmField
     val exportEvents = MutableSharedFlow<Long>(extraBufferCapacity = 1)
 
+    /** The document the last export was written to (shared from the settings page once written). */
+    @JvmField val exportedDocument = MutableStateFlow<android.net.Uri?>(null)
+
     @JvmField
     val view: RoomSettingsView = account.roomSettings(roomId)
 
@@ -234,10 +237,6 @@ class RoomSettingsViewModel(
         }
     }
 
-    fun dismissSpaceRoomCount() {
-        spaceRoomCountState.value = null
-    }
-
     /** How many rooms each application of the space's choice changed. */
     val spaceApplied = MutableSharedFlow<Int>(extraBufferCapacity = 1)
 
@@ -257,7 +256,7 @@ class RoomSettingsViewModel(
     suspend fun leavableRooms(): List<LeavableRoom> = account.roomsLeavingSpaceWouldOffer(roomId)
 
     /** Leaves this space and the chosen rooms of it. */
-    fun leaveSpace(rooms: List<String>) = launchAction { account.leaveSpace(roomId, rooms) }
+    fun leaveSpace(rooms: List<String>) = launchAction { account.leaveSpace(roomId, rooms); left.value = true }
 
     fun reportRoom(reason: String) = launchAction { account.reportRoom(roomId, reason) }
 
@@ -316,15 +315,11 @@ class RoomSettingsViewModel(
     }
 
     // The flows the settings page (UiUtils.buildRoomSettingsState) observes besides the ones above, under the
-    // names it reads them by (README, rooms part: they fill RoomSettingsState's slots by position).
+    // names it reads them by.
     /** True while the bridge bot's room is being opened; nothing opens it from this view model yet. */
     @JvmField val openingBridgeBot = MutableStateFlow(false)
-    /** How many people have joined, from [people]. */
-    @JvmField val memberCount: StateFlow<Int?> = peopleState.map { it?.joined?.size }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     /** The room's summary, whose name the page shows; the page falls back to the direct chat's name and the id. */
     @JvmField val roomSummary = MutableStateFlow<uniffi.nexura_ffi.RoomSummary?>(null)
-    /** Whether the bridged chat has been archived. */
-    @JvmField val archived = MutableStateFlow(false)
     /** A bridged space's network servers, once loaded. */
     @JvmField val bridgeServers = MutableStateFlow<List<uniffi.nexura_ffi.BridgeGuild>?>(null)
 

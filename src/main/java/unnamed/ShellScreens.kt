@@ -136,12 +136,23 @@ object ShellScreens {
                 RoomPanels.RoomPanel(viewModel, account.info.userId, remember(navigator) { ChannelCallback(navigator, 27) },
                     remember(navigator) { ChannelHandler(navigator, 3) }, composer, 0)
             }
-            // Case 6: a room's settings (ContinuationLambda 16 makes its view model); RoomSettingsScreen stands for
-            // its renderCredentials until UiUtils.buildRoomSettingsState's chain compiles (README, rooms part).
+            // Case 6: a room's settings (ContinuationLambda 16 makes its view model), its renderCredentials:
+            // UiUtils.buildRoomSettingsState, handed back, home once the room is left, a room opened by id, and the
+            // space's rooms as its content (the page's other three navigations are read by no built page).
             is Credentials -> {
                 val viewModel = roomPages(route.id, account, feature)
                 val onBack = remember(navigator) { ChannelCallback(navigator, 20) }
-                RoomSettingsScreen(viewModel, account.info.userId, { onBack.invoke() }, route.argument, navigator)
+                val onLeft = remember(navigator) { action { while (navigator.size > 1) SpaceStore.pop(navigator) } }
+                val onOpenRoom = remember(navigator) {
+                    object : Callback3 {
+                        override fun invoke(p: Any?): Any? = SpaceStore.navigateTo(navigator, p as String)
+                    }
+                }
+                val rooms = remember(viewModel) { ri0(1939176949, true, SpaceRoomsPage(viewModel)) }
+                androidx.compose.runtime.CompositionLocalProvider(LocalRoomNavigator provides navigator) {
+                    UiUtils.buildRoomSettingsState(viewModel, account.info.userId, onBack, onLeft, onOpenRoom, onBack, onOpenRoom, onBack,
+                        route.argument, rooms, composer, 0)
+                }
             }
             // Case 19: the people picker, inviting to the room (its SearchList view model, UserIdRepository, waits:
             // README, rooms part; the room's view model stands for it).

@@ -346,10 +346,10 @@ public abstract class UiUtils {
             MutableState observeState8 = SnapshotState.collectAsStateWithLifecycle(viewModel2.notifiesMembers, composer);
             MutableState observeState9 = SnapshotState.collectAsStateWithLifecycle(viewModel2.defaultNotifications, composer);
             MutableState observeState10 = SnapshotState.collectAsStateWithLifecycle(viewModel2.defaultNotifiesMembers, composer);
-            MutableState observeState11 = SnapshotState.collectAsStateWithLifecycle(viewModel2.memberCount, composer);
+            MutableState observeState11 = SnapshotState.collectAsStateWithLifecycle(viewModel2.spaceRoomCount, composer);
             MutableState observeState12 = SnapshotState.collectAsStateWithLifecycle(viewModel2.roomSummary, composer);
-            MutableState observeState13 = SnapshotState.collectAsStateWithLifecycle(viewModel2.exporting, composer);
-            MutableState observeState14 = SnapshotState.collectAsStateWithLifecycle(viewModel2.archived, composer);
+            MutableState observeState13 = SnapshotState.collectAsStateWithLifecycle(viewModel2.left, composer);
+            MutableState observeState14 = SnapshotState.collectAsStateWithLifecycle(viewModel2.exporting, composer);
             MutableState observeState15 = SnapshotState.collectAsStateWithLifecycle(viewModel2.people, composer);
             MutableState observeState16 = SnapshotState.collectAsStateWithLifecycle(viewModel2.bridgeServers, composer);
             Boolean exporting = (Boolean) observeState13.getValue();
@@ -366,9 +366,11 @@ public abstract class UiUtils {
             }
             ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) rememberedValue, composer, exporting);
             // i5 is viewModel2's slot, and 4 means it reported changed. The `i5 == 4 ||` tests
-            // below skip a second comparison when the change is already known.
+            // below skip a second comparison when the change is already known; it is compared only
+            // when the caller marked it uncertain (bit 8), as renderRoomSettings does for its
+            // composeScope (bit 64), so each composition reads the same slots.
             int i5 = i4 & 14;
-            boolean changedInstance = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changedInstance = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance || rememberedValue2 == ComposerConstants.EMPTY) {
                 rememberedValue2 = new ViewModelEffect(viewModel2, null, (byte) 2);
@@ -377,7 +379,7 @@ public abstract class UiUtils {
             SuspendFunction2 viewModelEffect = (SuspendFunction2) rememberedValue2;
             int i6 = 8 | i5;
             ComposeHelpers2.rememberLaunchedEffect(viewModelEffect, composer, viewModel2);
-            boolean changed2 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed2 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == ComposerConstants.EMPTY) {
                 rememberedValue3 = new RoomSettingsLambdas(viewModel2, null, (byte) 40);
@@ -385,28 +387,28 @@ public abstract class UiUtils {
             }
             EventCollector.collectEvents(viewModel2, null, (Callback3) rememberedValue3, composer, i6);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            boolean changed3 = (i5 == 4 || composer.changedInstance(viewModel2)) | composer.changedInstance(context);
+            boolean changed3 = (i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2)) | composer.changedInstance(context);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed3 || rememberedValue4 == ComposerConstants.EMPTY) {
                 rememberedValue4 = new RoomSettingsLambdas(viewModel2, context, (byte) 32);
                 composer.updateRememberedValue(rememberedValue4);
             }
             ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) rememberedValue4, composer, viewModel2);
-            boolean changed4 = (i5 == 4 || composer.changedInstance(viewModel2)) | composer.changedInstance(context);
+            boolean changed4 = (i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2)) | composer.changedInstance(context);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed4 || rememberedValue5 == ComposerConstants.EMPTY) {
                 rememberedValue5 = new RoomSettingsLambdas(viewModel2, context, (byte) 33);
                 composer.updateRememberedValue(rememberedValue5);
             }
             ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) rememberedValue5, composer, viewModel2);
-            boolean changed5 = (i5 == 4 || composer.changedInstance(viewModel2)) | composer.changedInstance(context);
+            boolean changed5 = (i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2)) | composer.changedInstance(context);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed5 || rememberedValue6 == ComposerConstants.EMPTY) {
                 rememberedValue6 = new RoomSettingsLambdas(viewModel2, context, (byte) 34);
                 composer.updateRememberedValue(rememberedValue6);
             }
             ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) rememberedValue6, composer, viewModel2);
-            boolean changed6 = (i5 == 4 || composer.changedInstance(viewModel2)) | composer.changedInstance(context);
+            boolean changed6 = (i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2)) | composer.changedInstance(context);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed6 || rememberedValue7 == ComposerConstants.EMPTY) {
                 rememberedValue7 = new RoomSettingsLambdas(viewModel2, context, (byte) 35);
@@ -421,7 +423,7 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(rememberedValue8);
             }
             MutableState mutableState = (MutableState) rememberedValue8;
-            boolean changed7 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed7 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed7 || rememberedValue9 == ComposerConstants.EMPTY) {
                 rememberedValue9 = new RoomSettingsLambdas(mutableState, viewModel2, (byte) 18);
@@ -432,7 +434,7 @@ public abstract class UiUtils {
             ComposerEffect createEffect = UiHelpers.rememberLauncher(new MimeType("text/plain"), callback33, composer, 0);
             ComposerEffect createEffect2 = UiHelpers.rememberLauncher(new MimeType("application/json"), callback33, composer, 0);
             ComposerKey composerKey = new ComposerKey((byte) 4);
-            boolean changedInstance5 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changedInstance5 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue10 = composer.rememberedValue();
             if (changedInstance5 || rememberedValue10 == ComposerConstants.EMPTY) {
                 rememberedValue10 = new RoomSettingsLambdas(viewModel2, null, (byte) 41);
@@ -460,7 +462,7 @@ public abstract class UiUtils {
                     (Boolean) observeState14.getValue(), (Integer) observeState11.getValue(),
                     (RoomPeople) observeState15.getValue(), (List) observeState16.getValue(),
                     (Boolean) observeState6.getValue());
-            boolean changed8 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed8 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue12 = composer.rememberedValue();
             if (changed8 || rememberedValue12 == ComposerConstants.EMPTY) {
                 rememberedValue12 = new SettingsActionLambda(viewModel2);
@@ -474,105 +476,105 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(rememberedValue13);
             }
             Action3 action35 = (Action3) rememberedValue13;
-            boolean changed9 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed9 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue14 = composer.rememberedValue();
             if (changed9 || rememberedValue14 == ComposerConstants.EMPTY) {
                 rememberedValue14 = new RoomSettingsActions(viewModel2, (byte) 20);
                 composer.updateRememberedValue(rememberedValue14);
             }
             Action3 action36 = (Action3) ((AdaptedFunction) rememberedValue14);
-            boolean changed10 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed10 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue15 = composer.rememberedValue();
             if (changed10 || rememberedValue15 == ComposerConstants.EMPTY) {
                 rememberedValue15 = new RoomSettingsHandler(viewModel2, (byte) 4);
                 composer.updateRememberedValue(rememberedValue15);
             }
             Callback3 callback34 = (Callback3) ((AdaptedFunction) rememberedValue15);
-            boolean changed11 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed11 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue16 = composer.rememberedValue();
             if (changed11 || rememberedValue16 == ComposerConstants.EMPTY) {
                 rememberedValue16 = new RoomSettingsHandler(viewModel2, (byte) 5);
                 composer.updateRememberedValue(rememberedValue16);
             }
             Callback3 callback35 = (Callback3) ((AdaptedFunction) rememberedValue16);
-            boolean changed12 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed12 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue17 = composer.rememberedValue();
             if (changed12 || rememberedValue17 == ComposerConstants.EMPTY) {
                 rememberedValue17 = new RoomSettingsHandler(viewModel2, (byte) 6);
                 composer.updateRememberedValue(rememberedValue17);
             }
             Callback3 callback36 = (Callback3) ((AdaptedFunction) rememberedValue17);
-            boolean changed13 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed13 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue18 = composer.rememberedValue();
             if (changed13 || rememberedValue18 == ComposerConstants.EMPTY) {
                 rememberedValue18 = new RoomSettingsHandler(viewModel2, (byte) 7);
                 composer.updateRememberedValue(rememberedValue18);
             }
             Callback3 callback37 = (Callback3) ((AdaptedFunction) rememberedValue18);
-            boolean changed14 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed14 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue19 = composer.rememberedValue();
             if (changed14 || rememberedValue19 == ComposerConstants.EMPTY) {
                 rememberedValue19 = new RoomSettingsHandler(viewModel2, (byte) 8);
                 composer.updateRememberedValue(rememberedValue19);
             }
             Callback3 callback38 = (Callback3) ((AdaptedFunction) rememberedValue19);
-            boolean changed15 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed15 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue20 = composer.rememberedValue();
             if (changed15 || rememberedValue20 == ComposerConstants.EMPTY) {
                 rememberedValue20 = new RoomSettingsHandler(viewModel2, (byte) 9);
                 composer.updateRememberedValue(rememberedValue20);
             }
             Callback3 callback39 = (Callback3) ((AdaptedFunction) rememberedValue20);
-            boolean changed16 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed16 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue21 = composer.rememberedValue();
             if (changed16 || rememberedValue21 == ComposerConstants.EMPTY) {
                 rememberedValue21 = new RoomSettingsHandler(viewModel2, (byte) 10);
                 composer.updateRememberedValue(rememberedValue21);
             }
             Callback3 callback310 = (Callback3) ((AdaptedFunction) rememberedValue21);
-            boolean changed17 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed17 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue22 = composer.rememberedValue();
             if (changed17 || rememberedValue22 == ComposerConstants.EMPTY) {
                 rememberedValue22 = new RoomSettingsHandler(viewModel2, (byte) 11);
                 composer.updateRememberedValue(rememberedValue22);
             }
             Callback3 callback311 = (Callback3) ((AdaptedFunction) rememberedValue22);
-            boolean changed18 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed18 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue23 = composer.rememberedValue();
             if (changed18 || rememberedValue23 == ComposerConstants.EMPTY) {
                 rememberedValue23 = new RoomSettingsHandler(viewModel2, (byte) 12);
                 composer.updateRememberedValue(rememberedValue23);
             }
             Callback3 callback312 = (Callback3) ((AdaptedFunction) rememberedValue23);
-            boolean changed19 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed19 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue24 = composer.rememberedValue();
             if (changed19 || rememberedValue24 == ComposerConstants.EMPTY) {
                 rememberedValue24 = new RoomSettingsActions(viewModel2, (byte) 21);
                 composer.updateRememberedValue(rememberedValue24);
             }
             Action3 action37 = (Action3) ((AdaptedFunction) rememberedValue24);
-            boolean changed20 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed20 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue25 = composer.rememberedValue();
             if (changed20 || rememberedValue25 == ComposerConstants.EMPTY) {
                 rememberedValue25 = new RoomSettingsCommands(viewModel2, (byte) 27);
                 composer.updateRememberedValue(rememberedValue25);
             }
             SuspendFunction2 suspendFunction22 = (SuspendFunction2) ((AdaptedFunction) rememberedValue25);
-            boolean changed21 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed21 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue26 = composer.rememberedValue();
             if (changed21 || rememberedValue26 == ComposerConstants.EMPTY) {
                 rememberedValue26 = new RoomSettingsCommands(viewModel2, (byte) 28);
                 composer.updateRememberedValue(rememberedValue26);
             }
             SuspendFunction2 suspendFunction23 = (SuspendFunction2) ((AdaptedFunction) rememberedValue26);
-            boolean changed22 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed22 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue27 = composer.rememberedValue();
             if (changed22 || rememberedValue27 == ComposerConstants.EMPTY) {
                 rememberedValue27 = new RoomSettingsHandler(viewModel2, (byte) 13);
                 composer.updateRememberedValue(rememberedValue27);
             }
             Callback3 callback313 = (Callback3) ((AdaptedFunction) rememberedValue27);
-            boolean changed23 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed23 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue28 = composer.rememberedValue();
             if (changed23 || rememberedValue28 == ComposerConstants.EMPTY) {
                 rememberedValue28 = new RoomSettingsHandler(viewModel2, (byte) 14);
@@ -581,14 +583,14 @@ public abstract class UiUtils {
             Callback3 callback314 = (Callback3) ((AdaptedFunction) rememberedValue28);
             // The copy action depends on the view model, the scope and the clipboard, so a change
             // to any of the three rebuilds it.
-            boolean changed24 = (i5 == 4 || composer.changedInstance(viewModel2)) | composer.changedInstance(coroutineScope) | composer.changedInstance(clipboardHost);
+            boolean changed24 = (i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2)) | composer.changedInstance(coroutineScope) | composer.changedInstance(clipboardHost);
             Object rememberedValue29 = composer.rememberedValue();
             if (changed24 || rememberedValue29 == ComposerConstants.EMPTY) {
                 rememberedValue29 = new RoomStateLambda(viewModel2, coroutineScope, clipboardHost, (byte) 14);
                 composer.updateRememberedValue(rememberedValue29);
             }
             Action3 action38 = (Action3) rememberedValue29;
-            boolean viewModelChanged = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean viewModelChanged = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             // i7 is callback3's slot, and 16384 means it reported changed. Both RoomActionRunnable
             // lambdas are rebuilt when callback3 or viewModel2 changes.
             int i7 = i4 & 57344;
@@ -599,35 +601,35 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(rememberedValue30);
             }
             Action3 action39 = (Action3) rememberedValue30;
-            boolean changed26 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed26 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue31 = composer.rememberedValue();
             if (changed26 || rememberedValue31 == ComposerConstants.EMPTY) {
                 rememberedValue31 = new RoomSettingsActions(viewModel2, (byte) 22);
                 composer.updateRememberedValue(rememberedValue31);
             }
             Action3 action310 = (Action3) ((AdaptedFunction) rememberedValue31);
-            boolean changed27 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed27 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue32 = composer.rememberedValue();
             if (changed27 || rememberedValue32 == ComposerConstants.EMPTY) {
                 rememberedValue32 = new RoomSettingsActions(viewModel2, (byte) 23);
                 composer.updateRememberedValue(rememberedValue32);
             }
             Action3 action311 = (Action3) ((AdaptedFunction) rememberedValue32);
-            boolean changed28 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed28 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue33 = composer.rememberedValue();
             if (changed28 || rememberedValue33 == ComposerConstants.EMPTY) {
                 rememberedValue33 = new RoomSettingsHandler(viewModel2, (byte) 15);
                 composer.updateRememberedValue(rememberedValue33);
             }
             Callback3 callback315 = (Callback3) ((AdaptedFunction) rememberedValue33);
-            boolean changed29 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed29 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue34 = composer.rememberedValue();
             if (changed29 || rememberedValue34 == ComposerConstants.EMPTY) {
                 rememberedValue34 = new RoomSettingsHandler(viewModel2, (byte) 16);
                 composer.updateRememberedValue(rememberedValue34);
             }
             Callback3 callback316 = (Callback3) ((AdaptedFunction) rememberedValue34);
-            boolean changed30 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed30 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue35 = composer.rememberedValue();
             if (changed30 || rememberedValue35 == ComposerConstants.EMPTY) {
                 rememberedValue35 = new RoomSettingsHandler(viewModel2, (byte) 17);
@@ -641,70 +643,70 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(rememberedValue36);
             }
             Callback3 callback318 = (Callback3) rememberedValue36;
-            boolean changed32 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed32 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue37 = composer.rememberedValue();
             if (changed32 || rememberedValue37 == ComposerConstants.EMPTY) {
                 rememberedValue37 = new RoomSettingsActions(viewModel2, (byte) 24);
                 composer.updateRememberedValue(rememberedValue37);
             }
             Action3 action312 = (Action3) ((AdaptedFunction) rememberedValue37);
-            boolean changed33 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed33 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue38 = composer.rememberedValue();
             if (changed33 || rememberedValue38 == ComposerConstants.EMPTY) {
                 rememberedValue38 = new RoomSettingsActions(viewModel2, (byte) 25);
                 composer.updateRememberedValue(rememberedValue38);
             }
             Action3 action313 = (Action3) ((AdaptedFunction) rememberedValue38);
-            boolean changed34 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed34 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue39 = composer.rememberedValue();
             if (changed34 || rememberedValue39 == ComposerConstants.EMPTY) {
                 rememberedValue39 = new RoomSettingsHandler(viewModel2, (byte) 18);
                 composer.updateRememberedValue(rememberedValue39);
             }
             Callback3 callback319 = (Callback3) ((AdaptedFunction) rememberedValue39);
-            boolean changed35 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed35 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue40 = composer.rememberedValue();
             if (changed35 || rememberedValue40 == ComposerConstants.EMPTY) {
                 rememberedValue40 = new RoomSettingsHandler(viewModel2, (byte) 19);
                 composer.updateRememberedValue(rememberedValue40);
             }
             Callback3 callback320 = (Callback3) ((AdaptedFunction) rememberedValue40);
-            boolean changed36 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed36 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue41 = composer.rememberedValue();
             if (changed36 || rememberedValue41 == ComposerConstants.EMPTY) {
                 rememberedValue41 = new RoomSettingsHandler(viewModel2, (byte) 20);
                 composer.updateRememberedValue(rememberedValue41);
             }
             Callback3 callback321 = (Callback3) ((AdaptedFunction) rememberedValue41);
-            boolean changed37 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed37 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue42 = composer.rememberedValue();
             if (changed37 || rememberedValue42 == ComposerConstants.EMPTY) {
                 rememberedValue42 = new RoomSettingsActions(viewModel2, (byte) 26);
                 composer.updateRememberedValue(rememberedValue42);
             }
             Action3 action314 = (Action3) ((AdaptedFunction) rememberedValue42);
-            boolean changed38 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed38 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue43 = composer.rememberedValue();
             if (changed38 || rememberedValue43 == ComposerConstants.EMPTY) {
                 rememberedValue43 = new RoomSettingsCommands(viewModel2, (byte) 29);
                 composer.updateRememberedValue(rememberedValue43);
             }
             SuspendFunction2 suspendFunction24 = (SuspendFunction2) ((AdaptedFunction) rememberedValue43);
-            boolean changed39 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed39 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue44 = composer.rememberedValue();
             if (changed39 || rememberedValue44 == ComposerConstants.EMPTY) {
                 rememberedValue44 = new RoomSettingsHandler(viewModel2, (byte) 21);
                 composer.updateRememberedValue(rememberedValue44);
             }
             Callback3 callback322 = (Callback3) ((AdaptedFunction) rememberedValue44);
-            boolean changed40 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed40 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue45 = composer.rememberedValue();
             if (changed40 || rememberedValue45 == ComposerConstants.EMPTY) {
                 rememberedValue45 = new RoomSettingsHandler(viewModel2, (byte) 22);
                 composer.updateRememberedValue(rememberedValue45);
             }
             Callback3 callback323 = (Callback3) ((AdaptedFunction) rememberedValue45);
-            boolean changed41 = i7 == 16384 | (i5 == 4 || composer.changedInstance(viewModel2));
+            boolean changed41 = i7 == 16384 | (i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2));
             Object rememberedValue46 = composer.rememberedValue();
             if (changed41 || rememberedValue46 == ComposerConstants.EMPTY) {
                 rememberedValue46 = new RoomActionRunnable(viewModel2, callback3, (byte) 0);
@@ -713,42 +715,42 @@ public abstract class UiUtils {
             Action3 action315 = (Action3) rememberedValue46;
             // The settings-change handler captures both export effects and both observed states,
             // so it is rebuilt when any of them, or viewModel2, changes.
-            boolean changedInstance7 = composer.changed(observeState) | composer.changed(observeState12) | (i5 == 4 || composer.changedInstance(viewModel2)) | composer.changedInstance(createEffect) | composer.changedInstance(createEffect2);
+            boolean changedInstance7 = composer.changed(observeState) | composer.changed(observeState12) | (i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2)) | composer.changedInstance(createEffect) | composer.changedInstance(createEffect2);
             Object rememberedValue47 = composer.rememberedValue();
             if (changedInstance7 || rememberedValue47 == ComposerConstants.EMPTY) {
                 rememberedValue47 = new RoomSettingsChange(viewModel2, createEffect, createEffect2, mutableState, observeState, observeState12);
                 composer.updateRememberedValue(rememberedValue47);
             }
             SuspendFunction2 suspendFunction25 = (SuspendFunction2) rememberedValue47;
-            boolean changed42 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed42 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue48 = composer.rememberedValue();
             if (changed42 || rememberedValue48 == ComposerConstants.EMPTY) {
                 rememberedValue48 = new RoomSettingsHandler(viewModel2, (byte) 23);
                 composer.updateRememberedValue(rememberedValue48);
             }
             Callback3 callback324 = (Callback3) ((AdaptedFunction) rememberedValue48);
-            boolean changed43 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed43 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue49 = composer.rememberedValue();
             if (changed43 || rememberedValue49 == ComposerConstants.EMPTY) {
                 rememberedValue49 = new RoomSettingsHandler(viewModel2, (byte) 24);
                 composer.updateRememberedValue(rememberedValue49);
             }
             Callback3 callback325 = (Callback3) ((AdaptedFunction) rememberedValue49);
-            boolean changed44 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed44 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue50 = composer.rememberedValue();
             if (changed44 || rememberedValue50 == ComposerConstants.EMPTY) {
                 rememberedValue50 = new RoomSettingsHandler(viewModel2, (byte) 25);
                 composer.updateRememberedValue(rememberedValue50);
             }
             Callback3 callback326 = (Callback3) ((AdaptedFunction) rememberedValue50);
-            boolean changed45 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed45 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue51 = composer.rememberedValue();
             if (changed45 || rememberedValue51 == ComposerConstants.EMPTY) {
                 rememberedValue51 = new RoomSettingsActions(viewModel2, (byte) 27);
                 composer.updateRememberedValue(rememberedValue51);
             }
             Action3 action316 = (Action3) ((AdaptedFunction) rememberedValue51);
-            boolean changed46 = i5 == 4 || composer.changedInstance(viewModel2);
+            boolean changed46 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue52 = composer.rememberedValue();
             if (changed46 || rememberedValue52 == ComposerConstants.EMPTY) {
                 rememberedValue52 = new RoomSettingsActions(viewModel2, (byte) 28);

@@ -108,12 +108,12 @@ class RoomRoutesTest {
         idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isEmpty() && shown(text(R.string.room_settings)) }
     }
 
-    /** The info page's settings button opens the room's settings; [section] is opened there. */
+    /** The info page's settings button opens the room's settings; [section] is opened there (the general one is in place). */
     private fun openSettings(section: Int) {
         openInfo()
         click(text(R.string.room_settings))
         idleUntil { shown(text(R.string.settings_general)) }
-        click(text(section))
+        if (section != R.string.settings_general) tap(text(section))
     }
 
     @Test
@@ -122,7 +122,7 @@ class RoomRoutesTest {
         idleUntil { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("Brunch")
         rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("At noon")
-        click(text(R.string.roles_apply))
+        tap(text(R.string.roles_apply))
         idleUntil { core().name == "Brunch" && core().topic == "At noon" }
     }
 
@@ -153,10 +153,14 @@ class RoomRoutesTest {
     @Test
     fun theRoomIsMutedAndGetsAKeyword() {
         openSettings(R.string.settings_notifications)
-        idleUntil { shown(text(R.string.notifications_mute)) }
-        click(text(R.string.notifications_mute))
+        // the keywords show with "mentions and keywords"
+        idleUntil { shown(text(R.string.notifications_mentions_and_keywords)) }
+        tap(text(R.string.notifications_mentions_and_keywords))
+        idleUntil { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("pizza")
-        click(text(R.string.room_settings_add))
+        tap(text(R.string.room_keywords_add))
+        idleUntil { runBlocking { account.roomKeywords(roomId) == listOf("pizza") } }
+        tap(text(R.string.notifications_mute))
         idleUntil { runBlocking { account.roomNotificationMode(roomId) == NotificationChoice.OFF && account.roomKeywords(roomId) == listOf("pizza") } }
     }
 
@@ -393,7 +397,8 @@ class RoomRoutesTest {
         tap(text(R.string.export_format_json))
         tap(text(R.string.export_export))
         val pick = shadowOf(rule.activity).nextStartedActivityForResult
-        assertEquals("chat.json", pick.intent.getStringExtra(Intent.EXTRA_TITLE))
+        // the document is named after the room
+        assertEquals("Lunch.json", pick.intent.getStringExtra(Intent.EXTRA_TITLE))
         val document = Uri.parse("content://com.android.externalstorage.documents/document/chat.json")
         var written = ByteArrayOutputStream()
         shadowOf(rule.activity.contentResolver).registerOutputStreamSupplier(document) { ByteArrayOutputStream().also { written = it } }

@@ -27,7 +27,7 @@ public final class ComposeScope {
     /** The general page's save (SettingsActionLambda over the view model). */
     public SuspendFunction2 onSave;
     public Action3 pickAvatar, removeAvatar, enableEncryption, copyLink, leave, syncBridge, leaveBridgedConversation,
-            archiveBridgedRoom, syncBridgedRooms, leaveAfterChoice, leaveNow;
+            archiveBridgedRoom, syncBridgedRooms, openSuccessor, openPredecessor;
     public Callback3 setMainAddress, addPublishedAddress, removePublishedAddress, addLocalAddress, removeLocalAddress,
             setPublished, setAccess, setHistory, setGuestAccess, setBridgeRelay, blockBridgeContact, setBridgeDisappearing,
             copyText, setOnlyVerifiedSessions, setServerAcl, reportRoom, leavableRooms, leaveSpace;
@@ -67,12 +67,12 @@ public final class ComposeScope {
             Callback3 addPublishedAddress, Callback3 removePublishedAddress, Callback3 addLocalAddress, Callback3 removeLocalAddress,
             Callback3 setPublished, Callback3 setAccess, Callback3 setHistory, Callback3 setGuestAccess, Action3 enableEncryption,
             SuspendFunction2 setPermission, SuspendFunction2 updatePowerLevels, Callback3 bans, Callback3 onChoiceSelected,
-            Action3 copyLink, Callback3 onOpenRoom, Action3 leaveAfterChoice, Action3 leave, Action3 syncBridge,
+            Action3 copyLink, Callback3 onOpenRoom, Action3 openSuccessor, Action3 leave, Action3 syncBridge,
             Callback3 setBridgeRelay, Callback3 blockBridgeContact, Callback3 setBridgeDisappearing, Callback3 copyText,
             Action3 leaveBridgedConversation, Action3 archiveBridgedRoom, Callback3 onKeywordAdded, Callback3 onKeywordRemoved,
             Callback3 onToggled, Action3 onNavigateCredentials, Action3 onNavigateList, Callback3 onNavigateHome,
             Action3 syncBridgedRooms, SuspendFunction2 setBridgeServer, Callback3 setOnlyVerifiedSessions, Callback3 setServerAcl,
-            Action3 leaveNow, SuspendFunction2 exporter, Callback3 reportRoom, Callback3 leavableRooms, Callback3 leaveSpace,
+            Action3 openPredecessor, SuspendFunction2 exporter, Callback3 reportRoom, Callback3 leavableRooms, Callback3 leaveSpace,
             Action3 onSpaceRoomsPrimaryClick, Action3 onSpaceRoomsSecondaryClick) {
         this(bans, updatePowerLevels, setPermission, onChoiceSelected::invoke, () -> onChoiceSelected.invoke(null),
                 onKeywordAdded::invoke, onKeywordRemoved::invoke, onToggled::invoke, onSpaceRoomsPrimaryClick::invoke,
@@ -93,7 +93,7 @@ public final class ComposeScope {
         this.enableEncryption = enableEncryption;
         this.copyLink = copyLink;
         this.onOpenRoom = onOpenRoom;
-        this.leaveAfterChoice = leaveAfterChoice;
+        this.openSuccessor = openSuccessor;
         this.leave = leave;
         this.syncBridge = syncBridge;
         this.setBridgeRelay = setBridgeRelay;
@@ -109,7 +109,7 @@ public final class ComposeScope {
         this.setBridgeServer = setBridgeServer;
         this.setOnlyVerifiedSessions = setOnlyVerifiedSessions;
         this.setServerAcl = setServerAcl;
-        this.leaveNow = leaveNow;
+        this.openPredecessor = openPredecessor;
         this.exporter = exporter;
         this.reportRoom = reportRoom;
         this.leavableRooms = leavableRooms;

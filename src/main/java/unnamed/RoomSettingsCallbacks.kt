@@ -23,11 +23,14 @@ class ReportLambda(private val scope: ComposeScope, private val state: MutableSt
     }
 }
 
-/** 7: a bridged room left after its dialog; 8: a space left when leaving it offers no rooms. The dialog is shut first. */
+/**
+ * 7: a bridged room left after its dialog (on its network too); 8: a room, or a space whose leaving offers no rooms,
+ * left after its dialog. The dialog is shut first.
+ */
 class BridgeLambda(private val scope: ComposeScope, private val state: MutableState<Any?>, private val kind: Byte) : Action3 {
     override fun invoke(): Any? {
         state.value = if (kind.toInt() == 7) false else null
-        if (kind.toInt() == 7) scope.leaveBridgedConversation.invoke() else scope.leaveSpace.invoke(emptyList<String>())
+        if (kind.toInt() == 7) scope.leaveBridgedConversation.invoke() else scope.leave.invoke()
         return kotlin.Unit
     }
 }

@@ -87,14 +87,14 @@ fun ReportRoomDialog(title: String, onReport: Callback3, onDismiss: Action3) {
     )
 }
 
-/** Leaving [name] asked first; a bridged room names its [network]. */
+/** Leaving [name] asked first ([plain]: no bridge); a bridged room names its [network]. */
 @Composable
-fun LeaveDialog(name: String, isSpace: Boolean, network: String?, onLeave: Action3, onDismiss: Action3) {
+fun LeaveDialog(name: String, plain: Boolean, network: String?, onLeave: Action3, onDismiss: Action3) {
     AlertDialog(
         onDismissRequest = { onDismiss.invoke() },
         title = { Text(stringResource(R.string.room_leave_title, if (network == null) name else "$name ($network)")) },
         text = { Text(stringResource(R.string.room_leave_text)) },
-        confirmButton = { TextButton(onClick = { onLeave.invoke() }) { Text(stringResource(if (isSpace) R.string.space_leave else R.string.selection_leave)) } },
+        confirmButton = { TextButton(onClick = { onLeave.invoke() }) { Text(stringResource(R.string.selection_leave)) } },
         dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.action_cancel)) } },
     )
 }

@@ -81,6 +81,18 @@ class RoomRoutesTest {
         idleUntil { shown(text(R.string.settings_about)) }
     }
 
+    /** The settings' Leave asks first (ComposeScope's leave, RoomActions 22); once left, home (the view model's `left`). */
+    @Test
+    fun theRoomIsLeftFromItsSettingsAndHomeShows() {
+        openSettings(R.string.settings_general)
+        idleUntil { shown(text(R.string.selection_leave)) }
+        tap(text(R.string.selection_leave))
+        idleUntil { shown(rule.activity.getString(R.string.room_leave_title, "Lunch")) }
+        tap(text(R.string.selection_leave))
+        idleUntil { !shown("Lunch") && !shown(text(R.string.room_settings)) }
+        assertTrue(runCatching { runBlocking { account.leaveRoom(roomId) } }.isFailure)
+    }
+
     @Test
     fun theInfoPageOpensTheRoomsPeople() {
         openInfo()

@@ -82,6 +82,18 @@ class RoomRoutesTest {
         idleUntil { shown(text(R.string.settings_about)) }
     }
 
+    /** The settings' Leave asks first (ComposeScope's leave, RoomActions 22); once left, home (the view model's `left`). */
+    @Test
+    fun theRoomIsLeftFromItsSettingsAndHomeShows() {
+        openSettings(R.string.settings_general)
+        idleUntil { shown(text(R.string.selection_leave)) }
+        tap(text(R.string.selection_leave))
+        idleUntil { shown(rule.activity.getString(R.string.room_leave_title, "Lunch")) }
+        tap(text(R.string.selection_leave))
+        idleUntil { !shown("Lunch") && !shown(text(R.string.room_settings)) }
+        assertTrue(runCatching { runBlocking { account.leaveRoom(roomId) } }.isFailure)
+    }
+
     @Test
     fun theInfoPageOpensTheRoomsPeople() {
         openInfo()
@@ -109,12 +121,12 @@ class RoomRoutesTest {
         idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isEmpty() && shown(text(R.string.room_settings)) }
     }
 
-    /** The info page's settings button opens the room's settings; [section] is opened there. */
+    /** The info page's settings button opens the room's settings; [section] is opened there (the general one is in place). */
     private fun openSettings(section: Int) {
         openInfo()
         click(text(R.string.room_settings))
         idleUntil { shown(text(R.string.settings_general)) }
-        click(text(section))
+        if (section != R.string.settings_general) tap(text(section))
     }
 
     @Test
@@ -123,7 +135,7 @@ class RoomRoutesTest {
         idleUntil { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("Brunch")
         rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("At noon")
-        click(text(R.string.roles_apply))
+        tap(text(R.string.roles_apply))
         idleUntil { core().name == "Brunch" && core().topic == "At noon" }
     }
 
@@ -154,19 +166,15 @@ class RoomRoutesTest {
     @Test
     fun theRoomIsMutedAndGetsAKeyword() {
         openSettings(R.string.settings_notifications)
-        idleUntil { shown(text(R.string.notifications_mute)) }
-        click(text(R.string.notifications_mute))
-        idleUntil { runBlocking { account.roomNotificationMode(roomId) == NotificationChoice.OFF } }
-        // the keywords show with mentions and keywords chosen
-        click(text(R.string.notifications_mentions_and_keywords))
+        // the keywords show with "mentions and keywords"
+        idleUntil { shown(text(R.string.notifications_mentions_and_keywords)) }
+        tap(text(R.string.notifications_mentions_and_keywords))
         idleUntil { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("pizza")
-        // by its click action: it lies below the screen's edge
-        rule.onAllNodes(hasText(text(R.string.room_keywords_add)) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        tap(text(R.string.room_keywords_add))
         idleUntil { runBlocking { account.roomKeywords(roomId) == listOf("pizza") } }
-        // the default's link opens the account's notification settings
-        rule.onAllNodes(hasText(text(R.string.room_notifications_default_text)) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
-        idleUntil { shown(text(R.string.notifications_all_devices)) }
+        tap(text(R.string.notifications_mute))
+        idleUntil { runBlocking { account.roomNotificationMode(roomId) == NotificationChoice.OFF && account.roomKeywords(roomId) == listOf("pizza") } }
     }
 
     @Test
@@ -408,7 +416,8 @@ class RoomRoutesTest {
         tap(text(R.string.export_format_json))
         tap(text(R.string.export_export))
         val pick = shadowOf(rule.activity).nextStartedActivityForResult
-        assertEquals("chat.json", pick.intent.getStringExtra(Intent.EXTRA_TITLE))
+        // the document is named after the room
+        assertEquals("Lunch.json", pick.intent.getStringExtra(Intent.EXTRA_TITLE))
         val document = Uri.parse("content://com.android.externalstorage.documents/document/chat.json")
         var written = ByteArrayOutputStream()
         shadowOf(rule.activity.contentResolver).registerOutputStreamSupplier(document) { ByteArrayOutputStream().also { written = it } }

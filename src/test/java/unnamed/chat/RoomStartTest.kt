@@ -778,6 +778,26 @@ class RoomStartTest {
     }
 
     @Test
+    fun aHitOfTheRoomsMessageSearchOpensTheRoomAtThatMessage() {
+        archive()
+        click(text(R.string.action_back))
+        idleUntil { shown("Archive") }
+        rule.onAllNodesWithText("Archive").onFirst().performClick()
+        idleUntil { inTimeline("note 40") }
+        rule.onAllNodes(hasTestTag("room_details")).onFirst().performClick()
+        idleUntil { shown(text(R.string.search_messages_hint)) }
+        click(text(R.string.search_messages_hint))
+        idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isEmpty() && shown(text(R.string.search_messages_hint)) }
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("NOTE 0")
+        idleUntil { shown("note 0") }
+        rule.onAllNodesWithText("note 0").onFirst().performClick()
+        idleUntil { inTimeline("note 0") && !inTimeline("note 40") }
+        // the room at the message took the place of the room the search was opened from: back is home
+        click(text(R.string.action_back))
+        idleUntil { shown("Lunch") && rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
     fun aMessageSentWhileScrolledUpBringsTheTimelineBackToTheNewest() {
         runBlocking { repeat(40) { account.sendText(roomId, "line $it") } }
         idleUntil { inTimeline("line 39") }

@@ -23,8 +23,6 @@ public final class ChannelHandler implements Callback3 {
             case 11 -> navigator.appendItem(new HomeSectionRequest((SettingsSection) value));
             // A room's people page: a person's direct chat.
             case 3 -> SpaceStore.navigateTo(navigator, (String) value);
-            // The spotlight: a room, person or space of its results.
-            case 13 -> SpaceStore.navigateTo(navigator, (String) value);
             // A room's info page: the settings of the room (its id).
             case 8 -> navigator.appendItem(new Credentials((String) value, false));
             // Home: the header's "Space settings", given the shown space's id: its settings page as a space's.
@@ -34,8 +32,9 @@ public final class ChannelHandler implements Callback3 {
                 uniffi.nexura_ffi.BridgeNetwork network = (uniffi.nexura_ffi.BridgeNetwork) value;
                 navigator.appendItem(new LoginRequest(network.getId(), network.getName()));
             }
-            // Start a chat: the person's direct chat (its room id) opens in place of the start-chat screen.
-            case 14 -> {
+            // The spotlight (a room or person of its results) and start a chat (the person's direct chat):
+            // the room (its id) opens in place of the screen.
+            case 13, 14 -> {
                 SpaceStore.pop(navigator);
                 SpaceStore.navigateTo(navigator, (String) value);
             }

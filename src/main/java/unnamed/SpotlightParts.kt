@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import uniffi.nexura_ffi.RoomSummary
+import uniffi.nexura_ffi.SpaceScope
 import uniffi.nexura_ffi.SpotlightResults
 
 // Names the spotlight (SpotlightUi, DebouncedQueryModel) uses that no file holds: the flows the model
@@ -131,7 +132,7 @@ class SpotlightActions(
     @JvmField val onBack: Action,
     @JvmField val onSearch: Transform,
     @JvmField val onOpenRoom: Transform,
-    @JvmField val onOpen: Transform,
+    @JvmField val onOpenSpace: Transform,
     @JvmField val onOpenMessage: ItemAction,
 )
 
@@ -141,9 +142,10 @@ typealias ItemAction = SuspendFunction3
 /** The spotlight's model under its screen's name. */
 typealias SpotlightModel = DebouncedQueryModel
 
-/** A result opens (OpenResultLambda 5): the spotlight is left (onDismiss) and its room shows. */
+/** A space of the results opens (OpenResultLambda 5, TaggedLambda 24's onSpaceClick): it becomes the account's scope, as the rail makes it, and the spotlight is left (onDismiss). */
 class OpenResultLambda(private val model: DebouncedQueryModel, private val onDismiss: Action, kind: Int) : Transform {
     override fun invoke(value: Any?): Any? {
+        model.repository.setScope(SpaceScope.Space((value as RoomSummary).id))
         onDismiss.invoke()
         return Unit
     }
@@ -189,7 +191,7 @@ object SpotlightLists {
 
 /**
  * The spotlight's results (SpotlightListBody 24), each under its heading (SpotlightUi.sectionItems, the
- * first commit's `addRoomSection`): people, rooms, spaces; a row opens its room (and leaves the spotlight);
+ * first commit's `addRoomSection`): people and rooms open their room in place of the spotlight, a space (onSpaceClick) is shown;
  * then the mail hits under theirs (`sectionHeader`), each opening its conversation (ChannelTask 1).
  */
 class SpotlightListBody(private val results: SpotlightResults, private val actions: SpotlightActions, private val messages: List<*>, kind: Int) : Transform {
@@ -197,15 +199,11 @@ class SpotlightListBody(private val results: SpotlightResults, private val actio
         val list = value as LazyListScope
         val builder = LazyItemsBuilder(list)
         val open = object : Transform {
-            override fun invoke(value: Any?): Any? {
-                val room = value as RoomSummary
-                actions.onOpen.invoke(room)
-                return actions.onOpenRoom.invoke(room.id)
-            }
+            override fun invoke(value: Any?): Any? = actions.onOpenRoom.invoke((value as RoomSummary).id)
         }
         SpotlightUi.sectionItems(builder, R.string.spotlight_people, results.people, open)
         SpotlightUi.sectionItems(builder, R.string.spotlight_rooms, results.rooms, open)
-        SpotlightUi.sectionItems(builder, R.string.spotlight_spaces, results.spaces, open)
+        SpotlightUi.sectionItems(builder, R.string.spotlight_spaces, results.spaces, actions.onOpenSpace)
         if (messages.isNotEmpty()) {
             SpotlightUi.sectionHeader(builder, R.string.spotlight_mail)
             list.items(messages.size) { index ->

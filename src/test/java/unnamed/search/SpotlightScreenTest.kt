@@ -15,6 +15,7 @@ import com.jallavex.android.R
 import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,8 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.MailAddress
+import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.OutgoingEmail
+import uniffi.nexura_ffi.SpaceScope
+import unnamed.AccountSession
 import unnamed.rows.roomFromBob
 
 /** The spotlight as home's search opens it: a room found by part of its name (and a mail by its subject) shows; the room opens, the spotlight left. */
@@ -91,5 +96,23 @@ class SpotlightScreenTest {
         rule.onAllNodesWithText("Tide tables").onFirst().performClick()
         // The conversation's page: its body and its reply button.
         idleUntil { shown("High water at six") && shown(rule.activity.getString(R.string.mail_reply)) }
+    }
+
+    @Test
+    fun aSpaceFoundBecomesTheAccountsScope() {
+        rule.mainClock.autoAdvance = false
+        idleUntil { rule.activity.container.accounts.restored.value == true }
+        roomFromBob("Harbour", "Boats")
+        val accounts = rule.activity.container.accounts
+        val space = runBlocking { (accounts.current.value as Account).createRoom(NewRoom("Pilots guild", null, false, null, false, true, null, false)) }
+        idleUntil { shown("Harbour") }
+        rule.onAllNodesWithText(rule.activity.getString(R.string.room_list_search)).onFirst().performClick()
+        idleUntil { shown(rule.activity.getString(R.string.spotlight_hint)) }
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("guild")
+        idleUntil { shown(rule.activity.getString(R.string.spotlight_spaces)) && shown("Pilots guild") }
+        rule.onAllNodesWithText("Pilots guild").onFirst().performClick()
+        // Home again, showing the space (the account's scope, as the rail sets it); no room opened.
+        idleUntil { shown(rule.activity.getString(R.string.room_list_search)) }
+        assertEquals(SpaceScope.Space(space), (accounts.currentSession.value as AccountSession).scopeFlow.value)
     }
 }

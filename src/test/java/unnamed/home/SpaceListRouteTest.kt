@@ -31,7 +31,6 @@ import com.jallavex.bindings.roomList
 import com.jallavex.bindings.spaceRail
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -367,8 +366,8 @@ class SpaceListRouteTest {
         room("Sub", space = true, parent = team)
         await("Team")
         fun subs() = rule.onAllNodesWithText("Sub").fetchSemanticsNodes().size
-        // the subspace lies under its space on the rail: the space opens to it (and the list shows its group)
-        assertTrue(subs() == 0)
+        // the subspace lies under its space on the rail (once the core's rail has both): the space opens to it (and the list shows its group)
+        idleUntil { subs() == 0 }
         rule.onAllNodesWithText("Team")[0].performClick()
         idleUntil { subs() == 2 }
         // a click on the open space closes it on the rail; the list keeps its group

@@ -267,6 +267,16 @@ class RoomRoutesTest {
         idleUntil { reports(bobId) == "${account.info().userId}\t$bobId\tspam\n" }
     }
 
+    /** The people page's panel (PersonActions) picks a role: PersonActionCallback hands the level to the view model. */
+    @Test
+    fun aPersonsRoleIsPickedOnThePeoplePage() {
+        val bobId = withBob()
+        openPeople()
+        idleUntil { shown(bobId) && shown(text(R.string.role_default)) }
+        pickRole(rule.onAllNodes(hasText(text(R.string.role_default)) and hasClickAction()).onFirst(), R.string.role_moderator)
+        idleUntil { runBlocking { account.roomSettings(roomId).people("") }.joined.single { it.userId == bobId }.level == 50L }
+    }
+
     @Test
     fun aPersonIsRemovedAndAnotherBanned() {
         val bobId = withBob()

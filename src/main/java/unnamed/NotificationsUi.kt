@@ -118,12 +118,6 @@ fun RadioItem(label: String, selected: Boolean, onClick: () -> Any?, description
     }
 }
 
-internal fun choiceLabel(choice: NotificationChoice): Int = when (choice) {
-    NotificationChoice.ALL_MESSAGES -> R.string.notifications_all_messages
-    NotificationChoice.MENTIONS_AND_KEYWORDS -> R.string.notifications_mentions_and_keywords
-    NotificationChoice.OFF -> R.string.notifications_mute
-}
-
 /** The pause choices (ScreenContentLambda2 19): a tap pauses for that long and closes the dialog. */
 @Composable
 fun PauseChoices(onPause: NotificationReference, showDialog: MutableState<Boolean>) {

@@ -31,24 +31,8 @@ import uniffi.nexura_ffi.RoomSettings
 /*
  * The room settings page's section bodies that no file holds, in their plainest form, for UiUtils.renderRoomSettings's
  * sections (RoomSettingsSectionContent): access and encryption (`RoomInfoUi.showRoomInfo`), the addresses' detail page,
- * the space's rooms (the content the navigation hands `renderCredentials`); and the people page's report.
+ * the space's rooms (the content the navigation hands `renderCredentials`).
  */
-
-/** Reports a person (on the people page) with a reason, asked in a dialog. */
-@Composable
-internal fun ReportButton(title: Int, titleArg: String? = null, report: (String) -> kotlin.Unit) {
-    var asking by remember { mutableStateOf(false) }
-    TextButton(onClick = { asking = true }) { Text(stringResource(if (titleArg == null) title else R.string.person_report)) }
-    if (!asking) return
-    var reason by remember { mutableStateOf("") }
-    AlertDialog(
-        onDismissRequest = { asking = false },
-        title = { Text(if (titleArg == null) stringResource(title) else stringResource(title, titleArg)) },
-        text = { OutlinedTextField(reason, { reason = it }, label = { Text(stringResource(R.string.report_reason)) }) },
-        confirmButton = { TextButton(onClick = { asking = false; report(reason.trim()) }) { Text(stringResource(R.string.message_report)) } },
-        dismissButton = { TextButton(onClick = { asking = false }) { Text(stringResource(R.string.action_cancel)) } },
-    )
-}
 
 /** Who can join, who can read the history, guests, encryption and verified sessions (`RoomInfoUi.showRoomInfo`). */
 @Composable

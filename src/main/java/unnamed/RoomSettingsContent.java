@@ -6,7 +6,9 @@ import uniffi.nexura_ffi.RoomSettings;
 
 /**
  * Composable body of the room settings screen; shows a loader until settings exist, then picks a
- * page from the Alignment ordinal.
+ * page from the section's ordinal. The pages no file holds are RoomSettingsFrames.kt's general section (for
+ * ComposerHelper.showRoomSettings), the bridged space's page (ButtonStyle.showBridgedSpace) and RoomSettingsPages.kt's
+ * access section (RoomInfoUi.showRoomInfo); the bridge's pages take the view model the callbacks are bound to.
  */
 public final class RoomSettingsContent implements RoomMemberUpdater {
     public final CoroutineScope scope;
@@ -16,20 +18,20 @@ public final class RoomSettingsContent implements RoomMemberUpdater {
     public final MutableState onSendClick;
     public final MutableState onInviteClick;
     public final MutableState onSettingsClick;
-    public final ComposableLambdaImpl2 pager;
+    public final ri0 pager;
     public final MutableState onOpenClick;
     public final MutableState onLeaveClick;
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ((LayoutScope) obj).getClass();
-        ((Alignment) obj2).getClass();
+        ((ComposeLayoutScope) obj).getClass();
+        ((RoomSettingsSection) obj2).getClass();
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         // If the caller left bits 16 and 32 clear, the ordinal is compared here: 32 marks it
         // changed, 16 unchanged.
         if ((intValue & 48) == 0) {
-            Alignment alignment = (Alignment) obj2;
+            RoomSettingsSection alignment = (RoomSettingsSection) obj2;
             intValue |= composer.changed(alignment.ordinal()) ? 32 : 16;
         }
         // Work is skipped only when the masked flags equal exactly 144, meaning nothing changed
@@ -39,14 +41,14 @@ public final class RoomSettingsContent implements RoomMemberUpdater {
         } else if (this.settings == null) {
             composer.startGroup(-970706874);
             Modifier modifier = Encoder.padding(l63.M, 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            LoadingIndicator.show(modifier, 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+            LoadingBarKt.LoadingBar(modifier, 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
             composer.endGroup(false);
         } else {
             // An empty group under its own key marks the loaded branch; group keys here identify
             // branches and must stay stable.
             composer.startGroup(-970589632);
             composer.endGroup(false);
-            switch (((Alignment) obj2).ordinal()) {
+            switch (((RoomSettingsSection) obj2).ordinal()) {
                 case 0:
                     composer.startGroup(-970511481);
                     boolean z = this.strings.isUploadingAvatar;
@@ -57,7 +59,7 @@ public final class RoomSettingsContent implements RoomMemberUpdater {
                     // The callback is rebuilt only when the state object changes or nothing is
                     // stored yet, so its identity survives recomposition.
                     if (changedSend || rememberedValue == ComposerConstants.EMPTY) {
-                        rememberedValue = new StateCallback(mutableState, (byte) 16);
+                        rememberedValue = new RoomSettingsLambdas(mutableState, null, (byte) 16);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Callback3 callback3 = (Callback3) rememberedValue;
@@ -85,12 +87,12 @@ public final class RoomSettingsContent implements RoomMemberUpdater {
                     boolean changed2 = changed | composer.changed(mutableState4);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed2 || rememberedValue4 == ComposerConstants.EMPTY) {
-                        SettingsCallback settingsCallback = new SettingsCallback(this.settings, this.scope, this.navigator, this.onOpenClick, mutableState4, (byte) 3);
+                        RoomSettingsLambdas settingsCallback = new RoomSettingsLambdas(this.settings, this.scope, this.navigator, this.onOpenClick, mutableState4, (byte) 50);
                         composer.updateRememberedValue(settingsCallback);
                         rememberedValue4 = settingsCallback;
                     }
                     ComposeScope composeScope = this.navigator;
-                    ComposerHelper.showRoomSettings(this.settings, z, str, callback3, z2, action3, action32, (Action3) rememberedValue4, composeScope, composer, 0);
+                    RoomSettingsFramesKt.GeneralSettings(this.settings, z, str, callback3, z2, action3, action32, (Action3) rememberedValue4, composeScope, ComposeContext.unwrap(composer), 0);
                     composer.endGroup(false);
                     break;
                 case 1:
@@ -104,7 +106,7 @@ public final class RoomSettingsContent implements RoomMemberUpdater {
                             // Null and non-null bridges open groups with different keys, so
                             // switching between them is treated as different content.
                             composer.startGroup(-969552620);
-                            BridgeRoomSettingsKt.BridgeSettingsContent(this.settings, bridge, this.navigator, composer, 0);
+                            BridgeRoomSettingsKt.BridgeSettingsContent(this.settings, bridge, this.navigator.viewModel(), composer, 0);
                         } else {
                             composer.startGroup(-969552621);
                         }
@@ -117,7 +119,7 @@ public final class RoomSettingsContent implements RoomMemberUpdater {
                         BridgedSpace bridgedSpace = this.settings.getBridgedSpace();
                         if (bridgedSpace != null) {
                             composer.startGroup(-969720268);
-                            ButtonStyle.showBridgedSpace(bridgedSpace, this.strings.archivedRooms, this.strings.bridgeServers, this.strings.isOpeningBridgeBot, this.navigator, composer, 0);
+                            RoomSettingsFramesKt.BridgedSpacePage(this.navigator.viewModel(), bridgedSpace, ComposeContext.unwrap(composer), 0);
                         } else {
                             composer.startGroup(-969720269);
                         }
@@ -138,7 +140,7 @@ public final class RoomSettingsContent implements RoomMemberUpdater {
                     break;
                 case 4:
                     composer.startGroup(1077120606);
-                    RoomInfoUi.showRoomInfo(this.settings, this.navigator, composer, 0);
+                    RoomSettingsPagesKt.AccessSection(this.settings, this.navigator.viewModel(), ComposeContext.unwrap(composer), 0);
                     composer.endGroup(false);
                     break;
                 case 5:
@@ -148,7 +150,7 @@ public final class RoomSettingsContent implements RoomMemberUpdater {
                     break;
                 default:
                     // Any ordinal above 5 is unexpected and throws.
-                    throw Exceptions.throwUnexpectedState(1077071325, composer, false);
+                    throw ObjectLabels.unmatchedBranch(1077071325, composer, false);
             }
         }
         return Unit.INSTANCE;
@@ -158,7 +160,7 @@ public final class RoomSettingsContent implements RoomMemberUpdater {
      * Parameter order differs from field order: the second state is onLeaveClick, the third
      * onInviteClick, the fourth onSettingsClick and the fifth onOpenClick.
      */
-    public RoomSettingsContent(RoomSettings roomSettings, RoomSettingsState strings, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, ComposeScope composeScope, MutableState mutableState4, ComposableLambdaImpl2 composableLambdaImpl2, MutableState mutableState5) {
+    public RoomSettingsContent(RoomSettings roomSettings, RoomSettingsState strings, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, ComposeScope composeScope, MutableState mutableState4, ri0 composableLambdaImpl2, MutableState mutableState5) {
         this.settings = roomSettings;
         this.strings = strings;
         this.onSendClick = mutableState;

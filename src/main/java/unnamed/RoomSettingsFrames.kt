@@ -50,7 +50,7 @@ fun SettingsListFrame(title: String, sections: List<*>, label: Callback3, onBack
     if (open > 0 && open < sections.size) {
         BackHandler { picked = -1 }
         SettingsPage(sectionTitle(label.invoke(sections[open])), { picked = -1 }) {
-            content.invoke(null, sections[open], ComposeContext.wrap(currentComposer), 0)
+            content.invoke(this, sections[open], ComposeContext.wrap(currentComposer), 0)
         }
         return
     }
@@ -60,7 +60,7 @@ fun SettingsListFrame(title: String, sections: List<*>, label: Callback3, onBack
         }
         if (sections.isNotEmpty()) {
             Text(sectionTitle(label.invoke(sections[0])), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
-            content.invoke(null, sections[0], ComposeContext.wrap(currentComposer), 0)
+            content.invoke(this, sections[0], ComposeContext.wrap(currentComposer), 0)
         }
     }
 }
@@ -141,8 +141,8 @@ fun ExportDialog(onExport: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, onD
  * [onExport], [onReport] open their dialogs, [onLeave] asks (SettingsCallback: a space offers its rooms first).
  */
 @Composable
-fun GeneralSettings(settings: RoomSettings, uploading: Boolean, exporting: Boolean, onDetail: Callback3, onExport: Action3, onReport: Action3,
-    onLeave: Action3, scope: ComposeScope) {
+fun GeneralSettings(settings: RoomSettings, uploading: Boolean, directName: String?, onDetail: Callback3, exporting: Boolean, onExport: Action3,
+    onReport: Action3, onLeave: Action3, scope: ComposeScope) {
     var name by remember(settings.name) { mutableStateOf(settings.name.orEmpty()) }
     var topic by remember(settings.topic) { mutableStateOf(settings.topic.orEmpty()) }
     OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), enabled = settings.may.changeName, singleLine = true,

@@ -165,7 +165,7 @@ public abstract class UiUtils {
             }
             // Bits 7-9 of i4 move up to bits 10-12. Since bits 7 and 8 are always set, this term
             // is at least 3072.
-            RoomSettingsFramesKt.SettingsListFrame(string, arrayList, new RoomProvider(roomSettings, (byte) 1), composeScope.onDismiss, ComposableLambdas.composableLambda(-1080442270, new RoomSettingsSectionContent(roomSettings, roomSettingsState, remember, remember2, remember3, coroutineScope, composeScope, remember4, composableLambdaImpl2, mutableState), composer), ComposeContext.unwrap(composer), 0);
+            RoomSettingsFramesKt.SettingsListFrame(string, arrayList, new RoomProvider(roomSettings, (byte) 1), composeScope.onDismiss, ComposableLambdas.composableLambda(-1080442270, new RoomSettingsContent(roomSettings, roomSettingsState, remember, remember2, remember3, coroutineScope, composeScope, remember4, composableLambdaImpl2, mutableState), composer), ComposeContext.unwrap(composer), 0);
             if (roomSettings != null) {
                 composer.startReplaceableGroup(-2126704835);
                 String name = roomSettings.getName();

@@ -4,7 +4,7 @@ import uniffi.nexura_ffi.QrLoginStep;
 
 /**
  * A restart block of the sign-in screen, by [kind]: composes again with its arguments 8
- * QrLoginScreenKt.StepStatus, 9 QrLoginEntry, 21 ErrorCaption, 1 StatusText.
+ * QrLoginScreenKt.StepStatus, 9 QrLoginEntry, 21 ErrorCaption.
  */
 public final class ComposableRestartLambda implements hr1 {
     private final Object first, second;
@@ -26,7 +26,6 @@ public final class ComposableRestartLambda implements hr1 {
             case 8 -> QrLoginScreenKt.StepStatus((QrLoginStep) first, (Action3) second, ui, flags);
             case 9 -> QrLoginScreenKt.QrLoginEntry((SessionViewModel) first, (Callback3) second, ui, flags);
             case 21 -> QrLoginScreenKt.ErrorCaption((String) first, ui, flags);
-            case 1 -> QrLoginScreenKt.StatusText((Integer) first, flags, ui);
             default -> throw new IllegalArgumentException("ComposableRestartLambda kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

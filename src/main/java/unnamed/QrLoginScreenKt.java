@@ -285,7 +285,7 @@ public abstract class QrLoginScreenKt {
         }
         ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableRestartLambda(messageRes, null, $changed, (byte) 1);
+            scopeUpdate.updateBlock = new PollOptionContent(messageRes, $changed, (byte) 1);
         }
     }
 }

@@ -189,7 +189,7 @@ public abstract class SasEmojiKt {
         }
         ComposeScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SecurityLambdas(i2, null, null, i3, (byte) 8);
+            scopeUpdate.block = new PollOptionContent(i2, i3, (byte) 4);
         }
     }
 

@@ -11,7 +11,7 @@ import uniffi.nexura_ffi.Session;
  * ContentLambda3 14 (SessionInfo) and 15 (SessionsList), kind 4 ScreenContentLambda4 4 (the sessions
  * list's body). Verification: the restart blocks DispatchFunction 5 (kind 5, EmojiGrid),
  * ConfirmDialogAction 12 (6, EmojiLabel), RestartLambda 15 (7, VerificationContent),
- * PollOptionContent 4 (8, VerificationPreview), ContentLambda3 29 (9, VerificationScreen); kind 10
+ * ContentLambda3 29 (9, VerificationScreen); kind 10
  * ScreenContentLambda4 8 (the verification screen's body), kind 11 TaskRunner 12 (cancel the
  * verification, then leave the screen).
  */
@@ -75,7 +75,6 @@ public final class SecurityLambdas implements rq1, Action3, hr1, ir1 {
             case 5 -> SasEmojiKt.EmojiGrid((List) first, composer, flags);
             case 6 -> SasEmojiKt.EmojiLabel((String) first, composer, flags);
             case 7 -> SasEmojiKt.VerificationContent((VerificationState) first, (ActionButtonState) second, (Callback3) third, composer, flags);
-            case 8 -> SasEmojiKt.VerificationPreview((Integer) first, flags, composer);
             default -> SasEmojiKt.VerificationScreen((VerificationViewModel) first, (Action3) second, composer, flags);
         }
         return kotlin.Unit.INSTANCE;

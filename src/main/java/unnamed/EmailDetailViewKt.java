@@ -246,7 +246,7 @@ public abstract class EmailDetailViewKt {
                 Callback3 callback34 = (Callback3) objRememberedValue4;
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (objRememberedValue5 == empty) {
-                    objRememberedValue5 = new MailThreadLambdas(mutableState2, (byte) 19);
+                    objRememberedValue5 = new StateResetter(mutableState2, (byte) 19);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 // (i3 >> 24) & 14 carries list2's slot (bits 25-27) down to slot 0, because
@@ -606,7 +606,7 @@ public abstract class EmailDetailViewKt {
                     boolean zChangedInstance = composer.changedInstance(showImages);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChangedInstance || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new MailThreadLambdas(showImages, (byte) 16);
+                        objRememberedValue2 = new StateResetter(showImages, (byte) 16);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     ImagesBlockedBanner((Action3) objRememberedValue2, composer, 0);

@@ -15,10 +15,9 @@ import uniffi.nexura_ffi.Mailbox;
  * mail body's text (RoomContentLambda 0) and 12 its restart (RoomContentLambda 12); 3 adds a mail to
  * the opened ones (ExpandAction 3); 6 composes MailDetailScreen again (ScreenLambda2 6); 8 and 9 make
  * the opened mails' list and the "show pictures" flag (ResourceProvider 8/9); 11 composes
- * ImagesBlockedBanner again (SwitchedComposable 11); 16 shows the pictures, 19 closes the move sheet
- * (StateResetter 16/19); 20 is the move sheet's list of mailboxes (ScreenContentLambda4 0); 23 an
- * attachment chip's name and size (ScreenLambda 23), 24 composes EmailSummaryHeader again (ScreenLambda
- * 24); 28 saves the opened mails' ids (ScreenContentLambda5 28).
+ * ImagesBlockedBanner again (SwitchedComposable 11); 20 is the move sheet's list of mailboxes
+ * (ScreenContentLambda4 0); 23 an attachment chip's name and size (ScreenLambda 23), 24 composes
+ * EmailSummaryHeader again (ScreenLambda 24); 28 saves the opened mails' ids (ScreenContentLambda5 28).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MailThreadLambdas implements Action3, SuspendFunction2 {
@@ -63,8 +62,6 @@ public final class MailThreadLambdas implements Action3, SuspendFunction2 {
             case 9 -> {
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
-            case 16 -> ((MutableState) a).setValue(Boolean.TRUE);
-            case 19 -> ((MutableState) a).setValue(Boolean.FALSE);
             default -> throw new IllegalArgumentException("MailThreadLambdas kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class StateResetter implements Action3 {
     public final byte mode;
-    public final ObservableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateResetter(ObservableState state, byte mode) {
+    public StateResetter(androidx.compose.runtime.MutableState state, byte mode) {
         this.mode = mode;
         this.state = state;
     }

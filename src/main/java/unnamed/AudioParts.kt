@@ -17,8 +17,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import com.jallavex.android.R
 import uniffi.nexura_ffi.MediaInfo
 
-/** Where an audio message's playback stands (ComposeHelpers2's audio rows read it). */
-data class MediaProgress(@JvmField val positionMs: Long, @JvmField val durationMs: Long, @JvmField val paused: Boolean)
+/** Where an audio message's playback stands (ComposeHelpers2's audio rows read it), and the message's event when it is a timeline row's. */
+data class MediaProgress(@JvmField val positionMs: Long, @JvmField val durationMs: Long, @JvmField val paused: Boolean, @JvmField val eventId: String? = null)
 
 /** A recorded track as ComposeHelpers2.TrackRow shows it: its waveform and length. */
 data class MediaTrack(@JvmField val waveform: List<*>, @JvmField val durationMs: Long)

@@ -838,7 +838,7 @@ class ChatViewModel(
             val content = reportingErrors { chatEditor.account.mediaContent(media.source, null, null) } ?: return@launch
             val file = File(mediaDir, "playback")
             try {
-                withContext(Dispatchers.IO) { file.writeBytes(content) }
+                withContext(Dispatchers.IO) { mediaDir.mkdirs(); file.writeBytes(content) }
             } catch (e: IOException) {
                 errorReporter.report(e)
                 return@launch
@@ -945,7 +945,7 @@ class ChatViewModel(
 
     /** Where the audio message playing now stands; null while none plays. */
     private val playback = voiceRecorder.playingAudio.map { id ->
-        id?.let { MediaProgress(voiceRecorder.player.currentPosition.toLong(), voiceRecorder.player.duration.toLong(), false) }
+        id?.let { MediaProgress(voiceRecorder.player.currentPosition.toLong(), voiceRecorder.player.duration.toLong(), false, id) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     fun playbackState() = playback
 

@@ -152,6 +152,7 @@ fun MessageActionsSheet(message: TimelineMessage, actions: MessageActionSet, pin
     // An entry's action closes the menu, then runs.
     val onAction = object : Callback3 {
         override fun invoke(value: Any?): Any? {
+            close()
             @Suppress("UNCHECKED_CAST")
             (value as () -> Any?).invoke()
             return Unit

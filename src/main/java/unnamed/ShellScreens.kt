@@ -131,8 +131,8 @@ object ShellScreens {
                 val onCall = remember(navigator, route) { ChannelCallback2(navigator, route, 7) }
                 val onSearch = remember(navigator, route) { ChannelCallback2(navigator, route, 4) }
                 val onPinned = remember(navigator, route) { ChannelCallback2(navigator, route, 0) }
-                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, onInvite, null, onSearch, null, onSettings, null, onCall, onPinned, onPeople, null, composer, 72,
-                    0x20 or 0x200 or 0x2000)
+                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, onInvite, null, onSearch, null, onSettings, openLink(), onCall, onPinned, onPeople, null, composer, 72,
+                    0x20 or 0x2000)
             }
             // Case 5: a room's info page (ContinuationLambda 18 makes its view model); once the room is left, home.
             is RoomDetailsRequest -> {
@@ -318,7 +318,7 @@ object ShellScreens {
                 val room = remember(route) { SearchRequest(route.roomId) }
                 val pages = remember(navigator, room) { listOf(2, 3, 4, 6, 7, 1).map { ChannelCallback2(navigator, room, it.toByte()) } }
                 TimelineUtils.RoomLayout(viewModel, app, remember(navigator) { ChannelCallback(navigator, 0) }, pages[0], pages[1], null, pages[2], null,
-                    pages[3], null, pages[4], null, pages[5], null, composer, 72, 0x20 or 0x200 or 0x800 or 0x2000)
+                    pages[3], openLink(), pages[4], null, pages[5], null, composer, 72, 0x20 or 0x800 or 0x2000)
             }
             // The default case: a room's pinned messages (chat): the room screen over them (read-only), its room's pages as the room's chat opens them.
             is PinnedDestination -> {
@@ -327,7 +327,7 @@ object ShellScreens {
                 val room = remember(route) { SearchRequest(route.roomId) }
                 val pages = remember(navigator, room) { listOf(2, 3, 4, 6, 7, 1).map { ChannelCallback2(navigator, room, it.toByte()) } }
                 TimelineUtils.RoomLayout(viewModel, app, remember(navigator) { ChannelCallback(navigator, 0) }, pages[0], pages[1], null, pages[2], null,
-                    pages[3], null, pages[4], null, pages[5], null, composer, 72, 0x20 or 0x200 or 0x800 or 0x2000)
+                    pages[3], openLink(), pages[4], null, pages[5], null, composer, 72, 0x20 or 0x800 or 0x2000)
             }
             // The share's room picker (its screen is in no file: SharePicker, for ScreenLambda3 case 1); a pick opens the room.
             ShareDestination -> SharePicker.Screen(feature, editor, navigator)
@@ -340,6 +340,17 @@ object ShellScreens {
                 StartChatScreen(viewModel, remember(navigator) { ChannelAction(navigator, 5) }, remember(navigator) { ChannelHandler(navigator, 14) }, composer, 0)
             }
             else -> {}
+        }
+    }
+
+    /** A room's links (a link preview's tap) opened by the system, as the rows open a place (ACTION_VIEW). */
+    @Composable
+    private fun openLink(): Callback3 {
+        val context = LocalContext.current
+        return remember(context) {
+            object : Callback3 {
+                override fun invoke(value: Any?): Any? = context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(value as String)))
+            }
         }
     }
 

@@ -78,6 +78,7 @@ public final class TimelineLinkPreviewContent implements Function2 {
             }
          }
          LinkPreviewState previewState = new LinkPreviewState(isEditing, selectedMessage, linkPreviews);
+         previewState.playback = state.audio;
          MutableState previewDanger = this.$previewDanger;
          TimelineItem currentItem = this.$item;
          MessageRowActions actions = TimelineUtils.buildMessageActions(this.$onItemAction, this.$openMessageMenu, this.$deleteConfirmationAction, this.$previews, this.$onImageAction, this.$showRetry, previewDanger, currentItem, composer);

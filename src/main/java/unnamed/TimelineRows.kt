@@ -56,7 +56,10 @@ private fun compose(composer: Any?, content: @Composable () -> Unit) {
 private fun Any?.modifier(): Modifier = ComposeModifier.real(this) ?: Modifier
 
 /** What a row shows besides its item: whether it is being edited, whether it is the selected one, its links' previews. */
-class LinkPreviewState(@JvmField val isEditing: Boolean, @JvmField val selectedId: String?, @JvmField val previews: List<*>)
+class LinkPreviewState(@JvmField val isEditing: Boolean, @JvmField val selectedId: String?, @JvmField val previews: List<*>) {
+    /** The room's audio playing now (RoomState.audio): the row of its message shows where it stands. */
+    @JvmField var playback: MediaProgress? = null
+}
 
 /** Puts a row's value in one of the timeline's states (kind 0 the expanded group, 1 the highlighted event). */
 class StateUpdateCallback(private val state: androidx.compose.runtime.MutableState<Any?>, private val kind: Byte) : Callback3 {
@@ -92,11 +95,11 @@ private fun StateChangeLine(item: TimelineItem) {
 }
 
 @Composable
-private fun Row(item: TimelineItem, next: TimelineItem?, selected: Boolean, actions: MessageRowActions, previews: List<*>) {
+private fun Row(item: TimelineItem, next: TimelineItem?, selected: Boolean, actions: MessageRowActions, previews: List<*>, playback: MediaProgress?) {
     when (val kind = item.kind) {
-        // the first commit's message row (TimelineMessagesKt), highlighted where it is the selected one; no audio state reaches the rows
+        // the first commit's message row (TimelineMessagesKt), highlighted where it is the selected one, with the audio playing where it is its own
         is TimelineItemKind.Message -> TimelineMessagesKt.renderMessageItem(kind.message, next?.let { TimelineUtils.timelineMessageOf(it) },
-            MessageState(selected, null, ArrayList(previews)), actions, ComposeContext.wrap(currentComposer), 0)
+            MessageState(selected, playback?.takeIf { it.eventId == kind.message.eventId }, ArrayList(previews)), actions, ComposeContext.wrap(currentComposer), 0)
         is TimelineItemKind.DayDivider -> Text(
             DateFormat.getDateInstance().format(Date(kind.timestamp.toLong())),
             Modifier.fillMaxWidth().padding(vertical = 8.dp), style = MaterialTheme.typography.labelMedium,
@@ -143,7 +146,7 @@ object TimelineViews {
         if (users.isNotEmpty()) Text(users.joinToString(", ") + " …", Modifier.padding(horizontal = 12.dp, vertical = 4.dp))
     }
     @JvmStatic fun timelineRow(item: TimelineItem, next: TimelineItem?, state: LinkPreviewState, actions: MessageRowActions, composer: Any?, changed: Int) =
-        compose(composer) { Row(item, next, state.selectedId == item.id, actions, state.previews) }
+        compose(composer) { Row(item, next, state.selectedId == item.id, actions, state.previews, state.playback) }
 
     /** A row that a swipe sideways answers (when [enabled]). */
     @JvmStatic fun swipeToReply(enabled: Boolean, onReply: Action3, content: Any?, composer: Any?, changed: Int) = compose(composer) {

@@ -200,6 +200,18 @@ class RoomStartTest {
     }
 
     @Test
+    fun anAudioMessagePlayedInTheTimelineShowsItsLengthFromThePlayer() {
+        val song = File(rule.activity.cacheDir, "song.ogg").apply { writeBytes("OggS song".toByteArray()) }
+        runBlocking { account.openRoom(roomId).sendFile(OutgoingFile(song.path, "audio/ogg", null, null, null, null, null), null) }
+        // the media framework's part: the audio handed to the player (its one file) is a minute and five seconds long
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(File(rule.activity.cacheDir, "media/$roomId/playback").path), ShadowMediaPlayer.MediaInfo(65_000, 0))
+        val play = hasContentDescription(text(R.string.message_audio)) and hasAnyAncestor(hasTestTag("timeline"))
+        idleUntil { rule.onAllNodes(play).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(play).onFirst().performClick()
+        idleUntil { inTimeline("1:05") }
+    }
+
+    @Test
     fun aRecordedVoiceMessageIsPlayedBackAndDiscarded() {
         val file = recordVoiceMessage()
         // the media framework's part: the recording is a second long
@@ -578,6 +590,9 @@ class RoomStartTest {
         typeAndSend("are you there?")
         // its row says it failed
         idleUntil { failedRows() == 1 }
+        // still refused: the menu closes and the message stays failed
+        menu("are you there?", R.string.message_retry)
+        idleUntil { !shown(text(R.string.message_retry)) && failedRows() == 1 }
         refuseSends(false)
         menu("are you there?", R.string.message_retry)
         idleUntil { !shown(text(R.string.message_failed)) && inTimeline("are you there?") }
@@ -654,10 +669,14 @@ class RoomStartTest {
     }
 
     @Test
-    fun aLinksPreviewShowsUnderItsMessage() {
+    fun aLinksPreviewShowsUnderItsMessageAndATapOpensThePage() {
         send("menu at https://example.org/menu")
         // the core's preview of the page: titled by its site
         idleUntil { inTimeline("example.org") }
+        click("example.org")
+        val view = startedIntent()
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("https://example.org/menu", view.dataString)
     }
 
     @Test

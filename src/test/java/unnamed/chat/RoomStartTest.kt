@@ -661,6 +661,38 @@ class RoomStartTest {
     }
 
     @Test
+    fun linkPreviewsTurnedOffInThePreferencesNoLongerLoadInTheRoom() {
+        send("menu at https://example.org/menu")
+        idleUntil { inTimeline("example.org") }
+        // home's settings button, the preferences page, its Link previews choice
+        click(text(R.string.action_back))
+        val settings = rule.onAllNodes(hasContentDescription(text(R.string.settings)))
+        idleUntil { settings.fetchSemanticsNodes().isNotEmpty() }
+        settings.onFirst().performClick()
+        for (entry in listOf(R.string.settings_preferences, R.string.preferences_link_previews_show, R.string.link_previews_off)) {
+            idleUntil { shown(text(entry)) }
+            rule.onAllNodesWithText(text(entry)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        }
+        idleUntil { runBlocking { rule.activity.container.keys.encryptionMode.first() } == unnamed.RoomFilter.OFF }
+        // back to home: the preferences page, then the settings page (or its back button)
+        repeat(3) {
+            if (!shown("Lunch")) rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            rule.mainClock.advanceTimeBy(500)
+        }
+        if (!shown("Lunch")) rule.onAllNodes(hasContentDescription(text(R.string.action_back))).onFirst().performClick()
+        openRoom()
+        send("drinks at https://example.net/bar")
+        // the core would title its preview "example.net" within this while, as it did the first
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            rule.mainClock.advanceTimeBy(50)
+            Thread.sleep(10)
+            assertTrue(!inTimeline("example.net"))
+        }
+    }
+
+    @Test
     fun olderMessagesLoadWhenTheTimelineIsScrolledToItsStart() {
         val archive = runBlocking { account.createRoom(NewRoom("Archive", null, false, null, false, false, null, false)) }
         runBlocking { repeat(45) { account.sendText(archive, "note $it") } }

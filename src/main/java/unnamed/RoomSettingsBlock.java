@@ -1,7 +1,7 @@
 package unnamed;
 
 /** UiUtils.renderRoomSettings's restart block: the same arguments again. */
-public final class RoomSettingsBlock implements SuspendFunction2 {
+public class RoomSettingsBlock implements SuspendFunction2 {
     private final RoomSettingsState state;
     private final ComposeScope scope;
     private final RoomSettingsSection section;

@@ -43,9 +43,9 @@ import uniffi.nexura_ffi.SpotlightResults
 // Names the spotlight (SpotlightUi, DebouncedQueryModel) uses that no file holds: the flows the model
 // builds by hand, joined to kotlinx.coroutines' operators, and the screen's parts.
 
-/** A composable body run in place from a plain call (as the compiled UI calls it). */
+/** A composable body run in place from a plain call (as the compiled UI calls it; the start-chat parts too). */
 @Suppress("UNCHECKED_CAST")
-private fun composeIn(composer: Any?, content: @Composable () -> Unit) {
+internal fun composeIn(composer: Any?, content: @Composable () -> Unit) {
     val real = ComposeContext.unwrap(composer)
     real.startReplaceGroup(content.javaClass.name.hashCode())
     (content as (Composer, Int) -> Unit).invoke(real, 1)

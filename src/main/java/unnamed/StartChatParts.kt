@@ -212,10 +212,3 @@ object SearchBars {
     }
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun composeIn(composer: Any?, content: @Composable () -> Unit) {
-    val real = ComposeContext.unwrap(composer)
-    real.startReplaceGroup(content.javaClass.name.hashCode())
-    (content as (Composer, Int) -> Unit).invoke(real, 1)
-    real.endReplaceGroup()
-}

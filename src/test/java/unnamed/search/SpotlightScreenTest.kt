@@ -50,6 +50,13 @@ class SpotlightScreenTest {
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
+    /** Home's search opened and [query] typed into it. */
+    private fun search(query: String) {
+        rule.onAllNodesWithText(rule.activity.getString(R.string.room_list_search)).onFirst().performClick()
+        idleUntil { shown(rule.activity.getString(R.string.spotlight_hint)) }
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput(query)
+    }
+
     @Test
     fun homesSearchFindsARoomByItsNameAndOpensIt() {
         rule.mainClock.autoAdvance = false
@@ -62,10 +69,7 @@ class SpotlightScreenTest {
                 null, emptyList(), emptyList()), null)
         }
         idleUntil { shown("Lighthouse keepers") }
-        rule.onAllNodesWithText(rule.activity.getString(R.string.room_list_search)).onFirst().performClick()
-        idleUntil { shown(rule.activity.getString(R.string.spotlight_hint)) }
-
-        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("HOUSE")
+        search("HOUSE")
         idleUntil { shown(rule.activity.getString(R.string.spotlight_rooms)) && shown("Lighthouse keepers") }
         // The mail of the account, once the typing has settled.
         idleUntil { shown(rule.activity.getString(R.string.spotlight_mail)) && shown("Lighthouse supplies") }
@@ -89,9 +93,7 @@ class SpotlightScreenTest {
                 null, emptyList(), emptyList()), null)
         }
         idleUntil { shown("Harbour") }
-        rule.onAllNodesWithText(rule.activity.getString(R.string.room_list_search)).onFirst().performClick()
-        idleUntil { shown(rule.activity.getString(R.string.spotlight_hint)) }
-        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("tide")
+        search("tide")
         idleUntil { shown("Tide tables") }
         rule.onAllNodesWithText("Tide tables").onFirst().performClick()
         // The conversation's page: its body and its reply button.
@@ -106,9 +108,7 @@ class SpotlightScreenTest {
         val accounts = rule.activity.container.accounts
         val space = runBlocking { (accounts.current.value as Account).createRoom(NewRoom("Pilots guild", null, false, null, false, true, null, false)) }
         idleUntil { shown("Harbour") }
-        rule.onAllNodesWithText(rule.activity.getString(R.string.room_list_search)).onFirst().performClick()
-        idleUntil { shown(rule.activity.getString(R.string.spotlight_hint)) }
-        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("guild")
+        search("guild")
         idleUntil { shown(rule.activity.getString(R.string.spotlight_spaces)) && shown("Pilots guild") }
         rule.onAllNodesWithText("Pilots guild").onFirst().performClick()
         // Home again, showing the space (the account's scope, as the rail sets it); no room opened.

@@ -52,7 +52,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
       Iterable joined = null;
       int index = 0;
       boolean selfDemotion = true;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       Object fourth = this.capturedFourth;
       Object third = this.capturedThird;
       Object second = this.capturedSecond;
@@ -84,7 +84,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
          case 2: {
             TextStyle2 modifier = (TextStyle2)first;
             ObservableState state = (ObservableState)third;
-            ComposableLambdaImpl2 content = (ComposableLambdaImpl2)fourth;
+            ri0 content = (ri0)fourth;
             StatefulComposable overlay = (StatefulComposable)second;
             UiComposer composer = (UiComposer)p1;
             int changedFlags = (Integer)p2;
@@ -275,7 +275,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             List items = (List)first;
             String selected = (String)third;
             String label = (String)fourth;
-            ComposableLambdaImpl2 content = (ComposableLambdaImpl2)second;
+            ri0 content = (ri0)second;
             UiComposer composer = (UiComposer)p1;
             ((Integer)p2).intValue();
             ComposableLambdaFactory.renderFilterRow(items, selected, label, content, composer, ChangedBits.paramBits(3073));
@@ -351,7 +351,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             ContextHolder contextHolder = (ContextHolder)first;
             EditorState editorState = (EditorState)third;
             ActionState actionState = (ActionState)fourth;
-            ComposableLambdaImpl2 content = (ComposableLambdaImpl2)second;
+            ri0 content = (ri0)second;
             UiComposer composer = (UiComposer)p1;
             ((Integer)p2).intValue();
             ComponentsKt.ThemedContentWithDefaults(contextHolder, editorState, actionState, content, composer, ChangedBits.paramBits(3073));
@@ -361,7 +361,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             AccountSession session = (AccountSession)first;
             ChatFeature viewModel = (ChatFeature)third;
             SerializedList list = (SerializedList)fourth;
-            ComposableLambdaImpl2 content = (ComposableLambdaImpl2)second;
+            ri0 content = (ri0)second;
             UiComposer composer = (UiComposer)p1;
             ((Integer)p2).intValue();
             NoticeFinder.show(session, viewModel, list, content, composer, ChangedBits.paramBits(3145));
@@ -400,7 +400,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
          case 21: {
             String language = (String)first;
             PreferenceItems items = (PreferenceItems)third;
-            ComposableLambdaImpl2 settingRow = (ComposableLambdaImpl2)fourth;
+            ri0 settingRow = (ri0)fourth;
             PreferencesState preferences = (PreferencesState)second;
             UiComposer composer = (UiComposer)p1;
             int changedFlags = (Integer)p2;

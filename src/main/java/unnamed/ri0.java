@@ -71,6 +71,7 @@ public class ri0 implements ComposableKey, ComposableBlock, ComposableLambda, Fu
     public Object invokeWithTwo(Object c, int changed) { return invoke(c, changed); }
     public Object invokeWithFour(Object a, Object b, Object c, int changed) { return invoke(a, b, c, changed); }
     public Object invokeWithColor(Object color, Object c, int changed) { return invoke(color, c, changed); }
+    public Object invokeWithComposer(Object a, Object c, int changed) { return invoke(a, c, changed); }
 
     /**
      * Calls a block of the UI files with these arguments: through its Kotlin function interface, or

@@ -14,6 +14,14 @@ public final class AnimationHook {
         TimelineMedia.renderLinkPreview(preview, onClick, composer, changed);
     }
 
+    /**
+     * Leaving a space with some of its rooms (ScreenLambda2 11, its restart block; the first commit's UiUtils called it
+     * animateItems, in this order): see RoomSettingsFramesKt.LeaveRoomsDialog.
+     */
+    public static void renderLabels(int changed, Action3 onDismiss, Callback3 onLeave, Object composer, String name, java.util.List rooms) {
+        RoomSettingsFramesKt.LeaveRoomsDialog(name, rooms, onLeave, onDismiss, ComposeContext.unwrap(composer), changed);
+    }
+
     /** material3's IconButton (PersonDialogs.ShowMessageCard's close button): see IconButtons. */
     public static void IconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Object composer, int changed, int defaults) {

@@ -27,6 +27,11 @@ public final class ComposableLambdaFactory {
 
     public static int bitsFor(int bits, int slot) { return ComposableLambdaKt.bitsForSlot(bits, slot); }
 
+    /** A search's results, each drawn by content (ScreenLambda2 9, their restart block): see SearchBars.searchResults. */
+    public static void renderFilterRow(java.util.List results, String hint, String noResults, ri0 content, Object composer, int changed) {
+        SearchBars.searchResults(results, hint, noResults, content, composer, changed);
+    }
+
     /** A label as a text (ConfirmDialogAction 0). */
     public static void renderLabel(String label, Object composer, int changed) {
         TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -39,6 +39,12 @@ object DelayUtil {
     @JvmStatic
     suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
 
+    /** What the last slash command said back, under the name its restart block (ScreenLambda2 3) calls: see CommandNoticeDialog. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun renderAvatarLabel(notice: AvatarInfo, roomName: String, onSendAsMessage: Action3, onDismiss: Action3, composer: Any?, changed: Int) =
+        composeIn(composer) { CommandNoticeDialog(notice, roomName, onSendAsMessage, onDismiss) }
+
     /** The settings screens' composable singletons: the invite server field's label, the add button's content, the analytics row. */
     @JvmField
     val SERVER_FIELD_LABEL: Any = ServerFieldLabel

@@ -73,7 +73,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
          }
          case 1: {
             MediaInfo info = (MediaInfo)first;
-            MediaStyle style = (MediaStyle)fourth;
+            MediaProgress style = (MediaProgress)fourth;
             Action3 onAction = (Action3)second;
             Callback3 callback = (Callback3)third;
             UiComposer composer = (UiComposer)p1;

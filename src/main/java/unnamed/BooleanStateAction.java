@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import java.util.List;
 
 /**
@@ -75,7 +76,7 @@ public final class BooleanStateAction implements Action3 {
                     case 11: {
                         // Kinds 11 and 12 return the current BoundsRect. On null, both failure
                         // helpers are called, and if they return, null is returned.
-                        BoundsRect boundsRect = (BoundsRect) mutableState.getValue();
+                        LayoutCoordinates boundsRect = (LayoutCoordinates) mutableState.getValue();
                         if (boundsRect != null) {
                             invoke = boundsRect;
                         } else {
@@ -86,7 +87,7 @@ public final class BooleanStateAction implements Action3 {
                         return invoke;
                     }
                     case 12: {
-                        BoundsRect boundsRect = (BoundsRect) mutableState.getValue();
+                        LayoutCoordinates boundsRect = (LayoutCoordinates) mutableState.getValue();
                         if (boundsRect != null) {
                             invoke = boundsRect;
                         } else {

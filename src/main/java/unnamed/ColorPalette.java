@@ -20,6 +20,8 @@ public class ColorPalette {
             containerColor, errorColor;
     /** The rail's names: its labels' colour and a selected entry's background. */
     public final long text, selectedBackground;
+    /** A top bar's container under ScreenLambda2 5's name (the surface, as RoomComposables 21's bar takes base). */
+    public final long palette;
 
     ColorPalette(boolean isDark, long background, long surface, long surfaceVariant, long surfaceContainer, long onSurface,
             long onSurfaceVariant, long primary, long onPrimary, long primaryContainer, long error, long divider,
@@ -40,6 +42,7 @@ public class ColorPalette {
         this.warning = warning;
         this.success = success;
         this.link = link;
+        this.palette = surface;
         this.codeBackground = codeBackground;
         this.mentionBackground = mentionBackground;
         this.ownSenderColor = ownSenderColor;

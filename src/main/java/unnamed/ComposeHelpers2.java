@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.io.IOException;
@@ -442,6 +445,18 @@ public abstract class ComposeHelpers2 {
         if (scopeUpdate != null) {
             scopeUpdate.block = new CaptionLambda(text, resultModifier, changed, (byte) 24);
         }
+    }
+
+    /**
+     * Foundation's LazyLayout (its copy, ComposeHelpers2Copies.LoadingBanner, stays out): the items'
+     * provider, the modifier, the prefetch state and the measure policy (ScreenLambda2 10 is its restart).
+     */
+    @SuppressWarnings("unchecked")
+    public static final void LoadingBanner(Action3 itemProvider, Object modifier, LazyLayoutPrefetchState prefetchState,
+            LazyLayoutMeasurePolicy measurePolicy, Object composer, int changed) {
+        androidx.compose.ui.Modifier m = ComposeModifier.real(modifier);
+        LazyLayoutKt.LazyLayout((kotlin.jvm.functions.Function0) itemProvider, m == null ? androidx.compose.ui.Modifier.Companion : m, prefetchState,
+                measurePolicy, ComposeContext.unwrap(composer), changed, 0);
     }
 
     public static final void DurationRow(long durationMs, List waveform, Action3 onOpen, Action3 onAction, NodeComposer composer, int changed) {

@@ -14,6 +14,8 @@ public final class CoroutineKeys {
     public static final ComposeAlignment alignmentZ = ComposeAlignment.Start;
     public static final ComposeAlignment VERTICAL_ALIGNMENT = ComposeAlignment.CenterVertically;
     public static final ComposeAlignment BOX_ALIGNMENT = ComposeAlignment.TopStart;
+    /** A Box's default alignment, as ScreenLambda2 2's box reads it. */
+    public static final ComposeAlignment DEFAULT = ComposeAlignment.TopStart;
 
     private CoroutineKeys() {
     }

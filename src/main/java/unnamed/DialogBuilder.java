@@ -13,6 +13,10 @@ public final class DialogBuilder {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    public static ComposeModifier buildModifier(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
     public static ComposeModifier resolveModifier(Object composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import com.jallavex.android.R;
 
 import java.io.File;
@@ -35,7 +37,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
     * Kind 10: modifier goes to the first slot and onAction to the second, the order case 10 reads
     * them in.
     */
-   public ScreenLambda2(Action3 onAction, TextStyle2 modifier, PrefetchScheduler prefetchScheduler, TimedFrameFactory frameFactory, int changedFlags) {
+   public ScreenLambda2(Action3 onAction, TextStyle2 modifier, LazyLayoutPrefetchState prefetchScheduler, LazyLayoutMeasurePolicy frameFactory, int changedFlags) {
       this.kind = 10;
       this.capturedSecond = onAction;
       this.capturedFirst = modifier;
@@ -101,7 +103,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                }
 
                TextStyle2 actionModifier = ButtonStyle.withAction(modifier, (Callback3)setter);
-               ScopeHolder measurePolicy = ScopeFactory.create(CoroutineKeys.DEFAULT, true);
+               ComposeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(CoroutineKeys.DEFAULT, true);
                // The composition key is reduced to an int hash, then boxed for SET_KEY.
                int keyHash = Long.hashCode(composer.compositionKey);
                LocalsMap locals = composer.currentLocals();
@@ -170,7 +172,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                RenderState renderState = ComposeRenderer.rememberRenderState(colors.palette, composer);
                ScaffoldHelper.Scaffold(
-                  ComposableLambdaFactory.composableLambda(-1571634438, new RoomComposables(title, colors, state, (byte)23), composer),
+                  ComposableLambdaFactory.composableLambda(-1571634438, new StatusTitleLambda(title, colors, state, (byte)23), composer),
                   null,
                   null,
                   ComposableLambdaFactory.composableLambda(883099557, new ActionTrigger(onAction, (byte)2), composer),
@@ -284,8 +286,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
          case 10: {
             Action3 onAction = (Action3)second;
             TextStyle2 modifier = (TextStyle2)first;
-            PrefetchScheduler prefetchScheduler = (PrefetchScheduler)third;
-            TimedFrameFactory frameFactory = (TimedFrameFactory)fourth;
+            LazyLayoutPrefetchState prefetchScheduler = (LazyLayoutPrefetchState)third;
+            LazyLayoutMeasurePolicy frameFactory = (LazyLayoutMeasurePolicy)fourth;
             UiComposer composer = (UiComposer)p1;
             ((Integer)p2).intValue();
             ComposeHelpers2.LoadingBanner(onAction, modifier, prefetchScheduler, frameFactory, composer, ChangedBits.paramBits(1));

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jallavex.android.R
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +22,7 @@ import java.io.IOException
 class AccountViewModel(
     val repository: AccountSession,
     val callbacks: ChatFeature,
-) : ViewModel() {
+) : BaseViewModel() {
     // public properties
 
     @JvmField

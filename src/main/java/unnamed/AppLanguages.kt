@@ -8,3 +8,9 @@ object AppLanguages {
     @JvmField
     val languages: List<String> = listOf("en")
 }
+
+/** The language picker's options under the name ScreenLambda2 21 reads them by. */
+object OptionSets {
+    @JvmField
+    val ALL: List<String> = AppLanguages.languages
+}

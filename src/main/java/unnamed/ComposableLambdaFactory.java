@@ -67,6 +67,22 @@ public final class ComposableLambdaFactory {
                 (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
     }
 
+    /** The verification buttons (ScreenLambda2 7): material3's Button, OutlinedButton and TextButton, see Buttons. */
+    public static void verifyButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        Buttons.filledButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void recoveryKeyButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object content, Object composer, int changed, int defaults) {
+        Buttons.outlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    public static void fallbackButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Object composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
     /** MutableStateFlow(initial) under the spotlight's name. */
     public static LinkDeviceSession stateOf(Object initial) {
         return LinkDeviceSession.of(initial);

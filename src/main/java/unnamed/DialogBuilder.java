@@ -81,6 +81,17 @@ public final class DialogBuilder {
                 ComposeContext.unwrap(composer), 0);
     }
 
+    /** selectionRow and switchRow under the names ScreenLambda2 21 calls (the language picker, the mail switch). */
+    public static void showPicker(String title, java.util.List options, Object selected, Object label, Object onSelect, String description,
+            Object composer, int changed, int defaults) {
+        selectionRow(title, options, selected, label, onSelect, description, composer, changed, defaults);
+    }
+
+    public static void showToggle(String title, boolean checked, Object onChange, String description, boolean enabled, Object icon,
+            Object composer, int changed, int defaults) {
+        switchRow(title, checked, onChange, description, enabled, icon, composer, changed, defaults);
+    }
+
     /** The explore-public-rooms screen over its view model (ExploreRoomsUiKt.PublicRoomsContent); onOpen takes a room's id. */
     public static void publicRooms(PublicRoomsViewModel viewModel, Object onBack, Object onOpen, Object composer, int changed) {
         ExploreRoomsUiKt.PublicRoomsContent(viewModel, (Action3) onBack, (Callback3) onOpen, ComposeContext.unwrap(composer), 0);

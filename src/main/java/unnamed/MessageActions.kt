@@ -23,6 +23,8 @@ class MessageActions(
     @JvmField val react: (String) -> Unit,
     @JvmField val onValue: () -> Unit,
     @JvmField val offValue: () -> Unit,
+    /** The verification buttons' another-device action, which ScreenLambda2 7 reads from this class (no file builds that kind). */
+    @JvmField val verifyDevice: () -> Unit = {},
 ) {
     constructor(
         viewModel: ChatViewModel,

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The preferences pages' actions, as MessagingSettingsUtils.createSettingsCallbacks fills them
  * (there named PreferencesActions): bound references of the preferences' view model
- * (RoomListViewModel) and the page's back action. PreferencesContent reads them.
+ * (RoomListViewModel) and the page's back action. PreferencesContent reads them. contextAction and
+ * setUsesMail are PreferenceItems' fileSink and pushHandler, under the names createSettingsCallbacks sets.
  */
-public final class PreferenceHandlers {
+public final class PreferenceHandlers extends PreferenceItems {
     public Object onBack;
     public Object accountSettings;
     public Object onSortChange;
@@ -13,9 +14,12 @@ public final class PreferenceHandlers {
     public Object onLinkPreviewsChange;
     public Object onSimpleViewChange;
     public Object setShowsInHome;
-    public Object contextAction;
     public Object onThemeChange;
     public Object onAccentColorChange;
     public Object onSeeThroughChange;
-    public Object setUsesMail;
+
+    public Object getContextAction() { return fileSink; }
+    public void setContextAction(Object value) { fileSink = value; }
+    public Object getSetUsesMail() { return pushHandler; }
+    public void setSetUsesMail(Object value) { pushHandler = value; }
 }

@@ -13,7 +13,7 @@ import uniffi.nexura_ffi.RoomSummary
  * The preferences pages' lambda classes that MessagingSettingsUtils (PreferencesScreens.kt) and
  * PreferencesContent name, and small classes that hold the settings kinds of hubs left out of the
  * build: PreferenceReference (PushActionHandler 19-26), HomeSpaceToggle (DispatchLambda 5),
- * LanguageSink (FileSink 3), PreferencesSections (ScreenContentLambda4's preferencesSections, with
+ * FileSink (its kind 3), PreferencesSections (ScreenContentLambda4's preferencesSections, with
  * its groups ScreenLambda2 21 and e8 6-8).
  */
 
@@ -61,8 +61,8 @@ class HomeSpaceToggle(private val handlers: PreferenceHandlers, private val spac
     override fun invoke(value: Any?): Any = (handlers.setShowsInHome as hr1).k(space.id, value)
 }
 
-/** Kind 3: the language picker's choice, a tag or null for the system's, applied and stored (FileSink 3). */
-class LanguageSink(private val context: Context, private val kind: Byte) : tq1 {
+/** Kind 3: the language picker's choice, a tag or null for the system's, applied and stored (ScreenLambda2 21 casts to this name). */
+class FileSink(private val context: Context, private val kind: Byte) : tq1 {
     override fun e(value: Any?): Any {
         AppLocales.setLanguage(context, value as String?)
         return Unit

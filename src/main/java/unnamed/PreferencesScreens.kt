@@ -260,7 +260,7 @@ fun createSettingsCallbacks(
         2, viewModel, RoomListViewModel::class.java, "setShowsInHome", "setShowsInHome(Ljava/lang/String;Z)V", 0,
         9.toByte()
     )
-    val contextAction = LanguageSink(context, 3.toByte())
+    val contextAction = FileSink(context, 3.toByte())
     val chooseTheme = cv2(
         1, viewModel, RoomListViewModel::class.java, "chooseTheme",
         "chooseTheme(Lcom/jallavex/designsystem/ThemeMode;)V", 0, 25.toByte()

@@ -414,7 +414,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                settingRow.invokeWithComposer(AccountSetting.USES_TWELVE_HOUR_TIME, composer, 54);
                String mailTitle = StringResources.stringResource(R.string.preferences_mail, composer);
                boolean usesMail = preferences.usesMail;
-               PushActionHandler onMailChange = (PushActionHandler)items.pushHandler;
+               PreferenceReference onMailChange = (PreferenceReference)items.pushHandler;
                String mailDescription = StringResources.stringResource(R.string.preferences_mail_description, composer);
                DialogBuilder.showToggle(mailTitle, usesMail, onMailChange, mailDescription, false, null, composer, 0, 48);
             } else {
@@ -652,7 +652,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
       this.capturedSecond = onAction;
    }
 
-   public ScreenLambda2(Object first, Object second, DispatchFunction dispatch, Object fourth, int changedFlags, byte kind) {
+   public ScreenLambda2(Object first, Object second, Callback3 dispatch, Object fourth, int changedFlags, byte kind) {
       this.kind = kind;
       this.capturedFirst = first;
       this.capturedSecond = second;

@@ -295,8 +295,11 @@ object SpotlightIcons {
         n22.a(painter, description, modifier, tint, composer, changed, defaults)
 }
 
-/** The stdlib's firstOrNull. */
+/** The stdlib's firstOrNull, and plus (a list then another's elements: ScreenLambda2 21's language options). */
 object CollectionOps {
+    @JvmStatic
+    fun plus(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second
+
     @JvmStatic
     fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
 }

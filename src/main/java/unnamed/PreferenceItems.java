@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The preferences pages' actions (PreferenceHandlers) under the name the general group (ScreenLambda2
+ * 21) reads them by: fileSink the language picker's choice, pushHandler the mail switch.
+ */
+public class PreferenceItems {
+    public Object fileSink;
+    public Object pushHandler;
+}

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * under one of the names below; each default hands on to the next name, so whichever one a class
  * declares is what invoke (and every other name) runs.
  */
-public interface Action3 extends Function0<Object> {
+public interface Action3 extends Function0<Object>, rq1 {
     @Override
     default Object invoke() { return run(); }
 
@@ -20,4 +20,7 @@ public interface Action3 extends Function0<Object> {
     default Object load() { return dispatch(); }
 
     default Object dispatch() { return invoke(); }
+
+    /** rq1's name for invoke: an Action3 is handed where an rq1 is taken (ScreenLambda2 13/15/25). */
+    default Object a() { return invoke(); }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -34,5 +37,17 @@ fun Avatar(name: String?, id: String, size: Float, modifier: Modifier, url: Stri
             val pixels = with(LocalDensity.current) { size.dp.roundToPx() }
             AsyncImage(ThumbnailRequest(url, pixels, pixels), null, Modifier.size(size.dp), contentScale = ContentScale.Crop)
         }
+    }
+}
+
+/**
+ * A room's name beside its avatar (the room's top bar: MailScreenComponents.renderAvatarRow; ScreenLambda2 27 is its
+ * restart); a tap on the avatar runs [onClick] when there is one (a direct chat's peer).
+ */
+@Composable
+fun AvatarRow(name: String, id: String, url: String?, onClick: rq1?) {
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Avatar(name, id, 32f, if (onClick != null) Modifier.clickable { onClick.a() } else Modifier, url, AvatarShape.Round)
+        Text(name, maxLines = 1)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * under one of the names below; each default hands on to the next name, so whichever one a class
  * declares is what invoke (and every other name) runs.
  */
-public interface Callback3 extends Function1<Object, Object> {
+public interface Callback3 extends Function1<Object, Object>, tq1 {
     @Override
     default Object invoke(Object value) { return apply(value); }
 
@@ -31,5 +31,6 @@ public interface Callback3 extends Function1<Object, Object> {
 
     default Object resume(Object value) { return invoke(value); }
 
+    /** tq1's name for invoke: a Callback3 is handed where a tq1 is taken (ScreenLambda2 13/15). */
     default Object e(Object value) { return invoke(value); }
 }

@@ -269,6 +269,11 @@ public abstract class EmailDetailViewKt {
         }
     }
 
+    /** As the reading view's restart block (ScreenLambda2 6) calls it: its composer is the same wrapper. */
+    public static final void MailDetailScreen(EmailHandler emailHandler, Action3 action3, Callback3 callback3, File file, UiComposer composer, int i) {
+        MailDetailScreen(emailHandler, action3, callback3, file, ComposeContext.wrap(composer), i);
+    }
+
     /**
      * Binds the handler's observed state and actions to EmailThreadContent. Every callback it
      * builds is remembered, so the thread content can skip unchanged inputs.

@@ -606,6 +606,24 @@ public abstract class MailScreenComponents {
         }
     }
 
+    /** The pinned messages' banner over a room (ScreenLambda2 26 is its restart): ThreadViews.threadPanel. */
+    public static final void renderPinnedMessages(List pinnedIds, List timeline, Callback3 onOpen, Action3 onDismiss,
+            os1 composer, int changed) {
+        ThreadViews.threadPanel(pinnedIds, timeline, onOpen, onDismiss, composer, changed);
+    }
+
+    /** A room's name beside its avatar (ContentLambda3 11's top bar; ScreenLambda2 27 is its restart). */
+    public static final void renderAvatarRow(String name, String id, String avatar, rq1 onAvatarClick, os1 composer,
+            int changed) {
+        AvatarComposableKt.AvatarRow(name, id, avatar, onAvatarClick, ComposeContext.unwrap(composer), changed);
+    }
+
+    /** A room's threads on a page with back (ScreenLambda2's default kind is its restart): RoomPagesUi's list. */
+    public static final void renderPaginatedList(ThreadListUpdate state, Action3 onBack, Callback3 onItemClick,
+            Action3 onLoadMore, os1 composer, int changed) {
+        RoomPagesUiKt.ThreadsListPage(state, onBack, onItemClick, onLoadMore, ComposeContext.unwrap(composer), changed);
+    }
+
     public static final void renderSearchField(String query, Callback3 onQueryChange, os1 composer,
             int changed) {
         composer.startRestartGroup(-730451690);

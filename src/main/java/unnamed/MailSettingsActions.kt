@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.MailAccountInfo
@@ -21,23 +22,37 @@ class gq(
     override fun k(a: Any?, b: Any?): Any {
         val flags = ChangedBits.updateChangedFlags(changed or 1)
         when (kind.toInt()) {
-            14 -> {
-                val repository = second as MailRepository
-                val account = third as MailAccountInfo
-                (first as CoroutineScope).launch {
-                    try {
-                        repository.update(account.id, a as String, b as String, account.notifies)
-                    } catch (e: Exception) {
-                        (fourth as ErrorSink).report(e)
-                    }
-                }
-            }
+            14 -> CoroutineBuilders.launch(first as CoroutineScope, null, null,
+                MailOperationContinuation(second as MailRepository, third as MailAccountInfo, a as String, b as String, fourth as ErrorSink, null), 3)
             13 -> ComposeHelpers.renderMailSettingsSection(first as MailRepository, second as rq1, third as tq1, fourth as rq1, a as os1, flags)
             15 -> ComposeHelpers.renderMailSettings(first as MutableList<Any?>, second as rq1, third as tq1, fourth as rq1, a as os1, flags)
             else -> ComposeHelpers.renderSectionHeader(first as SectionHeader, second as rq1, third as rq1, fourth as rq1, a as os1, flags)
         }
         return Unit
     }
+}
+
+/**
+ * Saves a mail account's name and signature (the coroutine gq 14 and ScreenLambda2 14 launch in the account page's
+ * scope); a failure goes to the error sink.
+ */
+class MailOperationContinuation(
+    private val repository: MailRepository, private val account: MailAccountInfo, private val name: String,
+    private val signature: String, private val errorSink: ErrorSink, completion: Continuation<Any?>?,
+) : SuspendLambdaBase(2, completion), Invokable2 {
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultCheck.throwOnFailure(result)
+        try {
+            repository.update(account.id, name, signature, account.notifies)
+        } catch (e: Exception) {
+            errorSink.report(e)
+        }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        MailOperationContinuation(repository, account, name, signature, errorSink, p2 as Continuation<Any?>).invokeSuspend(Unit)
 }
 
 /** Kind 24: removes a mail account (in the repository's scope), then [onRemoved]; a failure is left to the scope. */

@@ -32,6 +32,7 @@ import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.RoomFileKind
 import uniffi.nexura_ffi.RoomFilesPage
 import uniffi.nexura_ffi.RoomPollsPage
+import uniffi.nexura_ffi.ThreadEntry
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -147,19 +148,36 @@ private fun ThreadsPage(vm: RoomSettingsViewModel) {
     val threads = viewModel(key = "threads:" + vm.roomId) { ThreadListViewModel(vm.session, vm.roomId, vm.errors) }
     val state by threads.state.collectAsState()
     val navigator = LocalRoomNavigator.current
+    ThreadsList(state, { navigator?.appendItem(RoomIdRequest(vm.roomId, it.rootEventId)) }, { threads.loadMore() })
+}
+
+/** A room's threads, newest first: a tap opens one; "load more" while the core has more. */
+@Composable
+private fun ThreadsList(state: ThreadListUpdate?, open: (ThreadEntry) -> Any?, loadMore: () -> Any?) {
     val items = state?.items.orEmpty()
     if (state != null && items.isEmpty()) {
         Text(stringResource(R.string.threads_empty))
         Text(stringResource(R.string.threads_empty_description), style = MaterialTheme.typography.bodySmall)
     }
     for (thread in items) {
-        Column(Modifier.fillMaxWidth().clickable { navigator?.appendItem(RoomIdRequest(vm.roomId, thread.rootEventId)) }.semantics(mergeDescendants = true) {}) {
+        Column(Modifier.fillMaxWidth().clickable { open(thread) }.semantics(mergeDescendants = true) {}) {
             Text(thread.root.message?.text.orEmpty())
             Text(pluralStringResource(R.plurals.thread_replies, thread.replyCount.toInt(), thread.replyCount.toInt()) + " · " + thread.root.senderName,
                 style = MaterialTheme.typography.bodySmall)
         }
     }
-    if (state?.hasMore == true) TextButton(onClick = { threads.loadMore() }) { Text(stringResource(R.string.search_load_more)) }
+    if (state?.hasMore == true) TextButton(onClick = { loadMore() }) { Text(stringResource(R.string.search_load_more)) }
+}
+
+/**
+ * The threads on a page of their own with back (MailScreenComponents.renderPaginatedList; ScreenLambda2's default kind
+ * is its restart): a tap hands the thread to [onItemClick].
+ */
+@Composable
+fun ThreadsListPage(state: ThreadListUpdate?, onBack: Action3, onItemClick: Callback3, onLoadMore: Action3) {
+    SettingsPage(stringResource(R.string.threads), { onBack.invoke() }) {
+        ThreadsList(state, { onItemClick.invoke(it) }, { onLoadMore.invoke() })
+    }
 }
 
 /** The room's files and media, newest first (`roomFiles`), each with its sender. */

@@ -348,13 +348,13 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             return unit;
          }
          case 16: {
-            ContextHolder contextHolder = (ContextHolder)first;
-            EditorState editorState = (EditorState)third;
-            ActionState actionState = (ActionState)fourth;
+            androidx.compose.material3.ColorScheme contextHolder = (androidx.compose.material3.ColorScheme)first;
+            androidx.compose.material3.Shapes editorState = (androidx.compose.material3.Shapes)third;
+            androidx.compose.material3.Typography actionState = (androidx.compose.material3.Typography)fourth;
             ri0 content = (ri0)second;
             UiComposer composer = (UiComposer)p1;
             ((Integer)p2).intValue();
-            ComponentsKt.ThemedContentWithDefaults(contextHolder, editorState, actionState, content, composer, ChangedBits.paramBits(3073));
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(contextHolder, editorState, actionState, content, composer.real, ChangedBits.paramBits(3073), 0);
             return unit;
          }
          case 17: {
@@ -652,7 +652,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
       this.capturedSecond = onAction;
    }
 
-   public ScreenLambda2(Object first, Object second, DispatchFunction dispatch, Object fourth, int changedFlags, byte kind) {
+   public ScreenLambda2(Object first, Object second, Callback3 dispatch, Object fourth, int changedFlags, byte kind) {
       this.kind = kind;
       this.capturedFirst = first;
       this.capturedSecond = second;

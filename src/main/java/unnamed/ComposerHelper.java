@@ -5,6 +5,11 @@ public final class ComposerHelper {
     private ComposerHelper() {
     }
 
+    /** The roles page's note under its people (ScreenLambda2 23): PermissionNotice, shown when roles may not be changed. */
+    public static void renderChangeRoles(int changed, Object composer, boolean allowed) {
+        PermissionNotice.show(changed, composer, allowed);
+    }
+
     /**
      * The encryption page (ScreenLambda2 kind 8 is its restart block): onBack leaves it,
      * onVerifyWithDevice opens this device's verification, onOpenUrl opens a reset's approval page.

@@ -123,6 +123,25 @@ object LocationHelper {
   }
 
   /**
+   * [LocationLiveContent] as its restart block (ScreenLambda2 12) and the room's share dialog call it: whether the room
+   * allows live sharing as the room's suspend reference (mayShareLiveLocation, asked once; false until it answers), the
+   * close as a value of the UI files, then the composer and $changed.
+   */
+  @JvmStatic
+  fun LocationLiveContent(locationText: RoomMemberUpdater, liveInfo: RoomMemberUpdater, mayShareLive: Callback3, onClose: Action3,
+    composer: Any?, changed: Int) {
+    val content: @Composable () -> Unit = {
+      val allowed = remember { kotlinx.coroutines.flow.MutableStateFlow(false) }
+      LaunchedEffect(Unit) {
+        allowed.value = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { mayShareLive.invoke(it) } == true
+      }
+      LocationLiveContent(locationText, liveInfo, allowed) { onClose.invoke() }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(ComposeContext.unwrap(composer), 1)
+  }
+
+  /**
    * Dialog that asks for location permission, looks up the device
    * location and offers to share it once or live.
    */

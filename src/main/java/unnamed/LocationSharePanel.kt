@@ -17,13 +17,10 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
 import kotlin.Unit
@@ -93,16 +90,8 @@ object LocationViews {
      */
     @Composable
     fun shareDialog(extras: RoomExtraCallbacks, onClose: () -> Unit) {
-        val mayShareLive = remember { MutableStateFlow(false) }
-        LaunchedEffect(Unit) {
-            mayShareLive.value = suspendCoroutineUninterceptedOrReturn<Any?> { extras.mayShareLiveLocation.invoke(it) } == true
-        }
-        LocationHelper.LocationLiveContent(
-            locationText = extras.sendLocation as RoomMemberUpdater,
-            liveInfo = extras.shareLiveLocation as RoomMemberUpdater,
-            onAction = mayShareLive,
-            onSelectedCallback = onClose,
-        )
+        LocationHelper.LocationLiveContent(extras.sendLocation as RoomMemberUpdater, extras.shareLiveLocation as RoomMemberUpdater,
+            extras.mayShareLiveLocation, object : Action3 { override fun invoke(): Any? = onClose() }, currentComposer, 0)
     }
 
     /** A location or live-location message in the timeline: LocationMessageCard, which opens the place in a maps app. */

@@ -40,6 +40,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
+import uniffi.nexura_ffi.JoinRequest
 import uniffi.nexura_ffi.RoomPerson
 
 /**
@@ -98,23 +99,26 @@ fun RoomInfoContent(vm: RoomSettingsViewModel, onBack: () -> Any?, onPeople: () 
 fun RoomPeopleContent(vm: RoomSettingsViewModel, ownUserId: String, onBack: () -> Any?, onPerson: (String) -> Any?) {
     val people by vm.people.collectAsState()
     var query by remember { mutableStateOf(vm.peopleQuery) }
+    var banning by remember { mutableStateOf<JoinRequest?>(null) }
     SettingsPage(stringResource(R.string.room_people), onBack) {
         OutlinedTextField(query, { query = it; vm.searchPeople(it) }, Modifier.fillMaxWidth(), singleLine = true,
             label = { Text(stringResource(R.string.room_people_search)) })
-        // Join requests (a knock on an ask-to-join room): accepted (an invite) or declined.
+        // Join requests (a knock on an ask-to-join room): accepted (an invite), declined, or declined with a ban (asked first).
         for (request in people?.requests.orEmpty()) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(request.name ?: request.userId)
-                    request.reason?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                }
-                TextButton(onClick = { vm.acceptJoinRequest(request.userId) }) { Text(stringResource(R.string.join_request_accept)) }
-                TextButton(onClick = { vm.declineJoinRequest(request.userId, false) }) { Text(stringResource(R.string.join_request_decline)) }
-            }
+            JoinRequestRow(request, { vm.acceptJoinRequest(request.userId) }, { vm.declineJoinRequest(request.userId, false) }, { banning = request })
         }
         val all = people?.let { it.joined + it.invited }.orEmpty()
         if (people != null && all.isEmpty()) Text(stringResource(R.string.room_people_none_found))
         for (person in all) key(person.userId) { PersonRow(person, vm, person.userId != ownUserId, onPerson) }
+    }
+    banning?.let { request ->
+        AlertDialog(
+            onDismissRequest = { banning = null },
+            title = { Text(stringResource(R.string.person_ban_title, request.name ?: request.userId)) },
+            text = { Text(stringResource(R.string.join_request_ban_text)) },
+            confirmButton = { TextButton(onClick = { banning = null; vm.declineJoinRequest(request.userId, true) }) { Text(stringResource(R.string.person_ban_confirm)) } },
+            dismissButton = { TextButton(onClick = { banning = null }) { Text(stringResource(R.string.action_cancel)) } },
+        )
     }
 }
 

@@ -22,7 +22,7 @@ import uniffi.nexura_ffi.RoomSettings;
  * 63 LambdaTask 13 (unban), 73/74 DispatchLambda 13 (a permission's level) and 14 (a person's level),
  * 98 DestinationFactory 18 (a state holding false).
  */
-public final class RoomRoleLambdas implements hr1, Callback3, Action3 {
+public class RoomRoleLambdas implements hr1, Callback3, Action3 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -388,7 +388,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             return unit;
          }
          case 20: {
-            SpaceListViewModel2 viewModel = (SpaceListViewModel2)first;
+            RoomSettingsViewModel viewModel = (RoomSettingsViewModel)first;
             String label = (String)fourth;
             Action3 onAction = (Action3)second;
             Callback3 callback = (Callback3)third;

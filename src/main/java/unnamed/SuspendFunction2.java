@@ -1,5 +1,14 @@
 package unnamed;
 
-/** Facade: kotlin.jvm.functions.Function2 under a made-up name (composable bodies and suspend lambdas implement it). */
-public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+/**
+ * Facade: kotlin.jvm.functions.Function2 under a made-up name (composable bodies and suspend lambdas implement it); the
+ * same type as hr1 (the roles page's first commit casts ScreenLambda2 22 to hr1 and hands it to ScreenLambda2 23 as this),
+ * its invoke the one method implementers declare.
+ */
+public interface SuspendFunction2 extends hr1 {
+    @Override
+    Object invoke(Object first, Object second);
+
+    @Override
+    default Object k(Object first, Object second) { return invoke(first, second); }
 }

@@ -315,17 +315,24 @@ class RoomRoutesTest {
     }
 
     @Test
-    fun aJoinRequestIsAcceptedAndAnotherDeclined() {
+    fun aJoinRequestIsAcceptedAnotherBannedAThirdDeclined() {
         runBlocking { account.roomSettings(roomId).setAccess(RoomAccess.AskToJoin) }
         val bobId = signIn("bob").info().userId
         val carolId = signIn("carol").info().userId
+        val daveId = signIn("dave").info().userId
         val knock = NativeLibrary.getInstance("nexura_ffi").getFunction("standin_knock")
         assertEquals(null, knock.invokeString(arrayOf(bobId, roomId, "hungry"), false))
         assertEquals(null, knock.invokeString(arrayOf(carolId, roomId, null), false))
+        assertEquals(null, knock.invokeString(arrayOf(daveId, roomId, null), false))
         openPeople()
-        idleUntil { shown("hungry") && shown(carolId) }
+        idleUntil { shown("hungry") && shown(carolId) && shown(daveId) }
         rule.onAllNodes(hasText(text(R.string.join_request_accept)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        idleUntil { runBlocking { account.roomSettings(roomId).people("") }.invited.any { it.userId == bobId } }
+        idleUntil { runBlocking { account.roomSettings(roomId).people("") }.invited.any { it.userId == bobId } && !shown("hungry") }
+        // the ban is asked first (JoinRequestRow's third action)
+        rule.onAllNodes(hasText(text(R.string.person_ban)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { shown(rule.activity.getString(R.string.person_ban_title, carolId)) }
+        tap(text(R.string.person_ban_confirm))
+        idleUntil { core().roles.banned.map { it.userId } == listOf(carolId) }
         tap(text(R.string.join_request_decline))
         idleUntil { runBlocking { account.roomSettings(roomId).people("") }.requests.isEmpty() && !shown(text(R.string.join_request_decline)) }
     }

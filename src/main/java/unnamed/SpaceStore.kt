@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
@@ -110,6 +111,23 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
             ShellScreens.Screen(route, account, feature, stack, onSuccess, stores.editor)
         }
     }
+    Notices(account, feature, stack)
+}
+
+/** The shell's route ([show]'s content) with [Notices] over it (ScreenLambda2 17 is its restart). */
+object NoticeFinder {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun show(account: AccountSession, feature: ChatFeature, stack: SerializedList<*>, content: ri0, composer: Any?, changed: Int) =
+        composeIn(composer) {
+            content.invoke(currentComposer, 0)
+            Notices(account, feature, stack as SerializedList<DestinationContract>)
+        }
+}
+
+/** What intents and requests ask for over the shell's route, in the account's shell. */
+@Composable
+private fun Notices(account: AccountSession, feature: ChatFeature, stack: SerializedList<DestinationContract>) {
     // A room an intent asks to open (a notification's tap, MainActivity's pendingRoom) goes on top
     // of the stack in its account's shell, and its call over it when the intent joins the call.
     val pending = feature.pendingRoom.collectAsState().value

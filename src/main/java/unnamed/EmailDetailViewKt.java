@@ -353,7 +353,7 @@ public abstract class EmailDetailViewKt {
         }
         ComposeScopeUpdate composeScopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (composeScopeUpdateEndRestartGroup != null) {
-            composeScopeUpdateEndRestartGroup.block = new MailThreadLambdas(emailHandler, action3, callback3, file, i, (byte) 6);
+            composeScopeUpdateEndRestartGroup.block = new ScreenLambda2(emailHandler, action3, callback3, file, i, (byte) 6);
         }
     }
 

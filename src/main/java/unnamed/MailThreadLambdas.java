@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.text.format.Formatter;
 import androidx.compose.runtime.SnapshotStateKt;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import uniffi.nexura_ffi.Attachment;
@@ -13,7 +12,7 @@ import uniffi.nexura_ffi.Mailbox;
 /**
  * The reading view's lambdas, by [kind], where its file named hubs of every area: 0 is a plain
  * mail body's text (RoomContentLambda 0) and 12 its restart (RoomContentLambda 12); 3 adds a mail to
- * the opened ones (ExpandAction 3); 6 composes MailDetailScreen again (ScreenLambda2 6); 8 and 9 make
+ * the opened ones (ExpandAction 3); 8 and 9 make
  * the opened mails' list and the "show pictures" flag (ResourceProvider 8/9); 11 composes
  * ImagesBlockedBanner again (SwitchedComposable 11); 20 is the move sheet's list of mailboxes
  * (ScreenContentLambda4 0); 23 an attachment chip's name and size (ScreenLambda 23), 24 composes
@@ -21,32 +20,26 @@ import uniffi.nexura_ffi.Mailbox;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MailThreadLambdas implements Action3, SuspendFunction2 {
-    private final Object a, b, c, d, e;
+    private final Object a, b, c;
     private final byte kind;
 
-    public MailThreadLambdas(Object a, Object b, Object c, Object d, Object e, byte kind) {
+    public MailThreadLambdas(Object a, Object b, Object c, byte kind) {
         this.a = a;
         this.b = b;
         this.c = c;
-        this.d = d;
-        this.e = e;
         this.kind = kind;
     }
 
-    public MailThreadLambdas(Object a, Object b, Object c, byte kind) {
-        this(a, b, c, null, null, kind);
-    }
-
     public MailThreadLambdas(Object a, Object b, byte kind) {
-        this(a, b, null, null, null, kind);
+        this(a, b, null, kind);
     }
 
     public MailThreadLambdas(Object a, byte kind) {
-        this(a, null, null, null, null, kind);
+        this(a, null, null, kind);
     }
 
     public MailThreadLambdas(byte kind) {
-        this(null, null, null, null, null, kind);
+        this(null, null, null, kind);
     }
 
     @Override
@@ -73,8 +66,6 @@ public final class MailThreadLambdas implements Action3, SuspendFunction2 {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         switch (kind) {
-            case 6 -> EmailDetailViewKt.MailDetailScreen((EmailHandler) a, (Action3) b, (Callback3) c, (File) d, composer,
-                    ChangedBits.updateChangedFlags((Integer) e | 1));
             case 11 -> EmailDetailViewKt.ImagesBlockedBanner((Action3) a, composer, ChangedBits.updateChangedFlags((Integer) b | 1));
             case 12 -> EmailDetailViewKt.PlainTextBody((String) a, composer, ChangedBits.updateChangedFlags((Integer) b | 1));
             case 24 -> EmailDetailViewKt.EmailSummaryHeader((Email) a, (Action3) b, composer, ChangedBits.updateChangedFlags((Integer) c | 1));

@@ -126,7 +126,7 @@ class vz1(private val state: PreferencesState, private val actions: PreferenceHa
 
 /**
  * Kind 13: the preferences page's groups (ScreenContentLambda4's preferencesSections): general
- * (language, 12-hour time, mail: ScreenLambda2 21), room list and link previews (PreferencesContent
+ * (language, 12-hour time, mail: ScreenLambda2 21, the first commit's gq 21), room list and link previews (PreferencesContent
  * 3 and 4), and the messages, timeline and code settings (e8 6-8), each row a setting's switch.
  */
 class PreferencesSections(private val kind: Byte, private val state: PreferencesState, private val actions: PreferenceHandlers,
@@ -139,13 +139,8 @@ class PreferencesSections(private val kind: Byte, private val state: Preferences
         }
         val setting = c96.Q(-535866376, vz1(state, actions, 1.toByte()), c)
         fun settings(vararg all: AccountSetting) = { cc: Any?, _: Any? -> for (s in all) setting.invoke(s, cc, 6) }
-        DialogBuilder.showDialog(q73.q(R.string.settings_general, c), null, c96.Q(940887742, { cc: Any?, _: Any? ->
-            DialogBuilder.selectionRow(q73.q(R.string.preferences_language, cc), listOf(null) + AppLanguages.languages, language,
-                FuturePollFnAlt(10), actions.contextAction, null, cc, 0, 32)
-            setting.invoke(AccountSetting.USES_TWELVE_HOUR_TIME, cc, 54)
-            DialogBuilder.switchRow(q73.q(R.string.preferences_mail, cc), state.usesMail, actions.setUsesMail,
-                q73.q(R.string.preferences_mail_description, cc), false, null, cc, 0, 48)
-        }, c), c, 384, 2)
+        DialogBuilder.showDialog(q73.q(R.string.settings_general, c), null, c96.Q(940887742, ScreenLambda2(language, actions, setting, state, 21.toByte()), c),
+            c, 384, 2)
         DialogBuilder.showDialog(q73.q(R.string.preferences_room_list, c), null,
             c96.Q(-1805067481, wz1(state, actions, 3.toByte()), c), c, 384, 2)
         DialogBuilder.showDialog(q73.q(R.string.preferences_messages_group, c), null, c96.Q(449224710, settings(AccountSetting.USES_MARKDOWN,

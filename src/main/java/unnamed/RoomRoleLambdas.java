@@ -2,23 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.jvm.functions.Function2;
 import uniffi.nexura_ffi.BannedMember;
 import uniffi.nexura_ffi.Permission;
-import uniffi.nexura_ffi.RoomPeople;
 import uniffi.nexura_ffi.RoomPerson;
 import uniffi.nexura_ffi.RoomRoles;
-import uniffi.nexura_ffi.RoomSettings;
 
 /**
  * The roles page's kinds of the hub lambda classes (left out, they name every area's classes), told apart
  * by kind: 5 AclSettingsLambda 5 (restart of showBannedMember), 22/23/24 ScreenContentLambda 22 (restart of
  * showRoomPersonRow), 23 (the power level field) and 24 (the asked change's confirm, CallbackLambda 10),
- * 32/33/34 ScreenLambda2 22 (a person's new level: made at once, or asked first), 23 (the people's rows)
- * and 24 (restart of showRoomRolesScreen), 45 ContentLambda3 5 (the power level's confirm, LambdaTask 14),
+ * 45 ContentLambda3 5 (the power level's confirm, LambdaTask 14),
  * 63 LambdaTask 13 (unban), 73/74 DispatchLambda 13 (a permission's level) and 14 (a person's level),
  * 98 DestinationFactory 18 (a state holding false).
  */
@@ -39,18 +33,15 @@ public class RoomRoleLambdas implements hr1, Callback3, Action3 {
         this.kind = kind;
     }
 
-    /** The two-argument kinds: restarts and contents get the composer and the changed flags; 32 a person and a level. */
+    /** The two-argument kinds: restarts and contents get the composer and the changed flags. */
     @Override
     public Object k(Object p1, Object p2) {
         switch (kind) {
             case 5 -> RoomRoleUi.showBannedMember((BannedMember) first, (Boolean) second, (Action3) third, (os1) p1, ChangedBits.update(changed | 1));
             case 22 -> RoomRoleUi.showRoomPersonRow((RoomPerson) first, (RoomRoles) second, (Callback3) third, (os1) p1, ChangedBits.updateFlags(changed | 1));
-            case 34 -> RoomRoleUi.showRoomRolesScreen((RoomSettings) first, (String) second, (RoomPeople) third, (ComposeScope) fourth, (os1) p1, ChangedBits.paramBits(changed | 1));
             case 23 -> RoomRolePartsKt.PowerLevelField((Long) first, (MutableState) second, (Long) third, ComposeContext.unwrap(p1), 0);
             case 24 -> RoomRolePartsKt.DialogButton(new RoomRoleLambdas(first, second, third, null, 0, (byte) 80), com.jallavex.android.R.string.roles_apply, ComposeContext.unwrap(p1), 0);
             case 45 -> RoomRolePartsKt.ConfirmButton(first == null ? null : new RoomRoleLambdas(first, second, null, null, 0, (byte) 64), ComposeContext.unwrap(p1), 0);
-            case 33 -> RoomRolePartsKt.UsersSection((RoomPeople) first, (RoomSettings) second, (RoomRoles) third, (Function2) fourth, ComposeContext.unwrap(p1), 0);
-            case 32 -> select((RoomPerson) p1, (Long) p2);
             default -> throw new IllegalStateException("RoomRoleLambdas kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
@@ -59,33 +50,6 @@ public class RoomRoleLambdas implements hr1, Callback3, Action3 {
     @Override
     public Object invoke(Object p1, Object p2) {
         return k(p1, p2);
-    }
-
-    /**
-     * ScreenLambda2 22: lowering one's own level, or a change that would leave nobody at 100 or more, is
-     * asked first (the selected person's dialog); any other goes to the view model at once.
-     */
-    private void select(RoomPerson person, Long level) {
-        String selfId = (String) first;
-        RoomPeople people = (RoomPeople) second;
-        ComposeScope scope = (ComposeScope) third;
-        MutableState pending = (MutableState) fourth;
-        long newLevel = level;
-        boolean selfDemotion = Objects2.sameValue(person.getUserId(), selfId) && newLevel < person.getLevel();
-        if (!selfDemotion) {
-            List<RoomPerson> joined = people != null ? people.getJoined() : null;
-            List<Long> levels = new ArrayList<>();
-            for (RoomPerson member : joined == null ? List.<RoomPerson>of() : joined) {
-                levels.add(Objects2.sameValue(member.getUserId(), person.getUserId()) ? newLevel : member.getLevel());
-            }
-            for (Long each : levels) {
-                if (each >= 100L) {
-                    scope.updatePowerLevels.invoke(ChatComposablesKt.singletonListOf(person.getUserId()), level);
-                    return;
-                }
-            }
-        }
-        pending.setValue(new SelectedPerson(person, newLevel, selfDemotion));
     }
 
     /** The one-argument kinds: 73 a permission's new level, 74 a person's. */

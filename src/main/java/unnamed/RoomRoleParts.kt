@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -11,16 +9,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
 import uniffi.nexura_ffi.RoleChoice
-import uniffi.nexura_ffi.RoomPeople
-import uniffi.nexura_ffi.RoomRoles
-import uniffi.nexura_ffi.RoomSettings
 
 /*
  * The roles page's small composables whose bodies are in no file (their lambda classes, RoomRoleLambdas,
@@ -74,21 +66,6 @@ fun RoleMenuItems(choices: List<*>, current: Long, onChange: Callback3, expanded
         open.value = false
         (dialog as MutableState<Boolean>).value = true
     })
-}
-
-/** The People section's rows: a spinner until the people are known, then each joined person's role picker. */
-@Composable
-fun UsersSection(people: RoomPeople?, settings: RoomSettings, roles: RoomRoles, onRoleChange: kotlin.jvm.functions.Function2<*, *, *>) {
-    val joined = people?.joined
-    if (joined == null) {
-        CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
-    } else {
-        for (person in joined) {
-            val onClick = remember(onRoleChange, person) { RoomRoleLambdas(onRoleChange, person, null, null, 0, 74) }
-            RoomRoleUi.showRoomPersonRow(person, roles, onClick, ComposeContext.wrap(currentComposer), 0)
-        }
-    }
-    PermissionNotice.show(0, currentComposer, settings.may.changeRoles)
 }
 
 /** The note of a section whose changes the signed-in person's role may not make. */

@@ -617,11 +617,11 @@ public abstract class RoomRoleUi {
             if (!changed && remembered2 != empty) {
                 onSelect = remembered2;
             } else {
-                onSelect = new RoomRoleLambdas(str, roomPeople, composeScope, selectedPerson, 0, (byte) 32);
+                onSelect = new ScreenLambda2(str, roomPeople, composeScope, selectedPerson, (byte) 22);
                 composer.j0(onSelect);
             }
             hr1 selectHandler = (hr1) onSelect;
-            DialogBuilder.section(StringResources.getString(R.string.roles_users, composer), null, ComposableLambdaFactory.lambda(479018328, new RoomRoleLambdas(roomPeople, roomSettings, roles, selectHandler, 0, (byte) 33), composer), composer, 384, 2);
+            DialogBuilder.section(StringResources.getString(R.string.roles_users, composer), null, ComposableLambdaFactory.lambda(479018328, new ScreenLambda2(roomPeople, roomSettings, roles, selectHandler, (byte) 23), composer), composer, 384, 2);
             // With no banned members the Banned section is left out entirely, not shown empty.
             if (!roles.getBanned().isEmpty()) {
                 composer.a0(-442467822);
@@ -658,7 +658,7 @@ public abstract class RoomRoleUi {
         }
         ComposeScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RoomRoleLambdas(roomSettings, str, roomPeople, composeScope, i, (byte) 34);
+            scopeUpdate.block = new ScreenLambda2(roomSettings, str, roomPeople, composeScope, i, (byte) 24);
         }
     }
 

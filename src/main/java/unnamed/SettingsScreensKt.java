@@ -150,7 +150,7 @@ public abstract class SettingsScreensKt {
         }
         ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsRestart(new Object[]{viewModel, onBack, onOpenSection, onResult}, flags, (byte) 28);
+            scope.updateBlock = new ScreenLambda2(viewModel, onBack, onOpenSection, onResult, flags, (byte) 28);
         }
     }
 

@@ -282,7 +282,7 @@ static void w_rl_prefs(W *w, Account *a) {
     w_i32(w, a->nsections);
     for (int i = 0; i < a->nsections; i++) { w_str(w, a->sections[i].tag); w_str(w, a->sections[i].name); w_i32(w, 1); }
     w_i32(w, a->nsections); for (int i = 0; i < a->nsections; i++) w_str(w, a->sections[i].tag);
-    w_strs(w, a->home_spaces, a->nhome);
+    if (a->dev_set) w_strs(w, a->dev_spaces, a->ndev); else w_strs(w, a->home_spaces, a->nhome);
 }
 /* recovery is the user's (kept on the server): on when any of the user's sessions set it up */
 static int user_recovery(Account *a) { for (int i = 0; i < naccts; i++) if (streq(accts[i]->user, a->user) && accts[i]->recovery == 2) return 2; return a->recovery; }
@@ -2177,7 +2177,7 @@ static void space_home_post(Sub *s, Account *a, Room *sp) {
     for (int i = 0; i < sp->nchildren; i++) n += room_any(sp->children[i]) != NULL;
     w_i32(&k, n);
     for (int i = 0; i < sp->nchildren; i++) { Room *r = room_any(sp->children[i]); if (r) w_space_child(&k, a, r, sp); }
-    post(s, w_rb(&c), w_rb(&k), find(a->home_spaces, a->nhome, sp->id) < 0);
+    post(s, w_rb(&c), w_rb(&k), a->dev_set ? find(a->dev_spaces, a->ndev, sp->id) < 0 : find(a->home_spaces, a->nhome, sp->id) < 0);
 }
 uint64_t FN(method_account_space_home)(uint64_t h, RustBuffer id) {
     ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); UNLOCK; free(s);
@@ -2915,7 +2915,8 @@ uint64_t FN(method_account_notification)(uint64_t h, RustBuffer id, RustBuffer e
     }
     UNLOCK; free(s); free(e); return fut_rb(w_rb(&w));
 }
-/* DeviceRoomList: whether this device shows sections, and the spaces its Home shows (the account's until it sets its own) */
+/* DeviceRoomList: whether this device shows sections, and the spaces its Home shows (the account's until it sets its own;
+   the room list preferences and a space's home report this device's spaces once it set them) */
 RustBuffer FN(method_account_account_room_list)(uint64_t h, RustCallStatus *st) {
     (void)st; ACC; W w = {0}; LOCK;
     if (a->dev_set) { w_i8(&w, a->dev_sections); w_strs(&w, a->dev_spaces, a->ndev); }
@@ -2924,7 +2925,8 @@ RustBuffer FN(method_account_account_room_list)(uint64_t h, RustCallStatus *st) 
 }
 void FN(method_account_set_device_room_list)(uint64_t h, RustBuffer list, RustCallStatus *st) {
     (void)st; ACC; R r = r_of(list); LOCK; a->dev_set = 1; a->dev_sections = r_i8(&r);
-    free_strs(a->dev_spaces, a->ndev); a->dev_spaces = r_strs(&r, &a->ndev); UNLOCK; rb_drop(list);
+    free_strs(a->dev_spaces, a->ndev); a->dev_spaces = r_strs(&r, &a->ndev);
+    account_changed(a, T_RLPREFS); rooms_changed(); UNLOCK; rb_drop(list);
 }
 /* join requests come from knocking (standin_knock); an accepted one is an invite, a declined one is dropped (and banned if asked) */
 static const char *do_accept_join_request(Account *a, Room *r, void *arg) {

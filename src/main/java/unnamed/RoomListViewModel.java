@@ -111,15 +111,19 @@ public final class RoomListViewModel extends BaseViewModel {
         launch((ViewModelTask) (scope, c) -> this.sources.keys.setSimpleView(on, c));
     }
 
-    /** A space shows in Home unless the room list preferences' homeSpaces name it. */
+    /** A space shows in Home unless this device's home layout names it. */
     public final void setShowsInHome(String spaceId, boolean on) {
-        RoomListPreferences roomList = state().roomList;
-        List<String> hidden = new ArrayList<>(roomList != null ? roomList.getHomeSpaces() : List.of());
-        hidden.remove(spaceId);
-        if (!on) {
-            hidden.add(spaceId);
-        }
-        launch((ViewModelTask) (scope, c) -> this.repository.account.setHomeSpaces(hidden, c));
+        persistPreferences(new Callback3() {
+            @Override
+            public Object invoke(Object layout) {
+                List<String> hidden = new ArrayList<>(((CoreFailure) layout).rooms);
+                hidden.remove(spaceId);
+                if (!on) {
+                    hidden.add(spaceId);
+                }
+                return new CoreFailure(((CoreFailure) layout).enabled, hidden);
+            }
+        });
     }
 
     public final void chooseTheme(ThemeMode mode) {

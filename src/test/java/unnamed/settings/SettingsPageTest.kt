@@ -159,6 +159,9 @@ class SettingsPageTest {
         tap(R.string.home_settings)
         tap("Team")
         idleUntil { core { roomListPreferences().first() }.homeSpaces == listOf(spaceId) }
+        // The choice is this device's: the core keeps it as the device's layout and the app's store under the account.
+        assertEquals(listOf(spaceId), core { accountRoomList() }.homeSpaces)
+        idleUntil { runBlocking { keys.pushEndpointsPrefs.first()[account.info().key] }?.rooms == listOf(spaceId) }
         tap("Team")
         idleUntil { core { roomListPreferences().first() }.homeSpaces.isEmpty() }
 

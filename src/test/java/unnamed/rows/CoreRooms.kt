@@ -1,13 +1,16 @@
 package unnamed.rows
 
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.printToString
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import com.jallavex.android.NexuraApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
@@ -31,8 +34,15 @@ internal fun ComposeTestRule.idleUntil(done: () -> Boolean) {
     mainClock.advanceTimeBy(300)
 }
 
-/** From the app's start: the saved accounts restored, [user] signed in through the stand-in's login redirect and made current. */
+/**
+ * From the app's start: the saved accounts restored, [user] signed in through the stand-in's login redirect and made current.
+ * The manifest's file provider is installed first, as Android installs it when the process starts (Robolectric doesn't here,
+ * and FileProvider would keep the roots of the first test in the JVM that shared a file: another test's files are refused).
+ */
 internal fun ComposeTestRule.signInFromStart(accounts: AccountsRepository, user: String) {
+    val app = ApplicationProvider.getApplicationContext<NexuraApplication>()
+    Robolectric.buildContentProvider(FileProvider::class.java)
+        .create(app.packageManager.resolveContentProvider(app.packageName + ".files", PackageManager.GET_META_DATA)!!)
     idleUntil { accounts.restored.value == true }
     runBlocking {
         val manager = accounts.manager.await()

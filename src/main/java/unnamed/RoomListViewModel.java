@@ -82,10 +82,6 @@ public final class RoomListViewModel extends BaseViewModel {
         return FlowKt.map(flag, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (value, c) -> value != null ? value : Boolean.TRUE);
     }
 
-    private PreferencesState state() {
-        return (PreferencesState) this.uiState.getValue();
-    }
-
     /** Runs [task] in the view model's scope; a core error goes to the app's messages. */
     private void launch(ViewModelTask task) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), new CoreErrorHandler(this.sources.errors), kotlinx.coroutines.CoroutineStart.DEFAULT, task);

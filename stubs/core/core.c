@@ -84,7 +84,7 @@ typedef struct Account {
 } Account;
 typedef struct { char *root; uint64_t store; Account **accounts; int n; } Manager;
 typedef struct { char *server, *hint, *state, *url; } Pending;
-typedef struct { Account *a; Room *r; int pinned_view; char *thread; Msg *unsent; int nunsent; int hidden; } Chat;
+typedef struct { Account *a; Room *r; int pinned_view; char *thread; Msg *unsent; int nunsent; int hidden; int marker; } Chat;  /* marker: 1 + where the unread began as its timeline opened, 0: none */
 #define PAGE 30                                             /* a room's timeline opens with its newest messages, a page at a time */
 typedef struct { Account *a; Room *r; } RoomRef;
 typedef struct { Account *a; Sub *sub; int layout; char *space, *section; int sort; char **collapsed; int ncollapsed; } ListView;
@@ -136,15 +136,17 @@ static Room *room_get(Account *a, const char *id) {
     Room *r = room_any(id);
     return r && (is_member(a, r) || is_invited(a, r)) ? r : NULL;
 }
-static const char *room_name(Account *a, Room *r) {
-    if (r->name && *r->name) return r->name;
-    for (int i = 0; i < r->nmembers; i++) if (!streq(r->members[i], a->user)) return r->members[i];
-    return r->id;
-}
 static const char *display_of(Account *a, const char *user) {
     (void)a;
     for (int i = 0; i < naccts; i++) if (streq(accts[i]->user, user) && accts[i]->display) return accts[i]->display;
     return user;
+}
+/* a room without a name is named after another member, joined or invited, by display name, as a server does */
+static const char *room_name(Account *a, Room *r) {
+    if (r->name && *r->name) return r->name;
+    for (int i = 0; i < r->nmembers; i++) if (!streq(r->members[i], a->user)) return display_of(a, r->members[i]);
+    for (int i = 0; i < r->ninvited; i++) if (!streq(r->invited[i], a->user)) return display_of(a, r->invited[i]);
+    return r->id;
 }
 static Msg *msg_get(Room *r, const char *id, int *at) {
     for (int i = 0; i < r->nmsgs; i++) if (streq(r->msgs[i].id, id)) { if (at) *at = i; return &r->msgs[i]; }
@@ -430,12 +432,14 @@ static RustBuffer timeline_reset(Chat *c) {
     for (int i = 0; i < r->nmsgs + (c->pinned_view ? 0 : c->nunsent); i++) {
         Msg *m = i < r->nmsgs ? &r->msgs[i] : &c->unsent[i - r->nmsgs];
         if (i < r->nmsgs && (!shows(c, m) || k++ < c->hidden)) continue;
+        if (c->marker > 0 && i >= c->marker - 1 && i < r->nmsgs) { w_str(&body, "read-marker"); w_i32(&body, 4); n++; c->marker = -c->marker; }
         if (prev && day_of(prev->ts) != day_of(m->ts)) {
             char id[32]; snprintf(id, sizeof id, "day:%lld", (long long)day_of(m->ts));
             w_str(&body, id); w_i32(&body, 3); w_i64(&body, m->ts); n++;
         }
         w_item(&body, c->a, r, m); n++; prev = m;
     }
+    if (c->marker < 0) c->marker = -c->marker;
     W w = {0}; w_i32(&w, 1); w_i32(&w, 11); w_i32(&w, n);
     w_raw(&w, body.p, body.n); free(body.p); return w_rb(&w);
 }
@@ -458,7 +462,7 @@ static void msg_changed(Account *a, Room *r, int at, int added) {
     for (Sub *s = subs; s; s = s->next) {
         if (!s->live || s->topic != T_TIMELINE || ((Chat *)s->owner)->r != r) continue;
         Chat *c = s->owner; a = c->a;
-        if (c->pinned_view || c->thread || r->msgs[at].thread || c->nunsent || c->hidden || spans_days(r) || (added && r->nmembers > 1)) { post1(s, timeline_reset(c)); continue; }
+        if (c->pinned_view || c->thread || r->msgs[at].thread || c->nunsent || c->hidden || c->marker || spans_days(r) || (added && r->nmembers > 1)) { post1(s, timeline_reset(c)); continue; }
         int idx = 0;
         for (int i = 0; i < at; i++) idx += !r->msgs[i].thread;
         W w = {0}; w_i32(&w, 1);
@@ -640,8 +644,8 @@ uint64_t FN(method_accountmanager_remove)(uint64_t h, uint64_t acct) {
     UNLOCK;
     return fut_void();
 }
-/* sign-in by QR: the code holds the user id to sign in as; the listener hears each step. After the check code the
-   sign-in waits for the user's other device to approve it; the app cancels it by dropping the call */
+/* sign-in by QR: the code holds the user id to sign in as; the listener hears each step (none for a refused code). The
+   check code stays until the user's other device takes the code and approves; the app cancels it by dropping the call */
 typedef struct { Manager *m; char *user; Sub *s; uint64_t fut; } QrLogin;
 static QrLogin *qrs; static int nqrs;
 uint64_t FN(method_accountmanager_sign_in_with_qr)(uint64_t h, RustBuffer data, uint64_t listener) {
@@ -649,15 +653,14 @@ uint64_t FN(method_accountmanager_sign_in_with_qr)(uint64_t h, RustBuffer data, 
     char *text = r_i32(&r) >= 0 ? strndup((const char *)r.p + 4, r.n - 4) : xstrdup(""), *at = strchr(text, '@');
     rb_drop(data);
     Sub *s = sub_new(vt_qrloginlistener, listener, CB1, -1, NULL);
+    if (!at || !strchr(at, ':')) { sub_cancel(s); free(text); return fut_err(ERR_INVALID_INPUT, "the QR code holds no sign-in"); }
     W w = {0};
     w_i32(&w, 1); post1(s, w_rb(&w));
-    if (!at || !strchr(at, ':')) { sub_cancel(s); free(text); return fut_err(ERR_INVALID_INPUT, "the QR code holds no sign-in"); }
     at[strcspn(at, " \t\n\"&")] = 0;
     int sum = 0; for (char *c = at; *c; c++) sum += (unsigned char)*c;
     w_i32(&w, 2); w_i8(&w, 10 + sum % 90); post1(s, w_rb(&w));
     uint64_t f = fut_wait();
     LOCK; PUSH(qrs, nqrs, ((QrLogin){ P(Manager, h), xstrdup(at), s, f })); UNLOCK;
-    w_i32(&w, 3); post1(s, w_rb(&w));
     free(text);
     return f;
 }
@@ -671,6 +674,7 @@ void standin_approve_qr_login(const char *user) {
     Account *a = NULL;
     if (!fut_dropped(q.fut)) {
         W w = {0};
+        w_i32(&w, 3); post1(q.s, w_rb(&w));
         w_i32(&w, 4); post1(q.s, w_rb(&w));
         w_i32(&w, 5); post1(q.s, w_rb(&w));
         a = sign_in(q.m, q.user, strchr(q.user, ':') + 1);
@@ -1016,6 +1020,10 @@ static uint64_t identity_settled(uint64_t h, RustBuffer id) {
 static uint64_t chat_sub(uint64_t h, VT vt, uint64_t cb, int topic) {
     CHAT; LOCK;
     Sub *s = sub_new(vt, cb, CB1, topic, c);
+    if (topic == T_TIMELINE && !c->pinned_view && !c->thread) {      /* the read marker: where the unread began as the timeline opens */
+        int k = 0; while (k < naccts && accts[k] != a) k++;
+        c->marker = unread(a, r) ? 1 + (k < r->nseen ? r->seen[k] : 0) : 0;
+    }
     if (topic == T_IDWARN) post1(s, idwarns_of(c));
     else post1(s, topic == T_TYPING ? typing_of(c) : topic == T_PINNED ? strs_rb(r->pinned, r->npinned) : timeline_reset(c));
     UNLOCK;
@@ -2257,7 +2265,10 @@ static uint64_t flow_go(uint64_t h, int from, int to) {
     else {
         flow_step(f, to, 0);
         if (to == 5) flow_step(f, 6, 0);
-        if (to == 7) { flow_step(f, 8, 0); f->a->verified = 1; security_changed(f->a); }
+        if (to == 7) {                     /* done: this session, and the user's other session it verified */
+            flow_step(f, 8, 0); f->a->verified = 1; security_changed(f->a);
+            for (int i = 0; i < naccts; i++) if (accts[i] != f->a && streq(accts[i]->user, f->a->user) && streq(accts[i]->device, f->device)) { accts[i]->verified = 1; security_changed(accts[i]); }
+        }
         r = fut_void();
     }
     UNLOCK; return r;

@@ -26,6 +26,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -34,6 +35,8 @@ import java.text.DateFormat
 import java.util.Date
 import uniffi.nexura_ffi.MessageKind
 import uniffi.nexura_ffi.SendState
+import uniffi.nexura_ffi.StateChange
+import uniffi.nexura_ffi.StateChangeKind
 import uniffi.nexura_ffi.LinkPreview
 import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
@@ -82,7 +85,7 @@ object TimelineComposablesKt {
     /** A run of state changes about members: its count, and its lines while open. */
     @JvmStatic fun StateChangeSummary(entry: EmptyEntry, open: Boolean, toggle: Action3, composer: Any?, changed: Int) = compose(composer) {
         Column(Modifier.fillMaxWidth()) {
-            TextButton(onClick = { toggle.invoke() }) { Text(entry.items.size.toString() + " ×") }
+            TextButton(onClick = { toggle.invoke() }) { Text(pluralStringResource(R.plurals.state_changes, entry.items.size, entry.items.size)) }
             if (open) for (item in entry.items) StateChangeLine(item as TimelineItem)
         }
     }
@@ -91,7 +94,39 @@ object TimelineComposablesKt {
 @Composable
 private fun StateChangeLine(item: TimelineItem) {
     val change = (item.kind as? TimelineItemKind.StateChange)?.change ?: return
-    Text(change.actorName + " · " + change.kind.toString(), Modifier.padding(vertical = 2.dp), style = MaterialTheme.typography.bodySmall)
+    Text(stateChangeText(change), Modifier.padding(vertical = 2.dp), style = MaterialTheme.typography.bodySmall)
+}
+
+/** A state change in words: who did what (to whom). */
+@Composable
+private fun stateChangeText(change: StateChange): String {
+    val who = change.actorName
+    return when (val kind = change.kind) {
+        is StateChangeKind.DisplayNameSet -> stringResource(R.string.state_display_name_set, who, kind.name)
+        is StateChangeKind.DisplayNameChanged -> stringResource(R.string.state_display_name_changed, kind.oldName, kind.newName)
+        is StateChangeKind.DisplayNameRemoved -> stringResource(R.string.state_display_name_removed, kind.oldName)
+        StateChangeKind.AvatarChanged -> stringResource(R.string.state_avatar_changed, who)
+        StateChangeKind.Joined -> stringResource(R.string.state_joined, who)
+        StateChangeKind.Left -> stringResource(R.string.state_left, who)
+        is StateChangeKind.Banned -> stringResource(R.string.state_banned, who, kind.targetName)
+        is StateChangeKind.Unbanned -> stringResource(R.string.state_unbanned, who, kind.targetName)
+        is StateChangeKind.Removed -> stringResource(R.string.state_removed, who, kind.targetName)
+        is StateChangeKind.Invited -> stringResource(R.string.state_invited, who, kind.targetName)
+        is StateChangeKind.InvitationRevoked -> stringResource(R.string.state_invitation_revoked, who, kind.targetName)
+        StateChangeKind.InvitationRejected -> stringResource(R.string.state_invitation_rejected, who)
+        StateChangeKind.Knocked -> stringResource(R.string.state_knocked, who)
+        is StateChangeKind.KnockAccepted -> stringResource(R.string.state_knock_accepted, who, kind.targetName)
+        is StateChangeKind.KnockDenied -> stringResource(R.string.state_knock_denied, who, kind.targetName)
+        StateChangeKind.KnockRetracted -> stringResource(R.string.state_knock_retracted, who)
+        StateChangeKind.RoomCreated -> stringResource(R.string.state_room_created, who)
+        is StateChangeKind.RoomNameChanged -> stringResource(R.string.state_room_name_changed, who, kind.name)
+        StateChangeKind.RoomNameRemoved -> stringResource(R.string.state_room_name_removed, who)
+        is StateChangeKind.TopicChanged -> stringResource(R.string.state_topic_changed, who, kind.topic)
+        StateChangeKind.TopicRemoved -> stringResource(R.string.state_topic_removed, who)
+        StateChangeKind.EncryptionEnabled -> stringResource(R.string.state_encryption_enabled, who)
+        StateChangeKind.RoomAvatarChanged -> stringResource(R.string.state_room_avatar_changed, who)
+        StateChangeKind.RoomAvatarRemoved -> stringResource(R.string.state_room_avatar_removed, who)
+    }
 }
 
 @Composable
@@ -104,7 +139,7 @@ private fun Row(item: TimelineItem, next: TimelineItem?, selected: Boolean, acti
             DateFormat.getDateInstance().format(Date(kind.timestamp.toLong())),
             Modifier.fillMaxWidth().padding(vertical = 8.dp), style = MaterialTheme.typography.labelMedium,
         )
-        is TimelineItemKind.ReadMarker -> HorizontalDivider(Modifier.padding(vertical = 4.dp), color = MaterialTheme.colorScheme.primary)
+        is TimelineItemKind.ReadMarker -> HorizontalDivider(Modifier.padding(vertical = 4.dp).testTag("read_marker"), color = MaterialTheme.colorScheme.primary)
         is TimelineItemKind.StateChange -> StateChangeLine(item)
         else -> {}
     }

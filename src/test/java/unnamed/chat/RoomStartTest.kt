@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -333,6 +334,20 @@ class RoomStartTest {
     }
 
     @Test
+    fun theMembersChangesReadInWordsUnderTheirCount() {
+        val me = account.info().userId
+        val bob = bobJoins().info().userId
+        idleUntil { inTimeline(rule.activity.getString(R.string.state_joined, bob)) && inTimeline(rule.activity.getString(R.string.state_room_created, me)) }
+        // two invitations in a row are summed up as what they are, and open to their lines
+        val (ann, cy) = "@ann${System.nanoTime()}:example.org" to "@cy${System.nanoTime()}:example.org"
+        runBlocking { account.invite(roomId, ann); account.invite(roomId, cy) }
+        val summary = rule.activity.resources.getQuantityString(R.plurals.state_changes, 2, 2)
+        idleUntil { inTimeline(summary) }
+        click(summary)
+        idleUntil { inTimeline(rule.activity.getString(R.string.state_invited, me, ann)) && inTimeline(rule.activity.getString(R.string.state_invited, me, cy)) }
+    }
+
+    @Test
     fun aReplyGoesOutQuotingTheMessageItAnswers() {
         send("soup or salad?")
         menu("soup or salad?", R.string.message_reply)
@@ -428,6 +443,16 @@ class RoomStartTest {
         val unread = NativeLibrary.getInstance("nexura_ffi").getFunction("standin_unread")
         fromBob("see you at noon")
         idleUntil { unread.invokeLong(arrayOf(account.info().userId, roomId)) == 0L }
+    }
+
+    @Test
+    fun aMessageThatCameWhileTheUserWasElsewhereShowsWhereTheUnreadBegin() {
+        val bob = bobJoins()
+        click(text(R.string.action_back))
+        idleUntil { shown("Lunch") && !shown(text(R.string.action_back)) }
+        runBlocking { bob.sendText(roomId, "are you coming?") }
+        openRoom()
+        idleUntil { inTimeline("are you coming?") && rule.onAllNodesWithTag("read_marker", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -30,6 +30,7 @@ import uniffi.nexura_ffi.OutgoingEmail
 import uniffi.nexura_ffi.SpaceScope
 import unnamed.AccountSession
 import unnamed.rows.roomFromBob
+import unnamed.rows.signInFromStart
 
 /** The spotlight as home's search opens it: a room found by part of its name (and a mail by its subject) shows; the room opens, the spotlight left. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +80,23 @@ class SpotlightScreenTest {
         // Back from the room goes home: the spotlight left as the room opened.
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         idleUntil { shown(rule.activity.getString(R.string.room_list_search)) }
+    }
+
+    @Test
+    fun aPersonIsFoundByTheirDisplayName() {
+        rule.mainClock.autoAdvance = false
+        val accounts = rule.activity.container.accounts
+        rule.signInFromStart(accounts, "alice${System.nanoTime()}")
+        val me = accounts.current.value as Account
+        runBlocking {
+            val manager = accounts.manager.await()
+            val bob = "bob${System.nanoTime()}"
+            val other = manager.finishLogin(manager.startLogin("example.org", bob), "com.jallavex.android:/login?code=$bob")
+            other.setDisplayName("Marina Keeper")
+            me.acceptInvite(other.directChat(me.info().userId).id())
+        }
+        search("marina")
+        idleUntil { shown(rule.activity.getString(R.string.spotlight_people)) && shown("Marina Keeper") }
     }
 
     @Test

@@ -339,6 +339,8 @@ class SecurityStartTest {
         click(R.string.verification_compare)
         click(R.string.verification_match)
         until { shown(R.string.verification_done) }
+        // The sessions list now tells the other session verified too.
+        until { runBlocking { account.sessions() }.single { it.deviceId == other.deviceId() }.isVerified }
     }
 
     @Test

@@ -128,13 +128,13 @@ class SignInScreenTest {
         assertNull(accounts.pendingLogin)
     }
 
-    /** The QR button opens the scanner app, which hands back what it read. */
-    private fun scan(code: String) {
+    /** The QR button opens the scanner app, which hands back what it read; a good code shows the check code. */
+    private fun scan(code: String, shows: Int = R.string.login_qr_check_code) {
         rule.onNodeWithText(text(R.string.login_with_qr)).performClick()
         val scan = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.google.zxing.client.android.SCAN", scan.intent.action)
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", code))
-        waitUntil { rule.onAllNodesWithText(text(R.string.login_qr_waiting)).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil { rule.onAllNodesWithText(text(shows)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** The user's other device approves the sign-in (the stand-in's hook plays it). */
@@ -145,14 +145,18 @@ class SignInScreenTest {
         val steps = CopyOnWriteArrayList<Any?>()
         val watch = CoroutineScope(Dispatchers.Unconfined).launch { accounts.qrLoginStep.collect { if (it != null) steps += it } }
         scan(userId)
-        assertEquals(listOf(QrLoginStep.Starting, QrLoginStep.WaitingForApproval), listOf(steps[0], steps.last()))
+        // The check code stays on screen until the other device has taken the code.
+        settle()
+        assertEquals(2, steps.size)
+        assertEquals(QrLoginStep.Starting, steps[0])
         assertTrue(steps[1] is QrLoginStep.ShowCheckCode)
+        rule.onNodeWithText(text(R.string.login_qr_check_code)).assertExists()
         assertNull(currentUser())
 
         approve()
         waitUntil { currentUser() == userId && steps.last() == QrLoginStep.Done }
         watch.cancel()
-        assertEquals(listOf(QrLoginStep.SyncingSecrets, QrLoginStep.Done), steps.subList(3, steps.size))
+        assertEquals(listOf(QrLoginStep.WaitingForApproval, QrLoginStep.SyncingSecrets, QrLoginStep.Done), steps.subList(2, steps.size))
 
         settle()
         rule.onNodeWithText(text(R.string.login_with_qr)).assertDoesNotExist()
@@ -162,6 +166,19 @@ class SignInScreenTest {
         waitUntil { accounts.current.value == null }
         settle()
         rule.onNodeWithText(text(R.string.login_sign_in)).assertExists()
+    }
+
+    @Test
+    fun aQrCodeTheCoreRefusesLeavesNoStepBehind() {
+        scan("no sign-in here", R.string.login_with_qr)
+        var message: String? = null
+        waitUntil { accounts.messages.pending.tryReceive().getOrNull()?.also { message = it } != null }
+        assertEquals("the QR code holds no sign-in", message)
+        Thread.sleep(500) // the core's event thread has delivered any step it posted
+        settle()
+        assertNull(accounts.qrLoginStep.value)
+        rule.onNodeWithText(text(R.string.login_qr_connecting)).assertDoesNotExist()
+        rule.onNodeWithText(text(R.string.login_with_qr)).assertExists()
     }
 
     @Test

@@ -55,7 +55,7 @@ class ExpiredSessionTest {
         val userId = "@expired${System.nanoTime()}:example.org"
         val session = SessionViewModel(accounts)
         session.signInWithQr(userId.toByteArray())
-        idleUntil { accounts.qrLoginStep.value == uniffi.nexura_ffi.QrLoginStep.WaitingForApproval }
+        idleUntil { accounts.qrLoginStep.value is uniffi.nexura_ffi.QrLoginStep.ShowCheckCode }
         com.sun.jna.NativeLibrary.getInstance("nexura_ffi").getFunction("standin_approve_qr_login").invokeVoid(arrayOf(userId))
         idleUntil { currentUser() == userId }
         session.forgetExpiredSession()

@@ -69,7 +69,7 @@ class MainActivityTest {
     /** A QR sign-in that the user's other device approves (the stand-in's hook plays it). */
     private fun signInWithQr(session: SessionViewModel, id: String) {
         session.signInWithQr(id.toByteArray())
-        idleUntil { accounts.qrLoginStep.value == QrLoginStep.WaitingForApproval }
+        idleUntil { accounts.qrLoginStep.value is QrLoginStep.ShowCheckCode }
         NativeLibrary.getInstance("nexura_ffi").getFunction("standin_approve_qr_login").invokeVoid(arrayOf(id))
         idleUntil { (accounts.signedIn.value as List<*>).any { (it as Account).info().userId == id } }
     }

@@ -27,6 +27,10 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val errors = ErrorSink(context)
 
+    /** The same messages under the name the session gate draws them by (ComposerHelper.overlay, RoomComposables 1). */
+    @JvmField
+    val overlayState = errors
+
     /** Posts, finds and cancels the app's notifications; makes their channels. */
     @JvmField
     val notifications = NotificationHelper(context)

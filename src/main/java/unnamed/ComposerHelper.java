@@ -22,4 +22,9 @@ public final class ComposerHelper {
     public static void addButton(String label, Object onAdd, Object modifier, Object p4, Object p5, Object composer, int changed, int defaults) {
         fb.a(label, onAdd, modifier, p4, p5, composer, changed, defaults);
     }
+
+    /** The messages queued for the user over the screen (RoomComposables 1 draws it after the gate's screen): MessageOverlay. */
+    public static void overlay(ErrorSink messages, Object modifier, Object composer, int changed) {
+        MessageOverlayKt.MessageOverlay(messages, modifier, ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
@@ -15,6 +16,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.jallavex.android.MainActivity
@@ -57,7 +59,8 @@ private fun AppRoot(activity: Activity) {
 /**
  * The session gate (RoomComposables kind 1 draws it the same way): nothing while the accounts the
  * core saved are restored, the sign-in screen (QrLoginScreenKt.QrLoginEntry) with none signed in,
- * the signed-in shell (SpaceStore.content, keyed by the account) of the account in use with one.
+ * the signed-in shell (SpaceStore.content, keyed by the account) of the account in use with one;
+ * after the screen, in the same box, the messages queued for the user (ComposerHelper.overlay).
  */
 @Composable
 private fun SessionGate(activity: MainActivity) {
@@ -74,12 +77,15 @@ private fun SessionGate(activity: MainActivity) {
             }
         }
     }
-    if (restored == true && current == null) {
-        QrLoginScreenKt.QrLoginEntry(container.qrLogin, openInBrowser, ComposeContext.wrap(currentComposer), 0)
-    } else if (restored == true && session != null) {
-        val account = session as AccountSession
-        key(account.info.key) {
-            SpaceStore.content(account, container, openInBrowser, currentComposer, 0)
+    Box(Modifier.fillMaxSize()) {
+        if (restored == true && current == null) {
+            QrLoginScreenKt.QrLoginEntry(container.qrLogin, openInBrowser, ComposeContext.wrap(currentComposer), 0)
+        } else if (restored == true && session != null) {
+            val account = session as AccountSession
+            key(account.info.key) {
+                SpaceStore.content(account, container, openInBrowser, currentComposer, 0)
+            }
         }
+        ComposerHelper.overlay(container.overlayState, Modifier.align(Alignment.BottomCenter).safeDrawingPadding(), currentComposer, 0)
     }
 }

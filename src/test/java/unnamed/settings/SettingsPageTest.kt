@@ -276,11 +276,8 @@ class SettingsPageTest {
 
         // A system log that can't be read (the host's logcat has no buffer): nothing is shared and the user is told.
         hostLog.delete()
-        val errors = rule.activity.container.errors.pending
-        while (errors.tryReceive().isSuccess) Unit
         tap(R.string.about_share_logs)
-        val said = ArrayList<String>()
-        idleUntil { errors.tryReceive().getOrNull()?.let { said.add(it) }; text(R.string.error_media_not_saved) in said }
+        idleUntil { shown(R.string.error_media_not_saved) }
     }
 
     /** The host's log buffer, which its logcat (src/test/host, on the tests' PATH) prints. */

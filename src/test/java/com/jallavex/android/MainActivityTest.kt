@@ -94,14 +94,6 @@ class MainActivityTest {
     }
 
     @Test
-    fun aRedirectWithNoSignInPendingShowsThatItExpired() {
-        launch(view("com.jallavex.android:/login?code=$user&state=S"))
-
-        assertEquals(app.getString(R.string.sign_in_expired), accounts.messages.pending.tryReceive().getOrNull())
-        assertTrue(currentUser() != userId)
-    }
-
-    @Test
     fun aCallIntentOpensTheRoomOfItsAccountAndStopsTheRinging() {
         val session = SessionViewModel(accounts)
         signInWithQr(session, userId)

@@ -79,7 +79,7 @@ class MailAccountRemovalTest {
         mail.mailAccounts.remove(bob.id)
         removeBobFromTheMenu()
         rule.idleUntil { mail.accounts.value.none { it.id == bob.id } }
-        val told = generateSequence { rule.activity.container.errors.pending.tryReceive().getOrNull() }.toList()
-        assertTrue(told.toString(), told.any { "no such mail account" in it })
+        // The core's error shows over the screen.
+        rule.idleUntil { rule.onAllNodesWithText("no such mail account", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 }

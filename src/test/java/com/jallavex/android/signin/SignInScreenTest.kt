@@ -109,13 +109,28 @@ class SignInScreenTest {
         rule.onNodeWithText(text(R.string.login_sign_in)).assertDoesNotExist()
     }
 
+    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
     @Test
     fun anEmptyHomeserverShowsTheCoresError() {
         rule.onNodeWithText(text(R.string.login_sign_in)).performClick()
-        var message: String? = null
-        waitUntil { accounts.messages.pending.tryReceive().getOrNull()?.also { message = it } != null }
-        assertEquals("no server given", message)
+        waitUntil { shows("no server given") }
         assertNull(feature.qrLogin.loginField.value)
+    }
+
+    @Test
+    fun aRedirectWithAWrongStateShowsThatItDoesNotMatch() {
+        startSignIn()
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("com.jallavex.android:/login?code=$user&state=wrong")))
+        waitUntil { shows("state does not match") }
+        assertNull(currentUser())
+    }
+
+    @Test
+    fun aRedirectWithNoSignInPendingShowsThatItExpired() {
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("com.jallavex.android:/login?code=$user&state=S")))
+        waitUntil { shows(text(R.string.sign_in_expired)) }
+        assertNull(currentUser())
     }
 
     @Test

@@ -47,7 +47,7 @@ object DelayUtil {
 
     /** The settings screens' composable singletons: the invite server field's label, the add button's content, the analytics row. */
     @JvmField
-    val SERVER_FIELD_LABEL: Any = ServerFieldLabel
+    val SERVER_FIELD_LABEL: Any = ri0(-1318574409, false, ScreenContentLambda5(0))
 
     @JvmField
     val ADD_BUTTON_CONTENT: Any = AddButtonContent

@@ -785,7 +785,7 @@ public abstract class EmailDetailViewKt {
     }
 
     static {
-        MailThreadLambdas screenContentLambda5 = new MailThreadLambdas((byte) 28);
+        ScreenContentLambda5 screenContentLambda5 = new ScreenContentLambda5((byte) 28);
         AddressTransform addressTransform = new AddressTransform((byte) 3);
         defaultSpacing = ExceptionText.saverOf(screenContentLambda5, addressTransform);
         imageTagMatcher = new PatternHolder();

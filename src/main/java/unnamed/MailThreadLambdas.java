@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.text.format.Formatter;
 import androidx.compose.runtime.SnapshotStateKt;
-import java.util.ArrayList;
 import java.util.List;
 import uniffi.nexura_ffi.Attachment;
 import uniffi.nexura_ffi.Email;
@@ -16,7 +15,7 @@ import uniffi.nexura_ffi.Mailbox;
  * the opened mails' list and the "show pictures" flag (ResourceProvider 8/9); 11 composes
  * ImagesBlockedBanner again (SwitchedComposable 11); 20 is the move sheet's list of mailboxes
  * (ScreenContentLambda4 0); 23 an attachment chip's name and size (ScreenLambda 23), 24 composes
- * EmailSummaryHeader again (ScreenLambda 24); 28 saves the opened mails' ids (ScreenContentLambda5 28).
+ * EmailSummaryHeader again (ScreenLambda 24).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MailThreadLambdas implements Action3, SuspendFunction2 {
@@ -62,7 +61,6 @@ public final class MailThreadLambdas implements Action3, SuspendFunction2 {
 
     @Override
     public Object invoke(Object first, Object second) {
-        if (kind == 28) return new ArrayList((List) second);
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         switch (kind) {

@@ -8,7 +8,7 @@ import uniffi.nexura_ffi.BridgeNetwork;
  * The chat networks' login screen blocks that the multiplexers hold, by [kind], until they compile:
  * 20 composes NetworkLoginScreensKt.showLoginFlow again (RoomComposables 20), 21 the login's top bar
  * (RoomComposables 21), 22 showInputFields again (RoomComposables 22), 14 showDisplayStep again
- * (ScreenLambda 14), 121 showConnecting again (ScreenContentLambda5 21).
+ * (ScreenLambda 14).
  */
 public final class NetworkLoginRestart implements hr1 {
     private final Object first, second, third;
@@ -42,7 +42,6 @@ public final class NetworkLoginRestart implements hr1 {
                     ComposeContext.unwrap(composer), ((Integer) flags) & 1);
             case 22 -> NetworkLoginScreensKt.showInputFields((BridgeLoginProgress) first, (List) second, (ValueCallback) third, ui, again);
             case 14 -> NetworkLoginScreensKt.showDisplayStep((BridgeLoginProgress) first, (Action) second, ui, again);
-            case 121 -> NetworkLoginScreensKt.showConnecting(again, ui);
             default -> throw new IllegalArgumentException("NetworkLoginRestart kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -738,6 +738,11 @@ public abstract class NetworkLoginScreensKt {
      * Fixed-height centered spinner with a connecting label. It has no parameters, so $changed is
      * the only input.
      */
+    /** The restart block's call (ScreenContentLambda5 21): its composer is the UI's wrapper. */
+    public static void showConnecting(int $changed, os1 composer) {
+        showConnecting($changed, (UiComposer) composer);
+    }
+
     public static final void showConnecting(int $changed, UiComposer composer) {
         composer.startRestartGroup(942552581);
         // With no parameter slots, the body runs whenever any flag bit is set in $changed.
@@ -773,7 +778,7 @@ public abstract class NetworkLoginScreensKt {
         }
         ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NetworkLoginRestart(null, null, $changed, (byte) 121);
+            scope.updateBlock = new ScreenContentLambda5($changed, (byte) 21);
         }
     }
 

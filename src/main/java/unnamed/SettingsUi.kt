@@ -210,9 +210,6 @@ fun SettingsTextButton(onClick: () -> Any?, enabled: Boolean, content: @Composab
     TextButton({ onClick() }, enabled = enabled, content = content)
 }
 
-/** The invite server field's label (DelayUtil.SERVER_FIELD_LABEL). */
-val ServerFieldLabel: @Composable () -> kotlin.Unit = { Text(stringResource(R.string.security_invites_add_hint)) }
-
 /** The invite servers' add button content (DelayUtil.ADD_BUTTON_CONTENT). */
 val AddButtonContent: @Composable RowScope.() -> kotlin.Unit = { Icon(Icons.Filled.Add, stringResource(R.string.security_invites_add)) }
 

@@ -8,16 +8,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -46,8 +44,8 @@ object SharePicker {
         }
         BackHandler { onBack() }
         Scaffold(topBar = {
-            TopAppBar(title = { Text(stringResource(R.string.share_title)) }, navigationIcon = {
-                IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back)) }
+            TopAppBar(title = { ScreenContentLambda5(5).k(ComposeContext.wrap(currentComposer), 0) }, navigationIcon = {
+                IconButton(onBack) { ScreenContentLambda5(6).k(ComposeContext.wrap(currentComposer), 0) }
             })
         }) { padding ->
             Column(Modifier.fillMaxSize().padding(padding)) {

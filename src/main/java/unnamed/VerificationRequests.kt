@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -25,7 +26,7 @@ fun IncomingVerificationPrompt(session: AccountSession, onAccept: (VerificationR
     LaunchedEffect(session) { session.account.verificationRequests().collect { request = it } }
     val info = request ?: return
     AlertDialog(onDismissRequest = { request = null },
-        title = { Text(stringResource(R.string.verification_request_title)) },
+        title = { ScreenContentLambda5(7).k(ComposeContext.wrap(currentComposer), 0) },
         text = { Text(stringResource(R.string.verification_incoming, info.deviceId)) },
         confirmButton = {
             TextButton(onClick = {

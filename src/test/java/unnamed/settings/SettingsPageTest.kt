@@ -253,7 +253,7 @@ class SettingsPageTest {
         // Limited invites: the account's own server and the listed ones, kept by the core.
         tap(R.string.security_invites_limited)
         idleUntil { core { inviteServers() } == emptyList<String>() }
-        idleUntil { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        idleUntil { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() && shown(R.string.security_invites_add_hint) }
         rule.onNode(hasSetTextAction()).performTextReplacement("  Friends.Example ")
         val add = rule.onAllNodes(hasContentDescription(text(R.string.security_invites_add)) and isEnabled())
         idleUntil { add.fetchSemanticsNodes().isNotEmpty() }

@@ -4,9 +4,9 @@ package unnamed;
  * The settings screens' actions, by position as createScreenState binds them: back, switch account
  * (by account key), open a section, save the display name, pick and remove the avatar, copy to the
  * clipboard, hand on a result, open encryption and sessions, set an account setting, unignore a
- * user, set the invite servers, sign out, help (the licences) and share the logs.
+ * user, set the invite servers, sign out (n, as jx4), help (the licences) and share the logs.
  */
-public final class Callback2 {
+public final class Callback2 extends jx4 {
     public final Action3 onBack;
     public final Callback3 keys;
     public final Action3 onOpenSection;
@@ -20,11 +20,11 @@ public final class Callback2 {
     public final SettingSetter settings;
     public final Callback3 onUnignore;
     public final Callback3 onInvite;
-    public final Action3 onSignOut;
     public final Action3 onLicences;
     public final Action3 onShareLogs;
 
     public Callback2(Action3 onBack, Callback3 keys, Action3 onOpenSection, Callback3 onSaveName, Action3 onPickAvatar, Action3 onRemoveAvatar, Callback3 onCopy, Callback3 onResult, Action3 onEncryption, Action3 onSessions, SuspendFunction2 settings, Callback3 onUnignore, Callback3 onInvite, Action3 onSignOut, Action3 onLicences, Action3 onShareLogs) {
+        super(onSignOut);
         this.onBack = onBack;
         this.keys = keys;
         this.onOpenSection = onOpenSection;
@@ -38,7 +38,6 @@ public final class Callback2 {
         this.settings = (SettingSetter) settings;
         this.onUnignore = onUnignore;
         this.onInvite = onInvite;
-        this.onSignOut = onSignOut;
         this.onLicences = onLicences;
         this.onShareLogs = onShareLogs;
     }

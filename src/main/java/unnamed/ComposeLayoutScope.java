@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment;
  * A Compose layout scope as the content lambdas of the UI files get it: the real RowScope,
  * ColumnScope, BoxScope or AnimatedVisibilityScope under every one of their names for it.
  */
-public final class ComposeLayoutScope implements ButtonScope, yl4, gg0, bj2, RowContentScope, ColumnContentScope, ColumnContext {
+public final class ComposeLayoutScope implements ButtonScope, yl4, gg0, bj2, r6, gi, RowContentScope, ColumnContentScope, ColumnContext {
     public final Object real;
 
     private ComposeLayoutScope(Object real) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * onChoiceSelected (a choice, or null for the default), onDefaultClick, onKeywordAdded, onKeywordRemoved,
  * onToggled (notify the members), and for a space onSpaceRoomsPrimaryClick/onSpaceRoomsSecondaryClick.
  */
-public final class ComposeScope {
+public final class ComposeScope implements xh4 {
     public final Function1 bans;
     public final Function2 updatePowerLevels;
     public final Function2 setPermission;

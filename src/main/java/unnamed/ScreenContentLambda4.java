@@ -169,8 +169,8 @@ public final class ScreenContentLambda4 implements ir1 {
     }
 
     private final Object preferencesSections(Object p1, Object p2, Object p3) {
-        m04 preferences = (m04) first;
-        ps actions = (ps) third;
+        PreferencesState preferences = (PreferencesState) first;
+        PreferenceHandlers actions = (PreferenceHandlers) third;
         String selectedValue = (String) second;
         gg0 scope = (gg0) p1;
         os1 composer = (os1) p2;
@@ -184,7 +184,7 @@ public final class ScreenContentLambda4 implements ir1 {
                     c96.Q(940887742, new gq(selectedValue, actions, sharedContent, preferences, (byte) 21), composer),
                     composer, 384, 2);
             jb6.j(q73.q(R.string.preferences_room_list, composer), null,
-                    c96.Q(-1805067481, new wz1(preferences, actions, (byte) 3), composer), composer, 384, 2);
+                    c96.Q(-1805067481, new PreferencesContent(preferences, actions, (byte) 3), composer), composer, 384, 2);
             jb6.j(q73.q(R.string.preferences_messages_group, composer), null,
                     c96.Q(449224710, new e8(sharedContent, (byte) 6), composer), composer, 384, 2);
             jb6.j(q73.q(R.string.preferences_timeline, composer), null,
@@ -193,7 +193,7 @@ public final class ScreenContentLambda4 implements ir1 {
             // second argument as left out.
             jb6.j(q73.q(R.string.preferences_link_previews_title, composer),
                     q73.q(R.string.preferences_link_previews_text, composer),
-                    c96.Q(662841796, new wz1(preferences, actions, (byte) 4), composer), composer, 384, 0);
+                    c96.Q(662841796, new PreferencesContent(preferences, actions, (byte) 4), composer), composer, 384, 0);
             jb6.j(q73.q(R.string.preferences_code, composer), null,
                     c96.Q(-1377833309, new e8(sharedContent, (byte) 8), composer), composer, 384, 2);
         } else {
@@ -452,10 +452,10 @@ public final class ScreenContentLambda4 implements ir1 {
     }
 
     private final Object verificationContent(Object p1, Object p2, Object p3) {
-        k26 state = (k26) first;
-        nj actions = (nj) second;
+        VerificationState state = (VerificationState) first;
+        ActionButtonState actions = (ActionButtonState) second;
         tq1 qrImageFactory = (tq1) third;
-        mo3 padding = (mo3) p1;
+        Object padding = p1;
         os1 composer = (os1) p2;
         int changed = (Integer) p3;
         padding.getClass();
@@ -484,13 +484,13 @@ public final class ScreenContentLambda4 implements ir1 {
             sb3.u(ru1.Z, composer, key);
             sb3.s(composer);
             sb3.u(ru1.W, composer, materialized);
-            VerificationStep step = state.a;
+            VerificationStep step = state.step;
             // A null step draws the same starting text as VerificationStep.Starting.
             if (step != null && !step.equals(VerificationStep.Starting.INSTANCE)) {
                 if (step.equals(VerificationStep.Waiting.INSTANCE)) {
                     composer.a0(-1194711868);
                     j26.e(R.string.verification_waiting, 0, composer);
-                    c96.o((rq1) actions.h, null, false, null, null, null, a00.t, composer, 805306368, 510);
+                    c96.o((rq1) actions.onDone, null, false, null, null, null, a00.t, composer, 805306368, 510);
                     composer.q(false);
                 } else {
                     boolean incoming = step instanceof VerificationStep.Incoming;
@@ -514,11 +514,11 @@ public final class ScreenContentLambda4 implements ir1 {
                             }
                         }
                         j26.b(q73.r(R.string.verification_incoming, new Object[]{name}, composer), composer, 0);
-                        c96.b((rq1) actions.b, null, false, null, null, null, null, null, a00.u, composer, 805306368,
+                        c96.b((rq1) actions.onAccept, null, false, null, null, null, null, null, a00.u, composer, 805306368,
                                 510);
                         // actions.h backs the secondary button in the waiting, incoming, ready and
                         // confirm-scanned steps.
-                        c96.g((rq1) actions.h, null, false, null, null, null, null, a00.v, composer, 805306368, 510);
+                        c96.g((rq1) actions.onDone, null, false, null, null, null, null, a00.v, composer, 805306368, 510);
                         composer.q(false);
                     } else {
                         boolean ready = step instanceof VerificationStep.Ready;
@@ -537,10 +537,10 @@ public final class ScreenContentLambda4 implements ir1 {
                                 boolean qrChanged = composer.f(qr);
                                 Object cachedImage = composer.M();
                                 if (qrChanged || cachedImage == el0.a) {
-                                    cachedImage = (sc) qrImageFactory.e(qr);
+                                    cachedImage = qrImageFactory.e(qr);
                                     composer.j0(cachedImage);
                                 }
-                                sc qrImage = (sc) cachedImage;
+                                Object qrImage = cachedImage;
                                 j26.b(q73.q(R.string.verify_qr_show, composer), composer, 0);
                                 ka0.j(qrImage, null, pd6.k(z25.i(modifier, 240.0F), of0.c, g82.H), composer, 432,
                                         248);
@@ -554,15 +554,15 @@ public final class ScreenContentLambda4 implements ir1 {
                             // buttons after this block are always drawn for a ready step.
                             if (readyStep.getCanScan()) {
                                 composer.a0(-1193475340);
-                                c96.g((rq1) actions.d, null, false, null, null, null, null, a00.w, composer, 805306368,
+                                c96.g((rq1) actions.onScanned, null, false, null, null, null, null, a00.w, composer, 805306368,
                                         510);
                                 composer.q(false);
                             } else {
                                 composer.a0(-1193344644);
                                 composer.q(false);
                             }
-                            c96.o((rq1) actions.c, null, false, null, null, null, a00.x, composer, 805306368, 510);
-                            c96.o((rq1) actions.h, null, false, null, null, null, a00.y, composer, 805306368, 510);
+                            c96.o((rq1) actions.onStartComparing, null, false, null, null, null, a00.x, composer, 805306368, 510);
+                            c96.o((rq1) actions.onDone, null, false, null, null, null, a00.y, composer, 805306368, 510);
                             composer.q(false);
                         } else if (step.equals(VerificationStep.ConfirmScanned.INSTANCE)) {
                             composer.a0(-1193038891);
@@ -571,23 +571,23 @@ public final class ScreenContentLambda4 implements ir1 {
                             jn5.b(title, null, 0L, 0L, null, bp1.Q, null, 0L, null, new th5(3), 0L, 0, false, 0, 0,
                                     titleStyle, composer, 1572864, 0, 129982);
                             j26.b(q73.q(R.string.verify_qr_confirm_note, composer), composer, 0);
-                            c96.b((rq1) actions.e, null, false, null, null, null, null, null, a00.z, composer,
+                            c96.b((rq1) actions.onScannedConfirm, null, false, null, null, null, null, null, a00.z, composer,
                                     805306368, 510);
-                            c96.g((rq1) actions.h, null, false, null, null, null, null, a00.A, composer, 805306368,
+                            c96.g((rq1) actions.onDone, null, false, null, null, null, null, a00.A, composer, 805306368,
                                     510);
                             composer.q(false);
                         } else if (step instanceof VerificationStep.Emojis) {
                             composer.a0(-1192384233);
                             j26.b(q73.q(R.string.verification_emojis, composer), composer, 0);
                             j26.a(((VerificationStep.Emojis) step).getEmojis(), composer, 0);
-                            rq1 onMatch = (rq1) actions.f;
+                            rq1 onMatch = (rq1) actions.onMatch;
                             oi1 fillWidth = z25.a;
                             // Passing fillWidth as the second argument turns 510 into 508 and adds
                             // 48 to the flags. Both numbers must follow the arguments if the
                             // modifier is removed.
                             c96.b(onMatch, fillWidth, false, null, null, null, null, null, a00.B, composer, 805306416,
                                     508);
-                            c96.g((rq1) actions.g, fillWidth, false, null, null, null, null, a00.C, composer,
+                            c96.g((rq1) actions.onMismatch, fillWidth, false, null, null, null, null, a00.C, composer,
                                     805306416, 508);
                             composer.q(false);
                         } else if (step.equals(VerificationStep.WaitingForOther.INSTANCE)) {
@@ -604,7 +604,7 @@ public final class ScreenContentLambda4 implements ir1 {
                             jn5.b(title, null, 0L, 0L, null, bp1.Q, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     titleStyle, composer, 1572864, 0, 131006);
                             j26.b(q73.q(R.string.verification_done_body, composer), composer, 0);
-                            c96.b((rq1) actions.a, null, false, null, null, null, null, null, a00.D, composer,
+                            c96.b((rq1) actions.onDismiss, null, false, null, null, null, null, null, a00.D, composer,
                                     805306368, 510);
                             composer.q(false);
                         } else {
@@ -642,16 +642,16 @@ public final class ScreenContentLambda4 implements ir1 {
                             j26.b(q73.q(messageId, composer), composer, 0);
                             // The extra button bound to actions.i is drawn only when state.c is
                             // set. Both branches share the q(false) below.
-                            if (state.c) {
+                            if (state.canRetry) {
                                 composer.a0(-1562438721);
-                                c96.b((rq1) actions.i, null, false, null, null, null, null, null, a00.E, composer,
+                                c96.b((rq1) actions.onRetry, null, false, null, null, null, null, null, a00.E, composer,
                                         805306368, 510);
                             } else {
                                 composer.a0(-1190874564);
                             }
                             composer.q(false);
                             // The button bound to actions.a is drawn for every cancel reason.
-                            c96.o((rq1) actions.a, null, false, null, null, null, a00.F, composer, 805306368, 510);
+                            c96.o((rq1) actions.onDismiss, null, false, null, null, null, a00.F, composer, 805306368, 510);
                             composer.q(false);
                         }
                     }
@@ -840,7 +840,7 @@ public final class ScreenContentLambda4 implements ir1 {
                     ni0 actions = (ni0) firstValue;
                     eb2 state = (eb2) secondValue;
                     nn1 focusRequester = (nn1) thirdValue;
-                    mo3 padding = (mo3) p1;
+                    Object padding = p1;
                     os1 composer = (os1) p2;
                     int changed = (Integer) p3;
                     padding.getClass();
@@ -917,7 +917,7 @@ public final class ScreenContentLambda4 implements ir1 {
                     ir3 items = (ir3) firstValue;
                     z85 contentState = (z85) thirdValue;
                     String message = (String) secondValue;
-                    mo3 padding = (mo3) p1;
+                    Object padding = p1;
                     os1 composer = (os1) p2;
                     int changed = (Integer) p3;
                     padding.getClass();
@@ -965,8 +965,8 @@ public final class ScreenContentLambda4 implements ir1 {
                 }
             case 4:
                 {
-                    w43 actions = (w43) firstValue;
-                    qw4 state = (qw4) secondValue;
+                    MessageParamsBuilder actions = (MessageParamsBuilder) firstValue;
+                    SessionList state = (SessionList) secondValue;
                     da3 dialogState = (da3) thirdValue;
                     gg0 scope = (gg0) p1;
                     os1 composer = (os1) p2;
@@ -975,8 +975,8 @@ public final class ScreenContentLambda4 implements ir1 {
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // The button bound to actions.f is drawn above the list in every state,
                         // including while sessions is still null.
-                        c96.g((rq1) actions.f, z25.a, false, null, null, null, null, r03.S, composer, 805306416, 508);
-                        Iterable sessions = state.a;
+                        c96.g((rq1) actions.installations, z25.a, false, null, null, null, null, r03.S, composer, 805306416, 508);
+                        Iterable sessions = state.sessions;
                         // Sessions are still loading.
                         if (sessions == null) {
                             // While sessions is null, a 24-unit spacer and a 24-unit progress
@@ -1144,7 +1144,7 @@ public final class ScreenContentLambda4 implements ir1 {
                     ae3 callbacks = (ae3) thirdValue;
                     tq1 onOpenSection = (tq1) callbacks.d;
                     rq1 onAppearance = (rq1) callbacks.e;
-                    mo3 padding = (mo3) p1;
+                    Object padding = p1;
                     os1 composer = (os1) p2;
                     int changed = (Integer) p3;
                     padding.getClass();
@@ -1221,7 +1221,7 @@ public final class ScreenContentLambda4 implements ir1 {
                     zo5 threads = (zo5) firstValue;
                     tq1 onThreadClick = (tq1) thirdValue;
                     rq1 onAction = (rq1) secondValue;
-                    mo3 padding = (mo3) p1;
+                    Object padding = p1;
                     os1 composer = (os1) p2;
                     int changed = (Integer) p3;
                     dy center = zy1.R;

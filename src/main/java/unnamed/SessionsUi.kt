@@ -310,3 +310,9 @@ fun DeviceLinkContent(handler: DeviceLinkHandler, openUrl: Callback3, onClose: A
         }
     }
 }
+
+/** An ImageBitmap shown as it is (ka0.j: the verification screen's QR code). */
+@Composable
+fun BitmapImage(bitmap: ImageBitmap, description: String?, modifier: Modifier) {
+    Image(bitmap, description, modifier)
+}

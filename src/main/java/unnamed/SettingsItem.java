@@ -1,14 +1,8 @@
 package unnamed;
 
-/** The signed-in account as the settings screens show it: its key, display name and avatar URL. */
-public final class SettingsItem {
-    public final String a;
-    public final String b;
-    public final String c;
-
+/** The signed-in account as the settings screens show it: its key, display name and avatar URL (b34, as the settings hub reads it). */
+public final class SettingsItem extends b34 {
     public SettingsItem(String key, String displayName, String avatarUrl) {
-        this.a = key;
-        this.b = displayName;
-        this.c = avatarUrl;
+        super(key, displayName, avatarUrl);
     }
 }

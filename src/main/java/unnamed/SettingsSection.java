@@ -3,7 +3,7 @@ package unnamed;
 import com.jallavex.android.R;
 
 /** The account settings pages a section screen shows: security and privacy, and about. */
-public enum SettingsSection {
+public enum SettingsSection implements fx4 {
     SECURITY(R.string.settings_security),
     ABOUT(R.string.settings_about),
     /** The account page (the settings page's profile row). */

@@ -18,6 +18,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Switch
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.selection.toggleable
@@ -142,7 +145,7 @@ fun AccountPage(profile: SettingsItem, callbacks: Callback2, state: SettingsView
         SettingsButton(stringResource(R.string.profile_open), { callbacks.onResult.invoke(AccountPage.Profile) }, state.userId)
     }
     SettingsGroup(stringResource(R.string.profile_accounts), null) { Body(SettingsContent(state, callbacks, 0.toByte())) }
-    SettingsButton(stringResource(R.string.action_sign_out), { callbacks.onSignOut.invoke() }, null)
+    SettingsButton(stringResource(R.string.action_sign_out), { callbacks.n.invoke() }, null)
     SettingsButton(stringResource(R.string.account_deactivate), { callbacks.onResult.invoke(AccountPage.Deactivate) },
         stringResource(R.string.account_deactivate_description))
 }
@@ -278,4 +281,31 @@ fun AddTextField(label: String, onAdd: (Any?) -> Any?) {
     var text by rememberSaveable { mutableStateOf("") }
     OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), singleLine = true)
     TextButton({ onAdd(text.trim()); text = "" }, enabled = text.isNotBlank()) { Text(label) }
+}
+
+/** A row of the settings home (ScreenContentLambda4 6, a00.e): the page's icon and title; a tap opens it. */
+@Composable
+fun SettingsIconRow(title: String, icon: ImageVector, onClick: () -> Any?) {
+    Row(Modifier.fillMaxWidth().clickable(onClickLabel = title) { onClick() }.padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, null)
+        Text(title, Modifier.padding(start = 16.dp), style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/** A section's row of the settings home (a00.f): security or about, which [onOpen] opens. */
+@Composable
+fun SettingsSectionRow(section: SettingsSection, onOpen: (Any?) -> Any?) {
+    SettingsIconRow(stringResource(section.titleRes), if (section == SettingsSection.SECURITY) Icons.Filled.Lock else Icons.Filled.Info) { onOpen(section) }
+}
+
+/** The settings home's profile row (a00.g): the avatar, "Account" and the display name (or the account's id); a tap opens the account page. */
+@Composable
+fun SettingsProfileRow(profile: SettingsItem, onClick: () -> Any?) {
+    Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        AccountAvatar(profile)
+        Column(Modifier.padding(start = 16.dp)) {
+            Text(stringResource(R.string.settings_account), style = MaterialTheme.typography.titleMedium)
+            Text(profile.b ?: profile.a, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
 }

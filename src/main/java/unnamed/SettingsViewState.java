@@ -4,11 +4,12 @@ import java.util.List;
 
 import uniffi.nexura_ffi.MessagePreferences;
 
-/** What the account settings screens show, collected from AccountViewModel by createScreenState. */
-public final class SettingsViewState {
+/**
+ * What the account settings screens show, collected from AccountViewModel by createScreenState; b (tx4) is whether
+ * the avatar is uploading (AccountViewModel.isLoadingState): the avatar shows a progress circle.
+ */
+public final class SettingsViewState extends tx4 {
     public final SettingsItem account;
-    /** Whether the avatar is uploading (AccountViewModel.isLoadingState): the avatar shows a progress circle. */
-    public final boolean b;
     public final MessagePreferences settings;
     public final List ignoredUsers;
     /** The invite servers; null until they are loaded. */
@@ -19,8 +20,8 @@ public final class SettingsViewState {
     public final List accounts;
 
     public SettingsViewState(SettingsItem account, Boolean loading, MessagePreferences settings, List ignoredUsers, com.jallavex.android.settings.InviteServers inviteState, String homeserver, String userId, String device, List accounts) {
+        super(loading);
         this.account = account;
-        this.b = loading;
         this.settings = settings;
         this.ignoredUsers = ignoredUsers;
         this.inviteState = inviteState;

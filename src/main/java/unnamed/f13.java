@@ -5,9 +5,15 @@ import androidx.compose.ui.Modifier;
 /**
  * The room list's badges under their R8 name f13: j is the unread count (RoomRowParts CountBadge),
  * a the activity dot (DotBadge); a modifier left at its default (bit 4 of j's mask, bit 1 of a's)
- * is the empty one.
+ * is the empty one. The settings hub's singletons: r the display name field's label, s the save button's,
+ * t and u the avatar menu's change and remove.
  */
 public final class f13 {
+    public static final ri0 r = SingletonText.of(-1402541434, com.jallavex.android.R.string.settings_display_name);
+    public static final ri0 s = SingletonText.of(1170853203, com.jallavex.android.R.string.action_save);
+    public static final ri0 t = SingletonText.of(-1913893453, com.jallavex.android.R.string.settings_avatar_change);
+    public static final ri0 u = SingletonText.of(-1262419092, com.jallavex.android.R.string.settings_avatar_remove);
+
     private f13() {
     }
 

@@ -23,6 +23,19 @@ public final class g64 {
         }
     }
 
+    /** The role menu's mark of the person's current level (ScreenContentLambda4 12): a check icon. */
+    public static final ri0 k = new ri0(-1844386547, false, (hr1) (composer, changed) -> {
+        os1 c = (os1) composer;
+        int bits = (Integer) changed;
+        if (c.R(bits & 1, (bits & 3) != 2)) {
+            n22.a(l42.a(ComposeVector.of(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE)), c, 0),
+                    null, null, 0L, c, 0, 12);
+        } else {
+            c.U();
+        }
+        return kotlin.Unit.INSTANCE;
+    });
+
     private g64() {
     }
 

@@ -46,4 +46,11 @@ public final class jb6 {
                 (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content,
                 ComposeContext.unwrap(composer), 0);
     }
+
+    /** A mail account's row (ScreenContentLambda4 11): its display name over its address, or the address alone; a tap selects it. */
+    @SuppressWarnings("unchecked")
+    public static void f(String email, Object onClick, String displayName, Object composer, int changed, int defaults) {
+        SettingsUiKt.SettingsButton(displayName != null ? displayName : email, (kotlin.jvm.functions.Function0<Object>) onClick,
+                displayName != null ? email : null, ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -14,4 +14,10 @@ public final class jn0 {
         ge3.a(composer, z25.m(modifier, width));
         return new sh2(weight, fill);
     }
+
+    /** An outlined column step: a spacer of the given height, then the string the next child shows. */
+    public static String h(Object modifier, float height, Object composer, int text, Object sameComposer) {
+        ge3.a(composer, z25.c(modifier, height));
+        return q73.q(text, sameComposer);
+    }
 }

@@ -16,4 +16,10 @@ public final class ka0 {
         ImageKt.Image((Painter) painter, contentDescription, ComposeModifier.real(modifier), (Alignment) alignment,
                 (ContentScale) contentScale, alpha, (ColorFilter) colorFilter, ComposeContext.unwrap(composer), changed, defaults);
     }
+
+    /** foundation's Image of an ImageBitmap (the verification screen's QR code), with the other arguments at their defaults. */
+    public static void j(Object bitmap, String contentDescription, Object modifier, Object composer, int changed, int defaults) {
+        SessionsUiKt.BitmapImage((androidx.compose.ui.graphics.ImageBitmap) bitmap, contentDescription, ComposeModifier.real(modifier),
+                ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -9,6 +9,9 @@ public final class pd6 {
     private pd6() {
     }
 
+    /** An archived chat's restore button's label (ScreenContentLambda4 9). */
+    public static final ri0 c = SingletonText.of(-1318633578, com.jallavex.android.R.string.archived_rooms_restore);
+
     public static ComposeModifier k(Object modifier, long color, Object shape) {
         return ComposeLayout.background(modifier, color, ComposeShape.real(shape));
     }

@@ -2,9 +2,12 @@ package unnamed;
 
 import com.jallavex.android.R;
 
-/** A composable singleton under the R8 name yu0: i is the "more" icon of a section's menu button. */
+/** Composable singletons under the R8 name yu0: i is the "more" icon of a section's menu button, j and k its menu's items (edit, remove). */
 public final class yu0 {
     public static final ri0 i = new ri0(-1290853094, false, new MoreIcon());
+
+    public static final ri0 j = SingletonText.of(-1574040345, R.string.section_edit);
+    public static final ri0 k = SingletonText.of(1291962152, R.string.section_remove);
 
     private yu0() {
     }

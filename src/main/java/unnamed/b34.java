@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The signed-in account as the settings hub (ScreenContentLambda4) reads it: key a, display name b, avatar URL c; SettingsItem is it. */
+public abstract class b34 {
+    public final String a;
+    public final String b;
+    public final String c;
+
+    protected b34(String key, String displayName, String avatarUrl) {
+        this.a = key;
+        this.b = displayName;
+        this.c = avatarUrl;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Compose Shape under a name of the settings hub: see ComposeShape. */
+public interface nl4 {
+}

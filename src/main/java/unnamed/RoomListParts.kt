@@ -94,7 +94,7 @@ fun RoomPickerDialog(items: List<RoomSummary>, title: String, emptyText: String,
 fun ExpiredSessionCard(onClick: () -> Any?) {
     Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(stringResource(R.string.sign_in_expired), Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
-        TextButton({ onClick() }) { Text(stringResource(R.string.session_expired_action)) }
+        TextButton({ onClick() }) { ActionLabel(1) }
     }
 }
 

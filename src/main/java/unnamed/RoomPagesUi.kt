@@ -170,7 +170,7 @@ private fun ThreadsList(state: ThreadListUpdate?, open: (ThreadEntry) -> Any?, l
                 style = MaterialTheme.typography.bodySmall)
         }
     }
-    if (state?.hasMore == true) TextButton(onClick = { loadMore() }) { Text(stringResource(R.string.search_load_more)) }
+    if (state?.hasMore == true) TextButton(onClick = { loadMore() }) { ActionLabel(10) }
 }
 
 /**

@@ -95,13 +95,13 @@ fun AddressesSection(settings: RoomSettings, vm: RoomSettingsViewModel) {
             // the main address is one of the local ones
             RadioButton(address == settings.mainAddress, { vm.setMainAddress(address) }, enabled = settings.may.changeMainAddress)
             Text(address, Modifier.weight(1f))
-            TextButton(onClick = { vm.removeLocalAddress(address) }, enabled = settings.may.changeMainAddress) { Text(stringResource(R.string.section_remove)) }
+            TextButton(onClick = { vm.removeLocalAddress(address) }, enabled = settings.may.changeMainAddress) { ActionLabel(12) }
         }
     }
     var address by remember { mutableStateOf("") }
     OutlinedTextField(address, { address = it }, Modifier.fillMaxWidth(), singleLine = true, enabled = settings.may.changeMainAddress,
         label = { Text(stringResource(R.string.room_settings_new_local_address)) }, placeholder = { Text(stringResource(R.string.room_settings_address_example)) })
-    OutlinedButton(onClick = { vm.addLocalAddress(address); address = "" }, enabled = address.isNotBlank()) { Text(stringResource(R.string.room_settings_add)) }
+    OutlinedButton(onClick = { vm.addLocalAddress(address); address = "" }, enabled = address.isNotBlank()) { ActionLabel(27) }
     settings.isPublished?.let { published ->
         Toggle(stringResource(R.string.room_settings_publish, settings.serverName), published) { vm.setPublished(it) }
     }
@@ -112,13 +112,13 @@ fun AddressesSection(settings: RoomSettings, vm: RoomSettingsViewModel) {
     for (other in others) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(other, Modifier.weight(1f))
-            TextButton(onClick = { vm.removePublishedAddress(other) }, enabled = settings.may.changeMainAddress) { Text(stringResource(R.string.section_remove)) }
+            TextButton(onClick = { vm.removePublishedAddress(other) }, enabled = settings.may.changeMainAddress) { ActionLabel(12) }
         }
     }
     var published by remember { mutableStateOf("") }
     OutlinedTextField(published, { published = it }, Modifier.fillMaxWidth(), singleLine = true, enabled = settings.may.changeMainAddress,
         label = { Text(stringResource(R.string.room_settings_new_published_address)) })
-    OutlinedButton(onClick = { vm.addPublishedAddress(published); published = "" }, enabled = published.isNotBlank()) { Text(stringResource(R.string.room_settings_add)) }
+    OutlinedButton(onClick = { vm.addPublishedAddress(published); published = "" }, enabled = published.isNotBlank()) { ActionLabel(27) }
 }
 
 /**
@@ -136,7 +136,7 @@ fun SpaceRoomsSection(vm: RoomSettingsViewModel) {
             TextButton(onClick = { space.setSuggested(child.roomId, !child.isSuggested) }, enabled = manage) {
                 Text(stringResource(if (child.isSuggested) R.string.space_unmark_suggested else R.string.space_mark_suggested))
             }
-            TextButton(onClick = { space.removeFromSpace(child.roomId) }, enabled = manage) { Text(stringResource(R.string.section_remove)) }
+            TextButton(onClick = { space.removeFromSpace(child.roomId) }, enabled = manage) { ActionLabel(12) }
         }
     }
     Text(stringResource(R.string.space_add_existing), style = MaterialTheme.typography.titleSmall)

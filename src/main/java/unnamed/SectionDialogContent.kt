@@ -35,7 +35,7 @@ fun RemoveSectionDialog(onConfirm: () -> Any?, onDismiss: () -> Any?) {
         onDismissRequest = { onDismiss() },
         title = { Text(stringResource(R.string.section_remove_title)) },
         text = { Text(stringResource(R.string.section_remove_body)) },
-        confirmButton = { TextButton({ onConfirm() }) { Text(stringResource(R.string.section_remove)) } },
+        confirmButton = { TextButton({ onConfirm() }) { ActionLabel(12) } },
         dismissButton = { TextButton({ onDismiss() }) { Text(stringResource(R.string.action_cancel)) } },
     )
 }

@@ -24,6 +24,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -97,6 +98,12 @@ fun LabelButton(label: Int, onClick: () -> Any?) {
     TextButton(onClick = { onClick() }) { Text(stringResource(label)) }
 }
 
+/** A button label of the first commit's ActionDialogLambda (its kinds 16-22 the sessions page's: link a device, verify this session, manage, rename, verify, sign out). */
+@Composable
+fun RowScope.ActionLabel(kind: Int) {
+    ActionDialogLambda(kind.toByte()).c(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0)
+}
+
 @Composable
 fun RenameTitle() {
     Text(stringResource(R.string.sessions_rename_title))
@@ -122,9 +129,9 @@ fun SessionCard(session: Session, onRename: () -> Any?, showVerify: Boolean, onV
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(session.deviceId, style = MaterialTheme.typography.bodySmall)
         Text(stringResource(if (session.isVerified) R.string.sessions_verified else R.string.sessions_unverified))
-        LabelButton(R.string.sessions_rename, onRename)
-        if (showVerify) LabelButton(R.string.sessions_verify, onVerify)
-        if (!session.isCurrent) LabelButton(R.string.sessions_sign_out, onSignOut)
+        TextButton(onClick = { onRename() }) { ActionLabel(20) }
+        if (showVerify) TextButton(onClick = { onVerify() }) { ActionLabel(21) }
+        if (!session.isCurrent) TextButton(onClick = { onSignOut() }) { ActionLabel(22) }
     }
 }
 
@@ -136,12 +143,10 @@ fun SessionCard(session: Session, onRename: () -> Any?, showVerify: Boolean, onV
 @Composable
 fun SessionsBody(actions: MessageParamsBuilder, state: SessionList, dialogState: MutableState<Any?>) {
     OutlinedButton(onClick = { (actions.installations as () -> Any?)() }, Modifier.fillMaxWidth()) {
-        Icon(ComposerStates.linkDeviceIcon.value.real, null)
-        Spacer(Modifier.width(8.dp))
-        Text(stringResource(R.string.link_device))
+        ActionLabel(16)
     }
     OutlinedButton(onClick = { (actions.metadataProvider as () -> Any?)() }, Modifier.fillMaxWidth()) {
-        Text(stringResource(R.string.verification_title))
+        ActionLabel(17)
     }
     val sessions = state.sessions
     if (sessions == null) {
@@ -156,7 +161,7 @@ fun SessionsBody(actions: MessageParamsBuilder, state: SessionList, dialogState:
     }
     Spacer(Modifier.height(16.dp))
     OutlinedButton(onClick = { (actions.pendingListeners as (Any?) -> Any?)(AccountPage.Sessions) }, Modifier.fillMaxWidth()) {
-        Text(stringResource(R.string.sessions_manage))
+        ActionLabel(18)
     }
 }
 

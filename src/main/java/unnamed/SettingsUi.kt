@@ -173,7 +173,7 @@ fun IgnoredUsers(users: List<*>?, callbacks: Callback2) {
     for (user in users) {
         Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(user as String, Modifier.weight(1f), maxLines = 1)
-            TextButton({ callbacks.onUnignore.invoke(user) }) { Text(stringResource(R.string.security_unignore)) }
+            TextButton({ callbacks.onUnignore.invoke(user) }) { ActionLabel(26) }
         }
     }
 }

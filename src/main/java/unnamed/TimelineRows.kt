@@ -14,7 +14,9 @@ import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -86,6 +88,9 @@ object TimelineComposablesKt {
             if (open) for (item in entry.items) StateChangeLine(item as TimelineItem)
         }
     }
+
+    /** The timeline's gap where an animated part of it has nothing to show (ActionDialogLambda 6). */
+    @JvmStatic fun TimelineSpacer(changed: Int, composer: Any?) = compose(composer) { Spacer(Modifier.height(8.dp)) }
 }
 
 @Composable

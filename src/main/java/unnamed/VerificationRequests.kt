@@ -33,5 +33,5 @@ fun IncomingVerificationPrompt(session: AccountSession, onAccept: (VerificationR
                 onAccept(VerificationRequest(info.userId, info.deviceId))
             }) { Text(stringResource(R.string.verification_accept)) }
         },
-        dismissButton = { TextButton(onClick = { request = null }) { Text(stringResource(R.string.verification_request_ignore)) } })
+        dismissButton = { TextButton(onClick = { request = null }) { ActionLabel(29) } })
 }

@@ -191,12 +191,10 @@ fun MailAccountMenu(
     }
 }
 
-/** The mailbox chips (FilterChipsLambda): one per mailbox, the chosen one selected. */
+/** The mailbox chips (FilterChipsLambda): one per mailbox, the chosen one selected (the first commit's ItemListContent 0). */
 fun mailboxChips(scope: LazyListScope, mailboxes: List<*>, selectedId: String?, onSelect: Callback3) {
-    scope.items(mailboxes.size) { i ->
-        val mailbox = mailboxes[i] as Mailbox
-        FilterChip(selected = mailbox.id == selectedId, onClick = { onSelect.invoke(mailbox.id) }, label = { Text(mailbox.name) })
-    }
+    val chip = ItemListContent(mailboxes, selectedId, onSelect, 0)
+    scope.items(mailboxes.size) { i -> chip.i(ComposeLayoutScope.of(this), i, ComposeContext.wrap(currentComposer), 0) }
 }
 
 /** The mail rows (ThreadItemsLambda): each a renderEmailSummaryRow that opens it. */

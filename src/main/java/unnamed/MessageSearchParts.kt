@@ -236,9 +236,8 @@ fun MessageSearchResults(
             query.isEmpty() -> MessageSearchUi.CenteredHint(stringResource(R.string.search_messages_hint), ComposeContext.wrap(currentComposer), 0)
             hits.isEmpty() && isCurrentQuery -> MessageSearchUi.CenteredHint(stringResource(R.string.spotlight_no_results), ComposeContext.wrap(currentComposer), 0)
             else -> LazyColumn(Modifier.fillMaxSize()) {
-                items(hits.size) { index ->
-                    MessageSearchUi.SearchHitRow(hits[index] as SearchHit, query, onOpenHit, ComposeContext.wrap(currentComposer), 0)
-                }
+                val hit = ItemListContent(hits, query, onOpenHit as? tq1 ?: HitOpener(onOpenHit), 2)
+                items(hits.size) { index -> hit.i(ComposeLayoutScope.of(this), index, ComposeContext.wrap(currentComposer), 0) }
                 if (hasMore) item {
                     Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
                         if (loadingMore) CircularProgressIndicator()

@@ -311,9 +311,13 @@ class MessageAction(private val first: Any?, private val second: Any?, private v
     }
 }
 
-/** A gallery tile's long press (kind 3) and tap (kind 4): the callback gets the tile's item id. */
-class ClickAction(private val callback: Callback3, private val id: String, private val kind: Byte) : Action3 {
-    override fun invoke(): Any? = callback.invoke(id)
+/** A gallery tile's long press (kind 3) and tap (kind 4), a mailbox chip (9) and a section chip (11): the callback gets the item's id (a chip's tag). */
+class ClickAction(private val callback: tq1, private val item: Any?, private val kind: Byte) : Action3 {
+    override fun invoke(): Any? = callback.e(when (item) {
+        is uniffi.nexura_ffi.Mailbox -> item.id
+        is uniffi.nexura_ffi.SectionChip -> item.tag
+        else -> item
+    })
 }
 
 /** The stdlib's chunked iterator (windowedIterator's block) for a list that is not RandomAccess: rows of two. */

@@ -36,15 +36,15 @@ fun CreateRoomContent(vm: Logger2, onBack: Action3, onCreated: Callback3) {
     SettingsPage(stringResource(action), { onBack.invoke() }) {
         form.spaceName?.let { Text(stringResource(R.string.create_room_in_space, it), color = MaterialTheme.colorScheme.primary) }
         OutlinedTextField(form.name, { edit { copy(name = it) } }, Modifier.fillMaxWidth(), singleLine = true,
-            label = { Text(stringResource(R.string.create_room_name)) })
+            label = { ComposerLabel(10) })
         OutlinedTextField(form.topic, { edit { copy(topic = it) } }, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.create_room_topic)) })
+            label = { ComposerLabel(11) })
         Text(stringResource(R.string.create_room_who_can_join), style = MaterialTheme.typography.titleSmall)
         Choice(R.string.create_room_private, R.string.create_room_private_description, !form.isPublic) { edit { copy(isPublic = false) } }
         Choice(R.string.create_room_public, R.string.create_room_public_description, form.isPublic) { edit { copy(isPublic = true) } }
         if (form.isPublic) {
             OutlinedTextField(form.alias, { edit { copy(alias = it.trim()) } }, Modifier.fillMaxWidth(), singleLine = true,
-                label = { Text(stringResource(R.string.create_room_address)) }, suffix = { Text(":" + form.serverName) })
+                label = { ComposerLabel(12) }, suffix = { Text(":" + form.serverName) })
         } else if (!form.isSpace) {
             Toggle(stringResource(R.string.create_room_encrypted), stringResource(R.string.create_room_encrypted_description), form.encrypted) {
                 edit { copy(encrypted = it) }

@@ -52,12 +52,6 @@ private fun RowScope.ContentLabel(kind: Int) {
     ActionButtonContent(kind.toByte()).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0)
 }
 
-/** The first commit's labels of ComposerActionContent (24-27: key storage off, export, a passphrase that doesn't match). */
-@Composable
-private fun TextLabel(kind: Int) {
-    ComposerActionContent(kind.toByte()).k(ComposeContext.wrap(currentComposer), 0)
-}
-
 @Composable
 private fun FieldLabel(kind: Int) {
     TextBlockFunction(kind.toByte()).invoke(ComposeContext.wrap(currentComposer), 0)
@@ -67,8 +61,8 @@ private fun FieldLabel(kind: Int) {
 @Composable
 private fun ConfirmDialog(kind: Int, onConfirm: () -> kotlin.Unit, onDismiss: () -> kotlin.Unit) {
     AlertDialog(onDismissRequest = onDismiss,
-        title = { if (kind == 0) FieldLabel(5) else TextLabel(24) },
-        text = { if (kind == 0) FieldLabel(8) else TextLabel(25) },
+        title = { if (kind == 0) FieldLabel(5) else ComposerLabel(24) },
+        text = { if (kind == 0) FieldLabel(8) else ComposerLabel(25) },
         confirmButton = { TextButton(onClick = { onDismiss(); onConfirm() }) { ButtonLabel(if (kind == 0) 29 else 27) } },
         dismissButton = { TextButton(onClick = onDismiss) { ButtonLabel(22) } })
 }
@@ -119,12 +113,12 @@ private fun RoomKeysDialog(export: Boolean, onPassphrase: (String) -> kotlin.Uni
     var repeat by remember { mutableStateOf("") }
     val mismatch = export && repeat.isNotEmpty() && repeat != passphrase
     AlertDialog(onDismissRequest = onDismiss,
-        title = { if (export) TextLabel(26) else FieldLabel(6) },
+        title = { if (export) ComposerLabel(26) else FieldLabel(6) },
         text = {
             androidx.compose.foundation.layout.Column {
                 OutlinedTextField(value = passphrase, onValueChange = { passphrase = it }, label = { FieldLabel(if (export) 3 else 7) }, singleLine = true)
                 if (export) OutlinedTextField(value = repeat, onValueChange = { repeat = it }, label = { FieldLabel(4) }, singleLine = true,
-                    isError = mismatch, supportingText = if (mismatch) { { TextLabel(27) } } else null)
+                    isError = mismatch, supportingText = if (mismatch) { { ComposerLabel(27) } } else null)
             }
         },
         confirmButton = {
@@ -154,7 +148,7 @@ private fun RoomKeys(viewModel: IdentityResetViewModel) {
         if (uri != null && token != null) scope.launch { viewModel.importKeyFile(uri, token) }
     }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedButton(onClick = { dialog = true }) { TextLabel(26) }
+        OutlinedButton(onClick = { dialog = true }) { ComposerLabel(26) }
         OutlinedButton(onClick = { dialog = false }) { FieldLabel(6) }
     }
     imported?.let { Text("${it.imported} / ${it.total}") }

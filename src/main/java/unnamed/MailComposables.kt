@@ -134,13 +134,13 @@ fun MailThreadTopBar(
         },
         actions = {
             IconButton(onClick = { onFlag() }) { Icon(if (flagged) Icons.Filled.Star else Icons.Outlined.StarOutline, null) }
-            IconButton(onClick = { menu.value = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.mail_more)) }
+            IconButton(onClick = { menu.value = true }) { ComposerLabel(18) }
             DropdownMenu(expanded = menu.value, onDismissRequest = { menu.value = false }) {
                 if (onForward != null) {
-                    DropdownMenuItem(text = { Text(stringResource(R.string.mail_forward)) }, onClick = { menu.value = false; onForward() })
+                    DropdownMenuItem(text = { ComposerLabel(20) }, onClick = { menu.value = false; onForward() })
                 }
-                DropdownMenuItem(text = { Text(stringResource(R.string.mail_mark_unread)) }, onClick = { menu.value = false; onUnread() })
-                DropdownMenuItem(text = { Text(stringResource(R.string.mail_move)) }, onClick = { menu.value = false; onMove() })
+                DropdownMenuItem(text = { ComposerLabel(19) }, onClick = { menu.value = false; onUnread() })
+                DropdownMenuItem(text = { ComposerLabel(21) }, onClick = { menu.value = false; onMove() })
                 DropdownMenuItem(text = { Text(stringResource(R.string.mail_delete)) }, onClick = { menu.value = false; onDelete() })
             }
         },

@@ -146,9 +146,9 @@ fun GeneralSettings(settings: RoomSettings, uploading: Boolean, directName: Stri
     var name by remember(settings.name) { mutableStateOf(settings.name.orEmpty()) }
     var topic by remember(settings.topic) { mutableStateOf(settings.topic.orEmpty()) }
     OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), enabled = settings.may.changeName, singleLine = true,
-        label = { Text(stringResource(R.string.create_room_name)) })
+        label = { ComposerLabel(10) })
     OutlinedTextField(topic, { topic = it }, Modifier.fillMaxWidth(), enabled = settings.may.changeTopic,
-        label = { Text(stringResource(R.string.create_room_topic)) })
+        label = { ComposerLabel(11) })
     OutlinedButton(onClick = { scope.onSave.invoke(name, topic) }, enabled = settings.may.changeName || settings.may.changeTopic) {
         Text(stringResource(R.string.roles_apply))
     }

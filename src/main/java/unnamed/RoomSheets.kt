@@ -130,7 +130,7 @@ fun EmojiPickerSheet(options: List<*>, recent: List<*>, onSearch: Callback3, onP
         OutlinedTextField(query, {
             query = it
             onSearch.invoke(it)
-        }, label = { Text(stringResource(R.string.emoji_search)) })
+        }, label = { ComposerLabel(22) })
         FlowRow {
             for (key in recent + options.map { (it as Emoji).unicode }) {
                 TextButton(onClick = { onPick.invoke(key) }) { Text(key as String) }
@@ -254,7 +254,7 @@ fun LinkCreateDialog(onInsert: SuspendFunction2, onDismiss: () -> Unit) {
             }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
-        title = { Text(stringResource(R.string.link_create_title)) },
+        title = { ComposerLabel(8) },
         text = {
             Column {
                 OutlinedTextField(label, { label = it }, label = { Text(stringResource(R.string.link_text)) })

@@ -104,6 +104,16 @@ fun RowScope.ActionLabel(kind: Int) {
     ActionDialogLambda(kind.toByte()).c(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0)
 }
 
+/**
+ * A label or icon of the first commit's ComposerActionContent: 0 poll, 4 location, 7 the link icon, 8 a link's title,
+ * 10-12 a room's name, topic and address, 18 mail's more icon, 19-21 mark unread, forward, move, 22 emoji search,
+ * 24-27 the encryption page's.
+ */
+@Composable
+fun ComposerLabel(kind: Int) {
+    ComposerActionContent(kind.toByte()).k(ComposeContext.wrap(currentComposer), 0)
+}
+
 @Composable
 fun RenameTitle() {
     Text(stringResource(R.string.sessions_rename_title))

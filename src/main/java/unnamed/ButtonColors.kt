@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -107,7 +108,7 @@ fun AddMailAccountPage(editor: _ImapEditor, onBack: Action3, onAdded: Action3) {
             } else {
                 OutlinedTextField(server, { server = it }, field, label = { Text(stringResource(R.string.mail_server)) },
                     placeholder = { Text(stringResource(R.string.mail_server_hint)) }, singleLine = true)
-                TextButton({ manual = true }, Modifier.padding(8.dp, 0.dp)) { Text(stringResource(R.string.mail_manual)) }
+                TextButton({ manual = true }, Modifier.padding(8.dp, 0.dp)) { RoomDialogFunction(15).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0) }
             }
             if (error != null) Text(error!!, Modifier.padding(16.dp, 4.dp), color = MaterialTheme.colorScheme.error)
             Button(add, Modifier.padding(16.dp, 8.dp), enabled = !busy && email.isNotBlank() && password.isNotEmpty()) {

@@ -28,7 +28,7 @@ public final class ComposeScope {
     public SuspendFunction2 onSave;
     public Action3 pickAvatar, removeAvatar, enableEncryption, copyLink, leave, syncBridge, leaveBridgedConversation,
             archiveBridgedRoom, syncBridgedRooms, openSuccessor, openPredecessor;
-    public Callback3 setMainAddress, addPublishedAddress, removePublishedAddress, addLocalAddress, removeLocalAddress,
+    public Callback3 setMainAddress, addPublishedAddress, removePublishedAddress, onAddLocalAddress, removeLocalAddress,
             setPublished, setAccess, setHistory, setGuestAccess, setBridgeRelay, blockBridgeContact, setBridgeDisappearing,
             copyText, setOnlyVerifiedSessions, setServerAcl, reportRoom, leavableRooms, leaveSpace;
     public Function2 setBridgeServer;
@@ -84,7 +84,7 @@ public final class ComposeScope {
         this.setMainAddress = setMainAddress;
         this.addPublishedAddress = addPublishedAddress;
         this.removePublishedAddress = removePublishedAddress;
-        this.addLocalAddress = addLocalAddress;
+        this.onAddLocalAddress = addLocalAddress;
         this.removeLocalAddress = removeLocalAddress;
         this.setPublished = setPublished;
         this.setAccess = setAccess;

@@ -25,7 +25,7 @@ public final class LocalAddressesComposable implements SuspendFunction2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte b = this.tag;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         ComposeScope xh = this.actions;
         RoomSettings settings = this.settings;
         switch (b) {

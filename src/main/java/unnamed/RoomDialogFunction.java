@@ -25,7 +25,7 @@ public final class RoomDialogFunction implements SuspendFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // Kind numbers are the contract with callers. Many kinds draw the same cancel label but
         // stay separate cases, so removing or renumbering one silently shifts the label other
         // callers get.

@@ -14,6 +14,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -34,9 +35,21 @@ import uniffi.nexura_ffi.RoomSettings
  * the space's rooms (the content the navigation hands `renderCredentials`).
  */
 
-/** Who can join, who can read the history, guests, encryption and verified sessions (`RoomInfoUi.showRoomInfo`). */
+/**
+ * Who can join, who can read the history, guests, encryption and verified sessions (`RoomInfoUi.showRoomInfo`; the
+ * pane's restart block, LocalAddressesComposable 0, names it `RoomSettingsPane.content`): its general part (access
+ * and history), then its advanced one (encryption, guests, servers, upgrade), under the names their restart blocks
+ * (LocalAddressesComposable 1 and the default) give them.
+ */
 @Composable
 fun AccessSection(settings: RoomSettings, vm: RoomSettingsViewModel) {
+    AccessGeneral(settings, vm)
+    AccessAdvanced(settings, vm)
+}
+
+/** Who can join and who can read the history (`RoomSettingsSections.general`). */
+@Composable
+fun AccessGeneral(settings: RoomSettings, vm: RoomSettingsViewModel) {
     val may = settings.may
     Choice(stringResource(R.string.create_room_public), settings.access == RoomAccess.Public, may.changeAccess) { vm.setAccess(RoomAccess.Public) }
     Choice(stringResource(R.string.create_room_private), settings.access == RoomAccess.InviteOnly, may.changeAccess) { vm.setAccess(RoomAccess.InviteOnly) }
@@ -50,12 +63,18 @@ fun AccessSection(settings: RoomSettings, vm: RoomSettingsViewModel) {
         }
         Choice(stringResource(label), settings.history == history, may.changeHistory) { vm.setHistory(history) }
     }
+}
+
+/** Encryption and verified sessions, guests, the servers that may take part and the upgrade (`RoomSettingsSections.advanced`). */
+@Composable
+fun AccessAdvanced(settings: RoomSettings, vm: RoomSettingsViewModel) {
+    val may = settings.may
     Text(stringResource(R.string.room_settings_encryption), style = MaterialTheme.typography.titleSmall)
     if (settings.isEncrypted) {
         Text(stringResource(R.string.room_info_encrypted), style = MaterialTheme.typography.bodySmall)
         Toggle(stringResource(R.string.room_settings_verified_only), settings.onlyVerifiedSessions) { vm.setOnlyVerifiedSessions(it) }
     } else {
-        OutlinedButton(onClick = { vm.enableEncryption() }, enabled = may.enableEncryption) { Text(stringResource(R.string.encryption_turn_on)) }
+        OutlinedButton(onClick = { vm.enableEncryption() }, enabled = may.enableEncryption) { RoomDialogFunction(6).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0) }
     }
     Toggle(stringResource(R.string.room_settings_guests), settings.allowsGuests, may.changeGuestAccess) { vm.setGuestAccess(it) }
     // The servers whose people may take part (m.room.server_acl), as comma-separated globs.
@@ -79,29 +98,29 @@ fun AccessSection(settings: RoomSettings, vm: RoomSettingsViewModel) {
         onDismissRequest = { asking = false },
         title = { Text(stringResource(R.string.room_settings_upgrade_title)) },
         text = { Text(stringResource(R.string.room_settings_upgrade_text)) },
-        confirmButton = { TextButton(onClick = { asking = false; vm.upgrade() }) { Text(stringResource(R.string.room_settings_upgrade_confirm)) } },
+        confirmButton = { TextButton(onClick = { asking = false; vm.upgrade() }) { RoomDialogFunction(16).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0) } },
         dismissButton = { TextButton(onClick = { asking = false }) { Text(stringResource(R.string.action_cancel)) } },
     )
 }
 
-/** The main address, the local ones (added, removed) and the directory listing (`LocalAddressesComposable`). */
+/**
+ * The main address, the local ones (added, removed) and the directory listing: the addresses' detail page
+ * (`RoomSettingsSections.details`, its restart block LocalAddressesComposable 2).
+ */
 @Composable
-fun AddressesSection(settings: RoomSettings, vm: RoomSettingsViewModel) {
+fun AddressesSection(settings: RoomSettings, scope: ComposeScope) {
+    val vm = scope.viewModel()
     settings.mainAddress?.let { Text(it, style = MaterialTheme.typography.titleSmall) }
-    val local = settings.localAddresses.orEmpty()
-    if (local.isEmpty()) Text(stringResource(R.string.room_settings_no_local_addresses), style = MaterialTheme.typography.bodySmall)
-    for (address in local) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            // the main address is one of the local ones
-            RadioButton(address == settings.mainAddress, { vm.setMainAddress(address) }, enabled = settings.may.changeMainAddress)
-            Text(address, Modifier.weight(1f))
-            TextButton(onClick = { vm.removeLocalAddress(address) }, enabled = settings.may.changeMainAddress) { Text(stringResource(R.string.section_remove)) }
+    // the main address is one of the local ones
+    for (address in settings.localAddresses.orEmpty()) {
+        Row(Modifier.fillMaxWidth().selectable(address == settings.mainAddress, settings.may.changeMainAddress) { vm.setMainAddress(address) },
+            verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(address == settings.mainAddress, null, enabled = settings.may.changeMainAddress)
+            Text(address)
         }
     }
-    var address by remember { mutableStateOf("") }
-    OutlinedTextField(address, { address = it }, Modifier.fillMaxWidth(), singleLine = true, enabled = settings.may.changeMainAddress,
-        label = { Text(stringResource(R.string.room_settings_new_local_address)) }, placeholder = { Text(stringResource(R.string.room_settings_address_example)) })
-    OutlinedButton(onClick = { vm.addLocalAddress(address); address = "" }, enabled = address.isNotBlank()) { Text(stringResource(R.string.room_settings_add)) }
+    // the local addresses, removed and added: the first commit's list (LocalAddressesComposable 3)
+    LocalAddressesComposable(settings, scope).invoke(ComposeContext.wrap(currentComposer), 0)
     settings.isPublished?.let { published ->
         Toggle(stringResource(R.string.room_settings_publish, settings.serverName), published) { vm.setPublished(it) }
     }
@@ -148,6 +167,27 @@ fun SpaceRoomsSection(vm: RoomSettingsViewModel) {
             TextButton(onClick = { space.addToSpace(listOf(room.id)) }, enabled = manage) { Text(stringResource(R.string.space_add)) }
         }
     }
+}
+
+/** A local address with its remove button (AddressRows.addressRow; [onRemove] is AddressAction 1). */
+@Composable
+fun LocalAddressRow(address: String, onRemove: Action3?) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(address, Modifier.weight(1f))
+        if (onRemove != null) TextButton(onClick = { onRemove.invoke() }) { Text(stringResource(R.string.section_remove)) }
+    }
+}
+
+/**
+ * A new address typed between [prefix] and [suffix] (the room's server) under [title], added by [onAdd] with what was
+ * typed (AddressRows.addressInput; [placeholder] shows while it is empty).
+ */
+@Composable
+fun AddressInput(title: String, onAdd: Callback3, placeholder: String?, prefix: String, suffix: String) {
+    var address by remember { mutableStateOf("") }
+    OutlinedTextField(address, { address = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(title) },
+        placeholder = placeholder?.let { { Text(it) } }, prefix = { Text(prefix) }, suffix = { Text(suffix) })
+    OutlinedButton(onClick = { onAdd.invoke(address.trim()); address = "" }, enabled = address.isNotBlank()) { Text(stringResource(R.string.room_settings_add)) }
 }
 
 @Composable

@@ -20,7 +20,7 @@ public final class SettingsDetailContent implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        RoomSettingsPagesKt.AddressesSection(settings, scope.viewModel(), ComposeContext.unwrap(composer), 0);
+        RoomSettingsSections.details(settings, scope, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

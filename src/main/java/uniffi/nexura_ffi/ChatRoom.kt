@@ -969,7 +969,19 @@ open class ChatRoom: Disposable, AutoCloseable, ChatRoomInterface
      * @suppress
      */
     companion object {
-        
+        // The poll steps of four methods' futures under the names RoomDialogFunction 0-3 call them (each as its
+        // method above polls).
+        @JvmStatic fun pollRetry(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_nexura_ffi_rust_future_poll_void(future, callback, continuation)
+
+        @JvmStatic fun pollToggleReaction(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_nexura_ffi_rust_future_poll_void(future, callback, continuation)
+
+        @JvmStatic fun pollEditHistory(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_nexura_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+
+        @JvmStatic fun pollCancel(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_nexura_ffi_rust_future_poll_void(future, callback, continuation)
     }
     
 }

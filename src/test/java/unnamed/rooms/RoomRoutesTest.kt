@@ -193,7 +193,7 @@ class RoomRoutesTest {
     }
 
     @Test
-    fun aLocalAddressIsAdded() {
+    fun aLocalAddressIsAddedAndRemoved() {
         openSettings(R.string.create_room_address)
         idleUntil { shown(text(R.string.room_settings_no_local_addresses)) }
         // an address of its own: the core's addresses are the whole run's
@@ -207,6 +207,9 @@ class RoomRoutesTest {
         // listed in the server's room directory
         tap(rule.activity.getString(R.string.room_settings_publish, core().serverName))
         idleUntil { core().isPublished == true }
+        // and removed from its row
+        rule.onAllNodes(hasText(text(R.string.section_remove)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { core().localAddresses.orEmpty().isEmpty() && shown(text(R.string.room_settings_no_local_addresses)) }
     }
 
     private fun clipboard() = rule.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()

@@ -385,7 +385,7 @@ public abstract class BridgeRoomSettingsKt {
                         ComposableLambdas.composableLambda(1464931918, new BridgeSectionLambda(onOpenUrl, showArchiveDialog, (byte) 1), composer), null,
                         ComposableLambdas.composableLambda(853662860, new SliderBinding(showArchiveDialog, (byte) 7), composer),
                         BridgeSectionLambda.archiveDialogTitle,
-                        ComposableLambdas.composableLambda(-63240727, new BridgeSectionLambda(archiveText, (byte) 4), composer), null,
+                        ComposableLambdas.composableLambda(-63240727, new RoomContentLambda(archiveText, (byte) 4), composer), null,
                         containerColor, 0L, titleColor, textColor, null, composer, 1772598, 12948);
                 composer.end(false);
             } else {
@@ -406,7 +406,7 @@ public abstract class BridgeRoomSettingsKt {
                         ComposableLambdas.composableLambda(-1580982587, new BridgeSectionLambda(onOpenUrl, showLeaveDialog, (byte) 2), composer), null,
                         ComposableLambdas.composableLambda(-600027773, new SliderBinding(showLeaveDialog, (byte) 8), composer),
                         BridgeSectionLambda.leaveDialogTitle,
-                        ComposableLambdas.composableLambda(-1276079200, new BridgeSectionLambda(leaveText, (byte) 5), composer), null,
+                        ComposableLambdas.composableLambda(-1276079200, new RoomContentLambda(leaveText, (byte) 5), composer), null,
                         containerColor, 0L, titleColor, textColor, null, composer, 1772598, 12948);
                 composer.end(false);
             } else {
@@ -427,7 +427,7 @@ public abstract class BridgeRoomSettingsKt {
                         ComposableLambdas.composableLambda(349248262, new BridgeSectionLambda(onOpenUrl, showManageDialog, (byte) 3), composer), null,
                         ComposableLambdas.composableLambda(1330203076, new SliderBinding(showManageDialog, (byte) 9), composer),
                         BridgeSectionLambda.manageDialogTitle,
-                        ComposableLambdas.composableLambda(654151649, new BridgeSectionLambda(name, (byte) 7), composer), null,
+                        ComposableLambdas.composableLambda(654151649, new RoomContentLambda(name, (byte) 7), composer), null,
                         containerColor, 0L, titleColor, textColor, null, composer, 1772598, 12948);
                 composer.end(false);
             } else {
@@ -448,7 +448,7 @@ public abstract class BridgeRoomSettingsKt {
                         ComposableLambdas.composableLambda(-2015488185, new BridgeSectionLambda(onOpenUrl, showManageConfirmDialog, (byte) 4), composer), null,
                         ComposableLambdas.composableLambda(-1034533371, new SliderBinding(showManageConfirmDialog, (byte) 10), composer),
                         BridgeSectionLambda.manageConfirmDialogTitle,
-                        ComposableLambdas.composableLambda(-1710584798, new BridgeSectionLambda(name, (byte) 8), composer), null,
+                        ComposableLambdas.composableLambda(-1710584798, new RoomContentLambda(name, (byte) 8), composer), null,
                         containerColor, 0L, titleColor, textColor, null, composer, 1772598, 12948);
                 composer.end(false);
             } else {

@@ -8,12 +8,12 @@ import uniffi.nexura_ffi.BridgedChat;
 /**
  * The composable content of a bridged room's settings (BridgeRoomSettingsKt) that its hub kinds stand for: the
  * Conversation section (BridgeRoomLambda 0), the dialogs' buttons and timer choices (ComposeSlotLambda 0-4: 0 the
- * disappearing timers, 1 archive, 2 leave, 3 block, 4 unblock), their texts (RoomContentLambda 4/5 as given, 7 block,
- * 8 unblock) and their titles.
+ * disappearing timers, 1 archive, 2 leave, 3 block, 4 unblock) and their titles (their texts are the first commit's
+ * RoomContentLambda 4/5/7/8).
  */
 public final class BridgeSectionLambda implements hr1, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         kotlin.jvm.internal.FunctionBase<Object> {
-    private static final int SECTION = 0, SLOT = 1, TEXT = 2, TITLE = 3;
+    private static final int SECTION = 0, SLOT = 1, TITLE = 3;
     private static final byte[] CONFIRM_ACTION = {0, 1, 3, 0, 2};
     private static final int[] CONFIRM_LABEL = {0, R.string.room_bridge_archive_confirm, R.string.room_bridge_leave_confirm,
             R.string.room_bridge_block_confirm, R.string.room_bridge_unblock_confirm};
@@ -54,11 +54,6 @@ public final class BridgeSectionLambda implements hr1, kotlin.jvm.functions.Func
         this(SLOT, 0, kind, null, null, vm, null, state);
     }
 
-    /** A dialog's text (RoomContentLambda 4, 5, 7, 8). */
-    public BridgeSectionLambda(String text, byte kind) {
-        this(TEXT, 0, kind, null, text, null, null, null);
-    }
-
     private BridgeSectionLambda(int title) {
         this(TITLE, title, (byte) 0, null, null, null, null, null);
     }
@@ -80,10 +75,6 @@ public final class BridgeSectionLambda implements hr1, kotlin.jvm.functions.Func
         androidx.compose.runtime.Composer c = ComposeContext.unwrap(composer);
         if (form == TITLE) {
             BridgeRoomPartsKt.BridgeDialogText(StringResources.stringResource(title, composer), c, 0);
-        } else if (form == TEXT) {
-            String shown = kind == 7 ? StringResources.stringResource(R.string.room_bridge_block_text, new Object[]{text}, composer)
-                    : kind == 8 ? StringResources.stringResource(R.string.room_bridge_unblock_text, new Object[]{text}, composer) : text;
-            BridgeRoomPartsKt.BridgeDialogText(shown, c, 0);
         } else if (kind == 0) {
             BridgeRoomPartsKt.BridgeTimerChoices(vm, state, c, 0);
         } else {

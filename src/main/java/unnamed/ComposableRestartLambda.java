@@ -4,7 +4,7 @@ import uniffi.nexura_ffi.QrLoginStep;
 
 /**
  * A restart block of the sign-in screen, by [kind]: composes again with its arguments 8
- * QrLoginScreenKt.StepStatus, 9 QrLoginEntry, 21 ErrorCaption.
+ * QrLoginScreenKt.StepStatus, 9 QrLoginEntry (ErrorCaption's is the first commit's RoomContentLambda 21).
  */
 public final class ComposableRestartLambda implements hr1 {
     private final Object first, second;
@@ -25,7 +25,6 @@ public final class ComposableRestartLambda implements hr1 {
         switch (kind) {
             case 8 -> QrLoginScreenKt.StepStatus((QrLoginStep) first, (Action3) second, ui, flags);
             case 9 -> QrLoginScreenKt.QrLoginEntry((SessionViewModel) first, (Callback3) second, ui, flags);
-            case 21 -> QrLoginScreenKt.ErrorCaption((String) first, ui, flags);
             default -> throw new IllegalArgumentException("ComposableRestartLambda kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

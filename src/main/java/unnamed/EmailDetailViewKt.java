@@ -459,13 +459,13 @@ public abstract class EmailDetailViewKt {
         composer.startRestartGroup(-1593538653);
         int i2 = (composer.changedInstance(str) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ScaffoldHelper.container(null, ComposableLambdaFactory.composableLambda(616962720, new MailThreadLambdas(str, (byte) 0), composer), composer, 48);
+            ScaffoldHelper.container(null, ComposableLambdaFactory.composableLambda(616962720, new RoomContentLambda(str, (byte) 0), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
         ComposeScopeUpdate composeScopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (composeScopeUpdateEndRestartGroup != null) {
-            composeScopeUpdateEndRestartGroup.block = new MailThreadLambdas(str, i, (byte) 12);
+            composeScopeUpdateEndRestartGroup.block = new RoomContentLambda(str, i, (byte) 12);
         }
     }
 

@@ -10,8 +10,7 @@ import uniffi.nexura_ffi.Email;
 import uniffi.nexura_ffi.Mailbox;
 
 /**
- * The reading view's lambdas, by [kind], where its file named hubs of every area: 0 is a plain
- * mail body's text (RoomContentLambda 0) and 12 its restart (RoomContentLambda 12); 3 adds a mail to
+ * The reading view's lambdas, by [kind], where its file named hubs of every area: 3 adds a mail to
  * the opened ones (ExpandAction 3); 8 and 9 make
  * the opened mails' list and the "show pictures" flag (ResourceProvider 8/9); 11 composes
  * ImagesBlockedBanner again (SwitchedComposable 11); 20 is the move sheet's list of mailboxes
@@ -67,7 +66,6 @@ public final class MailThreadLambdas implements Action3, SuspendFunction2 {
         int changed = (Integer) second;
         switch (kind) {
             case 11 -> EmailDetailViewKt.ImagesBlockedBanner((Action3) a, composer, ChangedBits.updateChangedFlags((Integer) b | 1));
-            case 12 -> EmailDetailViewKt.PlainTextBody((String) a, composer, ChangedBits.updateChangedFlags((Integer) b | 1));
             case 24 -> EmailDetailViewKt.EmailSummaryHeader((Email) a, (Action3) b, composer, ChangedBits.updateChangedFlags((Integer) c | 1));
             default -> {
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -75,7 +73,6 @@ public final class MailThreadLambdas implements Action3, SuspendFunction2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 switch (kind) {
-                    case 0 -> TextComposables.text((String) a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     case 20 -> {
                         for (Object item : (List) a) {
                             Mailbox mailbox = (Mailbox) item;

@@ -85,7 +85,7 @@ public final class NotificationRulesLambda implements Function2 {
                             composer.setSlot(onRemove);
                         }
                         ButtonComposables.button((AccountHandle) onRemove, null, false, null, null,
-                                ComposableLambdas.composableLambda(33517432, new SettingsLabelLambda(keyword, (byte) 7), composer), composer,
+                                ComposableLambdas.composableLambda(33517432, new RoomContentLambda(keyword, (byte) 23), composer), composer,
                                 1572864, 62);
                         // Closes the row node started for this keyword.
                         composer.end(true);

@@ -154,12 +154,7 @@ fun PersonDetails(
 fun ReasonDialog(title: String, onReport: Callback3, onDismiss: Callback0) =
     ReportRoomDialog(title, onReport, object : Action3 { override fun invoke(): Any? = onDismiss.invoke() })
 
-/** The confirm dialogs' parts (PersonDialogLambdas): a text, the body in the body style, a button. */
-@Composable
-fun DialogLine(text: String, body: Boolean) {
-    if (body) Text(text, style = MaterialTheme.typography.bodyMedium) else Text(text)
-}
-
+/** The confirm dialogs' button (PersonDialogLambdas). */
 @Composable
 fun DialogAction(onClick: Callback0, label: String?, destructive: Boolean) {
     TextButton(onClick = { onClick.invoke() }) {

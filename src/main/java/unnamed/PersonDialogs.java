@@ -39,10 +39,10 @@ public abstract class PersonDialogs {
                 textBlock = null;
             } else {
                 composer.startReplaceableGroup(-1331472448);
-                textBlock = ComposableBlocks.create(1316042903, new PersonDialogLambdas(str, (byte) 27), composer);
+                textBlock = ComposableBlocks.create(1316042903, new RoomContentLambda(str, (byte) 27), composer);
                 composer.end(false);
             }
-            ExceptionText.AlertDialog(onDismiss, ComposableBlocks.create(-542344076, new PersonDialogLambdas(onConfirm, confirmLabel, z), composer), null, ComposableBlocks.create(-1465511502, new PersonDialogLambdas(onDismiss, (byte) 29), composer), ComposableBlocks.create(1906288368, new PersonDialogLambdas(title, (byte) 29), composer), textBlock, null, j, j4, j2, j3, null, composer, 199734, 12436);
+            ExceptionText.AlertDialog(onDismiss, ComposableBlocks.create(-542344076, new PersonDialogLambdas(onConfirm, confirmLabel, z), composer), null, ComposableBlocks.create(-1465511502, new PersonDialogLambdas(onDismiss, (byte) 29), composer), ComposableBlocks.create(1906288368, new RoomContentLambda(title, (byte) 29), composer), textBlock, null, j, j4, j2, j3, null, composer, 199734, 12436);
         } else {
             composer.skipToGroupEnd();
         }
@@ -346,7 +346,7 @@ public abstract class PersonDialogs {
             NodeUpdates.set(NodeSetters.SetModifier, composer, materializeModifier2);
             TextAppearance bodyStyle = ((TypeScale) composer.consume(LocalTypeScale.scale)).body;
             Texts.Text(title, null, ((AppColors) composer.consume(LocalDimens.colors)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, i2 & 14, 0, 131066);
-            Scope.Box(null, ComposableBlocks.create(-471062531, new PersonDialogLambdas(message, (byte) 28), composer), composer, 48);
+            Scope.Box(null, ComposableBlocks.create(-471062531, new RoomContentLambda(message, (byte) 28), composer), composer, 48);
             // Closes the column node. The end(true) further down closes the row node.
             composer.end(true);
             if (callback == null) {

@@ -196,7 +196,7 @@ public abstract class QrLoginScreenKt {
         }
         ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableRestartLambda(message, null, $changed, (byte) 21);
+            scopeUpdate.updateBlock = new RoomContentLambda(message, $changed, (byte) 21);
         }
     }
 

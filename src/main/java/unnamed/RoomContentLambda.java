@@ -166,7 +166,7 @@ public final class RoomContentLambda implements hr1 {
                     eo5 style = ((ax5) composer.j(cx5.a)).h;
                     // The background colour and shape come from two composition locals, and 16.0F
                     // is passed to g82.Z after them.
-                    o63 modifier = g82.Z(pd6.k(z25.a, ((qd3) composer.j(vd3.a)).d, ((uy4) composer.j(vy4.a)).c), 16.0F);
+                    o63 modifier = g82.Z(pd6.k(z25.a, ((qd3) composer.j(vd3.a)).d, uy4.c(composer.j(vy4.a))), 16.0F);
                     jn5.b(text, modifier, 0L, 0L, null, null, io1.d, 0L, null, null, 0L, 0, false, 0, 0, style, composer,
                             0, 0, 130940);
                 } else {

@@ -169,7 +169,7 @@ fun showKeywordsSettings(keywords: List<String>, onAdd: (Any?) -> Any?, onRemove
 private fun jb1(onRemove: (Any?) -> Any?, item: String, kind: Byte): rq1 = rq1 { onRemove(item) }
 
 /** f91 kind 24: the remove button's icon, described with its keyword (the invite servers' remove icon). */
-private fun f91(item: String, kind: Byte): Any = SettingsLabelLambda(item, 7.toByte())
+private fun f91(item: String, kind: Byte): Any = RoomContentLambda(item, kind)
 
 /** ab2 kind 11: showKeywordsSettings's restart block, which calls it again with the caller's flags. */
 private fun ab2(keywords: List<String>, onAdd: (Any?) -> Any?, onRemove: (Any?) -> Any?, changed: Int, kind: Byte): hr1 =

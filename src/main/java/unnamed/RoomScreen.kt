@@ -42,3 +42,6 @@ fun JoinRequestRow(request: JoinRequest, onAccept: Action3, onDecline: Action3, 
 /** The room's people page (its restart block's name for RoomPanels.RoomPanel). */
 fun RoomPanel(viewModel: RoomSettingsViewModel, userId: String, onBack: Any?, onPerson: Any?, composer: Any?, changed: Int) =
     RoomPanels.RoomPanel(viewModel, userId, onBack, onPerson, composer, changed)
+
+/** A composable in no file, written from its one caller, its restart block (RoomContentLambda 25): a text. */
+fun RoomText(text: String, composer: Any?, changed: Int) = ComposableLambdas.j(text, composer, 0)

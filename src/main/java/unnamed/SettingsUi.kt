@@ -16,7 +16,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Switch
 import androidx.compose.material3.CircularProgressIndicator
@@ -182,12 +181,6 @@ fun IgnoredUsers(users: List<*>?, callbacks: Callback2) {
 @Composable
 fun SettingsText(text: String) {
     Text(text, style = MaterialTheme.typography.bodyMedium)
-}
-
-/** The remove icon of an invite server, described as removing it. */
-@Composable
-fun RemoveIcon(server: String) {
-    Icon(Icons.Filled.Close, stringResource(R.string.security_invites_remove, server))
 }
 
 /**

@@ -334,9 +334,12 @@ class IteratorBuilderLambda(private val iterator: Iterator<*>, private val unuse
 }
 
 /** The alignment lambda of Arrangement.spacedBy (kind 1: the start), under the name the message rows build SpacedBy with. */
-class SpacedAlignment(private val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+open class SpacedAlignment(private val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(size: Any?, layoutDirection: Any?): Any? = 0
 }
+
+/** [SpacedAlignment] under the name a mail body's column (RoomContentLambda 0) builds it with. */
+class AlignLambda(kind: Byte) : SpacedAlignment(kind)
 
 /** kotlin.time.Duration.Companion as the message rows read it. */
 class DurationCompanion(@JvmField val real: Duration.Companion)

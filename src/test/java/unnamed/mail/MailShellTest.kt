@@ -143,6 +143,18 @@ class MailShellTest {
     }
 
     @Test
+    fun aPlainMailsQuotedLinesShowApartFromItsText() {
+        runBlocking {
+            mail.send(ann.id, OutgoingEmail(listOf(MailAddress("Bob", bob.email)), emptyList(), emptyList(), "Quoted", "Sure.\n> Lunch at noon?\n> Or later?\nSee you", null, emptyList(), emptyList()), null)
+        }
+        rule.onAllNodesWithContentDescription(text(R.string.mail_refresh)).onFirst().performClick()
+        idleUntil { shows("Quoted") }
+        click("Quoted")
+        // the body's runs: its text, the quoted lines together (beside their bar), its text again
+        idleUntil { shows("Sure.") && shows("> Lunch at noon?\n> Or later?") && shows("See you") }
+    }
+
+    @Test
     fun aWrittenMailIsSentAndTheComposerCloses() {
         // The write button's label is a child of the button, not merged into it.
         rule.onAllNodesWithText(text(R.string.mail_write), useUnmergedTree = true).onFirst().performClick()

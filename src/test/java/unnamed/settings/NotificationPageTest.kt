@@ -97,7 +97,7 @@ class NotificationPageTest {
         rule.onNodeWithText(text(R.string.notifications_keyword_add)).performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { core().keywords == listOf("deploy") }
         // The page lists it with its remove button, which removes it.
-        val remove = rule.onAllNodesWithContentDescription(rule.activity.getString(R.string.security_invites_remove, "deploy"))
+        val remove = rule.onAllNodesWithContentDescription(rule.activity.getString(R.string.room_settings_remove_address, "deploy"))
         idleUntil { rule.onAllNodesWithText("deploy").fetchSemanticsNodes().size == 1 && remove.fetchSemanticsNodes().size == 1 }
         remove.onFirst().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { core().keywords.isEmpty() && rule.onAllNodesWithText("deploy").fetchSemanticsNodes().isEmpty() }

@@ -259,7 +259,7 @@ class SettingsPageTest {
         idleUntil { add.fetchSemanticsNodes().isNotEmpty() }
         add.onFirst().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { core { inviteServers() } == listOf("friends.example") && shown("friends.example") }
-        rule.onNodeWithContentDescription(rule.activity.getString(R.string.security_invites_remove, "friends.example"))
+        rule.onNodeWithContentDescription(rule.activity.getString(R.string.room_settings_remove_address, "friends.example"))
             .performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { core { inviteServers() } == emptyList<String>() && !shown("friends.example") }
 

@@ -141,6 +141,13 @@ static const char *room_name(Account *a, Room *r) {
     for (int i = 0; i < r->nmembers; i++) if (!streq(r->members[i], a->user)) return r->members[i];
     return r->id;
 }
+/* a direct chat without a picture of its own shows its peer's, as it is named after the peer */
+static const char *room_avatar(Account *a, Room *r) {
+    if (r->avatar || !r->direct) return r->avatar;
+    for (int i = 0; i < r->nmembers; i++) if (!streq(r->members[i], a->user))
+        for (int k = 0; k < naccts; k++) if (streq(accts[k]->user, r->members[i])) return accts[k]->avatar;
+    return NULL;
+}
 static const char *display_of(Account *a, const char *user) {
     (void)a;
     for (int i = 0; i < naccts; i++) if (streq(accts[i]->user, user) && accts[i]->display) return accts[i]->display;
@@ -165,7 +172,7 @@ static void w_notif_state(W *w, Account *a, Room *r) { int64_t n = unread(a, r);
 static int admin_room(Room *r) { return r->alias && !strncmp(r->alias, "#admins:", 8); }
 static void w_summary(W *w, Account *a, Room *r) {
     Msg *m = last_msg(r);
-    w_str(w, r->id); w_str(w, room_name(a, r)); w_ostr(w, r->avatar); w_ostr(w, r->alias);
+    w_str(w, r->id); w_str(w, room_name(a, r)); w_ostr(w, room_avatar(a, r)); w_ostr(w, r->alias);
     int flags[] = { r->direct, r->encrypted, r->space, is_invited(a, r), r->favourite, r->low, r->muted, r->marked_unread };
     for (int i = 0; i < 8; i++) w_i8(w, flags[i]);
     w_i64(w, unread(a, r)); w_i64(w, unread(a, r)); w_i64(w, 0);

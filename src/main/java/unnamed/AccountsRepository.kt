@@ -45,6 +45,12 @@ class AccountsRepository(
     @JvmField
     var pendingLogin: PendingLogin? = null
 
+    /** The repository as AttachmentLoader2 reaches it through its session's accounts. */
+    val accounts: AccountsRepository get() = this
+
+    /** [current] as AttachmentLoader2 reads the account in use: an open Account, or null. */
+    val state: c95 get() = current
+
     /** The page the browser sign-in opens, while one is under way. */
     @JvmField
     val loginPrompt: c95 = c95.of(null)

@@ -1,5 +1,8 @@
 package unnamed
 
+import coil3.request.Options as ChannelOptions
+import unnamed.AccountsRepository as ChatController
+
 class AttachmentLoader2 : ImageFetchStep {
     private val kind: Byte
     private val source: Any

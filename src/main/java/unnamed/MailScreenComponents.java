@@ -869,4 +869,9 @@ public abstract class MailScreenComponents {
             scope.block = new EmptyMailboxRestart(onAddAccount, changed, (byte) 0);
         }
     }
+
+    /** Coil's ImageSource of [buffer]'s bytes on [fileSystem] (AttachmentLoader2's fetched picture). */
+    public static coil3.decode.ImageSource newDispatcherBinding(okio.Buffer buffer, okio.FileSystem fileSystem) {
+        return coil3.decode.ImageSourceKt.ImageSource(buffer, fileSystem, null);
+    }
 }

@@ -28,4 +28,9 @@ public final class SizeHelper {
     public static ComposePainter rememberIcon(Object imageVector, Object composer, int changed) {
         return l42.a(imageVector, composer, changed);
     }
+
+    /** The pixel size a picture is asked of the server at: at least 1, at most 2048. */
+    public static int clamp(int size) {
+        return Math.min(Math.max(size, 1), 2048);
+    }
 }

@@ -1,19 +1,10 @@
 package unnamed
 
 import coil3.ImageLoader
-import coil3.decode.DataSource
-import coil3.decode.ImageSource
 import coil3.fetch.Fetcher
-import coil3.fetch.SourceFetchResult
 import coil3.request.Options
-import okio.Buffer
-import uniffi.nexura_ffi.Account
 
-/** Fetches a [ThumbnailRequest] through the core, from the account in use. */
+/** Fetches a [ThumbnailRequest] (an attachment's picture) through the core, from the account in use: AttachmentLoader2 kind 0. */
 class ThumbnailRequestFetcher(private val accounts: AccountsRepository) : Fetcher.Factory<ThumbnailRequest> {
-    override fun create(data: ThumbnailRequest, options: Options, imageLoader: ImageLoader) = Fetcher {
-        val account = accounts.current.value as Account? ?: error("no account is open to load ${data.source}")
-        val bytes = account.thumbnail(data.source, data.width.toUInt(), data.height.toUInt())
-        SourceFetchResult(ImageSource(Buffer().write(bytes), options.fileSystem), null, DataSource.NETWORK)
-    }
+    override fun create(data: ThumbnailRequest, options: Options, imageLoader: ImageLoader): Fetcher = AttachmentLoader2(data, options, accounts)
 }

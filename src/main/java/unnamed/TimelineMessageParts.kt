@@ -27,6 +27,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
+import coil3.compose.AsyncImage
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
@@ -427,6 +430,11 @@ object TimelineMedia {
     @JvmStatic fun drawMessageMedia(media: MediaInfo, kind: MessageKind, percent: Int?, onClick: Action3?, composer: Any?, changed: Int) =
         compose(composer) {
             Column(Modifier.clickable { onClick?.invoke() }.padding(vertical = 2.dp)) {
+                // A picture (an image, a sticker) is loaded through the app's image loader, at the bubble's size.
+                if (kind == MessageKind.IMAGE || kind == MessageKind.STICKER) {
+                    val pixels = with(LocalDensity.current) { 200.dp.roundToPx() }
+                    AsyncImage(MediaRequest(media.source, pixels, pixels), media.caption ?: media.fileName, Modifier.size(200.dp), contentScale = ContentScale.Fit)
+                }
                 Text(media.fileName, Modifier.semantics(mergeDescendants = true) {}.testTag("media:" + media.fileName), fontWeight = FontWeight.Medium)
                 if (percent != null) LinearProgressIndicator(progress = { percent / 100f })
             }
@@ -434,6 +442,12 @@ object TimelineMedia {
 
     @JvmStatic fun drawMediaThumbnail(media: MediaInfo, modifier: Any?, composer: Any?, changed: Int) = compose(composer) {
         Box(ComposeModifier.real(modifier) ?: Modifier, contentAlignment = Alignment.Center) {
+            // A tile's picture: the attachment's thumbnail through the app's image loader (an image's own, else the one the message gives).
+            val picture = media.thumbnail ?: media.source.takeIf { media.mimeType?.startsWith("image/") == true }
+            if (picture != null) {
+                val pixels = with(LocalDensity.current) { 96.dp.roundToPx() }
+                AsyncImage(ThumbnailRequest(picture, pixels, pixels), null, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
+            }
             Text(media.fileName, Modifier.semantics(mergeDescendants = true) {}.testTag("media:" + media.fileName).padding(4.dp),
                 style = MaterialTheme.typography.labelSmall)
         }

@@ -866,4 +866,15 @@ class RoomStartTest {
         click(text(R.string.room_send))
         idleUntil { inTimeline("back at the end") && inTimeline("line 39") }
     }
+
+    /** An image another member sends shows its picture in the timeline, fetched through the core and decoded by the image loader. */
+    @Test
+    fun anImageMessageShowsItsPictureDecodedThroughTheCore() {
+        val bob = bobJoins()
+        val png = File(rule.activity.cacheDir, "cat.png").apply { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(5, 4, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", this) }
+        runBlocking { bob.openRoom(roomId).sendFile(OutgoingFile(png.path, "image/png", null, null, null, null, null), null) }
+        val cache = coil3.SingletonImageLoader.get(rule.activity).memoryCache!!
+        idleUntil { cache.keys.any { it.key.startsWith("media:mxc://") } }
+        assertEquals(5, cache[cache.keys.first { it.key.startsWith("media:mxc://") }]!!.image.width)
+    }
 }

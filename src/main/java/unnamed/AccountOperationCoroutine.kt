@@ -17,3 +17,9 @@ import kotlin.coroutines.CoroutineContext
  */
 internal suspend fun restoreAccount(viewModel: SessionViewModel, info: AccountInfo, renderer: suspend (Account, Boolean) -> Boolean): Boolean =
     viewModel.accountManager.await().restore(info).use { renderer(it, false) }
+
+internal suspend fun deleteAll(handler: EmailHandler, email: Email) {
+    handler.fetchEmailIds(email).forEach { emailId ->
+        handler.repository.deleteEmail(mailbox = handler.mailbox, emailId)
+    }
+}

@@ -41,9 +41,3 @@ internal suspend fun readSuccess(collector: ChannelCollector, context: Coroutine
 
     return updatedValue
 }
-
-internal suspend fun deleteAll(handler: EmailHandler, email: Email) {
-    handler.fetchEmailIds(email).forEach { emailId ->
-        handler.repository.deleteEmail(mailbox = handler.mailbox, emailId)
-    }
-}

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import uniffi.nexura_ffi.Email
 
 class EmailDispatcher(

@@ -80,6 +80,12 @@ class MailRepository(private val root: File, secrets: SecretStore, @JvmField val
 
     suspend fun fetchEmail(accountId: String, id: String): Email = account(accountId).email(id)
 
+    /** The message [emailId] of the account [mailbox] deleted (to the trash, and from the trash for good). */
+    suspend fun deleteEmail(mailbox: String, emailId: String) = account(mailbox).delete(emailId)
+
+    /** The message [emailId] of the account [accountId] moved to the mailbox [mailboxId] (EmailDispatcher's). */
+    suspend fun deliver(accountId: String, emailId: String, mailboxId: String) = account(accountId).moveTo(emailId, mailboxId)
+
     /** Saves [email] as a draft in place of [draftId]; the id of the saved draft comes back. */
     // The core's second argument is the message replied to (the e-mail carries it already); the
     // earlier draft is deleted once the new one is saved or the message sent.

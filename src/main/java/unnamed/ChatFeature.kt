@@ -63,6 +63,9 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val keys = ChatKeys(context)
 
+    /** The settings under the name the room list's toggles read them by. */
+    val roomListSortPrefs get() = keys
+
     /** The e-mail accounts and their mail. */
     @JvmField
     val mail = MailRepository(context.filesDir, KeystoreSecretStore(context), scope, keys)

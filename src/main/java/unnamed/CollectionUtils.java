@@ -93,7 +93,11 @@ public final class CollectionUtils {
         return CollectionsKt.plus(items, element);
     }
 
-    public static List removeAddress(Iterable items, Object element) {
+    public static <T> List<T> addAddress(Collection<? extends T> items, T element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    public static <T> List<T> removeAddress(Iterable<? extends T> items, T element) {
         return CollectionsKt.minus(items, element);
     }
 

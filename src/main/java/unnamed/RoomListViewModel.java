@@ -96,7 +96,7 @@ public final class RoomListViewModel extends BaseViewModel {
     }
 
     public final void showMessagePreviews(boolean on) {
-        launch((ViewModelTask) (scope, c) -> this.sources.keys.setRoomListShowsMessagePreviews(on, c));
+        launch((ViewModelTask) (scope, c) -> new ToggleCollector((byte) 1, this, on).collect(c));
     }
 
     public final void chooseLinkPreviews(RoomFilter linkPreviews) {
@@ -137,7 +137,7 @@ public final class RoomListViewModel extends BaseViewModel {
     }
 
     public final void setSeeThrough(boolean on) {
-        launch((ViewModelTask) (scope, c) -> this.sources.keys.setSeeThrough(on, c));
+        launch((ViewModelTask) (scope, c) -> new ToggleCollector((byte) 2, this, on).collect(c));
     }
 
     public final void setUsesMail(boolean on) {

@@ -152,13 +152,13 @@ class RoomSettingsViewModel(
         val current = settings.value ?: return
         val trimmed = address.trim()
         if (trimmed.isNotEmpty() && trimmed !in current.publishedAddresses) {
-            submit { it.setPublishedAddresses(current.publishedAddresses + trimmed) }
+            submit(PublishedAddressUpdate(current, trimmed, 0)::invoke)
         }
     }
 
     fun removePublishedAddress(address: String) {
         val current = settings.value ?: return
-        submit { it.setPublishedAddresses(current.publishedAddresses - address) }
+        submit(PublishedAddressUpdate(current, address, 1)::invoke)
     }
 
     /** Lists the room in the server's public directory, or takes it out. */

@@ -20,3 +20,16 @@ fun bridgeInputCoroutine(
 ): suspend (Account) -> Any? = { account ->
     account.submitBridgeInput(domain, progress, fields)
 }
+
+/** A login step's answer as LoginProgressReporter hands it to the account: kind 0 the page's cookies, else the input fields. */
+@Suppress("UNUSED_PARAMETER")
+class BridgeSubmitCoroutine(
+    private val domain: String,
+    private val progress: BridgeLoginProgress,
+    private val values: Map<String, String>,
+    unused: kotlin.coroutines.Continuation<Any?>?,
+    private val kind: Byte,
+) : suspend (Account) -> Any? {
+    override suspend fun invoke(account: Account): Any? =
+        (if (kind.toInt() == 0) bridgeCookiesCoroutine(domain, progress, values) else bridgeInputCoroutine(domain, progress, values))(account)
+}

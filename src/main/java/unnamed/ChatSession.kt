@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
@@ -45,7 +47,9 @@ class ChatSession(private val editor: ChatEditor, private val chatId: String, va
     /** The pinned view shows messages and takes none. */
     fun canPostMessages(): Boolean = !room.isPinnedView()
 
-    suspend fun searchMembers(query: String): MentionSuggestions = room.mentionSuggestions(query)
+    /** The people to mention for [query]: SuggestionsCoroutine's kind 0 over the room. */
+    suspend fun searchMembers(query: String): MentionSuggestions =
+        suspendCoroutineUninterceptedOrReturn { c -> SuggestionsCoroutine(3, null, 0).c(room, query, td5.wrap(c.intercepted())) }
 
     /**
      * Ends the queue. The room's chat stays open in the editor, which shares it with the room's next opening; a thread or
@@ -57,3 +61,12 @@ class ChatSession(private val editor: ChatEditor, private val chatId: String, va
         if (room.isThread() || room.isPinnedView()) room.close()
     }
 }
+
+/** The room's suggestion calls in their compiled form, the continuation passed (SuggestionsCoroutine makes them so). */
+@Suppress("UNCHECKED_CAST")
+fun ChatRoom.mentionSuggestions(query: String, continuation: wq0): Any? =
+    (suspend { mentionSuggestions(query) } as (kotlin.coroutines.Continuation<Any?>) -> Any?)(continuation)
+
+@Suppress("UNCHECKED_CAST")
+fun ChatRoom.emojiSuggestions(query: String, continuation: wq0): Any? =
+    (suspend { emojiSuggestions(query) } as (kotlin.coroutines.Continuation<Any?>) -> Any?)(continuation)

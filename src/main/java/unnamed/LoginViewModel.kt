@@ -128,18 +128,18 @@ class LoginViewModel(
     /** The screen's choice among several login flows. */
     fun choose(flow: BridgeLoginFlow) = startLogin(flow)
 
-    fun submitInput(fields: Map<String, String>) = submitStep { bridgeInputCoroutine(network.id, it, fields) }
+    fun submitInput(fields: Map<String, String>) = submitStep { LoginProgressReporter(this, it, fields, 1) }
 
     /** The cookies the login page left, handed over once its address matched the step's pattern. */
-    fun submitCookies(cookies: Map<String, String>) = submitStep { bridgeCookiesCoroutine(network.id, it, cookies) }
+    fun submitCookies(cookies: Map<String, String>) = submitStep { LoginProgressReporter(this, it, cookies, 0) }
 
     fun tryAgain() = resetState()
 
     /** Answers the step on screen; the core's next step replaces it. */
-    private fun submitStep(request: (BridgeLoginProgress) -> suspend (Account) -> Any?) {
+    private fun submitStep(request: (BridgeLoginProgress) -> LoginProgressReporter) {
         val progress = (stateFlow.value as? LoginStep)?.progress ?: return
         viewModelScope.launch {
-            val next = runWithRetry { bridgeClient.executor.execute(request(progress)) }
+            val next = runWithRetry(request(progress))
             if (next != null) onProgress(next as BridgeLoginProgress)
         }
     }

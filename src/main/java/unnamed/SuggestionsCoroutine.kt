@@ -6,7 +6,7 @@ class SuggestionsCoroutine(
     i: Int,
     wq: wq0?,
     @JvmField val kind: Byte,
-) : td5(i, wq), ir1 {
+) : SuspendLambdaBase(i, wq), ir1 {
     @JvmField var resumed: Boolean = false
     @JvmField var room: ChatRoom? = null
     @JvmField var query: String? = null

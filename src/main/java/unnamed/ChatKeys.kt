@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -209,6 +210,10 @@ class ChatKeys(context: Context) {
     }
 
     companion object {
+        /** The ids RoomActionContinuation2 6 adds to or takes from the push-off set (no file builds that kind). */
+        @JvmField
+        val pushOff: Preferences.Key<Set<String>> = stringSetPreferencesKey("push_off_ids")
+
         /** Used when no valid value is stored. */
         val encryptionModeDefault: RoomFilter = RoomFilter.UNENCRYPTED
 

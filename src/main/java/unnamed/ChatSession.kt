@@ -61,12 +61,3 @@ class ChatSession(private val editor: ChatEditor, private val chatId: String, va
         if (room.isThread() || room.isPinnedView()) room.close()
     }
 }
-
-/** The room's suggestion calls in their compiled form, the continuation passed (SuggestionsCoroutine makes them so). */
-@Suppress("UNCHECKED_CAST")
-fun ChatRoom.mentionSuggestions(query: String, continuation: wq0): Any? =
-    (suspend { mentionSuggestions(query) } as (kotlin.coroutines.Continuation<Any?>) -> Any?)(continuation)
-
-@Suppress("UNCHECKED_CAST")
-fun ChatRoom.emojiSuggestions(query: String, continuation: wq0): Any? =
-    (suspend { emojiSuggestions(query) } as (kotlin.coroutines.Continuation<Any?>) -> Any?)(continuation)

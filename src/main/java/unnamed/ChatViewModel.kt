@@ -308,6 +308,9 @@ class ChatViewModel(
     /** [block] runs on the open room, in turn with the other calls queued on it. */
     fun post(block: suspend (ChatRoom) -> Unit) = withSession { block(it.room) }
 
+    /** [post] for a compiled lambda class over the room (RoomActionContinuation2's room kinds). */
+    fun post(action: hr1) = withSession { action.runWith(it.room) }
+
     /** The room this view model shows, under the names the room's other classes read it by. */
     val roomId get() = chatId
     val roomSummary = SummaryState(room)
@@ -614,15 +617,15 @@ class ChatViewModel(
 
     fun toggleReaction(eventId: String, key: String) = withSession { it.room.toggleReaction(eventId, key) }
 
-    fun delete(eventId: String) = withSession { it.room.delete(eventId) }
+    fun delete(eventId: String) = post(RoomActionContinuation2(eventId, null, 19))
 
-    fun retry(eventId: String) = withSession { it.room.retry(eventId) }
+    fun retry(eventId: String) = post(RoomActionContinuation2(eventId, null, 22))
 
-    fun cancelSending(eventId: String) = withSession { it.room.cancel(eventId) }
+    fun cancelSending(eventId: String) = post(RoomActionContinuation2(eventId, null, 17))
 
-    fun pin(eventId: String) = withSession { it.room.pin(eventId) }
+    fun pin(eventId: String) = post(RoomActionContinuation2(eventId, null, 21))
 
-    fun unpin(eventId: String) = withSession { it.room.unpin(eventId) }
+    fun unpin(eventId: String) = post(RoomActionContinuation2(eventId, null, 24))
 
     /** A second call while older messages load is ignored. */
     fun loadOlder() {
@@ -759,9 +762,9 @@ class ChatViewModel(
     @JvmField val identityWarnings = chatEditor.identityWarnings(chatId)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    fun acknowledgeIdentity(userId: String) = withSession { it.room.acknowledgeIdentity(userId) }
+    fun acknowledgeIdentity(userId: String) = post(RoomActionContinuation2(userId, null, 16))
 
-    fun withdrawVerification(userId: String) = withSession { it.room.withdrawVerification(userId) }
+    fun withdrawVerification(userId: String) = post(RoomActionContinuation2(userId, null, 25))
 
     fun report(eventId: String, reason: String) = withSession { it.room.report(eventId, reason) }
 

@@ -10,7 +10,7 @@ import uniffi.nexura_ffi.RoomSettingsView
  */
 typealias ClientCall = RequestTask
 
-/** [SettingsTask] under the name BridgeLoginCoroutine makes it by (0: the rooms that leaving a space would offer). */
+/** [RoomActionContinuation2] under the name BridgeLoginCoroutine makes it by (0: the rooms that leaving a space would offer). */
 typealias AccountRequest = SettingsTask
 
 /** [RoomNotificationState] under the name BridgeLoginCoroutine wraps the room's own notification choice in. */

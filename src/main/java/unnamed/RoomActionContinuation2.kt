@@ -9,7 +9,7 @@ class RoomActionContinuation2(
     completion: wq0?,
     // selects the action run by invokeSuspend
     val label: Byte,
-) : td5(2, completion), hr1 {
+) : SuspendLambdaBase(2, completion), hr1 {
     var receiver: Any? = null
 
     // true once the action has started; for label 6 it chooses between adding and removing

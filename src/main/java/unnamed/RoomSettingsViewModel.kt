@@ -139,13 +139,13 @@ class RoomSettingsViewModel(
 
     fun removeAvatar() = submit { it.removeAvatar() }
 
-    fun setMainAddress(address: String?) = submit { it.setMainAddress(address) }
+    fun setMainAddress(address: String?) = if (address == null) submit { it.setMainAddress(null) } else submit { RoomActionContinuation2(address, null, 14).runWith(it) }
 
     fun addLocalAddress(address: String) {
-        if (!address.isBlank()) submit { it.addLocalAddress(address.trim()) }
+        if (!address.isBlank()) submit { RoomActionContinuation2(address.trim(), null, 9).runWith(it) }
     }
 
-    fun removeLocalAddress(address: String) = submit { it.removeLocalAddress(address) }
+    fun removeLocalAddress(address: String) = submit { RoomActionContinuation2(address, null, 12).runWith(it) }
 
     /** Publishes one more address; a blank one or one already published is dropped. */
     fun addPublishedAddress(address: String) {
@@ -190,13 +190,13 @@ class RoomSettingsViewModel(
 
     fun setUserLevel(userIds: List<String>, level: Long) = changePeople { it.setUserLevel(userIds, level) }
 
-    fun unban(userId: String) = submit { it.unban(userId) }
+    fun unban(userId: String) = submit { RoomActionContinuation2(userId, null, 15).runWith(it) }
 
-    fun banMember(userId: String) = changePeople { it.banMember(userId) }
+    fun banMember(userId: String) = changePeople { RoomActionContinuation2(userId, null, 10).runWith(it) }
 
-    fun removeMember(userId: String) = changePeople { it.removeMember(userId) }
+    fun removeMember(userId: String) = changePeople { RoomActionContinuation2(userId, null, 13).runWith(it) }
 
-    fun acceptJoinRequest(userId: String) = changePeople { it.acceptJoinRequest(userId) }
+    fun acceptJoinRequest(userId: String) = changePeople { RoomActionContinuation2(userId, null, 8).runWith(it) }
 
     fun declineJoinRequest(userId: String, ban: Boolean) = changePeople { it.declineJoinRequest(userId, ban) }
 

@@ -205,7 +205,7 @@ public final class MessageMenuContent implements Function3 {
                 boolean changed9 = composer.changed(this.onAction) | composer.changed(isPinned) | composer.changed(this.actions);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (changed9 || rememberedValue9 == composerScopeHolder) {
-                    rememberedValue9 = new MessagePinAction(this.onAction, isPinned, this.actions);
+                    rememberedValue9 = new DeferredAction2(this.onAction, isPinned, this.actions);
                     composer.updateRememberedValue(rememberedValue9);
                 }
                 MenuItems.add(value7, string7, 0, null, (Action3) rememberedValue9, composer, 0, 12);

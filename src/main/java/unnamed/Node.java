@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 public final class Node implements Saver<Object, Object> {
     private final Function2 save;
     private final Function1 restore;
+    /** The tracker whose entry DeferredAction2 0 removes (another class the compiled code merged under this name). */
+    public Object target;
 
     public Node(Object save, Object restore) {
         this.save = (Function2) save;

@@ -33,6 +33,16 @@ public abstract class ComposeHelpers2 {
     public static final int MediumSpacing = 10;
     public static final int LargeSpacing = 12;
 
+    /** kotlinx's CoroutineScope(context), as DefaultValueProvider 25 makes it. */
+    static ScopeRef createScope(kotlin.coroutines.CoroutineContext context) {
+        return new ScopeRef(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+    }
+
+    /** kotlinx's CoroutineScope.cancel(cause). */
+    static void cancel(ScopeRef scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope.scope, cause);
+    }
+
     public static final void rememberLaunchedEffectArray(Object[] keys, SuspendFunction2 block, NodeComposer composer) {
         kotlin.coroutines.CoroutineContext context = composer.coroutineContext;
         Object[] copyOf = Arrays.copyOf(keys, keys.length);

@@ -13,8 +13,8 @@ public final class DefaultValueProvider implements Action3 {
     public final byte kind;
 
     public DefaultValueProvider(byte b) {
-        this.kind = b;
         super();
+        this.kind = b;
     }
 
     @Override
@@ -22,13 +22,13 @@ public final class DefaultValueProvider implements Action3 {
         switch(this.kind) {
             case 0: {
                 // Serializer descriptors pair the destination's qualified name with its singleton.
-                return new ObjectDescriptorSerializer("com.jallavex.android.shell.LicencesDestination", LicencesDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.jallavex.android.shell.LicencesDestination", LicencesDestination.INSTANCE, new Annotation[0]);
             }
             case 1: {
                 return new CookieMap(0);
             }
             case 2: {
-                return new ObjectDescriptorSerializer("com.jallavex.android.shell.LinkDeviceDestination", LinkDeviceDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.jallavex.android.shell.LinkDeviceDestination", LinkDeviceDestination.INSTANCE, new Annotation[0]);
             }
             case 3: {
                 // Each call returns a new state holding an empty string.
@@ -50,7 +50,7 @@ public final class DefaultValueProvider implements Action3 {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             }
             case 9: {
-                return new MessagePreferences(false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, 0x1FFFF, null);
+                return new MessagePreferences();
             }
             case 10: {
                 throw new IllegalStateException("Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay. AnimatedContentScope in OverlayScenes are no-op.");
@@ -73,10 +73,10 @@ public final class DefaultValueProvider implements Action3 {
                 return new DefaultHolder(2);
             }
             case 16: {
-                return new ObjectDescriptorSerializer("com.jallavex.android.shell.MailNotificationsDestination", MailNotificationsDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.jallavex.android.shell.MailNotificationsDestination", MailNotificationsDestination.INSTANCE, new Annotation[0]);
             }
             case 17: {
-                return new ObjectDescriptorSerializer("com.jallavex.android.shell.MailSettingsDestination", MailSettingsDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.jallavex.android.shell.MailSettingsDestination", MailSettingsDestination.INSTANCE, new Annotation[0]);
             }
             case 18: {
                 return TextProvider.INSTANCE;
@@ -114,7 +114,7 @@ public final class DefaultValueProvider implements Action3 {
                 return ValueWrappers.wrap(ZeroValues.ZERO, true);
             }
             case 28: {
-                return new ObjectDescriptorSerializer("com.jallavex.android.shell.NotificationsDestination", NotificationsDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.jallavex.android.shell.NotificationsDestination", ChatScopeRequest.INSTANCE, new Annotation[0]);
             }
             default: {
                 // Every unlisted kind, 29 and up, returns a new state holding false.

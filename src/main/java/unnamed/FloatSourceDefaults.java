@@ -2,6 +2,8 @@ package unnamed;
 
 /** The ComposeUiNode setters under the names of FloatSourceDefaults: see ComposeNodeSetter. */
 public final class FloatSourceDefaults {
+    /** The value DefaultValueProvider 12 hands on as a local's default (no file gives it one). */
+    public static final Object DEFAULT = null;
     public static final ComposeNodeSetter HASH = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter KEY = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter LOCALS = ComposeNodeSetter.SET;

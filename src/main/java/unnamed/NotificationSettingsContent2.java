@@ -56,7 +56,7 @@ public final class NotificationSettingsContent2 implements Lambda2 {
             Object initial = composer.rememberedValue();
             // The provider for the initial value is created once and reused afterwards.
             if(initial == empty) {
-               initial = new SettingsDefaults((byte)29);
+               initial = new DefaultValueProvider((byte)29);
                composer.updateRememberedValue(initial);
             }
 

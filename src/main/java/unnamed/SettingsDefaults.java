@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The settings routes' remembered defaults, by kind: 22 the invite server field's text (empty),
- * 23 to 26 the actions a route does without (encryption, sessions, help, open section), 29 a dialog's
- * shown flag (false; DefaultValueProvider's kinds from 29 on). It holds
+ * 23 to 26 the actions a route does without (encryption, sessions, help, open section). It holds
  * ServiceDefaults' settings kinds until that file compiles.
  */
 public final class SettingsDefaults implements Action3 {
@@ -18,8 +17,6 @@ public final class SettingsDefaults implements Action3 {
         switch (kind) {
             case 22:
                 return SnapshotState.of("");
-            case 29:
-                return SnapshotState.of(Boolean.FALSE);
             case 23:
             case 24:
             case 25:

@@ -29,7 +29,7 @@ public interface Callback3 extends Function1<Object, Object>, tq1 {
 
     default Object mapOffset(Object value) { return resume(value); }
 
-    default Object resume(Object value) { return invoke(value); }
+    default Object resume(Object value) { return e(value); }
 
     /** tq1's name for invoke: a Callback3 is handed where a tq1 is taken (ScreenLambda2 13/15). */
     default Object e(Object value) { return invoke(value); }

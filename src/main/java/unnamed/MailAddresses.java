@@ -181,28 +181,28 @@ public abstract class MailAddresses {
             if (toChanged || toValue == empty) {
                 // The byte tag picks which field the setter writes. Tags 0-3 are passed as the to,
                 // cc, subject and body callbacks.
-                toValue = new MailComposeLambdas(viewModel, (byte) 0);
+                toValue = new StringSetterLambda(viewModel, (byte) 0);
                 composer.updateRememberedValue(toValue);
             }
             Callback3 setTo = (Callback3) toValue;
             boolean ccChanged = composer.changedInstance(viewModel);
             Object ccValue = composer.rememberedValue();
             if (ccChanged || ccValue == empty) {
-                ccValue = new MailComposeLambdas(viewModel, (byte) 1);
+                ccValue = new StringSetterLambda(viewModel, (byte) 1);
                 composer.updateRememberedValue(ccValue);
             }
             Callback3 setCc = (Callback3) ccValue;
             boolean subjectChanged = composer.changedInstance(viewModel);
             Object subjectValue = composer.rememberedValue();
             if (subjectChanged || subjectValue == empty) {
-                subjectValue = new MailComposeLambdas(viewModel, (byte) 2);
+                subjectValue = new StringSetterLambda(viewModel, (byte) 2);
                 composer.updateRememberedValue(subjectValue);
             }
             Callback3 setSubject = (Callback3) subjectValue;
             boolean bodyChanged = composer.changedInstance(viewModel);
             Object bodyValue = composer.rememberedValue();
             if (bodyChanged || bodyValue == empty) {
-                bodyValue = new MailComposeLambdas(viewModel, (byte) 3);
+                bodyValue = new StringSetterLambda(viewModel, (byte) 3);
                 composer.updateRememberedValue(bodyValue);
             }
             Callback3 setBody = (Callback3) bodyValue;

@@ -7,8 +7,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The mail composer's lambdas, by [kind], where its screen named hubs of every area: 0-3 set the
- * to, cc, subject and body text (StringSetterLambda 0-3); 4 leaves the screen, saving the draft
+ * The mail composer's lambdas, by [kind], where its screen named hubs of every area: 4 leaves the screen, saving the draft
  * with a "draft saved" toast (ActionTask 4); 6 and 7 are the bound attach and detach (ActionDispatcher
  * 6/7); 12 does nothing (DefaultValueProvider2 12, an attachment chip's own click); 14 composes
  * DraftComposer again (RoomComposables 14); 15 is an attachment's remove icon (RoomComposables 15);
@@ -98,10 +97,6 @@ public final class MailComposeLambdas implements Action3, FunctionRef, SuspendFu
     public Object invoke(Object value) {
         MailComposeViewModel model = viewModel();
         switch (kind) {
-            case 0 -> model.toText.setValue((String) value);
-            case 1 -> model.ccText.setValue((String) value);
-            case 2 -> model.subjectText.setValue((String) value);
-            case 3 -> model.bodyText.setValue((String) value);
             case 6 -> model.attach((List) value);
             case 7 -> model.detach((PickedFile) value);
             default -> throw new IllegalArgumentException("MailComposeLambdas kind " + kind);

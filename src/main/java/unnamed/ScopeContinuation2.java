@@ -9,8 +9,8 @@ public final class ScopeContinuation2 extends Continuation2 {
     public final FlowProvider owner;
 
     public ScopeContinuation2(FlowProvider flowProvider, Continuation continuation) {
-        this.owner = flowProvider;
         super(continuation);
+        this.owner = flowProvider;
     }
 
     @Override

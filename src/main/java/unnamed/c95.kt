@@ -23,5 +23,10 @@ interface c95 : MutableStateFlow<Any?>, n64 {
     companion object {
         @JvmStatic
         fun of(initial: Any?): c95 = Of(MutableStateFlow(initial))
+
+        /** A flow the Kotlin source types as MutableStateFlow, seen under this name (StringSetterLambda). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun over(flow: MutableStateFlow<*>): c95 = flow as? c95 ?: Of(flow as MutableStateFlow<Any?>)
     }
 }

@@ -186,9 +186,7 @@ class SignInScreenTest {
     @Test
     fun aQrCodeTheCoreRefusesLeavesNoStepBehind() {
         scan("no sign-in here", R.string.login_with_qr)
-        var message: String? = null
-        waitUntil { accounts.messages.pending.tryReceive().getOrNull()?.also { message = it } != null }
-        assertEquals("the QR code holds no sign-in", message)
+        waitUntil { shows("the QR code holds no sign-in") }
         Thread.sleep(500) // the core's event thread has delivered any step it posted
         settle()
         assertNull(accounts.qrLoginStep.value)

@@ -869,4 +869,9 @@ public abstract class MailScreenComponents {
             scope.block = new EmptyMailboxRestart(onAddAccount, changed, (byte) 0);
         }
     }
+
+    /** The chat networks screen under the name ScreenContentLambda3 16 calls it by: ChatComposablesKt.LogoutScreen. */
+    public static void LogoutScreen(BridgeNetworkLoginAction viewModel, Callback3 onSelect, Action3 onBack, Composer composer, int changed) {
+        ChatComposablesKt.LogoutScreen(viewModel, onSelect, onBack, composer, changed);
+    }
 }

@@ -68,13 +68,13 @@ object ShellScreens {
             RoomListRequest -> {
                 val viewModel = viewModel { RoomListViewModel(account, feature) }
                 val onBack = remember(navigator) { ChannelCallback(navigator, 4) }
-                showAppearanceSettingsPage(viewModel, rq1 { onBack.invoke() }, composer, 0)
+                RoomListScreens.RoomListSection(viewModel, onBack, composer, 0)
             }
             // Case 13: preferences (ScopeFactory 3 makes its view model; RoomListScreens.SettingsRoute is its page).
             PreferencesDestination -> {
                 val viewModel = viewModel { RoomListViewModel(account, feature) }
                 val onBack = remember(navigator) { ChannelCallback(navigator, 15) }
-                showPreferencesPage(viewModel, rq1 { onBack.invoke() }, composer, 0)
+                RoomListScreens.SettingsRoute(viewModel, onBack, composer, 0)
             }
             // The encryption page (TaggedLambda 17 makes its view model); verifying with another
             // device opens this device's verification.
@@ -93,7 +93,7 @@ object ShellScreens {
             // Case 10: the verification (TaggedLambda 18 makes its view model).
             is VerificationRequest -> {
                 val viewModel = viewModel { VerificationViewModel(account, route.userId, route.flowId, feature.errors) }
-                SasEmojiKt.VerificationScreen(viewModel, remember(navigator) { ChannelAction(navigator, 0) }, composer, 0)
+                VerificationScreenKt.VerificationScreen(viewModel, remember(navigator) { ChannelAction(navigator, 0) }, composer, 0)
             }
             // Case 20: explore public rooms (ScopeFactory 1 makes its view model).
             PublicRoomsRequest -> {
@@ -296,7 +296,7 @@ object ShellScreens {
                 val viewModel = viewModel { BridgeNetworkLoginAction(account, feature.errors) }
                 val onSelect = remember(navigator) { ChannelHandler(navigator, 12) }
                 val onBack = remember(navigator) { ChannelReference(navigator, 27) }
-                ChatComposablesKt.LogoutScreen(viewModel, tq1 { onSelect.invoke(it) }, rq1 { onBack.invoke() }, composer, 0)
+                MailScreenComponents.LogoutScreen(viewModel, onSelect, onBack, composer, 0)
             }
             // Case 17: a network login's archived chats (TaggedLambda 14 makes its view model).
             is NetworkConfig -> {
@@ -307,9 +307,9 @@ object ShellScreens {
             is LoginRequest -> {
                 val context = feature.context.applicationContext
                 val viewModel = viewModel { LoginViewModel(account, uniffi.nexura_ffi.BridgeNetwork(route.id, route.name), feature.errors, ContextProvider(context)) }
-                val onCancel = remember(navigator) { step(ChannelAction(navigator, 9)) }
-                val onDone = remember(navigator) { step(ChannelAction(navigator, 10)) }
-                NetworkLoginScreensKt.showLoginFlow(viewModel, onCancel, onDone, composer, 0)
+                val onCancel = remember(navigator) { ChannelAction(navigator, 9) }
+                val onDone = remember(navigator) { ChannelAction(navigator, 10) }
+                LoginScreens.showLoginFlow(viewModel, onCancel, onDone, composer, 0)
             }
             // Case 24: a room's thread (chat): the room screen over the thread of route.threadRoot, its room's pages as the room's chat opens them.
             is RoomIdRequest -> {

@@ -42,6 +42,10 @@ class AccountSession(@JvmField val account: Account, scope: CoroutineScope, even
     val userFlow: Flow<List<String>> get() = account.ignoredUsers()
     @JvmField
     val info: AccountInfo = account.info()
+
+    /** The account's entry (its key), as the session gate keys its shell (RoomComposables 1). */
+    @JvmField
+    val entry: AccountInfo = info
     @JvmField
     val syncState = FlowSources.create(AccountStream(account, null, 8)).buffer(Channel.CONFLATED).flowOn(Dispatchers.IO)
         .stateIn(commandService.scope, SharingStarted.Eagerly, SyncState.IDLE)

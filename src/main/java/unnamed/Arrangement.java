@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Facade: foundation's Arrangement under the UI files' name (its Start; see ComposeAlignment). */
-public final class Arrangement {
-    public static final ComposeAlignment Start = ComposeAlignment.ARRANGE_START;
-
-    private Arrangement() {
-    }
+/**
+ * Facade: foundation's Arrangement under the UI files' name (its Start; see ComposeAlignment, which
+ * implements it: RoomComposables reads a row's arrangement as one).
+ */
+public interface Arrangement {
+    ComposeAlignment Start = ComposeAlignment.ARRANGE_START;
 }

@@ -8,4 +8,8 @@ public final class BoxLayouts {
     public static ComposeMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return k00.c(alignment, propagateMinConstraints);
     }
+
+    public static ComposeMeasurePolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
+        return k00.c(alignment, propagateMinConstraints);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
  * A Compose Alignment or Arrangement as the UI files hold it, under every one of their names for it;
  * the layout facades hand on the real one. The constants are Alignment's and Arrangement's own.
  */
-public final class ComposeAlignment implements cy, VerticalAlignment, VerticalAlign, HorizontalAlignment, HorizontalAlign, HorizontalArrangement, eo, VerticalArrangement, BoxAlignment, CoroutineSpecis, unnamed.Alignment, ColumnAlignment, VerticalAligner, HorizontalSpacing, IntBinaryFunction, ArrangementSpec {
+public final class ComposeAlignment implements unnamed.Arrangement, TextColor, cy, VerticalAlignment, VerticalAlign, HorizontalAlignment, HorizontalAlign, HorizontalArrangement, eo, VerticalArrangement, BoxAlignment, CoroutineSpecis, unnamed.Alignment, ColumnAlignment, VerticalAligner, HorizontalSpacing, IntBinaryFunction, ArrangementSpec {
     public static final ComposeAlignment TopStart = new ComposeAlignment(Alignment.Companion.getTopStart());
     public static final ComposeAlignment TopCenter = new ComposeAlignment(Alignment.Companion.getTopCenter());
     public static final ComposeAlignment TopEnd = new ComposeAlignment(Alignment.Companion.getTopEnd());

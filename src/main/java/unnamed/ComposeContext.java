@@ -122,6 +122,8 @@ public class ComposeContext {
     public void endReplaceGroup(boolean isNode) { end(isNode); }
     public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); sync(); }
     public void Y(int key, Object dataKey) { startMovableGroup(key, dataKey); }
+    /** A group keyed by a value (the session gate's account, RoomComposables 1): the movable group. */
+    public void startReplaceableGroup(int key, Object dataKey) { startMovableGroup(key, dataKey); }
     public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); sync(); }
     public void endReusableGroup() { real.endReusableGroup(); sync(); }
     public void deactivateToEndGroup(boolean changed) { real.deactivateToEndGroup(changed); sync(); }
@@ -180,7 +182,8 @@ public class ComposeContext {
     }
     public Object j(Object local) { return consume(local); }
     public Object read(Object local) { return consume(local); }
-    public CompositionContext currentCompositionContext() { return real.buildContext(); }
+    /** The current CompositionLocalMap, as RoomComposables' layout nodes take it. */
+    public ComposeLocalMap currentCompositionContext() { return currentLocals(); }
     public CompositionContext n() { return real.buildContext(); }
 
     final ComposeContext init() {

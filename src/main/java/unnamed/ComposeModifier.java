@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * A Compose Modifier as the UI files hold it: under every one of their names for it. It is itself
  * a Modifier that folds over the real one, and facades hand the real one on.
  */
-public class ComposeModifier implements TextStyle2, o63, unnamed.Modifier, UiModifier, l63, MemberSource, FillModifier, BaseModifier, EmptyUiModifier, ModifierCompanion, oi1, ModifierRoot, ModifierBase, StyleModifier, ModifierElement, WidthModifier {
+public class ComposeModifier implements TextStyle2, BridgeHolder, o63, unnamed.Modifier, UiModifier, l63, MemberSource, FillModifier, BaseModifier, EmptyUiModifier, ModifierCompanion, oi1, ModifierRoot, ModifierBase, StyleModifier, ModifierElement, WidthModifier {
     public final Modifier real;
 
     ComposeModifier(Modifier real) {

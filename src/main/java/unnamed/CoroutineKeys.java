@@ -20,6 +20,18 @@ public final class CoroutineKeys {
     private CoroutineKeys() {
     }
 
+    /** RoomComposables' alignments: a box's, a column's, a row's, and the messages' over the screen. */
+    public static final ComposeAlignment BOX_ALIGN = ComposeAlignment.TopStart, COLUMN_ALIGN = ComposeAlignment.Start,
+            ROW_ALIGN = ComposeAlignment.Top, OVERLAY_ALIGN = ComposeAlignment.BottomCenter;
+
+    /** The box scope (BoxScopeInstance) RoomComposables aligns a box's child with. */
+    public static final CoroutineKeys SCOPE = new CoroutineKeys();
+
+    public ComposeModifier align(Object modifier, Object alignment) {
+        return ComposeModifier.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(ComposeModifier.real(modifier),
+                (androidx.compose.ui.Alignment) ComposeAlignment.real(alignment)));
+    }
+
     /** The SAS emoji grid's alignments: its columns centred horizontally, its rows at the top. */
     public static final ComposeAlignment columnAlignment = ComposeAlignment.CenterHorizontally;
     public static final ComposeAlignment rowAlignment = ComposeAlignment.Top;

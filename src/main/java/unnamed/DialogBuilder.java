@@ -13,6 +13,11 @@ public final class DialogBuilder {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    /** materializeModifier under the name RoomComposables calls it by: see buildModifier. */
+    public static ComposeModifier applyModifier(Object composer, Object modifier) {
+        return buildModifier(composer, modifier);
+    }
+
     public static ComposeModifier buildModifier(Object composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

@@ -30,6 +30,14 @@ public final class ExceptionText {
         return ComposeModifier.of((real == null ? androidx.compose.ui.Modifier.Companion : real).then(ComposeModifier.real(element)));
     }
 
+    /** The padding that keeps the messages over the screen (RoomComposables 1) clear of the system bars. */
+    public static final ComposeModifier DEFAULT_INSETS = ComposeModifier.of(
+            androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(androidx.compose.ui.Modifier.Companion));
+
+    public static ComposeModifier applyInsets(Object modifier, Object element) {
+        return withInsets(modifier, element);
+    }
+
     /** Modifier.fillMaxWidth() as the message menu (MessageMenuContent) names it. */
     public static final ComposeModifier defaultModifier = ComposeLayout.FILL_MAX_WIDTH;
 

@@ -5,6 +5,16 @@ public final class Exceptions {
     private Exceptions() {
     }
 
+    /**
+     * A when over a sealed state that met none of its cases (R8's merged helper): the group the branch
+     * would have opened is opened and closed, and the error is handed back for the caller to throw.
+     */
+    public static RuntimeException invalidGroup(int key, Composer composer, boolean node) {
+        composer.startReplaceGroup(key);
+        composer.endGroup(node);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** One hashCode step for a Boolean field: (hash + the flag's hash) * multiplier. */
     public static int hashWithFlag(int hash, int multiplier, boolean flag) {
         return (hash + Boolean.hashCode(flag)) * multiplier;

@@ -123,6 +123,11 @@ public abstract class QrLoginScreenKt {
         }
     }
 
+    /** The sign-in screen under the name the session gate (RoomComposables 1) calls it by: its view model is the container's qrLogin. */
+    public static void qrLoginScreen(ErrorSink2 viewModel, Callback3 onBack, UiComposer composer, int changed) {
+        QrLoginEntry((SessionViewModel) viewModel, onBack, composer, changed);
+    }
+
     public static final void QrLoginEntry(final SessionViewModel sessionViewModel, final Callback3 onBack, UiComposer composer, final int $changed) {
         // getClass() makes a null view model or callback fail right here with
         // NullPointerException.

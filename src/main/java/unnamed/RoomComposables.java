@@ -56,7 +56,7 @@ public final class RoomComposables implements SuspendFunction2 {
      * Always builds kind 6. The content lambda goes into arg1 and the state into arg3, which is
      * the layout case 6 reads.
      */
-    public RoomComposables(TextStyle2 modifier, MutableState state, ComposableLambdaImpl2 content) {
+    public RoomComposables(TextStyle2 modifier, MutableState state, ri0 content) {
         this.kind = (byte) 6;
         this.arg2 = modifier;
         this.arg3 = state;
@@ -95,7 +95,7 @@ public final class RoomComposables implements SuspendFunction2 {
         // createNode for every layout node built here.
         Arrangement arrangement = ComposeDefaults.rowArrangement;
         TextColor textColor = ComposeDefaults.textColor;
-        Modifier other = FocusModifier.DEFAULT;
+        ComposeNodeFactory other = FocusModifier.DEFAULT;
         ComposeModifier emptyModifier = l63.M;
         Object emptyMarker = ComposerConstants.EMPTY;
         // Never reassigned, so "cond ? true : fallback" in cases 8 and 21 is the same as the bare
@@ -415,7 +415,7 @@ public final class RoomComposables implements SuspendFunction2 {
             case (byte) 6: {
                 TextStyle2 modifier = (TextStyle2) this.arg2;
                 MutableState changed = (MutableState) this.arg3;
-                ComposableLambdaImpl2 listener = (ComposableLambdaImpl2) this.arg1;
+                ri0 listener = (ri0) this.arg1;
                 Composer composer2 = (Composer) composerArg;
                 if (composer2.shouldExecute(((Integer) flagsArg).intValue() & 1, (((Integer) flagsArg).intValue() & 3) != 2)) {
                     Object remembered = composer2.rememberedValue();
@@ -632,7 +632,7 @@ public final class RoomComposables implements SuspendFunction2 {
             case (byte) 19: {
                 ViewStateHolder host = (ViewStateHolder) this.arg2;
                 ViewAnchor anchor = (ViewAnchor) this.arg1;
-                ComposableLambdaImpl2 listener = (ComposableLambdaImpl2) this.arg3;
+                ri0 listener = (ri0) this.arg3;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 QrModule.host(host, anchor, listener, composer2, ChangedBits.flags(1));
@@ -737,7 +737,7 @@ public final class RoomComposables implements SuspendFunction2 {
             case (byte) 24: {
                 TextStyle2 modifier = (TextStyle2) this.arg2;
                 PaddingSpec changed = (PaddingSpec) this.arg1;
-                ComposableLambdaImpl2 listener = (ComposableLambdaImpl2) this.arg3;
+                ri0 listener = (ri0) this.arg3;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 LayoutWrappers.frame(modifier, changed, listener, composer2, ChangedBits.flags(385));

@@ -275,28 +275,6 @@ public final class ContentLambda3 implements hr1 {
                     }
                     return unit;
                 }
-            case 12:
-                {
-                    k84 previous = (k84) this.first;
-                    hq4 scope = (hq4) this.second;
-                    // arg2 is not used here. Example: with last 10 and value 25, scope.b receives
-                    // 15. If it returns 15, M becomes 25; if it returns 4, M becomes 14.
-                    float value = (Float) arg1;
-                    float last = previous.M;
-                    // Advance by the delta since the last value, adding back only what was consumed.
-                    previous.M = scope.b(value - last) + last;
-                    return unit;
-                }
-            case 13:
-                {
-                    ld1 serializer = (ld1) this.first;
-                    mn4 configuration = (mn4) this.second;
-                    // This starts from an empty bundle, writes arg2 into it through the
-                    // serializer, and returns the bundle instead of unit. arg1 is ignored.
-                    Bundle bundle = ComposeUtilsKt.bundleOf(Arrays.copyOf(new rp3[0], 0));
-                    new pn4(bundle, configuration).E(serializer, arg2);
-                    return bundle;
-                }
             case 14:
                 {
                     SessionsScreenKt.SessionCard((Session) this.first, (rq1) this.second, (os1) arg1, j13.u(1));
@@ -505,47 +483,6 @@ public final class ContentLambda3 implements hr1 {
             case 25:
                 {
                     ((EmptyMarker2) this.first).drawIcon((Drawable) this.second, (os1) arg1, j13.u(49));
-                    return unit;
-                }
-            case 26:
-                {
-                    tl5 state = (tl5) this.first;
-                    vs0 scope = (vs0) this.second;
-                    ei5 host = (ei5) arg1;
-                    Context context = (Context) arg2;
-                    boolean focused = state.h();
-                    hj text = state.k();
-                    String content = text != null ? text.N : null;
-                    // range stays null when state.w is null.
-                    wn5 range = null;
-                    wn5 current = state.w;
-                    if (current != null) {
-                        // The high 32 bits hold one end and the low 32 bits the other. For
-                        // example, packed 0x0000000300000007 yields 3 and 7, and each goes through
-                        // mapping.d before reaching f43.i.
-                        long packed = current.a;
-                        gj3 mapping = state.b;
-                        // Map both packed range ends through the offset mapping.
-                        long mapped = f43.i(mapping.d((int) (packed >> 32)), mapping.d((int) (packed & 0xffffffffL)));
-                        range = new wn5(mapped);
-                    }
-                    xw3.a(host, context, focused, content, range, state.j,
-                            new qd4(state, scope, context, (byte) 28));
-                    return unit;
-                }
-            case 27:
-                {
-                    km5 field = (km5) this.first;
-                    vs0 scope = (vs0) this.second;
-                    ei5 host = (ei5) arg1;
-                    Context context = (Context) arg2;
-                    boolean ready = field.m();
-                    kt5 fieldState = field.a;
-                    CharSequence content = fieldState.f().P;
-                    // The field's range is passed as it is, without the offset mapping that
-                    // variant 26 applies.
-                    long range = fieldState.f().Q;
-                    xw3.a(host, context, ready, content, new wn5(range), field.f, new lm5(field, scope, context));
                     return unit;
                 }
             case 28:

@@ -872,8 +872,9 @@ class RoomStartTest {
     fun anImageMessageShowsItsPictureDecodedThroughTheCore() {
         val bob = bobJoins()
         val png = File(rule.activity.cacheDir, "cat.png").apply { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(5, 4, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", this) }
+        // the loader outlives the app of an earlier test in this JVM, with its pictures
+        val cache = coil3.SingletonImageLoader.get(rule.activity).memoryCache!!.apply { clear() }
         runBlocking { bob.openRoom(roomId).sendFile(OutgoingFile(png.path, "image/png", null, null, null, null, null), null) }
-        val cache = coil3.SingletonImageLoader.get(rule.activity).memoryCache!!
         idleUntil { cache.keys.any { it.key.startsWith("media:mxc://") } }
         assertEquals(5, cache[cache.keys.first { it.key.startsWith("media:mxc://") }]!!.image.width)
     }

@@ -53,12 +53,14 @@ class HomeStartTest {
     /** The width of the picture the image loader decoded for [url], once it has. */
     private fun decoded(url: String): Int? {
         val cache = SingletonImageLoader.get(rule.activity).memoryCache!!
-        return cache.keys.firstOrNull { it.key.contains(url) }?.let { cache[it]?.image?.width }
+        return cache.keys.firstOrNull { it.key.startsWith("thumbnail:$url:") }?.let { cache[it]?.image?.width }
     }
 
     /** The avatar the user sets (as the account page does, through the session) shows on the rail, decoded through the core. */
     @Test
     fun theUsersAvatarShowsItsPictureOnTheRail() {
+        // the loader outlives the app of an earlier test in this JVM, with its pictures
+        SingletonImageLoader.get(rule.activity).memoryCache!!.clear()
         rule.signInFromStart(accounts, "face" + System.nanoTime())
         val session = accounts.currentSession.value as AccountSession
         runBlocking { session.publishBytes(png(6), "image/png") }
@@ -70,6 +72,7 @@ class HomeStartTest {
     /** A direct chat's row shows its peer's avatar, decoded through the core. */
     @Test
     fun aDirectChatsRowShowsItsPeersAvatar() {
+        SingletonImageLoader.get(rule.activity).memoryCache!!.clear()
         val user = "face" + System.nanoTime()
         rule.signInFromStart(accounts, user)
         val peer = runBlocking {

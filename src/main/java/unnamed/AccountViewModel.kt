@@ -106,7 +106,10 @@ class AccountViewModel(
         if (accounts.current.value == account) accounts.use(left.firstOrNull())
     }
 
-    fun saveDisplayName(name: String) = launchAccountAction { repository.updateSettings(name) }
+    /** As SettingsScreensKt's reference 27 runs it: StepRequestContinuation 0 in the view model's scope. */
+    fun saveDisplayName(name: String) {
+        viewModelScope.launch { StepRequestContinuation(this@AccountViewModel, name, null, 0).runWith(this) }
+    }
 
     fun removeAvatar() = launchAccountAction { repository.clearOverlay() }
 
@@ -125,7 +128,13 @@ class AccountViewModel(
 
     fun setSetting(setting: AccountSetting, on: Boolean) = launchAccountAction { repository.account.setSetting(setting, on) }
 
-    fun unignore(userId: String) = launchAccountAction { repository.account.unignoreUser(userId) }
+    /** As SettingsScreensKt's reference 28 runs it: StepRequestContinuation 1 in the view model's scope. */
+    fun unignore(userId: String) {
+        viewModelScope.launch { StepRequestContinuation(this@AccountViewModel, userId, null, 1).runWith(this) }
+    }
+
+    /** Runs one of the account page's steps (StepRequest), a core error reported. */
+    suspend fun runStep(request: StepRequest): Any? = runAccountAction(request)
 
     /** Turned off (no list) lets anyone invite the account; an empty list only its own server. */
     fun setInviteServers(servers: InviteServers) = launchAccountAction {

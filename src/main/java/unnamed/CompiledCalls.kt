@@ -20,7 +20,7 @@ private fun compiled(continuation: wq0, call: suspend () -> Any?): Any? =
 
 /** Runs a compiled two-argument lambda (its k) on [value] in the caller's coroutine, its continuation passed as the made-up type the lambda casts it to. */
 suspend fun hr1.runWith(value: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { c -> k(value, td5.wrap(c.intercepted())) }
+    suspendCoroutineUninterceptedOrReturn { c -> k(td5.receiver(value), td5.wrap(c.intercepted())) }
 
 fun ChatRoom.mentionSuggestions(query: String, c: wq0) = compiled(c) { mentionSuggestions(query) }
 fun ChatRoom.emojiSuggestions(query: String, c: wq0) = compiled(c) { emojiSuggestions(query) }
@@ -42,6 +42,8 @@ fun Account.threadList(roomId: String, c: wq0) = compiled(c) { threadList(roomId
 fun Account.unignoreUser(userId: String, c: wq0) = compiled(c) { unignoreUser(userId) }
 fun Account.unregisterPusher(appId: String, pushKey: String, c: wq0) = compiled(c) { unregisterPusher(appId, pushKey) }
 fun Account.pushGateway(url: String, c: wq0) = compiled(c) { pushGateway(url) }
+
+fun AccountViewModel.runStep(request: StepRequest, c: wq0) = compiled(c) { runStep(request) }
 
 fun RoomSettingsView.acceptJoinRequest(userId: String, c: wq0) = compiled(c) { acceptJoinRequest(userId) }
 fun RoomSettingsView.addLocalAddress(address: String, c: wq0) = compiled(c) { addLocalAddress(address) }

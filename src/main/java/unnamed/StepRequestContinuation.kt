@@ -8,7 +8,7 @@ class StepRequestContinuation(
     @JvmField val `$path`: String?,
     `$completion`: wq0?,
     @JvmField val label: Byte
-) : td5(2, `$completion`), hr1 {
+) : SuspendLambdaBase(2, `$completion`), hr1 {
     @JvmField
     var invoked: Boolean = false
 

@@ -11,10 +11,5 @@ internal typealias BridgedSpaceRequest = SpaceNetworkTask
  */
 typealias LeaveRequest = RequestTask
 
-/**
- * The account call with two strings that SpaceNetworkTask makes: kind 19, `syncAllBridgeChats(network, login)`, as the
- * left-out RoomActionCoroutine numbers its calls (the only kind any file makes under this name).
- */
-class JoinRequest(private val first: String, private val second: String, completion: Any?, kind: Byte) : suspend (Account) -> Any? {
-    override suspend fun invoke(account: Account): Any? = account.syncAllBridgeChats(first, second)
-}
+/** [RoomActionCoroutine] under the name SpaceNetworkTask makes its kind 19 (`syncAllBridgeChats(network, login)`) by. */
+typealias JoinRequest = RoomActionCoroutine

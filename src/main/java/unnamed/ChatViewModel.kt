@@ -309,7 +309,7 @@ class ChatViewModel(
     fun post(block: suspend (ChatRoom) -> Unit) = withSession { block(it.room) }
 
     /** [post] for a compiled lambda class over the room (RoomActionContinuation2's room kinds). */
-    fun post(action: hr1) = withSession { action.runWith(it.room) }
+    fun post(action: SuspendLambdaBase) = withSession { (action as (Any?, Any?) -> Any?).runWith(it.room) }
 
     /** The room this view model shows, under the names the room's other classes read it by. */
     val roomId get() = chatId
@@ -615,7 +615,7 @@ class ChatViewModel(
         _composerMode.value = DefaultComposerMode
     }
 
-    fun toggleReaction(eventId: String, key: String) = withSession { it.room.toggleReaction(eventId, key) }
+    fun toggleReaction(eventId: String, key: String) = post(RoomActionCoroutine(eventId, key, null, 24))
 
     fun delete(eventId: String) = post(RoomActionContinuation2(eventId, null, 19))
 
@@ -737,15 +737,15 @@ class ChatViewModel(
         _editHistory.value = null
     }
 
-    fun forward(eventId: String, targetId: String) = withSession { it.room.forward(eventId, targetId) }
+    fun forward(eventId: String, targetId: String) = post(RoomActionCoroutine(eventId, targetId, null, 22))
     /** A poll with [answers]; a [disclosed] one shows its results before it ends. */
     fun createPoll(question: String, answers: List<String>, disclosed: Boolean) =
         withSession { it.room.createPoll(question, answers, disclosed) }
 
-    fun vote(pollStartId: String, answerId: String) = withSession { it.room.vote(pollStartId, answerId) }
+    fun vote(pollStartId: String, answerId: String) = post(RoomActionCoroutine(pollStartId, answerId, null, 25))
 
     /** Ends the own poll [pollStartId]; a non-blank [text] goes out as a reply to it. */
-    fun endPoll(pollStartId: String, text: String) = withSession { it.room.endPoll(pollStartId, text) }
+    fun endPoll(pollStartId: String, text: String) = post(RoomActionCoroutine(pollStartId, text, null, 21))
     /** Joins the room this view model shows the invite of. */
     fun acceptInvite() {
         viewModelScope.launch { reportingErrors { chatEditor.account.acceptInvite(chatId) } }
@@ -766,7 +766,7 @@ class ChatViewModel(
 
     fun withdrawVerification(userId: String) = post(RoomActionContinuation2(userId, null, 25))
 
-    fun report(eventId: String, reason: String) = withSession { it.room.report(eventId, reason) }
+    fun report(eventId: String, reason: String) = post(RoomActionCoroutine(eventId, reason, null, 23))
 
     fun retryAllUnsent() = failedMessageIds().forEach(::retry)
 

@@ -20,7 +20,7 @@ class CommandService(@JvmField val account: Account, parent: CoroutineScope) {
 
     /** [dispatchRequest] for a request lambda class (a suspend lambda over the account, as the files build them). */
     @Suppress("UNCHECKED_CAST")
-    suspend fun execute(request: Any): Any? = if (request is hr1) request.runWith(account) else (request as suspend (Account) -> Any?)(account)
+    suspend fun execute(request: Any): Any? = if (request is SuspendLambdaBase) (request as (Any?, Any?) -> Any?).runWith(account) else (request as suspend (Account) -> Any?)(account)
 
     /** [dispatchRequest] for a compiled lambda class over the account (RoomActionContinuation2's account kinds). */
     suspend fun dispatchRequest(request: hr1): Any? = request.runWith(account)

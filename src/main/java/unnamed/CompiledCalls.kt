@@ -18,9 +18,16 @@ import uniffi.nexura_ffi.RoomSettingsView
 private fun compiled(continuation: wq0, call: suspend () -> Any?): Any? =
     (call as (kotlin.coroutines.Continuation<Any?>) -> Any?)(continuation)
 
-/** Runs a compiled two-argument lambda (its k) on [value] in the caller's coroutine, its continuation passed as the made-up type the lambda casts it to. */
-suspend fun hr1.runWith(value: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { c -> k(td5.receiver(value), td5.wrap(c.intercepted())) }
+/**
+ * Runs a compiled one-argument lambda class (a Function2 over SuspendLambdaBase: hr1's k, BinaryFunction) on
+ * [value] in the caller's coroutine, the receiver and continuation handed on as td5 hands them (the made-up types
+ * the lambda casts them to).
+ */
+suspend fun ((Any?, Any?) -> Any?).runWith(value: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { c -> invoke(td5.receiver(value), td5.wrap(c.intercepted())) }
+
+/** Function2 under the name RoomActionCoroutine implements (its invoke: the receiver, the continuation). */
+interface BinaryFunction : (Any?, Any?) -> Any?
 
 fun ChatRoom.mentionSuggestions(query: String, c: wq0) = compiled(c) { mentionSuggestions(query) }
 fun ChatRoom.emojiSuggestions(query: String, c: wq0) = compiled(c) { emojiSuggestions(query) }
@@ -42,6 +49,34 @@ fun Account.threadList(roomId: String, c: wq0) = compiled(c) { threadList(roomId
 fun Account.unignoreUser(userId: String, c: wq0) = compiled(c) { unignoreUser(userId) }
 fun Account.unregisterPusher(appId: String, pushKey: String, c: wq0) = compiled(c) { unregisterPusher(appId, pushKey) }
 fun Account.pushGateway(url: String, c: wq0) = compiled(c) { pushGateway(url) }
+
+fun Account.addRoomKeyword(roomId: String, keyword: String, c: wq0) = compiled(c) { addRoomKeyword(roomId, keyword) }
+fun Account.addToSpace(roomId: String, spaceId: String, c: wq0) = compiled(c) { addToSpace(roomId, spaceId) }
+fun Account.archiveBridgedRoom(network: String, roomId: String, c: wq0) = compiled(c) { archiveBridgedRoom(network, roomId) }
+fun Account.cancelBridgeLogin(s: String, s2: String, c: wq0) = compiled(c) { cancelBridgeLogin(s, s2) }
+fun Account.exportRoomKeys(path: String, passphrase: String, c: wq0) = compiled(c) { exportRoomKeys(path, passphrase) }
+fun Account.importRoomKeys(path: String, passphrase: String, c: wq0) = compiled(c) { importRoomKeys(path, passphrase) }
+fun Account.invite(roomId: String, userId: String, c: wq0) = compiled(c) { invite(roomId, userId) }
+fun Account.logOutBridge(roomId: String, networkId: String, c: wq0) = compiled(c) { logOutBridge(roomId, networkId) }
+fun Account.openThread(roomId: String, threadRoot: String, c: wq0) = compiled(c) { openThread(roomId, threadRoot) }
+fun Account.removeFromSpace(spaceId: String, roomId: String, c: wq0) = compiled(c) { removeFromSpace(spaceId, roomId) }
+fun Account.removeRoomKeyword(roomId: String, keyword: String, c: wq0) = compiled(c) { removeRoomKeyword(roomId, keyword) }
+fun Account.renameSection(sectionId: String, name: String, c: wq0) = compiled(c) { renameSection(sectionId, name) }
+fun Account.renameSession(sessionId: String, name: String, c: wq0) = compiled(c) { renameSession(sessionId, name) }
+fun Account.reportRoom(roomId: String, reason: String, c: wq0) = compiled(c) { reportRoom(roomId, reason) }
+fun Account.reportUser(userId: String, reason: String, c: wq0) = compiled(c) { reportUser(userId, reason) }
+fun Account.roomFiles(roomId: String, filter: String?, c: wq0) = compiled(c) { roomFiles(roomId, filter) }
+fun Account.roomPolls(roomId: String, cursor: String?, c: wq0) = compiled(c) { roomPolls(roomId, cursor) }
+fun Account.searchPeople(query: String, localPart: String, c: wq0) = compiled(c) { searchPeople(query, localPart) }
+fun Account.startBridgeLogin(venue: String, protocolId: String, c: wq0) = compiled(c) { startBridgeLogin(venue, protocolId) }
+fun Account.syncAllBridgeChats(bridgeId: String, loginId: String, c: wq0) = compiled(c) { syncAllBridgeChats(bridgeId, loginId) }
+fun Account.syncBridgeRoom(bridgeId: String, roomId: String, c: wq0) = compiled(c) { syncBridgeRoom(bridgeId, roomId) }
+
+fun ChatRoom.endPoll(pollStartId: String, text: String, c: wq0) = compiled(c) { endPoll(pollStartId, text) }
+fun ChatRoom.forward(eventId: String, targetId: String, c: wq0) = compiled(c) { forward(eventId, targetId) }
+fun ChatRoom.report(eventId: String, reason: String, c: wq0) = compiled(c) { report(eventId, reason) }
+fun ChatRoom.toggleReaction(eventId: String, emoji: String, c: wq0) = compiled(c) { toggleReaction(eventId, emoji) }
+fun ChatRoom.vote(pollStartId: String, answerId: String, c: wq0) = compiled(c) { vote(pollStartId, answerId) }
 
 fun AccountViewModel.runStep(request: StepRequest, c: wq0) = compiled(c) { runStep(request) }
 

@@ -24,6 +24,11 @@ public final class CoroutineLauncher {
         if ((mask & 2) != 0 || start == null) {
             start = CoroutineStart.DEFAULT;
         }
+        if (block instanceof SuspendLambdaBase) {
+            // A Kotlin lambda class over SuspendLambdaBase takes the scope and continuation in the made-up types.
+            Function2 lambda = block;
+            block = (Function2) (receiver, completion) -> CompiledCallsKt.runWith(lambda, receiver, (kotlin.coroutines.Continuation) completion);
+        }
         return BuildersKt.launch(scope, context, start, block);
     }
 

@@ -218,12 +218,12 @@ class RoomSettingsViewModel(
     }
 
     fun addKeyword(keyword: String) = launchAction {
-        account.addRoomKeyword(roomId, keyword.trim())
+        RoomActionCoroutine(roomId, keyword.trim(), null, 0).runWith(account)
         keywordsState.value = account.roomKeywords(roomId)
     }
 
     fun removeKeyword(keyword: String) = launchAction {
-        account.removeRoomKeyword(roomId, keyword)
+        RoomActionCoroutine(roomId, keyword, null, 10).runWith(account)
         keywordsState.value = account.roomKeywords(roomId)
     }
 
@@ -258,9 +258,9 @@ class RoomSettingsViewModel(
     /** Leaves this space and the chosen rooms of it. */
     fun leaveSpace(rooms: List<String>) = launchAction { account.leaveSpace(roomId, rooms); left.value = true }
 
-    fun reportRoom(reason: String) = launchAction { account.reportRoom(roomId, reason) }
+    fun reportRoom(reason: String) = launchAction { RoomActionCoroutine(roomId, reason, null, 13).runWith(account) }
 
-    fun reportUser(userId: String, reason: String) = launchAction { account.reportUser(userId, reason) }
+    fun reportUser(userId: String, reason: String) = launchAction { RoomActionCoroutine(userId, reason, null, 14).runWith(account) }
 
     /** Blocks a person: the account ignores them (the people page's block). */
     fun ignoreUser(userId: String) = launchAction { account.ignoreUser(userId) }
@@ -282,18 +282,18 @@ class RoomSettingsViewModel(
     /** Syncs the bridged chat again from its network. */
     fun syncBridge() {
         val network = settings.value?.bridge?.network ?: return
-        launchAction { account.syncBridgeRoom(network.id, roomId) }
+        launchAction { RoomActionCoroutine(network.id, roomId, null, 20).runWith(account) }
     }
 
     fun archiveBridgedRoom() {
         val network = settings.value?.bridge?.network ?: return
-        launchAction { account.archiveBridgedRoom(network.id, roomId) }
+        launchAction { RoomActionCoroutine(network.id, roomId, null, 2).runWith(account) }
     }
 
     /** A bridged space's rooms synced again from its network (RoomActions 26). */
     fun syncBridgedRooms() {
         val network = settings.value?.bridgedSpace?.network ?: return
-        launchAction { account.syncBridgeRoom(network.id, roomId) }
+        launchAction { RoomActionCoroutine(network.id, roomId, null, 20).runWith(account) }
     }
 
     /** A server (guild) of a bridged space's network bridged or not (ReactionCommands 29). */

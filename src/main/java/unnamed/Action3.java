@@ -19,8 +19,10 @@ public interface Action3 extends Function0<Object>, rq1 {
 
     default Object load() { return dispatch(); }
 
-    default Object dispatch() { return invoke(); }
+    /** Ends the chain at rq1's name a: a class that declares only a (an rq1 made an Action3) runs it. */
+    default Object dispatch() { return a(); }
 
     /** rq1's name for invoke: an Action3 is handed where an rq1 is taken (ScreenLambda2 13/15/25). */
+    @Override
     default Object a() { return invoke(); }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 /** Alignment constants under the names of CoroutineKeys: see ComposeAlignment. */
 public final class CoroutineKeys {
+    /** The default value DefaultValueProvider2 1 gives a local (no file gives it one). */
+    public static final Object defaultKey = null;
     public static final ComposeAlignment centerVertically = ComposeAlignment.CenterVertically;
     public static final ComposeAlignment CENTER_VERTICALLY = ComposeAlignment.CenterVertically;
     public static final ComposeAlignment center = ComposeAlignment.Center;

@@ -12,6 +12,10 @@ public final class DefaultValue {
     public static final List INITIAL_VALUE = INSTANCE;
     public static final List emptyList = INSTANCE;
 
-    private DefaultValue() {
+    /** The instances other compiled classes R8 merged under this name make (DefaultValueProvider2's default, DefaultsHolder). */
+    public DefaultValue() {
+    }
+
+    public DefaultValue(int kind) {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
-public final class DefaultValueProvider2 implements rq1 {
+public final class DefaultValueProvider2 implements Action3 {
     public final byte lambdaId;
 
     public DefaultValueProvider2(byte b) {
@@ -23,7 +23,7 @@ public final class DefaultValueProvider2 implements rq1 {
                 x71 key2 = Keys.local;
                 return CoroutineKeys.defaultKey;
             case 2:
-                return new ri3("com.jallavex.android.shell.AppearanceDestination", AppearanceDestinationSerializer.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.jallavex.android.shell.AppearanceDestination", RoomListRequest.INSTANCE, new Annotation[0]);
             case 3:
                 return hc3.l("");
             case 4:
@@ -33,7 +33,7 @@ public final class DefaultValueProvider2 implements rq1 {
             case 6:
                 return null;
             case 7:
-                return new ri3("com.jallavex.android.shell.ChatNetworksDestination", ChatNetworksDestinationSerializer.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.jallavex.android.shell.ChatNetworksDestination", LogoutRequest.INSTANCE, new Annotation[0]);
             case 8:
                 return ValueFactory.createEmpty();
             case 9:
@@ -42,8 +42,8 @@ public final class DefaultValueProvider2 implements rq1 {
                 return ty5.a;
             case 11:
                 // values() returns a fresh array on every call.
-                ReplyKind[] values = ReplyKind.values();
-                return new ld1("com.jallavex.android.mail.ReplyKind", values);
+                ComposeMode[] values = ComposeMode.values();
+                return new kotlinx.serialization.internal.EnumSerializer("com.jallavex.android.mail.ReplyKind", values);
             case 12:
                 unit = ty5.a;
                 return unit;

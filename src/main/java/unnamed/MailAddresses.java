@@ -108,7 +108,7 @@ public abstract class MailAddresses {
             Object onClick = composer.rememberedValue();
             // This click handler has no key and is created once for this slot, then reused.
             if (onClick == ComposerConstants.EMPTY) {
-                onClick = new MailComposeLambdas((byte) 12);
+                onClick = new DefaultValueProvider2((byte) 12);
                 composer.updateRememberedValue(onClick);
             }
             ListItems.item((Action3) onClick, ComposableLambdaFactory.rememberLambda(-539080704, new TextPairContent((byte) 1, name, sizeText), composer), null, false, null,

@@ -10,7 +10,7 @@ import java.util.List;
  * The mail composer's lambdas, by [kind], where its screen named hubs of every area: 0-3 set the
  * to, cc, subject and body text (StringSetterLambda 0-3); 4 leaves the screen, saving the draft
  * with a "draft saved" toast (ActionTask 4); 6 and 7 are the bound attach and detach (ActionDispatcher
- * 6/7); 12 does nothing (DefaultValueProvider2 12, an attachment chip's own click); 14 composes
+ * 6/7); 14 composes
  * DraftComposer again (RoomComposables 14); 15 is an attachment's remove icon (RoomComposables 15);
  * 23 sends once the addresses read well, else shows the first that does not (SwitchTask 23).
  */
@@ -65,8 +65,6 @@ public final class MailComposeLambdas implements Action3, FunctionRef, SuspendFu
                 ((Action3) b).invoke();
                 break;
             }
-            case 12:
-                break;
             case 23:
                 send();
                 break;

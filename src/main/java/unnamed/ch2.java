@@ -6,4 +6,8 @@ public final class ch2 {
 
     private ch2() {
     }
+
+    /** The instance another class R8 merged under this name makes (DefaultValueProvider2 18). */
+    public ch2(int kind) {
+    }
 }

@@ -7,6 +7,11 @@ public final class r03 {
     private r03() {
     }
 
+    /** ui-graphics' Color(argb: Int). */
+    public static long i(int argb) {
+        return ColorKt.Color(argb);
+    }
+
     public static long j(long argb) {
         return ColorKt.Color(argb);
     }

@@ -27,12 +27,20 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val errors = ErrorSink(context)
 
+    /** The same sink under the name ScopeFactory hands the view models it by. */
+    @JvmField
+    val client: ErrorSink = errors
+
     /** Posts, finds and cancels the app's notifications; makes their channels. */
     @JvmField
     val notifications = NotificationHelper(context)
 
     @JvmField
     val accounts = AccountsRepository(context.filesDir, KeystoreSecretStore(context), scope, errors)
+
+    /** The accounts' scope, which ScopeFactory 4 builds the home list's state over (SpaceListViewModel). */
+    @JvmField
+    val state: CoroutineScope = accounts.scope
 
     /** A removed account's notifications and shortcuts go with it. */
     init {
@@ -71,6 +79,10 @@ class ChatFeature(@JvmField val context: Context) {
     init {
         mail.errorHandler = errors
     }
+
+    /** The mail repository under the name ScopeFactory 9 hands the spotlight's view model it by. */
+    @JvmField
+    val settings: MailRepository = mail
 
     /**
      * The new-mail check runs from the start while mail is on (uses_mail, on unless turned off) and

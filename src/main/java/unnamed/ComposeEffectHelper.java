@@ -13,4 +13,9 @@ public final class ComposeEffectHelper {
     public static void rememberLaunchedEffect3(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, Object composer) {
         ComposeHelpers2.rememberLaunchedEffect3(key1, key2, key3, (SuspendFunction2) block, ComposeContext.wrap(composer));
     }
+
+    /** MutableStateFlow(initial), under the facade the holders' fields name (RoomStateHolder). */
+    public static LinkDeviceSession mutableStateFlow(Object initial) {
+        return LinkDeviceSession.of(initial);
+    }
 }

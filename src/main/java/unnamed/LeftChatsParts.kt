@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.Unit
 
 import android.content.Context
@@ -52,15 +53,15 @@ interface SuspendBlock : suspend (CoroutineScope) -> Unit
 
 /**
  * The screen's effect (kind 14, SuspendActionLambda 14): each chat the model joins again is told in
- * a toast, restored once the core shows it, else being restored.
+ * a toast, restored once the core shows it, else being restored (the first commit's ToastEffect 0).
  */
 class LoadLeftChatsLambda(val model: BridgeSessionViewModel, val context: Context, unused: Any?, kind: Int) : SuspendBlock {
     override suspend fun invoke(scope: CoroutineScope) {
+        val toast = ToastEffect(context, 0)
         model.eventFlow.collect { event ->
             val (chat, shown) = event as Pair<*, *>
-            val name = (chat as BridgeLeftChat).name ?: context.getString(R.string.archived_rooms_unnamed)
-            val message = if ((shown as BridgeShown).shown > 0u) R.string.archived_rooms_restored else R.string.archived_rooms_restoring
-            Toast.makeText(context, context.getString(message, name), Toast.LENGTH_SHORT).show()
+            val room = ArchivedRoom(chat as BridgeLeftChat, (shown as BridgeShown).shown.toInt())
+            suspendCoroutineUninterceptedOrReturn<Any?> { toast.handle(room, td5.wrap(it) as unnamed.Continuation) }
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds a room's loading, typing and visibility flows, each exposed read-only; they start as
  * INITIAL, false and true.

@@ -34,6 +34,9 @@ class SpaceListViewModel(
     val storage: MailStorage,
     val errorSink: ErrorSink
 ) : BaseViewModel() {
+    /** As ScopeFactory 4 makes it: the account's state and stored filters over the accounts' scope. */
+    constructor(session: AccountSession, scope: kotlinx.coroutines.CoroutineScope, errorSink: ErrorSink) :
+        this(AppState(session.account, scope), MailStorage(session.account, scope), errorSink)
 
     val selectedSpaceId: StateStream
     val focusedSpaceId: MutableStateStream

@@ -51,7 +51,7 @@ data object ContentScope : DestinationContract
  * ServerSearchViewModel): people found for the query on the picked server (the own by default),
  * searched after a pause; a person picked gets the direct chat, made by the core when there is none.
  */
-class StartChatViewModel(@JvmField val session: AccountSession, @JvmField val errors: ErrorSink) : BaseViewModel() {
+class ListingViewModel(@JvmField val session: AccountSession, @JvmField val errors: ErrorSink) : BaseViewModel() {
     @JvmField val defaultServer: String = session.info.userId.substringAfter(':')
     val queryFlow = MutableStateFlow("")
     val serverFlow = MutableStateFlow(defaultServer)
@@ -102,7 +102,8 @@ class StartChatViewModel(@JvmField val session: AccountSession, @JvmField val er
     }
 }
 
-typealias ListingViewModel = StartChatViewModel
+/** The start-chat screen's view model under the name its screens give it. */
+typealias StartChatViewModel = ListingViewModel
 
 /** What StartChatContent shows. */
 class StartChatState(

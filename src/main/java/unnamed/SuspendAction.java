@@ -4,5 +4,12 @@ package unnamed;
  * A callback taking one value plus a continuation. The result is an unchecked Object.
  */
 public interface SuspendAction {
-    Object handle(Object obj, wq0 continuation);
+    default Object handle(Object obj, wq0 continuation) {
+        return handle(obj, (Continuation) continuation);
+    }
+
+    /** The same call under the made-up Continuation's name (ToastEffect); a class declares one of the two. */
+    default Object handle(Object obj, Continuation continuation) {
+        return handle(obj, (wq0) continuation);
+    }
 }

@@ -26,6 +26,11 @@ import uniffi.nexura_ffi.RoomSettings;
 import uniffi.nexura_ffi.RoomSummary;
 
 public abstract class UiUtils {
+    /** The read-only view of a state flow (kotlinx.coroutines.flow.asStateFlow; RoomStateHolder). */
+    public static kotlinx.coroutines.flow.StateFlow asStateFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
+
 
     public static final void renderRoomSettings(RoomSettingsState roomSettingsState, ComposeScope composeScope, RoomSettingsSection roomSettingsSection, boolean z, ri0 composableLambdaImpl2, Composer composer, int i) {
         int i2;

@@ -31,6 +31,10 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val client: ErrorSink = errors
 
+    /** The same messages under the name the session gate draws them by (ComposerHelper.overlay, RoomComposables 1). */
+    @JvmField
+    val overlayState = errors
+
     /** Posts, finds and cancels the app's notifications; makes their channels. */
     @JvmField
     val notifications = NotificationHelper(context)
@@ -70,6 +74,9 @@ class ChatFeature(@JvmField val context: Context) {
     /** The app's settings (theme, room list, push, mail check, ...), kept in a DataStore. */
     @JvmField
     val keys = ChatKeys(context)
+
+    /** The settings under the name the room list's toggles read them by. */
+    val roomListSortPrefs get() = keys
 
     /** The e-mail accounts and their mail. */
     @JvmField

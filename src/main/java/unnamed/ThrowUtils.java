@@ -1,20 +1,11 @@
 package unnamed;
 
-import com.google.firebase.datatransport.TransportRegistrar;
-
-import java.util.List;
 import java.util.NoSuchElementException;
 
 /**
  * Every static helper always throws; none returns normally.
  */
-public final class ThrowUtils implements DoubleTransform, ListMapper, ComponentCreator {
-
-   public final byte kind;
-
-   public ThrowUtils(byte kind) {
-      this.kind = kind;
-   }
+public final class ThrowUtils {
 
    public static void throwIllegalArgument() {
       throw new IllegalArgumentException();
@@ -96,29 +87,5 @@ public final class ThrowUtils implements DoubleTransform, ListMapper, ComponentC
 
    public static void throwIllegalArgumentMessage(String prefix, Object arg) {
       throw new IllegalArgumentException(new StringBuilder(prefix).append(arg).toString());
-   }
-
-   @Override
-   public double identity(double x) {
-      return x;
-   }
-
-   @Override
-   public Object apply_2(Object transcript) {
-      List talks = (List) transcript;
-      return null;
-   }
-
-   @Override
-   public Object getComponents(Spotlight spotlight) {
-      // Kind 22 maps to c, 23 to b, and every other kind to a.
-      switch (this.kind) {
-         case 22:
-            return TransportRegistrar.c(spotlight);
-         case 23:
-            return TransportRegistrar.b(spotlight);
-         default:
-            return TransportRegistrar.a(spotlight);
-      }
    }
 }

@@ -217,7 +217,7 @@ public abstract class BridgeRoomSettingsKt {
      * Settings body for a bridged room. It has a header row, two settings sections, and five
      * confirmation dialogs driven by remembered flags.
      */
-    public static final void BridgeSettingsContent(RoomSettings settings, BridgedChat chat, RoomSettingsViewModel onOpenUrl, Composer composer, int changed) {
+    public static final void BridgeSettingsContent(RoomSettings settings, BridgedChat chat, SpaceListViewModel2 onOpenUrl, Composer composer, int changed) {
         settings.getClass();
         composer.startRestartGroup(1575128635);
         // Each parameter owns a 3-bit slot: settings at bit 1, chat at bit 4, onOpenUrl at bit 7.

@@ -28,11 +28,11 @@ public final class BridgeSectionLambda implements hr1, kotlin.jvm.functions.Func
     private final byte kind;
     private final BridgedChat chat;
     private final String text;
-    private final RoomSettingsViewModel vm;
+    private final SpaceListViewModel2 vm;
     private final BridgeNetwork network;
     private final MutableState state;
 
-    private BridgeSectionLambda(int form, int title, byte kind, BridgedChat chat, String text, RoomSettingsViewModel vm,
+    private BridgeSectionLambda(int form, int title, byte kind, BridgedChat chat, String text, SpaceListViewModel2 vm,
             BridgeNetwork network, MutableState state) {
         this.form = form;
         this.title = title;
@@ -45,12 +45,12 @@ public final class BridgeSectionLambda implements hr1, kotlin.jvm.functions.Func
     }
 
     /** The Conversation section (BridgeRoomLambda 0); [name] is the bridge's name. */
-    public BridgeSectionLambda(BridgedChat chat, String name, RoomSettingsViewModel vm, BridgeNetwork network, MutableState state, byte kind) {
+    public BridgeSectionLambda(BridgedChat chat, String name, SpaceListViewModel2 vm, BridgeNetwork network, MutableState state, byte kind) {
         this(SECTION, 0, kind, chat, name, vm, network, state);
     }
 
     /** A dialog's buttons (ComposeSlotLambda 0-4). */
-    public BridgeSectionLambda(RoomSettingsViewModel vm, MutableState state, byte kind) {
+    public BridgeSectionLambda(SpaceListViewModel2 vm, MutableState state, byte kind) {
         this(SLOT, 0, kind, null, null, vm, null, state);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** UiUtils.buildRoomSettingsState's restart block: the same arguments again. */
 public final class BuildRoomSettingsBlock implements SuspendFunction2 {
-    private final RoomSettingsViewModel viewModel;
+    private final SpaceListViewModel2 viewModel;
     private final String userId;
     private final Action3 onBack, onLeft, second, third;
     private final Callback3 onOpenRoom, first;
@@ -10,7 +10,7 @@ public final class BuildRoomSettingsBlock implements SuspendFunction2 {
     private final ri0 content;
     private final int changed;
 
-    public BuildRoomSettingsBlock(RoomSettingsViewModel viewModel, String userId, Action3 onBack, Action3 onLeft, Callback3 onOpenRoom,
+    public BuildRoomSettingsBlock(SpaceListViewModel2 viewModel, String userId, Action3 onBack, Action3 onLeft, Callback3 onOpenRoom,
             Action3 second, Callback3 first, Action3 third, boolean asSpace, ri0 content, int changed) {
         this.viewModel = viewModel;
         this.userId = userId;

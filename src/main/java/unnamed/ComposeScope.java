@@ -57,9 +57,9 @@ public final class ComposeScope implements xh4 {
     }
 
     /** The room settings' view model the bound callbacks call (their receiver); null from the shorter constructors. */
-    public RoomSettingsViewModel viewModel() {
+    public SpaceListViewModel2 viewModel() {
         return removeAvatar instanceof kotlin.jvm.internal.CallableReference reference
-                ? (RoomSettingsViewModel) reference.getBoundReceiver() : null;
+                ? (SpaceListViewModel2) reference.getBoundReceiver() : null;
     }
 
     /** UiUtils.buildRoomSettingsState's form; the notification page's "default" is the choice null. */

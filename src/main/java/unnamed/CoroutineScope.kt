@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
  */
 interface CoroutineScope : kotlinx.coroutines.CoroutineScope {
     class Of(val scope: kotlinx.coroutines.CoroutineScope) :
-        CoroutineScope3(scope.coroutineContext) {
+        CoroutineScope3(scope.coroutineContext), ViewModelScope {
         override fun toString(): String = scope.toString()
     }
 

@@ -5,7 +5,7 @@ public final class EventCollector {
     private EventCollector() {
     }
 
-    public static void collectEvents(RoomSettingsViewModel viewModel, Object key, Callback3 onEvent, Object composer, int changed) {
+    public static void collectEvents(SpaceListViewModel2 viewModel, Object key, Callback3 onEvent, Object composer, int changed) {
         RoomSettingsFramesKt.CollectExports(viewModel, onEvent, ComposeContext.unwrap(composer), 0);
     }
 }

@@ -61,7 +61,7 @@ public final class ExceptionText {
     }
 
     /** A room's info page (RoomPagesUiKt.RoomInfoContent): onPeople opens its people, onSettings (given the room id) its settings. */
-    public static void renderRoomDetails(RoomSettingsViewModel viewModel, String roomId, String userId, Object onPeople, Object onSettings, Object composer, int changed) {
+    public static void renderRoomDetails(SpaceListViewModel2 viewModel, String roomId, String userId, Object onPeople, Object onSettings, Object composer, int changed) {
         kotlin.jvm.functions.Function0<Object> none = () -> kotlin.Unit.INSTANCE;
         RoomPagesUiKt.RoomInfoContent(viewModel, none, (Action3) onPeople, () -> ((Callback3) onSettings).invoke(roomId), none, ComposeContext.unwrap(composer), 0);
     }

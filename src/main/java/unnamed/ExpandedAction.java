@@ -6,13 +6,13 @@ package unnamed;
  * conversation (3).
  */
 public final class ExpandedAction implements Action3 {
-    private final RoomSettingsViewModel vm;
+    private final SpaceListViewModel2 vm;
     private final MutableState<Boolean> state;
     private final byte kind;
 
     @SuppressWarnings("unchecked")
     public ExpandedAction(Object vm, MutableState state, byte kind) {
-        this.vm = (RoomSettingsViewModel) vm;
+        this.vm = (SpaceListViewModel2) vm;
         this.state = state;
         this.kind = kind;
     }

@@ -56,7 +56,7 @@ public final class PersonDialogLambdas implements Function2<Object, Object, Obje
     @SuppressWarnings("unchecked")
     public Object invoke(Object reason) {
         ((MutableState<Object>) first).setValue(Boolean.FALSE);
-        return ((Callback3) second).invoke(new PersonAction((RoomSettingsViewModel) third, (RoomPerson) fourth, reason, (byte) 5));
+        return ((Callback3) second).invoke(new PersonAction((SpaceListViewModel2) third, (RoomPerson) fourth, reason, (byte) 5));
     }
 }
 
@@ -66,14 +66,14 @@ final class PersonDetailsLambda implements Function2<Object, Object, Object> {
     private final boolean inRoom;
     private final boolean isSelf;
     private final String name;
-    private final RoomSettingsViewModel viewModel;
+    private final SpaceListViewModel2 viewModel;
     private final Callback3 setLevel;
     private final MutableValue confirm;
     private final MutableValue reporting;
 
     /** onAction, the two flags no body reads here and events are the call's; the panel has no menu of its own. */
     PersonDetailsLambda(RoomPerson person, Callback0 onAction, boolean inRoom, boolean isSelf, String name, MutableValue unused,
-            Callback3 events, RoomSettingsViewModel viewModel, MutableValue unused2, Callback3 setLevel, MutableValue confirm,
+            Callback3 events, SpaceListViewModel2 viewModel, MutableValue unused2, Callback3 setLevel, MutableValue confirm,
             MutableValue reporting) {
         this.person = person;
         this.inRoom = inRoom;

@@ -59,7 +59,7 @@ public abstract class PersonDialogs {
      * confirm dialogs for remove, ban and block, a self-demotion warning and a report dialog. When
      * z3 is true the content is drawn inline instead of inside a Surface.
      */
-    public static final void PersonActions(final RoomPerson person, final boolean z, final boolean z2, final RoomSettingsViewModel roleSelector, final Callback0 onAction, boolean z3, UiComposer composer, final int i, final int i2) {
+    public static final void PersonActions(final RoomPerson person, final boolean z, final boolean z2, final SpaceListViewModel2 roleSelector, final Callback0 onAction, boolean z3, UiComposer composer, final int i, final int i2) {
         int i3;
         composer.startRestartGroup(1244943191);
         if ((i & 6) == 0) {

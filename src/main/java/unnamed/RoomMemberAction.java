@@ -10,7 +10,7 @@ public final class RoomMemberAction implements hr1 {
     public final RoomPerson member;
     public final boolean isOwner;
     public final boolean isAdmin;
-    public final RoomSettingsViewModel room;
+    public final SpaceListViewModel2 room;
     public final Callback0 ctx;
     public final boolean enabled;
     public final int changed;
@@ -20,7 +20,7 @@ public final class RoomMemberAction implements hr1 {
         RoomPerson member,
         boolean isOwner,
         boolean isAdmin,
-        RoomSettingsViewModel state,
+        SpaceListViewModel2 state,
         Callback0 context,
         boolean enabled,
         int changed,

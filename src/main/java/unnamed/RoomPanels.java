@@ -9,7 +9,7 @@ public final class RoomPanels {
     }
 
     /** The room's people (userId is this account's); onBack leaves the page, onPerson opens a person's direct chat (given its room id). */
-    public static void RoomPanel(RoomSettingsViewModel viewModel, String userId, Object onBack, Object onPerson, Object composer, int changed) {
+    public static void RoomPanel(SpaceListViewModel2 viewModel, String userId, Object onBack, Object onPerson, Object composer, int changed) {
         RoomPagesUiKt.RoomPeopleContent(viewModel, userId, (Action3) onBack, (Callback3) onPerson, ComposeContext.unwrap(composer), 0);
     }
 }

@@ -8,9 +8,9 @@ public final class RoomPersonAction implements Callback0 {
     public final Callback3 events;
     public final RoomPerson person;
     public final MutableValue personState;
-    public final RoomSettingsViewModel viewModel;
+    public final SpaceListViewModel2 viewModel;
 
-    public RoomPersonAction(Callback3 callback3, MutableValue mutableState, RoomSettingsViewModel personViewModel, RoomPerson roomPerson, byte b) {
+    public RoomPersonAction(Callback3 callback3, MutableValue mutableState, SpaceListViewModel2 personViewModel, RoomPerson roomPerson, byte b) {
         this.kind = b;
         this.events = callback3;
         this.personState = mutableState;
@@ -27,7 +27,7 @@ public final class RoomPersonAction implements Callback0 {
         byte b = this.kind;
         Object unit = UnitValue.INSTANCE;
         RoomPerson person = this.person;
-        RoomSettingsViewModel viewModel = this.viewModel;
+        SpaceListViewModel2 viewModel = this.viewModel;
         MutableValue personState = this.personState;
         Callback3 events = this.events;
         switch (b) {

@@ -10,8 +10,8 @@ package unnamed;
 public final class RoomSettingsActions extends AdaptedFunction implements Action3, rq1 {
     private final byte kind;
 
-    public RoomSettingsActions(RoomSettingsViewModel viewModel, byte kind) {
-        super(0, viewModel, RoomSettingsViewModel.class, name(kind), name(kind) + "()V", 0);
+    public RoomSettingsActions(SpaceListViewModel2 viewModel, byte kind) {
+        super(0, viewModel, SpaceListViewModel2.class, name(kind), name(kind) + "()V", 0);
         this.kind = kind;
     }
 
@@ -31,7 +31,7 @@ public final class RoomSettingsActions extends AdaptedFunction implements Action
 
     @Override
     public Object invoke() {
-        RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.receiver;
+        SpaceListViewModel2 viewModel = (SpaceListViewModel2) this.receiver;
         switch (kind) {
             case 21 -> viewModel.enableEncryption();
             case 22 -> viewModel.leave();

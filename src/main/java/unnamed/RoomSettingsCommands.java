@@ -13,8 +13,8 @@ import uniffi.nexura_ffi.PermissionAction;
 public final class RoomSettingsCommands extends AdaptedFunction implements SuspendFunction2, hr1 {
     private final byte kind;
 
-    public RoomSettingsCommands(RoomSettingsViewModel viewModel, byte kind) {
-        super(2, viewModel, RoomSettingsViewModel.class, name(kind), name(kind), 0);
+    public RoomSettingsCommands(SpaceListViewModel2 viewModel, byte kind) {
+        super(2, viewModel, SpaceListViewModel2.class, name(kind), name(kind), 0);
         this.kind = kind;
     }
 
@@ -28,7 +28,7 @@ public final class RoomSettingsCommands extends AdaptedFunction implements Suspe
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.receiver;
+        SpaceListViewModel2 viewModel = (SpaceListViewModel2) this.receiver;
         switch (kind) {
             case 28 -> viewModel.setUserLevel((List) p1, ((Number) p2).longValue());
             case 29 -> viewModel.setBridgeServer((String) p1, (Boolean) p2);

@@ -22,8 +22,8 @@ import uniffi.nexura_ffi.ServerAcl;
 public final class RoomSettingsHandler extends AdaptedFunction implements Callback3, tq1 {
     private final byte kind;
 
-    public RoomSettingsHandler(RoomSettingsViewModel viewModel, byte kind) {
-        super(1, viewModel, RoomSettingsViewModel.class, name(kind), name(kind), 0);
+    public RoomSettingsHandler(SpaceListViewModel2 viewModel, byte kind) {
+        super(1, viewModel, SpaceListViewModel2.class, name(kind), name(kind), 0);
         this.kind = kind;
     }
 
@@ -56,7 +56,7 @@ public final class RoomSettingsHandler extends AdaptedFunction implements Callba
 
     @Override
     public Object invoke(Object p0) {
-        RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.receiver;
+        SpaceListViewModel2 viewModel = (SpaceListViewModel2) this.receiver;
         switch (kind) {
             case 5 -> viewModel.addPublishedAddress((String) p0);
             case 6 -> viewModel.removePublishedAddress((String) p0);

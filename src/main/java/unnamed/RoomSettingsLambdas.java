@@ -89,7 +89,7 @@ public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFun
                 return kotlin.Unit.INSTANCE;
             case 18: {
                 MutableState pending = (MutableState) first;
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) second;
+                SpaceListViewModel2 viewModel = (SpaceListViewModel2) second;
                 Pair asked = (Pair) pending.getValue();
                 pending.setValue(null);
                 if (asked != null && value != null) {
@@ -103,7 +103,7 @@ public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFun
                 // an export's count (EventCollector): told by ContextStarter 3's toast; nothing more here
                 return kotlin.Unit.INSTANCE;
             case 41: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) first;
+                SpaceListViewModel2 viewModel = (SpaceListViewModel2) first;
                 if (value != null) {
                     RoomSettingsFramesKt.uploadPicked(viewModel, (Uri) value);
                 }
@@ -122,7 +122,7 @@ public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFun
                 return ((ComposeScope) first).exporter.invoke(p1, p2);
             case 32:
             case 33: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) first;
+                SpaceListViewModel2 viewModel = (SpaceListViewModel2) first;
                 Context context = (Context) second;
                 SharedFlow events = kind == 32 ? viewModel.getSpaceApplied() : viewModel.exportEvents;
                 int plural = kind == 32 ? R.plurals.space_rooms_applied : R.plurals.export_done;

@@ -12,7 +12,7 @@ import uniffi.nexura_ffi.VerificationFlow
  * The suspending bindings are called with this lambda as their continuation.
  */
 @Suppress("UNCHECKED_CAST")
-class SettingToggleLambda(
+class RoomSettingsUpdate(
     @JvmField val value: Boolean,
     completion: ContinuationRef,
     @JvmField val kind: Byte
@@ -26,47 +26,47 @@ class SettingToggleLambda(
     override fun create(input: Any?, completion: ContinuationRef): ContinuationRef {
         return when (kind.toInt()) {
             0 -> {
-                val lambda = SettingToggleLambda(value, completion, 0)
+                val lambda = RoomSettingsUpdate(value, completion, 0)
                 lambda.target = input
                 lambda
             }
             1 -> {
-                val lambda = SettingToggleLambda(value, completion, 1)
+                val lambda = RoomSettingsUpdate(value, completion, 1)
                 lambda.target = input
                 lambda
             }
             2 -> {
-                val lambda = SettingToggleLambda(value, completion, 2)
+                val lambda = RoomSettingsUpdate(value, completion, 2)
                 lambda.target = input
                 lambda
             }
             3 -> {
-                val lambda = SettingToggleLambda(value, completion, 3)
+                val lambda = RoomSettingsUpdate(value, completion, 3)
                 lambda.target = input
                 lambda
             }
             4 -> {
-                val lambda = SettingToggleLambda(value, completion, 4)
+                val lambda = RoomSettingsUpdate(value, completion, 4)
                 lambda.target = input
                 lambda
             }
             5 -> {
-                val lambda = SettingToggleLambda(value, completion, 5)
+                val lambda = RoomSettingsUpdate(value, completion, 5)
                 lambda.target = input
                 lambda
             }
             6 -> {
-                val lambda = SettingToggleLambda(value, completion, 6)
+                val lambda = RoomSettingsUpdate(value, completion, 6)
                 lambda.target = input
                 lambda
             }
             7 -> {
-                val lambda = SettingToggleLambda(value, completion, 7)
+                val lambda = RoomSettingsUpdate(value, completion, 7)
                 lambda.target = input
                 lambda
             }
             else -> {
-                val lambda = SettingToggleLambda(value, completion, 8)
+                val lambda = RoomSettingsUpdate(value, completion, 8)
                 lambda.target = input
                 lambda
             }
@@ -245,15 +245,15 @@ class SettingToggleLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (kind.toInt()) {
-            0 -> (create(p1 as Account, p2 as ContinuationRef) as SettingToggleLambda).invokeSuspend(unit)
-            1 -> (create(p1 as Account, p2 as ContinuationRef) as SettingToggleLambda).invokeSuspend(unit)
-            2 -> (create(p1 as LinkDevice, p2 as ContinuationRef) as SettingToggleLambda).invokeSuspend(unit)
-            3 -> (create(p1 as RoomSettingsView, p2 as ContinuationRef) as SettingToggleLambda).invokeSuspend(unit)
-            4 -> (create(p1 as RoomSettingsView, p2 as ContinuationRef) as SettingToggleLambda).invokeSuspend(unit)
-            5 -> (create(p1 as RoomSettingsView, p2 as ContinuationRef) as SettingToggleLambda).invokeSuspend(unit)
-            6 -> (create(p1 as RoomSettingsView, p2 as ContinuationRef) as SettingToggleLambda).invokeSuspend(unit)
-            7 -> (create(p1 as RoomSettingsView, p2 as ContinuationRef) as SettingToggleLambda).invokeSuspend(unit)
-            else -> (create(p1 as VerificationFlow, p2 as ContinuationRef) as SettingToggleLambda).invokeSuspend(unit)
+            0 -> (create(p1 as Account, p2 as ContinuationRef) as RoomSettingsUpdate).invokeSuspend(unit)
+            1 -> (create(p1 as Account, p2 as ContinuationRef) as RoomSettingsUpdate).invokeSuspend(unit)
+            2 -> (create(p1 as LinkDevice, p2 as ContinuationRef) as RoomSettingsUpdate).invokeSuspend(unit)
+            3 -> (create(p1 as RoomSettingsView, p2 as ContinuationRef) as RoomSettingsUpdate).invokeSuspend(unit)
+            4 -> (create(p1 as RoomSettingsView, p2 as ContinuationRef) as RoomSettingsUpdate).invokeSuspend(unit)
+            5 -> (create(p1 as RoomSettingsView, p2 as ContinuationRef) as RoomSettingsUpdate).invokeSuspend(unit)
+            6 -> (create(p1 as RoomSettingsView, p2 as ContinuationRef) as RoomSettingsUpdate).invokeSuspend(unit)
+            7 -> (create(p1 as RoomSettingsView, p2 as ContinuationRef) as RoomSettingsUpdate).invokeSuspend(unit)
+            else -> (create(p1 as VerificationFlow, p2 as ContinuationRef) as RoomSettingsUpdate).invokeSuspend(unit)
         }
     }
 }

@@ -29,12 +29,13 @@ import java.io.File
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The room settings' view model (the screens name it `SpaceListViewModel2` and `ViewModel2` too):
+ * The room settings' view model, under the first commit's Java name (`RoomSettingsViewModel` is its typealias;
+ * the screens name it `ViewModel2` too):
  * one room's or space's settings as the core holds them (`Account.roomSettings(roomId)`, followed
  * through its subscription), its people, the account's notification choices for it, and each change
  * the settings pages make. A change the core refuses is reported; the settings follow the core.
  */
-class RoomSettingsViewModel(
+class SpaceListViewModel2(
     @JvmField val session: AccountSession,
     @JvmField val roomId: String,
     @JvmField val errors: ErrorSink,

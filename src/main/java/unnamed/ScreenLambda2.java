@@ -390,7 +390,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             return unit;
          }
          case 20: {
-            RoomSettingsViewModel viewModel = (RoomSettingsViewModel)first;
+            SpaceListViewModel2 viewModel = (SpaceListViewModel2)first;
             String label = (String)fourth;
             Action3 onAction = (Action3)second;
             Callback3 callback = (Callback3)third;

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The room settings' view model under the name its callers of the first commit give it (LoginCoroutine's variant 2). */
-typealias SpaceListViewModel2 = RoomSettingsViewModel
+/** The room settings' view model under the name the project's Kotlin gives it (the class is SpaceListViewModel2, as the first commit's Java names it). */
+typealias RoomSettingsViewModel = SpaceListViewModel2

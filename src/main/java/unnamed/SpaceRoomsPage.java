@@ -5,9 +5,9 @@ package unnamed;
  * (SpaceRoomsSection, over its home), shown as the page's space rooms section.
  */
 public final class SpaceRoomsPage implements SuspendFunction2 {
-    private final RoomSettingsViewModel viewModel;
+    private final SpaceListViewModel2 viewModel;
 
-    public SpaceRoomsPage(RoomSettingsViewModel viewModel) {
+    public SpaceRoomsPage(SpaceListViewModel2 viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -317,7 +317,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void buildRoomSettingsState(RoomSettingsViewModel viewModel2, String str, Action3 action3, Action3 action32, Callback3 callback3, Action3 action33, Callback3 callback32, Action3 action34, boolean z, ri0 composableLambdaImpl2, Composer composer, int i) {
+    public static final void buildRoomSettingsState(SpaceListViewModel2 viewModel2, String str, Action3 action3, Action3 action32, Callback3 callback3, Action3 action33, Callback3 callback32, Action3 action34, boolean z, ri0 composableLambdaImpl2, Composer composer, int i) {
         // The eight reference parameters must be non-null; getClass throws NullPointerException on
         // null. composableLambdaImpl2 is not checked.
         viewModel2.getClass();

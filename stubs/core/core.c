@@ -78,6 +78,7 @@ typedef struct Account {
     char **bridges; int nbridges;                            /* bridge logins: network \t login id \t name */
     char **guilds; int nguilds;                              /* a login's guilds: network \t login \t id \t name \t bridged */
     char **left; int nleft;                                  /* chats left on a network: network \t login \t room \t name \t time */
+    char **pushers; int npushers;                            /* the pushers' keys (their endpoints) */
     Section *sections; int nsections;
     int dev_set, dev_sections; char **dev_spaces; int ndev;  /* this device's own layout, once it set one */
     int64_t seq;
@@ -1522,11 +1523,20 @@ uint64_t FN(method_account_apply_space_notifications)(uint64_t h, RustBuffer id)
     return sp ? fut_int(n) : fut_err(ERR_MATRIX, "no such space");
 }
 uint64_t FN(method_account_register_pusher)(uint64_t h, RustBuffer target) {
-    (void)h; R r = r_of(target); char *endpoint = r_str(&r), *gateway = r_str(&r); rb_drop(target);
+    ACC; R r = r_of(target); char *endpoint = r_str(&r), *gateway = r_str(&r); rb_drop(target);
     uint64_t f = *endpoint && *gateway ? fut_void() : fut_err(ERR_INVALID_INPUT, "a pusher needs an endpoint and a gateway");
+    if (*endpoint && *gateway) { LOCK; add_str(&a->pushers, &a->npushers, endpoint); UNLOCK; }
     free(endpoint); free(gateway); return f;
 }
-uint64_t FN(method_account_unregister_pusher)(uint64_t h, RustBuffer app, RustBuffer key) { (void)h; rb_drop(key); return ok_with(app); }
+uint64_t FN(method_account_unregister_pusher)(uint64_t h, RustBuffer app, RustBuffer key) {
+    ACC; char *k = str_of(key); LOCK; del_str(&a->pushers, &a->npushers, k); UNLOCK; free(k); return ok_with(app);
+}
+/* the user's pushers' keys, one a line (the string stays until the next call) */
+const char *standin_pushers(const char *user) {
+    static char *out; LOCK; free(out); out = xstrdup("");
+    for (int k = 0; k < naccts; k++) for (int i = 0; streq(accts[k]->user, user) && i < accts[k]->npushers; i++) { char *n = fmt("%s%s\n", out, accts[k]->pushers[i]); free(out); out = n; }
+    UNLOCK; return out;
+}
 /* the gateway for a push endpoint: the endpoint's own server's matrix gateway */
 uint64_t FN(method_account_push_gateway)(uint64_t h, RustBuffer url) {
     (void)h; char *u = str_of(url), *host = server_of(u), *scheme = strstr(u, "://") ? strndup(u, (size_t)(strstr(u, "://") - u)) : xstrdup("https");

@@ -6,13 +6,13 @@ import android.os.IBinder;
 
 import com.jallavex.android.NexuraApplication;
 
-import unnamed.PushBinder;
+import unnamed.UnifiedPushService;
 import unnamed.UnifiedPushManager;
 
 /**
  * Bound service that hands out a binder for reaching the push handler. It does no work of its own.
  */
-public final class NexuraPushService extends Service {
+public final class NexuraPushService extends UnifiedPushService {
     /**
      * Read from the application container on every call.
      */
@@ -24,6 +24,6 @@ public final class NexuraPushService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        return new PushBinder(this);
+        return super.onBind(intent);
     }
 }

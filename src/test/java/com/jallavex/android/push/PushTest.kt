@@ -3,15 +3,20 @@ package com.jallavex.android.push
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Bundle
 import android.os.Looper
+import android.security.keystore.KeyGenParameterSpec
 import androidx.core.app.NotificationCompat
 import androidx.core.app.RemoteInput
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.jallavex.android.NexuraApplication
 import com.jallavex.bindings.spaceRail
+import com.sun.jna.NativeLibrary
 import com.jallavex.bindings.timeline
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,10 +29,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import org.unifiedpush.android.connector.data.PushEndpoint
-import org.unifiedpush.android.connector.data.PushMessage
 import com.jallavex.android.R
 import uniffi.nexura_ffi.Account
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.Key
+import java.security.KeyStore
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.util.Collections
+import java.util.Date
+import java.util.Enumeration
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
+import javax.crypto.spec.SecretKeySpec
 import uniffi.nexura_ffi.CallIntent
 import uniffi.nexura_ffi.CallListener
 import uniffi.nexura_ffi.CallOptions
@@ -36,7 +55,6 @@ import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
 import unnamed.AppendOp
 import unnamed.ListChangeReset
-import unnamed.PushBinder
 
 // Pushes as Firebase and a UnifiedPush distributor deliver them, shown through the core stand-in,
 // and the notification's actions answered by NotificationActionReceiver.
@@ -196,33 +214,101 @@ class PushTest {
         assertEquals(true, container.linkSession.value)
     }
 
+    /**
+     * Android's keystore, which Robolectric lacks, as the connector's DefaultKeyManager uses it from API 23 on
+     * (the sealing key of its web-push keys): AES keys made under their alias, read back as entries.
+     */
+    class AndroidKeyStore : Provider("AndroidKeyStore", "1", "Android's keystore, played by the test") {
+        init {
+            put("KeyStore.AndroidKeyStore", Store::class.java.name)
+            put("KeyGenerator.AES", Generator::class.java.name)
+        }
+
+        class Store : KeyStoreSpi() {
+            override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+            override fun engineContainsAlias(alias: String) = alias in keys
+            override fun engineGetEntry(alias: String, protection: KeyStore.ProtectionParameter?) = keys[alias]?.let { KeyStore.SecretKeyEntry(it) }
+            override fun engineGetKey(alias: String, password: CharArray?) = keys[alias]
+            override fun engineIsKeyEntry(alias: String) = alias in keys
+            override fun engineDeleteEntry(alias: String) { keys.remove(alias) }
+            override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys)
+            override fun engineSize() = keys.size
+            override fun engineIsCertificateEntry(alias: String) = false
+            override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
+            override fun engineGetCertificate(alias: String): Certificate? = null
+            override fun engineGetCertificateAlias(cert: Certificate): String? = null
+            override fun engineGetCreationDate(alias: String): Date? = null
+            override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<Certificate>?) = throw UnsupportedOperationException()
+            override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<Certificate>?) = throw UnsupportedOperationException()
+            override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
+            override fun engineStore(stream: OutputStream, password: CharArray?) = throw UnsupportedOperationException()
+        }
+
+        class Generator : KeyGeneratorSpi() {
+            private var alias = ""
+            override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) { alias = (params as KeyGenParameterSpec).keystoreAlias }
+            override fun engineInit(random: SecureRandom?) = throw UnsupportedOperationException()
+            override fun engineInit(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException()
+            override fun engineGenerateKey(): SecretKey =
+                SecretKeySpec(ByteArray(32).also { SecureRandom().nextBytes(it) }, "AES").also { keys[alias] = it }
+        }
+
+        companion object {
+            val keys = HashMap<String, SecretKey>()
+        }
+    }
+
     @Test
     fun unifiedPushDistributorReachesTheBoundService() {
+        Security.removeProvider("AndroidKeyStore")
+        Security.addProvider(AndroidKeyStore())
         val (me, roomId, eventId) = aliceHearsFromBob("ping")
-        val service = Robolectric.buildService(NexuraPushService::class.java).create().get()
-        val binder = service.onBind(Intent()) as PushBinder
+        val account = me.info().key
+        // A distributor app is installed: its receiver takes the connector's registrations.
+        val distributor = "org.example.distributor"
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent("org.unifiedpush.android.distributor.REGISTER"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = distributor; name = "$distributor.Receiver"; exported = true } })
+        // Android's part: the connector's bind of the app's push service reaches NexuraPushService.
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent("org.unifiedpush.android.connector.PUSH_EVENT").setPackage(app.packageName),
+            ComponentName(app, NexuraPushService::class.java),
+            Robolectric.buildService(NexuraPushService::class.java).create().get().onBind(Intent()))
 
-        // A new endpoint becomes the account's pusher and is kept for it.
-        val endpoint = "https://push.example.org/up/${me.info().key}"
-        binder.onNewEndpoint(PushEndpoint(endpoint, null), me.info().key)
-        idleUntil { runBlocking { container.keys.distributorMap.first()[me.info().key] } == endpoint }
-        assertEquals(endpoint, runBlocking { container.keys.distributorMap.first()[me.info().key] })
+        // The app registers the account with the distributor, which hears the registration's token.
+        runBlocking { container.pushManager.registerEndpoint(account) }
+        val register = shadowOf(app).broadcastIntents.last { it.action == "org.unifiedpush.android.distributor.REGISTER" }
+        assertEquals(distributor, register.`package`)
+        fun distributorSends(action: String, extras: Intent.() -> Unit) = app.sendBroadcast(
+            Intent("org.unifiedpush.android.connector.$action").setPackage(app.packageName)
+                .putExtra("token", register.getStringExtra("token")).apply(extras))
+
+        // A new endpoint becomes the account's pusher on the core and is kept for it.
+        val endpoint = "https://push.example.org/up/$account"
+        distributorSends("NEW_ENDPOINT") { putExtra("endpoint", endpoint) }
+        idleUntil { runBlocking { container.keys.distributorMap.first()[account] } == endpoint }
+        assertEquals(endpoint, runBlocking { container.keys.distributorMap.first()[account] })
+        assertEquals("$endpoint\n", NativeLibrary.getInstance("nexura_ffi").getFunction("standin_pushers")
+            .invokeString(arrayOf(me.info().userId), false))
 
         // A Firebase token counts only when Play services are there (they aren't here): the pusher stays.
         Robolectric.buildService(FirebasePushService::class.java).create().get().onNewToken("token")
         idleUntil { container.pushManager.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.none() }
-        assertEquals(endpoint, runBlocking { container.keys.distributorMap.first()[me.info().key] })
+        assertEquals(endpoint, runBlocking { container.keys.distributorMap.first()[account] })
 
         // A message is the gateway's notification of the event.
         val json = """{"notification":{"room_id":"$roomId","event_id":"$eventId"}}"""
-        binder.onMessage(PushMessage(json.toByteArray(), true), me.info().key)
+        distributorSends("MESSAGE") { putExtra("bytesMessage", json.toByteArray()) }
         idleUntil { roomNotification(me, roomId) != null }
         assertEquals("ping", NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(roomNotification(me, roomId)!!)!!
             .messages.single().text)
 
         // The distributor unregistered the account: its endpoint is forgotten.
-        binder.onUnregistered(me.info().key)
-        idleUntil { runBlocking { container.keys.distributorMap.first()[me.info().key] } == null }
-        assertNull(runBlocking { container.keys.distributorMap.first()[me.info().key] })
+        distributorSends("UNREGISTERED") { }
+        idleUntil { runBlocking { container.keys.distributorMap.first()[account] } == null }
+        assertNull(runBlocking { container.keys.distributorMap.first()[account] })
+
+        // Android's part again: the connector unbinds the service a second after binding it, within this test.
+        idleUntil { shadowOf(app).boundServiceConnections.isEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

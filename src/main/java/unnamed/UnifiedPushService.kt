@@ -1,23 +1,26 @@
 package unnamed
 
-import android.os.Binder
 import android.util.Log
 import com.jallavex.android.push.NexuraPushService
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 import org.unifiedpush.android.connector.FailedReason
+import org.unifiedpush.android.connector.PushService
 import org.unifiedpush.android.connector.data.PushEndpoint
 import org.unifiedpush.android.connector.data.PushMessage
 
 /**
- * What [NexuraPushService] hands to the UnifiedPush connector that binds it: the distributor's
- * events for one registration, whose instance is the account key it was registered under.
+ * The UnifiedPush connector's service, which [NexuraPushService] is: the connector binds it and hands
+ * it the distributor's events for one registration, whose instance is the account key it was registered under.
  */
-class PushBinder(private val service: NexuraPushService) : Binder() {
+abstract class UnifiedPushService : PushService() {
+    /** Where the events go: [NexuraPushService] reads it from the application's container. */
+    abstract val pushHandler: UnifiedPushManager
+
     /** The distributor gave the account an endpoint: the account's pusher points there from now on. */
-    fun onNewEndpoint(endpoint: PushEndpoint, instance: String) {
-        val push = service.pushHandler
+    override fun onNewEndpoint(endpoint: PushEndpoint, instance: String) {
+        val push = pushHandler
         push.scope.launch { push.registerWithDistributor(instance, endpoint.url, { }, instance) }
     }
 
@@ -25,7 +28,7 @@ class PushBinder(private val service: NexuraPushService) : Binder() {
      * A push arrived: the gateway's notification names the room and the event (at its top or
      * under "notification"); one that names neither is dropped.
      */
-    fun onMessage(message: PushMessage, instance: String) {
+    override fun onMessage(message: PushMessage, instance: String) {
         val json = try {
             JSONObject(String(message.content, Charsets.UTF_8))
         } catch (_: JSONException) {
@@ -35,16 +38,16 @@ class PushBinder(private val service: NexuraPushService) : Binder() {
         val roomId = notification.optString("room_id")
         val eventId = notification.optString("event_id")
         if (roomId.isBlank() || eventId.isBlank()) return
-        service.pushHandler.onPushReceived(instance, roomId, eventId)
+        pushHandler.onPushReceived(instance, roomId, eventId)
     }
 
     /** The distributor dropped the registration: the account's saved endpoint goes with it. */
-    fun onUnregistered(instance: String) {
-        val push = service.pushHandler
+    override fun onUnregistered(instance: String) {
+        val push = pushHandler
         push.scope.launch { push.chatKeys.saveEndpoint(instance, null) }
     }
 
-    fun onRegistrationFailed(reason: FailedReason, instance: String) {
+    override fun onRegistrationFailed(reason: FailedReason, instance: String) {
         Log.w("UnifiedPush", "Registration of $instance failed: $reason")
     }
 }

@@ -20,6 +20,7 @@ import com.sun.jna.NativeLibrary
 import com.jallavex.bindings.timeline
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -258,9 +259,14 @@ class PushTest {
         }
     }
 
+    /** Only the test that installs it has Android's keystore: the JVM's providers outlive the test. */
+    @After
+    fun noKeyStore() {
+        Security.removeProvider("AndroidKeyStore")
+    }
+
     @Test
     fun unifiedPushDistributorReachesTheBoundService() {
-        Security.removeProvider("AndroidKeyStore")
         Security.addProvider(AndroidKeyStore())
         val (me, roomId, eventId) = aliceHearsFromBob("ping")
         val account = me.info().key

@@ -133,4 +133,16 @@ class ChatFeature(@JvmField val context: Context) {
     /** Registers this device's pushers and shows what the pushes announce. */
     @JvmField
     val pushManager = UnifiedPushManager(context, SessionViewModel(accounts), keys, notifications, linkSession, linkSession, scope)
+
+    /** Each signed-in account registers this device's pusher while its session lasts (UnifiedPushManager.enableAccount). */
+    init {
+        scope.launch {
+            val enabled = HashSet<AccountSession>()
+            accounts.sessions.collect { sessions ->
+                for (session in (sessions as Map<*, *>).values) {
+                    if (enabled.add(session as AccountSession)) session.commandService.scope.launch { pushManager.enableAccount(session) }
+                }
+            }
+        }
+    }
 }

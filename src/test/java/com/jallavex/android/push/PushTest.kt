@@ -268,8 +268,6 @@ class PushTest {
     @Test
     fun unifiedPushDistributorReachesTheBoundService() {
         Security.addProvider(AndroidKeyStore())
-        val (me, roomId, eventId) = aliceHearsFromBob("ping")
-        val account = me.info().key
         // A distributor app is installed: its receiver takes the connector's registrations.
         val distributor = "org.example.distributor"
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent("org.unifiedpush.android.distributor.REGISTER"),
@@ -280,8 +278,10 @@ class PushTest {
             ComponentName(app, NexuraPushService::class.java),
             Robolectric.buildService(NexuraPushService::class.java).create().get().onBind(Intent()))
 
-        // The app registers the account with the distributor, which hears the registration's token.
-        runBlocking { container.pushManager.registerEndpoint(account) }
+        // Alice signs in: the app registers her account with the distributor, which hears the registration's token.
+        val (me, roomId, eventId) = aliceHearsFromBob("ping")
+        val account = me.info().key
+        idleUntil { shadowOf(app).broadcastIntents.any { it.action == "org.unifiedpush.android.distributor.REGISTER" } }
         val register = shadowOf(app).broadcastIntents.last { it.action == "org.unifiedpush.android.distributor.REGISTER" }
         assertEquals(distributor, register.`package`)
         fun distributorSends(action: String, extras: Intent.() -> Unit) = app.sendBroadcast(

@@ -3,6 +3,7 @@ package unnamed.chat
 import unnamed.rows.signInFromStart
 import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
@@ -32,7 +33,9 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import kotlinx.coroutines.flow.first
 import com.jallavex.android.R
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
@@ -579,6 +583,28 @@ class RoomStartTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == text(R.string.media_saved) }
         val insert = shadowOf(rule.activity.application.contentResolver).insertStatements.single()
         assertEquals("one.png", insert.contentValues.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
+    }
+
+    /** Bob sends three pictures in a row (one media group); a tap on the second, then the third, shows that one in the media viewer. */
+    @Test
+    @Config(qualifiers = "h800dp") // the whole group below the room's top bar
+    fun eachPictureOfAnotherMembersGroupOpensInTheMediaViewer() {
+        val room = runBlocking { bobJoins().openRoom(roomId) }
+        val names = listOf("one.png", "two.png", "three.png")
+        val isMedia = SemanticsMatcher("media") { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("media:") == true }
+        for (name in names) {
+            val png = File(rule.activity.cacheDir, name).apply { ImageIO.write(BufferedImage(5, 4, BufferedImage.TYPE_INT_ARGB), "png", this) }
+            runBlocking { room.sendFile(OutgoingFile(png.path, "image/png", null, null, null, null, null), null) }
+            idleUntil { rule.onAllNodes(hasText(name) and isMedia).fetchSemanticsNodes().isNotEmpty() }
+        }
+        // a group's tile (a single picture's row has no long click of its own)
+        val tile = { name: String -> SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick) and hasAnyDescendant(hasText(name) and isMedia) }
+        for (name in names.drop(1)) {
+            rule.onAllNodes(tile(name)).onFirst().performClick()
+            idleUntil { rule.onAllNodes(hasText(name) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+            click(text(R.string.action_dismiss))
+            idleUntil { !shown(text(R.string.message_share)) }
+        }
     }
 
     @Test

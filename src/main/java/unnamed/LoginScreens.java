@@ -9,7 +9,7 @@ public final class LoginScreens {
         NetworkLoginScreensKt.showLoginFlow(viewModel, action(onCancel), action(onDone), composer, changed);
     }
 
-    private static Action action(Action3 block) {
+    static Action action(Action3 block) {
         return block instanceof Action a ? a : new Action() {
             @Override
             public Object invoke() {

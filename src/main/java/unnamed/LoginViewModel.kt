@@ -22,7 +22,7 @@ class LoginViewModel(
     @JvmField val network: BridgeNetwork,
     val errorLogger: ErrorSink,
     val contextProvider: ContextProvider
-) : BaseViewModel() {
+) : BaseViewModel(), LoginRepository {
     var processId: String? = null
     var processJob: Job? = null
     var knownLoginIds: Set<String>? = null

@@ -738,6 +738,16 @@ public abstract class NetworkLoginScreensKt {
      * Fixed-height centered spinner with a connecting label. It has no parameters, so $changed is
      * the only input.
      */
+    /** showLoginFlow under the name its restart block (RoomComposables 20) calls it by. */
+    public static void loginScreen(LoginRepository viewModel, Action3 onCancel, Action3 onBack, UiComposer composer, int changed) {
+        showLoginFlow((LoginViewModel) viewModel, LoginScreens.action(onCancel), LoginScreens.action(onBack), composer, changed);
+    }
+
+    /** showInputFields under the name its restart block (RoomComposables 22) calls it by: the callback is the one it was given. */
+    public static void progressScreen(BridgeLoginProgress progress, List fields, Callback3 onSubmit, UiComposer composer, int changed) {
+        showInputFields(progress, fields, (ValueCallback) onSubmit, composer, changed);
+    }
+
     /** The restart block's call (ScreenContentLambda5 21): its composer is the UI's wrapper. */
     public static void showConnecting(int $changed, os1 composer) {
         showConnecting($changed, (UiComposer) composer);

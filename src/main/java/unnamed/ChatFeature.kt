@@ -27,6 +27,10 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val errors = ErrorSink(context)
 
+    /** The same sink under the name ScopeFactory hands the view models it by. */
+    @JvmField
+    val client: ErrorSink = errors
+
     /** The same messages under the name the session gate draws them by (ComposerHelper.overlay, RoomComposables 1). */
     @JvmField
     val overlayState = errors
@@ -37,6 +41,10 @@ class ChatFeature(@JvmField val context: Context) {
 
     @JvmField
     val accounts = AccountsRepository(context.filesDir, KeystoreSecretStore(context), scope, errors)
+
+    /** The accounts' scope, which ScopeFactory 4 builds the home list's state over (SpaceListViewModel). */
+    @JvmField
+    val state: CoroutineScope = accounts.scope
 
     /** A removed account's notifications and shortcuts go with it. */
     init {
@@ -67,6 +75,9 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val keys = ChatKeys(context)
 
+    /** The settings under the name the room list's toggles read them by. */
+    val roomListSortPrefs get() = keys
+
     /** The e-mail accounts and their mail. */
     @JvmField
     val mail = MailRepository(context.filesDir, KeystoreSecretStore(context), scope, keys)
@@ -75,6 +86,10 @@ class ChatFeature(@JvmField val context: Context) {
     init {
         mail.errorHandler = errors
     }
+
+    /** The mail repository under the name ScopeFactory 9 hands the spotlight's view model it by. */
+    @JvmField
+    val settings: MailRepository = mail
 
     /**
      * The new-mail check runs from the start while mail is on (uses_mail, on unless turned off) and

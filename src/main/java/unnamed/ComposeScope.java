@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * onChoiceSelected (a choice, or null for the default), onDefaultClick, onKeywordAdded, onKeywordRemoved,
  * onToggled (notify the members), and for a space onSpaceRoomsPrimaryClick/onSpaceRoomsSecondaryClick.
  */
-public final class ComposeScope {
+public final class ComposeScope implements xh4 {
     public final Function1 bans;
     public final Function2 updatePowerLevels;
     public final Function2 setPermission;
@@ -28,7 +28,7 @@ public final class ComposeScope {
     public SuspendFunction2 onSave;
     public Action3 pickAvatar, removeAvatar, enableEncryption, copyLink, leave, syncBridge, leaveBridgedConversation,
             archiveBridgedRoom, syncBridgedRooms, openSuccessor, openPredecessor;
-    public Callback3 setMainAddress, addPublishedAddress, removePublishedAddress, addLocalAddress, removeLocalAddress,
+    public Callback3 setMainAddress, addPublishedAddress, removePublishedAddress, onAddLocalAddress, removeLocalAddress,
             setPublished, setAccess, setHistory, setGuestAccess, setBridgeRelay, blockBridgeContact, setBridgeDisappearing,
             copyText, setOnlyVerifiedSessions, setServerAcl, reportRoom, leavableRooms, leaveSpace;
     public Function2 setBridgeServer;
@@ -57,9 +57,9 @@ public final class ComposeScope {
     }
 
     /** The room settings' view model the bound callbacks call (their receiver); null from the shorter constructors. */
-    public RoomSettingsViewModel viewModel() {
+    public SpaceListViewModel2 viewModel() {
         return removeAvatar instanceof kotlin.jvm.internal.CallableReference reference
-                ? (RoomSettingsViewModel) reference.getBoundReceiver() : null;
+                ? (SpaceListViewModel2) reference.getBoundReceiver() : null;
     }
 
     /** UiUtils.buildRoomSettingsState's form; the notification page's "default" is the choice null. */
@@ -84,7 +84,7 @@ public final class ComposeScope {
         this.setMainAddress = setMainAddress;
         this.addPublishedAddress = addPublishedAddress;
         this.removePublishedAddress = removePublishedAddress;
-        this.addLocalAddress = addLocalAddress;
+        this.onAddLocalAddress = addLocalAddress;
         this.removeLocalAddress = removeLocalAddress;
         this.setPublished = setPublished;
         this.setAccess = setAccess;

@@ -61,8 +61,8 @@ private fun FieldLabel(kind: Int) {
 @Composable
 private fun ConfirmDialog(kind: Int, onConfirm: () -> kotlin.Unit, onDismiss: () -> kotlin.Unit) {
     AlertDialog(onDismissRequest = onDismiss,
-        title = { if (kind == 0) FieldLabel(5) else Text(stringResource(R.string.encryption_key_storage_off_title)) },
-        text = { if (kind == 0) FieldLabel(8) else Text(stringResource(R.string.encryption_key_storage_off_body)) },
+        title = { if (kind == 0) FieldLabel(5) else ComposerLabel(24) },
+        text = { if (kind == 0) FieldLabel(8) else ComposerLabel(25) },
         confirmButton = { TextButton(onClick = { onDismiss(); onConfirm() }) { ButtonLabel(if (kind == 0) 29 else 27) } },
         dismissButton = { TextButton(onClick = onDismiss) { ButtonLabel(22) } })
 }
@@ -113,12 +113,12 @@ private fun RoomKeysDialog(export: Boolean, onPassphrase: (String) -> kotlin.Uni
     var repeat by remember { mutableStateOf("") }
     val mismatch = export && repeat.isNotEmpty() && repeat != passphrase
     AlertDialog(onDismissRequest = onDismiss,
-        title = { if (export) Text(stringResource(R.string.encryption_export_keys)) else FieldLabel(6) },
+        title = { if (export) ComposerLabel(26) else FieldLabel(6) },
         text = {
             androidx.compose.foundation.layout.Column {
                 OutlinedTextField(value = passphrase, onValueChange = { passphrase = it }, label = { FieldLabel(if (export) 3 else 7) }, singleLine = true)
                 if (export) OutlinedTextField(value = repeat, onValueChange = { repeat = it }, label = { FieldLabel(4) }, singleLine = true,
-                    isError = mismatch, supportingText = if (mismatch) { { Text(stringResource(R.string.recovery_key_mismatch)) } } else null)
+                    isError = mismatch, supportingText = if (mismatch) { { ComposerLabel(27) } } else null)
             }
         },
         confirmButton = {
@@ -148,7 +148,7 @@ private fun RoomKeys(viewModel: IdentityResetViewModel) {
         if (uri != null && token != null) scope.launch { viewModel.importKeyFile(uri, token) }
     }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedButton(onClick = { dialog = true }) { Text(stringResource(R.string.encryption_export_keys)) }
+        OutlinedButton(onClick = { dialog = true }) { ComposerLabel(26) }
         OutlinedButton(onClick = { dialog = false }) { FieldLabel(6) }
     }
     imported?.let { Text("${it.imported} / ${it.total}") }

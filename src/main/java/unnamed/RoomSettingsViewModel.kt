@@ -29,12 +29,13 @@ import java.io.File
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The room settings' view model (the screens name it `SpaceListViewModel2` and `ViewModel2` too):
+ * The room settings' view model, under the first commit's Java name (`RoomSettingsViewModel` is its typealias;
+ * the screens name it `ViewModel2` too):
  * one room's or space's settings as the core holds them (`Account.roomSettings(roomId)`, followed
  * through its subscription), its people, the account's notification choices for it, and each change
  * the settings pages make. A change the core refuses is reported; the settings follow the core.
  */
-class RoomSettingsViewModel(
+class SpaceListViewModel2(
     @JvmField val session: AccountSession,
     @JvmField val roomId: String,
     @JvmField val errors: ErrorSink,
@@ -139,26 +140,26 @@ class RoomSettingsViewModel(
 
     fun removeAvatar() = submit { it.removeAvatar() }
 
-    fun setMainAddress(address: String?) = submit { it.setMainAddress(address) }
+    fun setMainAddress(address: String?) = if (address == null) submit { it.setMainAddress(null) } else submit { RoomActionContinuation2(address, null, 14).runWith(it) }
 
     fun addLocalAddress(address: String) {
-        if (!address.isBlank()) submit { it.addLocalAddress(address.trim()) }
+        if (!address.isBlank()) submit { RoomActionContinuation2(address.trim(), null, 9).runWith(it) }
     }
 
-    fun removeLocalAddress(address: String) = submit { it.removeLocalAddress(address) }
+    fun removeLocalAddress(address: String) = submit { RoomActionContinuation2(address, null, 12).runWith(it) }
 
     /** Publishes one more address; a blank one or one already published is dropped. */
     fun addPublishedAddress(address: String) {
         val current = settings.value ?: return
         val trimmed = address.trim()
         if (trimmed.isNotEmpty() && trimmed !in current.publishedAddresses) {
-            submit { it.setPublishedAddresses(current.publishedAddresses + trimmed) }
+            submit(PublishedAddressUpdate(current, trimmed, 0)::invoke)
         }
     }
 
     fun removePublishedAddress(address: String) {
         val current = settings.value ?: return
-        submit { it.setPublishedAddresses(current.publishedAddresses - address) }
+        submit(PublishedAddressUpdate(current, address, 1)::invoke)
     }
 
     /** Lists the room in the server's public directory, or takes it out. */
@@ -190,13 +191,13 @@ class RoomSettingsViewModel(
 
     fun setUserLevel(userIds: List<String>, level: Long) = changePeople { it.setUserLevel(userIds, level) }
 
-    fun unban(userId: String) = submit { it.unban(userId) }
+    fun unban(userId: String) = submit { RoomActionContinuation2(userId, null, 15).runWith(it) }
 
-    fun banMember(userId: String) = changePeople { it.banMember(userId) }
+    fun banMember(userId: String) = changePeople { RoomActionContinuation2(userId, null, 10).runWith(it) }
 
-    fun removeMember(userId: String) = changePeople { it.removeMember(userId) }
+    fun removeMember(userId: String) = changePeople { RoomActionContinuation2(userId, null, 13).runWith(it) }
 
-    fun acceptJoinRequest(userId: String) = changePeople { it.acceptJoinRequest(userId) }
+    fun acceptJoinRequest(userId: String) = changePeople { RoomActionContinuation2(userId, null, 8).runWith(it) }
 
     fun declineJoinRequest(userId: String, ban: Boolean) = changePeople { it.declineJoinRequest(userId, ban) }
 
@@ -218,12 +219,12 @@ class RoomSettingsViewModel(
     }
 
     fun addKeyword(keyword: String) = launchAction {
-        account.addRoomKeyword(roomId, keyword.trim())
+        RoomActionCoroutine(roomId, keyword.trim(), null, 0).runWith(account)
         keywordsState.value = account.roomKeywords(roomId)
     }
 
     fun removeKeyword(keyword: String) = launchAction {
-        account.removeRoomKeyword(roomId, keyword)
+        RoomActionCoroutine(roomId, keyword, null, 10).runWith(account)
         keywordsState.value = account.roomKeywords(roomId)
     }
 
@@ -258,9 +259,9 @@ class RoomSettingsViewModel(
     /** Leaves this space and the chosen rooms of it. */
     fun leaveSpace(rooms: List<String>) = launchAction { account.leaveSpace(roomId, rooms); left.value = true }
 
-    fun reportRoom(reason: String) = launchAction { account.reportRoom(roomId, reason) }
+    fun reportRoom(reason: String) = launchAction { RoomActionCoroutine(roomId, reason, null, 13).runWith(account) }
 
-    fun reportUser(userId: String, reason: String) = launchAction { account.reportUser(userId, reason) }
+    fun reportUser(userId: String, reason: String) = launchAction { RoomActionCoroutine(userId, reason, null, 14).runWith(account) }
 
     /** Blocks a person: the account ignores them (the people page's block). */
     fun ignoreUser(userId: String) = launchAction { account.ignoreUser(userId) }
@@ -282,18 +283,18 @@ class RoomSettingsViewModel(
     /** Syncs the bridged chat again from its network. */
     fun syncBridge() {
         val network = settings.value?.bridge?.network ?: return
-        launchAction { account.syncBridgeRoom(network.id, roomId) }
+        launchAction { RoomActionCoroutine(network.id, roomId, null, 20).runWith(account) }
     }
 
     fun archiveBridgedRoom() {
         val network = settings.value?.bridge?.network ?: return
-        launchAction { account.archiveBridgedRoom(network.id, roomId) }
+        launchAction { RoomActionCoroutine(network.id, roomId, null, 2).runWith(account) }
     }
 
     /** A bridged space's rooms synced again from its network (RoomActions 26). */
     fun syncBridgedRooms() {
         val network = settings.value?.bridgedSpace?.network ?: return
-        launchAction { account.syncBridgeRoom(network.id, roomId) }
+        launchAction { RoomActionCoroutine(network.id, roomId, null, 20).runWith(account) }
     }
 
     /** A server (guild) of a bridged space's network bridged or not (ReactionCommands 29). */

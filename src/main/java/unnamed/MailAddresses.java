@@ -122,6 +122,11 @@ public abstract class MailAddresses {
         }
     }
 
+    /** DraftComposer under the name its restart block (RoomComposables 14) calls it by. */
+    public static void sendDialog(EmailSendAction viewModel, Action3 onClose, Action3 onSent, Composer composer, int changed) {
+        DraftComposer((MailComposeViewModel) viewModel, onClose, onSent, composer, changed);
+    }
+
     public static final void DraftComposer(MailComposeViewModel viewModel,
                                            Action3 onClose,
                                            Action3 onSent, Composer composer,

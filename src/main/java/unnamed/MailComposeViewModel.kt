@@ -37,7 +37,7 @@ class MailComposeViewModel(
     private val strings: Timeline,
     internal val imageAttachments: ImageAttachments,
     draftId: String?,
-) : ViewModel() {
+) : ViewModel(), EmailSendAction {
 
     internal var inReplyToId: String? = null
     internal var references: List<String> = emptyList()

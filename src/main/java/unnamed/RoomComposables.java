@@ -125,7 +125,7 @@ public final class RoomComposables implements SuspendFunction2 {
                         composer.startReplaceGroup(1352386630);
                         // The column scrolls vertically, so long room lists stay reachable.
                         TextStyle2 modifier = ChatUiHelpers.scrollable(emptyModifier, ChatUiHelpers.rememberScroll(composer), true);
-                        ScopeHolder applier = ScopeDefaults.remember(textColor, CoroutineKeys.COLUMN_ALIGN, composer, 0);
+                        ComposeMeasurePolicy applier = dg0.a(textColor, CoroutineKeys.COLUMN_ALIGN, composer, 0);
                         int hash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext currentCompositionLocalMap = composer.currentCompositionContext();
                         TextStyle2 stabilized = DialogBuilder.applyModifier(composer, modifier);
@@ -678,7 +678,7 @@ public final class RoomComposables implements SuspendFunction2 {
                 StateRef snackbar = (MutableState) this.arg3;
                 Composer composer2 = (Composer) composerArg;
                 if (composer2.shouldExecute(((Integer) flagsArg).intValue() & 1, (((Integer) flagsArg).intValue() & 3) != 2)) {
-                    ScopeHolder applier2 = ScopeDefaults.remember(textColor, CoroutineKeys.COLUMN_ALIGN, composer2, 0);
+                    ComposeMeasurePolicy applier2 = dg0.a(textColor, CoroutineKeys.COLUMN_ALIGN, composer2, 0);
                     int hash5 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext currentCompositionLocalMap5 = composer2.currentCompositionContext();
                     // A column holding the title line and a row with the icon and the snackbar

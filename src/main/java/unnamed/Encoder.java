@@ -8,6 +8,11 @@ public class Encoder {
     Encoder() {
     }
 
+    /** The identity warning banner under the name its restart block (RoomComposables 28) calls: RoomBodyViews.identityWarningBanner. */
+    public static void identityWarning(uniffi.nexura_ffi.IdentityWarning warning, Callback3 withdraw, Callback3 acknowledge, Object composer, int changed) {
+        RoomBodyViews.identityWarningBanner(warning, withdraw, acknowledge, composer, changed);
+    }
+
     public static ComposeModifier size(Object modifier, float size) {
         return ComposeLayout.size(modifier, size);
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Picks a collector and toast kind from index. Indexes 0x00, 0x01 and 0x03 share the primary
@@ -10,9 +12,17 @@ class ContextStarter(
     private val index: Byte,
     private val client: SpaceListViewModel2,
     private val context: Context,
-) {
+) : SuspendFunction2 {
+    /** The room settings page's form (UiUtils): a LaunchedEffect's block, its continuation slot (null) and index last. */
+    constructor(client: SpaceListViewModel2, context: Context, completion: Any?, index: Byte) : this(index, client, context)
+
+    /** Run as the LaunchedEffect's block: the scope, then the continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<kotlin.Unit>)
+
     suspend operator fun invoke() {
-        val collector: JobBoundCollector
+        val collector: Flow<Any?>
         val kind: Byte
         when (index) {
             0x00.toByte() -> {
@@ -41,6 +51,6 @@ class ContextStarter(
                 kind = 0x06
             }
         }
-        collector.delegate.emit(ToastEffect(context, kind))
+        collector.collect(ToastEffect(context, kind))
     }
 }

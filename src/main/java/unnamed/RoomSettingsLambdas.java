@@ -1,20 +1,15 @@
 package unnamed;
 
-import android.content.Context;
 import android.net.Uri;
-import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.jallavex.android.R;
 
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.SharedFlow;
 import uniffi.nexura_ffi.ExportFormat;
 import uniffi.nexura_ffi.RoomSettings;
 
@@ -23,9 +18,7 @@ import uniffi.nexura_ffi.RoomSettings;
  * by kind: 3 to 6 ServiceDefaults 3 (no detail page open) and 4 to 6 (the export, report and bridged leave dialogs
  * shut), 16 StateCallback 16 (a detail page opened), 18 DispatchLambda 18 (the export's document picked: the export
  * asked for is written there, ExportMediaCoroutine), 26 ComposeSlotLambda 6 (a format and a limit picked: the
- * dialog shut, ComposeScope's exporter), 32/33 ContextStarter 2/3 (the view model's events told in toasts: the
- * space's rooms given its choice, the messages an export wrote; 4 and 5 have no event of this view model),
- * 40 ViewModelAction 0 (an export's count, EventCollector), 41 ViewModelAction 1 (a picture picked: uploaded as the room's), 50 SettingsCallback 3 (leave asked: a bridged
+ * dialog shut, ComposeScope's exporter), 40 ViewModelAction 0 (an export's count, EventCollector), 41 ViewModelAction 1 (a picture picked: uploaded as the room's), 50 SettingsCallback 3 (leave asked: a bridged
  * room names its network, a space offers its rooms first).
  */
 public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFunction2, kotlin.jvm.internal.FunctionBase<Object> {
@@ -100,7 +93,7 @@ public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFun
                 return kotlin.Unit.INSTANCE;
             }
             case 40:
-                // an export's count (EventCollector): told by ContextStarter 3's toast; nothing more here
+                // an export's count (EventCollector): told by ContextStarter 4's toast; nothing more here
                 return kotlin.Unit.INSTANCE;
             case 41: {
                 SpaceListViewModel2 viewModel = (SpaceListViewModel2) first;
@@ -120,22 +113,6 @@ public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFun
             case 26:
                 ((MutableState) second).setValue(Boolean.FALSE);
                 return ((ComposeScope) first).exporter.invoke(p1, p2);
-            case 32:
-            case 33: {
-                SpaceListViewModel2 viewModel = (SpaceListViewModel2) first;
-                Context context = (Context) second;
-                SharedFlow events = kind == 32 ? viewModel.getSpaceApplied() : viewModel.exportEvents;
-                int plural = kind == 32 ? R.plurals.space_rooms_applied : R.plurals.export_done;
-                FlowCollector toast = (count, continuation) -> {
-                    int n = ((Number) count).intValue();
-                    Toast.makeText(context, context.getResources().getQuantityString(plural, n, n), Toast.LENGTH_SHORT).show();
-                    return kotlin.Unit.INSTANCE;
-                };
-                return events.collect(toast, (kotlin.coroutines.Continuation) p2);
-            }
-            case 34:
-            case 35:
-                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("RoomSettingsLambdas kind " + kind);
         }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -241,6 +242,15 @@ class SpaceListViewModel2(
     /** How many rooms each application of the space's choice changed. */
     val spaceApplied = MutableSharedFlow<Int>(extraBufferCapacity = 1)
 
+    // The events the page tells in toasts (ContextStarter), under the names it collects them by: a report sent, a
+    // bridged chat synced, each export's count, the rooms each application of a space's choice changed.
+    private val reportsSent = MutableSharedFlow<kotlin.Unit>(extraBufferCapacity = 1)
+    val primaryCollector = reportsSent.asSharedFlow()
+    private val bridgeSyncs = MutableSharedFlow<BridgeSyncState>(extraBufferCapacity = 1)
+    val secondaryCollector = bridgeSyncs.asSharedFlow()
+    val tertiaryCollector = exportEvents.asSharedFlow()
+    val quaternaryCollector = spaceApplied.asSharedFlow()
+
     /** Gives the space's rooms the space's notification choice. */
     fun applySpaceNotifications() = launchAction {
         spaceApplied.emit(account.applySpaceNotifications(roomId).toInt())
@@ -259,9 +269,9 @@ class SpaceListViewModel2(
     /** Leaves this space and the chosen rooms of it. */
     fun leaveSpace(rooms: List<String>) = launchAction { account.leaveSpace(roomId, rooms); left.value = true }
 
-    fun reportRoom(reason: String) = launchAction { RoomActionCoroutine(roomId, reason, null, 13).runWith(account) }
+    fun reportRoom(reason: String) = launchAction { RoomActionCoroutine(roomId, reason, null, 13).runWith(account); reportsSent.emit(kotlin.Unit) }
 
-    fun reportUser(userId: String, reason: String) = launchAction { RoomActionCoroutine(userId, reason, null, 14).runWith(account) }
+    fun reportUser(userId: String, reason: String) = launchAction { RoomActionCoroutine(userId, reason, null, 14).runWith(account); reportsSent.emit(kotlin.Unit) }
 
     /** Blocks a person: the account ignores them (the people page's block). */
     fun ignoreUser(userId: String) = launchAction { account.ignoreUser(userId) }
@@ -283,7 +293,7 @@ class SpaceListViewModel2(
     /** Syncs the bridged chat again from its network. */
     fun syncBridge() {
         val network = settings.value?.bridge?.network ?: return
-        launchAction { RoomActionCoroutine(network.id, roomId, null, 20).runWith(account) }
+        launchAction { RoomActionCoroutine(network.id, roomId, null, 20).runWith(account); bridgeSyncs.emit(BridgeSyncSynced) }
     }
 
     fun archiveBridgedRoom() {

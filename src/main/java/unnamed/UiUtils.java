@@ -395,28 +395,28 @@ public abstract class UiUtils {
             boolean changed3 = (i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2)) | composer.changedInstance(context);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed3 || rememberedValue4 == ComposerConstants.EMPTY) {
-                rememberedValue4 = new RoomSettingsLambdas(viewModel2, context, (byte) 32);
+                rememberedValue4 = new ContextStarter(viewModel2, context, null, (byte) 2);
                 composer.updateRememberedValue(rememberedValue4);
             }
             ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) rememberedValue4, composer, viewModel2);
             boolean changed4 = (i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2)) | composer.changedInstance(context);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed4 || rememberedValue5 == ComposerConstants.EMPTY) {
-                rememberedValue5 = new RoomSettingsLambdas(viewModel2, context, (byte) 33);
+                rememberedValue5 = new ContextStarter(viewModel2, context, null, (byte) 3);
                 composer.updateRememberedValue(rememberedValue5);
             }
             ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) rememberedValue5, composer, viewModel2);
             boolean changed5 = (i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2)) | composer.changedInstance(context);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed5 || rememberedValue6 == ComposerConstants.EMPTY) {
-                rememberedValue6 = new RoomSettingsLambdas(viewModel2, context, (byte) 34);
+                rememberedValue6 = new ContextStarter(viewModel2, context, null, (byte) 4);
                 composer.updateRememberedValue(rememberedValue6);
             }
             ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) rememberedValue6, composer, viewModel2);
             boolean changed6 = (i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2)) | composer.changedInstance(context);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed6 || rememberedValue7 == ComposerConstants.EMPTY) {
-                rememberedValue7 = new RoomSettingsLambdas(viewModel2, context, (byte) 35);
+                rememberedValue7 = new ContextStarter(viewModel2, context, null, (byte) 5);
                 composer.updateRememberedValue(rememberedValue7);
             }
             ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) rememberedValue7, composer, viewModel2);

@@ -423,6 +423,8 @@ class RoomRoutesTest {
         rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("scam")
         tap(text(R.string.message_report))
         idleUntil { reports(roomId) == "${account.info().userId}\t$roomId\tscam\n" }
+        // told in a toast (ContextStarter 3, the view model's reports sent)
+        idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == text(R.string.report_sent) }
     }
 
     @Test

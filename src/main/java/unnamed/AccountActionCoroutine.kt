@@ -1,6 +1,7 @@
 package unnamed
 
 import android.location.Location
+import kotlin.Unit
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.CoreException
 

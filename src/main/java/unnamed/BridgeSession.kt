@@ -22,6 +22,9 @@ class BridgeSession @JvmOverloads constructor(
     /** Runs [block] on the target once the calls before it are done, and returns its result. */
     suspend fun run(block: suspend (Any?) -> Any?): Any? = lock.withLock { block(target) }
 
+    /** [run] for a compiled lambda class over the target (AccountActionCoroutine 2's RoomActionContinuation2). */
+    suspend fun execute(action: Any?): Any? = run { (action as (Any?, Any?) -> Any?).runWith(it) }
+
     /** [run] in the owner's scope without waiting; a core error goes to the owner's error sink. */
     fun submit(block: suspend (Any?) -> Any?): Job = scope.launch {
         try {

@@ -733,6 +733,11 @@ class ChatViewModel(
 
     fun showEditHistory(eventId: String) = withSession { _editHistory.value = it.room.editHistory(eventId) }
 
+    /** The edit history under the names AccountActionCoroutine 2 sets and reports by (its session is a BridgeSession). */
+    @Suppress("UNCHECKED_CAST")
+    val actionResult get() = _editHistory as MutableStateFlow<Any?>
+    val errors get() = errorReporter
+
     fun closeEditHistory() {
         _editHistory.value = null
     }

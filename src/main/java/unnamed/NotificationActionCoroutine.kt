@@ -29,11 +29,9 @@ class NotificationActionCoroutine(
     suspend fun run() {
         try {
             when (intent.action) {
-                "com.jallavex.android.MARK_READ" -> {
-                    push.sessionViewModel.dispatchRequest(accountKey) { it.markRoomAsRead(roomId) }
-                    // The room's messages are read: its notification goes.
-                    feature.notifications.cancelRoomNotification(accountKey, roomId)
-                }
+                // The room's messages are read, then its notification goes (AccountActionCoroutine 1).
+                "com.jallavex.android.MARK_READ" ->
+                    push.sessionViewModel.dispatchRequest(accountKey) { AccountActionCoroutine(roomId, push, accountKey, 1).invoke(it, null) }
                 "com.jallavex.android.REPLY" -> if (replyText != null) {
                     push.sessionViewModel.dispatchRequest(accountKey) { it.sendText(roomId, replyText) }
                 }

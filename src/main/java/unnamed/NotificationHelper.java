@@ -89,6 +89,11 @@ public final class NotificationHelper {
         return null;
     }
 
+    /** cancelRoomNotification as AccountActionCoroutine 1 names it (an account's key, a room). */
+    public final void clear(String accountKey, String roomId) {
+        cancelRoomNotification(accountKey, roomId);
+    }
+
     public final void cancelRoomNotification(String str, String str2) {
         str.getClass();
         str2.getClass();

@@ -25,6 +25,9 @@ class UnifiedPushManager(
     val mainContext: LinkDeviceSession,
     @JvmField val scope: CoroutineScope,
 ) {
+    /** The notifications, as AccountActionCoroutine 1 names them (a room read clears its notification). */
+    val notifier: NotificationHelper get() = pushLock
+
     val pushQueue = ListController<PushKey, PushRequest>(scope, ::handle, ::collapsed) { }
 
     companion object {

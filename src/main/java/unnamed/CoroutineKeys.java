@@ -2,6 +2,8 @@ package unnamed;
 
 /** Alignment constants under the names of CoroutineKeys: see ComposeAlignment. */
 public final class CoroutineKeys {
+    /** The default value DefaultValueProvider2 1 gives a local (no file gives it one). */
+    public static final Object defaultKey = null;
     public static final ComposeAlignment centerVertically = ComposeAlignment.CenterVertically;
     public static final ComposeAlignment CENTER_VERTICALLY = ComposeAlignment.CenterVertically;
     public static final ComposeAlignment center = ComposeAlignment.Center;
@@ -18,6 +20,18 @@ public final class CoroutineKeys {
     public static final ComposeAlignment DEFAULT = ComposeAlignment.TopStart;
 
     private CoroutineKeys() {
+    }
+
+    /** RoomComposables' alignments: a box's, a column's, a row's, and the messages' over the screen. */
+    public static final ComposeAlignment BOX_ALIGN = ComposeAlignment.TopStart, COLUMN_ALIGN = ComposeAlignment.Start,
+            ROW_ALIGN = ComposeAlignment.Top, OVERLAY_ALIGN = ComposeAlignment.BottomCenter;
+
+    /** The box scope (BoxScopeInstance) RoomComposables aligns a box's child with. */
+    public static final CoroutineKeys SCOPE = new CoroutineKeys();
+
+    public ComposeModifier align(Object modifier, Object alignment) {
+        return ComposeModifier.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(ComposeModifier.real(modifier),
+                (androidx.compose.ui.Alignment) ComposeAlignment.real(alignment)));
     }
 
     /** The SAS emoji grid's alignments: its columns centred horizontally, its rows at the top. */

@@ -459,13 +459,13 @@ public abstract class EmailDetailViewKt {
         composer.startRestartGroup(-1593538653);
         int i2 = (composer.changedInstance(str) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ScaffoldHelper.container(null, ComposableLambdaFactory.composableLambda(616962720, new MailThreadLambdas(str, (byte) 0), composer), composer, 48);
+            ScaffoldHelper.container(null, ComposableLambdaFactory.composableLambda(616962720, new RoomContentLambda(str, (byte) 0), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
         ComposeScopeUpdate composeScopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (composeScopeUpdateEndRestartGroup != null) {
-            composeScopeUpdateEndRestartGroup.block = new MailThreadLambdas(str, i, (byte) 12);
+            composeScopeUpdateEndRestartGroup.block = new RoomContentLambda(str, i, (byte) 12);
         }
     }
 
@@ -785,7 +785,7 @@ public abstract class EmailDetailViewKt {
     }
 
     static {
-        MailThreadLambdas screenContentLambda5 = new MailThreadLambdas((byte) 28);
+        ScreenContentLambda5 screenContentLambda5 = new ScreenContentLambda5((byte) 28);
         AddressTransform addressTransform = new AddressTransform((byte) 3);
         defaultSpacing = ExceptionText.saverOf(screenContentLambda5, addressTransform);
         imageTagMatcher = new PatternHolder();

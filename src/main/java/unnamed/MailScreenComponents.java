@@ -869,4 +869,14 @@ public abstract class MailScreenComponents {
             scope.block = new EmptyMailboxRestart(onAddAccount, changed, (byte) 0);
         }
     }
+
+    /** Coil's ImageSource of [buffer]'s bytes on [fileSystem] (AttachmentLoader2's fetched picture). */
+    public static coil3.decode.ImageSource newDispatcherBinding(okio.Buffer buffer, okio.FileSystem fileSystem) {
+        return coil3.decode.ImageSourceKt.ImageSource(buffer, fileSystem, null);
+    }
+
+    /** The chat networks screen under the name ScreenContentLambda3 16 calls it by: ChatComposablesKt.LogoutScreen. */
+    public static void LogoutScreen(BridgeNetworkLoginAction viewModel, Callback3 onSelect, Action3 onBack, Composer composer, int changed) {
+        ChatComposablesKt.LogoutScreen(viewModel, onSelect, onBack, composer, changed);
+    }
 }

@@ -24,6 +24,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -97,6 +98,22 @@ fun LabelButton(label: Int, onClick: () -> Any?) {
     TextButton(onClick = { onClick() }) { Text(stringResource(label)) }
 }
 
+/** A button label of the first commit's ActionDialogLambda (its kinds 16-22 the sessions page's: link a device, verify this session, manage, rename, verify, sign out). */
+@Composable
+fun RowScope.ActionLabel(kind: Int) {
+    ActionDialogLambda(kind.toByte()).c(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0)
+}
+
+/**
+ * A label or icon of the first commit's ComposerActionContent: 0 poll, 4 location, 7 the link icon, 8 a link's title,
+ * 10-12 a room's name, topic and address, 18 mail's more icon, 19-21 mark unread, forward, move, 22 emoji search,
+ * 24-27 the encryption page's.
+ */
+@Composable
+fun ComposerLabel(kind: Int) {
+    ComposerActionContent(kind.toByte()).k(ComposeContext.wrap(currentComposer), 0)
+}
+
 @Composable
 fun RenameTitle() {
     Text(stringResource(R.string.sessions_rename_title))
@@ -122,9 +139,9 @@ fun SessionCard(session: Session, onRename: () -> Any?, showVerify: Boolean, onV
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(session.deviceId, style = MaterialTheme.typography.bodySmall)
         Text(stringResource(if (session.isVerified) R.string.sessions_verified else R.string.sessions_unverified))
-        LabelButton(R.string.sessions_rename, onRename)
-        if (showVerify) LabelButton(R.string.sessions_verify, onVerify)
-        if (!session.isCurrent) LabelButton(R.string.sessions_sign_out, onSignOut)
+        TextButton(onClick = { onRename() }) { ActionLabel(20) }
+        if (showVerify) TextButton(onClick = { onVerify() }) { ActionLabel(21) }
+        if (!session.isCurrent) TextButton(onClick = { onSignOut() }) { ActionLabel(22) }
     }
 }
 
@@ -136,12 +153,10 @@ fun SessionCard(session: Session, onRename: () -> Any?, showVerify: Boolean, onV
 @Composable
 fun SessionsBody(actions: MessageParamsBuilder, state: SessionList, dialogState: MutableState<Any?>) {
     OutlinedButton(onClick = { (actions.installations as () -> Any?)() }, Modifier.fillMaxWidth()) {
-        Icon(ComposerStates.linkDeviceIcon.value.real, null)
-        Spacer(Modifier.width(8.dp))
-        Text(stringResource(R.string.link_device))
+        ActionLabel(16)
     }
     OutlinedButton(onClick = { (actions.metadataProvider as () -> Any?)() }, Modifier.fillMaxWidth()) {
-        Text(stringResource(R.string.verification_title))
+        ActionLabel(17)
     }
     val sessions = state.sessions
     if (sessions == null) {
@@ -156,7 +171,7 @@ fun SessionsBody(actions: MessageParamsBuilder, state: SessionList, dialogState:
     }
     Spacer(Modifier.height(16.dp))
     OutlinedButton(onClick = { (actions.pendingListeners as (Any?) -> Any?)(AccountPage.Sessions) }, Modifier.fillMaxWidth()) {
-        Text(stringResource(R.string.sessions_manage))
+        ActionLabel(18)
     }
 }
 
@@ -309,4 +324,10 @@ fun DeviceLinkContent(handler: DeviceLinkHandler, openUrl: Callback3, onClose: A
             else -> CircularProgressIndicator()
         }
     }
+}
+
+/** An ImageBitmap shown as it is (ka0.j: the verification screen's QR code). */
+@Composable
+fun BitmapImage(bitmap: ImageBitmap, description: String?, modifier: Modifier) {
+    Image(bitmap, description, modifier)
 }

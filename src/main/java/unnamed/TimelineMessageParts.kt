@@ -27,6 +27,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
+import coil3.compose.AsyncImage
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
@@ -311,9 +314,13 @@ class MessageAction(private val first: Any?, private val second: Any?, private v
     }
 }
 
-/** A gallery tile's long press (kind 3) and tap (kind 4): the callback gets the tile's item id. */
-class ClickAction(private val callback: Callback3, private val id: String, private val kind: Byte) : Action3 {
-    override fun invoke(): Any? = callback.invoke(id)
+/** A gallery tile's long press (kind 3) and tap (kind 4), a mailbox chip (9) and a section chip (11): the callback gets the item's id (a chip's tag). */
+class ClickAction(private val callback: tq1, private val item: Any?, private val kind: Byte) : Action3 {
+    override fun invoke(): Any? = callback.e(when (item) {
+        is uniffi.nexura_ffi.Mailbox -> item.id
+        is uniffi.nexura_ffi.SectionChip -> item.tag
+        else -> item
+    })
 }
 
 /** The stdlib's chunked iterator (windowedIterator's block) for a list that is not RandomAccess: rows of two. */
@@ -334,9 +341,12 @@ class IteratorBuilderLambda(private val iterator: Iterator<*>, private val unuse
 }
 
 /** The alignment lambda of Arrangement.spacedBy (kind 1: the start), under the name the message rows build SpacedBy with. */
-class SpacedAlignment(private val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+open class SpacedAlignment(private val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(size: Any?, layoutDirection: Any?): Any? = 0
 }
+
+/** [SpacedAlignment] under the name a mail body's column (RoomContentLambda 0) builds it with. */
+class AlignLambda(kind: Byte) : SpacedAlignment(kind)
 
 /** kotlin.time.Duration.Companion as the message rows read it. */
 class DurationCompanion(@JvmField val real: Duration.Companion)
@@ -427,6 +437,11 @@ object TimelineMedia {
     @JvmStatic fun drawMessageMedia(media: MediaInfo, kind: MessageKind, percent: Int?, onClick: Action3?, composer: Any?, changed: Int) =
         compose(composer) {
             Column(Modifier.clickable { onClick?.invoke() }.padding(vertical = 2.dp)) {
+                // A picture (an image, a sticker) is loaded through the app's image loader, at the bubble's size.
+                if (kind == MessageKind.IMAGE || kind == MessageKind.STICKER) {
+                    val pixels = with(LocalDensity.current) { 200.dp.roundToPx() }
+                    AsyncImage(MediaRequest(media.source, pixels, pixels), media.caption ?: media.fileName, Modifier.size(200.dp), contentScale = ContentScale.Fit)
+                }
                 Text(media.fileName, Modifier.semantics(mergeDescendants = true) {}.testTag("media:" + media.fileName), fontWeight = FontWeight.Medium)
                 if (percent != null) LinearProgressIndicator(progress = { percent / 100f })
             }
@@ -434,6 +449,12 @@ object TimelineMedia {
 
     @JvmStatic fun drawMediaThumbnail(media: MediaInfo, modifier: Any?, composer: Any?, changed: Int) = compose(composer) {
         Box(ComposeModifier.real(modifier) ?: Modifier, contentAlignment = Alignment.Center) {
+            // A tile's picture: the attachment's thumbnail through the app's image loader (an image's own, else the one the message gives).
+            val picture = media.thumbnail ?: media.source.takeIf { media.mimeType?.startsWith("image/") == true }
+            if (picture != null) {
+                val pixels = with(LocalDensity.current) { 96.dp.roundToPx() }
+                AsyncImage(ThumbnailRequest(picture, pixels, pixels), null, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
+            }
             Text(media.fileName, Modifier.semantics(mergeDescendants = true) {}.testTag("media:" + media.fileName).padding(4.dp),
                 style = MaterialTheme.typography.labelSmall)
         }

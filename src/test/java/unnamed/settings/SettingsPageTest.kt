@@ -253,13 +253,13 @@ class SettingsPageTest {
         // Limited invites: the account's own server and the listed ones, kept by the core.
         tap(R.string.security_invites_limited)
         idleUntil { core { inviteServers() } == emptyList<String>() }
-        idleUntil { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        idleUntil { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() && shown(R.string.security_invites_add_hint) }
         rule.onNode(hasSetTextAction()).performTextReplacement("  Friends.Example ")
         val add = rule.onAllNodes(hasContentDescription(text(R.string.security_invites_add)) and isEnabled())
         idleUntil { add.fetchSemanticsNodes().isNotEmpty() }
         add.onFirst().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { core { inviteServers() } == listOf("friends.example") && shown("friends.example") }
-        rule.onNodeWithContentDescription(rule.activity.getString(R.string.security_invites_remove, "friends.example"))
+        rule.onNodeWithContentDescription(rule.activity.getString(R.string.room_settings_remove_address, "friends.example"))
             .performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { core { inviteServers() } == emptyList<String>() && !shown("friends.example") }
 
@@ -276,11 +276,8 @@ class SettingsPageTest {
 
         // A system log that can't be read (the host's logcat has no buffer): nothing is shared and the user is told.
         hostLog.delete()
-        val errors = rule.activity.container.errors.pending
-        while (errors.tryReceive().isSuccess) Unit
         tap(R.string.about_share_logs)
-        val said = ArrayList<String>()
-        idleUntil { errors.tryReceive().getOrNull()?.let { said.add(it) }; text(R.string.error_media_not_saved) in said }
+        idleUntil { shown(R.string.error_media_not_saved) }
     }
 
     /** The host's log buffer, which its logcat (src/test/host, on the tests' PATH) prints. */

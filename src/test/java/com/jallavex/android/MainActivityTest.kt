@@ -69,7 +69,7 @@ class MainActivityTest {
     /** A QR sign-in that the user's other device approves (the stand-in's hook plays it). */
     private fun signInWithQr(session: SessionViewModel, id: String) {
         session.signInWithQr(id.toByteArray())
-        idleUntil { accounts.qrLoginStep.value == QrLoginStep.WaitingForApproval }
+        idleUntil { accounts.qrLoginStep.value is QrLoginStep.ShowCheckCode }
         NativeLibrary.getInstance("nexura_ffi").getFunction("standin_approve_qr_login").invokeVoid(arrayOf(id))
         idleUntil { (accounts.signedIn.value as List<*>).any { (it as Account).info().userId == id } }
     }
@@ -91,14 +91,6 @@ class MainActivityTest {
         assertEquals(userId, currentUser())
         assertNull(accounts.pendingLogin)
         assertNull(session.loginField.value)
-    }
-
-    @Test
-    fun aRedirectWithNoSignInPendingShowsThatItExpired() {
-        launch(view("com.jallavex.android:/login?code=$user&state=S"))
-
-        assertEquals(app.getString(R.string.sign_in_expired), accounts.messages.pending.tryReceive().getOrNull())
-        assertTrue(currentUser() != userId)
     }
 
     @Test

@@ -42,6 +42,9 @@ open class IntStepProgression(@JvmField val first: Int, @JvmField val last: Int,
 class IntStepRange(first: Int, last: Int, step: Int) : IntStepProgression(first, last, step)
 
 class IntStepIterator(private val real: IntIterator) : Iterator<Int> {
+    /** The iterator of first downTo/until last by step (MentionText's scan). */
+    constructor(first: Int, last: Int, step: Int) : this(IntProgression.fromClosedRange(first, last, step).iterator())
+
     @JvmField var hasNext: Boolean = real.hasNext()
     override fun hasNext(): Boolean = hasNext
     override fun next(): Int = nextInt()

@@ -379,7 +379,7 @@ class ChatViewModel(
     fun recordingState() = voiceRecorder.state
 
     /** The composer's text and selection as the formatter reads them (ChatActionDispatcher 27). */
-    fun snapshotState() = unnamed.TextFieldState(currentValue())
+    fun snapshotState() = unnamed.TextFieldValue(currentValue())
 
     /** A formatter's result put in the composer. */
     fun applyEdit(state: unnamed.TextFieldState) = updateComposer(state.toValue())
@@ -689,7 +689,12 @@ class ChatViewModel(
         updateComposer(TextFieldValue(value.text.replaceRange(start, end, inserted), TextRange(start + inserted.length)))
     }
 
-    fun mention(suggestion: MentionSuggestion) = insertAtToken(findMentionToken(currentValue()), suggestion.markdown)
+    /** The picked person's link in place of the @-word at the cursor (MentionText, as ChatActionDispatcher 28 does); none without one. */
+    fun mention(suggestion: MentionSuggestion) {
+        val state = snapshotState()
+        val match = MentionText.findMentionAt(state) ?: return
+        applyEdit(MentionText.insertMention(state, match, suggestion.markdown, messagePreferences.value.insertsTrailingColon))
+    }
 
     fun mentionRoom() = insertAtToken(findMentionToken(currentValue()), "@room")
 

@@ -299,6 +299,9 @@ class SpanStyleSpec(
 class AnnotatedText(@JvmField val real: AnnotatedString) {
     /** Its plain text (the markdown formatter reads it as a field). */
     @JvmField val text: String = real.text
+
+    /** The same text under the name MentionText reads. */
+    @JvmField val value: String = real.text
 }
 
 /** AnnotatedString.Builder. */

@@ -174,4 +174,9 @@ public abstract class NotificationUiKt {
         composer.endGroup(false);
         return result;
     }
+
+    /** ui-text's TextRange(start, end), packed (MentionText, ChatActionDispatcher). */
+    public static final long packTextRange(int start, int end) {
+        return f43.i(start, end);
+    }
 }

@@ -14,4 +14,9 @@ public final class PatternHolder {
     public PatternHolder() {
         this.pattern = Pattern.compile("<img\\b", Pattern.CASE_INSENSITIVE);
     }
+
+    /** kotlin.text.Regex.findAll(text): the matches from the start of the text. */
+    public static MatchSequence findAll(PatternHolder regex, String text) {
+        return new MatchSequence(new kotlin.text.Regex(regex.pattern).findAll(text, 0));
+    }
 }

@@ -46,4 +46,9 @@ public final class ServiceIntents {
         ComposeScopeUpdate scope = c.t();
         if (scope != null) scope.d = new uz1(viewModel, (rq1) onBack, changed, (byte) 3);
     }
+
+    /** kotlin.text's Char.isWhitespace (MentionText's token bounds). */
+    public static boolean isWhitespace(char ch) {
+        return kotlin.text.CharsKt.isWhitespace(ch);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * selection packed in a long (start in the high 32 bits). [mask] is the default-argument mask of the compiled
  * constructor (4: no composition).
  */
-class TextFieldState(@JvmField val selection: Long, mask: Int, text: String) {
+open class TextFieldState(@JvmField val selection: Long, mask: Int, text: String) {
     @JvmField val text = AnnotatedText(AnnotatedString(text))
 
     constructor(value: TextFieldValue) : this((value.selection.start.toLong() shl 32) or value.selection.end.toLong(), 4, value.text)

@@ -240,6 +240,19 @@ class ChatViewModelTest {
     }
 
     @Test
+    fun aMentionOpeningTheMessageTakesAColonAndTheSpacesAfterTheWordGo() {
+        val link = "[Al](https://matrix.to/#/@al:example.org)"
+        vm.updateComposer(TextFieldValue("@al  hi", TextRange(3)))
+        vm.mention(uniffi.nexura_ffi.MentionSuggestion("@al:example.org", "Al", null, link))
+        assertEquals("$link: hi", vm.currentValue().text)
+        assertEquals(TextRange(link.length + 2), vm.currentValue().selection)
+        // no @-word at the cursor: nothing is inserted
+        vm.updateComposer(TextFieldValue("a@b", TextRange(3)))
+        vm.mention(uniffi.nexura_ffi.MentionSuggestion("@al:example.org", "Al", null, link))
+        assertEquals("a@b", vm.currentValue().text)
+    }
+
+    @Test
     fun pinnedMessagesFollowPinAndUnpin() {
         val first = send("the plan")
         vm.pin(first.eventId!!)

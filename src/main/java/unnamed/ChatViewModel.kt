@@ -308,6 +308,9 @@ class ChatViewModel(
     /** [block] runs on the open room, in turn with the other calls queued on it. */
     fun post(block: suspend (ChatRoom) -> Unit) = withSession { block(it.room) }
 
+    /** [post] for a compiled lambda class over the room (RoomActionContinuation2's room kinds). */
+    fun post(action: SuspendLambdaBase) = withSession { (action as (Any?, Any?) -> Any?).runWith(it.room) }
+
     /** The room this view model shows, under the names the room's other classes read it by. */
     val roomId get() = chatId
     val roomSummary = SummaryState(room)
@@ -612,17 +615,17 @@ class ChatViewModel(
         _composerMode.value = DefaultComposerMode
     }
 
-    fun toggleReaction(eventId: String, key: String) = withSession { it.room.toggleReaction(eventId, key) }
+    fun toggleReaction(eventId: String, key: String) = post(RoomActionCoroutine(eventId, key, null, 24))
 
-    fun delete(eventId: String) = withSession { it.room.delete(eventId) }
+    fun delete(eventId: String) = post(RoomActionContinuation2(eventId, null, 19))
 
-    fun retry(eventId: String) = withSession { it.room.retry(eventId) }
+    fun retry(eventId: String) = post(RoomActionContinuation2(eventId, null, 22))
 
-    fun cancelSending(eventId: String) = withSession { it.room.cancel(eventId) }
+    fun cancelSending(eventId: String) = post(RoomActionContinuation2(eventId, null, 17))
 
-    fun pin(eventId: String) = withSession { it.room.pin(eventId) }
+    fun pin(eventId: String) = post(RoomActionContinuation2(eventId, null, 21))
 
-    fun unpin(eventId: String) = withSession { it.room.unpin(eventId) }
+    fun unpin(eventId: String) = post(RoomActionContinuation2(eventId, null, 24))
 
     /** A second call while older messages load is ignored. */
     fun loadOlder() {
@@ -739,15 +742,15 @@ class ChatViewModel(
         _editHistory.value = null
     }
 
-    fun forward(eventId: String, targetId: String) = withSession { it.room.forward(eventId, targetId) }
+    fun forward(eventId: String, targetId: String) = post(RoomActionCoroutine(eventId, targetId, null, 22))
     /** A poll with [answers]; a [disclosed] one shows its results before it ends. */
     fun createPoll(question: String, answers: List<String>, disclosed: Boolean) =
         withSession { it.room.createPoll(question, answers, disclosed) }
 
-    fun vote(pollStartId: String, answerId: String) = withSession { it.room.vote(pollStartId, answerId) }
+    fun vote(pollStartId: String, answerId: String) = post(RoomActionCoroutine(pollStartId, answerId, null, 25))
 
     /** Ends the own poll [pollStartId]; a non-blank [text] goes out as a reply to it. */
-    fun endPoll(pollStartId: String, text: String) = withSession { it.room.endPoll(pollStartId, text) }
+    fun endPoll(pollStartId: String, text: String) = post(RoomActionCoroutine(pollStartId, text, null, 21))
     /** Joins the room this view model shows the invite of. */
     fun acceptInvite() {
         viewModelScope.launch { reportingErrors { chatEditor.account.acceptInvite(chatId) } }
@@ -764,11 +767,11 @@ class ChatViewModel(
     @JvmField val identityWarnings = chatEditor.identityWarnings(chatId)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    fun acknowledgeIdentity(userId: String) = withSession { it.room.acknowledgeIdentity(userId) }
+    fun acknowledgeIdentity(userId: String) = post(RoomActionContinuation2(userId, null, 16))
 
-    fun withdrawVerification(userId: String) = withSession { it.room.withdrawVerification(userId) }
+    fun withdrawVerification(userId: String) = post(RoomActionContinuation2(userId, null, 25))
 
-    fun report(eventId: String, reason: String) = withSession { it.room.report(eventId, reason) }
+    fun report(eventId: String, reason: String) = post(RoomActionCoroutine(eventId, reason, null, 23))
 
     fun retryAllUnsent() = failedMessageIds().forEach(::retry)
 

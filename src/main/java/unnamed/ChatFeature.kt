@@ -35,6 +35,10 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val overlayState = errors
 
+    /** The same sink under the name the call screen's view-model factory hands it by (StatefulTask 2). */
+    @JvmField
+    val nativeEncryption = errors
+
     /** Posts, finds and cancels the app's notifications; makes their channels. */
     @JvmField
     val notifications = NotificationHelper(context)

@@ -191,7 +191,7 @@ object ShellScreens {
                 val language = AppLocales.savedLanguageTag(context) ?: LocalConfiguration.current.locales.get(0).toLanguageTag()
                 val theme = if ((ColorLocals.LOCAL.real.current as AppColors).isDark) "dark" else "light"
                 val intent = if (route.join) CallIntent.JOIN else CallIntent.START
-                val viewModel = viewModel { CallViewModel(account, route.roomId, intent, language, theme, feature.errors) }
+                val viewModel = viewModel { StatefulTask(account, route, intent, language, theme, feature, 2).invoke(null) as CallViewModel }
                 val onGranted = remember(context, route, account) { ConnectLambda(context, route, account, 19) }
                 ChatClient.renderCallScreen(viewModel, onBack, onGranted, composer, 0b1000)
             }

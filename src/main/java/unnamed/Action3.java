@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * under one of the names below; each default hands on to the next name, so whichever one a class
  * declares is what invoke (and every other name) runs.
  */
-public interface Action3 extends Function0<Object>, rq1 {
+public interface Action3 extends Function0<Object>, Lambda0, rq1 {
     @Override
     default Object invoke() { return run(); }
 

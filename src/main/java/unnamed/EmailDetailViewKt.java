@@ -392,7 +392,7 @@ public abstract class EmailDetailViewKt {
         }
         ComposeScopeUpdate composeScopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (composeScopeUpdateEndRestartGroup != null) {
-            composeScopeUpdateEndRestartGroup.block = new MailThreadLambdas(action3, i, (byte) 11);
+            composeScopeUpdateEndRestartGroup.block = new SwitchedComposable(action3, i, (byte) 11);
         }
     }
 

@@ -11,8 +11,7 @@ import uniffi.nexura_ffi.Mailbox;
 /**
  * The reading view's lambdas, by [kind], where its file named hubs of every area: 3 adds a mail to
  * the opened ones (ExpandAction 3); 8 and 9 make
- * the opened mails' list and the "show pictures" flag (ResourceProvider 8/9); 11 composes
- * ImagesBlockedBanner again (SwitchedComposable 11); 20 is the move sheet's list of mailboxes
+ * the opened mails' list and the "show pictures" flag (ResourceProvider 8/9); 20 is the move sheet's list of mailboxes
  * (ScreenContentLambda4 0); 23 an attachment chip's name and size (ScreenLambda 23), 24 composes
  * EmailSummaryHeader again (ScreenLambda 24).
  */
@@ -63,7 +62,6 @@ public final class MailThreadLambdas implements Action3, SuspendFunction2 {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         switch (kind) {
-            case 11 -> EmailDetailViewKt.ImagesBlockedBanner((Action3) a, composer, ChangedBits.updateChangedFlags((Integer) b | 1));
             case 24 -> EmailDetailViewKt.EmailSummaryHeader((Email) a, (Action3) b, composer, ChangedBits.updateChangedFlags((Integer) c | 1));
             default -> {
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -35,7 +35,7 @@ public final class SwitchedComposable implements Lambda2 {
         Lambda0 content = this.content;
         // otherwise is never reassigned, so each ternary below reduces to (flags & 3) != 2.
         boolean otherwise = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         switch (caseId) {
             case 0:
                 {
@@ -45,7 +45,7 @@ public final class SwitchedComposable implements Lambda2 {
                     // two bits equal exactly 2. For example, flags 2 or 6 give false and let the
                     // composer decide, while 0, 1 and 3 give true.
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda buttonContent = ButtonContents.mainContent;
+                        ri0 buttonContent = ButtonContents.mainContent;
                         // Every ButtonUi.button call here passes the trailing pair 805306368, 510,
                         // and every iconButton call passes 1572864, 62.
                         ButtonUi.button(this.content, null, false, null, null, null, buttonContent, composer, 805306368, 510);
@@ -79,7 +79,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda icon = TooltipContents.icon;
+                        ri0 icon = TooltipContents.icon;
                         UiUtils.iconButton(this.content, null, false, null, null, icon, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda item = MenuContents.firstItem;
+                        ri0 item = MenuContents.firstItem;
                         ButtonUi.button(this.content, null, false, null, null, null, item, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda icon = PanelContents.icon;
+                        ri0 icon = PanelContents.icon;
                         UiUtils.iconButton(this.content, null, false, null, null, icon, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda icon = ToolbarContents.firstIcon;
+                        ri0 icon = ToolbarContents.firstIcon;
                         UiUtils.iconButton(this.content, null, false, null, null, icon, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda icon = UiUtils.iconContent;
+                        ri0 icon = UiUtils.iconContent;
                         UiUtils.iconButton(this.content, null, false, null, null, icon, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda buttonContent = HeaderContents.buttonContent;
+                        ri0 buttonContent = HeaderContents.buttonContent;
                         ButtonUi.button(this.content, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda icon = ActionContents.icon;
+                        ri0 icon = ActionContents.icon;
                         UiUtils.iconButton(this.content, null, false, null, null, icon, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -171,7 +171,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda icon = FieldContents.icon;
+                        ri0 icon = FieldContents.icon;
                         UiUtils.iconButton(this.content, null, false, null, null, icon, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -190,7 +190,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda textContent = ButtonContents.textContent;
+                        ri0 textContent = ButtonContents.textContent;
                         // This is the only textButton case. textButton takes three more null
                         // arguments than button before the content.
                         ButtonUi.textButton(this.content, null, false, null, null, null, null, null, textContent, composer, 805306368, 510);
@@ -204,7 +204,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda buttonContent = ButtonContents.sideContent;
+                        ri0 buttonContent = ButtonContents.sideContent;
                         ButtonUi.button(this.content, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -216,7 +216,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda buttonContent = ButtonContents.endContent;
+                        ri0 buttonContent = ButtonContents.endContent;
                         ButtonUi.button(this.content, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -228,7 +228,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda buttonContent = TooltipContents.buttonContent;
+                        ri0 buttonContent = TooltipContents.buttonContent;
                         ButtonUi.button(this.content, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda item = MenuContents.secondItem;
+                        ri0 item = MenuContents.secondItem;
                         ButtonUi.button(this.content, null, false, null, null, null, item, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda icon = SettingsContents.icon;
+                        ri0 icon = SettingsContents.icon;
                         UiUtils.iconButton(this.content, null, false, null, null, icon, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -264,7 +264,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda buttonContent = PanelContents.firstButton;
+                        ri0 buttonContent = PanelContents.firstButton;
                         ButtonUi.button(this.content, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda buttonContent = PanelContents.secondButton;
+                        ri0 buttonContent = PanelContents.secondButton;
                         ButtonUi.button(this.content, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -295,7 +295,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda icon = AppBarContents.icon;
+                        ri0 icon = AppBarContents.icon;
                         UiUtils.iconButton(this.content, null, false, null, null, icon, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -322,7 +322,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda icon = OtherTooltipContents.icon;
+                        ri0 icon = OtherTooltipContents.icon;
                         UiUtils.iconButton(this.content, null, false, null, null, icon, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -334,7 +334,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda icon = AccountContents.icon;
+                        ri0 icon = AccountContents.icon;
                         UiUtils.iconButton(this.content, null, false, null, null, icon, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda icon = ToolbarContents.secondIcon;
+                        ri0 icon = ToolbarContents.secondIcon;
                         UiUtils.iconButton(this.content, null, false, null, null, icon, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -358,7 +358,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda buttonContent = ActionContents.buttonContent;
+                        ri0 buttonContent = ActionContents.buttonContent;
                         ButtonUi.button(this.content, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -370,7 +370,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda buttonContent = CommonHelpers.firstContent;
+                        ri0 buttonContent = CommonHelpers.firstContent;
                         ButtonUi.button(this.content, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -382,7 +382,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda buttonContent = CommonHelpers.secondContent;
+                        ri0 buttonContent = CommonHelpers.secondContent;
                         ButtonUi.button(this.content, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -396,7 +396,7 @@ public final class SwitchedComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) p0;
                     int flags = (Integer) p1;
                     if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        ContentLambda item = MenuContents.thirdItem;
+                        ri0 item = MenuContents.thirdItem;
                         ButtonUi.button(this.content, null, false, null, null, null, item, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();

@@ -26,6 +26,15 @@ import uniffi.nexura_ffi.RoomSettings;
 import uniffi.nexura_ffi.RoomSummary;
 
 public abstract class UiUtils {
+    /** SwitchedComposable 6's icon, in no file (no file makes that kind). */
+    public static final ri0 iconContent = SwitchedSlots.unknownIcon("SwitchedComposable 6's icon");
+
+    /** material3 IconButton under the name SwitchedComposable calls it by: see IconButtons. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     /** The read-only view of a state flow (kotlinx.coroutines.flow.asStateFlow; RoomStateHolder). */
     public static kotlinx.coroutines.flow.StateFlow asStateFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);

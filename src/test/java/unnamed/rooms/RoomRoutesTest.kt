@@ -311,6 +311,12 @@ class RoomRoutesTest {
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(carol.info().userId)
         idleUntil { shown(carol.info().userId) && shown(text(R.string.person_ban)) }
         tap(text(R.string.person_ban))
+        // the dialog's dismiss button (SwitchedComposable's last kind) closes it, banning no one
+        idleUntil { shown(rule.activity.getString(R.string.person_ban_title, carol.info().userId)) }
+        tap(text(R.string.action_cancel))
+        idleUntil { !shown(rule.activity.getString(R.string.person_ban_title, carol.info().userId)) }
+        assertTrue(core().roles.banned.isEmpty())
+        tap(text(R.string.person_ban))
         idleUntil { shown(rule.activity.getString(R.string.person_ban_title, carol.info().userId)) }
         tap(text(R.string.person_ban_confirm))
         idleUntil { core().roles.banned.map { it.userId } == listOf(carol.info().userId) }

@@ -19,11 +19,14 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
+import com.jallavex.android.push.AndroidKeyStore
+import java.security.Security
 import com.jallavex.bindings.notificationPreferences
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -66,6 +69,8 @@ class NotificationPageTest {
     @Before
     fun openNotifications() {
         rule.mainClock.autoAdvance = false
+        // Android's keystore, which the connector's registration with a distributor seals its keys in (Robolectric has none)
+        Security.addProvider(AndroidKeyStore())
         for (distributor in distributors) {
             val receiver = ActivityInfo().apply { packageName = distributor; name = "$distributor.Receiver"; exported = true }
             shadowOf(rule.activity.packageManager).addResolveInfoForIntent(Intent("org.unifiedpush.android.distributor.REGISTER"),
@@ -80,6 +85,12 @@ class NotificationPageTest {
         idleUntil { shown(R.string.settings_notifications) }
         rule.onNodeWithText(text(R.string.settings_notifications)).performClick()
         idleUntil { shown(R.string.notifications_all_devices) }
+    }
+
+    /** Only these tests have Android's keystore: the JVM's providers outlive them. */
+    @After
+    fun noKeyStore() {
+        Security.removeProvider("AndroidKeyStore")
     }
 
     @Test

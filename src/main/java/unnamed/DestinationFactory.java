@@ -54,9 +54,9 @@ public final class DestinationFactory implements Action3 {
 				return StateFactory.create(Boolean.TRUE);
 			case 10:
 				// Serializer for a singleton destination, built with an empty annotation list.
-				return new ObjectDescriptorSerializer("com.jallavex.android.shell.PreferencesDestination", PreferencesDestination.INSTANCE, new Annotation[0]);
+				return new kotlinx.serialization.internal.ObjectSerializer("com.jallavex.android.shell.PreferencesDestination", PreferencesDestination.INSTANCE, new Annotation[0]);
 			case 11:
-				List list = CollectionUtils.sortedCopy((List) ProviderLists.primary.getValue(), new FocusOrderComparators((byte) 13));
+				List list = CollectionUtils.sortedCopy((List) ProviderLists.primary.getValue(), (java.util.Comparator) (x, y) -> { throw new IllegalStateException(String.valueOf(y)); });
 				ArrayList arrayList3 = new ArrayList();
 				if (list.size() <= 0) {
 					arrayList = arrayList3;
@@ -66,7 +66,7 @@ public final class DestinationFactory implements Action3 {
 				}
 				return arrayList;
 			case 12:
-				List sorted = CollectionUtils.sortedCopy((List) ProviderLists.secondary.getValue(), new FocusOrderComparators((byte) 14));
+				List sorted = CollectionUtils.sortedCopy((List) ProviderLists.secondary.getValue(), (java.util.Comparator) (x, y) -> 0);
 				ArrayList arrayList4 = new ArrayList();
 				int size = sorted.size();
 				int i2 = 0;
@@ -94,7 +94,7 @@ public final class DestinationFactory implements Action3 {
 			case 18:
 				return StateFactory.create(Boolean.FALSE);
 			case 19:
-				return new ObjectDescriptorSerializer("com.jallavex.android.shell.RoomListDestination", RoomListDestination.INSTANCE, new Annotation[0]);
+				return new kotlinx.serialization.internal.ObjectSerializer("com.jallavex.android.shell.RoomListDestination", SpaceListRequest.INSTANCE, new Annotation[0]);
 			case 20:
 				return StateFactory.create(Boolean.FALSE);
 			case 21:

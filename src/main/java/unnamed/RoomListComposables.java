@@ -151,7 +151,7 @@ public abstract class RoomListComposables {
             Object createInit = composer.rememberedValue();
             Object empty = ComposerConstants.Empty;
             if (createInit == empty) {
-                createInit = new SpaceListStateInit((byte) 22);
+                createInit = new DestinationFactory((byte) 22);
                 composer.updateRememberedValue(createInit);
             }
             // An empty key array means this state is never reset by key changes. Its initializer
@@ -160,21 +160,21 @@ public abstract class RoomListComposables {
             Object[] editKeys = new Object[0];
             Object editInit = composer.rememberedValue();
             if (editInit == empty) {
-                editInit = new SpaceListStateInit((byte) 23);
+                editInit = new DestinationFactory((byte) 23);
                 composer.updateRememberedValue(editInit);
             }
             MutableState editingTag = (MutableState) ComposeRemember.rememberState(editKeys, (Action3) editInit, composer, 48);
             Object[] removeKeys = new Object[0];
             Object removeInit = composer.rememberedValue();
             if (removeInit == empty) {
-                removeInit = new SpaceListStateInit((byte) 24);
+                removeInit = new DestinationFactory((byte) 24);
                 composer.updateRememberedValue(removeInit);
             }
             MutableState removingTag = (MutableState) ComposeRemember.rememberState(removeKeys, (Action3) removeInit, composer, 48);
             Object[] selectionKeys = new Object[0];
             Object selectionInit = composer.rememberedValue();
             if (selectionInit == empty) {
-                selectionInit = new SpaceListStateInit((byte) 25);
+                selectionInit = new DestinationFactory((byte) 25);
                 composer.updateRememberedValue(selectionInit);
             }
             MutableState selectedIds = (MutableState) ComposeRemember.rememberState(selectionKeys, (Action3) selectionInit, composer, 48);

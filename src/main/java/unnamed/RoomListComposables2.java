@@ -121,7 +121,7 @@ public abstract class RoomListComposables2 {
          da3 menuExpanded = (da3) cached;
          Object addRoomsInit = composer.M();
          if (addRoomsInit == empty) {
-            addRoomsInit = new FlagStateInit((byte) 20);
+            addRoomsInit = new DestinationFactory((byte) 20);
             composer.j0(addRoomsInit);
          }
 
@@ -130,7 +130,7 @@ public abstract class RoomListComposables2 {
          da3 showAddRooms = (da3) x63.v(new Object[0], (rq1) addRoomsInit, composer, 48);
          Object addSpacesInit = composer.M();
          if (addSpacesInit == empty) {
-            addSpacesInit = new FlagStateInit((byte) 21);
+            addSpacesInit = new DestinationFactory((byte) 21);
             composer.j0(addSpacesInit);
          }
 

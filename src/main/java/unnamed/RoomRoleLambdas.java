@@ -13,8 +13,7 @@ import uniffi.nexura_ffi.RoomRoles;
  * by kind: 5 AclSettingsLambda 5 (restart of showBannedMember), 22/23/24 ScreenContentLambda 22 (restart of
  * showRoomPersonRow), 23 (the power level field) and 24 (the asked change's confirm, CallbackLambda 10),
  * 45 ContentLambda3 5 (the power level's confirm, LambdaTask 14),
- * 63 LambdaTask 13 (unban), 73/74 DispatchLambda 13 (a permission's level) and 14 (a person's level),
- * 98 DestinationFactory 18 (a state holding false).
+ * 63 LambdaTask 13 (unban), 73/74 DispatchLambda 13 (a permission's level) and 14 (a person's level).
  */
 public class RoomRoleLambdas implements hr1, Callback3, Action3 {
     public final Object first;
@@ -63,7 +62,7 @@ public class RoomRoleLambdas implements hr1, Callback3, Action3 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The no-argument kinds: 63 unban, 64 the typed level confirmed, 80 the asked change made, 98 a new state. */
+    /** The no-argument kinds: 63 unban, 64 the typed level confirmed, 80 the asked change made. */
     @Override
     public Object invoke() {
         switch (kind) {
@@ -73,9 +72,6 @@ public class RoomRoleLambdas implements hr1, Callback3, Action3 {
                 SelectedPerson selected = (SelectedPerson) second;
                 ((ComposeScope) first).updatePowerLevels.invoke(ChatComposablesKt.singletonListOf(selected.person.getUserId()), selected.level);
                 ((MutableState) third).setValue(null);
-            }
-            case 98 -> {
-                return SnapshotState.mutableOf(Boolean.FALSE);
             }
             default -> throw new IllegalStateException("RoomRoleLambdas kind " + kind);
         }

@@ -73,7 +73,7 @@ public final class RoomRolesContent implements SuspendFunction2 {
                     // The factory has no inputs, so it is created once and reused for the life of
                     // this call site.
                     if (stateFactory == emptyMarker) {
-                        stateFactory = new RoomRoleLambdas(null, null, null, null, 0, (byte) 98);
+                        stateFactory = new DestinationFactory((byte) 18);
                         composer.updateRememberedValue(stateFactory);
                     }
                     // With an empty key array the expanded flag is never reset by inputs; it

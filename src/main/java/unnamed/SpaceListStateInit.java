@@ -1,9 +1,7 @@
 package unnamed;
 
 /**
- * The first values of SpaceListContent's saved states (DestinationFactory kinds 22-25 for the home
- * route): 22 the create dialog shown (false), 23 and 24 the tag of the section being edited or
- * removed (none), 25 the ids of the selected rooms (none); 26 (ComposeScopeUpdate 3) the rail's expanded
+ * The first value of a saved state of the home route: 26 (ComposeScopeUpdate 3) the rail's expanded
  * spaces (none).
  */
 public final class SpaceListStateInit implements Action3, rq1 {
@@ -20,14 +18,6 @@ public final class SpaceListStateInit implements Action3, rq1 {
 
     @Override
     public Object invoke() {
-        switch (kind) {
-            case 22:
-                return StateFactory.create(Boolean.FALSE);
-            case 25:
-            case 26:
-                return StateFactory.create(DefaultValue.EMPTY);
-            default:
-                return StateFactory.create(null);
-        }
+        return StateFactory.create(DefaultValue.EMPTY);
     }
 }

@@ -447,7 +447,7 @@ public abstract class TimelineUtils {
             Object[] forwardInputs = new Object[0];
             Object forwardInit = composer.rememberedValue();
             if (forwardInit == empty) {
-                forwardInit = new DefaultLambdas((byte) 26);
+                forwardInit = new DestinationFactory((byte) 26);
                 composer.updateRememberedValue(forwardInit);
             }
             // The pending forward id is held with rememberSaveable; null means the forward-target
@@ -492,7 +492,7 @@ public abstract class TimelineUtils {
             Object[] viewerInputs = new Object[0];
             Object viewerInit = composer.rememberedValue();
             if (viewerInit == empty) {
-                viewerInit = new DefaultLambdas((byte) 28);
+                viewerInit = new DestinationFactory((byte) 28);
                 composer.updateRememberedValue(viewerInit);
             }
             MutableState fullscreen = (MutableState) ComposeRemember.rememberSaveable(viewerInputs, (Action3) viewerInit, composer, 48);
@@ -634,7 +634,7 @@ public abstract class TimelineUtils {
             Object[] selectionInputs = new Object[0];
             Object selectionInit = composer.rememberedValue();
             if (selectionInit == empty) {
-                selectionInit = new DefaultLambdas((byte) 29);
+                selectionInit = new DestinationFactory((byte) 29);
                 composer.updateRememberedValue(selectionInit);
             }
             MutableState selectedId = (MutableState) ComposeRemember.rememberSaveable(selectionInputs, (Action3) selectionInit, composer, 48);
@@ -803,7 +803,7 @@ public abstract class TimelineUtils {
             Object[] detailsInputs = new Object[0];
             Object detailsInit = composer.rememberedValue();
             if (detailsInit == empty) {
-                detailsInit = new DefaultLambdas((byte) 27);
+                detailsInit = new DestinationFactory((byte) 27);
                 composer.updateRememberedValue(detailsInit);
             }
             MutableState showDetails = (MutableState) ComposeRemember.rememberSaveable(detailsInputs, (Action3) detailsInit, composer, 48);

@@ -97,7 +97,7 @@ public abstract class AndroidCompatUtils {
             boolean invalid = ((i6 & 14) == 4) | ((i6 & 896) == 256) | ((i6 & 7168) == 2048);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == ComposerConstants.empty) {
-                onClick = new NotificationChoiceClick(itemChoice, notificationChoice, onSelect, (byte) 29);
+                onClick = new RoomUpdateTask(itemChoice, notificationChoice, onSelect, (byte) 29);
                 composer.updateRememberedValue(onClick);
             }
             DialogBuilder.radioItem(label, z, (Action3) onClick, str2, true, null, composer, (i6 & 57344) | ((i6 >> 6) & 7168), 32);

@@ -36,6 +36,12 @@ public final class ComposeScope implements xh4 {
     public SuspendFunction2 exporter;
     /** What buildRoomSettingsState was handed by the navigation, in its order after onDismiss. */
     public Callback3 onOpenRoom, onNavigateHome;
+    /** setBridgeDisappearing under the name the timer choices call it by (RoomUpdateTask 4). */
+    public Callback3 onEvent;
+    /** setBridgeServer under the name a bridged space's server toggles call it by (RoomUpdateTask 5). */
+    public SuspendFunction2 onGuildEnabled;
+    /** A two-text submit that RoomUpdateTask 15 calls; no built page sets it. */
+    public SuspendFunction2 onSubmit;
     public Action3 onNavigateCredentials, onNavigateList;
 
     public ComposeScope(Function1 bans, Function2 updatePowerLevels, Function2 setPermission) {
@@ -99,6 +105,7 @@ public final class ComposeScope implements xh4 {
         this.setBridgeRelay = setBridgeRelay;
         this.blockBridgeContact = blockBridgeContact;
         this.setBridgeDisappearing = setBridgeDisappearing;
+        this.onEvent = setBridgeDisappearing;
         this.copyText = copyText;
         this.leaveBridgedConversation = leaveBridgedConversation;
         this.archiveBridgedRoom = archiveBridgedRoom;
@@ -107,6 +114,7 @@ public final class ComposeScope implements xh4 {
         this.onNavigateHome = onNavigateHome;
         this.syncBridgedRooms = syncBridgedRooms;
         this.setBridgeServer = setBridgeServer;
+        this.onGuildEnabled = setBridgeServer;
         this.setOnlyVerifiedSessions = setOnlyVerifiedSessions;
         this.setServerAcl = setServerAcl;
         this.openPredecessor = openPredecessor;

@@ -14,4 +14,9 @@ public final class ComposerEffect {
     public void launch(Object input) {
         real.launch(input);
     }
+
+    /** Asks the user for a permission (a RequestPermission launcher's input). */
+    public void requestPermission(String permission) {
+        real.launch(permission);
+    }
 }

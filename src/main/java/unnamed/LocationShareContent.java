@@ -240,7 +240,7 @@ public final class LocationShareContent implements Function2 {
                         boolean changedInstance2 = composer3.changed(onStopUpdater) | composer3.changed(pinClick);
                         Object rememberedValue4 = composer3.rememberedValue();
                         if (changedInstance2 || rememberedValue4 == empty) {
-                            rememberedValue4 = new LocationSendAction(pinClick, pinState, onStopUpdater, (byte) 22);
+                            rememberedValue4 = new RoomUpdateTask(pinClick, pinState, onStopUpdater, (byte) 22);
                             composer3.updateRememberedValue(rememberedValue4);
                         }
                         LocationHelper.LocationInfoRow(composerState, stringResource, z4, null, (AccountHandle) rememberedValue4, composer3, 0, 8);
@@ -307,7 +307,7 @@ public final class LocationShareContent implements Function2 {
                         boolean changedInstance4 = composer3.changedInstance(location) | composer3.changed(onStopUpdater) | composer3.changed(pinClick);
                         Object rememberedValue7 = composer3.rememberedValue();
                         if (changedInstance4 || rememberedValue7 == empty) {
-                            rememberedValue7 = new LocationSendAction(location, pinClick, onStopUpdater, (byte) 21);
+                            rememberedValue7 = new RoomUpdateTask(location, pinClick, onStopUpdater, (byte) 21);
                             composer3.updateRememberedValue(rememberedValue7);
                         }
                         LocationHelper.LocationInfoRow(composerState4, shareLabel, z5, null, (AccountHandle) rememberedValue7, composer3, 0, 8);

@@ -8,9 +8,8 @@ import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.TimelineMessage
 
 /**
- * The message menu's copy entry: ActionTask's kind 10 (MessageMenuContent), with the copy that its
- * RoomUpdateTask kind 25 launches. The menu's onAction gets the action: it puts the message text on
- * the clipboard, in the screen's scope.
+ * The message menu's copy entry: ActionTask's kind 10 (MessageMenuContent). The menu's onAction gets
+ * RoomUpdateTask kind 25, which puts the message text on the clipboard, in the screen's scope.
  */
 class MessageCopyAction(
     @JvmField val onAction: Callback3,
@@ -20,10 +19,7 @@ class MessageCopyAction(
     @JvmField val kind: Byte,
 ) : Action3 {
     override fun invoke(): Any? {
-        onAction.invoke({
-            scope.launch { clipboard.setClipEntry(ClipEntry(ClipData.newPlainText(null, message.message.text))) }
-            Unit
-        })
+        onAction.invoke(RoomUpdateTask(scope, message, clipboard, 25))
         return Unit
     }
 }

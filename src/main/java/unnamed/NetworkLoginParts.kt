@@ -84,11 +84,3 @@ fun LoginStepBodyContent(
         }
     }
 }
-
-/** Copies a shown code to the clipboard (RoomUpdateTask kind 8 with its ClipboardCoroutine). */
-class CodeCopyAction(val scope: CoroutineScope, val clipboard: Clipboard, val code: BridgeDisplay.Code) : Action {
-    override fun invoke(): Any {
-        scope.launch { clipboard.setClipEntry(ClipEntry(ClipData.newPlainText(code.data, code.data))) }
-        return Unit
-    }
-}

@@ -893,7 +893,7 @@ public abstract class NetworkLoginScreensKt {
                 boolean invalidCopy = composer.changedInstance(display) | scopeChanged;
                 Object onCopy = composer.rememberedValue();
                 if (invalidCopy || onCopy == empty) {
-                    onCopy = new CodeCopyAction(launchScope, clipboard, code);
+                    onCopy = new RoomUpdateTask(launchScope, clipboard, code, (byte) 8);
                     composer.updateRememberedValue(onCopy);
                 }
                 ComposeWidgets.textButton((Action) onCopy, null, false, null, null, null, LoginLambdas.copyButton,

@@ -70,7 +70,10 @@ public final class RoomSettingsHandler extends AdaptedFunction implements Callba
             case 14 -> viewModel.setNotificationMode((NotificationChoice) p0);
             case 15 -> viewModel.setBridgeRelay((Boolean) p0);
             case 16 -> viewModel.blockBridgeContact((Boolean) p0);
-            case 17 -> viewModel.setBridgeDisappearing((ULong) p0);
+            case 17 -> {
+                if (p0 instanceof ULong timer) viewModel.setBridgeDisappearing(timer);
+                else viewModel.setBridgeDisappearing((RoomEvent) p0);
+            }
             case 18 -> viewModel.addKeyword((String) p0);
             case 19 -> viewModel.removeKeyword((String) p0);
             case 20 -> viewModel.setNotifiesMembers((Boolean) p0);

@@ -280,6 +280,9 @@ class SpaceListViewModel2(
     @JvmName("setBridgeDisappearing")
     fun setBridgeDisappearing(timer: ULong?) = launchAction { account.setBridgeDisappearing(roomId, timer) }
 
+    /** The timer choices' form (RoomUpdateTask 4 hands a BridgeDisappearingSetting, null for off). */
+    fun setBridgeDisappearing(choice: RoomEvent?) = setBridgeDisappearing((choice as BridgeDisappearingSetting?)?.timer)
+
     /** Syncs the bridged chat again from its network. */
     fun syncBridge() {
         val network = settings.value?.bridge?.network ?: return

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.compose.ui.platform.Clipboard;
+
 import org.maplibre.android.geometry.LatLng;
 
 import uniffi.nexura_ffi.BridgeDisplay;
@@ -29,7 +31,7 @@ import uniffi.nexura_ffi.TimelineMessage;
  * One Action3 serving many callers. kind selects the branch, and what arg1..arg3 hold depends on
  * kind, so each constructor call must pass them in the order its branch casts them.
  */
-public final class RoomUpdateTask implements Action3 {
+public final class RoomUpdateTask implements Action, AccountHandle {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;
@@ -95,33 +97,6 @@ public final class RoomUpdateTask implements Action3 {
                 String distributor = (String) arg2;
                 callback2.convert(CollectionUtils.plus(current, distributor));
                 return unit;
-            case 2:
-                Releasable releasable = (Releasable) arg1;
-                Spotlight spotlight = (Spotlight) arg2;
-                CounterState counterState = (CounterState) arg3;
-                // Releases first, then decrements the counter.
-                releasable.release();
-                AtomicInteger atomicInteger = (AtomicCounter) spotlight.counter;
-                int v = counterState.value;
-                int old;
-                int n;
-                do {
-                    old = atomicInteger.get();
-                    // bits 27..30 carry a tag; only decrement while it still matches
-                    int v2 = old >>> 27 & 0xf;
-                    n = v2 == v ? old - 1 : old;
-                } while (!atomicInteger.compareAndSet(old, n));
-                return unit;
-            case 3:
-                Gate gate = (Gate) arg1;
-                CoroutineScope scope = (CoroutineScope) arg2;
-                MutableState state = (MutableState) arg3;
-                // Does nothing while the gate is closed.
-                if (gate.isOpen()) {
-                    CoroutineLauncher.launch(scope, null, null, new SuspendTask(gate, null, (byte) 0), 3);
-                    state.setValue(Boolean.FALSE);
-                }
-                return unit;
             case 4:
                 ComposeScope composeScope = (ComposeScope) arg1;
                 RoomEvent event = (RoomEvent) arg2;
@@ -137,22 +112,6 @@ public final class RoomUpdateTask implements Action3 {
                 mutableState2.setValue(null);
                 composeScope2.onGuildEnabled.accept(guild.getId(), Boolean.FALSE);
                 return unit;
-            case 6:
-                ChannelDispatcher channelDispatcher = (ChannelDispatcher) arg1;
-                Message bringable = (Message) arg2;
-                SwitchTask task = (SwitchTask) arg3;
-                FloatRect requested = ChannelDispatcher.boundsFor(channelDispatcher, bringable, task);
-                if (requested != null) {
-                    NodeCoordinator nodeCoordinator = channelDispatcher.coordinator;
-                    // A parent size of -1 means the parents have not been placed yet.
-                    if (LongHolder.sameValue(nodeCoordinator.parentSize, -1L)) {
-                        Checks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    // negate both packed coordinates of the offset
-                    return requested.translate(nodeCoordinator.localPositionOf(requested, nodeCoordinator.parentCoordinates(), 0L) ^ 0x8000000080000000L);
-                }
-                // Null when boundsFor yields no rectangle.
-                return null;
             case 7:
                 Context context = (Context) arg1;
                 Action3 registerBlock = (Action3) arg2;
@@ -168,47 +127,9 @@ public final class RoomUpdateTask implements Action3 {
                 return unit;
             case 8:
                 CoroutineScope scope2 = (CoroutineScope) arg1;
-                ClipboardHost host = (ClipboardHost) arg2;
+                Clipboard host = (Clipboard) arg2;
                 BridgeDisplay.Code param = (BridgeDisplay.Code) arg3;
                 CoroutineLauncher.launch(scope2, null, null, new ClipboardCoroutine(host, param, null), 3);
-                return unit;
-            case 9:
-                NodeCoordinator nodeCoordinator2 = (NodeCoordinator) arg1;
-                ResultTarget result = (ResultTarget) arg2;
-                FlingBehavior behavior = (FlingBehavior) arg3;
-                VectorHolder vectorHolder = nodeCoordinator2.requests;
-                // Resumes waiters from the end of the vector while their bounds are null or fully
-                // visible. It stops at the first one that is not visible.
-                while (true) {
-                    Index index = (Index) vectorHolder.value;
-                    int i = index.size;
-                    if (i == 0) {
-                        break;
-                    }
-                    if (i == 0) {
-                        ThrowUtils.throwNoSuchElement("MutableVector is empty.");
-                        return null;
-                    }
-                    Waiter waiter = (Waiter) index.items[i - 1];
-                    FloatRect h12 = (FloatRect) waiter.bounds.run();
-                    if (!(h12 == null ? true : NodeCoordinator.isFullyVisible(nodeCoordinator2, h12, 0L, 0L, 3))) {
-                        break;
-                    }
-                    Index index2 = (Index) vectorHolder.value;
-                    Waiter waiter2 = (Waiter) index2.removeAt(index2.size - 1);
-                    waiter2.continuation.resumeWith(unit);
-                }
-                // Focus tracking ends once the focused bounds are fully visible.
-                if (nodeCoordinator2.trackingFocus) {
-                    FloatRect h13 = (FloatRect) nodeCoordinator2.focusedBounds.run();
-                    if (h13 != null) {
-                        if (NodeCoordinator.isFullyVisible(nodeCoordinator2, h13, 0L, 0L, 3)) {
-                            nodeCoordinator2.trackingFocus = false;
-                        }
-                    }
-                }
-                // The destination is computed after the visible waiters have been resumed.
-                result.value = nodeCoordinator2.computeDestination(behavior, 0L);
                 return unit;
             case 10:
                 MutableState mutableState3 = (MutableState) arg1;
@@ -218,62 +139,6 @@ public final class RoomUpdateTask implements Action3 {
                 cookieStore1.setIntValue(0);
                 // Zeros one counter and increments the other.
                 cookieStore2.setIntValue(cookieStore2.getIntValue() + 1);
-                return unit;
-            case 11:
-                String uMDistributor = (String) arg1;
-                SQLiteDatabase db = (SQLiteDatabase) arg2;
-                ListHolder distributors = (ListHolder) arg3;
-                String[] strArr = {uMDistributor};
-                ContentValues contentValues = new ContentValues();
-                contentValues.put("ack", 1);
-                // Marks the distributor acknowledged.
-                db.update("distributors", contentValues, "distributor = ?", strArr);
-                // The fallbacks must be read before the delete below removes their rows.
-                distributors.value = ModifierNode.queryFallbacks("fallback_from = ?", strArr, db);
-                // Returns the number of rows deleted.
-                return db.delete("distributors", "fallback_from = ?", strArr);
-            case 12:
-                String uMEndpoint = (String) arg1;
-                SQLiteDatabase db2 = (SQLiteDatabase) arg2;
-                ModifierNode store = (ModifierNode) arg3;
-                // Removes the registration and its keys for this instance.
-                db2.delete("registrations", "instance = ?", new String[]{uMEndpoint});
-                VectorHolder keysHolder = (VectorHolder) store.keyStore;
-                Log.d("UnifiedPush", "Deleting WebPushKeys");
-                ((DbHelper) keysHolder.value).getWritableDatabase().delete("keys", "instance = ?", new String[]{uMEndpoint});
-                // Grouping by instance makes each remaining instance appear once.
-                Cursor cursor = db2.query("registrations", new String[]{"instance"}, null, null, "instance", null, null);
-                Set registrations;
-                try {
-                    int columnIndex = cursor.getColumnIndex("instance");
-                    // A missing column yields an empty set.
-                    if (columnIndex >= 0) {
-                        Sequence rows = SequenceHelper.generate(new ValueFunction(cursor, (byte) 4));
-                        ColumnValueFunction mapper = new ColumnValueFunction(columnIndex, (byte) 2);
-                        registrations = SequenceHelper.toSet(new MappingSequence(rows, mapper));
-                    } else {
-                        registrations = EmptyValueSet.INSTANCE;
-                    }
-                } catch (Throwable e) {
-                    try {
-                        throw e;
-                    } finally {
-                        // The cursor is closed on the failure path as well as on the normal path
-                        // below.
-                        ContinuationIntrinsics.closeFinally(cursor, e);
-                    }
-                }
-                cursor.close();
-                return registrations;
-            case 13:
-                Integer number = (Integer) arg1;
-                CoroutineScope scope3 = (CoroutineScope) arg2;
-                IndexScrollState scrollState = (IndexScrollState) arg3;
-                // A null index means no scroll is launched.
-                if (number != null) {
-                    int intValue = number.intValue();
-                    CoroutineLauncher.launch(scope3, null, null, new ScrollToIndexTask(scrollState, intValue, null, (byte) 0), 3);
-                }
                 return unit;
             case 14:
                 RoomSettings roomSettings = (RoomSettings) arg2;
@@ -291,31 +156,12 @@ public final class RoomUpdateTask implements Action3 {
                 MutableState secondState = (MutableState) arg3;
                 composeScope3.onSubmit.accept((String) firstState.getValue(), (String) secondState.getValue());
                 return unit;
-            case 16:
-                BooleanHolder registered = (BooleanHolder) arg1;
-                ConnectivityManager manager = (ConnectivityManager) arg2;
-                ConstraintNetworkCallback networkCallback = (ConstraintNetworkCallback) arg3;
-                // Unregisters only if registration happened. Unregistering a callback that was
-                // never registered throws IllegalArgumentException.
-                if (registered.value) {
-                    WorkLogger.get().debug(NetworkRequestConstraints.TAG, "NetworkRequestConstraintController unregister callback");
-                    manager.unregisterNetworkCallback(networkCallback);
-                }
-                return unit;
             case 17:
                 MutableState callbackState = (MutableState) arg1;
                 MutableState changeState = (MutableState) arg2;
                 Action3 countProvider = (Action3) arg3;
                 // Snapshots the current callbacks and count into one CallbackSet.
                 return new CallbackSet((QuadCallback) callbackState.getValue(), (Callback3) changeState.getValue(), ((Number) countProvider.run()).intValue());
-            case 18:
-                LazyValue lazyContent = (LazyValue) arg1;
-                ListState listState = (ListState) arg2;
-                ItemScope itemScope = (ItemScope) arg3;
-                IntervalContent content = (IntervalContent) lazyContent.getValue();
-                // The key map is built from the nearest visible range and the current content.
-                KeyIndexMap keyIndexMap = new KeyIndexMap((IndexRange) listState.scrollPosition.nearestRange.getValue(), content);
-                return new ItemProvider(listState, content, itemScope, keyIndexMap);
             case 19:
                 Callback3 openUrl = (Callback3) arg3;
                 LinkStep step = (LinkStep) arg1;
@@ -323,15 +169,6 @@ public final class RoomUpdateTask implements Action3 {
                 // Assumes the step is a Consent. Other steps throw ClassCastException.
                 openUrl.convert(((LinkStep.Consent) step).getUrl());
                 onDone.run();
-                return unit;
-            case 20:
-                org.maplibre.android.maps.f map = (org.maplibre.android.maps.f) arg1;
-                GeoPoint point = (GeoPoint) arg2;
-                MutableState screenPoint = (MutableState) arg3;
-                // Converts the point to screen coordinates on the map.
-                PointF pointF = map.c.c(new LatLng(point.latitude, point.longitude));
-                LruCache sharedCache = LruCaches.shared;
-                screenPoint.setValue(pointF);
                 return unit;
             case 21:
                 Location location = (Location) arg1;
@@ -353,45 +190,14 @@ public final class RoomUpdateTask implements Action3 {
                 LatLng picked = (LatLng) pickedState.getValue();
                 // Reports the picked point, if any, with no accuracy.
                 if (picked != null) {
-                    onLocation2.apply(picked.a(), picked.b(), null, Boolean.TRUE);
+                    onLocation2.apply(picked.getLatitude(), picked.getLongitude(), null, Boolean.TRUE);
                 }
                 onFinish2.run();
-                return unit;
-            case 23:
-                BiCallback content2 = (BiCallback) arg1;
-                ListHolder ownerHolder = (ListHolder) arg2;
-                ScopeKey key = (ScopeKey) arg3;
-                OwnerNode owner = (OwnerNode) ownerHolder.value;
-                HashedMap scopes = owner.childScopes;
-                // The scope map and the per-key ChildScope are created on first use.
-                if (scopes == null) {
-                    long[] emptyGroup = MapDefaults.emptyGroup;
-                    scopes = new HashedMap();
-                    owner.childScopes = scopes;
-                }
-                Object existing = scopes.get(key);
-                if (existing == null) {
-                    existing = new ChildScope(owner);
-                    scopes.set(key, existing);
-                }
-                ChildScope childScope = (ChildScope) existing;
-                // Marked fresh before content runs for this key.
-                childScope.stale = false;
-                content2.accept(childScope, key);
-                return unit;
-            case 24:
-                MailAccountsModel accounts = (MailAccountsModel) arg1;
-                MailAccountInfo info = (MailAccountInfo) arg2;
-                Action3 onDone2 = (Action3) arg3;
-                String id = info.getId();
-                // onDone runs right after launch, without waiting for the task.
-                CoroutineLauncher.launch((LaunchScope) accounts.scope, null, null, new MailAccountTask(accounts, id, null), 3);
-                onDone2.run();
                 return unit;
             case 25:
                 CoroutineScope scope4 = (CoroutineScope) arg1;
                 TimelineMessage message = (TimelineMessage) arg2;
-                ClipboardHost host2 = (ClipboardHost) arg3;
+                Clipboard host2 = (Clipboard) arg3;
                 CoroutineLauncher.launch(scope4, null, null, new TimelineActionTask(message, host2, null, (byte) 24), 3);
                 return unit;
             case 26:
@@ -400,62 +206,6 @@ public final class RoomUpdateTask implements Action3 {
                 ((MutableState) arg3).setValue(Boolean.FALSE);
                 onClose.run();
                 actions.onDismiss.run();
-                return unit;
-            case 27:
-                SheetState sheetState = (SheetState) arg1;
-                CoroutineScope scope5 = (CoroutineScope) arg2;
-                SheetState targetSheet = (SheetState) arg3;
-                // Expands only if the sheet's confirm check accepts Expanded. The branch returns
-                // TRUE either way.
-                if ((Boolean) sheetState.draggableState.confirmValueChange.convert(SheetValue.Expanded)) {
-                    CoroutineLauncher.launch(scope5, null, null, new SheetTask(targetSheet, null, (byte) 6), 3);
-                }
-                return Boolean.TRUE;
-            case 28:
-                Callback3 block = (Callback3) arg3;
-                Message node = (Message) arg1;
-                BooleanHolder boundsChanged = (BooleanHolder) arg2;
-                LayerScope layerScope = Message.sharedScope;
-                // block fills the shared layerScope, which is then compared with the node's stored
-                // shape, clip and outline bounds.
-                block.convert(layerScope);
-                boolean sameShape = Equality.areEqual(node.shape, layerScope.shape);
-                boolean clipChanged = node.clip != layerScope.clip;
-                Outline outline = layerScope.shape.createOutline(layerScope.size, layerScope.layoutDirection, layerScope.density);
-                layerScope.outline = outline;
-                boolean sameBounds = Equality.areEqual(node.outlineBounds, outline != null ? outline.bounds() : null);
-                // Reported to the caller even when nothing else changes.
-                boundsChanged.value = !sameBounds;
-                if (!sameShape || clipChanged || !sameBounds) {
-                    node.shape = layerScope.shape;
-                    node.clip = layerScope.clip;
-                    Outline currentOutline = layerScope.outline;
-                    FloatRect rounded = FloatRect.ZERO;
-                    FloatRect bounds;
-                    // Missing outline bounds are stored as ZERO.
-                    if (currentOutline == null || (bounds = currentOutline.bounds()) == null) {
-                        bounds = rounded;
-                    }
-                    node.outlineBounds = bounds;
-                    Outline latest = layerScope.outline;
-                    if (latest != null) {
-                        FloatRect latestBounds = latest.bounds();
-                        if (latestBounds != null) {
-                            // roundedBounds holds the outline bounds rounded to whole pixels, or
-                            // ZERO when there are none.
-                            IntBounds intBounds = RectMath.roundToIntRect(latestBounds);
-                            rounded = new FloatRect(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
-                        }
-                    }
-                    node.roundedBounds = rounded;
-                    // Invalidates only after the first run, and only when clipping toggled or the
-                    // shape changed while clipping.
-                    if (node.initialized && (clipChanged || node.clip && !sameShape)) {
-                        node.layer.invalidate();
-                    }
-                }
-                // Set on every run, so the first run never invalidates.
-                node.initialized = true;
                 return unit;
             default:
                 NotificationChoice choice = (NotificationChoice) arg1;

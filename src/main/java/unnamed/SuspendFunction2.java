@@ -11,4 +11,7 @@ public interface SuspendFunction2 extends hr1 {
 
     @Override
     default Object k(Object first, Object second) { return invoke(first, second); }
+
+    /** The name RoomUpdateTask 5 and 15 call it by. */
+    default Object accept(Object first, Object second) { return invoke(first, second); }
 }

@@ -506,4 +506,9 @@ public abstract class BridgeRoomSettingsKt {
         composer.end(false);
         return name;
     }
+
+    /** BridgeSettingsContent under the name its restart block (RoomComposables 7) calls it by: the scope's view model. */
+    public static void bridgeSettings(RoomSettings settings, BridgedChat chat, ComposeScope scope, Composer composer, int changed) {
+        BridgeSettingsContent(settings, chat, scope.viewModel(), composer, changed);
+    }
 }

@@ -7,6 +7,11 @@ package unnamed
  */
 abstract class ChatUiUtils {
     companion object {
+        /** ListScreen's restart (RoomComposables 3): ListScreen stays out with its model, top bar and body (ChatUiUtilsParts.kt). */
+        @JvmStatic
+        fun shortcutInfoSaver(model: ErrorSink2, onBack: Callback3, onAction: Action3, composer: Any?, changed: Int): Nothing =
+            throw UnsupportedOperationException("ListScreen is in no built file (ChatUiUtilsParts.kt)")
+
         @JvmStatic
         fun renderSearchPanel(model: SearchViewModel, onBack: Action3, onOpenHit: Callback3, composer: UiComposer, changed: Int) =
             MessageSearchUi.MessageSearchRoute(model, action(onBack), transform(onOpenHit), composer, changed)

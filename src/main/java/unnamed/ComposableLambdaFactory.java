@@ -92,4 +92,10 @@ public final class ComposableLambdaFactory {
     public static LinkDeviceSession stateOf(Object initial) {
         return LinkDeviceSession.of(initial);
     }
+
+    /** material3's Button with its click and content (RoomComposables 8/13): see ButtonUi.button. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content,
+            Object composer, int changed, int defaults) {
+        ButtonUi.button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
 }

@@ -8,4 +8,9 @@ public final class ComposeRenderer {
     public static RenderState rememberRenderState(long containerColor, Object composer) {
         return new RenderState(StatusTopBarKt.statusTopBarColors(containerColor, ComposeContext.unwrap(composer), 0));
     }
+
+    /** A top bar's colours on a colour (RoomComposables 21): see topBarColors. */
+    public static TopBarColors colorScheme(long base, Object composer) {
+        return RoomComposablesPartsKt.topBarColors(base, ComposeContext.unwrap(composer), 0);
+    }
 }

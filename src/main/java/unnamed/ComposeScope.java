@@ -32,6 +32,10 @@ public final class ComposeScope implements xh4 {
             setPublished, setAccess, setHistory, setGuestAccess, setBridgeRelay, blockBridgeContact, setBridgeDisappearing,
             copyText, setOnlyVerifiedSessions, setServerAcl, reportRoom, leavableRooms, leaveSpace;
     public Function2 setBridgeServer;
+    /** RoomComposables 5's (a kind no file makes): its heading's and its new address's states, which no file makes. */
+    public Object aliasState, newAddressState;
+    /** The publish toggle under the name RoomComposables 5 reads it by: setPublished. */
+    public Callback3 onPublishToggle;
     /** The export: a format and a limit of messages (RoomSettingsChange picks the document and starts it). */
     public SuspendFunction2 exporter;
     /** What buildRoomSettingsState was handed by the navigation, in its order after onDismiss. */
@@ -93,6 +97,7 @@ public final class ComposeScope implements xh4 {
         this.onAddLocalAddress = addLocalAddress;
         this.removeLocalAddress = removeLocalAddress;
         this.setPublished = setPublished;
+        this.onPublishToggle = setPublished;
         this.setAccess = setAccess;
         this.setHistory = setHistory;
         this.setGuestAccess = setGuestAccess;

@@ -16,4 +16,17 @@ public final class ComposerUi {
     public static void TwoLineLabel(String title, String subtitle, Callback3 onTitle, Callback3 onSubtitle, Object composer, int changed) {
         TwoLineLabelKt.TwoLineLabel(title, subtitle, onTitle, onSubtitle, ComposeContext.unwrap(composer), changed);
     }
+
+    /** RoomComposables 16: the restart of a composable in no file, a kind no file makes (as the hubs' kinds with no known target, it throws). */
+    public static void section(String title, SuspendFunction2 content, Action3 action, Object composer, int changed) {
+        throw new UnsupportedOperationException("no file holds RoomComposables 16's composable");
+    }
+    /** RoomComposables 17: the restart of a composable in no file, a kind no file makes (as the hubs' kinds with no known target, it throws). */
+    public static void toolbar(Callback3 callback, Action3 action, Action3 onSend, Object composer, int changed) {
+        throw new UnsupportedOperationException("no file holds RoomComposables 17's composable");
+    }
+    /** RoomComposables 18: the restart of a composable in no file, a kind no file makes (as the hubs' kinds with no known target, it throws). */
+    public static void roomRow(ComposerInput input, uniffi.nexura_ffi.RoomSummary room, ComposerCallbacks callbacks, Object composer, int changed) {
+        throw new UnsupportedOperationException("no file holds RoomComposables 18's composable");
+    }
 }

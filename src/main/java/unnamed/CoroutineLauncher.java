@@ -36,4 +36,9 @@ public final class CoroutineLauncher {
     public static ComposeModifier toggleable(Object modifier, boolean value, boolean enabled, SemanticRole role, Callback3 onValueChange, int defaults) {
         return role.toggleable(modifier, value, enabled, onValueChange);
     }
+
+    /** Modifier.toggleable as RoomComposables 0 calls it (defaults bit 1 leaves enabled at true): see SemanticRole. */
+    public static ComposeModifier checkbox(Object modifier, boolean value, boolean enabled, FlagCallback role, Callback3 onValueChange, int defaults) {
+        return new SemanticRole(role.value).toggleable(modifier, value, (defaults & 2) != 0 || enabled, onValueChange);
+    }
 }

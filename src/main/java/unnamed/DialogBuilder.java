@@ -118,4 +118,15 @@ public final class DialogBuilder {
         NotificationsUiKt.RadioItem(label, selected, (kotlin.jvm.functions.Function0) onClick, (defaults & 8) != 0 ? null : description,
                 enabled, ComposeContext.unwrap(composer), 0);
     }
+
+    /** RoomComposables 27: the restart of a composable in no file, a kind no file makes (as the hubs' kinds with no known target, it throws). */
+    public static void exploreRooms(ExploreRoomsState state, NetworkHandle network, ExploreCallbacks callbacks, Object composer, int changed) {
+        throw new UnsupportedOperationException("no file holds RoomComposables 27's composable");
+    }
+
+    /** A settings toggle row with its label, an optional description and whether it may change (RoomComposables 2/5/9): see ToggleRow. */
+    public static void renderToggleRow(String label, boolean checked, Callback3 onChange, String description, boolean enabled, Object modifier,
+            Object composer, int changed, int defaults) {
+        RoomComposablesPartsKt.ToggleRow(label, checked, onChange, description, enabled, ComposeContext.unwrap(composer), 0);
+    }
 }

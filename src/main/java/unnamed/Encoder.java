@@ -100,4 +100,9 @@ public class Encoder {
     public static ComposeModifier paddingDetailed(Object modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** RoomComposables 10: the restart of a composable in no file, a kind no file makes (as the hubs' kinds with no known target, it throws). */
+    public static void roomUpdate(RoomUpdateTask room, Action3 action, Action3 listener, Object composer, int changed) {
+        throw new UnsupportedOperationException("no file holds RoomComposables 10's composable");
+    }
 }

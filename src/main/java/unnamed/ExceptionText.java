@@ -84,4 +84,9 @@ public final class ExceptionText {
         Surfaces.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
                 titleContentColor, textContentColor, properties, composer, changed, defaults);
     }
+
+    /** RoomComposables 25: the restart of a composable in no file, a kind no file makes (as the hubs' kinds with no known target, it throws). */
+    public static void formatterDialog(MessageFormatter formatter, Action3 action, Callback3 listener, Object composer, int changed) {
+        throw new UnsupportedOperationException("no file holds RoomComposables 25's composable");
+    }
 }

@@ -112,7 +112,7 @@ public abstract class MailAddresses {
                 composer.updateRememberedValue(onClick);
             }
             ListItems.item((Action3) onClick, ComposableLambdaFactory.rememberLambda(-539080704, new TextPairContent((byte) 1, name, sizeText), composer), null, false, null,
-                    ComposableLambdaFactory.rememberLambda(550455877, new MailComposeLambdas(name, onRemove, attachment, (byte) 15), composer), null, null, null, null, composer, 12583350, 8056);
+                    ComposableLambdaFactory.rememberLambda(550455877, new RoomComposables(name, onRemove, attachment, (byte) 15), composer), null, null, null, null, composer, 12583350, 8056);
         } else {
             composer.skipToGroupEnd();
         }
@@ -226,7 +226,7 @@ public abstract class MailAddresses {
         }
         ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MailComposeLambdas(viewModel, onClose, onSent, changed, (byte) 14);
+            scope.block = new RoomComposables(viewModel, onClose, onSent, changed, (byte) 14);
         }
     }
 

@@ -9,9 +9,7 @@ import java.util.List;
 /**
  * The mail composer's lambdas, by [kind], where its screen named hubs of every area: 4 leaves the screen, saving the draft
  * with a "draft saved" toast (ActionTask 4); 6 and 7 are the bound attach and detach (ActionDispatcher
- * 6/7); 14 composes
- * DraftComposer again (RoomComposables 14); 15 is an attachment's remove icon (RoomComposables 15);
- * 23 sends once the addresses read well, else shows the first that does not (SwitchTask 23).
+ * 6/7); 23 sends once the addresses read well, else shows the first that does not (SwitchTask 23).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MailComposeLambdas implements Action3, FunctionRef, SuspendFunction2 {
@@ -104,29 +102,6 @@ public final class MailComposeLambdas implements Action3, FunctionRef, SuspendFu
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Composer c2 = (Composer) composer;
-        switch (kind) {
-            case 14 -> MailAddresses.DraftComposer(viewModel(), (Action3) b, (Action3) c, c2, ChangedBits.updateChangedFlags((Integer) d | 1));
-            case 15 -> {
-                int flags = (Integer) changed;
-                if (c2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    String name = (String) a;
-                    Callback3 onRemove = (Callback3) b;
-                    PickedFile file = (PickedFile) c;
-                    String description = StringResources.stringResource(R.string.mail_remove_attachment, new Object[] {name}, c2);
-                    Object onClick = c2.rememberedValue();
-                    if (c2.changed(onRemove) | c2.changedInstance(file) || onClick == ComposerConstants.EMPTY) {
-                        onClick = (kotlin.jvm.functions.Function0<Object>) () -> onRemove.invoke(file);
-                        c2.updateRememberedValue(onClick);
-                    }
-                    TextHelper.icon(SizeHelper.painter(ComposerStates.REMOVE.getValue(), c2, 0), description,
-                            ClickableModifiers.clickable(SizeModifiers.size(l63.M, 18.0f), false, null, null, onClick, 15), 0L, c2, 8, 8);
-                } else {
-                    c2.skipToGroupEnd();
-                }
-            }
-            default -> throw new IllegalArgumentException("MailComposeLambdas kind " + kind);
-        }
-        return kotlin.Unit.INSTANCE;
+        throw new IllegalArgumentException("MailComposeLambdas kind " + kind);
     }
 }

@@ -32,27 +32,7 @@ import uniffi.nexura_ffi.BridgeDisplay
 import uniffi.nexura_ffi.BridgeLoginStep
 import uniffi.nexura_ffi.BridgeNetwork
 
-// Parts of a chat network's login screen (NetworkLoginScreensKt) that no file holds: its top bar,
-// the body that shows the login's state, and the copy action of a shown code.
-
-/** The network's name with a way back (NetworkLoginRestart kind 21, RoomComposables 21). */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun NetworkLoginTopBar(colors: AppColors, network: BridgeNetwork, onBack: Action) {
-    TopAppBar(
-        title = { Text(network.name) },
-        navigationIcon = {
-            IconButton(onClick = { onBack.invoke() }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back))
-            }
-        },
-        colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = Color.Transparent,
-            titleContentColor = Color(colors.onSurface.toULong()),
-            navigationIconContentColor = Color(colors.onSurface.toULong()),
-        ),
-    )
-}
+// Parts of a chat network's login screen (NetworkLoginScreensKt) that no file holds: the body that shows the login's state, and the copy action of a shown code.
 
 /**
  * The login's state under the top bar (LoginStepBody): connecting, the flows to choose from, the

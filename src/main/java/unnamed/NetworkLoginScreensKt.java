@@ -127,7 +127,7 @@ public abstract class NetworkLoginScreensKt {
             // The top lambda gets colors, network and onBack. The body lambda gets the state and
             // every remaining callback except onSubmitCookies.
             td3.b(null,
-                    ComposeWidgets.composableLambda(1104958503, new NetworkLoginRestart(colors, network, onBack, (byte) 21),
+                    ComposeWidgets.composableLambda(1104958503, new RoomComposables(colors, network, onBack, (byte) 21),
                             composer),
                     null, null, null, 0, containerColor, 0L, null,
                     ComposeWidgets.composableLambda(-656477326, new LoginStepBody(state, onChoose, onBack, network,
@@ -217,7 +217,7 @@ public abstract class NetworkLoginScreensKt {
         ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The update block replays this call with the original $changed, not $dirty.
-            scope.updateBlock = new NetworkLoginRestart(viewModel, onCancel, onBack, $changed, (byte) 20);
+            scope.updateBlock = new RoomComposables(viewModel, onCancel, onBack, $changed, (byte) 20);
         }
     }
 
@@ -730,7 +730,7 @@ public abstract class NetworkLoginScreensKt {
         }
         ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NetworkLoginRestart(progress, fields, onSubmit, $changed, (byte) 22);
+            scope.updateBlock = new RoomComposables(progress, fields, onSubmit, $changed, (byte) 22);
         }
     }
 

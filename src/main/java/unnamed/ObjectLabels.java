@@ -114,4 +114,17 @@ public final class ObjectLabels {
         composer.end(isNode);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** RoomComposables 11: the restart of a composable in no file, a kind no file makes (as the hubs' kinds with no known target, it throws). */
+    public static void stateDialog(DialogState state, Callback3 callback, Action3 listener, Object composer, int changed) {
+        throw new UnsupportedOperationException("no file holds RoomComposables 11's composable");
+    }
+    /** RoomComposables 12: the restart of a composable in no file, a kind no file makes (as the hubs' kinds with no known target, it throws). */
+    public static void formDialog(FormState state, Action3 action, Callback3 listener, Object composer, int changed) {
+        throw new UnsupportedOperationException("no file holds RoomComposables 12's composable");
+    }
+    /** RoomComposables 29 (its last kind): the restart of a composable in no file, a kind no file makes (as the hubs' kinds with no known target, it throws). */
+    public static void userIdDialog(UserIdRepository repository, Action3 listener, Action3 onSend, Object composer, int changed) {
+        throw new UnsupportedOperationException("no file holds RoomComposables 29 (its last kind)'s composable");
+    }
 }

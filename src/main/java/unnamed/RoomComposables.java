@@ -664,8 +664,8 @@ public final class RoomComposables implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case (byte) 22: {
-                BridgeLoginProgress progress = (BridgeLoginProgress) this.arg1;
-                List steps = (List) this.arg2;
+                BridgeLoginProgress progress = (BridgeLoginProgress) this.arg2;
+                List steps = (List) this.arg1;
                 Callback3 listener = (Callback3) this.arg3;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();

@@ -172,7 +172,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                RenderState renderState = ComposeRenderer.rememberRenderState(colors.palette, composer);
                ScaffoldHelper.Scaffold(
-                  ComposableLambdaFactory.composableLambda(-1571634438, new StatusTitleLambda(title, colors, state, (byte)23), composer),
+                  ComposableLambdaFactory.composableLambda(-1571634438, new RoomComposables(title, colors, state, (byte)23), composer),
                   null,
                   null,
                   ComposableLambdaFactory.composableLambda(883099557, new ActionTrigger(onAction, (byte)2), composer),

@@ -57,10 +57,9 @@ private fun AppRoot(activity: Activity) {
 }
 
 /**
- * The session gate (RoomComposables kind 1 draws it the same way): nothing while the accounts the
- * core saved are restored, the sign-in screen (QrLoginScreenKt.QrLoginEntry) with none signed in,
- * the signed-in shell (SpaceStore.content, keyed by the account) of the account in use with one;
- * after the screen, in the same box, the messages queued for the user (ComposerHelper.overlay).
+ * The session gate, as RoomComposables kind 1 draws it: nothing while the accounts the core saved are
+ * restored (StateValueA), the sign-in screen with none signed in (B), the signed-in shell of the
+ * account in use with one (C); after the screen, in the same box, the messages queued for the user.
  */
 @Composable
 private fun SessionGate(activity: MainActivity) {
@@ -77,15 +76,15 @@ private fun SessionGate(activity: MainActivity) {
             }
         }
     }
-    Box(Modifier.fillMaxSize()) {
-        if (restored == true && current == null) {
-            QrLoginScreenKt.QrLoginEntry(container.qrLogin, openInBrowser, ComposeContext.wrap(currentComposer), 0)
-        } else if (restored == true && session != null) {
-            val account = session as AccountSession
-            key(account.info.key) {
-                SpaceStore.content(account, container, openInBrowser, currentComposer, 0)
-            }
+    val value: StateValue = remember(restored, current, session) {
+        when {
+            restored == true && current == null -> StateValueB
+            restored == true && session != null -> StateValueC(session as AccountSession)
+            else -> StateValueA
         }
-        ComposerHelper.overlay(container.overlayState, Modifier.align(Alignment.BottomCenter).safeDrawingPadding(), currentComposer, 0)
     }
+    val state = remember { androidx.compose.runtime.mutableStateOf(value) }
+    state.value = value
+    val gate = remember(container, openInBrowser) { ri0(-1085372651, true, RoomComposables(container, openInBrowser, ComposeState.of(state), 1.toByte())) }
+    gate.invoke(ComposeContext.wrap(currentComposer), 0)
 }

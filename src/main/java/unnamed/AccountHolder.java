@@ -4,7 +4,7 @@ package unnamed;
  * The home screen's actions, built once by SpaceListRoute: the view model's references (scope,
  * mail, spaces, sections, rooms) and the navigation callbacks the route is given.
  */
-public final class AccountHolder {
+public final class AccountHolder implements ke4 {
     public final Callback3 onSelectScope;
     public final Action3 onSelectMail;
     public final SuspendFunction2 onMoveSpace;

@@ -700,7 +700,7 @@ public abstract class EmailDetailViewKt {
             AppColors appColors = (AppColors) composer.consume(LocalAppColors.colors);
             // (i2 >> 9) & 14 moves action3's slot (bits 10-12) into slot 0, because bottomSheet
             // takes action3 as its first parameter.
-            SuspendFunction2Host.bottomSheet(action3, null, null, 0.0f, false, null, dimens2.sheetShape, appColors.foreground, 0L, null, null, null, ComposableLambdaFactory.composableLambda(1289303004, new MailThreadLambdas(list, str, callback3, (byte) 20), composer), composer, (i2 >> 9) & 14, 3072, 7998);
+            SuspendFunction2Host.bottomSheet(action3, null, null, 0.0f, false, null, dimens2.sheetShape, appColors.foreground, 0L, null, null, null, ComposableLambdaFactory.composableLambda(1289303004, new ScreenContentLambda4(list, str, callback3, (byte) 0), composer), composer, (i2 >> 9) & 14, 3072, 7998);
         } else {
             composer.skipToGroupEnd();
         }

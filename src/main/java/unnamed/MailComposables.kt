@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import androidx.compose.material.icons.Icons
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.MoreVert
@@ -147,27 +148,17 @@ fun MailThreadTopBar(
     )
 }
 
-/** material3's ModalBottomSheet with its content. */
+/** material3's ModalBottomSheet with its content (in the sheet's column). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun MailSheet(onDismiss: () -> Any?, content: @Composable () -> Unit) {
-    ModalBottomSheet(onDismissRequest = { onDismiss() }) { content() }
+fun MailSheet(onDismiss: () -> Any?, content: @Composable ColumnScope.() -> Unit) {
+    ModalBottomSheet(onDismissRequest = { onDismiss() }, content = content)
 }
 
 /** material3's AssistChip: an attachment with its icon. */
 @Composable
 fun MailAssistChip(onClick: () -> Any?, label: @Composable () -> Unit, icon: ImageVector?) {
     AssistChip(onClick = { onClick() }, label = label, leadingIcon = icon?.let { { Icon(it, null) } })
-}
-
-/** A row of the move sheet: the mailbox's name, the current one marked. */
-@Composable
-fun MailboxRow(name: String, current: Boolean, onClick: () -> Any?) {
-    ListItem(
-        headlineContent = { Text(name) },
-        modifier = Modifier.clickable { onClick() },
-        trailingContent = if (current) ({ Icon(Icons.Filled.Check, null) }) else null,
-    )
 }
 
 /** The conversation: its subject, then each mail, the newest and the ones opened in full, the others as a header that opens them. */

@@ -11,13 +11,16 @@ import uniffi.nexura_ffi.SectionHeader
  * By kind: 14 saves a mail account's name and signature (onSave of ComposeHelpers.renderAccountPicker,
  * in its scope; a failure goes to the error sink); 13, 15 and 25 are the restart blocks of
  * renderMailSettingsSection, renderMailSettings and renderSectionHeader (ScreenLambda2 13/15/25 in a
- * file left out).
+ * file left out); 21 is the preferences' general group (ScreenContentLambda4 13), ScreenLambda2 21 under this name.
  */
 class gq(
     private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
     private val changed: Int, private val kind: Byte,
-) : hr1 {
+) : hr1, ir1 {
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Byte) : this(first, second, third, fourth, 0, kind)
+
+    override fun c(scope: Any?, composer: Any?, changed: Any?): Any? =
+        ri0.call(ScreenLambda2(first, second, third, fourth, kind), composer, changed)
 
     override fun k(a: Any?, b: Any?): Any {
         val flags = ChangedBits.updateChangedFlags(changed or 1)
@@ -81,10 +84,22 @@ class di1(private val scope: CoroutineScope, private val repository: MailReposit
  * ComposeHelpers.renderNotificationSection (ScreenContentLambda 5).
  */
 class ab2 private constructor(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int,
-        private val kind: Byte) : hr1 {
+        private val kind: Byte) : hr1, ir1 {
     constructor(scope: CoroutineScope, repository: MailRepository, errorSink: ErrorSink, kind: Byte) : this(scope, repository, errorSink, 0, kind)
     constructor(repository: MailRepository, errorSink: ErrorSink, onBack: rq1, changed: Int, kind: Byte) :
         this(repository as Any, errorSink as Any, onBack as Any, changed, kind)
+    constructor(sessions: List<*>, dialogState: da3<Any?>, actions: MessageParamsBuilder, kind: Byte) : this(sessions, dialogState, actions, 0, kind)
+
+    /** Kind 29: this session's section of the sessions list (ScreenContentLambda4 4): its row and verifying it. */
+    override fun c(scope: Any?, composer: Any?, changed: Any?): Any {
+        val c = composer as os1
+        if (c.R((changed as Int) and 1, (changed and 0x11) != 16)) {
+            sl2.current(first as List<*>, second as da3<*>, third as MessageParamsBuilder, c)
+        } else {
+            c.U()
+        }
+        return Unit
+    }
 
     override fun k(a: Any?, b: Any?): Any {
         if (kind.toInt() == 4) {

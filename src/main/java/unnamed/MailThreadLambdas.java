@@ -7,15 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 import uniffi.nexura_ffi.Attachment;
 import uniffi.nexura_ffi.Email;
-import uniffi.nexura_ffi.Mailbox;
 
 /**
  * The reading view's lambdas, by [kind], where its file named hubs of every area: 0 is a plain
  * mail body's text (RoomContentLambda 0) and 12 its restart (RoomContentLambda 12); 3 adds a mail to
  * the opened ones (ExpandAction 3); 8 and 9 make
  * the opened mails' list and the "show pictures" flag (ResourceProvider 8/9); 11 composes
- * ImagesBlockedBanner again (SwitchedComposable 11); 20 is the move sheet's list of mailboxes
- * (ScreenContentLambda4 0); 23 an attachment chip's name and size (ScreenLambda 23), 24 composes
+ * ImagesBlockedBanner again (SwitchedComposable 11); 23 an attachment chip's name and size (ScreenLambda 23), 24 composes
  * EmailSummaryHeader again (ScreenLambda 24); 28 saves the opened mails' ids (ScreenContentLambda5 28).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -76,13 +74,6 @@ public final class MailThreadLambdas implements Action3, SuspendFunction2 {
                 }
                 switch (kind) {
                     case 0 -> TextComposables.text((String) a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    case 20 -> {
-                        for (Object item : (List) a) {
-                            Mailbox mailbox = (Mailbox) item;
-                            MailComposablesKt.MailboxRow(mailbox.getName(), mailbox.getId().equals(b), () -> ((Callback3) c).invoke(mailbox.getId()),
-                                    ComposeContext.unwrap(composer), 0);
-                        }
-                    }
                     case 23 -> {
                         Attachment attachment = (Attachment) a;
                         String size = Formatter.formatShortFileSize((Context) b, attachment.getSize_s_VKNKU());

@@ -13,8 +13,7 @@ import uniffi.nexura_ffi.RoomSummary
  * The preferences pages' lambda classes that MessagingSettingsUtils (PreferencesScreens.kt) and
  * PreferencesContent name, and small classes that hold the settings kinds of hubs left out of the
  * build: PreferenceReference (PushActionHandler 19-26), HomeSpaceToggle (DispatchLambda 5),
- * FileSink (its kind 3), PreferencesSections (ScreenContentLambda4's preferencesSections, with
- * its groups ScreenLambda2 21 and e8 6-8).
+ * FileSink (its kind 3).
  */
 
 typealias PreferencesActions = PreferenceHandlers
@@ -124,35 +123,3 @@ class vz1(private val state: PreferencesState, private val actions: PreferenceHa
     }
 }
 
-/**
- * Kind 13: the preferences page's groups (ScreenContentLambda4's preferencesSections): general
- * (language, 12-hour time, mail: ScreenLambda2 21, the first commit's gq 21), room list and link previews (PreferencesContent
- * 3 and 4), and the messages, timeline and code settings (e8 6-8), each row a setting's switch.
- */
-class PreferencesSections(private val kind: Byte, private val state: PreferencesState, private val actions: PreferenceHandlers,
-        private val language: String?, private val unused: Boolean) : ir1 {
-    override fun c(scope: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as os1
-        if (!c.R((changed as Int) and 1, (changed and 0x11) != 16)) {
-            c.U()
-            return Unit
-        }
-        val setting = c96.Q(-535866376, vz1(state, actions, 1.toByte()), c)
-        fun settings(vararg all: AccountSetting) = { cc: Any?, _: Any? -> for (s in all) setting.invoke(s, cc, 6) }
-        DialogBuilder.showDialog(q73.q(R.string.settings_general, c), null, c96.Q(940887742, ScreenLambda2(language, actions, setting, state, 21.toByte()), c),
-            c, 384, 2)
-        DialogBuilder.showDialog(q73.q(R.string.preferences_room_list, c), null,
-            c96.Q(-1805067481, wz1(state, actions, 3.toByte()), c), c, 384, 2)
-        DialogBuilder.showDialog(q73.q(R.string.preferences_messages_group, c), null, c96.Q(449224710, settings(AccountSetting.USES_MARKDOWN,
-            AccountSetting.SUGGESTS_EMOJI, AccountSetting.REPLACES_EMOTICONS, AccountSetting.INSERTS_TRAILING_COLON), c), c, 384, 2)
-        DialogBuilder.showDialog(q73.q(R.string.preferences_timeline, c), null, c96.Q(-1591450395, settings(AccountSetting.SHOWS_TYPING,
-            AccountSetting.SHOWS_REDACTIONS, AccountSetting.SHOWS_READ_RECEIPTS, AccountSetting.SHOWS_JOIN_LEAVES,
-            AccountSetting.SHOWS_DISPLAY_NAME_CHANGES, AccountSetting.SHOWS_AVATAR_CHANGES, AccountSetting.SHOWS_BIG_EMOJI,
-            AccountSetting.JUMPS_TO_BOTTOM_ON_SEND), c), c, 384, 2)
-        DialogBuilder.showDialog(q73.q(R.string.preferences_link_previews_title, c), q73.q(R.string.preferences_link_previews_text, c),
-            c96.Q(662841796, wz1(state, actions, 4.toByte()), c), c, 384, 0)
-        DialogBuilder.showDialog(q73.q(R.string.preferences_code, c), null, c96.Q(-1377833309,
-            settings(AccountSetting.EXPANDS_CODE, AccountSetting.SHOWS_CODE_LINE_NUMBERS), c), c, 384, 2)
-        return Unit
-    }
-}

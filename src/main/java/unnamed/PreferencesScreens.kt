@@ -103,7 +103,7 @@ fun showPreferencesSettings(
         jb6.k(
             q73.q(R.string.settings_preferences, composer),
             actions.onBack as rq1,
-            c96.Q(1917956173, PreferencesSections(13.toByte(), state, actions, localeLabel, false), composer),
+            c96.Q(1917956173, ScreenContentLambda4(13.toByte(), state, actions, localeLabel, false), composer),
             composer,
             384
         )

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The move sheet's choice, by [kind]: 2 closes the sheet and moves the conversation to the mailbox picked. */
+/** The move sheet's choice, by [kind]: 2 closes the sheet and moves the conversation to the mailbox picked (ScreenContentLambda4 0 hands the Mailbox). */
 public final class RecipientSheetLambda implements Callback3 {
     private final Callback3 onMove;
     private final MutableState shown;
@@ -14,10 +14,10 @@ public final class RecipientSheetLambda implements Callback3 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object invoke(Object mailboxId) {
+    public Object invoke(Object mailbox) {
         if (kind != 2) throw new IllegalArgumentException("RecipientSheetLambda kind " + kind);
         shown.setValue(Boolean.FALSE);
-        onMove.invoke(mailboxId);
+        onMove.invoke(((uniffi.nexura_ffi.Mailbox) mailbox).getId());
         return kotlin.Unit.INSTANCE;
     }
 }

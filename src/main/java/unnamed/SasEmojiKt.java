@@ -166,7 +166,7 @@ public abstract class SasEmojiKt {
             // The default callback is remembered once and reused on every later composition.
             callback32 = (Callback3) ((AdaptedFunction) objM);
             long containerColor = Color2.transparent;
-            td3.b(null, ComposableLambdas.create(1972303057, new VerificationTopBar(verificationState, actionButtonState, (byte) 0), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdas.create(972427740, new SecurityLambdas(verificationState, actionButtonState, callback32, (byte) 10), composer), composer, 806879280, 445);
+            td3.b(null, ComposableLambdas.create(1972303057, new VerificationTopBar(verificationState, actionButtonState, (byte) 0), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdas.create(972427740, new ScreenContentLambda4(verificationState, actionButtonState, callback32, (byte) 8), composer), composer, 806879280, 445);
         } else {
             composer.U();
             callback32 = callback3;

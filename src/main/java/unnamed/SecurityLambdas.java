@@ -8,14 +8,12 @@ import uniffi.nexura_ffi.Session;
  * The security screens' kinds of the lambda hubs, hub files untouched. Sessions: kind 0 is
  * ServiceDefaults 18 and 19 (a new state holding null, the selected and the renamed device), kind 1
  * ResetValueAction 14 and 15 (that state set back to null), kinds 2 and 3 the restart blocks
- * ContentLambda3 14 (SessionInfo) and 15 (SessionsList), kind 4 ScreenContentLambda4 4 (the sessions
- * list's body). Verification: the restart blocks DispatchFunction 5 (kind 5, EmojiGrid),
- * ConfirmDialogAction 12 (6, EmojiLabel), RestartLambda 15 (7, VerificationContent),
- * ContentLambda3 29 (9, VerificationScreen); kind 10
- * ScreenContentLambda4 8 (the verification screen's body), kind 11 TaskRunner 12 (cancel the
- * verification, then leave the screen).
+ * ContentLambda3 14 (SessionInfo) and 15 (SessionsList). Verification: the restart blocks
+ * DispatchFunction 5 (kind 5, EmojiGrid), ConfirmDialogAction 12 (6, EmojiLabel), RestartLambda 15
+ * (7, VerificationContent), ContentLambda3 29 (9, VerificationScreen); kind 11 TaskRunner 12 (cancel
+ * the verification, then leave the screen).
  */
-public final class SecurityLambdas implements rq1, Action3, hr1, ir1 {
+public final class SecurityLambdas implements rq1, Action3, hr1 {
     private final Object first, second, third;
     private final int changed;
     private final byte kind;
@@ -76,19 +74,6 @@ public final class SecurityLambdas implements rq1, Action3, hr1, ir1 {
             case 6 -> SasEmojiKt.EmojiLabel((String) first, composer, flags);
             case 7 -> SasEmojiKt.VerificationContent((VerificationState) first, (ActionButtonState) second, (Callback3) third, composer, flags);
             default -> SasEmojiKt.VerificationScreen((VerificationViewModel) first, (Action3) second, composer, flags);
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /** The screens' bodies. */
-    @Override
-    public Object c(Object scope, Object composer, Object changed) {
-        if (kind == 4) {
-            SessionsUiKt.SessionsBody((MessageParamsBuilder) first, (SessionList) second, (androidx.compose.runtime.MutableState) third,
-                    ComposeContext.unwrap(composer), 0);
-        } else {
-            SessionsUiKt.VerificationBody((VerificationState) first, (ActionButtonState) second, (Callback3) third,
-                    (androidx.compose.foundation.layout.PaddingValues) scope, ComposeContext.unwrap(composer), 0);
         }
         return kotlin.Unit.INSTANCE;
     }

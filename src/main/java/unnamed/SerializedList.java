@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
  * state record chain.
  */
 @Serializable(with = SerializedListSerializer.class)
-public final class SerializedList<T extends DestinationContract> implements List, StateObject, RandomAccess, ListMarker {
+public final class SerializedList<T extends DestinationContract> implements List, StateObject, RandomAccess, ListMarker, fb3 {
     public static final SerializedListCompanion Companion = new SerializedListCompanion();
     public final SnapshotStateList delegate;
 

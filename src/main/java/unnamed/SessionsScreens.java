@@ -206,7 +206,7 @@ public abstract class SessionsScreens {
             // Device id of the session being renamed
             da3 renamingId = (da3) x63.v(new Object[0], (rq1) rememberedValue2, composer, 48);
             // callbacks.firebaseApp holds the back action set in SessionsSettingsContent.
-            jb6.k(q73.q(R.string.settings_sessions, composer), (rq1) callbacks.firebaseApp, c96.Q(1829631167, new SecurityLambdas(callbacks, sessionList, selectedId, (byte) 4), composer), composer, 384);
+            jb6.k(q73.q(R.string.settings_sessions, composer), (rq1) callbacks.firebaseApp, c96.Q(1829631167, new ScreenContentLambda4(callbacks, sessionList, selectedId, (byte) 4), composer), composer, 384);
             Session session = null;
             if (sessions != null) {
                 // The first session whose device id matches wins. Later sessions with the same

@@ -63,10 +63,10 @@ import uniffi.nexura_ffi.Session
 /*
  * The composables of the security area's screens that their lambda classes and facades draw
  * through: the settings page and section (jb6.k), the sessions list
- * (ScreenContentLambda4 kind 4, as SecurityLambdas), the rename dialog's and the session card's
+ * sections (ab2 29 and sl2 1 of ScreenContentLambda4 kind 4), the rename dialog's and the session card's
  * slots (SessionNameLambda, ActionLambda 13/14, TitleLambda 26, SessionsComposables, SessionIconLambda,
- * SessionCardLambda); the verification screen's top bar (VerificationTopBar), body
- * (ScreenContentLambda4 kind 8, as SecurityLambdas) and effect (VerificationEffect); the
+ * SessionCardLambda); the verification screen's top bar (VerificationTopBar) and effect
+ * (VerificationEffect); the
  * link-a-new-device screen (DeviceLinkScreens).
  */
 
@@ -128,36 +128,19 @@ fun SessionCard(session: Session, onRename: () -> Any?, showVerify: Boolean, onV
     }
 }
 
-/**
- * The sessions list (ScreenContentLambda4 kind 4): link a new device (ActionDialogLambda 16's label), verify this session, then this session and the
- * others, each row opening its card through [dialogState]; a progress indicator while loading; the
- * account page of all sessions at the end.
- */
+/** This session's section of the sessions list (ScreenContentLambda4 4, ab2 29): its row, then verifying it (the actions' metadataProvider). */
 @Composable
-fun SessionsBody(actions: MessageParamsBuilder, state: SessionList, dialogState: MutableState<Any?>) {
-    OutlinedButton(onClick = { (actions.installations as () -> Any?)() }, Modifier.fillMaxWidth()) {
-        Icon(ComposerStates.linkDeviceIcon.value.real, null)
-        Spacer(Modifier.width(8.dp))
-        Text(stringResource(R.string.link_device))
-    }
+fun CurrentSessions(current: List<*>, dialogState: MutableState<Any?>, actions: MessageParamsBuilder) {
+    SessionRows(current.filterIsInstance<Session>(), dialogState)
     OutlinedButton(onClick = { (actions.metadataProvider as () -> Any?)() }, Modifier.fillMaxWidth()) {
         Text(stringResource(R.string.verification_title))
     }
-    val sessions = state.sessions
-    if (sessions == null) {
-        Spacer(Modifier.height(24.dp))
-        CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
-        return
-    }
-    val (current, others) = sessions.filterIsInstance<Session>().partition { it.isCurrent }
-    SettingsSection(stringResource(R.string.sessions_current), null) { SessionRows(current, dialogState) }
-    SettingsSection(stringResource(R.string.sessions_other), null) {
-        if (others.isEmpty()) Text(stringResource(R.string.sessions_none)) else SessionRows(others, dialogState)
-    }
-    Spacer(Modifier.height(16.dp))
-    OutlinedButton(onClick = { (actions.pendingListeners as (Any?) -> Any?)(AccountPage.Sessions) }, Modifier.fillMaxWidth()) {
-        Text(stringResource(R.string.sessions_manage))
-    }
+}
+
+/** The other sessions' section of the sessions list (ScreenContentLambda4 4, sl2 1): their rows, or that there are none. */
+@Composable
+fun OtherSessions(others: List<*>, dialogState: MutableState<Any?>) {
+    if (others.isEmpty()) Text(stringResource(R.string.sessions_none)) else SessionRows(others.filterIsInstance<Session>(), dialogState)
 }
 
 @Composable
@@ -183,79 +166,6 @@ fun reloadOnResume(scope: LifecycleResumePauseEffectScope, viewModel: AccountPag
 fun VerificationTopBarContent(state: VerificationState, actions: ActionButtonState) {
     TopAppBar(title = { Text(stringResource(if (state.isThisDevice) R.string.verification_title else R.string.verification_device_title)) },
         navigationIcon = { IconButton(onClick = { actions.onDismiss.invoke() }) { Icon(Icons.Filled.Close, stringResource(R.string.action_back)) } })
-}
-
-/**
- * The verification screen's body (ScreenContentLambda4 kind 8): what the step asks and its buttons.
- * Starting (or no step yet), waiting and waiting for the other side show progress; an incoming
- * request is accepted or cancelled; a ready flow shows its QR code (when it has one) and offers to
- * scan the other's code or to compare emoji; a scanned code is confirmed; the emoji are compared;
- * done and cancelled (with its reason, and a retry where the screen can start again) close the screen.
- */
-@Composable
-fun VerificationBody(state: VerificationState, actions: ActionButtonState, qrImageFactory: Callback3, padding: PaddingValues) {
-    val composer = ComposeContext.wrap(currentComposer)
-    Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        when (val step = state.step) {
-            null, VerificationStep.Starting -> SasEmojiKt.VerificationPreview(R.string.verification_starting, 0, composer)
-            VerificationStep.Waiting -> {
-                SasEmojiKt.VerificationPreview(R.string.verification_waiting, 0, composer)
-                LabelButton(R.string.action_cancel, actions.onDone)
-            }
-            is VerificationStep.Incoming -> {
-                val device = step.device
-                SasEmojiKt.EmojiLabel(stringResource(R.string.verification_incoming, device?.name ?: device?.deviceId ?: ""), composer, 0)
-                Button(onClick = { actions.onAccept.invoke() }) { Text(stringResource(R.string.verification_accept)) }
-                OutlinedButton(onClick = { actions.onDone.invoke() }) { Text(stringResource(R.string.action_cancel)) }
-            }
-            is VerificationStep.Ready -> {
-                val qr = step.qr
-                if (qr != null) {
-                    val image = remember(qr) { qrImageFactory.invoke(qr) as ImageBitmap }
-                    SasEmojiKt.EmojiLabel(stringResource(R.string.verify_qr_show), composer, 0)
-                    Image(image, null, Modifier.size(240.dp).background(Color.White))
-                } else {
-                    SasEmojiKt.EmojiLabel(stringResource(R.string.verification_ready), composer, 0)
-                }
-                if (step.canScan) OutlinedButton(onClick = { actions.onScanned.invoke() }) { Text(stringResource(R.string.verify_qr_scan)) }
-                LabelButton(R.string.verification_compare, actions.onStartComparing)
-                LabelButton(R.string.action_cancel, actions.onDone)
-            }
-            VerificationStep.ConfirmScanned -> {
-                Text(stringResource(R.string.verify_qr_confirm_title), style = MaterialTheme.typography.titleLarge)
-                SasEmojiKt.EmojiLabel(stringResource(R.string.verify_qr_confirm_note), composer, 0)
-                Button(onClick = { actions.onScannedConfirm.invoke() }) { Text(stringResource(R.string.verify_qr_confirm)) }
-                OutlinedButton(onClick = { actions.onDone.invoke() }) { Text(stringResource(R.string.action_cancel)) }
-            }
-            is VerificationStep.Emojis -> {
-                SasEmojiKt.EmojiLabel(stringResource(R.string.verification_emojis), composer, 0)
-                SasEmojiKt.EmojiGrid(step.emojis, composer, 0)
-                Button(onClick = { actions.onMatch.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.verification_match)) }
-                OutlinedButton(onClick = { actions.onMismatch.invoke() }, Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.verification_no_match))
-                }
-            }
-            VerificationStep.WaitingForOther -> SasEmojiKt.VerificationPreview(R.string.verification_waiting_other, 0, composer)
-            VerificationStep.Done -> {
-                Icon(Icons.Filled.Verified, null, Modifier.size(64.dp), tint = MaterialTheme.colorScheme.primary)
-                Text(stringResource(R.string.verification_done), style = MaterialTheme.typography.titleLarge)
-                SasEmojiKt.EmojiLabel(stringResource(R.string.verification_done_body), composer, 0)
-                Button(onClick = { actions.onDismiss.invoke() }) { Text(stringResource(R.string.action_done)) }
-            }
-            is VerificationStep.Cancelled -> {
-                SasEmojiKt.EmojiLabel(stringResource(when (step.reason) {
-                    CancelReason.DECLINED -> R.string.verification_cancelled_declined
-                    CancelReason.TIMED_OUT -> R.string.verification_cancelled_timed_out
-                    CancelReason.ANSWERED_ELSEWHERE -> R.string.verification_cancelled_elsewhere
-                    CancelReason.MISMATCH -> R.string.verification_cancelled_mismatch
-                    CancelReason.FAILED -> R.string.verification_cancelled_failed
-                }), composer, 0)
-                if (state.canRetry) Button(onClick = { actions.onRetry.invoke() }) { Text(stringResource(R.string.verification_try_again)) }
-                LabelButton(R.string.action_done, actions.onDismiss)
-            }
-        }
-    }
 }
 
 /** The verification screen's effect (kind 23): each message the view model tells is shown as a toast. */

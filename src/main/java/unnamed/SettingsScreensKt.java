@@ -96,7 +96,7 @@ public abstract class SettingsScreensKt {
         int dirty = (composer.changedInstance(state) ? 4 : 2) | flags | (composer.changed(callbacks) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             SettingsItem account = state.account;
-            DialogBuilder.sectionScreen(StringResources.getString(R.string.settings_account, composer), callbacks.onBack, ComposableLambdaFactory.rememberComposableLambda(1482004762, new AccountPageLambda(account, callbacks, state, (byte) 5), composer), composer, 384);
+            DialogBuilder.sectionScreen(StringResources.getString(R.string.settings_account, composer), callbacks.onBack, ComposableLambdaFactory.rememberComposableLambda(1482004762, new ScreenContentLambda4(account, callbacks, state, (byte) 5), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -345,7 +345,7 @@ public abstract class SettingsScreensKt {
                 onDismiss = new MenuFlagAction(menuOpen, (byte) 17);
                 composer.updateRememberedValue(onDismiss);
             }
-            DropdownMenus.dropdownMenu(expanded, (Action3) onDismiss, null, 0L, null, null, null, menuColor, 0.0f, ComposableLambdaFactory.rememberComposableLambda(873373865, new AccountPageLambda(callbacks, account, menuOpen, (byte) 16), composer), composer, 48, 1916);
+            DropdownMenus.dropdownMenu(expanded, (Action3) onDismiss, null, 0L, null, null, null, menuColor, 0.0f, ComposableLambdaFactory.rememberComposableLambda(873373865, new ScreenContentLambda4(callbacks, account, menuOpen, (byte) 16), composer), composer, 48, 1916);
             composer.endReplaceable(true);
         } else {
             composer.skipToGroupEnd();
@@ -406,7 +406,7 @@ public abstract class SettingsScreensKt {
             dirty |= composer.changed(callbacks) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            DialogBuilder.sectionScreen(StringResources.getString(section.titleRes, composer), callbacks.onBack, ComposableLambdaFactory.rememberComposableLambda(-634882217, new AccountPageLambda(section, state, callbacks, (byte) 17), composer), composer, 384);
+            DialogBuilder.sectionScreen(StringResources.getString(section.titleRes, composer), callbacks.onBack, ComposableLambdaFactory.rememberComposableLambda(-634882217, new ScreenContentLambda4(section, state, callbacks, (byte) 17), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

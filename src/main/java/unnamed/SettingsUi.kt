@@ -64,8 +64,7 @@ import kotlinx.coroutines.launch
  * The settings screens' own composables, written from their callers: the rows, groups, screen frame
  * and avatar button that SettingsScreensKt reaches through DialogBuilder (showDialog, show,
  * sectionScreen, avatarButton), and the bodies of the hub kinds that SettingsScreensKt composes
- * (ScreenContentLambda4 5 account page and 16 avatar menu, ContentLambda3 16 ignored users,
- * ComposeLambdaDispatcher 14 avatar), reached through their small classes of the settings area.
+ * (ContentLambda3 16 ignored users, ComposeLambdaDispatcher 14 avatar), reached through their small classes of the settings area.
  */
 
 /** A titled group of settings rows, with an optional line under the title. */
@@ -115,54 +114,6 @@ fun AccountAvatarButton(size: Float, shape: Shape, description: String, enabled:
 @Composable
 fun AccountAvatar(account: SettingsItem) {
     Avatar(account.b ?: account.a, account.a, 96f, Modifier, account.c, AvatarShape.Round)
-}
-
-/** Runs a decompiled composable body (a two-argument lambda class) in place. */
-@Composable
-private fun Body(block: SuspendFunction2) {
-    block.invoke(ComposeContext.wrap(currentComposer), 0)
-}
-
-/**
- * The account page (ScreenContentLambda4 5): the avatar, the display name field with its save
- * button (enabled once the trimmed name differs from the current one), the account group, the other
- * accounts, sign-out and deactivation.
- */
-@Composable
-fun AccountPage(profile: SettingsItem, callbacks: Callback2, state: SettingsViewState) {
-    val displayName = profile.b
-    Column(Modifier.fillMaxWidth().padding(vertical = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        SettingsScreensKt.ProfilePictureSection(profile, state.b, callbacks, ComposeContext.wrap(currentComposer), 0)
-    }
-    var name by rememberSaveable(displayName) { mutableStateOf(displayName ?: "") }
-    OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.settings_display_name)) }, singleLine = true)
-    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.End) {
-        TextButton({ callbacks.onSaveName.invoke(name.trim()) }, enabled = name.trim() != (displayName ?: "")) {
-            Text(stringResource(R.string.action_save))
-        }
-    }
-    SettingsGroup(stringResource(R.string.settings_account), null) {
-        SettingsButton(stringResource(R.string.profile_open), { callbacks.onResult.invoke(AccountPage.Profile) }, state.userId)
-    }
-    SettingsGroup(stringResource(R.string.profile_accounts), null) { Body(SettingsContent(state, callbacks, 0.toByte())) }
-    SettingsButton(stringResource(R.string.action_sign_out), { callbacks.n.invoke() }, null)
-    SettingsButton(stringResource(R.string.account_deactivate), { callbacks.onResult.invoke(AccountPage.Deactivate) },
-        stringResource(R.string.account_deactivate_description))
-}
-
-/** The avatar's menu (ScreenContentLambda4 16): change the picture, and remove it when one is set. */
-@Composable
-fun AvatarMenu(callbacks: Callback2, profile: SettingsItem, menuOpen: MutableState<Boolean>) {
-    DropdownMenuItem({ Text(stringResource(R.string.settings_avatar_change)) }, {
-        menuOpen.value = false
-        callbacks.onPickAvatar.invoke()
-    })
-    if (profile.c != null) {
-        DropdownMenuItem({ Text(stringResource(R.string.settings_avatar_remove)) }, {
-            menuOpen.value = false
-            callbacks.onRemoveAvatar.invoke()
-        })
-    }
 }
 
 /** The ignored users (ContentLambda3 16): a row with an unignore button per user, or a line saying there are none. */

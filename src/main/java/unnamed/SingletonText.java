@@ -12,9 +12,14 @@ public final class SingletonText implements hr1, ir1 {
         this.text = text;
     }
 
-    /** A composable singleton (ri0) showing [text]. */
+    /** A composable singleton (ri0) showing [text], in a scope (a button's row). */
     public static ri0 of(int key, int text) {
         return new ri0(key, false, new SingletonText(text));
+    }
+
+    /** A composable singleton (ri0) showing [text] in a slot without scope (a field's label, a menu item's text). */
+    public static ri0 label(int key, int text) {
+        return new ri0(key, false, (hr1) new SingletonText(text)::k);
     }
 
     @Override

@@ -12,6 +12,6 @@ public final class SuspendFunction2Host {
     public static void bottomSheet(Object onDismiss, Object modifier, Object state, float maxWidth, boolean gesturesEnabled, Object sheetGestures,
             Object shape, long containerColor, long contentColor, Object tonalElevation, Object scrimColor, Object dragHandle, Object content,
             Object composer, int changed, int changed1, int defaults) {
-        MailComposablesKt.MailSheet((Function0) onDismiss, (Function2) content, ComposeContext.unwrap(composer), 0);
+        MailComposablesKt.MailSheet((Function0) onDismiss, (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
     }
 }

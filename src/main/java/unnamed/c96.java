@@ -59,4 +59,11 @@ public final class c96 {
         return ComposeModifier.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(ComposeModifier.real(modifier),
                 (kotlin.jvm.functions.Function1<? super androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit>) onDraw));
     }
+
+    /** The invite page's results (ScreenContentLambda4 2): the hint before a search, the no-results text, else content. */
+    @SuppressWarnings("unchecked")
+    public static void d(java.util.List<?> found, String hint, String noResults, Object content, Object composer, int changed) {
+        ScreenHubPartsKt.InviteResults(found, hint, noResults, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Object>) content,
+                ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier;
  * t and u the avatar menu's change and remove.
  */
 public final class f13 {
-    public static final ri0 r = SingletonText.of(-1402541434, com.jallavex.android.R.string.settings_display_name);
+    public static final ri0 r = SingletonText.label(-1402541434, com.jallavex.android.R.string.settings_display_name);
     public static final ri0 s = SingletonText.of(1170853203, com.jallavex.android.R.string.action_save);
-    public static final ri0 t = SingletonText.of(-1913893453, com.jallavex.android.R.string.settings_avatar_change);
-    public static final ri0 u = SingletonText.of(-1262419092, com.jallavex.android.R.string.settings_avatar_remove);
+    public static final ri0 t = SingletonText.label(-1913893453, com.jallavex.android.R.string.settings_avatar_change);
+    public static final ri0 u = SingletonText.label(-1262419092, com.jallavex.android.R.string.settings_avatar_remove);
 
     private f13() {
     }

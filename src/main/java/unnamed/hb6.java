@@ -15,6 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  * after the block as R8 left them.
  */
 public final class hb6 {
+    /** The invite page's copy-link button text (ScreenContentLambda4 2). */
+    public static final ri0 d = SingletonText.of(-1377406395, com.jallavex.android.R.string.invite_copy_link);
+
     private hb6() {
     }
 

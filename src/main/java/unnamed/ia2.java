@@ -25,4 +25,19 @@ public final class ia2 {
                 (kotlin.jvm.functions.Function1<? super androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit>) content,
                 ComposeContext.unwrap(composer), changed, defaults | 8);
     }
+
+    /** foundation's LazyColumn with all ten of its parameters (reverseLayout the fourth), the mask over them. */
+    @SuppressWarnings("unchecked")
+    public static void c(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content,
+            Object composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(ComposeModifier.real(modifier), (androidx.compose.foundation.lazy.LazyListState) state,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, reverseLayout,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) ComposeAlignment.real(verticalArrangement),
+                (androidx.compose.ui.Alignment.Horizontal) ComposeAlignment.real(horizontalAlignment),
+                (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
+                (androidx.compose.foundation.OverscrollEffect) overscrollEffect,
+                (kotlin.jvm.functions.Function1<? super androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit>) content,
+                ComposeContext.unwrap(composer), changed, defaults);
+    }
 }

@@ -26,4 +26,9 @@ public final class if0 {
     public static ComposeModifier z(Object modifier, float width, long color, Object shape) {
         return ComposeModifier.of(SpaceRailPartsKt.railBorder(ComposeModifier.real(modifier), width, color, ComposeShape.real(shape)));
     }
+
+    /** The invite page's picked people as chips (ScreenContentLambda4 2), a tap unpicking one. */
+    public static void s(eb2 state, tq1 onToggle, Object composer, int changed) {
+        ScreenHubPartsKt.InvitePickedChips(state.d, onToggle, ComposeContext.unwrap(composer), 0);
+    }
 }

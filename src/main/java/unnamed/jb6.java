@@ -39,12 +39,17 @@ public final class jb6 {
                 ComposeContext.unwrap(composer), 0);
     }
 
-    /** A titled section of a settings page (see SessionsUi.SettingsSection); the description is optional (defaults bit 1). */
+    /**
+     * A titled section of a settings page (see SessionsUi.SettingsSection); the description is optional (defaults bit 1).
+     * Its content takes the section's column or not (the preferences' groups, PreferencesContent, take only the composer).
+     */
     @SuppressWarnings("unchecked")
     public static void j(String title, String description, Object content, Object composer, int changed, int defaults) {
-        SessionsUiKt.SettingsSection(title, description,
-                (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content,
-                ComposeContext.unwrap(composer), 0);
+        kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> body =
+                content instanceof kotlin.jvm.internal.FunctionBase<?> f && f.getArity() == 2
+                        ? (scope, c, bits) -> { ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(c, bits); return kotlin.Unit.INSTANCE; }
+                        : (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content;
+        SessionsUiKt.SettingsSection(title, description, body, ComposeContext.unwrap(composer), 0);
     }
 
     /** A mail account's row (ScreenContentLambda4 11): its display name over its address, or the address alone; a tap selects it. */

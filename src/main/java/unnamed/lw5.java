@@ -4,8 +4,8 @@ import com.jallavex.android.R;
 
 /** The room picture menu's items under the R8 name lw5 (ScreenContentLambda4 10): h upload a picture, i remove it. */
 public final class lw5 {
-    public static final ri0 h = SingletonText.of(1633330466, R.string.room_settings_upload_picture);
-    public static final ri0 i = SingletonText.of(-1101938781, R.string.room_settings_remove_picture);
+    public static final ri0 h = SingletonText.label(1633330466, R.string.room_settings_upload_picture);
+    public static final ri0 i = SingletonText.label(-1101938781, R.string.room_settings_remove_picture);
 
     private lw5() {
     }

@@ -6,8 +6,8 @@ import com.jallavex.android.R;
 public final class yu0 {
     public static final ri0 i = new ri0(-1290853094, false, new MoreIcon());
 
-    public static final ri0 j = SingletonText.of(-1574040345, R.string.section_edit);
-    public static final ri0 k = SingletonText.of(1291962152, R.string.section_remove);
+    public static final ri0 j = SingletonText.label(-1574040345, R.string.section_edit);
+    public static final ri0 k = SingletonText.label(1291962152, R.string.section_remove);
 
     private yu0() {
     }

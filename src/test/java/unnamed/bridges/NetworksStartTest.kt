@@ -57,7 +57,8 @@ class NetworksStartTest {
 
     private fun open(text: String) {
         idleUntil { shown(text) }
-        rule.onAllNodesWithText(text).onFirst().performScrollTo().performClick()
+        // the settings page's lower rows need a scroll, which waits on frames the stopped clock never gives
+        rule.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
     }
 
     private fun View.findWebView(): WebView? =

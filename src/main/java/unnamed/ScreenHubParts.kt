@@ -1,0 +1,79 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.jallavex.android.R
+import uniffi.nexura_ffi.ThreadEntry
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.InputChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.input.ImeAction
+import uniffi.nexura_ffi.FoundPerson
+
+/* The pieces of ScreenContentLambda4's kinds that no file constructs (2 the invite page, 7 the threads list), as their facades (j63, if0.s, c96.d, jt0, lm5) draw them. */
+
+private val Any?.personName: String get() = (this as? FoundPerson)?.let { it.displayName ?: it.userId } ?: toString()
+
+@Composable
+fun InviteSearchField(query: String, onQuery: tq1, enabled: Boolean, singleLine: Boolean, onSearch: tq1, focus: FocusRequester, placeholder: String) {
+    OutlinedTextField(query, { onQuery.e(it) }, Modifier.fillMaxWidth().focusRequester(focus), enabled = enabled, singleLine = singleLine,
+        placeholder = { Text(placeholder) }, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+        keyboardActions = KeyboardActions(onSearch = { onSearch.e(query) }))
+}
+
+@Composable
+fun InvitePickedChips(picked: List<*>, onToggle: tq1) {
+    Row { for (person in picked) InputChip(true, { onToggle.e(person) }, { Text(person.personName) }) }
+}
+
+@Composable
+fun InviteResults(found: List<*>?, hint: String, noResults: String, content: @Composable () -> Any?) {
+    when {
+        found == null -> Text(hint)
+        found.isEmpty() -> Text(noResults)
+        else -> content()
+    }
+}
+
+@Composable
+fun InviteResultRows(found: List<*>?, picked: List<*>, onToggle: tq1) {
+    Column {
+        for (person in found.orEmpty()) {
+            Row(Modifier.fillMaxWidth().toggleable(person in picked) { onToggle.e(person) }, verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(person in picked, null)
+                Text(person.personName)
+            }
+        }
+    }
+}
+
+/** The threads list's rows (lm5 2): each thread's first message and its replies, a tap opening it; "load more" while more can load. */
+fun threadRows(scope: LazyListScope, threads: List<*>, hasMore: Boolean, onThreadClick: tq1, onLoadMore: rq1) {
+    scope.items(threads.size) { index ->
+        val thread = threads[index] as ThreadEntry
+        Column(Modifier.fillMaxWidth().clickable { onThreadClick.e(thread) }.padding(16.dp, 8.dp)) {
+            Text(thread.root.message?.text.orEmpty())
+            Text(pluralStringResource(R.plurals.thread_replies, thread.replyCount.toInt(), thread.replyCount.toInt()) + " · " + thread.root.senderName,
+                style = MaterialTheme.typography.bodySmall)
+        }
+    }
+    if (hasMore) scope.item { TextButton(onClick = { onLoadMore.a() }) { Text(stringResource(R.string.search_load_more)) } }
+}

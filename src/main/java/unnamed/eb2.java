@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/** The invite page's state (ScreenContentLambda4 2, which no file constructs): b the query, c the people found (null before a search), d those picked, f/g the field's enabled and single-line flags. */
+public final class eb2 {
+    public final String b;
+    public final List<?> c;
+    public final List<?> d;
+    public final boolean f, g;
+
+    public eb2(String query, List<?> found, List<?> picked, boolean enabled, boolean singleLine) {
+        b = query;
+        c = found;
+        d = picked;
+        f = enabled;
+        g = singleLine;
+    }
+}

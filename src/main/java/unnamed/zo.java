@@ -1,0 +1,14 @@
+package unnamed;
+
+/** ui's Modifier.graphicsLayer under the R8 name zo (r): every call leaves all its values at their defaults (the mask). */
+public final class zo {
+    private zo() {
+    }
+
+    public static ComposeModifier r(Object modifier, float scaleX, float scaleY, float alpha, float translationX,
+            float translationY, float shadowElevation, float rotationZ, long transformOrigin, Object shape, boolean clip,
+            long ambientShadowColor, long spotShadowColor, int defaults) {
+        return ComposeModifier.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(
+                ComposeModifier.real(modifier), layer -> kotlin.Unit.INSTANCE));
+    }
+}

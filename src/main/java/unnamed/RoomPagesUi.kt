@@ -7,7 +7,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -57,9 +64,12 @@ fun RoomInfoContent(vm: RoomSettingsViewModel, onBack: () -> Any?, onPeople: () 
     val open = page
     if (open != null) {
         BackHandler { page = null }
+        if (open == R.string.threads) {
+            ThreadsPage(vm) { page = null }
+            return
+        }
         SettingsPage(stringResource(open), { page = null }) {
             when (open) {
-                R.string.threads -> ThreadsPage(vm)
                 R.string.files_title -> FilesPage(vm)
                 else -> PollsPage(vm)
             }
@@ -148,29 +158,28 @@ val LocalRoomNavigator = staticCompositionLocalOf<SerializedList<*>?> { null }
 
 /** The room's threads, newest first (the list screen over `PagedListModel`): a thread opens over its room. */
 @Composable
-private fun ThreadsPage(vm: RoomSettingsViewModel) {
+private fun ThreadsPage(vm: RoomSettingsViewModel, onBack: () -> Any?) {
     val threads = viewModel(key = "threads:" + vm.roomId) { ThreadListViewModel(vm.session, vm.roomId, vm.errors) }
     val state by threads.state.collectAsState()
     val navigator = LocalRoomNavigator.current
-    ThreadsList(state, { navigator?.appendItem(RoomIdRequest(vm.roomId, it.rootEventId)) }, { threads.loadMore() })
+    ThreadsScaffold(state, onBack, { navigator?.appendItem(RoomIdRequest(vm.roomId, it.rootEventId)) }, { threads.loadMore() })
 }
 
-/** A room's threads, newest first: a tap opens one; "load more" while the core has more. */
+/**
+ * A page of a room's threads, newest first, with back: the list is ScreenContentLambda4 7's (loading, none, or the
+ * threads, a tap opening one, "load more" while the core has more).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ThreadsList(state: ThreadListUpdate?, open: (ThreadEntry) -> Any?, loadMore: () -> Any?) {
-    val items = state?.items.orEmpty()
-    if (state != null && items.isEmpty()) {
-        Text(stringResource(R.string.threads_empty))
-        Text(stringResource(R.string.threads_empty_description), style = MaterialTheme.typography.bodySmall)
+private fun ThreadsScaffold(state: ThreadListUpdate?, onBack: () -> Any?, open: (ThreadEntry) -> Any?, loadMore: () -> Any?) {
+    Scaffold(topBar = {
+        TopAppBar(title = { Text(stringResource(R.string.threads)) }, navigationIcon = {
+            IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+        })
+    }) { padding ->
+        ScreenContentLambda4(state, rq1 { loadMore() }, tq1 { open(it as ThreadEntry) }, 7.toByte())
+            .c(padding, ComposeContext.wrap(currentComposer), 0)
     }
-    for (thread in items) {
-        Column(Modifier.fillMaxWidth().clickable { open(thread) }.semantics(mergeDescendants = true) {}) {
-            Text(thread.root.message?.text.orEmpty())
-            Text(pluralStringResource(R.plurals.thread_replies, thread.replyCount.toInt(), thread.replyCount.toInt()) + " · " + thread.root.senderName,
-                style = MaterialTheme.typography.bodySmall)
-        }
-    }
-    if (state?.hasMore == true) TextButton(onClick = { loadMore() }) { Text(stringResource(R.string.search_load_more)) }
 }
 
 /**
@@ -179,9 +188,7 @@ private fun ThreadsList(state: ThreadListUpdate?, open: (ThreadEntry) -> Any?, l
  */
 @Composable
 fun ThreadsListPage(state: ThreadListUpdate?, onBack: Action3, onItemClick: Callback3, onLoadMore: Action3) {
-    SettingsPage(stringResource(R.string.threads), { onBack.invoke() }) {
-        ThreadsList(state, { onItemClick.invoke(it) }, { onLoadMore.invoke() })
-    }
+    ThreadsScaffold(state, { onBack.invoke() }, { onItemClick.invoke(it) }, { onLoadMore.invoke() })
 }
 
 /** The room's files and media, newest first (`roomFiles`), each with its sender. */

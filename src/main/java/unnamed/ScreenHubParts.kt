@@ -28,7 +28,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.input.ImeAction
 import uniffi.nexura_ffi.FoundPerson
 
-/* The pieces of ScreenContentLambda4's kinds that no file constructs (2 the invite page, 7 the threads list), as their facades (j63, if0.s, c96.d, jt0, lm5) draw them. */
+/* The pieces of ScreenContentLambda4's kinds 2 (the invite page, which no file constructs) and 7 (a room's threads), as their facades (j63, if0.s, c96.d, jt0, lm5) draw them. */
 
 private val Any?.personName: String get() = (this as? FoundPerson)?.let { it.displayName ?: it.userId } ?: toString()
 

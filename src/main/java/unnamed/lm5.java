@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 2: the threads list's rows (ScreenContentLambda4 7), a tap opening one, then "load more" while more can load. */
+/** Kind 2: the threads list's rows (ScreenContentLambda4 7: a room's threads page), a tap opening one, then "load more" while more can load. */
 public final class lm5 implements tq1 {
     private final zo5 threads;
     private final tq1 onThreadClick;

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/** A room's threads as ScreenContentLambda4 7 (which no file constructs) lists them: a the threads, b whether more can load. */
-public final class zo5 {
+/** A room's threads as ScreenContentLambda4 7 lists them: a the threads, b whether more can load; ThreadListUpdate is it. */
+public class zo5 {
     public final List<?> a;
     public final boolean b;
 

@@ -17,7 +17,7 @@ import uniffi.nexura_ffi.RoomListRow
  * opens on a click (RoomListRowAction2 0: its id to the route's [AccountHolder.onRailItemAction], as
  * the header's secondary room and the rail's admin room do), or, while rooms are selected, joins or
  * leaves the selection, which a long press starts. A space's group and a space's suggested room
- * (RoomListRow.Space, RoomListRow.Joinable) are rows of their own (ChatUiHelpers.SpaceGroupItem, k54.j).
+ * (RoomListRow.Space, RoomListRow.Joinable) are rows of their own (ChatUiHelpers.SpaceGroupItem, ScreenContentLambda4 15).
  */
 class RoomListClickHandler(
     private val drag: SectionDrag,
@@ -67,8 +67,8 @@ class RoomListClickHandler(
                 // a space's group: the row shows the space (kind 3), its chevron opens or closes the group (4)
                 is RoomListRow.Space ->
                     ChatUiHelpers.SpaceGroupItem(row.group, RoomListRowAction2(actions, row, 3), RoomListRowAction2(actions, row, 4), composer, 0)
-                // a space's suggested room: Join (kind 1)
-                is RoomListRow.Joinable -> k54.j(row.child, row.depth.toInt(), false, RoomListRowAction2(actions, row, 1), composer, 0)
+                // a space's suggested room: Join (bf4 1 = RoomListRowAction2 1), waiting while it is joined (ScreenContentLambda4 15)
+                is RoomListRow.Joinable -> ScreenContentLambda4(row, state, actions, 15.toByte()).c(ComposeLayoutScope.of(this), composer, 0)
             }
         }
         return kotlin.Unit

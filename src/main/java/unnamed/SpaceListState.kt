@@ -7,7 +7,7 @@ import uniffi.nexura_ffi.SpaceRailEntry
 import uniffi.nexura_ffi.SpaceScope
 import uniffi.nexura_ffi.SyncState
 
-/** What the home screen shows: the rail, the list's rows and sections, and the banners above them. */
+/** What the home screen shows: the rail, the list's rows and sections, and the banners above them; hf4 as ScreenContentLambda4 15 reads it. */
 data class SpaceListState(
     /** The list's rows (sections, spaces, rooms, joinable rooms); null until the core sent them. */
     @JvmField val rooms: List<Any?>?,
@@ -42,7 +42,9 @@ data class SpaceListState(
     @JvmField val syncState: SyncState = SyncState.IDLE,
     /** True while an action of the list runs. */
     @JvmField val busy: Boolean = false,
-) {
+    /** The suggested rooms being joined (hf4.j: their rows' Join waits). */
+    @JvmField val joining: Set<String> = emptySet(),
+) : hf4(joining) {
     /** The rail entry of the selected space, or null for Home. */
     fun selectedEntry(): SpaceRailEntry? {
         val id = (scope as? SpaceScope.Space)?.spaceId ?: return null

@@ -154,13 +154,14 @@ class SpaceStateMerger(arity: Int, completion: Any?, private val kind: Int) : (A
     }
 }
 
-/** The last folds: kind 0 the layout, 1 whether an action runs, 2 the security notice. */
+/** The last folds: kind 0 the layout, 1 whether an action runs, 2 the security notice, 3 the suggested rooms being joined. */
 class SpaceStateFinisher(arity: Int, completion: Any?, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?, continuation: Any?): Any? {
         val state = first as SpaceListState
         return when (kind) {
             0 -> state.copy(compactMode = second == ListLayout.SIMPLE, showRail = second == ListLayout.SPACES)
             1 -> state.copy(busy = second == true)
+            3 -> state.copy(joining = second as Set<String>)
             else -> state.copy(deviceState = second as uniffi.nexura_ffi.DeviceState?)
         }
     }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.CoreException
@@ -49,6 +50,8 @@ class SpaceListViewModel(
     val roomListSummary: CombinedFlow
     val state: StateStream
     val handledIds: LinkedHashSet<Any?>
+    /** The suggested rooms being joined, folded into the state. */
+    val joiningIds = MutableStateFlow<Any?>(emptySet<String>())
 
     init {
         val syncState = appState.syncState
@@ -142,9 +145,10 @@ class SpaceListViewModel(
         val withFocused = CombinedFlow(withSelection, focusedSpaceFlow, SpaceStateMerger(3, null, 6), 1)
         val withFilter = CombinedFlow(withFocused, spaceFilter, SpaceStateFinisher(3, null, 0), 1)
         val withFilters = CombinedFlow(withFilter, filtersActive, SpaceStateFinisher(3, null, 1), 1)
+        val withJoining = CombinedFlow(withFilters, joiningIds, SpaceStateFinisher(3, null, 3), 1)
         val refreshState = storage.refreshState
         // This initial state is exposed until the combined chain produces a value.
-        state = CombinedFlow(withFilters, refreshState, SpaceStateFinisher(3, null, 2), 1).stateIn(
+        state = CombinedFlow(withJoining, refreshState, SpaceStateFinisher(3, null, 2), 1).stateIn(
             CoroutineScopeFactory.scopeOf(this),
             started,
             SpaceListState(null, home, null, null, false, true, DefaultValue.INSTANCE, null)
@@ -298,7 +302,15 @@ class SpaceListViewModel(
 
     fun removeSection(tag: String) = action { account.removeSection(tag) }
 
-    fun joinSpaceChild(child: SpaceChildPreview) = action { account.joinSpaceChild(child.id, child.via) }
+    /** Joins a space's suggested room; its id is in the state's joining set meanwhile. */
+    fun joinSpaceChild(child: SpaceChildPreview) = action {
+        joiningIds.update { (it as Set<*>) + child.id }
+        try {
+            account.joinSpaceChild(child.id, child.via)
+        } finally {
+            joiningIds.update { (it as Set<*>) - child.id }
+        }
+    }
 
     fun addToSpace(spaceId: String, roomIds: List<String>) = action {
         for (roomId in roomIds) account.addToSpace(roomId, spaceId)

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-/** The list's state as ScreenContentLambda4 15 (which no file constructs) reads it: j the ids of the rooms being joined. */
+/** The list's state as ScreenContentLambda4 15 reads it: j the ids of the suggested rooms being joined; SpaceListState is it. */
 public class hf4 {
     public final Collection<?> j;
 

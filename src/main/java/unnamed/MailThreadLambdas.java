@@ -6,14 +6,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 import uniffi.nexura_ffi.Attachment;
 import uniffi.nexura_ffi.Email;
-import uniffi.nexura_ffi.Mailbox;
 
 /**
  * The reading view's lambdas, by [kind], where its file named hubs of every area: 3 adds a mail to
  * the opened ones (ExpandAction 3); 8 and 9 make
- * the opened mails' list and the "show pictures" flag (ResourceProvider 8/9); 20 is the move sheet's list of mailboxes
- * (ScreenContentLambda4 0); 23 an attachment chip's name and size (ScreenLambda 23), 24 composes
- * EmailSummaryHeader again (ScreenLambda 24).
+ * the opened mails' list and the "show pictures" flag (ResourceProvider 8/9); 23 an attachment chip's name and size
+ * (ScreenLambda 23), 24 composes EmailSummaryHeader again (ScreenLambda 24).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MailThreadLambdas implements Action3, SuspendFunction2 {
@@ -69,13 +67,6 @@ public final class MailThreadLambdas implements Action3, SuspendFunction2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 switch (kind) {
-                    case 20 -> {
-                        for (Object item : (List) a) {
-                            Mailbox mailbox = (Mailbox) item;
-                            MailComposablesKt.MailboxRow(mailbox.getName(), mailbox.getId().equals(b), () -> ((Callback3) c).invoke(mailbox.getId()),
-                                    ComposeContext.unwrap(composer), 0);
-                        }
-                    }
                     case 23 -> {
                         Attachment attachment = (Attachment) a;
                         String size = Formatter.formatShortFileSize((Context) b, attachment.getSize_s_VKNKU());

@@ -26,4 +26,12 @@ public final class BoxedCompareUtils {
 
     /** A close icon as an icon button's content (PersonDialogs.ShowMessageCard). */
     public static final Object closeIcon = PersonActionPartsKt.CloseIcon;
+
+    /**
+     * The composable over a list whose restart block is DispatchFunction 1: no file holds it or makes that
+     * kind, so, as the hubs' kinds with no known target, it throws.
+     */
+    public static void listContent(java.util.List items, Object composer, int changed) {
+        throw new UnsupportedOperationException("DispatchFunction 1: no file holds its composable");
+    }
 }

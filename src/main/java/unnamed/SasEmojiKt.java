@@ -129,8 +129,13 @@ public abstract class SasEmojiKt {
         // When this scope recomposes, it is re-invoked with the same items and flags.
         ComposeScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SecurityLambdas(items, null, null, i2, (byte) 5);
+            scopeUpdate.block = new DispatchFunction(items, i2, (byte) 5);
         }
+    }
+
+    /** EmojiGrid under the name its restart block (DispatchFunction's last kind) calls. */
+    public static void emojiContent(List items, os1 composer, int changed) {
+        EmojiGrid(items, composer, changed);
     }
 
     public static final void EmojiLabel(String str, os1 composer, int i2) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 import uniffi.nexura_ffi.Session;
 
 /**
@@ -9,8 +7,7 @@ import uniffi.nexura_ffi.Session;
  * ServiceDefaults 18 and 19 (a new state holding null, the selected and the renamed device), kind 1
  * ResetValueAction 14 and 15 (that state set back to null), kinds 2 and 3 the restart blocks
  * ContentLambda3 14 (SessionInfo) and 15 (SessionsList), kind 4 ScreenContentLambda4 4 (the sessions
- * list's body). Verification: the restart blocks DispatchFunction 5 (kind 5, EmojiGrid),
- * ConfirmDialogAction 12 (6, EmojiLabel), RestartLambda 15 (7, VerificationContent),
+ * list's body). Verification: the restart blocks ConfirmDialogAction 12 (6, EmojiLabel), RestartLambda 15 (7, VerificationContent),
  * ContentLambda3 29 (9, VerificationScreen); kind 10
  * ScreenContentLambda4 8 (the verification screen's body), kind 11 TaskRunner 12 (cancel the
  * verification, then leave the screen).
@@ -72,7 +69,6 @@ public final class SecurityLambdas implements rq1, Action3, hr1, ir1 {
         switch (kind) {
             case 2 -> SessionsScreens.SessionInfo((Session) first, (rq1) second, composer, flags);
             case 3 -> SessionsScreens.SessionsList((SessionList) first, (MessageParamsBuilder) second, composer, flags);
-            case 5 -> SasEmojiKt.EmojiGrid((List) first, composer, flags);
             case 6 -> SasEmojiKt.EmojiLabel((String) first, composer, flags);
             case 7 -> SasEmojiKt.VerificationContent((VerificationState) first, (ActionButtonState) second, (Callback3) third, composer, flags);
             default -> SasEmojiKt.VerificationScreen((VerificationViewModel) first, (Action3) second, composer, flags);

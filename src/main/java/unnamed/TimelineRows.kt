@@ -94,6 +94,10 @@ object TimelineComposablesKt {
 
     /** The timeline's gap where an animated part of it has nothing to show (ActionDialogLambda 6). */
     @JvmStatic fun TimelineSpacer(changed: Int, composer: Any?) = compose(composer) { Spacer(Modifier.height(8.dp)) }
+
+    /** The composable over a list whose restart blocks are DispatchFunction 3/4: no file holds it or makes them, so it throws. */
+    @JvmStatic fun timelineContent(items: List<*>, composer: Any?, changed: Int): Unit =
+        throw UnsupportedOperationException("DispatchFunction 3/4: no file holds its composable")
 }
 
 @Composable

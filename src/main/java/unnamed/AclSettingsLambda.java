@@ -125,7 +125,7 @@ public final class AclSettingsLambda implements SuspendFunction2 {
                 MailScreenComponents.renderBadgeToggle(flag,(Action3)subject,(Action3)target,(os1)composerArg,ChangedBits.update(1));
                 return unit;
             case 7:
-                SettingsScreensKt.ProfilePictureSection((LinkInfo)subject,flag,(Callback2)target,(os1)composerArg,ChangedBits.update(1));
+                SettingsScreensKt.ProfilePictureSection((SettingsItem)subject,flag,(Callback2)target,(Composer)composerArg,ChangedBits.update(1));
                 return unit;
             // Any id above 7 lands here.
             default:

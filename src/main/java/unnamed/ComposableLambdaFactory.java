@@ -32,6 +32,11 @@ public final class ComposableLambdaFactory {
         SearchBars.searchResults(results, hint, noResults, content, composer, changed);
     }
 
+    /** A list of strings under a title, each removed and one added (AclSettingsLambda 0's allowed and denied servers). */
+    public static void stringListSection(int title, java.util.List items, boolean enabled, Callback3 onChange, Object composer, int changed) {
+        RoomSettingsPagesKt.StringListSection(title, items, enabled, onChange, ComposeContext.unwrap(composer), 0);
+    }
+
     /** A label as a text (ConfirmDialogAction 0). */
     public static void renderLabel(String label, Object composer, int changed) {
         TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -10,6 +10,11 @@ public final class ComposerHelper {
         PermissionNotice.show(changed, composer, allowed);
     }
 
+    /** A room settings section's note (AclSettingsLambda 0, RoomComposables): PermissionNotice, shown when its changes are not allowed. */
+    public static void sectionFooter(int changed, Object composer, boolean allowed) {
+        PermissionNotice.show(changed, composer, allowed);
+    }
+
     /**
      * The encryption page (ScreenLambda2 kind 8 is its restart block): onBack leaves it,
      * onVerifyWithDevice opens this device's verification, onOpenUrl opens a reset's approval page.

@@ -361,6 +361,15 @@ public abstract class MailScreenComponents {
         }
     }
 
+    /**
+     * The selected/unselected toggle button whose second restart block is AclSettingsLambda 6: its first-commit body
+     * stands in the left-out MailScreenComponentsCopies (its Compose names not joined); no file calls it or makes that
+     * kind, so, as the hubs' kinds with no built target, it throws.
+     */
+    public static void renderBadgeToggle(boolean selected, Action3 onSelect, Action3 onDeselect, os1 composer, int changed) {
+        throw new UnsupportedOperationException("AclSettingsLambda 6: renderBadgeToggle stands in MailScreenComponentsCopies");
+    }
+
     public static final void renderEmailSummaryRow(EmailSummary summary, boolean showRecipient, Action3 onClick,
             os1 composer, int changed) {
         composer.startRestartGroup(1377316258);

@@ -157,9 +157,13 @@ fun ReasonDialog(title: String, onReport: Callback3, onDismiss: Callback0) =
 /** The confirm dialogs' button (PersonDialogLambdas). */
 @Composable
 fun DialogAction(onClick: Callback0, label: String?, destructive: Boolean) {
-    TextButton(onClick = { onClick.invoke() }) {
-        Text(label ?: stringResource(R.string.action_cancel), color = if (destructive) MaterialTheme.colorScheme.error else androidx.compose.ui.graphics.Color.Unspecified)
-    }
+    TextButton(onClick = { onClick.invoke() }) { DialogActionLabel(label, destructive) }
+}
+
+/** A dialog button's text, in the error colour when [destructive] (LabelContent 1, AclSettingsLambda 4's label). */
+@Composable
+fun DialogActionLabel(label: String?, destructive: Boolean) {
+    Text(label ?: stringResource(R.string.action_cancel), color = if (destructive) MaterialTheme.colorScheme.error else androidx.compose.ui.graphics.Color.Unspecified)
 }
 
 /** The panel drawn in a dialog of its own (ContentWrapper 5): on a surface. */

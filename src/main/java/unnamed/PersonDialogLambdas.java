@@ -7,7 +7,7 @@ import uniffi.nexura_ffi.RoomPerson;
 
 /**
  * PersonDialogs' kinds of the hub lambda classes (left out: they name every area's classes), same kind numbers
- * (its texts and title are the first commit's RoomContentLambda 27-29): AclSettingsLambda 4 (a dialog's confirm button: kind 4 here), SwitchedComposable 29 (its dismiss button: kind 30
+ * (its texts and title are the first commit's RoomContentLambda 27-29, its confirm button AclSettingsLambda 4): SwitchedComposable 29 (its dismiss button: kind 30
  * here), ContinuationLambda 12 (the report dialog's reason: the dialog closed, the report handed on).
  */
 public final class PersonDialogLambdas implements Function2<Object, Object, Object>, Callback3 {
@@ -20,10 +20,6 @@ public final class PersonDialogLambdas implements Function2<Object, Object, Obje
 
     public PersonDialogLambdas(Callback0 onDismiss, byte kind) {
         this(onDismiss, null, null, null, false, (byte) 30);
-    }
-
-    public PersonDialogLambdas(Callback0 onConfirm, String label, boolean destructive) {
-        this(onConfirm, label, null, null, destructive, (byte) 4);
     }
 
     public PersonDialogLambdas(byte kind, Object state, Object events, Object viewModel, Object person) {
@@ -44,7 +40,6 @@ public final class PersonDialogLambdas implements Function2<Object, Object, Obje
     public Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer c = ComposeContext.unwrap(composer);
         switch (kind) {
-            case 4 -> PersonActionPartsKt.DialogAction((Callback0) first, (String) second, flag, c, 0);
             case 30 -> PersonActionPartsKt.DialogAction((Callback0) first, null, false, c, 0);
             default -> throw new IllegalArgumentException("PersonDialogLambdas kind " + kind);
         }

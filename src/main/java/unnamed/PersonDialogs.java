@@ -42,7 +42,7 @@ public abstract class PersonDialogs {
                 textBlock = ComposableBlocks.create(1316042903, new RoomContentLambda(str, (byte) 27), composer);
                 composer.end(false);
             }
-            ExceptionText.AlertDialog(onDismiss, ComposableBlocks.create(-542344076, new PersonDialogLambdas(onConfirm, confirmLabel, z), composer), null, ComposableBlocks.create(-1465511502, new PersonDialogLambdas(onDismiss, (byte) 29), composer), ComposableBlocks.create(1906288368, new RoomContentLambda(title, (byte) 29), composer), textBlock, null, j, j4, j2, j3, null, composer, 199734, 12436);
+            ExceptionText.AlertDialog(onDismiss, ComposableBlocks.create(-542344076, new AclSettingsLambda(onConfirm, confirmLabel, z), composer), null, ComposableBlocks.create(-1465511502, new PersonDialogLambdas(onDismiss, (byte) 29), composer), ComposableBlocks.create(1906288368, new RoomContentLambda(title, (byte) 29), composer), textBlock, null, j, j4, j2, j3, null, composer, 199734, 12436);
         } else {
             composer.skipToGroupEnd();
         }

@@ -113,7 +113,7 @@ public abstract class RoomRoleUi {
         // arguments, i included.
         ComposeScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RoomRoleLambdas(bannedMember, z, action3, null, i, (byte) 5);
+            scopeUpdate.block = new AclSettingsLambda(bannedMember, z, action3, i, (byte) 5);
         }
     }
 

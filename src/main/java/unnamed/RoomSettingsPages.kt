@@ -77,17 +77,11 @@ fun AccessAdvanced(settings: RoomSettings, vm: RoomSettingsViewModel) {
         OutlinedButton(onClick = { vm.enableEncryption() }, enabled = may.enableEncryption) { RoomDialogFunction(6).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0) }
     }
     Toggle(stringResource(R.string.room_settings_guests), settings.allowsGuests, may.changeGuestAccess) { vm.setGuestAccess(it) }
-    // The servers whose people may take part (m.room.server_acl), as comma-separated globs.
-    val acl = settings.serverAcl
-    var allow by remember(acl) { mutableStateOf(acl?.allow?.joinToString(", ") ?: "*") }
-    var deny by remember(acl) { mutableStateOf(acl?.deny.orEmpty().joinToString(", ")) }
-    var ip by remember(acl) { mutableStateOf(acl?.allowIpLiterals ?: true) }
+    // The servers whose people may take part (m.room.server_acl): the first commit's section (AclSettingsLambda 0), each change set at once.
     Text(stringResource(R.string.permission_change_server_acl), style = MaterialTheme.typography.titleSmall)
-    OutlinedTextField(allow, { allow = it }, Modifier.fillMaxWidth(), enabled = may.changeServerAcl, label = { Text(stringResource(R.string.room_settings_acl_allowed)) })
-    OutlinedTextField(deny, { deny = it }, Modifier.fillMaxWidth(), enabled = may.changeServerAcl, label = { Text(stringResource(R.string.room_settings_acl_denied)) })
-    Toggle(stringResource(R.string.room_settings_acl_ip), ip, may.changeServerAcl) { ip = it }
-    fun globs(text: String) = text.split(',').map { it.trim() }.filter { it.isNotEmpty() }
-    OutlinedButton(onClick = { vm.setServerAcl(ServerAcl(globs(allow), globs(deny), ip)) }, enabled = may.changeServerAcl) { Text(stringResource(R.string.roles_apply)) }
+    val onUpdate = remember(vm) { object : Callback3 { override fun invoke(value: Any?): Any? { vm.setServerAcl(value as ServerAcl); return Unit } } }
+    AclSettingsLambda(settings.serverAcl ?: ServerAcl(listOf("*"), emptyList(), true), may.changeServerAcl, onUpdate)
+        .invoke(ComposeContext.wrap(currentComposer), 0)
     // Upgrade: the room moves to a new version (asked first); the new room continues it.
     val upgrading by vm.upgrading.collectAsState()
     var asking by remember { mutableStateOf(false) }
@@ -204,4 +198,22 @@ internal fun Toggle(label: String, checked: Boolean, enabled: Boolean = true, on
         Text(label, Modifier.weight(1f))
         Switch(checked, null, enabled = enabled)
     }
+}
+
+/**
+ * A list of strings under [title] (ComposableLambdaFactory.stringListSection: AclSettingsLambda 0's allowed and denied
+ * servers), each with its remove button, and a field to add one; [onChange] gets the whole new list.
+ */
+@Composable
+fun StringListSection(title: Int, items: List<*>, enabled: Boolean, onChange: Callback3) {
+    Text(stringResource(title), style = MaterialTheme.typography.titleSmall)
+    for (item in items) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(item.toString(), Modifier.weight(1f))
+            TextButton(onClick = { onChange.invoke(items - item) }, enabled = enabled) { ActionLabel(12) }
+        }
+    }
+    var added by remember { mutableStateOf("") }
+    OutlinedTextField(added, { added = it }, Modifier.fillMaxWidth(), singleLine = true, enabled = enabled, label = { Text(stringResource(title)) })
+    OutlinedButton(onClick = { onChange.invoke(items + added.trim()); added = "" }, enabled = enabled && added.isNotBlank()) { ActionLabel(27) }
 }

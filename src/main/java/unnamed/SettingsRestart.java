@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The settings screens' restart blocks that the hubs hold, by kind: 7 ProfilePictureSection (AclSettingsLambda 7), 0 SettingsEntryRoute (RoomContentLambda2), the
+ * The settings screens' restart blocks that the hubs hold, by kind: 0 SettingsEntryRoute (RoomContentLambda2), the
  * notification page's 20-22 and 30,
  * until those hubs compile. Each calls its composable again with the caller's flags.
  */
@@ -22,7 +22,6 @@ public final class SettingsRestart implements hr1 {
         int flags = ChangedBits.updateChangedFlags(changed | 1);
         Object[] a = args;
         switch (kind) {
-            case 7 -> SettingsScreensKt.ProfilePictureSection((SettingsItem) a[0], (Boolean) a[1], (Callback2) a[2], composer, flags);
             case 0 -> SettingsScreensKt.SettingsEntryRoute((SettingsSection) a[0], (AccountViewModel) a[1], (Action3) a[2], (Action3) a[3], (Action3) a[4], (Callback3) a[5], (Action3) a[6], composer, flags);
             // The notification page's (ScreenContentLambda2 20-22, ChoiceDialogRenderer).
             case 20 -> SettingsScreenKt.PauseNotifications((Long) a[0], (NotificationReference) a[1], composer, flags);

@@ -352,7 +352,7 @@ public abstract class SettingsScreensKt {
         }
         ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsRestart(new Object[]{account, enabled, callbacks}, flags, (byte) 7);
+            scope.updateBlock = new AclSettingsLambda(account, enabled, callbacks, flags, (byte) 7);
         }
     }
 

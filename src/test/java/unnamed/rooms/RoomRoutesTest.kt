@@ -360,8 +360,12 @@ class RoomRoutesTest {
         idleUntil { shown(text(R.string.room_settings_guests)) }
         tap(text(R.string.room_settings_guests))
         idleUntil { core().allowsGuests }
-        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("evil.example, *.spam")
-        tap(text(R.string.roles_apply))
+        // the denied servers' field (the allowed servers' is the first), each server added on its own
+        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("evil.example")
+        tap(text(R.string.room_settings_add))
+        idleUntil { core().serverAcl?.deny == listOf("evil.example") }
+        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("*.spam")
+        tap(text(R.string.room_settings_add))
         idleUntil { core().serverAcl?.deny == listOf("evil.example", "*.spam") && core().serverAcl?.allow == listOf("*") }
     }
 

@@ -9,6 +9,11 @@ public final class ActionRunner {
         handler.render(onDismiss, composer, changed);
     }
 
+    /** The composable over a pending action whose restart block is ComposeLambdaDispatcher 4: in no file, so it throws. */
+    public static void run(ActionHandler4 handler, Object composer, int changed) {
+        throw new UnsupportedOperationException("ComposeLambdaDispatcher 4: no file holds its composable");
+    }
+
     /** TextUnit's packing (the unit's type in the high word, the value's float bits in the low): n.sp. */
     public static long sp(int value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);

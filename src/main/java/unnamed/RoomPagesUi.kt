@@ -115,7 +115,7 @@ fun RoomPeopleContent(vm: RoomSettingsViewModel, ownUserId: String, onBack: () -
     banning?.let { request ->
         AlertDialog(
             onDismissRequest = { banning = null },
-            title = { Text(stringResource(R.string.person_ban_title, request.name ?: request.userId)) },
+            title = { ComposeLambdaDispatcher(request, 3).invoke(ComposeContext.wrap(currentComposer), 0) },
             text = { Text(stringResource(R.string.join_request_ban_text)) },
             confirmButton = { TextButton(onClick = { banning = null; vm.declineJoinRequest(request.userId, true) }) { Text(stringResource(R.string.person_ban_confirm)) } },
             dismissButton = { TextButton(onClick = { banning = null }) { Text(stringResource(R.string.action_cancel)) } },

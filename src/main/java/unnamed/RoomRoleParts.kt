@@ -47,7 +47,7 @@ fun PowerLevelField(validLevel: Long?, state: MutableState<*>, max: Long?) {
     val text = state as MutableState<String>
     OutlinedTextField(text.value, { text.value = it }, singleLine = true, isError = validLevel == null,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        label = { Text(if (max == null) stringResource(R.string.role_custom_field) else stringResource(R.string.role_custom_field_up_to, max.toInt())) })
+        label = { ComposeLambdaDispatcher(max, 7).invoke(ComposeContext.wrap(currentComposer), 0) })
 }
 
 /** The role picker's menu: each choice by its role's name, then the custom level (the power level dialog). */

@@ -147,7 +147,7 @@ fun SpaceRoomsSection(vm: RoomSettingsViewModel) {
         Row(Modifier.fillMaxWidth().semantics(mergeDescendants = true) {}, verticalAlignment = Alignment.CenterVertically) {
             Text(child.name, Modifier.weight(1f))
             TextButton(onClick = { space.setSuggested(child.roomId, !child.isSuggested) }, enabled = manage) {
-                Text(stringResource(if (child.isSuggested) R.string.space_unmark_suggested else R.string.space_mark_suggested))
+                ComposeLambdaDispatcher(child, 19).invoke(ComposeContext.wrap(currentComposer), 0)
             }
             TextButton(onClick = { space.removeFromSpace(child.roomId) }, enabled = manage) { ActionLabel(12) }
         }

@@ -196,7 +196,7 @@ fun reloadOnResume(scope: LifecycleResumePauseEffectScope, viewModel: AccountPag
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VerificationTopBarContent(state: VerificationState, actions: ActionButtonState) {
-    TopAppBar(title = { Text(stringResource(if (state.isThisDevice) R.string.verification_title else R.string.verification_device_title)) },
+    TopAppBar(title = { ComposeLambdaDispatcher(state, 27).invoke(ComposeContext.wrap(currentComposer), 0) },
         navigationIcon = { IconButton(onClick = { actions.onDismiss.invoke() }) { Icon(Icons.Filled.Close, stringResource(R.string.action_back)) } })
 }
 

@@ -337,7 +337,7 @@ public abstract class SettingsScreensKt {
             }
             // (dirty << 9) & 57344 moves the enabled bits from slot 112 to 57344, which is the
             // slot of the fifth argument to avatarButton.
-            DialogBuilder.avatarButton(96.0f, shape, description, true, enabled, (Action3) onClick, ComposableLambdaFactory.rememberComposableLambda(1191902925, new AccountAvatarLambda(account, (byte) 14), composer), composer, (dirty << 9) & 57344 | 1772550);
+            DialogBuilder.avatarButton(96.0f, shape, description, true, enabled, (Action3) onClick, ComposableLambdaFactory.rememberComposableLambda(1191902925, new ComposeLambdaDispatcher(account, (byte) 14), composer), composer, (dirty << 9) & 57344 | 1772550);
             long menuColor = ((AppColors) composer.consume(LocalAppColors.Current)).accentColor;
             boolean expanded = ((Boolean) menuOpen.getValue()).booleanValue();
             Object onDismiss = composer.rememberedValue();

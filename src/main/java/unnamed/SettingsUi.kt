@@ -113,7 +113,7 @@ fun AccountAvatarButton(size: Float, shape: Shape, description: String, enabled:
 /** The account's avatar: its display name's letter, or its key's, under its picture. */
 @Composable
 fun AccountAvatar(account: SettingsItem) {
-    Avatar(account.b ?: account.a, account.a, 96f, Modifier, account.c, AvatarShape.Round)
+    ComposeLambdaDispatcher(account, 14).invoke(ComposeContext.wrap(currentComposer), 0)
 }
 
 /** Runs a decompiled composable body (a two-argument lambda class) in place. */

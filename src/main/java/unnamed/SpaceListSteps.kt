@@ -241,6 +241,9 @@ class SpaceActionHandler(
             viewModel.hasActiveFilters.value = false
         }
     }
+
+    /** ComposeLambdaDispatcher 2 launches a SendTask through another class R8 gave this name; no file makes that kind. */
+    fun launch(task: Any?): Nothing = throw UnsupportedOperationException("ComposeLambdaDispatcher 2: no file makes its launcher")
 }
 
 /** A suspending block of the view model as the action [SpaceListViewModel.launchAction] runs. */

@@ -5,7 +5,8 @@ import java.util.List;
 /*
  * Names that only ComposeLambdaDispatcher's kinds read which no file constructs, written from those calls with only the
  * members read: kinds 1, 4, 5, 9, 12, 16, 23, 26 and 28 are bodies and restart blocks of composables and holders in no
- * file (their composables throw, as the hubs' kinds with no known target), 2 a space's send step, 7 its label group.
+ * file (their composables throw, as the hubs' kinds with no known target), 2 a space's send step, 7 its label group,
+ * 15 an incoming verification request (its icon written: VerificationRequests.kt).
  */
 
 /** What kind 1 draws: a holder of a content lambda. */
@@ -116,13 +117,13 @@ final class IncomingVerification {
     }
 }
 
-/** Kind 15's leading icon: in no file. */
+/** Kind 15's leading icon (in no file): VerificationRequestsKt.IncomingVerificationIcon. */
 final class VerificationIcon {
     private VerificationIcon() {
     }
 
     static void render(int changed, Object composer) {
-        throw new UnsupportedOperationException("ComposeLambdaDispatcher 15: no file holds its icon");
+        VerificationRequestsKt.IncomingVerificationIcon(ComposeContext.unwrap(composer), 0);
     }
 }
 

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.VerifiedUser
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
@@ -27,7 +32,7 @@ fun IncomingVerificationPrompt(session: AccountSession, onAccept: (VerificationR
     val info = request ?: return
     AlertDialog(onDismissRequest = { request = null },
         title = { ScreenContentLambda5(7).k(ComposeContext.wrap(currentComposer), 0) },
-        text = { Text(stringResource(R.string.verification_incoming, info.deviceId)) },
+        text = { Row(verticalAlignment = Alignment.CenterVertically) { ComposeLambdaDispatcher(IncomingVerification(info.deviceId), 15).invoke(ComposeContext.wrap(currentComposer), 0) } },
         confirmButton = {
             TextButton(onClick = {
                 request = null
@@ -35,4 +40,10 @@ fun IncomingVerificationPrompt(session: AccountSession, onAccept: (VerificationR
             }) { Text(stringResource(R.string.verification_accept)) }
         },
         dismissButton = { TextButton(onClick = { request = null }) { ActionLabel(29) } })
+}
+
+/** The icon before an incoming request's text (VerificationIcon, ComposeLambdaDispatcher 15). */
+@Composable
+fun IncomingVerificationIcon() {
+    Icon(Icons.Filled.VerifiedUser, null)
 }

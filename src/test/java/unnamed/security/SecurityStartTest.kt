@@ -274,7 +274,7 @@ class SecurityStartTest {
     private fun acceptAnotherDevicesRequest() {
         val other = signInAnotherSession()
         runBlocking { other.requestSelfVerification() }
-        until { shown(R.string.verification_request_title) }
+        until { shown(R.string.verification_request_title) && rule.onAllNodesWithText(rule.activity.getString(R.string.verification_incoming, "PHONE")).fetchSemanticsNodes().isNotEmpty() }
         click(R.string.verification_accept)
         until { !shown(R.string.verification_request_title) }
     }

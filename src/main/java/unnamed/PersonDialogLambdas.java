@@ -6,21 +6,17 @@ import kotlin.jvm.functions.Function2;
 import uniffi.nexura_ffi.RoomPerson;
 
 /**
- * PersonDialogs' kinds of the hub lambda classes (left out: they name every area's classes), same kind numbers
- * (its texts and title are the first commit's RoomContentLambda 27-29, its dismiss button SwitchedComposable 29): AclSettingsLambda 4 (a dialog's confirm button: kind 4 here),
- * ContinuationLambda 12 (the report dialog's reason: the dialog closed, the report handed on).
+ * PersonDialogs' kind of a hub lambda class (left out: it names every area's classes), same kind number: ContinuationLambda
+ * 12 (the report dialog's reason: the dialog closed, the report handed on). Its texts and title are the first commit's
+ * RoomContentLambda 27-29, its confirm button AclSettingsLambda 4, its dismiss button SwitchedComposable 29.
  */
-public final class PersonDialogLambdas implements Function2<Object, Object, Object>, Callback3 {
+public final class PersonDialogLambdas implements Callback3 {
     private final Object first;
     private final Object second;
     private final Object third;
     private final Object fourth;
     private final boolean flag;
     private final byte kind;
-
-    public PersonDialogLambdas(Callback0 onConfirm, String label, boolean destructive) {
-        this(onConfirm, label, null, null, destructive, (byte) 4);
-    }
 
     public PersonDialogLambdas(byte kind, Object state, Object events, Object viewModel, Object person) {
         this(state, events, viewModel, person, false, kind);
@@ -33,17 +29,6 @@ public final class PersonDialogLambdas implements Function2<Object, Object, Obje
         this.fourth = fourth;
         this.flag = flag;
         this.kind = kind;
-    }
-
-    /** The content kinds, given the composer and the changed flags. */
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.Composer c = ComposeContext.unwrap(composer);
-        switch (kind) {
-            case 4 -> PersonActionPartsKt.DialogAction((Callback0) first, (String) second, flag, c, 0);
-            default -> throw new IllegalArgumentException("PersonDialogLambdas kind " + kind);
-        }
-        return kotlin.Unit.INSTANCE;
     }
 
     /** Kind 12: the reason typed in the report dialog. */

@@ -112,7 +112,7 @@ fun AccountAvatarButton(size: Float, shape: Shape, description: String, enabled:
 /** The account's avatar: its display name's letter, or its key's, under its picture. */
 @Composable
 fun AccountAvatar(account: SettingsItem) {
-    Avatar(account.b ?: account.a, account.a, 96f, Modifier, account.c, AvatarShape.Round)
+    ComposeLambdaDispatcher(account, 14).invoke(ComposeContext.wrap(currentComposer), 0)
 }
 
 /** The ignored users (ContentLambda3 16): a row with an unignore button per user, or a line saying there are none. */

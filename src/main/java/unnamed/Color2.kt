@@ -22,6 +22,8 @@ class Color2(@JvmField val value: Long) {
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
         @JvmField val black: Long = Color.Black.value.toLong()
         @JvmField val white: Long = Color.White.value.toLong()
+        /** The media viewer's icons' tint (MailActionContent 10-12), over its black backdrop. */
+        @JvmField val fixedTint: Long = Color.White.value.toLong()
 
         private fun of(color: Long) = Color(color.toULong())
 

@@ -102,7 +102,7 @@ fun MailboxScaffold(
                 },
                 actions = {
                     IconButton(onClick = { onRefresh.invoke() }) { Icon(Icons.Filled.Refresh, stringResource(R.string.mail_refresh)) }
-                    IconButton(onClick = { onSettings.invoke() }) { Icon(Icons.Filled.Settings, stringResource(R.string.mail_settings)) }
+                    IconButton(onClick = { onSettings.invoke() }) { MailActionContent(0).invoke(ComposeContext.wrap(currentComposer), 0) }
                 },
             )
         },

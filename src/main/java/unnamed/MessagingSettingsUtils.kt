@@ -302,11 +302,7 @@ private fun hh3(onCount: rq1, count: Int?, onApply: rq1): ir1 = ir1 { _, compose
             }, c), null, c96.Q(-1517250587, hr1 { cc, _ ->
                 c96.o(close, null, true, null, null, null, c96.Q(-1517240059, ActionConfirmFunction(0.toByte()), cc), cc, 805306368, 510)
                 kotlin.Unit
-            }, c), c96.Q(-1517226651, hr1 { cc, _ ->
-                jn5.b(q73.q(R.string.space_rooms_apply_title, cc), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, cc, 0, 0, 262142)
-                kotlin.Unit
-            }, c), null, null, 0L, 0L, 0L, 0L, null, c, 0, 0)
+            }, c), c96.Q(-1517226651, MailActionContent(17), c), null, null, 0L, 0L, 0L, 0L, null, c, 0, 0)
             c.q(false)
         } else {
             c.a0(-1517200123)

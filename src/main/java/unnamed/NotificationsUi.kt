@@ -141,12 +141,6 @@ fun SettingsAlertDialog(onDismiss: () -> Any?, confirm: @Composable () -> kotlin
     AlertDialog({ onDismiss() }, confirm, dismissButton = dismiss, title = title, text = text)
 }
 
-/** The pause dialog's title (DialogSlots.pauseSlot). */
-val PauseTitle: @Composable () -> kotlin.Unit = { Text(stringResource(R.string.notifications_pause)) }
-
-/** The reset dialog's title (DialogSlots.choiceSlot). */
-val ResetTitle: @Composable () -> kotlin.Unit = { Text(stringResource(R.string.notifications_reset_rooms_title)) }
-
 /** A dialog's text button: [label] runs [onClick]. */
 @Composable
 fun DialogButton(label: Int, onClick: () -> Any?) {

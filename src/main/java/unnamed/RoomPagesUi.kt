@@ -116,7 +116,7 @@ fun RoomPeopleContent(vm: RoomSettingsViewModel, ownUserId: String, onBack: () -
         AlertDialog(
             onDismissRequest = { banning = null },
             title = { Text(stringResource(R.string.person_ban_title, request.name ?: request.userId)) },
-            text = { Text(stringResource(R.string.join_request_ban_text)) },
+            text = { MailActionContent(20).invoke(ComposeContext.wrap(currentComposer), 0) },
             confirmButton = { TextButton(onClick = { banning = null; vm.declineJoinRequest(request.userId, true) }) { Text(stringResource(R.string.person_ban_confirm)) } },
             dismissButton = { TextButton(onClick = { banning = null }) { Text(stringResource(R.string.action_cancel)) } },
         )

@@ -178,8 +178,8 @@ fun MessageActionsSheet(message: TimelineMessage, actions: MessageActionSet, pin
             onDismissRequest = close,
             confirmButton = { TextButton(onClick = { actions.delete.invoke(); close() }) { Text(stringResource(R.string.message_delete)) } },
             dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.action_cancel)) } },
-            title = { Text(stringResource(R.string.message_delete_title)) },
-            text = { Text(stringResource(R.string.message_delete_body)) },
+            title = { MailActionContent(8).invoke(ComposeContext.wrap(currentComposer), 0) },
+            text = { MailActionContent(9).invoke(ComposeContext.wrap(currentComposer), 0) },
         )
         report.value == true -> {
             var reason by remember { mutableStateOf("") }
@@ -201,8 +201,8 @@ fun MessageActionsSheet(message: TimelineMessage, actions: MessageActionSet, pin
             onDismissRequest = close,
             confirmButton = { TextButton(onClick = { actions.endPoll.invoke(ending); close() }) { Text(stringResource(R.string.poll_end_title)) } },
             dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.action_cancel)) } },
-            title = { Text(stringResource(R.string.poll_end_title)) },
-            text = { Text(stringResource(R.string.poll_end_description)) },
+            title = { MailActionContent(27).invoke(ComposeContext.wrap(currentComposer), 0) },
+            text = { MailActionContent(28).invoke(ComposeContext.wrap(currentComposer), 0) },
         )
         }
     }

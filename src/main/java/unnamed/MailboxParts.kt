@@ -182,10 +182,10 @@ fun MailAccountMenu(
         )
     }
     HorizontalDivider()
-    DropdownMenuItem(text = { Text(stringResource(R.string.mail_add_account)) }, onClick = { menu.value = false; onAddAccount.invoke() })
+    DropdownMenuItem(text = { MailActionContent(2).invoke(ComposeContext.wrap(currentComposer), 0) }, onClick = { menu.value = false; onAddAccount.invoke() })
     if (selectedAccount != null) {
         DropdownMenuItem(
-            text = { Text(stringResource(R.string.mail_remove_account)) },
+            text = { MailActionContent(4).invoke(ComposeContext.wrap(currentComposer), 0) },
             onClick = { menu.value = false; onRemoveAccount.invoke(selectedAccount) },
         )
     }

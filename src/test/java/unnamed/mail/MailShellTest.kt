@@ -337,7 +337,7 @@ class MailShellTest {
         idleUntil { shows(ann.email) }
         click(ann.email)
         idleUntil { shows(text(R.string.mail_remove_account)) }
-        rule.onNode(hasSetTextAction() and hasText(text(R.string.mail_display_name))).performTextReplacement("Ann")
+        rule.onNode(hasSetTextAction() and hasText(text(R.string.mail_your_name))).performTextReplacement("Ann")
         rule.onNode(hasSetTextAction() and hasText(text(R.string.mail_signature))).performTextReplacement("-- Ann")
         click(text(R.string.action_save))
         idleUntil { mail.accounts.value.single { it.id == ann.id }.let { it.displayName == "Ann" && it.signature == "-- Ann" } }

@@ -280,7 +280,7 @@ fun PollCreateDialog(onCreate: ItemCallback, onDismiss: () -> Unit) {
         title = { Text(stringResource(R.string.poll_create_title)) },
         text = {
             Column(Modifier.verticalScroll(rememberScrollState())) {
-                OutlinedTextField(question, { question = it }, label = { Text(stringResource(R.string.poll_topic_label)) })
+                OutlinedTextField(question, { question = it }, label = { MailActionContent(29).invoke(ComposeContext.wrap(currentComposer), 0) })
                 answers.forEachIndexed { i, answer ->
                     OutlinedTextField(answer, { answers[i] = it }, label = { Text(stringResource(R.string.poll_option_label, i + 1)) })
                 }

@@ -245,7 +245,7 @@ class RoomStartTest {
         click(text(R.string.message_poll))
         idleUntil { shown(text(R.string.poll_create_title)) }
         val fields = rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))
-        fields[0].performTextInput("Where?")
+        rule.onNode(hasSetTextAction() and hasText(text(R.string.poll_topic_label))).performTextInput("Where?")
         fields[1].performTextInput("Here")
         fields[2].performTextInput("There")
         click(text(R.string.poll_create))

@@ -137,16 +137,15 @@ class AccountViewModel(
     suspend fun runStep(request: StepRequest): Any? = runAccountAction(request)
 
     /** Turned off (no list) lets anyone invite the account; an empty list only its own server. */
-    fun setInviteServers(servers: InviteServers) = launchAccountAction {
-        repository.account.setInviteServers(if (servers.enabled) servers.servers else null)
-        inviteServers.value = servers
+    fun setInviteServers(servers: InviteServers) {
+        viewModelScope.launch { SearchCoroutine(this@AccountViewModel, servers, null, 9).runWith(this) }
     }
 
     /**
      * Null means either no URL, after a message is shown, or a CoreException, after it is
      * reported.
      */
-    suspend fun fetchManagementUrl(action: AccountPage): String? {
+    suspend fun openPage(action: AccountPage): String? {
         try {
             val url = repository.commandService.dispatchRequest { it.accountPageUrl(action) }
 

@@ -5,6 +5,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * reads picked attachments and holds the files staged for sending.
@@ -23,6 +24,12 @@ class AttachmentLoader(
     /**
      * reads [uri] into a [PickedFile], or returns null when it can't be read.
      */
+    /** Reads [uris] in beside the files already picked (AttachmentLambda); one that can't be read is left out. */
+    suspend fun pick(uris: List<Uri>) {
+        val files = uris.mapNotNull { loadAttachment(it) }
+        pickedFilesState.update { it + files }
+    }
+
     suspend fun loadAttachment(uri: Uri): PickedFile? =
         try {
             reader.read(uri)

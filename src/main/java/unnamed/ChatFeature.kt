@@ -118,7 +118,7 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val pendingShare: c95 = c95.of(null)
 
-    /** A share picked for a room, (the room's id, the [SharePayload]), until that room takes it (SharePicker). */
+    /** A share picked for a room, (the room's id, the [SharePayload]), a [Pair2], until that room takes it (SearchCoroutine 12). */
     @JvmField
     val sharedToRoom: LinkDeviceSession = LinkDeviceSession.of(null)
 

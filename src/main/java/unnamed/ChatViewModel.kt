@@ -549,7 +549,7 @@ class ChatViewModel(
     @JvmField val commandNotice = _commandNotice.asStateFlow()
 
     private suspend fun runCommand(session: ChatSession, command: SlashCommand, arguments: String) {
-        when (val outcome = session.room.runCommand(command, arguments)) {
+        when (val outcome = SearchCoroutine(command, arguments, null, 1).runWith(session.room) as CommandOutcome) {
             is CommandOutcome.Topic -> _commandNotice.value = TopicOutcome(outcome.topic)
             CommandOutcome.Usage -> {
                 val info = slashCommands("").first { it.command == command }
@@ -654,10 +654,7 @@ class ChatViewModel(
     fun markAsFullyRead() = withSession { it.room.markAsFullyRead() }
     /** Reads the picked files in beside those already picked; one that can't be read is left out. */
     fun pickFiles(uris: List<Uri>) {
-        viewModelScope.launch {
-            val files = uris.mapNotNull { attachmentLoader.loadAttachment(it) }
-            attachmentLoader.pickedFilesState.update { it + files }
-        }
+        Builders.launch(attachmentLoader.coroutineScope, null, null, AttachmentLambda(uris, attachmentLoader, null), 3)
     }
 
     /** Sends the picked files with [caption]: one as a file, several as a gallery. */

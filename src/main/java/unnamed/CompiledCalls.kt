@@ -5,8 +5,10 @@ import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.AccountPage
 import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.RoomSettingsView
+import uniffi.nexura_ffi.SlashCommand
 
 /*
  * Facade: the core's suspend methods in their compiled form, the continuation passed (as the decompiled lambda
@@ -79,6 +81,10 @@ fun ChatRoom.toggleReaction(eventId: String, emoji: String, c: wq0) = compiled(c
 fun ChatRoom.vote(pollStartId: String, answerId: String, c: wq0) = compiled(c) { vote(pollStartId, answerId) }
 
 fun AccountViewModel.runStep(request: StepRequest, c: wq0) = compiled(c) { runStep(request) }
+fun AccountViewModel.openPage(page: AccountPage, c: wq0) = compiled(c) { openPage(page) }
+fun AccountViewModel.runAction(action: suspend () -> Any?, c: wq0) = compiled(c) { runAccountAction(action) }
+fun AccountPageLoader.openPage(page: AccountPage, c: wq0) = compiled(c) { openPage(page) }
+fun ChatRoom.runCommand(command: SlashCommand, args: String, c: wq0) = compiled(c) { runCommand(command, args) }
 
 fun RoomSettingsView.acceptJoinRequest(userId: String, c: wq0) = compiled(c) { acceptJoinRequest(userId) }
 fun RoomSettingsView.addLocalAddress(address: String, c: wq0) = compiled(c) { addLocalAddress(address) }

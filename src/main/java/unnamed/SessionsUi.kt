@@ -185,7 +185,7 @@ private fun SessionRows(sessions: List<Session>, dialogState: MutableState<Any?>
 
 /** A session action of the sessions screen: the account page's address, when the server has one, to [onResult]. */
 fun openAccountPage(scope: kotlinx.coroutines.CoroutineScope, viewModel: AccountPageLoader, page: AccountPage, onResult: tq1) {
-    scope.launch { viewModel.openPage(page)?.let { onResult.e(it) } }
+    CoroutineLauncher.launch(scope, null, null, SearchCoroutine(viewModel, page, onResult, null, 6), 3)
 }
 
 fun reloadOnResume(scope: LifecycleResumePauseEffectScope, viewModel: AccountPageLoader): LifecyclePauseOrDisposeEffectResult {

@@ -24,13 +24,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
-import kotlinx.coroutines.flow.first
 import uniffi.nexura_ffi.RoomSummary
 
 /**
  * The share's room picker (ShareDestination's screen, which no file holds: ScreenLambda3 case 1 is its
- * body, a search field and the rooms; ScreenContentLambda5 5/6 its title and back), the pick
- * (TaggedLambda 10) and a room's taking of the share picked for it (SearchCoroutine 12).
+ * body, a search field and the rooms; ScreenContentLambda5 5/6 its title and back) and the pick
+ * (TaggedLambda 10); the room takes the share picked for it with SearchCoroutine 12.
  */
 object SharePicker {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -66,26 +65,7 @@ object SharePicker {
         while (navigator.size > 1) SpaceStore.pop(navigator)
         SpaceStore.navigateTo(navigator, roomId)
         val payload = feature.pendingShare.value
-        feature.sharedToRoom.value = if (payload != null) Pair(roomId, payload) else null
+        feature.sharedToRoom.value = if (payload != null) Pair2(roomId, payload) else null
         feature.pendingShare.value = null
-    }
-
-    /**
-     * SearchCoroutine 12: once the room's composer is ready, a share picked for this room is taken
-     * once: its text goes after the trimmed draft on a new line (or replaces a blank draft), its files
-     * are staged.
-     */
-    suspend fun take(feature: ChatFeature, roomId: String, viewModel: ChatViewModel) {
-        viewModel.isOpen.first { it }
-        val pending = feature.sharedToRoom.value as Pair<*, *>? ?: return
-        if (pending.first != roomId) return
-        val content = pending.second as SharePayload
-        feature.sharedToRoom.value = null
-        val text = content.text
-        if (text != null) {
-            val current = viewModel.textFieldState.text.toString()
-            viewModel.setText(if (current.isNotBlank()) current.trim() + "\n" + text else text)
-        }
-        if (content.attachments.isNotEmpty()) viewModel.pickFiles(content.attachments)
     }
 }

@@ -106,7 +106,7 @@ object ShellScreens {
             // room's view model; the room's sub-pages wait (README, nav part).
             is SearchRequest -> {
                 val viewModel = viewModel { chatViewModel(feature, editor, route.roomId, null, false) }
-                LaunchedEffect(viewModel) { SharePicker.take(feature, route.roomId, viewModel) }
+                LaunchedEffect(viewModel) { SearchCoroutine(viewModel, feature, route, null).runWith(this) }
                 // a linked event: once the room is open, it is loaded and the timeline scrolls to it (eventStream), once
                 // for the route (not again when the screen comes back from a sub-page or a configuration change)
                 val linked = rememberSaveable { mutableStateOf(false) }

@@ -1,13 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.AccountPage
 
 /**
  * The settings screens' one-argument callbacks over the view model, by kind: 8 opens an account
  * page (manage, deactivate): it asks AccountViewModel for the page's URL and hands a URL it gets to
- * onResult. It holds TaggedLambda's settings kind 8 until that hub compiles. 18 hands the image the
+ * onResult (SearchCoroutine 8). It holds TaggedLambda's settings kind 8 until that hub compiles. 18 hands the image the
  * avatar picker gave (a Uri, or null) to AccountViewModel.setAvatar.
  */
 class StateCallback(
@@ -25,10 +24,7 @@ class StateCallback(
         }
         require(kind.toInt() == 8) { "StateCallback kind $kind" }
         val page = value as AccountPage
-        scope!!.launch {
-            val url = viewModel.fetchManagementUrl(page)
-            if (url != null) onResult!!.invoke(url)
-        }
+        CoroutineLauncher.launch(scope!!, null, null, SearchCoroutine(viewModel, page, onResult, null, 8), 3)
         return kotlin.Unit
     }
 }

@@ -18,6 +18,10 @@ abstract class SuspendLambdaBase(
     open fun create(value: Any?, completion: ContinuationRef): ContinuationRef =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
+    /** The create of the files that name kotlin's continuation (SearchCoroutine). */
+    open fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<kotlin.Unit> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
     /** The create of the files that took td5's continuation type (wq0). */
     open fun create(value: Any?, completion: wq0): wq0 =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")

@@ -150,7 +150,7 @@ public abstract class AndroidCompatUtils {
                 boolean invalid = ((i5 & 14) == 4) | ((i5 & 112) == 32);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == ComposerConstants.empty) {
-                    onClick = new NotificationChoiceClick(choice, onSelect, (byte) 3);
+                    onClick = new LambdaTask(choice, onSelect, (byte) 3);
                     composer.updateRememberedValue(onClick);
                 }
                 DialogBuilder.radioItem(label, z2, (Action3) onClick, null, true, null, composer, 24576, 40);

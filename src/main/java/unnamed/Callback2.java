@@ -19,6 +19,8 @@ public final class Callback2 extends jx4 {
     public final Action3 onSessions;
     public final SettingSetter settings;
     public final Callback3 onUnignore;
+    /** onUnignore under the name LambdaTask 24 reads (the ignored users' rows, ContentLambda3 16). */
+    public final Callback3 searches;
     public final Callback3 onInvite;
     public final Action3 onLicences;
     public final Action3 onShareLogs;
@@ -37,6 +39,7 @@ public final class Callback2 extends jx4 {
         this.onSessions = onSessions;
         this.settings = (SettingSetter) settings;
         this.onUnignore = onUnignore;
+        this.searches = onUnignore;
         this.onInvite = onInvite;
         this.onLicences = onLicences;
         this.onShareLogs = onShareLogs;

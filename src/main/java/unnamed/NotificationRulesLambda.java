@@ -81,7 +81,7 @@ public final class NotificationRulesLambda implements Function2 {
                         boolean changedArgs = composer.changed(viewModel) | composer.changed(keyword);
                         Object onRemove = composer.getSlot();
                         if (changedArgs || onRemove == SlotMarkers.EMPTY) {
-                            onRemove = new KeywordRemoveAction(viewModel, keyword, (byte) 4);
+                            onRemove = new LambdaTask(viewModel, keyword, (byte) 4);
                             composer.setSlot(onRemove);
                         }
                         ButtonComposables.button((AccountHandle) onRemove, null, false, null, null,

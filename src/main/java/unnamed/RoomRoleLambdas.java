@@ -12,8 +12,8 @@ import uniffi.nexura_ffi.RoomRoles;
  * The roles page's kinds of the hub lambda classes (left out, they name every area's classes), told apart
  * by kind: 5 AclSettingsLambda 5 (restart of showBannedMember), 22/23/24 ScreenContentLambda 22 (restart of
  * showRoomPersonRow), 23 (the power level field) and 24 (the asked change's confirm, CallbackLambda 10),
- * 45 ContentLambda3 5 (the power level's confirm, LambdaTask 14),
- * 63 LambdaTask 13 (unban), 73/74 DispatchLambda 13 (a permission's level) and 14 (a person's level).
+ * 45 ContentLambda3 5 (the power level's confirm, run by LambdaTask 14),
+ * 73/74 DispatchLambda 13 (a permission's level) and 14 (a person's level).
  */
 public class RoomRoleLambdas implements hr1, Callback3, Action3 {
     public final Object first;
@@ -40,7 +40,7 @@ public class RoomRoleLambdas implements hr1, Callback3, Action3 {
             case 22 -> RoomRoleUi.showRoomPersonRow((RoomPerson) first, (RoomRoles) second, (Callback3) third, (os1) p1, ChangedBits.updateFlags(changed | 1));
             case 23 -> RoomRolePartsKt.PowerLevelField((Long) first, (MutableState) second, (Long) third, ComposeContext.unwrap(p1), 0);
             case 24 -> RoomRolePartsKt.DialogButton(new RoomRoleLambdas(first, second, third, null, 0, (byte) 80), com.jallavex.android.R.string.roles_apply, ComposeContext.unwrap(p1), 0);
-            case 45 -> RoomRolePartsKt.ConfirmButton(first == null ? null : new RoomRoleLambdas(first, second, null, null, 0, (byte) 64), ComposeContext.unwrap(p1), 0);
+            case 45 -> RoomRolePartsKt.ConfirmButton(first == null ? null : new LambdaTask(first, second, (byte) 14), ComposeContext.unwrap(p1), 0);
             default -> throw new IllegalStateException("RoomRoleLambdas kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
@@ -62,12 +62,10 @@ public class RoomRoleLambdas implements hr1, Callback3, Action3 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The no-argument kinds: 63 unban, 64 the typed level confirmed, 80 the asked change made. */
+    /** The no-argument kind: 80 the asked change made. */
     @Override
     public Object invoke() {
         switch (kind) {
-            case 63 -> ((ComposeScope) first).bans.invoke(((BannedMember) second).getUserId());
-            case 64 -> ((Callback3) second).invoke(first);
             case 80 -> {
                 SelectedPerson selected = (SelectedPerson) second;
                 ((ComposeScope) first).updatePowerLevels.invoke(ChatComposablesKt.singletonListOf(selected.person.getUserId()), selected.level);

@@ -52,7 +52,7 @@ public final class RoomRolesContent implements SuspendFunction2 {
                         // changed, or nothing is stored yet, so unchanged rows receive the same
                         // instance.
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new RoomRoleLambdas(composeScope, bannedMember, null, null, 0, (byte) 63);
+                            rememberedValue = new LambdaTask(composeScope, bannedMember, (byte) 13);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         RoomRoleUi.showBannedMember(bannedMember, may, (Action3) rememberedValue, composer, 0);

@@ -78,7 +78,7 @@ public final class SettingsContent implements SuspendFunction2 {
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             // The byte tag is passed through unchanged.
-                            onClick = new AccountPageAction(actions, account, (byte) 23);
+                            onClick = new LambdaTask(actions, account, (byte) 23);
                             composer.updateRememberedValue(onClick);
                         }
 

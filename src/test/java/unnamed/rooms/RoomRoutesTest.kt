@@ -175,6 +175,9 @@ class RoomRoutesTest {
         idleUntil { runBlocking { account.roomKeywords(roomId) == listOf("pizza") } }
         tap(text(R.string.notifications_mute))
         idleUntil { runBlocking { account.roomNotificationMode(roomId) == NotificationChoice.OFF && account.roomKeywords(roomId) == listOf("pizza") } }
+        // Default (LambdaTask 3) drops the room's own choice.
+        tap(text(R.string.room_notifications_default))
+        idleUntil { runBlocking { account.roomNotificationMode(roomId) == null } }
     }
 
     @Test

@@ -22,6 +22,9 @@ class BridgeSession @JvmOverloads constructor(
     /** Runs [block] on the target once the calls before it are done, and returns its result. */
     suspend fun run(block: suspend (Any?) -> Any?): Any? = lock.withLock { block(target) }
 
+    /** [run] of a compiled one-argument lambda class (over SuspendLambdaBase), as BooleanUpdateTask 0 hands one. */
+    suspend fun execute(request: Any): Any? = run { (request as (Any?, Any?) -> Any?).runWith(it) }
+
     /** [run] in the owner's scope without waiting; a core error goes to the owner's error sink. */
     fun submit(block: suspend (Any?) -> Any?): Job = scope.launch {
         try {

@@ -813,9 +813,13 @@ class ChatViewModel(
         updateComposer(TextFieldValue(value.text.replaceRange(selection.min, selection.max, link), TextRange(selection.min + link.length)))
     }
 
-    /** Files the room in [section] of the room list. */
+    /** Files the room in [section] of the room list (RoomActionHandler 3 launches CoroutineTask 27). */
     fun fileInSection(section: RoomSection) {
-        viewModelScope.launch { reportingErrors { chatEditor.account.fileRoom(chatId, section) } }
+        CoroutineLauncher.launch(viewModelScope, null, null, CoroutineTask(this, section, null, 27), 3)
+    }
+
+    internal suspend fun fileInSectionStep(section: RoomSection) {
+        reportingErrors { chatEditor.account.fileRoom(chatId, section) }
     }
 
     fun startVoiceMessage() = voiceRecorder.start()

@@ -8,8 +8,11 @@ class PublishedAddressUpdate(
     private val address: String,
     // 0 adds the address, any other value removes it
     private val variant: Byte,
-) {
-    suspend operator fun invoke(view: RoomSettingsView) {
+) : suspend (RoomSettingsView) -> Any? {
+    /** The form the settings hub RoomActionHandler (5, 6) makes it in, with its continuation. */
+    constructor(settings: RoomSettings, address: String, completion: Any?, variant: Byte) : this(settings, address, variant)
+
+    override suspend operator fun invoke(view: RoomSettingsView) {
         // Only variant 0 adds the address; every other byte, including unexpected values, removes
         // it.
         val addresses = when (variant) {

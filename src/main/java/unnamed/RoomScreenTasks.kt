@@ -38,6 +38,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.NotificationChoice
+import uniffi.nexura_ffi.RoomAccess
+import uniffi.nexura_ffi.RoomHistory
+import uniffi.nexura_ffi.RoomSection
+import uniffi.nexura_ffi.RoomSettingsView
+import uniffi.nexura_ffi.ServerAcl
 import kotlinx.coroutines.withTimeoutOrNull
 import uniffi.nexura_ffi.TimelineItem
 
@@ -55,13 +61,44 @@ private fun run(continuation: Any?, block: suspend () -> Unit): Any? =
  * Kind 18: scrolls to each event the view model names (its eventStream). Kind 19: keeps [second] (a Boolean
  * state) true while the newest row is on screen. Kind 20: takes the scroll target (a highlight) away after
  * two seconds. Kind 21: loads older messages when the oldest rows come into view.
+ * The settings hub RoomActionHandler's lambdas under the same name: a change of the room's settings view
+ * (value, continuation, kind: 22 access, 24 history, 26 server ACL) and a step of a view model launched in its
+ * scope (view model, value, continuation, kind: 21 leave a space with rooms, 23 a bridged chat's timer, 25 the
+ * room's notification choice, 27 a room filed in a section).
  */
 class CoroutineTask(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : SuspendFunction2 {
     /** Kind 21's arguments: the list, then whether the room is open and whether older ones are loading. */
     constructor(list: LazyListState, open: Boolean, loadingOlder: Boolean, reachedStart: Boolean, callbacks: Callback22, completion: Any?) :
         this(list, callbacks, booleanArrayOf(open, loadingOlder, reachedStart), 21)
 
+    /** A settings view change (22, 24, 26), run on the view that `submit` hands it. */
+    constructor(value: Any?, completion: Any?, kind: Byte) : this(value, null, SettingsChange, kind)
+
+    private object SettingsChange
+
     override fun invoke(scope: Any?, continuation: Any?): Any? = run(continuation) {
+        if (third === SettingsChange) {
+            val view = scope as RoomSettingsView
+            when (kind.toInt()) {
+                22 -> view.setAccess(first as RoomAccess)
+                24 -> view.setHistory(first as RoomHistory)
+                else -> view.setServerAcl(first as ServerAcl)
+            }
+            return@run
+        }
+        val owner = first
+        if (owner is SpaceListViewModel2) {
+            when (kind.toInt()) {
+                21 -> owner.leaveSpaceStep(second as List<*>)
+                23 -> owner.bridgeDisappearingStep(second as RoomEvent?)
+                else -> owner.setNotificationModeStep(second as NotificationChoice?)
+            }
+            return@run
+        }
+        if (owner is ChatViewModel) {
+            owner.fileInSectionStep(second as RoomSection)
+            return@run
+        }
         when (kind.toInt()) {
             18 -> (first as Flow<*>).collect { (second as Callback3).invoke(it) }
             19 -> snapshotFlow { isAtNewest(first as LazyListState) }.collect { (second as MutableState<Any?>).value = it }

@@ -14,7 +14,7 @@ import uniffi.nexura_ffi.VerificationFlow
 @Suppress("UNCHECKED_CAST")
 class RoomSettingsUpdate(
     @JvmField val value: Boolean,
-    completion: ContinuationRef,
+    completion: ContinuationRef?,
     @JvmField val kind: Byte
 ) : SuspendLambdaBase(2, completion), Invokable2 {
     @JvmField var started: Boolean = false

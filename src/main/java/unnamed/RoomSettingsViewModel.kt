@@ -27,6 +27,7 @@ import uniffi.nexura_ffi.RoomSettingsView
 import uniffi.nexura_ffi.ServerAcl
 import java.io.File
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The room settings' view model, under the first commit's Java name (`RoomSettingsViewModel` is its typealias;
@@ -63,9 +64,9 @@ class SpaceListViewModel2(
     @JvmField
     val view: RoomSettingsView = account.roomSettings(roomId)
 
-    /** The settings, null until the core's first update. */
-    @JvmField val settings: StateFlow<RoomSettings?> =
-        view.settings().flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** The settings, null until the core's first update (the hub RoomActionHandler reads them as settings.flow). */
+    @JvmField val settings: SettingsFlow<RoomSettings?> =
+        SettingsFlow(view.settings().flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.Eagerly, null))
 
     private val notificationModeState = MutableStateFlow<RoomNotificationState?>(null)
     /** The room's own notification choice (its choice null follows the account's default); null until loaded. */
@@ -83,6 +84,8 @@ class SpaceListViewModel2(
         preferences.map { it.notifiesMembers }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     private val notifiesMembersState = MutableStateFlow<Boolean?>(null)
     @JvmField val notifiesMembers: StateFlow<Boolean?> = notifiesMembersState.asStateFlow()
+    /** The same flag under the name RoomStateCoroutine 0 sets it by, once the core took it. */
+    val flagState: MutableStateFlow<Boolean?> get() = notifiesMembersState
     private val keywordsState = MutableStateFlow<List<String>>(emptyList())
     @JvmField val keywords: StateFlow<List<String>> = keywordsState.asStateFlow()
     private val spaceRoomCountState = MutableStateFlow<Int?>(null)
@@ -153,21 +156,21 @@ class SpaceListViewModel2(
         val current = settings.value ?: return
         val trimmed = address.trim()
         if (trimmed.isNotEmpty() && trimmed !in current.publishedAddresses) {
-            submit(PublishedAddressUpdate(current, trimmed, 0)::invoke)
+            submit(PublishedAddressUpdate(current, trimmed, 0))
         }
     }
 
     fun removePublishedAddress(address: String) {
         val current = settings.value ?: return
-        submit(PublishedAddressUpdate(current, address, 1)::invoke)
+        submit(PublishedAddressUpdate(current, address, 1))
     }
 
     /** Lists the room in the server's public directory, or takes it out. */
     fun setPublished(published: Boolean) = submit { it.setPublished(published) }
 
-    fun setAccess(access: RoomAccess) = submit { it.setAccess(access) }
+    fun setAccess(access: RoomAccess) = submitTask(CoroutineTask(access, null, 22))
 
-    fun setHistory(history: RoomHistory) = submit { it.setHistory(history) }
+    fun setHistory(history: RoomHistory) = submitTask(CoroutineTask(history, null, 24))
 
     fun setGuestAccess(allowed: Boolean) = submit { it.setGuestAccess(allowed) }
 
@@ -175,7 +178,7 @@ class SpaceListViewModel2(
 
     fun setOnlyVerifiedSessions(enabled: Boolean) = submit { it.setOnlyVerifiedSessions(enabled) }
 
-    fun setServerAcl(acl: ServerAcl) = submit { it.setServerAcl(acl) }
+    fun setServerAcl(acl: ServerAcl) = submitTask(CoroutineTask(acl, null, 26))
 
     /** Upgrades the room to a new one that continues it; [upgrading] is true meanwhile. */
     fun upgrade() = launchAction {
@@ -208,24 +211,57 @@ class SpaceListViewModel2(
     }
 
     /** Null clears the room's own choice, so the account's default applies again. */
-    fun setNotificationMode(choice: NotificationChoice?) = launchAction {
+    fun setNotificationMode(choice: NotificationChoice?) = launchTask(CoroutineTask(this, choice, null, 25))
+
+    internal suspend fun setNotificationModeStep(choice: NotificationChoice?) = reporting {
         account.setRoomNotificationMode(roomId, choice)
         notificationModeState.value = RoomNotificationState(account.roomNotificationMode(roomId))
     }
 
-    fun setNotifiesMembers(enabled: Boolean) = launchAction {
-        account.setRoomNotifiesMembers(roomId, enabled)
-        notifiesMembersState.value = account.roomNotifiesMembers(roomId)
+    fun setNotifiesMembers(enabled: Boolean) = launchTask(RoomStateCoroutine(this, enabled, null, 0))
+
+    /** Runs [request] (a core call of this room's, BooleanUpdateTask 1's); null when the core refused it, which is reported. */
+    suspend fun fetchCatching(request: suspend () -> kotlin.Unit): Any? = try {
+        request()
+    } catch (e: CoreException) {
+        errors.report(e)
+        null
     }
 
-    fun addKeyword(keyword: String) = launchAction {
-        RoomActionCoroutine(roomId, keyword.trim(), null, 0).runWith(account)
-        keywordsState.value = account.roomKeywords(roomId)
-    }
+    fun addKeyword(keyword: String) = launchTask(AddressAction(this, keyword, null, 0))
 
-    fun removeKeyword(keyword: String) = launchAction {
-        RoomActionCoroutine(roomId, keyword, null, 10).runWith(account)
-        keywordsState.value = account.roomKeywords(roomId)
+    fun removeKeyword(keyword: String) = launchTask(AddressAction(this, keyword, null, 1))
+
+    /** AddressAction 0 and 1: a keyword added (trimmed) or removed, then the room's keywords read again. */
+    fun keywordStep(keyword: String, add: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend {
+            reporting {
+                if (add) RoomActionCoroutine(roomId, keyword.trim(), null, 0).runWith(account)
+                else RoomActionCoroutine(roomId, keyword, null, 10).runWith(account)
+                keywordsState.value = account.roomKeywords(roomId)
+            }
+        }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** AddressAction 2: the room reported to the server's admins. */
+    fun reportStep(reason: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { reporting { RoomActionCoroutine(roomId, reason, null, 13).runWith(account) } })
+            .startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Launches a first-commit lambda (one of RoomActionHandler's) in this view model's scope. */
+    @Suppress("UNCHECKED_CAST")
+    private fun launchTask(task: Any) = CoroutineLauncher.launch(viewModelScope, null, null, task as kotlin.Function2<Any?, Any?, Any?>, 3)
+
+    /** [submit] of a compiled settings lambda (CoroutineTask's settings forms): run on the view with this continuation. */
+    private fun submitTask(task: SuspendFunction2) =
+        launchAction { suspendCoroutineUninterceptedOrReturn<Any?> { c -> task.invoke(view, c) } }
+
+    /** Runs [action]; a core error is reported instead of thrown. */
+    internal suspend fun reporting(action: suspend () -> Any?) {
+        try {
+            action()
+        } catch (e: CoreException) {
+            errors.report(e)
+        }
     }
 
     /** Counts the space's rooms that the space-wide notification choice would change. */
@@ -256,10 +292,19 @@ class SpaceListViewModel2(
     /** The rooms of this space that leaving it could take along. */
     suspend fun leavableRooms(): List<LeavableRoom> = account.roomsLeavingSpaceWouldOffer(roomId)
 
-    /** Leaves this space and the chosen rooms of it. */
-    fun leaveSpace(rooms: List<String>) = launchAction { account.leaveSpace(roomId, rooms); left.value = true }
+    /** [leavableRooms] under the name RoomActionHandler 24 calls it by. */
+    suspend fun loadSpaces(): Any? = leavableRooms()
 
-    fun reportRoom(reason: String) = launchAction { RoomActionCoroutine(roomId, reason, null, 13).runWith(account) }
+    /** Leaves this space and the chosen rooms of it. */
+    fun leaveSpace(rooms: List<String>) = launchTask(CoroutineTask(this, rooms, null, 21))
+
+    internal suspend fun leaveSpaceStep(rooms: List<*>) = reporting {
+        @Suppress("UNCHECKED_CAST")
+        account.leaveSpace(roomId, rooms as List<String>)
+        left.value = true
+    }
+
+    fun reportRoom(reason: String) = launchTask(AddressAction(this, reason, null, 2))
 
     fun reportUser(userId: String, reason: String) = launchAction { RoomActionCoroutine(userId, reason, null, 14).runWith(account) }
 
@@ -280,8 +325,11 @@ class SpaceListViewModel2(
     @JvmName("setBridgeDisappearing")
     fun setBridgeDisappearing(timer: ULong?) = launchAction { account.setBridgeDisappearing(roomId, timer) }
 
-    /** The timer choices' form (RoomUpdateTask 4 hands a BridgeDisappearingSetting, null for off). */
-    fun setBridgeDisappearing(choice: RoomEvent?) = setBridgeDisappearing((choice as BridgeDisappearingSetting?)?.timer)
+    /** The timer choices' form (RoomUpdateTask 4 hands a BridgeDisappearingSetting, null for off): CoroutineTask 23. */
+    fun setBridgeDisappearing(choice: RoomEvent?) = launchTask(CoroutineTask(this, choice, null, 23))
+
+    internal suspend fun bridgeDisappearingStep(choice: RoomEvent?) =
+        reporting { account.setBridgeDisappearing(roomId, (choice as BridgeDisappearingSetting?)?.timer) }
 
     /** Syncs the bridged chat again from its network. */
     fun syncBridge() {

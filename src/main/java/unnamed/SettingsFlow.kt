@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** A StateFlow that also holds itself under the name the compiled Java reads it by ([flow]: RoomActionHandler 5, 6, 16). */
+class SettingsFlow<T>(@JvmField val flow: StateFlow<T>) : StateFlow<T> by flow

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -244,7 +245,7 @@ class SpaceListViewModel2(
 
     /** AddressAction 2: the room reported to the server's admins. */
     fun reportStep(reason: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
-        (suspend { reporting { RoomActionCoroutine(roomId, reason, null, 13).runWith(account) } })
+        (suspend { reporting { RoomActionCoroutine(roomId, reason, null, 13).runWith(account); reportsSent.emit(kotlin.Unit) } })
             .startCoroutineUninterceptedOrReturn(continuation)
 
     /** Launches a first-commit lambda (one of RoomActionHandler's) in this view model's scope. */
@@ -277,6 +278,15 @@ class SpaceListViewModel2(
     /** How many rooms each application of the space's choice changed. */
     val spaceApplied = MutableSharedFlow<Int>(extraBufferCapacity = 1)
 
+    // The events the page tells in toasts (ContextStarter), under the names it collects them by: a report sent, a
+    // bridged chat synced, each export's count, the rooms each application of a space's choice changed.
+    private val reportsSent = MutableSharedFlow<kotlin.Unit>(extraBufferCapacity = 1)
+    val primaryCollector = reportsSent.asSharedFlow()
+    private val bridgeSyncs = MutableSharedFlow<BridgeSyncState>(extraBufferCapacity = 1)
+    val secondaryCollector = bridgeSyncs.asSharedFlow()
+    val tertiaryCollector = exportEvents.asSharedFlow()
+    val quaternaryCollector = spaceApplied.asSharedFlow()
+
     /** Gives the space's rooms the space's notification choice. */
     fun applySpaceNotifications() = launchAction {
         spaceApplied.emit(account.applySpaceNotifications(roomId).toInt())
@@ -306,7 +316,7 @@ class SpaceListViewModel2(
 
     fun reportRoom(reason: String) = launchTask(AddressAction(this, reason, null, 2))
 
-    fun reportUser(userId: String, reason: String) = launchAction { RoomActionCoroutine(userId, reason, null, 14).runWith(account) }
+    fun reportUser(userId: String, reason: String) = launchAction { RoomActionCoroutine(userId, reason, null, 14).runWith(account); reportsSent.emit(kotlin.Unit) }
 
     /** Blocks a person: the account ignores them (the people page's block). */
     fun ignoreUser(userId: String) = launchAction { account.ignoreUser(userId) }
@@ -334,7 +344,7 @@ class SpaceListViewModel2(
     /** Syncs the bridged chat again from its network. */
     fun syncBridge() {
         val network = settings.value?.bridge?.network ?: return
-        launchAction { RoomActionCoroutine(network.id, roomId, null, 20).runWith(account) }
+        launchAction { RoomActionCoroutine(network.id, roomId, null, 20).runWith(account); bridgeSyncs.emit(BridgeSyncSynced) }
     }
 
     fun archiveBridgedRoom() {

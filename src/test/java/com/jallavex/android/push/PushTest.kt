@@ -3,7 +3,10 @@ package com.jallavex.android.push
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Bundle
 import android.os.Looper
 import androidx.core.app.NotificationCompat
@@ -12,9 +15,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.jallavex.android.NexuraApplication
 import com.jallavex.bindings.spaceRail
+import com.sun.jna.NativeLibrary
 import com.jallavex.bindings.timeline
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,10 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import org.unifiedpush.android.connector.data.PushEndpoint
-import org.unifiedpush.android.connector.data.PushMessage
 import com.jallavex.android.R
 import uniffi.nexura_ffi.Account
+import java.security.Security
 import uniffi.nexura_ffi.CallIntent
 import uniffi.nexura_ffi.CallListener
 import uniffi.nexura_ffi.CallOptions
@@ -36,7 +40,6 @@ import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
 import unnamed.AppendOp
 import unnamed.ListChangeReset
-import unnamed.PushBinder
 
 // Pushes as Firebase and a UnifiedPush distributor deliver them, shown through the core stand-in,
 // and the notification's actions answered by NotificationActionReceiver.
@@ -196,33 +199,62 @@ class PushTest {
         assertEquals(true, container.linkSession.value)
     }
 
+    /** Only the test that installs it has Android's keystore: the JVM's providers outlive the test. */
+    @After
+    fun noKeyStore() {
+        Security.removeProvider("AndroidKeyStore")
+    }
+
     @Test
     fun unifiedPushDistributorReachesTheBoundService() {
-        val (me, roomId, eventId) = aliceHearsFromBob("ping")
-        val service = Robolectric.buildService(NexuraPushService::class.java).create().get()
-        val binder = service.onBind(Intent()) as PushBinder
+        Security.addProvider(AndroidKeyStore())
+        // A distributor app is installed: its receiver takes the connector's registrations.
+        val distributor = "org.example.distributor"
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent("org.unifiedpush.android.distributor.REGISTER"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = distributor; name = "$distributor.Receiver"; exported = true } })
+        // Android's part: the connector's bind of the app's push service reaches NexuraPushService.
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent("org.unifiedpush.android.connector.PUSH_EVENT").setPackage(app.packageName),
+            ComponentName(app, NexuraPushService::class.java),
+            Robolectric.buildService(NexuraPushService::class.java).create().get().onBind(Intent()))
 
-        // A new endpoint becomes the account's pusher and is kept for it.
-        val endpoint = "https://push.example.org/up/${me.info().key}"
-        binder.onNewEndpoint(PushEndpoint(endpoint, null), me.info().key)
-        idleUntil { runBlocking { container.keys.distributorMap.first()[me.info().key] } == endpoint }
-        assertEquals(endpoint, runBlocking { container.keys.distributorMap.first()[me.info().key] })
+        // Alice signs in: the app registers her account with the distributor, which hears the registration's token.
+        val (me, roomId, eventId) = aliceHearsFromBob("ping")
+        val account = me.info().key
+        idleUntil { shadowOf(app).broadcastIntents.any { it.action == "org.unifiedpush.android.distributor.REGISTER" } }
+        val register = shadowOf(app).broadcastIntents.last { it.action == "org.unifiedpush.android.distributor.REGISTER" }
+        assertEquals(distributor, register.`package`)
+        fun distributorSends(action: String, extras: Intent.() -> Unit) = app.sendBroadcast(
+            Intent("org.unifiedpush.android.connector.$action").setPackage(app.packageName)
+                .putExtra("token", register.getStringExtra("token")).apply(extras))
+
+        // A new endpoint becomes the account's pusher on the core and is kept for it.
+        val endpoint = "https://push.example.org/up/$account"
+        distributorSends("NEW_ENDPOINT") { putExtra("endpoint", endpoint) }
+        idleUntil { runBlocking { container.keys.distributorMap.first()[account] } == endpoint }
+        assertEquals(endpoint, runBlocking { container.keys.distributorMap.first()[account] })
+        assertEquals("$endpoint\n", NativeLibrary.getInstance("nexura_ffi").getFunction("standin_pushers")
+            .invokeString(arrayOf(me.info().userId), false))
 
         // A Firebase token counts only when Play services are there (they aren't here): the pusher stays.
         Robolectric.buildService(FirebasePushService::class.java).create().get().onNewToken("token")
         idleUntil { container.pushManager.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.none() }
-        assertEquals(endpoint, runBlocking { container.keys.distributorMap.first()[me.info().key] })
+        assertEquals(endpoint, runBlocking { container.keys.distributorMap.first()[account] })
 
         // A message is the gateway's notification of the event.
         val json = """{"notification":{"room_id":"$roomId","event_id":"$eventId"}}"""
-        binder.onMessage(PushMessage(json.toByteArray(), true), me.info().key)
+        distributorSends("MESSAGE") { putExtra("bytesMessage", json.toByteArray()) }
         idleUntil { roomNotification(me, roomId) != null }
         assertEquals("ping", NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(roomNotification(me, roomId)!!)!!
             .messages.single().text)
 
         // The distributor unregistered the account: its endpoint is forgotten.
-        binder.onUnregistered(me.info().key)
-        idleUntil { runBlocking { container.keys.distributorMap.first()[me.info().key] } == null }
-        assertNull(runBlocking { container.keys.distributorMap.first()[me.info().key] })
+        distributorSends("UNREGISTERED") { }
+        idleUntil { runBlocking { container.keys.distributorMap.first()[account] } == null }
+        assertNull(runBlocking { container.keys.distributorMap.first()[account] })
+
+        // Android's part again: the connector unbinds the service a second after binding it, within this test.
+        idleUntil { shadowOf(app).boundServiceConnections.isEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -10,7 +10,7 @@ public final class ComposerHelper {
         PermissionNotice.show(changed, composer, allowed);
     }
 
-    /** A room settings section's note (AclSettingsLambda 0, RoomComposables): PermissionNotice, shown when its changes are not allowed. */
+    /** A room settings section's note (AclSettingsLambda 0, RoomComposables 2/5): PermissionNotice, shown when its changes are not allowed. */
     public static void sectionFooter(int changed, Object composer, boolean allowed) {
         PermissionNotice.show(changed, composer, allowed);
     }
@@ -31,11 +31,6 @@ public final class ComposerHelper {
     /** The messages queued for the user over the screen (RoomComposables 1 draws it after the gate's screen): MessageOverlay. */
     public static void overlay(ErrorSink messages, Object modifier, Object composer, int changed) {
         MessageOverlayKt.MessageOverlay(messages, modifier, ComposeContext.unwrap(composer), 0);
-    }
-
-    /** A settings section's footer (RoomComposables 2/5, AclSettingsLambda 0): in no file; the kinds that draw it are made by no file. */
-    public static void sectionFooter(int changed, Object composer, boolean enabled) {
-        throw new UnsupportedOperationException("no file holds the settings sections' footer");
     }
 
     /** A text field over a state (RoomComposables 5's new address): in no file; no file makes that kind. */

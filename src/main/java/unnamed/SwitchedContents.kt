@@ -62,6 +62,9 @@ object ButtonContents {
     @JvmField val sideContent = SwitchedSlots.unknownContent("SwitchedComposable 13's content")
     @JvmField val endContent = SwitchedSlots.unknownContent("SwitchedComposable 14's content")
 
+    /** ComposeLambdaDispatcher 9's icon button content: in no file. */
+    @JvmField val defaultContent: Any? = null
+
     /** SwitchedComposable 20: the restart of a composable in no file. */
     @JvmStatic fun actionButton(content: Any?, composer: Any?, changed: Int): Nothing =
         throw UnsupportedOperationException("no file holds SwitchedComposable 20's composable")
@@ -105,6 +108,9 @@ object ActionContents {
     /** Kind 9's: the way back of a network login's top bar (RoomComposables 21). */
     @JvmField val icon = ri0(-753512543, false, IconSlot { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back)) })
     @JvmField val buttonContent = SwitchedSlots.unknownContent("SwitchedComposable 26's content")
+
+    /** ComposeLambdaDispatcher 28's icon button content: in no file. */
+    @JvmField val defaultContent: Any? = null
 }
 
 object FieldContents {

@@ -6,9 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
 
 // RoomComposables' composables under the names its kinds call them by, where no file holds them:
 // a settings toggle row (kinds 2/5/9: the room settings' Toggle with a description) and the
@@ -26,10 +24,9 @@ fun ToggleRow(label: String, checked: Boolean, onChange: Callback3, description:
 /** A top bar's colours (TopAppBarColors) as RoomComposables 21 holds them. */
 class TopBarColors(@JvmField val colors: TopAppBarColors)
 
-/** The top bar's colours on the [base] colour (ComposeRenderer.colorScheme). */
-@OptIn(ExperimentalMaterial3Api::class)
+/** The top bar's colours on the [base] colour (ComposeRenderer.colorScheme): the status bar's, statusTopBarColors. */
 @Composable
-fun topBarColors(base: Long): TopBarColors = TopBarColors(TopAppBarDefaults.topAppBarColors(containerColor = Color(base.toULong())))
+fun topBarColors(base: Long): TopBarColors = TopBarColors(statusTopBarColors(base))
 
 /** material3's TopAppBar with its title, navigation icon and colours (AppBars.topBar). */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -44,22 +44,6 @@ fun StatusTopBar(title: @Composable () -> Unit, actions: @Composable RowScope.()
     TopAppBar(title = title, actions = actions, colors = colors)
 }
 
-/** The title on one line over a clock icon and the status text the state holds, muted (RoomComposables 23). */
-@Composable
-fun StatusTitle(title: String, colors: ColorPalette, status: State<*>) {
-    val styles = TypographyLocals.LOCAL.real.current as TextStyles
-    val muted = Color(colors.mutedColor.toULong())
-    Column {
-        Text(title, maxLines = 1, softWrap = false, overflow = TextOverflow.Ellipsis, style = styles.titleText.real)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Icon(Icons.Filled.Schedule, null, Modifier.size(12.dp), tint = muted)
-            Spacer(Modifier.width(4.dp))
-            Text(status.value as String? ?: "", color = muted, maxLines = 1, softWrap = false,
-                overflow = TextOverflow.Ellipsis, style = styles.captionText.real)
-        }
-    }
-}
-
 /** The bar's action: a dismiss button that runs onAction (ActionTrigger 2). */
 @Composable
 fun ActionTriggerButton(onAction: Action3) {

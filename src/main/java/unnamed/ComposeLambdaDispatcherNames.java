@@ -59,15 +59,6 @@ final class ClickHolder {
     Object onClick;
 }
 
-/** Kinds 9 and 28's icon button contents: in no file. */
-final class ButtonContents {
-    static Object defaultContent;
-}
-
-final class ActionContents {
-    static Object defaultContent;
-}
-
 /** Kind 12: a view set up in place from a controller's selected pair and options. */
 abstract class ScreenController {
     Object options;

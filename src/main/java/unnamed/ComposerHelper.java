@@ -33,11 +33,6 @@ public final class ComposerHelper {
         MessageOverlayKt.MessageOverlay(messages, modifier, ComposeContext.unwrap(composer), 0);
     }
 
-    /** A settings section's footer (RoomComposables 2/5, AclSettingsLambda 0): in no file; the kinds that draw it are made by no file. */
-    public static void sectionFooter(int changed, Object composer, boolean enabled) {
-        throw new UnsupportedOperationException("no file holds the settings sections' footer");
-    }
-
     /** A text field over a state (RoomComposables 5's new address): in no file; no file makes that kind. */
     public static void inputField(String label, Object state, String placeholder, Object prefix, Object suffix, Object composer, int changed, int defaults) {
         throw new UnsupportedOperationException("no file holds RoomComposables 5's input field");

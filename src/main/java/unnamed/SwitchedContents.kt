@@ -61,6 +61,7 @@ object ButtonContents {
     @JvmField val textContent = SwitchedSlots.unknownContent("SwitchedComposable 12's content")
     @JvmField val sideContent = SwitchedSlots.unknownContent("SwitchedComposable 13's content")
     @JvmField val endContent = SwitchedSlots.unknownContent("SwitchedComposable 14's content")
+    @JvmField val defaultContent = SwitchedSlots.unknownIcon("ComposeLambdaDispatcher 9's icon")
 
     /** SwitchedComposable 20: the restart of a composable in no file. */
     @JvmStatic fun actionButton(content: Any?, composer: Any?, changed: Int): Nothing =
@@ -105,6 +106,7 @@ object ActionContents {
     /** Kind 9's: the way back of a network login's top bar (RoomComposables 21). */
     @JvmField val icon = ri0(-753512543, false, IconSlot { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back)) })
     @JvmField val buttonContent = SwitchedSlots.unknownContent("SwitchedComposable 26's content")
+    @JvmField val defaultContent = SwitchedSlots.unknownIcon("ComposeLambdaDispatcher 28's icon")
 }
 
 object FieldContents {

@@ -13,6 +13,8 @@ import kotlin.reflect.KCallable;
 public class AdaptedFunction extends CallableReference implements ActionBase {
     private final int arity;
     private final int flags;
+    /** The bound receiver under the name ActionDispatcher reads it by. */
+    protected final Object target;
 
     public AdaptedFunction(int arity, Class owner, String name, String signature, int flags) {
         this(arity, NO_RECEIVER, owner, name, signature, flags);
@@ -20,6 +22,7 @@ public class AdaptedFunction extends CallableReference implements ActionBase {
 
     public AdaptedFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, (flags & 1) == 1);
+        this.target = receiver;
         this.arity = arity;
         this.flags = flags >> 1;
     }

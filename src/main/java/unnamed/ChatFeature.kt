@@ -1,8 +1,6 @@
 package unnamed
 
-import android.app.NotificationManager
 import android.content.Context
-import android.content.pm.ShortcutManager
 import com.jallavex.bindings.KeystoreSecretStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,25 +48,14 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val state: CoroutineScope = accounts.scope
 
-    /** A removed account's notifications and shortcuts go with it. */
-    init {
-        accounts.onRemoved = ::forgetAccount
-    }
-
     /**
-     * ActionDispatcher 4: the notifications (tagged "<key> <room>") and shortcuts (ids "<key> ...") of
-     * the account whose key is [key] are removed.
+     * A removed account's notifications and shortcuts go with it: ActionDispatcher 4 removes the notifications
+     * (tagged "<key> <room>") and shortcuts (ids "<key> ...") of the account whose key it is given.
      */
-    fun forgetAccount(key: String) {
-        val prefix = "$key "
-        val manager = context.getSystemService(NotificationManager::class.java)!!
-        manager.activeNotifications.filter { it.tag?.startsWith(prefix) == true }.forEach { manager.cancel(it.tag, it.id) }
-        val shortcuts = context.getSystemService(ShortcutManager::class.java) ?: return
-        val stale = shortcuts.getShortcuts(ShortcutManager.FLAG_MATCH_DYNAMIC or ShortcutManager.FLAG_MATCH_CACHED).map { it.id }.filter { it.startsWith(prefix) }
-        if (stale.isNotEmpty()) {
-            shortcuts.removeDynamicShortcuts(stale)
-            shortcuts.removeLongLivedShortcuts(stale)
-        }
+    init {
+        @Suppress("UNCHECKED_CAST")
+        accounts.onRemoved = ActionDispatcher(1, NotificationCleaner(context, notifications.notificationManager), NotificationCleaner::class.java,
+            "forgetAccount", "forgetAccount(Ljava/lang/String;)V", 0, 4) as (String) -> kotlin.Unit
     }
 
     /** Sign-in (browser and QR) for the sign-in screen the session gate shows. */

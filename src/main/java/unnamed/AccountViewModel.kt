@@ -21,7 +21,7 @@ import java.io.IOException
 
 class AccountViewModel(
     val repository: AccountSession,
-    val callbacks: ChatFeature,
+    @JvmField val callbacks: ChatFeature,
 ) : BaseViewModel() {
     // public properties
 
@@ -84,12 +84,8 @@ class AccountViewModel(
         viewModelScope.launch { runAccountAction(action) }
     }
 
-    /** Uses the signed-in account with this key; an unknown key changes nothing. */
-    fun switchAccount(key: String) {
-        @Suppress("UNCHECKED_CAST")
-        val account = (callbacks.accounts.signedIn.value as List<Account>).firstOrNull { it.info().key == key }
-        if (account != null) callbacks.accounts.use(account)
-    }
+    /** Uses the signed-in account with this key; an unknown key changes nothing (the container's handler). */
+    fun switchAccount(key: String) = callbacks.handler.accept(key)
 
     /**
      * Signs this account out: the core forgets it, its session ends and, if it was in use, the
@@ -137,7 +133,12 @@ class AccountViewModel(
     suspend fun runStep(request: StepRequest): Any? = runAccountAction(request)
 
     /** Turned off (no list) lets anyone invite the account; an empty list only its own server. */
-    fun setInviteServers(servers: InviteServers) = launchAccountAction {
+    fun setInviteServers(servers: InviteServers) =
+        @Suppress("UNCHECKED_CAST")
+        CoroutineLauncher.launch(viewModelScope, null, null, InviteServersTask(this, servers, null, 9) as kotlin.Function2<Any?, Any?, Any?>, 3)
+
+    /** InviteServersTask's body: the core told, then the choice shown; a core error reported. */
+    internal suspend fun inviteServersStep(servers: InviteServers) = runAccountAction {
         repository.account.setInviteServers(if (servers.enabled) servers.servers else null)
         inviteServers.value = servers
     }

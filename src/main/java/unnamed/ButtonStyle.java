@@ -8,6 +8,11 @@ public final class ButtonStyle {
     private ButtonStyle() {
     }
 
+    /** The command being typed in the composer's value, or null (RoomActionHandler 0): see ComposerTokensKt.commandMatchOf. */
+    public static MatchRange commandMatch(EditorValue value) {
+        return ComposerTokensKt.commandMatchOf(value);
+    }
+
     @SuppressWarnings("unchecked")
     public static ComposeModifier withAction(Object modifier, Object onPositioned) {
         return ComposeModifier.of(OnGloballyPositionedModifierKt.onGloballyPositioned(ComposeModifier.real(modifier), (Function1) onPositioned));

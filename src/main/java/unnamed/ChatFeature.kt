@@ -46,6 +46,14 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val accounts = AccountsRepository(context.filesDir, KeystoreSecretStore(context), scope, errors)
 
+    /** Uses the signed-in account with the key it is given; an unknown key changes nothing (RoomActionHandler 26). */
+    @JvmField
+    val handler: java.util.function.Consumer<String> = java.util.function.Consumer { key ->
+        @Suppress("UNCHECKED_CAST")
+        val account = (accounts.signedIn.value as List<uniffi.nexura_ffi.Account>).firstOrNull { it.info().key == key }
+        if (account != null) accounts.use(account)
+    }
+
     /** The accounts' scope, which ScopeFactory 4 builds the home list's state over (SpaceListViewModel). */
     @JvmField
     val state: CoroutineScope = accounts.scope

@@ -227,6 +227,10 @@ class ChatViewModel(
 
     val voiceRecorder = VoiceMessageRecorder(viewModelScope, audioRecorder, chatEditor, errorReporter, mediaDir)
 
+    /** The recorder under the name RoomActionHandler 2 reads it by (voice.players.seek). */
+    @JvmField
+    val voice: VoiceMessageRecorder = voiceRecorder
+
     val attachmentLoader = AttachmentLoader(viewModelScope, attachmentReader, errorReporter)
 
     private val _highlightedEventId = MutableStateFlow<String?>(null)
@@ -568,6 +572,16 @@ class ChatViewModel(
         withSession { it.send(finalText, mode) }
     }
 
+    /** [setText] under the name RoomActionHandler 1 calls it by. */
+    fun setDraftText(text: String) = setText(text)
+
+    /** The composer's text and selection as RoomActionHandler 0 reads them. */
+    fun draftValue(): EditorValue =
+        currentValue().let { EditorValue(NotificationUiKt.packTextRange(it.selection.start, it.selection.end), 0, it.text) }
+
+    /** A completed command put in the composer (RoomActionHandler 0). */
+    fun applyEdit(value: EditorValue) = updateComposer(TextFieldValue(value.text.string, TextRange(value.start(), value.end())))
+
     fun setText(text: String) {
         textFieldState.edit {
             replace(0, length, text)
@@ -795,18 +809,6 @@ class ChatViewModel(
         recordRecentEmoji(key)
     }
 
-    /** The picked command takes the place of the one being typed; what follows its first word stays. */
-    fun completeCommand(info: SlashCommandInfo) {
-        val value = currentValue()
-        val token = findCommandToken(value) ?: return
-        val wordEnd = value.text.indexOf(' ', token.start).let { if (it < 0) value.text.length else it }
-        val prefix = "/" + info.name + " "
-        updateComposer(TextFieldValue(prefix + value.text.substring(wordEnd).substringAfter(" "), TextRange(prefix.length)))
-    }
-
-    /** In the server admin room, the picked command replaces the composer text. */
-    fun pickAdminCommand(command: AdminCommand) = setText(command.command + " ")
-
     /**
      * [label] linked to [url] in markdown takes the place of the selection; a url without a scheme
      * is taken as https, and a blank label inserts the bare link.
@@ -823,11 +825,7 @@ class ChatViewModel(
         updateComposer(TextFieldValue(value.text.replaceRange(selection.min, selection.max, link), TextRange(selection.min + link.length)))
     }
 
-    /** Files the room in [section] of the room list (RoomActionHandler 3 launches CoroutineTask 27). */
-    fun fileInSection(section: RoomSection) {
-        CoroutineLauncher.launch(viewModelScope, null, null, CoroutineTask(this, section, null, 27), 3)
-    }
-
+    /** Files the room in a section of the room list: RoomActionHandler 3's CoroutineTask 27. */
     internal suspend fun fileInSectionStep(section: RoomSection) {
         reportingErrors { chatEditor.account.fileRoom(chatId, section) }
     }
@@ -842,8 +840,6 @@ class ChatViewModel(
     }
 
     fun toggleVoicePreview() = voiceRecorder.togglePreview()
-
-    fun seekVoicePreview(position: Float) = voiceRecorder.seekPreview(position)
 
     /**
      * Plays or pauses the audio of the message [eventId]; the first time, its [media] is fetched

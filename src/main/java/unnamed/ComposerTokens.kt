@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.text.input.TextFieldBuffer
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import uniffi.nexura_ffi.Emoji
 import uniffi.nexura_ffi.emojiGroups
@@ -37,4 +38,12 @@ fun searchEmojis(query: String): List<Emoji> = emojiGroups(query).flatMap { it.e
 fun TextFieldBuffer.applyValue(value: TextFieldValue) {
     replace(0, length, value.text)
     selection = value.selection
+}
+
+/** The command being typed, as RoomActionHandler 0 reads it (ButtonStyle.commandMatch): from its "/" to the end of its word. */
+fun commandMatchOf(value: EditorValue): MatchRange? {
+    val text = value.text.string
+    val token = findCommandToken(TextFieldValue(text, TextRange(value.start(), value.end()))) ?: return null
+    val end = text.indexOf(' ', token.start).let { if (it < 0) text.length else it }
+    return MatchRange(NotificationUiKt.packTextRange(token.start, end), text.substring(token.start, end))
 }

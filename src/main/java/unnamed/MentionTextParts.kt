@@ -1,7 +1,10 @@
 package unnamed
 
 /** A found token of the composer's text (MentionText): its packed range (start in the high 32 bits) and its text. */
-class MatchRange(@JvmField val packedRange: Long, @JvmField val text: String)
+class MatchRange(@JvmField val packedRange: Long, @JvmField val text: String) {
+    /** The same range under the name RoomActionHandler 0 reads it by. */
+    @JvmField val range: Long = packedRange
+}
 
 /** kotlin.text.Regex.findAll's sequence of matches (MentionText.extractMatrixLinks). */
 class MatchSequence(real: Sequence<MatchResult>) : Sequence<MatchResult> by real

@@ -131,7 +131,7 @@ public final class RoomActionHandler extends AdaptedFunction implements Callback
 	@Override
 	public final Object invoke(Object p0) {
 		byte kind = this.opcode;
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = UnitValue.INSTANCE;
 		Object target = this.receiver;
 		switch (kind) {
 			case 0: {
@@ -328,7 +328,7 @@ public final class RoomActionHandler extends AdaptedFunction implements Callback
 								return unit;
 							}
 						}
-						BridgeSession session = viewModel.session;
+						BridgeSession session = viewModel.viewSession;
 						// Without a session the action is dropped silently.
 						if (session != null) {
 							ViewModelScope scope = ViewModelScope.of(viewModel);
@@ -407,7 +407,7 @@ public final class RoomActionHandler extends AdaptedFunction implements Callback
 			case 24: {
 				// Returns the result of loadSpaces directly, since this signature takes a
 				// Continuation and returns Object.
-				CoroutineContinuation continuation = (CoroutineContinuation) p0;
+				kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p0;
 				SpaceListViewModel2 viewModel = (SpaceListViewModel2) target;
 				return viewModel.loadSpaces(continuation);
 			}
@@ -458,7 +458,7 @@ public final class RoomActionHandler extends AdaptedFunction implements Callback
 				AccountViewModel account = (AccountViewModel) target;
 				account.getClass();
 				ViewModelScope scope = ViewModelScope.of(account);
-				SearchCoroutine coroutine = new SearchCoroutine(account, marker, null, (byte) 9);
+				InviteServersTask coroutine = new InviteServersTask(account, marker, null, (byte) 9);
 				CoroutineLauncher.launch(scope, null, null, coroutine, 3);
 				return unit;
 			}

@@ -115,18 +115,11 @@ class ViewModelSuspendAction(private val viewModel: ChatViewModel, private val k
     }
 }
 
-/** A one-argument method of the room's view model about the composer, by RoomActionHandler's kind. */
-class ViewModelValueAction(private val viewModel: ChatViewModel, private val kind: Byte) : Callback3 {
-    override fun invoke(value: Any?): Any {
-        val vm = viewModel
-        when (kind.toInt()) {
-            1 -> vm.pickAdminCommand(value as AdminCommand)
-            2 -> vm.seekVoicePreview((value as Number).toFloat())
-            3 -> vm.fileInSection(value as RoomSection)
-            else -> vm.completeCommand(value as SlashCommandInfo)
-        }
-        return Unit
-    }
+/** RoomActionHandler's kinds 0-3 (the room's view model about the composer) under the name TimelineUtils makes them by. */
+class ViewModelValueAction(viewModel: ChatViewModel, kind: Byte) : Callback3 {
+    private val hub = RoomActionHandler(viewModel, kind)
+
+    override fun invoke(value: Any?): Any? = hub.invoke(value)
 }
 
 /**

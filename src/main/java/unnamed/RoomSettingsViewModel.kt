@@ -122,7 +122,11 @@ class SpaceListViewModel2(
     }
 
     /** Runs a change of the room's settings on its view; the settings update through the subscription. */
-    fun submit(change: suspend (RoomSettingsView) -> Any?) = launchAction { change(view) }
+    fun submit(change: suspend (RoomSettingsView) -> Any?) = launchAction {
+        // A compiled lambda class (RoomActionContinuation2, RoomSettingsUpdate: the hub RoomActionHandler hands them)
+        // takes the view and continuation in its own made-up types.
+        if (change is SuspendLambdaBase) (change as (Any?, Any?) -> Any?).runWith(view) else change(view)
+    }
 
     /** A change of the room's people: the people shown are loaded again after it. */
     private fun changePeople(change: suspend (RoomSettingsView) -> Any?) = launchAction {
@@ -329,7 +333,13 @@ class SpaceListViewModel2(
 
     fun setBridgeRelay(enabled: Boolean) = submit { it.setBridgeRelay(enabled) }
 
-    fun blockBridgeContact(block: Boolean) = submit { it.blockBridgeContact(block) }
+    /** The bridged chat's contact blocked on its network (RoomActionHandler 16: BridgeAction over the view's session). */
+    fun blockBridgeContact(block: Boolean) {
+        val bridge = settings.value?.bridge ?: return
+        val network = bridge.network?.name ?: bridge.protocolName ?: return
+        val session = viewSession ?: return
+        launchTask(BridgeAction(this, block, network, session, null))
+    }
 
     /** Messages disappear after [timer] milliseconds; null turns it off. */
     @JvmName("setBridgeDisappearing")
@@ -391,9 +401,12 @@ class SpaceListViewModel2(
     val context: AccountSession get() = session
     val query: String get() = roomId
 
-    /** The settings view BridgeLoginCoroutine 0 holds open, and the settings it follows there (SessionCallback). */
+    /**
+     * The settings view held open as a session (its calls one after another; BridgeLoginCoroutine 0 may replace it), and
+     * the settings it follows there (SessionCallback).
+     */
     @JvmField
-    var viewSession: BridgeSession? = null
+    var viewSession: BridgeSession? = BridgeSession(view, viewModelScope, errors)
     @JvmField
     val viewSettings = MutableStateFlow<RoomSettings?>(null)
 

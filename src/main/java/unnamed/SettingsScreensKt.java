@@ -496,7 +496,7 @@ public abstract class SettingsScreensKt {
         // Each bound view model method is kept in its own slot and is recreated only when the view
         // model changes. These slots must stay in this order.
         if (changed2 || switchRef == empty) {
-            SettingsReference handler = new SettingsReference(1, viewModel, AccountViewModel.class, "switchAccount", "switchAccount(Ljava/lang/String;)V", 0, (byte) 26);
+            RoomActionHandler handler = new RoomActionHandler(1, viewModel, AccountViewModel.class, "switchAccount", "switchAccount(Ljava/lang/String;)V", 0, (byte) 26);
             composer.updateRememberedValue(handler);
             switchRef = handler;
         }
@@ -504,7 +504,7 @@ public abstract class SettingsScreensKt {
         boolean changed3 = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (flags & 6) == 4;
         Object saveNameRef = composer.rememberedValue();
         if (changed3 || saveNameRef == empty) {
-            SettingsReference handler = new SettingsReference(1, viewModel, AccountViewModel.class, "saveDisplayName", "saveDisplayName(Ljava/lang/String;)V", 0, (byte) 27);
+            RoomActionHandler handler = new RoomActionHandler(1, viewModel, AccountViewModel.class, "saveDisplayName", "saveDisplayName(Ljava/lang/String;)V", 0, (byte) 27);
             composer.updateRememberedValue(handler);
             saveNameRef = handler;
         }
@@ -551,7 +551,7 @@ public abstract class SettingsScreensKt {
         boolean changed7 = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (flags & 6) == 4;
         Object unignoreRef = composer.rememberedValue();
         if (changed7 || unignoreRef == empty) {
-            SettingsReference handler = new SettingsReference(1, viewModel, AccountViewModel.class, "unignore", "unignore(Ljava/lang/String;)V", 0, (byte) 28);
+            RoomActionHandler handler = new RoomActionHandler(1, viewModel, AccountViewModel.class, "unignore", "unignore(Ljava/lang/String;)V", 0, (byte) 28);
             composer.updateRememberedValue(handler);
             unignoreRef = handler;
         }
@@ -559,7 +559,7 @@ public abstract class SettingsScreensKt {
         boolean changed8 = (viewModelBits > 4 && composer.changedInstance(viewModel)) || (flags & 6) == 4;
         Object invitesRef = composer.rememberedValue();
         if (changed8 || invitesRef == empty) {
-            SettingsReference handler = new SettingsReference(1, viewModel, AccountViewModel.class, "setInviteServers", "setInviteServers(Lcom/jallavex/android/settings/InviteServers;)V", 0, (byte) 29);
+            RoomActionHandler handler = new RoomActionHandler(1, viewModel, AccountViewModel.class, "setInviteServers", "setInviteServers(Lcom/jallavex/android/settings/InviteServers;)V", 0, (byte) 29);
             composer.updateRememberedValue(handler);
             invitesRef = handler;
         }

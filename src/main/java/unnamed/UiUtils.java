@@ -491,63 +491,63 @@ public abstract class UiUtils {
             boolean changed10 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue15 = composer.rememberedValue();
             if (changed10 || rememberedValue15 == ComposerConstants.EMPTY) {
-                rememberedValue15 = new RoomSettingsHandler(viewModel2, (byte) 4);
+                rememberedValue15 = new RoomActionHandler(viewModel2, (byte) 4);
                 composer.updateRememberedValue(rememberedValue15);
             }
             Callback3 callback34 = (Callback3) ((AdaptedFunction) rememberedValue15);
             boolean changed11 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue16 = composer.rememberedValue();
             if (changed11 || rememberedValue16 == ComposerConstants.EMPTY) {
-                rememberedValue16 = new RoomSettingsHandler(viewModel2, (byte) 5);
+                rememberedValue16 = new RoomActionHandler(viewModel2, (byte) 5);
                 composer.updateRememberedValue(rememberedValue16);
             }
             Callback3 callback35 = (Callback3) ((AdaptedFunction) rememberedValue16);
             boolean changed12 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue17 = composer.rememberedValue();
             if (changed12 || rememberedValue17 == ComposerConstants.EMPTY) {
-                rememberedValue17 = new RoomSettingsHandler(viewModel2, (byte) 6);
+                rememberedValue17 = new RoomActionHandler(viewModel2, (byte) 6);
                 composer.updateRememberedValue(rememberedValue17);
             }
             Callback3 callback36 = (Callback3) ((AdaptedFunction) rememberedValue17);
             boolean changed13 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue18 = composer.rememberedValue();
             if (changed13 || rememberedValue18 == ComposerConstants.EMPTY) {
-                rememberedValue18 = new RoomSettingsHandler(viewModel2, (byte) 7);
+                rememberedValue18 = new RoomActionHandler(viewModel2, (byte) 7);
                 composer.updateRememberedValue(rememberedValue18);
             }
             Callback3 callback37 = (Callback3) ((AdaptedFunction) rememberedValue18);
             boolean changed14 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue19 = composer.rememberedValue();
             if (changed14 || rememberedValue19 == ComposerConstants.EMPTY) {
-                rememberedValue19 = new RoomSettingsHandler(viewModel2, (byte) 8);
+                rememberedValue19 = new RoomActionHandler(viewModel2, (byte) 8);
                 composer.updateRememberedValue(rememberedValue19);
             }
             Callback3 callback38 = (Callback3) ((AdaptedFunction) rememberedValue19);
             boolean changed15 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue20 = composer.rememberedValue();
             if (changed15 || rememberedValue20 == ComposerConstants.EMPTY) {
-                rememberedValue20 = new RoomSettingsHandler(viewModel2, (byte) 9);
+                rememberedValue20 = new RoomActionHandler(viewModel2, (byte) 9);
                 composer.updateRememberedValue(rememberedValue20);
             }
             Callback3 callback39 = (Callback3) ((AdaptedFunction) rememberedValue20);
             boolean changed16 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue21 = composer.rememberedValue();
             if (changed16 || rememberedValue21 == ComposerConstants.EMPTY) {
-                rememberedValue21 = new RoomSettingsHandler(viewModel2, (byte) 10);
+                rememberedValue21 = new RoomActionHandler(viewModel2, (byte) 10);
                 composer.updateRememberedValue(rememberedValue21);
             }
             Callback3 callback310 = (Callback3) ((AdaptedFunction) rememberedValue21);
             boolean changed17 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue22 = composer.rememberedValue();
             if (changed17 || rememberedValue22 == ComposerConstants.EMPTY) {
-                rememberedValue22 = new RoomSettingsHandler(viewModel2, (byte) 11);
+                rememberedValue22 = new RoomActionHandler(viewModel2, (byte) 11);
                 composer.updateRememberedValue(rememberedValue22);
             }
             Callback3 callback311 = (Callback3) ((AdaptedFunction) rememberedValue22);
             boolean changed18 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue23 = composer.rememberedValue();
             if (changed18 || rememberedValue23 == ComposerConstants.EMPTY) {
-                rememberedValue23 = new RoomSettingsHandler(viewModel2, (byte) 12);
+                rememberedValue23 = new RoomActionHandler(viewModel2, (byte) 12);
                 composer.updateRememberedValue(rememberedValue23);
             }
             Callback3 callback312 = (Callback3) ((AdaptedFunction) rememberedValue23);
@@ -575,14 +575,14 @@ public abstract class UiUtils {
             boolean changed22 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue27 = composer.rememberedValue();
             if (changed22 || rememberedValue27 == ComposerConstants.EMPTY) {
-                rememberedValue27 = new RoomSettingsHandler(viewModel2, (byte) 13);
+                rememberedValue27 = new RoomActionHandler(viewModel2, (byte) 13);
                 composer.updateRememberedValue(rememberedValue27);
             }
             Callback3 callback313 = (Callback3) ((AdaptedFunction) rememberedValue27);
             boolean changed23 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue28 = composer.rememberedValue();
             if (changed23 || rememberedValue28 == ComposerConstants.EMPTY) {
-                rememberedValue28 = new RoomSettingsHandler(viewModel2, (byte) 14);
+                rememberedValue28 = new RoomActionHandler(viewModel2, (byte) 14);
                 composer.updateRememberedValue(rememberedValue28);
             }
             Callback3 callback314 = (Callback3) ((AdaptedFunction) rememberedValue28);
@@ -623,21 +623,21 @@ public abstract class UiUtils {
             boolean changed28 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue33 = composer.rememberedValue();
             if (changed28 || rememberedValue33 == ComposerConstants.EMPTY) {
-                rememberedValue33 = new RoomSettingsHandler(viewModel2, (byte) 15);
+                rememberedValue33 = new RoomActionHandler(viewModel2, (byte) 15);
                 composer.updateRememberedValue(rememberedValue33);
             }
             Callback3 callback315 = (Callback3) ((AdaptedFunction) rememberedValue33);
             boolean changed29 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue34 = composer.rememberedValue();
             if (changed29 || rememberedValue34 == ComposerConstants.EMPTY) {
-                rememberedValue34 = new RoomSettingsHandler(viewModel2, (byte) 16);
+                rememberedValue34 = new RoomActionHandler(viewModel2, (byte) 16);
                 composer.updateRememberedValue(rememberedValue34);
             }
             Callback3 callback316 = (Callback3) ((AdaptedFunction) rememberedValue34);
             boolean changed30 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue35 = composer.rememberedValue();
             if (changed30 || rememberedValue35 == ComposerConstants.EMPTY) {
-                rememberedValue35 = new RoomSettingsHandler(viewModel2, (byte) 17);
+                rememberedValue35 = new RoomActionHandler(viewModel2, (byte) 17);
                 composer.updateRememberedValue(rememberedValue35);
             }
             Callback3 callback317 = (Callback3) ((AdaptedFunction) rememberedValue35);
@@ -665,21 +665,21 @@ public abstract class UiUtils {
             boolean changed34 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue39 = composer.rememberedValue();
             if (changed34 || rememberedValue39 == ComposerConstants.EMPTY) {
-                rememberedValue39 = new RoomSettingsHandler(viewModel2, (byte) 18);
+                rememberedValue39 = new RoomActionHandler(viewModel2, (byte) 18);
                 composer.updateRememberedValue(rememberedValue39);
             }
             Callback3 callback319 = (Callback3) ((AdaptedFunction) rememberedValue39);
             boolean changed35 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue40 = composer.rememberedValue();
             if (changed35 || rememberedValue40 == ComposerConstants.EMPTY) {
-                rememberedValue40 = new RoomSettingsHandler(viewModel2, (byte) 19);
+                rememberedValue40 = new RoomActionHandler(viewModel2, (byte) 19);
                 composer.updateRememberedValue(rememberedValue40);
             }
             Callback3 callback320 = (Callback3) ((AdaptedFunction) rememberedValue40);
             boolean changed36 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue41 = composer.rememberedValue();
             if (changed36 || rememberedValue41 == ComposerConstants.EMPTY) {
-                rememberedValue41 = new RoomSettingsHandler(viewModel2, (byte) 20);
+                rememberedValue41 = new RoomActionHandler(viewModel2, (byte) 20);
                 composer.updateRememberedValue(rememberedValue41);
             }
             Callback3 callback321 = (Callback3) ((AdaptedFunction) rememberedValue41);
@@ -700,14 +700,14 @@ public abstract class UiUtils {
             boolean changed39 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue44 = composer.rememberedValue();
             if (changed39 || rememberedValue44 == ComposerConstants.EMPTY) {
-                rememberedValue44 = new RoomSettingsHandler(viewModel2, (byte) 21);
+                rememberedValue44 = new RoomActionHandler(viewModel2, (byte) 21);
                 composer.updateRememberedValue(rememberedValue44);
             }
             Callback3 callback322 = (Callback3) ((AdaptedFunction) rememberedValue44);
             boolean changed40 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue45 = composer.rememberedValue();
             if (changed40 || rememberedValue45 == ComposerConstants.EMPTY) {
-                rememberedValue45 = new RoomSettingsHandler(viewModel2, (byte) 22);
+                rememberedValue45 = new RoomActionHandler(viewModel2, (byte) 22);
                 composer.updateRememberedValue(rememberedValue45);
             }
             Callback3 callback323 = (Callback3) ((AdaptedFunction) rememberedValue45);
@@ -730,21 +730,21 @@ public abstract class UiUtils {
             boolean changed42 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue48 = composer.rememberedValue();
             if (changed42 || rememberedValue48 == ComposerConstants.EMPTY) {
-                rememberedValue48 = new RoomSettingsHandler(viewModel2, (byte) 23);
+                rememberedValue48 = new RoomActionHandler(viewModel2, (byte) 23);
                 composer.updateRememberedValue(rememberedValue48);
             }
             Callback3 callback324 = (Callback3) ((AdaptedFunction) rememberedValue48);
             boolean changed43 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue49 = composer.rememberedValue();
             if (changed43 || rememberedValue49 == ComposerConstants.EMPTY) {
-                rememberedValue49 = new RoomSettingsHandler(viewModel2, (byte) 24);
+                rememberedValue49 = new RoomActionHandler(viewModel2, (byte) 24);
                 composer.updateRememberedValue(rememberedValue49);
             }
             Callback3 callback325 = (Callback3) ((AdaptedFunction) rememberedValue49);
             boolean changed44 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue50 = composer.rememberedValue();
             if (changed44 || rememberedValue50 == ComposerConstants.EMPTY) {
-                rememberedValue50 = new RoomSettingsHandler(viewModel2, (byte) 25);
+                rememberedValue50 = new RoomActionHandler(viewModel2, (byte) 25);
                 composer.updateRememberedValue(rememberedValue50);
             }
             Callback3 callback326 = (Callback3) ((AdaptedFunction) rememberedValue50);

@@ -27,6 +27,16 @@ class VoiceMessageRecorder(
     val mediaDir: File,
 ) {
     val player by lazy { MediaPlayer() }
+
+    /** The players by key as RoomActionHandler 2 seeks them: "voice-draft" is the recording's preview. */
+    @JvmField
+    val players = Players()
+
+    inner class Players {
+        fun seek(key: String, position: Float) {
+            if (key == "voice-draft") seekPreview(position)
+        }
+    }
     val state = MutableStateFlow<File?>(null)
     val levels = MutableStateFlow<List<Float>>(emptyList())
     val duration = MutableStateFlow(0L)

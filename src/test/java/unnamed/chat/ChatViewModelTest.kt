@@ -41,6 +41,7 @@ import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
 import uniffi.nexura_ffi.TimelineMessage
 import unnamed.AttachmentReader
+import unnamed.RoomActionHandler
 import unnamed.AudioRecorder
 import unnamed.ChatEditor
 import unnamed.ChatViewModel
@@ -304,7 +305,7 @@ class ChatViewModelTest {
     fun pickedCommandTakesThePlaceOfTheOneBeingTyped() {
         type("/ni")
         val nick = vm.slashCommandSuggestions.value!!.filterIsInstance<SlashCommandInfo>().first { it.name == "nick" }
-        vm.completeCommand(nick)
+        RoomActionHandler(vm, 0.toByte()).invoke(nick)
         assertEquals(TextFieldValue("/nick ", TextRange(6)), vm.currentValue())
     }
 
@@ -319,7 +320,7 @@ class ChatViewModelTest {
 
     @Test
     fun roomIsFiledInTheSectionPickedInIt() {
-        vm.fileInSection(RoomSection.Favourites)
+        RoomActionHandler(vm, 3.toByte()).invoke(RoomSection.Favourites)
         idleUntil { vm.room.value?.section == RoomSection.Favourites }
     }
 
@@ -351,7 +352,7 @@ class ChatViewModelTest {
         vm.stopVoiceMessage()
         vm.toggleVoicePreview()
         assertTrue(vm.voiceRecorder.player.isPlaying)
-        vm.seekVoicePreview(0.5f)
+        RoomActionHandler(vm, 2.toByte()).invoke(0.5f)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(vm.voiceRecorder.player.currentPosition >= 1000)
         vm.toggleVoicePreview()

@@ -21,7 +21,7 @@ import java.io.IOException
 
 class AccountViewModel(
     val repository: AccountSession,
-    val callbacks: ChatFeature,
+    @JvmField val callbacks: ChatFeature,
 ) : BaseViewModel() {
     // public properties
 
@@ -84,12 +84,8 @@ class AccountViewModel(
         viewModelScope.launch { runAccountAction(action) }
     }
 
-    /** Uses the signed-in account with this key; an unknown key changes nothing. */
-    fun switchAccount(key: String) {
-        @Suppress("UNCHECKED_CAST")
-        val account = (callbacks.accounts.signedIn.value as List<Account>).firstOrNull { it.info().key == key }
-        if (account != null) callbacks.accounts.use(account)
-    }
+    /** Uses the signed-in account with this key; an unknown key changes nothing (the container's handler). */
+    fun switchAccount(key: String) = callbacks.handler.accept(key)
 
     /**
      * Signs this account out: the core forgets it, its session ends and, if it was in use, the

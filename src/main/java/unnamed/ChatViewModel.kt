@@ -186,7 +186,7 @@ class ChatViewModel(
     var lastValue = TextFieldValue()
 
     private val _composerMode = MutableStateFlow<ComposerMode>(DefaultComposerMode)
-    val composerMode = _composerMode.asStateFlow()
+    val composerMode = _composerMode
 
     val mentionSearch = SuggestionSearch(this) { chat, query -> chat.searchMembers(query) }
     @JvmField val mentionSuggestions = mentionSearch.results
@@ -598,10 +598,11 @@ class ChatViewModel(
             message != null && message.isOwn && message.sendState == SendState.Failed
         }
         .map { it.id }
-    /** Replying only sets the composer mode and leaves the composer text as it is. */
-    fun replyTo(eventId: String, message: TimelineMessage) {
-        _composerMode.value = ComposerReply(eventId, message.senderName, message.message)
-    }
+    /*
+     * The message actions below are the first commit's bound references to them (ReactionCommands' chat kinds),
+     * which hold their bodies.
+     */
+    fun replyTo(eventId: String, message: TimelineMessage) = ReactionCommands(this, 16).invoke(eventId, message)
 
     /** Editing puts the message text into the composer; sending then replaces the message. */
     fun edit(eventId: String, message: TimelineMessage) {
@@ -615,7 +616,7 @@ class ChatViewModel(
         _composerMode.value = DefaultComposerMode
     }
 
-    fun toggleReaction(eventId: String, key: String) = post(RoomActionCoroutine(eventId, key, null, 24))
+    fun toggleReaction(eventId: String, key: String) = ReactionCommands(this, 18).invoke(eventId, key)
 
     fun delete(eventId: String) = post(RoomActionContinuation2(eventId, null, 19))
 
@@ -705,7 +706,7 @@ class ChatViewModel(
         val start = token?.start ?: value.selection.min
         val end = if (token != null) value.selection.end else value.selection.max
         updateComposer(TextFieldValue(value.text.replaceRange(start, end, emoji.unicode), TextRange(start + emoji.unicode.length)))
-        recordRecentEmoji(emoji.unicode)
+        viewModelScope.launch(block = PickedReactionTask(this, emoji.unicode, null, 0))
     }
 
     /** The emoji used last, newest first, as the core keeps them for the account. */
@@ -716,12 +717,11 @@ class ChatViewModel(
         viewModelScope.launch { reportingErrors { chatEditor.account.recentEmojis() }?.let { _recentEmojis.value = it } }
     }
 
-    private fun recordRecentEmoji(emoji: String) {
-        viewModelScope.launch {
-            reportingErrors {
-                chatEditor.account.recordRecentEmoji(emoji)
-                _recentEmojis.value = chatEditor.account.recentEmojis()
-            }
+    /** PickedReactionTask's body: [emoji] joins the recent emoji. */
+    suspend fun recordRecentEmoji(emoji: String) {
+        reportingErrors {
+            chatEditor.account.recordRecentEmoji(emoji)
+            _recentEmojis.value = chatEditor.account.recentEmojis()
         }
     }
 
@@ -744,15 +744,15 @@ class ChatViewModel(
         _editHistory.value = null
     }
 
-    fun forward(eventId: String, targetId: String) = post(RoomActionCoroutine(eventId, targetId, null, 22))
+    fun forward(eventId: String, targetId: String) = ReactionCommands(this, 22).invoke(eventId, targetId)
     /** A poll with [answers]; a [disclosed] one shows its results before it ends. */
     fun createPoll(question: String, answers: List<String>, disclosed: Boolean) =
         withSession { it.room.createPoll(question, answers, disclosed) }
 
-    fun vote(pollStartId: String, answerId: String) = post(RoomActionCoroutine(pollStartId, answerId, null, 25))
+    fun vote(pollStartId: String, answerId: String) = ReactionCommands(this, 20).invoke(pollStartId, answerId)
 
     /** Ends the own poll [pollStartId]; a non-blank [text] goes out as a reply to it. */
-    fun endPoll(pollStartId: String, text: String) = post(RoomActionCoroutine(pollStartId, text, null, 21))
+    fun endPoll(pollStartId: String, text: String) = ReactionCommands(this, 21).invoke(pollStartId, text)
     /** Joins the room this view model shows the invite of. */
     fun acceptInvite() {
         viewModelScope.launch { reportingErrors { chatEditor.account.acceptInvite(chatId) } }
@@ -773,7 +773,7 @@ class ChatViewModel(
 
     fun withdrawVerification(userId: String) = post(RoomActionContinuation2(userId, null, 25))
 
-    fun report(eventId: String, reason: String) = post(RoomActionCoroutine(eventId, reason, null, 23))
+    fun report(eventId: String, reason: String) = ReactionCommands(this, 25).invoke(eventId, reason)
 
     fun retryAllUnsent() = failedMessageIds().forEach(::retry)
 
@@ -787,10 +787,7 @@ class ChatViewModel(
     }
 
     /** A reaction picked from the emoji picker is toggled like any other and joins the recent emoji. */
-    fun reactWithPicked(eventId: String, key: String) {
-        toggleReaction(eventId, key)
-        recordRecentEmoji(key)
-    }
+    fun reactWithPicked(eventId: String, key: String) = ReactionCommands(this, 19).invoke(eventId, key)
 
     /** The picked command takes the place of the one being typed; what follows its first word stays. */
     fun completeCommand(info: SlashCommandInfo) {
@@ -808,17 +805,7 @@ class ChatViewModel(
      * [label] linked to [url] in markdown takes the place of the selection; a url without a scheme
      * is taken as https, and a blank label inserts the bare link.
      */
-    fun insertLink(label: String, url: String) {
-        val value = currentValue()
-        var link = url.trim()
-        if (!Regex("^[A-Za-z][A-Za-z0-9+.-]*:").containsMatchIn(link)) link = "https://" + link
-        if (label.isNotBlank()) {
-            if (link.any { it.isWhitespace() || it in "()<>" }) link = "<" + link.replace("<", "%3C").replace(">", "%3E") + ">"
-            link = "[" + Regex("""[\\\[\]]""").replace(label, "\\\\$0") + "](" + link + ")"
-        }
-        val selection = value.selection
-        updateComposer(TextFieldValue(value.text.replaceRange(selection.min, selection.max, link), TextRange(selection.min + link.length)))
-    }
+    fun insertLink(label: String, url: String) = ReactionCommands(this, 26).invoke(label, url)
 
     /** Files the room in [section] of the room list. */
     fun fileInSection(section: RoomSection) {

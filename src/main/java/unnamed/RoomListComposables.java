@@ -504,7 +504,7 @@ public abstract class RoomListComposables {
             int moveSpaceInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object moveSpaceRef = composer.rememberedValue();
             if (moveSpaceInvalid != 0 || moveSpaceRef == empty) {
-                SpaceListReference reference = new SpaceListReference(2, viewModel, SpaceListViewModel.class, "moveSpace", "moveSpace(Ljava/lang/String;I)V", 0, (byte) 14);
+                ReactionCommands reference = new ReactionCommands(2, viewModel, SpaceListViewModel.class, "moveSpace", "moveSpace(Ljava/lang/String;I)V", 0, (byte) 14);
                 composer.updateRememberedValue(reference);
                 moveSpaceRef = reference;
             }
@@ -529,7 +529,7 @@ public abstract class RoomListComposables {
             int fileRoomInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object fileRoomRef = composer.rememberedValue();
             if (fileRoomInvalid != 0 || fileRoomRef == empty) {
-                SpaceListReference reference = new SpaceListReference(2, viewModel, SpaceListViewModel.class, "fileRoom",
+                ReactionCommands reference = new ReactionCommands(2, viewModel, SpaceListViewModel.class, "fileRoom",
                         "fileRoom(Ljava/lang/String;Luniffi/nexura_ffi/RoomSection;)V", 0, (byte) 15);
                 composer.updateRememberedValue(reference);
                 fileRoomRef = reference;
@@ -546,7 +546,7 @@ public abstract class RoomListComposables {
             int moveSectionInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object moveSectionRef = composer.rememberedValue();
             if (moveSectionInvalid != 0 || moveSectionRef == empty) {
-                SpaceListReference reference = new SpaceListReference(2, viewModel, SpaceListViewModel.class, "moveSection", "moveSection(Ljava/lang/String;Ljava/util/List;)V", 0,
+                ReactionCommands reference = new ReactionCommands(2, viewModel, SpaceListViewModel.class, "moveSection", "moveSection(Ljava/lang/String;Ljava/util/List;)V", 0,
                         (byte) 11);
                 composer.updateRememberedValue(reference);
                 moveSectionRef = reference;
@@ -581,7 +581,7 @@ public abstract class RoomListComposables {
             int addToSpaceInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object addToSpaceRef = composer.rememberedValue();
             if (addToSpaceInvalid != 0 || addToSpaceRef == empty) {
-                SpaceListReference reference = new SpaceListReference(2, viewModel, SpaceListViewModel.class, "addToSpace", "addToSpace(Ljava/lang/String;Ljava/util/List;)V", 0,
+                ReactionCommands reference = new ReactionCommands(2, viewModel, SpaceListViewModel.class, "addToSpace", "addToSpace(Ljava/lang/String;Ljava/util/List;)V", 0,
                         (byte) 12);
                 composer.updateRememberedValue(reference);
                 addToSpaceRef = reference;
@@ -608,7 +608,7 @@ public abstract class RoomListComposables {
             int renameSectionInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object renameSectionRef = composer.rememberedValue();
             if (renameSectionInvalid != 0 || renameSectionRef == empty) {
-                SpaceListReference reference = new SpaceListReference(2, viewModel, SpaceListViewModel.class, "renameSection",
+                ReactionCommands reference = new ReactionCommands(2, viewModel, SpaceListViewModel.class, "renameSection",
                         "renameSection(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 13);
                 composer.updateRememberedValue(reference);
                 renameSectionRef = reference;

@@ -16,7 +16,7 @@ import uniffi.nexura_ffi.TimelineMessage
  * per callback). They are the first commit's multiplexed references under the names RoomLayout gives them,
  * holding only the ChatViewModel kinds, each with the method its hub names:
  * ViewModelAction = RoomActions 0-19, ViewModelCallback = ChatActionDispatcher 6-29,
- * ViewModelSuspendAction = ReactionCommands 16-26, ViewModelValueAction = RoomActionHandler 0-3,
+ * ViewModelSuspendAction = ReactionCommands 16-26 (handing on to it), ViewModelValueAction = RoomActionHandler 0-3,
  * ViewModelValueCallback = LocationSender 0/1, ViewModelItemCallback = the createPoll reference.
  */
 
@@ -93,23 +93,19 @@ class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: 
     }
 }
 
-/** A two-argument method of the room's view model (about one event), by ReactionCommands' kind. */
+/**
+ * RoomLayout's name for ReactionCommands' chat kinds (a two-argument method of the room's view model, about one
+ * event): the built kinds are ReactionCommands'; 17, 23 and 24, left out with names in no file, call the view model.
+ */
 class ViewModelSuspendAction(private val viewModel: ChatViewModel, private val kind: Byte) : SuspendFunction2 {
-    override fun invoke(first: Any?, second: Any?): Any {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val vm = viewModel
         val eventId = first as String
         when (kind.toInt()) {
             17 -> vm.edit(eventId, second as TimelineMessage)
-            18 -> vm.toggleReaction(eventId, second as String)
-            19 -> vm.reactWithPicked(eventId, second as String)
-            20 -> vm.vote(eventId, second as String)
-            21 -> vm.endPoll(eventId, second as String)
-            22 -> vm.forward(eventId, second as String)
             23 -> vm.toggleAudio(eventId, second as MediaInfo)
             24 -> vm.seekAudio(eventId, (second as Number).toFloat())
-            25 -> vm.report(eventId, second as String)
-            26 -> vm.insertLink(eventId, second as String)
-            else -> vm.replyTo(eventId, second as TimelineMessage)
+            else -> return ReactionCommands(vm, kind).invoke(first, second)
         }
         return Unit
     }

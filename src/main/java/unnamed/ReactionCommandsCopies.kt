@@ -1,0 +1,271 @@
+package unnamed
+
+// Left out of the build (README): what ReactionCommands.kt held besides its built kinds 11-16, 18-22, 25 and 26,
+// moved here verbatim. Library: 3 and 4 (compose-foundation's focusable node: pinning and focus interactions).
+// Over names in no file: 0 (ViewModelTask: NetworkLogOutReference plays it), 1/2 (RecoveryManager), 5 (NotificationRuleTask:
+// NotificationReference), 6-9 (launchSetting, SettingsPairTask, AccountSettingsViewModel's updateState), 10
+// (UnifiedPushManager.processPush), 17 (draftStore, EditDraftTask), 23/24 (the audio player's launchFor/KeyedTask,
+// session.seek), 27-29 (launchSetting, PowerLevelTask, settingsState, bridgeGuilds, BridgeServerTask: RoomSettingsCommands).
+class ReactionCommandsCopies {
+    /**
+     * Kinds 28 and 29 report setUserLevel and setBridgeServer, and any other kind reports
+     * setPermission. In invoke, kind 27 is setPermission, and every kind above 28 reaches the
+     * bridge-server branch.
+     */
+    constructor(viewModel: RoomSettingsViewModel, kind: Byte) : super(
+        2,
+        viewModel,
+        RoomSettingsViewModel::class.java,
+        when (kind.toInt()) {
+            28 -> "setUserLevel"
+            29 -> "setBridgeServer"
+            else -> "setPermission"
+        },
+        when (kind.toInt()) {
+            28 -> "setUserLevel(Ljava/util/List;J)V"
+            29 -> "setBridgeServer(Ljava/lang/String;Z)V"
+            else -> "setPermission(Luniffi/nexura_ffi/PermissionAction;J)V"
+        },
+        0,
+    ) {
+        this.kind = kind
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val target = receiver
+        // Kinds above 28 all fall into the final bridge-server branch.
+        return when (kind.toInt()) {
+            0 -> {
+                val network = p1 as BridgeNetwork
+                val s = p2 as String
+                val viewModel = target as BridgeLoginViewModel
+                viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, network, s, null, 17))
+                Unit
+            }
+            // The suspend call runs on the caller's continuation. The result is its value, or
+            // COROUTINE_SUSPENDED if it suspended.
+            1 -> {
+                val s = p1 as String
+                val continuation = p2 as Continuation<Any?>
+                val manager = target as RecoveryManager
+                val call: suspend () -> Any? = { manager.resetWithPassword(s) }
+                call.startCoroutineUninterceptedOrReturn(continuation)
+            }
+            2 -> {
+                val s = p1 as String
+                val continuation = p2 as Continuation<Any?>
+                val manager = target as RecoveryManager
+                val call: suspend () -> Any? = { manager.submitRecoveryKey(s) }
+                call.startCoroutineUninterceptedOrReturn(continuation)
+            }
+            3 -> {
+                val previous = p1 as FocusStatus
+                val current = p2 as FocusStatus
+                val node = target as PinningFocusNode
+                // Work happens only on an attached node and only on a real focus change, so each
+                // pin is paired with one release.
+                if (node.isAttached) {
+                    val focused = current.isFocused()
+                    if (focused != previous.isFocused()) {
+                        if (focused) {
+                            // The lookup run inside observeReads fills this reference. A null
+                            // handle leaves pinnedHandle null.
+                            val handleRef = Ref.ObjectRef<PinHandle?>()
+                            observeReads(node, PinnableContainerLookup(handleRef, node, 6))
+                            val handle = handleRef.element
+                            handle?.pin()
+                            node.pinnedHandle = handle
+                        } else {
+                            // The handle is released before being dropped, so a pinned container
+                            // is not left pinned.
+                            node.pinnedHandle?.release()
+                            node.pinnedHandle = null
+                        }
+                    }
+                }
+                Unit
+            }
+            4 -> {
+                val previous = p1 as FocusStatus
+                val current = p2 as FocusStatus
+                val node = target as FocusableElementNode
+                if (node.isAttached) {
+                    val focused = current.isFocused()
+                    if (focused != previous.isFocused()) {
+                        node.focusListener?.onFocusChanged(focused)
+                        val boundsKind = FocusNodeKinds.BOUNDS
+                        if (focused) {
+                            val scope = node.coroutineScope
+                            // With UNDISPATCHED start the task runs in this frame up to its first
+                            // suspension, before pinning happens.
+                            scope.launch(start = CoroutineStart.UNDISPATCHED, block = NodeTask(node, null, 8))
+                            val handleRef = Ref.ObjectRef<PinHandle?>()
+                            observeReads(node, PinnableContainerLookup(handleRef, node, 8))
+                            val handle = handleRef.element
+                            handle?.pin()
+                            node.pinnedHandle = handle
+                            val boundsNode = node.boundsNode
+                            // Bounds are invalidated on gaining focus only while the bounds node
+                            // is attached too.
+                            if (boundsNode != null && boundsNode.node.isAttached && node.isAttached) {
+                                invalidateNodes(node, boundsKind)
+                            }
+                        } else {
+                            node.pinnedHandle?.release()
+                            node.pinnedHandle = null
+                            if (node.isAttached) {
+                                invalidateNodes(node, boundsKind)
+                            }
+                        }
+                        // Semantics are invalidated on every focus change, gained or lost.
+                        requireLayoutNode(node).invalidateSemantics()
+                        val interactionSource = node.interactionSource
+                        if (interactionSource != null) {
+                            val focus = node.focusInteraction
+                            if (focused) {
+                                // Any earlier FocusGained still outstanding is closed with
+                                // FocusLost first, so each gained has exactly one lost.
+                                if (focus != null) {
+                                    node.emitInteraction(interactionSource, FocusLost(focus))
+                                    node.focusInteraction = null
+                                }
+                                val gained = FocusGained()
+                                node.emitInteraction(interactionSource, gained)
+                                node.focusInteraction = gained
+                            } else if (focus != null) {
+                                node.emitInteraction(interactionSource, FocusLost(focus))
+                                node.focusInteraction = null
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+            5 -> {
+                val rule = p1 as NotificationRule
+                val enabled = p2 as Boolean
+                val viewModel = target as NotificationSettingsViewModel
+                viewModel.launchUpdate(NotificationRuleTask(viewModel, rule, enabled, null, 0))
+                Unit
+            }
+            6 -> {
+                val s = p1 as String
+                val enabled = p2 as Boolean
+                val viewModel = target as RoomSettingsViewModel
+                viewModel.launchSetting(SettingsTask(s, enabled, null, 6))
+                Unit
+            }
+            7 -> {
+                val s = p1 as String
+                val s1 = p2 as String
+                val viewModel = target as RoomSettingsViewModel
+                viewModel.viewModelScope.launch(block = SettingsPairTask(viewModel, s, s1, null, 10))
+                Unit
+            }
+            8 -> {
+                val setting = p1 as AccountSetting
+                val enabled = p2 as Boolean
+                val viewModel = target as AccountSettingsViewModel
+                // SHOWS_SECTIONS only changes local state. Every other setting launches a task.
+                if (setting == AccountSetting.SHOWS_SECTIONS) {
+                    viewModel.updateState(AccountFlagUpdate(1, enabled))
+                } else {
+                    viewModel.viewModelScope.launch(block = SettingsTask(viewModel, setting, enabled, null, 4))
+                }
+                Unit
+            }
+            9 -> {
+                val s = p1 as String
+                val enabled = p2 as Boolean
+                val viewModel = target as AccountSettingsViewModel
+                viewModel.updateState(NamedFlagUpdate(enabled, s, 2))
+                Unit
+            }
+            10 -> {
+                val request = p1 as PushRequest
+                val continuation = p2 as Continuation<Any?>
+                val manager = target as UnifiedPushManager
+                val call: suspend () -> Any? = { manager.processPush(request) }
+                // Any non-suspended result is dropped and replaced by Unit.
+                val result = call.startCoroutineUninterceptedOrReturn(continuation)
+                if (result === COROUTINE_SUSPENDED) result else Unit
+            }
+            17 -> {
+                val s = p1 as String
+                val message = p2 as TimelineMessage
+                val viewModel = target as TimelineViewModel
+                val summary: MessageSummary = message.message
+                val edit = ComposerEdit(s, summary)
+                viewModel.composerMode.value = edit
+                // Editing replaces the composer text with the message text. A draft is enqueued
+                // only when a draft store exists.
+                viewModel.setComposerText(message.message.text)
+                val draftStore = viewModel.draftStore
+                draftStore?.enqueue(EditDraftTask(draftStore, viewModel, edit, message, s, null))
+                Unit
+            }
+            23 -> {
+                val s = p1 as String
+                val info = p2 as MediaInfo
+                val viewModel = target as TimelineViewModel
+                val player = viewModel.audioPlayer
+                player.launchFor(KeyedTask(player, s, info, null, 2), s)
+                Unit
+            }
+            24 -> {
+                val s = p1 as String
+                // Any Number is accepted as the seek position and converted to Float.
+                val position = (p2 as Number).toFloat()
+                val viewModel = target as TimelineViewModel
+                val player = viewModel.audioPlayer
+                player.session.seek(s, position)
+                Unit
+            }
+            27 -> {
+                val action = p1 as PermissionAction
+                // Any Number is accepted and widened or truncated to Long.
+                val level = (p2 as Number).toLong()
+                val viewModel = target as RoomSettingsViewModel
+                viewModel.launchAction(PowerLevelTask(action, level, null, 1))
+                Unit
+            }
+            28 -> {
+                val list = p1 as List<*>
+                val level = (p2 as Number).toLong()
+                val viewModel = target as RoomSettingsViewModel
+                viewModel.launchSetting(PowerLevelTask(list, level, null, 2))
+                Unit
+            }
+            else -> {
+                val s = p1 as String
+                val enabled = p2 as Boolean
+                val viewModel = target as RoomSettingsViewModel
+                // Only when settings, bridged space, network and network id are all present does
+                // anything happen, including the local update.
+                val settings = viewModel.settingsState.source.value as RoomSettings?
+                if (settings != null) {
+                    val bridgedSpace: BridgedSpace? = settings.bridgedSpace
+                    if (bridgedSpace != null) {
+                        val network: BridgeNetwork? = bridgedSpace.network
+                        if (network != null) {
+                            val id: String? = network.id
+                            if (id != null) {
+                                // The matching guild is flipped locally before the server task
+                                // runs. A null guild list stays null.
+                                viewModel.bridgeGuilds.update { guilds ->
+                                    guilds?.map { guild: BridgeGuild ->
+                                        if (guild.id == s) guild.copy(enabled = enabled) else guild
+                                    }
+                                }
+                                viewModel.viewModelScope.launch(
+                                    block = BridgeServerTask(viewModel, id, s, enabled, null),
+                                )
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+        }
+    }
+}

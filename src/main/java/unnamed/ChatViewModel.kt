@@ -359,7 +359,7 @@ class ChatViewModel(
             val file = try {
                 withContext(Dispatchers.IO) {
                     val dir = File(mediaDir, "files").apply { mkdirs() }
-                    val name = info.fileName.substringAfterLast('/').replace(Regex("[^\\w.\\- ]"), "_").trim('.').ifBlank { "file" }
+                    val name = sanitizeFileName(info.fileName)
                     File(dir, name).apply { writeBytes(content) }
                 }
             } catch (e: IOException) {

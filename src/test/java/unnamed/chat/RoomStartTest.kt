@@ -484,17 +484,19 @@ class RoomStartTest {
     @Test
     fun aFileTappedInTheTimelineOpensInAnotherApp() {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        val file = File(rule.activity.cacheDir, "notes.txt").apply { writeText("bring plates") }
+        val file = File(rule.activity.cacheDir, "notes:1.txt").apply { writeText("bring plates") }
         runBlocking { account.openRoom(roomId).sendFile(OutgoingFile(file.path, "text/plain", null, null, null, null, null), null) }
         val isMedia = SemanticsMatcher("media") { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("media:") == true }
-        idleUntil { rule.onAllNodes(hasText("notes.txt") and isMedia).fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodes(hasText("notes.txt") and isMedia).onFirst().performClick()
+        idleUntil { rule.onAllNodes(hasText("notes:1.txt") and isMedia).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText("notes:1.txt") and isMedia).onFirst().performClick()
         // the file is fetched from the core and handed to a viewer through the app's FileProvider
         val view = startedIntent()
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("text/plain", view.type)
         assertEquals("com.jallavex.android.files", view.data!!.authority)
         assertEquals("bring plates", read(view.data!!))
+        // its file's name is made safe (MediaFiles.sanitizeFileName)
+        assertEquals("notes_1.txt", view.data!!.lastPathSegment)
     }
 
     @Test

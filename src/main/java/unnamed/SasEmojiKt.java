@@ -129,8 +129,13 @@ public abstract class SasEmojiKt {
         // When this scope recomposes, it is re-invoked with the same items and flags.
         ComposeScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SecurityLambdas(items, null, null, i2, (byte) 5);
+            scopeUpdate.block = new DispatchFunction(items, i2, (byte) 5);
         }
+    }
+
+    /** EmojiGrid under the name its restart block (DispatchFunction's last kind) calls. */
+    public static void emojiContent(List items, os1 composer, int changed) {
+        EmojiGrid(items, composer, changed);
     }
 
     public static final void EmojiLabel(String str, os1 composer, int i2) {
@@ -166,7 +171,7 @@ public abstract class SasEmojiKt {
             // The default callback is remembered once and reused on every later composition.
             callback32 = (Callback3) ((AdaptedFunction) objM);
             long containerColor = Color2.transparent;
-            td3.b(null, ComposableLambdas.create(1972303057, new VerificationTopBar(verificationState, actionButtonState, (byte) 0), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdas.create(972427740, new SecurityLambdas(verificationState, actionButtonState, callback32, (byte) 10), composer), composer, 806879280, 445);
+            td3.b(null, ComposableLambdas.create(1972303057, new VerificationTopBar(verificationState, actionButtonState, (byte) 0), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdas.create(972427740, new ScreenContentLambda4(verificationState, actionButtonState, callback32, (byte) 8), composer), composer, 806879280, 445);
         } else {
             composer.U();
             callback32 = callback3;

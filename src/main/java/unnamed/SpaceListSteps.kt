@@ -154,13 +154,14 @@ class SpaceStateMerger(arity: Int, completion: Any?, private val kind: Int) : (A
     }
 }
 
-/** The last folds: kind 0 the layout, 1 whether an action runs, 2 the security notice. */
+/** The last folds: kind 0 the layout, 1 whether an action runs, 2 the security notice, 3 the suggested rooms being joined. */
 class SpaceStateFinisher(arity: Int, completion: Any?, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?, continuation: Any?): Any? {
         val state = first as SpaceListState
         return when (kind) {
             0 -> state.copy(compactMode = second == ListLayout.SIMPLE, showRail = second == ListLayout.SPACES)
             1 -> state.copy(busy = second == true)
+            3 -> state.copy(joining = second as Set<String>)
             else -> state.copy(deviceState = second as uniffi.nexura_ffi.DeviceState?)
         }
     }
@@ -241,6 +242,9 @@ class SpaceActionHandler(
             viewModel.hasActiveFilters.value = false
         }
     }
+
+    /** ComposeLambdaDispatcher 2 launches a SendTask through another class R8 gave this name; no file makes that kind. */
+    fun launch(task: Any?): Nothing = throw UnsupportedOperationException("ComposeLambdaDispatcher 2: no file makes its launcher")
 }
 
 /** A suspending block of the view model as the action [SpaceListViewModel.launchAction] runs. */

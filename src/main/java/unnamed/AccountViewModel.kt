@@ -133,21 +133,15 @@ class AccountViewModel(
     suspend fun runStep(request: StepRequest): Any? = runAccountAction(request)
 
     /** Turned off (no list) lets anyone invite the account; an empty list only its own server. */
-    fun setInviteServers(servers: InviteServers) =
-        @Suppress("UNCHECKED_CAST")
-        CoroutineLauncher.launch(viewModelScope, null, null, InviteServersTask(this, servers, null, 9) as kotlin.Function2<Any?, Any?, Any?>, 3)
-
-    /** InviteServersTask's body: the core told, then the choice shown; a core error reported. */
-    internal suspend fun inviteServersStep(servers: InviteServers) = runAccountAction {
-        repository.account.setInviteServers(if (servers.enabled) servers.servers else null)
-        inviteServers.value = servers
+    fun setInviteServers(servers: InviteServers) {
+        viewModelScope.launch { SearchCoroutine(this@AccountViewModel, servers, null, 9).runWith(this) }
     }
 
     /**
      * Null means either no URL, after a message is shown, or a CoreException, after it is
      * reported.
      */
-    suspend fun fetchManagementUrl(action: AccountPage): String? {
+    suspend fun openPage(action: AccountPage): String? {
         try {
             val url = repository.commandService.dispatchRequest { it.accountPageUrl(action) }
 

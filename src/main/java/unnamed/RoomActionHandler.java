@@ -458,7 +458,7 @@ public final class RoomActionHandler extends AdaptedFunction implements Callback
 				AccountViewModel account = (AccountViewModel) target;
 				account.getClass();
 				ViewModelScope scope = ViewModelScope.of(account);
-				InviteServersTask coroutine = new InviteServersTask(account, marker, null, (byte) 9);
+				SearchCoroutine coroutine = new SearchCoroutine(account, marker, null, (byte) 9);
 				CoroutineLauncher.launch(scope, null, null, coroutine, 3);
 				return unit;
 			}

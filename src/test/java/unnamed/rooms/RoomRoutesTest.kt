@@ -175,6 +175,9 @@ class RoomRoutesTest {
         idleUntil { runBlocking { account.roomKeywords(roomId) == listOf("pizza") } }
         tap(text(R.string.notifications_mute))
         idleUntil { runBlocking { account.roomNotificationMode(roomId) == NotificationChoice.OFF && account.roomKeywords(roomId) == listOf("pizza") } }
+        // Default (LambdaTask 3) drops the room's own choice.
+        tap(text(R.string.room_notifications_default))
+        idleUntil { runBlocking { account.roomNotificationMode(roomId) == null } }
     }
 
     @Test
@@ -311,6 +314,12 @@ class RoomRoutesTest {
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(carol.info().userId)
         idleUntil { shown(carol.info().userId) && shown(text(R.string.person_ban)) }
         tap(text(R.string.person_ban))
+        // the dialog's dismiss button (SwitchedComposable's last kind) closes it, banning no one
+        idleUntil { shown(rule.activity.getString(R.string.person_ban_title, carol.info().userId)) }
+        tap(text(R.string.action_cancel))
+        idleUntil { !shown(rule.activity.getString(R.string.person_ban_title, carol.info().userId)) }
+        assertTrue(core().roles.banned.isEmpty())
+        tap(text(R.string.person_ban))
         idleUntil { shown(rule.activity.getString(R.string.person_ban_title, carol.info().userId)) }
         tap(text(R.string.person_ban_confirm))
         idleUntil { core().roles.banned.map { it.userId } == listOf(carol.info().userId) }
@@ -360,8 +369,12 @@ class RoomRoutesTest {
         idleUntil { shown(text(R.string.room_settings_guests)) }
         tap(text(R.string.room_settings_guests))
         idleUntil { core().allowsGuests }
-        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("evil.example, *.spam")
-        tap(text(R.string.roles_apply))
+        // the denied servers' field (the allowed servers' is the first), each server added on its own
+        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("evil.example")
+        tap(text(R.string.room_settings_add))
+        idleUntil { core().serverAcl?.deny == listOf("evil.example") }
+        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("*.spam")
+        tap(text(R.string.room_settings_add))
         idleUntil { core().serverAcl?.deny == listOf("evil.example", "*.spam") && core().serverAcl?.allow == listOf("*") }
     }
 

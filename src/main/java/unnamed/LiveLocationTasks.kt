@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.CoreException
 
-// LiveLocationService's listener and coroutines. The two tasks stand for ChatRoomSuspendTask kind 9
-// and SuspendTask2 kind 14, which read the service under other member names.
+// LiveLocationService's listener and coroutines. The expiry task stands for SuspendTask2 kind 14, which reads
+// the service under other member names; the names ChatRoomSuspendTask 9 (the stop) reads.
 
 private fun LiveLocationService.session(accountKey: String): AccountSession? =
     ((application as NexuraApplication).container.accounts.sessions.value as Map<String, AccountSession>)[accountKey]
@@ -36,18 +36,26 @@ class LiveLocationListener(private val service: LiveLocationService) : LocationL
     }
 }
 
-/** Stops sharing in one room; the service stops with its last session, else its notification follows. */
-class LiveLocationStopTask(private val service: LiveLocationService, private val accountKey: String, private val roomId: String) :
-    SuspendStep() {
-    override suspend fun run(scope: CoroutineScope) {
-        try {
-            val request: suspend (Account) -> Any? = { it.stopLiveLocation(roomId) }
-            service.session(accountKey)?.executor?.execute(request)
-        } catch (e: CoreException) {
-            service.report(e)
-        }
-        if (service.liveSessions.isEmpty()) service.stopSelf() else service.updateNotification()
-    }
+/** The container under the name ChatRoomSuspendTask 9 reads it by. */
+fun NexuraApplication.services(): ChatFeature = container
+
+/** The accounts' sessions, as ChatRoomSuspendTask 9 runs a core call on the account a key names. */
+val ChatFeature.roomCommands: AccountsRepository get() = accounts
+
+/** Runs [request] on the open session of [accountKey], the continuation passed (compiled form); none open: nothing. */
+@Suppress("UNCHECKED_CAST")
+fun AccountsRepository.runInRoom(accountKey: String, request: Any, c: wq0): Any? {
+    val call: suspend () -> Any? = { (sessions.value as Map<String, AccountSession>)[accountKey]?.executor?.execute(request) }
+    return (call as (kotlin.coroutines.Continuation<Any?>) -> Any?)(c)
+}
+
+/** The rooms whose live location the service shares, and its notification's refresh (ChatRoomSuspendTask 9). */
+val LiveLocationService.activeShares get() = liveSessions
+fun LiveLocationService.refreshUpdates() = updateNotification()
+
+/** ChatRoomSuspendTask 9's core call: the live location in [roomId] stops. */
+class RoomCommandBlock(private val roomId: String, completion: Any?, kind: Int) : suspend (Account) -> Any? {
+    override suspend fun invoke(account: Account): Any? = account.stopLiveLocation(roomId)
 }
 
 /** Drops each session when it ends (an end at now counts as ended) and stops the service once none remain. */

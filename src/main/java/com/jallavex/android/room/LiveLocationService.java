@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
+import unnamed.ChatRoomSuspendTask;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
@@ -41,7 +42,6 @@ import unnamed.JobFactory;
 import unnamed.ListenerKey;
 import unnamed.LiveLocationExpiryTask;
 import unnamed.LiveLocationListener;
-import unnamed.LiveLocationStopTask;
 import unnamed.LocationCompat;
 import unnamed.LocationHelper;
 import unnamed.LocationListeners;
@@ -206,7 +206,7 @@ public final class LiveLocationService extends Service {
                 scope,
                 null,
                 null,
-                new LiveLocationStopTask(this, accountKey, roomId),
+                new ChatRoomSuspendTask(this, accountKey, roomId, null, (byte) 9),
                 3
             );
         } else {

@@ -2,12 +2,10 @@ package unnamed
 
 import kotlin.Unit
 import kotlinx.coroutines.flow.asStateFlow
-import uniffi.nexura_ffi.Call
 
 /**
  * The call view model's kinds of the shared lambda hubs: 0 is AccountLookupBlock kind 10 (a message of
- * the call for its widget goes to the call screen's sink, dropped while none is attached), 1 is
- * CallViewModelCoroutine kind 0 (the open call runs with the view model's listener), 2 is
+ * the call for its widget goes to the call screen's sink, dropped while none is attached), 2 is
  * SuspendActionLambda kind 21 with its CallViewModelIntent kind 1 (the call's teardown: its
  * subscription is cancelled, then the call freed).
  */
@@ -15,7 +13,6 @@ class CallLambdas(private val model: CallViewModel, private val value: Any?, pri
     override suspend fun invoke(p1: Any?): Any? {
         when (kind.toInt()) {
             0 -> model.callIntentState?.send(value as String)
-            1 -> model.subscription = (p1 as Call).run(model.listener)
             else -> (value as BridgeSession).close { model.subscription?.cancel() }
         }
         return Unit

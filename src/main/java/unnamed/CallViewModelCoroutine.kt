@@ -1,10 +1,11 @@
 package unnamed
 
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 import uniffi.nexura_ffi.Call
 import uniffi.nexura_ffi.CoreException
 
+// Kinds 0 (the open call run with its view model's listener) and 6 (a verification step run on its flow); kinds 1-5
+// are in the left-out CallViewModelCoroutineCopies.kt (README).
 // kind selects which of the merged blocks runs; the captured values differ per kind
 class CallViewModelCoroutine(
     private val firstValue: Any?,
@@ -13,10 +14,8 @@ class CallViewModelCoroutine(
     private val kind: Byte
 ) : suspend (Any?, Any?) -> Any? {
 
-    /**
-     * Fills only the slot kind 1 reads; the other two stay null.
-     */
-    constructor(source: InviteSearchSource) : this(null, null, source, 1.toByte())
+    /** The form the first commit's Java callers construct (VerificationViewModel.dispatch: kind 6). */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Any?, kind: Byte) : this(first, second, third, kind)
 
     /**
      * Fills only the slot kind 0 reads; the other two stay null.
@@ -34,71 +33,9 @@ class CallViewModelCoroutine(
             controller.subscription = (argument as Call).run(controller.listener)
             Unit
         }
-        1.toByte() -> {
-            val source = thirdValue as InviteSearchSource
-            // receiver and argument become the query and token of a people-to-invite search.
-            source.client.session.runSync(
-                AccountQueryCoroutine(source.id, receiver as String, argument as String, 0.toByte())
-            )
-        }
-        2.toByte() -> {
-            // Only CoreException is reported to the model; other exceptions propagate.
-            try {
-                (firstValue as ClientRunner).run(secondValue as suspend (CoroutineScope) -> Unit)
-            } catch (e: CoreException) {
-                (thirdValue as LinkDeviceModel).errors.report(e)
-            }
-            Unit
-        }
-        3.toByte() -> {
-            val controller = firstValue as RoomSettingsController
-            controller.loading.value = true
-            // loading is reset in finally so it never stays true after an exception or
-            // cancellation.
-            try {
-                val result = controller.runTask(
-                    ActionCallback(thirdValue as ClientRunner, null, 0.toByte())
-                ) as String?
-                if (result != null) {
-                    (secondValue as (String) -> Unit).invoke(result)
-                }
-            } finally {
-                controller.loading.value = false
-            }
-            Unit
-        }
-        4.toByte() -> {
-            try {
-                (firstValue as ClientRunner).run(secondValue as suspend (CoroutineScope) -> Unit)
-            } catch (e: CoreException) {
-                (thirdValue as ChatRoomModel).errors.report(e)
-            }
-            Unit
-        }
-        5.toByte() -> {
-            val model = secondValue as ChatRoomModel
-            val holder = thirdValue as TempFileHolder
-            // Read before the run so the folder can still be removed in finally.
-            val file: File = holder.file
-            try {
-                try {
-                    (firstValue as ClientRunner).run(ChatActionCoroutine(holder, null, 1.toByte()))
-                } catch (e: CoreException) {
-                    model.errors.report(e)
-                }
-            } finally {
-                // the file's folder is removed whether or not the action succeeded
-                val parentFile = file.parentFile
-                // A file with no parent folder leaves nothing to delete.
-                if (parentFile != null) {
-                    DirectoryCleaner.delete(parentFile)
-                }
-            }
-            Unit
-        }
         else -> {
             try {
-                (firstValue as ClientRunner).run(secondValue as suspend (CoroutineScope) -> Unit)
+                (firstValue as ClientRunner).run(secondValue as suspend (Any?) -> Any?)
             } catch (e: CoreException) {
                 (thirdValue as VerificationModel).errors.report(e)
             }

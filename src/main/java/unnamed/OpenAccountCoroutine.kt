@@ -28,7 +28,7 @@ class OpenAccountCoroutine(
             val options = CallOptions(System.getProperty("nexura.call.url", "http://localhost:8080/"), intent, language, theme)
             val call = BridgeSession(session.account.openCall(roomId, options), p1 as CoroutineScope, model.intentOwner)
             model.uiState.complete(call)
-            call.run(CallLambdas(model, null, 1))
+            call.run { CallViewModelCoroutine(model)(null, it) }
             model.connected = true
             model.activeState.value = true
         } catch (e: CoreException) {

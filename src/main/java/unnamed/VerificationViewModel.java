@@ -49,7 +49,7 @@ public final class VerificationViewModel extends BaseViewModel {
 		BridgeSession activeJob = this.activeJob;
 		// Before the job exists or after cancellation, dispatched blocks are dropped silently.
 		if (activeJob == null) return;
-		activeJob.submit(block);
+		activeJob.submit(new CallViewModelCoroutine(activeJob, block, this, null, (byte)6));
 	}
 
 	public final void cancelVerification() {

@@ -1,0 +1,92 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import uniffi.nexura_ffi.Call
+import uniffi.nexura_ffi.CoreException
+
+// Left out of the build (README): what CallViewModelCoroutine.kt held besides its built kinds 0 and 6, moved here
+// verbatim: kind 3 (made by the left-out RoomAction) and kinds 1, 2, 4, 5 (made by no file), over names in no file
+// (InviteSearchSource, LinkDeviceModel, RoomSettingsController, ChatRoomModel, TempFileHolder, ChatActionCoroutine 1).
+// kind selects which of the merged blocks runs; the captured values differ per kind
+class CallViewModelCoroutineCopies(
+    private val firstValue: Any?,
+    private val secondValue: Any?,
+    private val thirdValue: Any?,
+    private val kind: Byte
+) : suspend (Any?, Any?) -> Any? {
+
+    /**
+     * Fills only the slot kind 1 reads; the other two stay null.
+     */
+    constructor(source: InviteSearchSource) : this(null, null, source, 1.toByte())
+
+    /**
+     * Each branch casts the slots it expects, so an instance built for another kind fails with
+     * ClassCastException.
+     */
+    override suspend fun invoke(receiver: Any?, argument: Any?): Any? = when (kind) {
+        1.toByte() -> {
+            val source = thirdValue as InviteSearchSource
+            // receiver and argument become the query and token of a people-to-invite search.
+            source.client.session.runSync(
+                AccountQueryCoroutine(source.id, receiver as String, argument as String, 0.toByte())
+            )
+        }
+        2.toByte() -> {
+            // Only CoreException is reported to the model; other exceptions propagate.
+            try {
+                (firstValue as ClientRunner).run(secondValue as suspend (CoroutineScope) -> Unit)
+            } catch (e: CoreException) {
+                (thirdValue as LinkDeviceModel).errors.report(e)
+            }
+            Unit
+        }
+        3.toByte() -> {
+            val controller = firstValue as RoomSettingsController
+            controller.loading.value = true
+            // loading is reset in finally so it never stays true after an exception or
+            // cancellation.
+            try {
+                val result = controller.runTask(
+                    ActionCallback(thirdValue as ClientRunner, null, 0.toByte())
+                ) as String?
+                if (result != null) {
+                    (secondValue as (String) -> Unit).invoke(result)
+                }
+            } finally {
+                controller.loading.value = false
+            }
+            Unit
+        }
+        4.toByte() -> {
+            try {
+                (firstValue as ClientRunner).run(secondValue as suspend (CoroutineScope) -> Unit)
+            } catch (e: CoreException) {
+                (thirdValue as ChatRoomModel).errors.report(e)
+            }
+            Unit
+        }
+        5.toByte() -> {
+            val model = secondValue as ChatRoomModel
+            val holder = thirdValue as TempFileHolder
+            // Read before the run so the folder can still be removed in finally.
+            val file: File = holder.file
+            try {
+                try {
+                    (firstValue as ClientRunner).run(ChatActionCoroutine(holder, null, 1.toByte()))
+                } catch (e: CoreException) {
+                    model.errors.report(e)
+                }
+            } finally {
+                // the file's folder is removed whether or not the action succeeded
+                val parentFile = file.parentFile
+                // A file with no parent folder leaves nothing to delete.
+                if (parentFile != null) {
+                    DirectoryCleaner.delete(parentFile)
+                }
+            }
+            Unit
+        }
+    }
+}

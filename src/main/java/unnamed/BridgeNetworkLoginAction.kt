@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.Account
@@ -18,25 +20,17 @@ class NetworkItem(
 
 /** The screen's list of chat networks and their logins (`e`), and logging out of one. */
 class BridgeNetworkLoginAction(@JvmField val session: AccountSession, @JvmField val errors: ErrorSink) : BaseViewModel() {
-    private val networks = MutableStateFlow<List<NetworkItem>>(emptyList())
-
     @JvmField
-    val e: StateFlow<List<NetworkItem>> = networks
+    val networks: c95 = c95.of(emptyList<NetworkItem>())
 
-    /** Reads the networks, then each one's logins; a network shows as loading until its logins come. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val e: StateFlow<List<NetworkItem>> = networks as StateFlow<List<NetworkItem>>
+
+    /** Reads the networks, then each one's logins (BridgeSyncCoroutine 0); a network shows as loading until its logins come. */
+    @Suppress("UNCHECKED_CAST")
     fun refresh() {
-        viewModelScope.launch {
-            try {
-                val list = session.executor.execute(bridgeNetworksRequest) as List<BridgeNetwork>
-                networks.value = list.map { network -> networks.value.find { it.bridge == network } ?: NetworkItem(network, emptyList(), true) }
-                for (network in list) {
-                    val logins = session.executor.execute(bridgeLoginsAction(network.id)) as List<BridgeLogin>
-                    networks.value = networks.value.map { if (it.bridge == network) NetworkItem(network, logins, false) else it }
-                }
-            } catch (e: CoreException) {
-                errors.report(e)
-            }
-        }
+        viewModelScope.launch { (BridgeSyncCoroutine(this@BridgeNetworkLoginAction, null, 0) as (Any?, Any?) -> Any?).runWith(this) }
     }
 
     fun logOut(network: BridgeNetwork, loginId: String) {
@@ -50,11 +44,52 @@ class BridgeNetworkLoginAction(@JvmField val session: AccountSession, @JvmField 
             refresh()
         }
     }
-
-    private companion object {
-        val bridgeNetworksRequest: suspend (Account) -> Any? = { it.bridgeNetworks() }
-    }
 }
 
-/** The same view model under the name the logout confirmation's bound call casts it to. */
+/** The same view model under the names the logout confirmation's bound call and BridgeSyncCoroutine 0 cast it to. */
 typealias BridgeLoginViewModel = BridgeNetworkLoginAction
+typealias BridgeController = BridgeNetworkLoginAction
+
+/** A network's item under the name BridgeSyncCoroutine 0 makes it by (its logins the empty list, loading). */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun BridgeNetworkItem(bridge: BridgeNetwork, logins: List<*>, loading: Boolean) = NetworkItem(bridge, logins as List<BridgeLogin>, loading)
+
+/** The account call BridgeSyncCoroutine 0 runs, as SessionTask numbers them (2: bridgeNetworks). */
+typealias FetchAction = SessionTask
+
+/** The view model's own state (its account session) and error sink, under the names BridgeSyncCoroutine 0 reads. */
+val BridgeNetworkLoginAction.appState: BridgeNetworkLoginAction get() = this
+val BridgeNetworkLoginAction.errorSink: ErrorSink get() = errors
+
+/** Runs [request] on the account in the compiled form, the continuation passed (BridgeSyncCoroutine 0). */
+fun AccountSession.withAccount(request: Any, c: wq0): Any? {
+    val call: suspend () -> Any? = { executor.execute(request) }
+    @Suppress("UNCHECKED_CAST")
+    return (call as (kotlin.coroutines.Continuation<Any?>) -> Any?)(c)
+}
+
+/** The logins of each network, fetched side by side; a network's item shows them, no longer loading, once they come. */
+class BridgeNetworkSyncTask(
+    private val list: List<*>,
+    private val model: BridgeNetworkLoginAction,
+    completion: Any?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        for (network in list) {
+            network as BridgeNetwork
+            scope.launch {
+                try {
+                    val logins = model.session.executor.execute(bridgeLoginsAction(network.id)) as List<BridgeLogin>
+                    model.networks.update { items ->
+                        (items as List<NetworkItem>).map { if (it.bridge == network) NetworkItem(network, logins, false) else it }
+                    }
+                } catch (e: CoreException) {
+                    model.errors.report(e)
+                }
+            }
+        }
+        return Unit
+    }
+}

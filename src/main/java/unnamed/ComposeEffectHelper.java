@@ -14,6 +14,12 @@ public final class ComposeEffectHelper {
         ComposeHelpers2.rememberLaunchedEffect3(key1, key2, key3, (SuspendFunction2) block, ComposeContext.wrap(composer));
     }
 
+    /** kotlinx's coroutineScope(block) in its compiled form, the continuation passed (BridgeSyncCoroutine 0's sync task). */
+    @SuppressWarnings("unchecked")
+    public static Object runSuspend(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
+
     /** MutableStateFlow(initial), under the facade the holders' fields name (RoomStateHolder). */
     public static LinkDeviceSession mutableStateFlow(Object initial) {
         return LinkDeviceSession.of(initial);

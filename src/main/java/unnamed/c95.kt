@@ -12,6 +12,9 @@ interface c95 : MutableStateFlow<Any?>, n64 {
         if (expected == null) this.value = value else compareAndSet(expected, value)
     }
 
+    /** n under the name the Kotlin lambda classes call it by (BridgeSyncCoroutine 0). */
+    fun updateState(expected: Any?, value: Any?) = n(expected, value)
+
     fun m(value: Any?) {
         this.value = value
     }

@@ -349,13 +349,17 @@ class ChatViewModel(
         viewModelScope.launch { reportingErrors { upload() } }
     }
 
+    /** [media]'s content from the core, as AccountSuspendAction kind 4 fetches it (MediaFiles.saveMedia's first step). */
+    private suspend fun fetchMedia(media: MediaInfo): ByteArray =
+        (AccountSuspendAction(media.source, null, null, 4) as (Any?, Any?) -> Any?).runWith(chatEditor.account) as ByteArray
+
     /**
      * Fetches [info]'s content into a file of its own (its name made safe) under the media folder, and hands the screen
      * what [action] makes of it; a failed fetch or write is reported.
      */
     fun sendMedia(info: MediaInfo, action: MediaAction) {
         viewModelScope.launch {
-            val content = reportingErrors { chatEditor.account.mediaContent(info.source, null, null) } ?: return@launch
+            val content = reportingErrors { fetchMedia(info) } ?: return@launch
             val file = try {
                 withContext(Dispatchers.IO) {
                     val dir = File(mediaDir, "files").apply { mkdirs() }
@@ -849,7 +853,7 @@ class ChatViewModel(
     fun toggleAudio(eventId: String, media: MediaInfo) {
         if (voiceRecorder.toggleAudio(eventId)) return
         viewModelScope.launch {
-            val content = reportingErrors { chatEditor.account.mediaContent(media.source, null, null) } ?: return@launch
+            val content = reportingErrors { fetchMedia(media) } ?: return@launch
             val file = File(mediaDir, "playback")
             try {
                 withContext(Dispatchers.IO) { mediaDir.mkdirs(); file.writeBytes(content) }

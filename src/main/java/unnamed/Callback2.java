@@ -6,7 +6,7 @@ package unnamed;
  * clipboard, hand on a result, open encryption and sessions, set an account setting, unignore a
  * user, set the invite servers, sign out (n, as jx4), help (the licences) and share the logs.
  */
-public final class Callback2 extends jx4 {
+public final class Callback2 extends jx4 implements IgnoredUsersModel {
     public final Action3 onBack;
     public final Callback3 keys;
     public final Action3 onOpenSection;

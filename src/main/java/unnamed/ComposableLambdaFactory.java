@@ -59,6 +59,18 @@ public final class ComposableLambdaFactory {
                 ComposeContext.unwrap(composer), 0);
     }
 
+    /** textButton under its R8 name (ContentLambda3 5: the power level dialog's confirm). */
+    public static void o(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
+            Object composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    /** textButton with the elevation's slot under its R8 name (ContentLambda3 16: an ignored user's unignore). */
+    public static void g(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object content, Object composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
     /**
      * textButton as NotificationSettingsContent2 calls it, with the elevation's slot too; defaults
      * bit 2 leaves enabled at its default (true).

@@ -1,16 +1,31 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
+import com.jallavex.android.R;
+
 import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import uniffi.nexura_ffi.NotificationState;
+import uniffi.nexura_ffi.Poll;
+import uniffi.nexura_ffi.RoomBridge;
+import uniffi.nexura_ffi.RoomPoll;
+import uniffi.nexura_ffi.RoomSummary;
+import uniffi.nexura_ffi.SectionTarget;
+import uniffi.nexura_ffi.ThreadEntry;
 
 /**
  * Left out of the build: the variants of ContentLambda3 that R8 merged in from libraries, moved here
  * verbatim (the build takes the libraries' own classes). 12 is compose-foundation's animateScrollBy
  * step (the scroll scope's scrollBy of the delta since the last value), 13 androidx.savedstate's
  * serializable saver (encodeToSavedState into a new bundle), 26 and 27 compose-foundation's text
- * fields' platform text context menu (the legacy and the state-based field).
+ * fields' platform text context menu (the legacy and the state-based field). Also the app's kinds that
+ * no file makes (0-2, 4, 6-11, 17-20, 22-25, 28: restart blocks and contents of composables in no file)
+ * and 3, made only by the left-out RenderEffectKt.
  */
 final class ContentLambda3Copies {
     public final byte variant;
@@ -24,8 +39,206 @@ final class ContentLambda3Copies {
     }
 
     public final Object k(Object arg1, Object arg2) {
+        l63 modifier = l63.M;
+        Object empty = el0.a;
         ty5 unit = ty5.a;
         switch (this.variant) {
+            case 0:
+                {
+                    ComposeUtilsKt.PollDetailsContent((Poll) this.first, (tq1) this.second, (os1) arg1, j13.u(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    ComposeUtilsKt.PollFormSection((ir1) this.first, (rq1) this.second, (os1) arg1, j13.u(1));
+                    return unit;
+                }
+            case 2:
+                {
+                    ComposableLambdaFactory.RoomPollContent((RoomPoll) this.first, (rq1) this.second, (os1) arg1,
+                            j13.u(1));
+                    return unit;
+                }
+            case 3:
+                {
+                    RenderEffectKt.renderEffect((MutableHolder) this.first, (Draggable) this.second, (os1) arg1,
+                            j13.u(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    AppColors colors = (AppColors) this.first;
+                    z85 expanded = (da3) this.second;
+                    os1 composer = (os1) arg1;
+                    int changed = (Integer) arg2;
+                    // The body renders only when this check on the change bits passes. Otherwise
+                    // composer.U() is the only call. Every inline variant below follows the same
+                    // pattern.
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        op3 painter = l42.a((i71) ComposerStates.expandIcon.getValue(), composer, 0);
+                        String description = q73.q(((Boolean) expanded.getValue()).booleanValue()
+                                ? R.string.action_collapse
+                                : R.string.action_expand, composer);
+                        long tint = colors.accent;
+                        // The icon is 20 wide. It is rotated 180 degrees while expanded and 0
+                        // while collapsed, matching the collapse or expand description chosen
+                        // above.
+                        n22.a(painter, description, f43.t(z25.i(modifier, 20.0F),
+                                ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F), tint, composer, 8, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    Iterable targets = (List) this.first;
+                    RoomSummary roomSummary = (RoomSummary) this.second;
+                    os1 composer = (os1) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        // Find the section target matching the room's section.
+                        Iterator iterator = targets.iterator();
+                        Object found;
+                        // The first matching target wins. With no match, or with an empty list,
+                        // found ends as null, and the section_rooms fallback label is used below.
+                        do {
+                            if (!iterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = iterator.next();
+                        } while (!ia2.h(((SectionTarget) found).getSection(), roomSummary.getSection()));
+                        SectionTarget sectionTarget = (SectionTarget) found;
+                        String label = null;
+                        // Each branch calls a0 with its own key, and the single q(false) below
+                        // closes it. Both paths therefore keep the same open and close count.
+                        if (sectionTarget == null) {
+                            composer.a0(60564487);
+                        } else {
+                            composer.a0(60564488);
+                            label = ActionRunner.sectionLabel(sectionTarget.getKind(), sectionTarget.getName(),
+                                    composer);
+                        }
+                        composer.q(false);
+                        if (label == null) {
+                            label = MessageFormatter.stringResource(composer, 971787386, R.string.section_rooms,
+                                    composer, false);
+                        } else {
+                            composer.a0(971782364);
+                            composer.q(false);
+                        }
+                        eo5 style = ((ActionState) composer.j(LocalTheme.current)).textColor;
+                        jn5.b(label, null, ((AppColors) composer.j(LocalDimens.current)).accent, 0L, null, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        return unit;
+                    }
+                    composer.U();
+                    return unit;
+                }
+            case 7:
+                {
+                    InviteRoomContentKt.InviteRoomContent((RoomSummary) this.first, (Callback22) this.second,
+                            (os1) arg1, j13.u(519));
+                    return unit;
+                }
+            case 8:
+                {
+                    SessionInfo sessionInfo = (SessionInfo) this.first;
+                    String userId = (String) this.second;
+                    os1 composer = (os1) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        String name = sessionInfo.name;
+                        // The title falls back to the id when there is no name. An image source is
+                        // built only when a url exists.
+                        String title = name == null ? sessionInfo.id : name;
+                        String id = sessionInfo.id;
+                        String url = sessionInfo.url;
+                        Object image = url != null ? new UrlSource(url) : null;
+                        boolean changedId = composer.f(userId);
+                        Object remembered = composer.M();
+                        // The callback is keyed on userId alone, so a changed sessionInfo with the
+                        // same userId reuses the stored callback.
+                        if (changedId || remembered == empty) {
+                            remembered = new LinkClickCallback(userId, (byte) 17);
+                            composer.j0(remembered);
+                        }
+                        LinkText.render(title, id, 28.0F, ku4.a(modifier, false, (tq1) remembered), image, null,
+                                composer, 384, 32);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    RoomListComposables2.Label((String) this.first, (sh2) this.second, (os1) arg1, j13.u(1));
+                    return unit;
+                }
+            case 10:
+                {
+                    BridgeBadgeKt.renderBridgeBadge((RoomBridge) this.first, (o63) this.second, (os1) arg1,
+                            j13.u(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    RoomState roomState = (RoomState) this.first;
+                    Callback22 callbacks = (Callback22) this.second;
+                    os1 composer = (os1) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        RoomSummary roomSummary = roomState.roomSummary;
+                        // A missing summary and a missing name both render as an empty string.
+                        String name = roomSummary != null ? roomSummary.getName() : null;
+                        if (name == null) {
+                            name = "";
+                        }
+                        // A pinned view takes precedence over a thread. Only when neither flag is
+                        // set is the avatar row shown.
+                        if (roomState.isPinnedView) {
+                            composer.a0(-573206040);
+                            MailScreenComponents.renderMailboxLabel(q73.q(R.string.pinned_messages, composer), name,
+                                    composer, 0);
+                            composer.q(false);
+                        } else if (roomState.isThread) {
+                            composer.a0(-573068431);
+                            MailScreenComponents.renderMailboxLabel(q73.q(R.string.thread, composer), name, composer,
+                                    0);
+                            composer.q(false);
+                        } else {
+                            composer.a0(-572950848);
+                            String id = roomSummary != null ? roomSummary.getId() : null;
+                            String roomId = id == null ? "" : id;
+                            String avatar = roomSummary != null ? roomSummary.getAvatar() : null;
+                            String peerUserId = roomState.peerUserId;
+                            rq1 onAvatarClick = null;
+                            // Without a peer user id, the avatar row gets a null click callback.
+                            if (peerUserId == null) {
+                                composer.a0(-572687380);
+                                composer.q(false);
+                            } else {
+                                composer.a0(-572687379);
+                                // Identity of callbacks is checked with composer.h and the peer id
+                                // with composer.f. Both always run because of the bitwise |.
+                                boolean changedArgs = composer.h(callbacks) | composer.f(peerUserId);
+                                Object remembered = composer.M();
+                                if (changedArgs || remembered == empty) {
+                                    remembered = new PeerActionCallback(callbacks, peerUserId, (byte) 5);
+                                    composer.j0(remembered);
+                                }
+                                onAvatarClick = (rq1) remembered;
+                                composer.q(false);
+                            }
+                            MailScreenComponents.renderAvatarRow(name, roomId, avatar, onAvatarClick, composer, 0);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             case 12:
                 {
                     k84 previous = (k84) this.first;
@@ -47,6 +260,71 @@ final class ContentLambda3Copies {
                     Bundle bundle = ComposeUtilsKt.bundleOf(Arrays.copyOf(new rp3[0], 0));
                     new pn4(bundle, configuration).E(serializer, arg2);
                     return bundle;
+                }
+            case 17:
+                {
+                    RoomProvider provider = (RoomProvider) this.first;
+                    Enum key = (Enum) this.second;
+                    os1 composer = (os1) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        jn5.b((String) provider.resolve(key, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    os1 composer = (os1) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        // The chevron is drawn only when ia2.h(first, second) holds. Both branches
+                        // call a0, which the q(false) below closes.
+                        if (ia2.h(this.first, this.second)) {
+                            composer.a0(-382188101);
+                            n22.a(l42.a((i71) ComposerStates.chevronIcon.getValue(), composer, 0), null, null, 0L,
+                                    composer, 56, 12);
+                        } else {
+                            composer.a0(1037140912);
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    LinkComposables.LinkRow((LinkInfo) this.first, (rq1) this.second, (os1) arg1, j13.u(1));
+                    return unit;
+                }
+            case 20:
+                {
+                    LinkComposables.ActionButton((ButtonSpec) this.first, (tq1) this.second, (os1) arg1, j13.u(7));
+                    return unit;
+                }
+            case 22:
+                {
+                    NotificationBadgeKt.NotificationBadge((NotificationState) this.first, (o63) this.second,
+                            (os1) arg1, j13.u(1));
+                    return unit;
+                }
+            case 23:
+                {
+                    BadgeSlotKt.badgeSlot((EmailEntry) this.first, (rq1) this.second, (os1) arg1, j13.u(9));
+                    return unit;
+                }
+            case 24:
+                {
+                    CaptionKt.Caption((String) this.first, (o63) this.second, (os1) arg1, j13.u(1));
+                    return unit;
+                }
+            case 25:
+                {
+                    ((EmptyMarker2) this.first).drawIcon((Drawable) this.second, (os1) arg1, j13.u(49));
+                    return unit;
                 }
             case 26:
                 {
@@ -87,6 +365,12 @@ final class ContentLambda3Copies {
                     // variant 26 applies.
                     long range = fieldState.f().Q;
                     xw3.a(host, context, ready, content, new wn5(range), field.f, new lm5(field, scope, context));
+                    return unit;
+                }
+            case 28:
+                {
+                    MailScreenComponents.renderThreadEntry((ThreadEntry) this.first, (rq1) this.second, (os1) arg1,
+                            j13.u(1));
                     return unit;
                 }
             default:

@@ -55,6 +55,10 @@ object DelayUtil {
     @JvmField
     val ANALYTICS_CONTENT: Any = AnalyticsContent
 
+    /** An ignored user's unignore button (ContentLambda3 16). */
+    @JvmField
+    val DEFAULT: @Composable RowScope.() -> Unit = { ActionLabel(26) }
+
     /** The notification default's reset button (NotificationSettingsContent2). */
     @JvmField
     val buttonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.notifications_reset_rooms)) }

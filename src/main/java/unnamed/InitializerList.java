@@ -5,7 +5,7 @@ package unnamed;
  * ViewModelFactories.create, as its compiled lambda class (kind 1). The facade adds the initializer it
  * is given to the builder itself, so the block has nothing more to add.
  */
-public final class InitializerList implements Callback3 {
+public class InitializerList implements Callback3 {
     public final byte kind;
 
     public InitializerList(byte kind) {

@@ -8,8 +8,8 @@ public final class ListCallback implements Action3, rq1 {
     public final SerializedList navigator;
     public final byte kind;
 
-    public ListCallback(SerializedList navigator, byte kind) {
-        this.navigator = navigator;
+    public ListCallback(fb3 navigator, byte kind) {
+        this.navigator = (SerializedList) navigator;
         this.kind = kind;
     }
 

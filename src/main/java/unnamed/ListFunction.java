@@ -8,8 +8,8 @@ public final class ListFunction implements Callback3, tq1 {
     public final SerializedList navigator;
     public final byte kind;
 
-    public ListFunction(SerializedList navigator, byte kind) {
-        this.navigator = navigator;
+    public ListFunction(fb3 navigator, byte kind) {
+        this.navigator = (SerializedList) navigator;
         this.kind = kind;
     }
 

@@ -8,8 +8,8 @@ public final class ListSuspendCallback implements BiCallback, hr1 {
     public final SerializedList navigator;
     public final byte kind;
 
-    public ListSuspendCallback(SerializedList navigator, byte kind) {
-        this.navigator = navigator;
+    public ListSuspendCallback(fb3 navigator, byte kind) {
+        this.navigator = (SerializedList) navigator;
         this.kind = kind;
     }
 

@@ -77,6 +77,17 @@ public abstract class MailScreenComponents {
     }
 
     /**
+     * The mailbox as the shell shows it (ContentLambda3 21), its callbacks under their R8 types: shown
+     * again (back from a conversation or the composer), it reads its mail anew.
+     */
+    public static final void renderMailboxScreen(MailViewModel model, rq1 onAddAccount, hr1 onOpenEmail, hr1 onOpenThread,
+            tq1 onCompose, rq1 onSettings, os1 composer, int changed) {
+        MailboxPartsKt.RefreshWhenShown(model, ComposeContext.unwrap(composer), 0);
+        renderMailboxScreen(model, (Action3) onAddAccount, (BiCallback) onOpenEmail, (BiCallback) onOpenThread,
+                (Callback3) onCompose, (Action3) onSettings, composer, changed);
+    }
+
+    /**
      * Collects the model's flows as state, then passes plain values and remembered callbacks to
      * renderMailboxContent.
      */

@@ -133,18 +133,10 @@ fun MailboxScaffold(
     }
 }
 
-/** The mailbox over the activity's MailViewModel of [mail] (MailboxContent, ContentLambda3 kind 21). */
+/** Shown again (back from a conversation or the composer), the mailbox reads its mail anew (ContentLambda3 21). */
 @Composable
-fun MailboxRoute(
-    mail: MailRepository, onAddAccount: Action3, onOpenEmail: BiCallback, onOpenThread: BiCallback, onCompose: Callback3,
-    onSettings: Action3,
-) {
-    val model = viewModel { MailViewModel(mail) }
-    // Shown again (back from a conversation or the composer), the mailbox reads its mail anew.
+fun RefreshWhenShown(model: MailViewModel) {
     LaunchedEffect(model) { model.refresh() }
-    MailScreenComponents.renderMailboxScreen(
-        model, onAddAccount, onOpenEmail, onOpenThread, onCompose, onSettings, ComposeContext.wrap(currentComposer), 0,
-    )
 }
 
 /**

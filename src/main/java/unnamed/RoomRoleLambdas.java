@@ -12,7 +12,6 @@ import uniffi.nexura_ffi.RoomRoles;
  * The roles page's kinds of the hub lambda classes (left out, they name every area's classes), told apart
  * by kind: 22/23/24 ScreenContentLambda 22 (restart of
  * showRoomPersonRow), 23 (the power level field) and 24 (the asked change's confirm, CallbackLambda 10),
- * 45 ContentLambda3 5 (the power level's confirm, run by LambdaTask 14),
  * 73/74 DispatchLambda 13 (a permission's level) and 14 (a person's level).
  */
 public class RoomRoleLambdas implements hr1, Callback3, Action3 {
@@ -39,7 +38,6 @@ public class RoomRoleLambdas implements hr1, Callback3, Action3 {
             case 22 -> RoomRoleUi.showRoomPersonRow((RoomPerson) first, (RoomRoles) second, (Callback3) third, (os1) p1, ChangedBits.updateFlags(changed | 1));
             case 23 -> RoomRolePartsKt.PowerLevelField((Long) first, (MutableState) second, (Long) third, ComposeContext.unwrap(p1), 0);
             case 24 -> RoomRolePartsKt.DialogButton(new RoomRoleLambdas(first, second, third, null, 0, (byte) 80), com.jallavex.android.R.string.roles_apply, ComposeContext.unwrap(p1), 0);
-            case 45 -> RoomRolePartsKt.ConfirmButton(first == null ? null : new LambdaTask(first, second, (byte) 14), ComposeContext.unwrap(p1), 0);
             default -> throw new IllegalStateException("RoomRoleLambdas kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -35,10 +35,9 @@ fun CountedText(id: Int, count: Int) = Text(stringResource(id, count))
 @Composable
 fun DialogButton(onClick: kotlin.jvm.functions.Function0<*>, label: Int) = TextButton({ onClick.invoke() }) { Text(stringResource(label)) }
 
-/** The power level dialog's confirm: enabled while the typed level is valid ([onClick] null otherwise). */
-@Composable
-fun ConfirmButton(onClick: kotlin.jvm.functions.Function0<*>?) =
-    TextButton({ onClick?.invoke() }, enabled = onClick != null) { Text(stringResource(R.string.roles_apply)) }
+/** The power level dialog's confirm button's content (ServiceIntents.EMPTY_CONTENT, ContentLambda3 5). */
+@JvmField
+val ApplyContent: @Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit = { Text(stringResource(R.string.roles_apply)) }
 
 /** The power level dialog's field: digits, labelled with the highest level allowed, in error while not valid. */
 @Suppress("UNCHECKED_CAST")

@@ -183,7 +183,7 @@ public abstract class RoomRoleUi {
             long j2 = ((AppColors) composer.j(colors)).secondary;
             // (dirty >> 9) & 14 moves action3's slot (bits 10 to 12) into slot 0, because action3
             // is the first argument here.
-            DialogBuilder.alertDialog(action3, ComposableLambdaFactory.lambda(-1604712094, new RoomRoleLambdas(validLevel, callback3, null, null, 0, (byte) 45), composer), null, ComposableLambdaFactory.lambda(554372000, new DismissButtonLambda(action3, (byte) 5), composer), CoroutineKeys.powerLevelIcon, ComposableLambdaFactory.lambda(-501969155, new RoomRoleLambdas(validLevel, mutableState, maxLevel, null, 0, (byte) 23), composer), null, elevation, j2, f2, f3, null, composer, ((dirty >> 9) & 14) | 0x1b0c30, 12436);
+            DialogBuilder.alertDialog(action3, ComposableLambdaFactory.lambda(-1604712094, new ContentLambda3(validLevel, callback3, (byte) 5), composer), null, ComposableLambdaFactory.lambda(554372000, new DismissButtonLambda(action3, (byte) 5), composer), CoroutineKeys.powerLevelIcon, ComposableLambdaFactory.lambda(-501969155, new RoomRoleLambdas(validLevel, mutableState, maxLevel, null, 0, (byte) 23), composer), null, elevation, j2, f2, f3, null, composer, ((dirty >> 9) & 14) | 0x1b0c30, 12436);
         } else {
             composer.U();
         }

@@ -198,6 +198,11 @@ public abstract class SasEmojiKt {
         }
     }
 
+    /** VerificationScreen as its restart block (ContentLambda3 29) calls it: the back it was given, as an rq1. */
+    public static final void VerificationScreen(VerificationViewModel verificationViewModel, rq1 onBack, os1 composer, int i2) {
+        VerificationScreen(verificationViewModel, (Action3) onBack, composer, i2);
+    }
+
     public static final void VerificationScreen(final VerificationViewModel verificationViewModel, final Action3 action3, os1 composer, final int i2) {
         composer.b0(580975182);
         int iE = (composer.h(verificationViewModel) ? 4 : 2) | i2 | (composer.h(action3) ? 32 : 16);
@@ -306,7 +311,7 @@ public abstract class SasEmojiKt {
         }
         ComposeScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SecurityLambdas(verificationViewModel, action3, null, i2, (byte) 9);
+            scopeUpdate.block = new ContentLambda3(verificationViewModel, action3, i2, (byte) 29);
         }
     }
 }

@@ -5,10 +5,8 @@ import uniffi.nexura_ffi.Session;
 /**
  * The security screens' kinds of the lambda hubs, hub files untouched. Sessions: kind 0 is
  * ServiceDefaults 18 and 19 (a new state holding null, the selected and the renamed device), kind 1
- * ResetValueAction 14 and 15 (that state set back to null), kinds 2 and 3 the restart blocks
- * ContentLambda3 14 (SessionInfo) and 15 (SessionsList). Verification: the restart blocks
- * ConfirmDialogAction 12 (6, EmojiLabel), RestartLambda 15 (7, VerificationContent), ContentLambda3 29
- * (9, VerificationScreen); kind 11 TaskRunner 12 (cancel the verification, then leave the screen).
+ * ResetValueAction 14 and 15 (that state set back to null). Verification: the restart blocks
+ * ConfirmDialogAction 12 (6, EmojiLabel), RestartLambda 15 (7, VerificationContent); kind 11 TaskRunner 12 (cancel the verification, then leave the screen).
  */
 public final class SecurityLambdas implements rq1, Action3, hr1 {
     private final Object first, second, third;
@@ -65,11 +63,9 @@ public final class SecurityLambdas implements rq1, Action3, hr1 {
         os1 composer = (os1) c;
         int flags = ChangedBits.updateChangedFlags(changed | 1);
         switch (kind) {
-            case 2 -> SessionsScreens.SessionInfo((Session) first, (rq1) second, composer, flags);
-            case 3 -> SessionsScreens.SessionsList((SessionList) first, (MessageParamsBuilder) second, composer, flags);
             case 6 -> SasEmojiKt.EmojiLabel((String) first, composer, flags);
             case 7 -> SasEmojiKt.VerificationContent((VerificationState) first, (ActionButtonState) second, (Callback3) third, composer, flags);
-            default -> SasEmojiKt.VerificationScreen((VerificationViewModel) first, (Action3) second, composer, flags);
+            default -> throw new IllegalStateException("SecurityLambdas kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -47,6 +47,9 @@ public final class ServiceIntents {
         if (scope != null) scope.d = new uz1(viewModel, (rq1) onBack, changed, (byte) 3);
     }
 
+    /** The power level dialog's confirm button's content (ContentLambda3 5): RoomRolePartsKt.ApplyContent. */
+    public static final Object EMPTY_CONTENT = RoomRolePartsKt.ApplyContent;
+
     /** kotlin.text's Char.isWhitespace (MentionText's token bounds). */
     public static boolean isWhitespace(char ch) {
         return kotlin.text.CharsKt.isWhitespace(ch);

@@ -175,7 +175,7 @@ public abstract class SessionsScreens {
         }
         q74 scope = composer.t();
         if (scope != null) {
-            scope.d = new SecurityLambdas(session, onClick, changed, (byte) 2);
+            scope.d = new ContentLambda3(session, onClick, changed, (byte) 14);
         }
     }
 
@@ -309,7 +309,7 @@ public abstract class SessionsScreens {
         }
         q74 scope = composer.t();
         if (scope != null) {
-            scope.d = new SecurityLambdas(sessionList, callbacks, changed, (byte) 3);
+            scope.d = new ContentLambda3(sessionList, callbacks, changed, (byte) 15);
         }
     }
 

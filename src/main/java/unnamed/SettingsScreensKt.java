@@ -369,7 +369,7 @@ public abstract class SettingsScreensKt {
             DialogBuilder.showDialog(StringResources.getString(R.string.security_what_others_see, composer), null, ComposableLambdaFactory.rememberComposableLambda(-580681373, new SettingsContent(state, callbacks, (byte) 1), composer), composer, 384, 2);
             DialogBuilder.showDialog(StringResources.getString(R.string.security_invites, composer), StringResources.getString(R.string.security_invites_description, composer), ComposableLambdaFactory.rememberComposableLambda(1213503972, new SettingsContent(state, callbacks, (byte) 2), composer), composer, 384, 0);
             List ignoredUsers = state.ignoredUsers;
-            DialogBuilder.showDialog(StringResources.getString(R.string.security_ignored_users, composer), StringResources.getString(R.string.security_ignored_users_description, composer), ComposableLambdaFactory.rememberComposableLambda(-1287277979, new IgnoredUsersLambda(ignoredUsers, callbacks, (byte) 16), composer), composer, 384, 0);
+            DialogBuilder.showDialog(StringResources.getString(R.string.security_ignored_users, composer), StringResources.getString(R.string.security_ignored_users_description, composer), ComposableLambdaFactory.rememberComposableLambda(-1287277979, new ContentLambda3(ignoredUsers, callbacks, (byte) 16), composer), composer, 384, 0);
             DialogBuilder.showDialog(StringResources.getString(R.string.security_analytics, composer), StringResources.getString(R.string.security_analytics_description, composer), DelayUtil.ANALYTICS_CONTENT, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();

@@ -62,8 +62,8 @@ import kotlinx.coroutines.launch
 /*
  * The settings screens' own composables, written from their callers: the rows, groups, screen frame
  * and avatar button that SettingsScreensKt reaches through DialogBuilder (showDialog, show,
- * sectionScreen, avatarButton), and the bodies of the hub kinds that SettingsScreensKt composes
- * (ContentLambda3 16 ignored users, ComposeLambdaDispatcher 14 avatar), reached through their small classes of the settings area.
+ * sectionScreen, avatarButton), and the body of the hub kind that SettingsScreensKt composes
+ * (ComposeLambdaDispatcher 14 avatar), reached through its small class of the settings area.
  */
 
 /** A titled group of settings rows, with an optional line under the title. */
@@ -113,22 +113,6 @@ fun AccountAvatarButton(size: Float, shape: Shape, description: String, enabled:
 @Composable
 fun AccountAvatar(account: SettingsItem) {
     ComposeLambdaDispatcher(account, 14).invoke(ComposeContext.wrap(currentComposer), 0)
-}
-
-/** The ignored users (ContentLambda3 16): a row with an unignore button per user, or a line saying there are none. */
-@Composable
-fun IgnoredUsers(users: List<*>?, callbacks: Callback2) {
-    if (users == null) return
-    if (users.isEmpty()) {
-        Text(stringResource(R.string.security_no_ignored_users), style = MaterialTheme.typography.bodyMedium)
-        return
-    }
-    for (user in users) {
-        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(user as String, Modifier.weight(1f), maxLines = 1)
-            TextButton({ callbacks.onUnignore.invoke(user) }) { ActionLabel(26) }
-        }
-    }
 }
 
 /** A plain line of text under a settings row (the homeserver, the device). */

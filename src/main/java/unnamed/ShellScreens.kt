@@ -28,7 +28,7 @@ object ShellScreens {
         val composer = ComposeContext.wrap(currentComposer)
         when (route) {
             // Case 0: the home route (ScopeFactory 4 makes its view model: the list over the account),
-            // with the navigations SCL3 hands it and the mailbox (ContentLambda3 21's MailboxContent).
+            // with the navigations SCL3 hands it and the mailbox (ContentLambda3 21).
             SpaceListRequest -> {
                 val scope = feature.accounts.scope
                 val viewModel = viewModel { SpaceListViewModel(AppState(account.account, scope), MailStorage(account.account, scope), feature.errors) }
@@ -38,9 +38,7 @@ object ShellScreens {
                         ChannelHandler(n, 5), ChannelHandler(n, 6), ChannelReference(n, 5), ChannelHandler(n, 7), ChannelCallback(n, 28),
                         ChannelCallback(n, 29), ChannelReference(n, 0), ChannelProvider(n, 0))
                 }
-                val mail = remember(n) { listOf(ListCallback(n, 14), ListSuspendCallback(n, 1), ListSuspendCallback(n, 2), ListFunction(n, 10), ListCallback(n, 15)) }
-                val mailbox = ComposableLambdaFactory.rememberComposableLambda(-336229721,
-                    MailboxContent(feature, mail[0] as Action3, mail[1] as BiCallback, mail[2] as BiCallback, mail[3] as Callback3, mail[4] as Action3), composer)
+                val mailbox = ComposableLambdaFactory.rememberComposableLambda(-336229721, ContentLambda3(feature, n, 21), composer)
                 RoomListComposables.SpaceListRoute(viewModel, account, feature.qrLogin, calls[0] as Callback3, calls[1] as Action3, calls[2] as Action3,
                     calls[3] as Action3, calls[4] as Action3, calls[5] as Callback3, calls[6] as Callback3, calls[7] as Action3, calls[8] as Callback3,
                     calls[9] as Action3, calls[12] as SuspendFunction2, calls[10] as Action3, calls[11] as Action3, mailbox, composer, 0b001001001000)

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Facade: androidx.lifecycle.ViewModelStoreOwner under the same simple name in this package; of
  * wraps a real owner, keeping its default factory and extras.
  */
-public interface ViewModelStoreOwner extends androidx.lifecycle.ViewModelStoreOwner {
+public interface ViewModelStoreOwner extends z36 {
     static ViewModelStoreOwner of(androidx.lifecycle.ViewModelStoreOwner owner) {
         if (owner == null || owner instanceof ViewModelStoreOwner) {
             return (ViewModelStoreOwner) owner;

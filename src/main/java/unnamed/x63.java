@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * rememberSaveable(inputs, init) under its R8 name (v). A state the initialiser makes comes as the UI
  * files hold it (ComposeState); the real state is what is saved, so the saveable registry can save it.
+ * z is viewModel() under its R8 name.
  */
 public final class x63 {
     private x63() {
@@ -19,5 +20,11 @@ public final class x63 {
             return initial instanceof ComposeState<?> s ? s.real : initial;
         }, ComposeContext.unwrap(composer), changed);
         return value instanceof State<?> state ? ComposeState.of(state) : value;
+    }
+
+    /** viewModel(modelClass, owner, factory, extras) of lifecycle-viewmodel-compose under its R8 name: see ViewModels.get. */
+    public static Object z(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, Object composer) {
+        return ViewModels.get(modelClass, owner, factory, extras, composer);
     }
 }

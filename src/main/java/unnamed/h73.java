@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** Facade: an owner's default CreationExtras under its R8 name (m): see ViewModelExtras. */
+public final class h73 {
+    private h73() {
+    }
+
+    public static CreationExtras m(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return ViewModelExtras.of(owner);
+    }
+}

@@ -49,22 +49,3 @@ class ChannelAction2(private val repository: ChatFeature, private val navigateBa
     }
 }
 
-/**
- * ContinuationLambda kind 15, the route's disposable effect keyed on the room: while the call
- * screen shows, the container's activeCall is the room (MainActivity enters picture-in-picture on
- * leaving the app, by itself from API 31); when it leaves, the call is over: no active call, no
- * picture-in-picture, CallService stopped.
- */
-class CallRouteEffect(private val repository: ChatFeature, private val request: CallRequest, private val context: Context, private val session: AccountSession) : Callback3 {
-    override fun invoke(value: Any?): Any? {
-        repository.activeCall.value = request.roomId
-        (context as? Activity)?.let { PipController.setAutoEnter(it, true) }
-        return object : DisposableEffectResult {
-            override fun dispose() {
-                repository.activeCall.value = null
-                (context as? Activity)?.let { PipController.setAutoEnter(it, false) }
-                context.stopService(Intent(context, CallService::class.java))
-            }
-        }
-    }
-}

@@ -282,6 +282,10 @@ class ObserveLambda(private val onClose: Action3, private val requested: Mutable
  * Kind 0: scrolls the timeline to the row holding an event and makes that event the scroll target (highlighted).
  * Kind 10 (MarkdownFormatter's wrapping of a selection): [invokeSuspend] appends the selection's paragraph from the
  * shared count up to an end, in the delimiter (a blank one as it is).
+ * The routes' kinds (ScreenContentLambda3 builds them): 15 the call route's effect (the container's active call and
+ * picture-in-picture while it shows; leaving ends both and stops CallService); 16-18 the initializer of a room's
+ * pages' view model (settings, people, info: a RoomPanelSource over the session, the room, the container's sink and
+ * the cache); 19 that of a network's login (LoginViewModel over the network, with the application's context).
  */
 class ContinuationLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Byte) :
     Callback3 {
@@ -296,6 +300,23 @@ class ContinuationLambda(private val first: Any?, private val second: Any?, priv
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
+        when (kind.toInt()) {
+            15 -> return callEffect(first as ChatFeature, second as CallRequest, third as Context)
+            16, 17, 18 -> {
+                val context = fourth as Context
+                val roomId = when (val route = second) {
+                    is Credentials -> route.id
+                    is HomeLambdaRequest -> route.roomId
+                    else -> (route as RoomDetailsRequest).roomId
+                }
+                return RoomPanelSource(first as AccountSession, roomId, (third as ChatFeature).errors, context.cacheDir, context.contentResolver)
+            }
+            19 -> {
+                val route = second as LoginRequest
+                return LoginViewModel(first as AccountSession, uniffi.nexura_ffi.BridgeNetwork(route.id, route.name), (third as ChatFeature).errors,
+                    ContextProvider(fourth as Context))
+            }
+        }
         val scope = first as CoroutineScope
         val list = second as LazyListState
         val entries = third as MutableState<Any?>
@@ -310,6 +331,18 @@ class ContinuationLambda(private val first: Any?, private val second: Any?, priv
             list.animateScrollToItem((entries.value as List<*>).size - 1 - index)
         }
         return Unit
+    }
+
+    private fun callEffect(repository: ChatFeature, request: CallRequest, context: Context): androidx.compose.runtime.DisposableEffectResult {
+        repository.activeCall.value = request.roomId
+        (context as? android.app.Activity)?.let { PipController.setAutoEnter(it, true) }
+        return object : androidx.compose.runtime.DisposableEffectResult {
+            override fun dispose() {
+                repository.activeCall.value = null
+                (context as? android.app.Activity)?.let { PipController.setAutoEnter(it, false) }
+                context.stopService(Intent(context, com.jallavex.android.call.CallService::class.java))
+            }
+        }
     }
 }
 

@@ -37,7 +37,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * through its subscription), its people, the account's notification choices for it, and each change
  * the settings pages make. A change the core refuses is reported; the settings follow the core.
  */
-class SpaceListViewModel2(
+open class SpaceListViewModel2(
     @JvmField val session: AccountSession,
     @JvmField val roomId: String,
     @JvmField val errors: ErrorSink,
@@ -418,3 +418,7 @@ class SpaceListViewModel2(
     @JvmField
     var searchJob: kotlinx.coroutines.Job? = null
 }
+
+/** The room pages' view model under the name ScreenContentLambda3 gives it (cases 4-6; ContinuationLambda 16-18 make it). */
+class RoomPanelSource(session: AccountSession, roomId: String, errors: ErrorSink, exportDir: File, contentResolver: ContentResolver) :
+    SpaceListViewModel2(session, roomId, errors, exportDir, contentResolver)

@@ -134,7 +134,7 @@ object ShellScreens {
             }
             // Case 5: a room's info page (ContinuationLambda 18 makes its view model); once the room is left, home.
             is RoomDetailsRequest -> {
-                val viewModel = roomPages(route.roomId, account, feature)
+                val viewModel = roomPages(route, account, feature, 18)
                 androidx.compose.runtime.CompositionLocalProvider(LocalRoomNavigator provides navigator) {
                     ExceptionText.renderRoomDetails(viewModel, route.roomId, account.info.userId, remember(navigator) { ChannelReference(navigator, 10) },
                         remember(navigator) { ChannelHandler(navigator, 8) }, composer, 0)
@@ -146,7 +146,7 @@ object ShellScreens {
             }
             // Case 4: a room's people (ContinuationLambda 17 makes its view model).
             is HomeLambdaRequest -> {
-                val viewModel = roomPages(route.roomId, account, feature)
+                val viewModel = roomPages(route, account, feature, 17)
                 RoomPanels.RoomPanel(viewModel, account.info.userId, remember(navigator) { ChannelCallback(navigator, 27) },
                     remember(navigator) { ChannelHandler(navigator, 3) }, composer, 0)
             }
@@ -154,7 +154,7 @@ object ShellScreens {
             // UiUtils.buildRoomSettingsState, handed back, home once the room is left, a room opened by id, and the
             // space's rooms as its content (the page's other three navigations are read by no built page).
             is Credentials -> {
-                val viewModel = roomPages(route.id, account, feature)
+                val viewModel = roomPages(route, account, feature, 16)
                 val onBack = remember(navigator) { ChannelCallback(navigator, 20) }
                 val onLeft = remember(navigator) { action { while (navigator.size > 1) SpaceStore.pop(navigator) } }
                 val onOpenRoom = remember(navigator) {
@@ -182,7 +182,7 @@ object ShellScreens {
             is CallRequest -> {
                 val context = LocalContext.current
                 val onBack = remember(navigator) { ChannelCallback(navigator, 5) }
-                val effect = remember(feature, route, context, account) { CallRouteEffect(feature, route, context, account) }
+                val effect = remember(feature, route, context, account) { ContinuationLambda(feature, route, context, account, 15) }
                 DisposableEffect(route.roomId) { effect.invoke(this) as DisposableEffectResult }
                 val hangUp = remember(feature, onBack) { ChannelAction2(feature, onBack, null, 11) }
                 ComposeHelpers2.rememberLaunchedEffect(hangUp, composer, route.roomId)
@@ -301,10 +301,10 @@ object ShellScreens {
                 val viewModel = viewModel { BridgeSessionViewModel(account, uniffi.nexura_ffi.BridgeNetwork(route.id, route.name), route.mode, feature.errors) }
                 LeftChatsUi.LeftChatsRoute(viewModel, step(remember(navigator) { ChannelReference(navigator, 9) }), composer, 0)
             }
-            // Case 18: a network's login (ContinuationLambda 19 makes its view model, with the app's context).
+            // Case 18: a network's login (ContinuationLambda 19 makes its view model, with the application's context).
             is LoginRequest -> {
-                val context = feature.context.applicationContext
-                val viewModel = viewModel { LoginViewModel(account, uniffi.nexura_ffi.BridgeNetwork(route.id, route.name), feature.errors, ContextProvider(context)) }
+                val context = ContextHolder(LocalContext.current.applicationContext, false)
+                val viewModel = viewModel { ContinuationLambda(account, route, feature, context, 19).invoke(null) as LoginViewModel }
                 val onCancel = remember(navigator) { ChannelAction(navigator, 9) }
                 val onDone = remember(navigator) { ChannelAction(navigator, 10) }
                 LoginScreens.showLoginFlow(viewModel, onCancel, onDone, composer, 0)
@@ -360,11 +360,11 @@ object ShellScreens {
             ConnectionMonitor(context), feature.keys.encryptionMode, threadRoot, pinned)
     }
 
-    /** The room pages' view model, as ContinuationLambda 16-18 make it (`RoomPanelSource`). */
+    /** The room pages' view model, as ContinuationLambda 16-18 make it (a RoomPanelSource). */
     @Composable
-    private fun roomPages(roomId: String, account: AccountSession, feature: ChatFeature): RoomSettingsViewModel {
+    private fun roomPages(route: DestinationContract, account: AccountSession, feature: ChatFeature, kind: Int): RoomPanelSource {
         val context = LocalContext.current
-        return viewModel { RoomSettingsViewModel(account, roomId, feature.errors, context.cacheDir, context.contentResolver) }
+        return viewModel { ContinuationLambda(account, route, feature, context, kind.toByte()).invoke(null) as RoomPanelSource }
     }
 
     /** A navigation of a destination outside ScreenContentLambda3's cases (BridgeRoomLambda 12's table). */

@@ -60,6 +60,12 @@ public abstract class ComposeHelpers2 {
         }
     }
 
+    /** DisposableEffect(key) { effect(this) } (ScreenContentLambda3 22: the call route's effect, a Callback3 over the effect scope). */
+    @SuppressWarnings("unchecked")
+    public static final void disposableEffect(Object key, Callback3 effect, Object composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, ComposeContext.unwrap(composer), 0);
+    }
+
     public static final void rememberLaunchedEffect(SuspendFunction2 block, NodeComposer composer, Object key) {
         kotlin.coroutines.CoroutineContext context = composer.coroutineContext;
         boolean changed = composer.changed(key);

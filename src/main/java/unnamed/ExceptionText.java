@@ -64,8 +64,8 @@ public final class ExceptionText {
     public static final ComposeModifier fillMaxWidthModifier = SizeModifiers.FILL_MAX_WIDTH;
 
     /** The create-room (or create-space) screen over its view model (CreateRoomUiKt.CreateRoomContent); onCreated takes the new room's id. */
-    public static void renderOverlay(Logger2 viewModel, Object onBack, Object onCreated, Object composer, int changed) {
-        CreateRoomUiKt.CreateRoomContent(viewModel, (Action3) onBack, (Callback3) onCreated, ComposeContext.unwrap(composer), 0);
+    public static void renderOverlay(LogRecorder viewModel, Object onBack, Object onCreated, Object composer, int changed) {
+        CreateRoomUiKt.CreateRoomContent((Logger2) viewModel, (Action3) onBack, (Callback3) onCreated, ComposeContext.unwrap(composer), 0);
     }
 
     /** A room's info page (RoomPagesUiKt.RoomInfoContent): onPeople opens its people, onSettings (given the room id) its settings. */

@@ -17,7 +17,7 @@ class Logger2(
     @JvmField val errorReporter: ErrorSink,
     asSpace: Boolean,
     @JvmField val scopeId: String?,
-) : BaseViewModel() {
+) : BaseViewModel(), LogRecorder {
     @JvmField
     val state: LinkDeviceSession = LinkDeviceSession.of(
         EditorStateValue(isSpace = asSpace, serverName = splitUserId(session.info.userId)?.server ?: ""),

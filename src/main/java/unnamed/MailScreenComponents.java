@@ -76,6 +76,11 @@ public abstract class MailScreenComponents {
         return null;
     }
 
+    /** The people picker (ScreenContentLambda3 19): PeoplePickerKt.SearchScreen over the picker's view model. */
+    public static void SearchScreen(SearchList viewModel, Action3 onBack, Action3 secondaryAction, Composer composer, int changed) {
+        PeoplePickerKt.SearchScreen((UserIdRepository) viewModel, onBack, secondaryAction, ComposeContext.unwrap(composer), 0);
+    }
+
     /**
      * The mailbox as the shell shows it (ContentLambda3 21), its callbacks under their R8 types: shown
      * again (back from a conversation or the composer), it reads its mail anew.

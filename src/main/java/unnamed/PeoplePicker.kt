@@ -39,8 +39,6 @@ import uniffi.nexura_ffi.FoundPerson
 // view model SCL3 19 reads as SearchList) and ChatComposablesCopies.SearchScreen (its screen, SCL3 19's
 // MailScreenComponents.SearchScreen).
 
-typealias SearchList = UserIdRepository
-
 /** The request lambda class by its label (26: the room's link), under the name ib2 calls it by. */
 typealias SessionRequest = RequestTask
 

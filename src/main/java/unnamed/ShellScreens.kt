@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -98,7 +96,7 @@ object ShellScreens {
                 val viewModel = viewModel { PublicRoomsViewModel(account, feature.errors) }
                 val onBack = remember(navigator) { ChannelCallback(navigator, 10) }
                 val onOpen = remember(navigator, account) { NavigationLambda(navigator, account, 27) }
-                DialogBuilder.publicRooms(viewModel, onBack, onOpen, composer, 0)
+                RoomFileDownloader.renderSearch(viewModel, onBack, onOpen, composer, 0)
             }
             // Case 21: a room's chat, TimelineUtils.RoomLayout (for SCL3's RoomLayout.render) over the
             // room's view model; the room's sub-pages wait (README, nav part).
@@ -174,7 +172,7 @@ object ShellScreens {
                 val viewModel = viewModel { UserIdRepository(account, route.roomId, feature.errors) }
                 val onBack = remember(navigator) { ChannelCallback(navigator, 25) }
                 val second = if (route.hasSecondaryAction) remember(navigator) { ChannelCallback(navigator, 26) } else null
-                SearchScreen(viewModel, { onBack.invoke() }, second?.let { { it.invoke() } })
+                MailScreenComponents.SearchScreen(viewModel, onBack, second, composer, 0)
             }
             // Case 22: a room's call (StatefulTask 2 makes its view model): the widget's page,
             // CallService once the microphone or camera is granted, picture-in-picture while it
@@ -183,7 +181,7 @@ object ShellScreens {
                 val context = LocalContext.current
                 val onBack = remember(navigator) { ChannelCallback(navigator, 5) }
                 val effect = remember(feature, route, context, account) { ContinuationLambda(feature, route, context, account, 15) }
-                DisposableEffect(route.roomId) { effect.invoke(this) as DisposableEffectResult }
+                ComposeHelpers2.disposableEffect(route.roomId, effect, composer)
                 val hangUp = remember(feature, onBack) { ChannelAction2(feature, onBack, null, 11) }
                 ComposeHelpers2.rememberLaunchedEffect(hangUp, composer, route.roomId)
                 val language = AppLocales.savedLanguageTag(context) ?: LocalConfiguration.current.locales.get(0).toLanguageTag()
@@ -335,7 +333,7 @@ object ShellScreens {
             // StartChatScreen): back (ChannelAction 5), a person picked opens the direct chat (ChannelHandler 14).
             ContentScope -> {
                 val viewModel = viewModel { StartChatViewModel(account, feature.errors) }
-                StartChatScreen(viewModel, remember(navigator) { ChannelAction(navigator, 5) }, remember(navigator) { ChannelHandler(navigator, 14) }, composer, 0)
+                ServerSearchScreens.ServerSearchScreen(viewModel, remember(navigator) { ChannelAction(navigator, 5) }, remember(navigator) { ChannelHandler(navigator, 14) }, composer, 0)
             }
             else -> {}
         }

@@ -51,7 +51,7 @@ data object ContentScope : DestinationContract
  * ServerSearchViewModel): people found for the query on the picked server (the own by default),
  * searched after a pause; a person picked gets the direct chat, made by the core when there is none.
  */
-class ListingViewModel(@JvmField val session: AccountSession, @JvmField val errors: ErrorSink) : BaseViewModel() {
+class ListingViewModel(@JvmField val session: AccountSession, @JvmField val errors: ErrorSink) : BaseViewModel(), ServerSearchViewModel {
     @JvmField val defaultServer: String = session.info.userId.substringAfter(':')
     val queryFlow = MutableStateFlow("")
     val serverFlow = MutableStateFlow(defaultServer)

@@ -17,7 +17,7 @@ class UserIdRepository(
     val session: AccountSession,
     val userId: String,
     val errorHandler: ErrorSink,
-) : BaseViewModel() {
+) : BaseViewModel(), SearchList {
 
     // Server part of the session's user id, empty when it can't be split
     val serverName: String = splitUserId(session.info.userId)?.server ?: ""

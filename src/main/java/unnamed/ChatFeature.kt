@@ -70,6 +70,10 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val qrLogin = SessionViewModel(accounts)
 
+    /** The sign-in model under the name the home route reads it by (ScreenContentLambda3 0: the expired session's question). */
+    @JvmField
+    val errorSink: ErrorSink2 = qrLogin
+
     /** The app's settings (theme, room list, push, mail check, ...), kept in a DataStore. */
     @JvmField
     val keys = ChatKeys(context)

@@ -29,4 +29,9 @@ class ErrorSink(private val context: Context) {
 
     /** As a coroutine exception handler: a failed job's error is reported like any other. */
     fun handle(error: Throwable) = report(error)
+
+    companion object {
+        /** Read by the home route (ScreenContentLambda3 0) into a local it does not use; no file tells more of it. */
+        const val SUCCESS_LIMIT = 0
+    }
 }

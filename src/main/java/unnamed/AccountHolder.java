@@ -32,6 +32,8 @@ public final class AccountHolder implements ke4 {
     public final SuspendFunction2 addToSpace;
     public final Action3 forgetExpiredSession;
     public final SectionDispatch sections;
+    /** The sections under the name TaggedLambda 1 (the edit-section dialog's confirm) reads them by. */
+    public final SectionDispatch actions;
     /** Read under these names by the room area (SpaceRailSection): the expired-session card's action, the security notice's verify and dismiss, an invite's open. */
     public final rq1 sessionCallback;
     public final Action3 deviceCallback;
@@ -74,6 +76,7 @@ public final class AccountHolder implements ke4 {
         this.addToSpace = addToSpace;
         this.forgetExpiredSession = forgetExpiredSession;
         this.sections = sections;
+        this.actions = sections;
         this.sessionCallback = forgetExpiredSession::invoke;
         this.deviceCallback = onVerifyAction;
         this.deviceSecondaryCallback = dismissSecurityNotice;

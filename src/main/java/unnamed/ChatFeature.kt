@@ -109,6 +109,10 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val pendingMail: c95 = c95.of(null)
 
+    /** The directory a room's state holder is handed (TaggedLambda 19): the app's cache. */
+    @JvmField
+    val store: java.io.File = context.cacheDir
+
     /** What another app shared, a [SharePayload], until the user picks a room for it. */
     @JvmField
     val pendingShare: c95 = c95.of(null)

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The sessions screen's callbacks as SessionsSettingsContent gathers them for SessionsList: firebaseApp
  * back, metadataProvider verify this session, listenerSet verify a session (its device id),
- * senderId rename (device id, name), pendingListeners open an account page, installations done.
+ * deviceCallback rename (device id, name), pendingListeners open an account page, installations done.
  */
 public final class MessageParamsBuilder {
-    public Object firebaseApp, metadataProvider, listenerSet, senderId, pendingListeners, installations;
+    public Object firebaseApp, metadataProvider, listenerSet, deviceCallback, pendingListeners, installations;
 }

@@ -293,7 +293,7 @@ public abstract class RoomListComposables {
                 boolean invalid = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(actions)) | tagChanged | composer.changedInstance(section);
                 Object onRename = composer.rememberedValue();
                 if (invalid || onRename == empty) {
-                    onRename = new SectionRenameLambda(actions, section, editingTag);
+                    onRename = new TaggedLambda(actions, section, editingTag, (byte) 1);
                     composer.updateRememberedValue(onRename);
                 }
                 Callback3 renameCallback = (Callback3) onRename;

@@ -8,10 +8,13 @@ public final class SectionDispatch {
     public final Callback3 create;
     public final SuspendFunction2 rename;
     public final Callback3 remove;
+    /** rename under the name TaggedLambda 1 reads it by. */
+    public final SuspendFunction2 tagCallback;
 
     public SectionDispatch(Callback3 create, SuspendFunction2 rename, Callback3 remove) {
         this.create = create;
         this.rename = rename;
         this.remove = remove;
+        this.tagCallback = rename;
     }
 }

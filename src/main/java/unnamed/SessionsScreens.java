@@ -289,7 +289,7 @@ public abstract class SessionsScreens {
                 boolean invalid = composer.f(renamingId) | (dirty & 112) == 32 | composer.h(target);
                 Object rememberedValue7 = composer.M();
                 if (invalid || rememberedValue7 == empty) {
-                    rememberedValue7 = new SessionNameBlockCallback(callbacks, target, renamingId, (byte) 7);
+                    rememberedValue7 = new TaggedLambda(callbacks, target, renamingId, (byte) 7);
                     composer.j0(rememberedValue7);
                 }
                 tq1 onConfirm = (tq1) rememberedValue7;
@@ -369,18 +369,18 @@ public abstract class SessionsScreens {
             boolean invalid2 = composer.h(scope) | (viewModelChanged == 4 | composer.h(viewModel)) | (dirty & 57344) == 16384;
             Object rememberedValue4 = composer.M();
             if (invalid2 || rememberedValue4 == empty) {
-                rememberedValue4 = new SessionNameBlockCallback(scope, viewModel, onResult, (byte) 6);
+                rememberedValue4 = new TaggedLambda(scope, viewModel, onResult, (byte) 6);
                 composer.j0(rememberedValue4);
             }
             tq1 onSessionAction = (tq1) rememberedValue4;
             // A new holder is built on every pass. Its fields carry: firebaseApp for back,
-            // metadataProvider for verify, listenerSet for verifying a session, senderId for
+            // metadataProvider for verify, listenerSet for verifying a session, deviceCallback for
             // rename, pendingListeners for session actions, installations for done.
             MessageParamsBuilder callbacks = new MessageParamsBuilder();
             callbacks.firebaseApp = onBack;
             callbacks.metadataProvider = onVerify;
             callbacks.listenerSet = onVerifySession;
-            callbacks.senderId = onRename;
+            callbacks.deviceCallback = onRename;
             callbacks.pendingListeners = onSessionAction;
             callbacks.installations = onDone;
             SessionsList(sessionList, callbacks, composer, 0);

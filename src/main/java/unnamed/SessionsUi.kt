@@ -58,7 +58,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
 import uniffi.nexura_ffi.VerificationStep
 import com.jallavex.android.R
-import uniffi.nexura_ffi.AccountPage
 import uniffi.nexura_ffi.Session
 
 /*
@@ -166,11 +165,6 @@ private fun SessionRows(sessions: List<Session>, dialogState: MutableState<Any?>
         SessionsScreens.SessionInfo(session, rq1 { dialogState.value = session.deviceId; kotlin.Unit },
             ComposeContext.wrap(androidx.compose.runtime.currentComposer), 0)
     }
-}
-
-/** A session action of the sessions screen: the account page's address, when the server has one, to [onResult]. */
-fun openAccountPage(scope: kotlinx.coroutines.CoroutineScope, viewModel: AccountPageLoader, page: AccountPage, onResult: tq1) {
-    CoroutineLauncher.launch(scope, null, null, SearchCoroutine(viewModel, page, onResult, null, 6), 3)
 }
 
 fun reloadOnResume(scope: LifecycleResumePauseEffectScope, viewModel: AccountPageLoader): LifecyclePauseOrDisposeEffectResult {

@@ -536,7 +536,7 @@ public abstract class SettingsScreensKt {
         boolean changed5 = (composer.changedInstance(scope) | ((viewModelBits > 4 && composer.changedInstance(viewModel)) || (flags & 6) == 4)) | (((flags & 7168) ^ 3072) > 2048 && composer.changed(onResult) || (flags & 3072) == 2048);
         Object resultRef = composer.rememberedValue();
         if (changed5 || resultRef == empty) {
-            resultRef = new StateCallback(scope, viewModel, onResult, (byte) 8);
+            resultRef = new TaggedLambda(scope, viewModel, onResult, (byte) 8);
             composer.updateRememberedValue(resultRef);
         }
         Callback3 handleResult = (Callback3) resultRef;

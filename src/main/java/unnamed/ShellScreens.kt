@@ -79,8 +79,7 @@ object ShellScreens {
             // The encryption page (TaggedLambda 17 makes its view model); verifying with another
             // device opens this device's verification.
             EncryptionDestination -> {
-                val context = feature.context
-                val viewModel = viewModel { IdentityResetViewModel(account, feature.errors, context.cacheDir, context.contentResolver) }
+                val viewModel = made<IdentityResetViewModel>(account, feature, feature.context, 17)
                 val onBack = remember(navigator) { action { SpaceStore.pop(navigator) } }
                 val onVerify = remember(navigator) { action { navigator.appendItem(VerificationRequest(null, null)) } }
                 ComposerHelper.renderResetScreen(viewModel, onBack, onVerify, onSuccess, composer, 0)
@@ -92,7 +91,7 @@ object ShellScreens {
             }
             // Case 10: the verification (TaggedLambda 18 makes its view model).
             is VerificationRequest -> {
-                val viewModel = viewModel { VerificationViewModel(account, route.userId, route.flowId, feature.errors) }
+                val viewModel = made<VerificationViewModel>(account, route, feature, 18)
                 VerificationScreenKt.VerificationScreen(viewModel, remember(navigator) { ChannelAction(navigator, 0) }, composer, 0)
             }
             // Case 20: explore public rooms (ScopeFactory 1 makes its view model).
@@ -173,7 +172,7 @@ object ShellScreens {
             // Case 19: the people picker, inviting to the room (TaggedLambda 12 makes its SearchList view model,
             // UserIdRepository); the second action (ChannelCallback 26) only when the route asks for it.
             is LoginFlowRequest -> {
-                val viewModel = viewModel { UserIdRepository(account, route.roomId, feature.errors) }
+                val viewModel = made<UserIdRepository>(account, route, feature, 12)
                 val onBack = remember(navigator) { ChannelCallback(navigator, 25) }
                 val second = if (route.hasSecondaryAction) remember(navigator) { ChannelCallback(navigator, 26) } else null
                 SearchScreen(viewModel, { onBack.invoke() }, second?.let { { it.invoke() } })
@@ -231,26 +230,18 @@ object ShellScreens {
             MailNotificationsDestination ->
                 ComposeHelpers.renderNotificationSection(feature.mail, feature.errors, remember(navigator) { rq1 { SpaceStore.pop(navigator) } }, composer, 0)
             // Case 15: create a room or a space (TaggedLambda 20 makes its view model); once made, the
-            // route leaves and a room opens, or a space becomes the account's scope (TaggedLambda 21).
+            // stack goes back to home and the room opens, or the space becomes the account's scope, with
+            // the people picker over it to invite to it (TaggedLambda 21).
             is Flags -> {
-                val viewModel = viewModel { Logger2(account, feature.errors, route.asSpace, route.option) }
+                val viewModel = made<Logger2>(account, feature, route, 20)
                 val onBack = remember(navigator) { ChannelAction(navigator, 12) }
-                val onCreated = remember(navigator, route, account) {
-                    object : Callback3 {
-                        override fun invoke(value: Any?): Any? {
-                            SpaceStore.pop(navigator)
-                            if (route.asSpace) account.setScope(uniffi.nexura_ffi.SpaceScope.Space(value as String))
-                            else SpaceStore.navigateTo(navigator, value as String)
-                            return kotlin.Unit
-                        }
-                    }
-                }
+                val onCreated = remember(navigator, route, account) { TaggedLambda(navigator, route, account, 21) }
                 ExceptionText.renderOverlay(viewModel, onBack, onCreated, composer, 0)
             }
             // Case 1: a room's message search (TaggedLambda 16 makes its view model); back, and a hit
             // opens its room at the message (DispatchLambda 1).
             is Profile -> {
-                val viewModel = viewModel { SearchViewModel(account, route.id, feature.errors) }
+                val viewModel = made<SearchViewModel>(account, route, feature, 16)
                 val onBack = remember(navigator) { object : Action { override fun invoke(): Any? = ChannelReference(navigator, 17).invoke() } }
                 val onOpenHit = remember(navigator, route) { OpenHitNavigation(navigator, route, 1) }
                 MessageSearchUi.MessageSearchRoute(viewModel, onBack, onOpenHit, composer, 0b1000)
@@ -300,7 +291,7 @@ object ShellScreens {
             }
             // Case 17: a network login's archived chats (TaggedLambda 14 makes its view model).
             is NetworkConfig -> {
-                val viewModel = viewModel { BridgeSessionViewModel(account, uniffi.nexura_ffi.BridgeNetwork(route.id, route.name), route.mode, feature.errors) }
+                val viewModel = made<BridgeSessionViewModel>(account, route, feature, 14)
                 LeftChatsUi.LeftChatsRoute(viewModel, step(remember(navigator) { ChannelReference(navigator, 9) }), composer, 0)
             }
             // Case 18: a network's login (ContinuationLambda 19 makes its view model, with the app's context).
@@ -361,6 +352,11 @@ object ShellScreens {
         return ChatViewModel(editor, roomId, feature.errors, media, AttachmentReader(context.contentResolver, media), AudioRecorder(context),
             ConnectionMonitor(context), feature.keys.encryptionMode, threadRoot, pinned)
     }
+
+    /** A route's view model as TaggedLambda's factory [kind] makes it from the creation extras (ScreenContentLambda3's initializers). */
+    @Composable
+    private inline fun <reified T : androidx.lifecycle.ViewModel> made(first: Any?, second: Any?, third: Any?, kind: Int): T =
+        viewModel { TaggedLambda(first, second, third, kind.toByte()).invoke(Owner(this)) as T }
 
     /** The room pages' view model, as ContinuationLambda 16-18 make it (`RoomPanelSource`). */
     @Composable

@@ -89,9 +89,12 @@ class HomeNavigationTest {
         idleUntil { shown(rule.activity.getString(R.string.create_room_in_space, "Team")) }
         create("Picnic", R.string.create_room_action)
 
-        // The new room is the space's, and its screen is open in place of the form.
+        // The new room is the space's; its screen opens in place of the form, with the people picker over it
+        // to invite to it (TaggedLambda 21), whose back shows the room.
         idleUntil { runBlocking { account.spaceHome(space).pages().first() }.children.any { it.name == "Picnic" } }
-        idleUntil { !shown(rule.activity.getString(R.string.create_room_in_space, "Team")) && shown("Picnic") }
+        idleUntil { !shown(rule.activity.getString(R.string.create_room_in_space, "Team")) && shown(text(R.string.invite_people_hint)) }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        idleUntil { !shown(text(R.string.invite_people_hint)) && shown("Picnic") }
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         idleUntil { rule.onAllNodesWithContentDescription(text(R.string.section_options)).fetchSemanticsNodes().isNotEmpty() && shown("Picnic") }
     }
@@ -100,6 +103,9 @@ class HomeNavigationTest {
     fun aSpaceIsCreatedFromHomeAndBecomesTheAccountsScope() {
         menu(R.string.create_space_action)
         create("Garden", R.string.create_space_action)
+        // The people picker opens over home to invite to the space; back leaves it.
+        idleUntil { shown(text(R.string.invite_people_hint)) }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
 
         idleUntil { rule.onAllNodesWithContentDescription(text(R.string.section_options)).fetchSemanticsNodes().isNotEmpty() && shown("Garden") }
         val scope = (accounts.currentSession.value as AccountSession).scopeFlow.value

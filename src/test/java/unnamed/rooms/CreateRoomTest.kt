@@ -63,7 +63,9 @@ class CreateRoomTest {
         rule.idleUntil { rule.onAllNodes(hasText(text(R.string.create_room_address)) and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         field(R.string.create_room_address).performTextReplacement("soup$tag")
         tap(text(R.string.create_room_action))
-        // made: the room opens in place of the form
+        // made: the room opens in place of the form, under the people picker, whose back shows it
+        rule.idleUntil { shown(text(R.string.invite_people_hint)) }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isNotEmpty() }
 
         assertEquals(listOf("Soup $tag"), runBlocking { alice.spaceHome(space).pages().first() }.children.map { it.name })

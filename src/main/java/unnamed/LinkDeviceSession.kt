@@ -13,6 +13,11 @@ interface LinkDeviceSession : c95 {
     /** The same update under the name the link-device listener publishes its steps by. */
     fun publish(expected: Any?, value: Any?) = n(expected, value)
 
+    /** The value set, under the name the share's pick (TaggedLambda 10) hands a room its share by. */
+    fun update(value: Any?) {
+        this.value = value
+    }
+
     class Of(flow: MutableStateFlow<Any?>) : LinkDeviceSession, MutableStateFlow<Any?> by flow
 
     companion object {

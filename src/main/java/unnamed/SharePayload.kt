@@ -9,4 +9,4 @@ import android.net.Uri
 data class SharePayload(
     val text: String?,
     val attachments: List<Uri>,
-)
+) : AccountValue

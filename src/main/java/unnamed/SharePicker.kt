@@ -60,12 +60,20 @@ object SharePicker {
         }
     }
 
-    /** TaggedLambda 10: the stack goes back to its start, the room opens over it and is handed the share. */
+    /** The pick (TaggedLambda 10): the stack goes back to its start, the room opens over it and is handed the share. */
     fun pick(feature: ChatFeature, navigator: SerializedList<*>, roomId: String) {
-        while (navigator.size > 1) SpaceStore.pop(navigator)
-        SpaceStore.navigateTo(navigator, roomId)
-        val payload = feature.pendingShare.value
-        feature.sharedToRoom.value = if (payload != null) Pair2(roomId, payload) else null
-        feature.pendingShare.value = null
+        TaggedLambda(navigator, feature, ComposeState.of(PendingShareState(feature.pendingShare)), 10).invoke(roomId)
+    }
+
+    /** The container's waiting share as the state the pick takes it from and clears. */
+    private class PendingShareState(private val slot: c95) : androidx.compose.runtime.MutableState<Any?> {
+        override var value: Any?
+            get() = slot.value
+            set(value) {
+                slot.value = value
+            }
+
+        override fun component1(): Any? = value
+        override fun component2(): (Any?) -> kotlin.Unit = { value = it }
     }
 }

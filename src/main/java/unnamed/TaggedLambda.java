@@ -87,6 +87,23 @@ public final class TaggedLambda implements Callback3 {
                 accountPage2.getClass();
                 CoroutineLauncher.launch(coroutineScope2, null, null, new SearchCoroutine(accountViewModel, accountPage2, callback33, null, (byte) 8), 3);
                 return Unit.INSTANCE;
+            case 10:
+                SerializedList serializedList = (SerializedList) this.arg0;
+                ChatFeature chatViewModel22 = (ChatFeature) this.arg1;
+                MutableState mutableState5 = (MutableState) this.arg2;
+                String str6 = (String) obj;
+                str6.getClass();
+                // The list is reset before navigating, so str6 ends up in a list that was just
+                // reset.
+                Lifecycle.reset(serializedList);
+                SpaceStore.navigateTo(serializedList, str6);
+                LinkDeviceSession linkDeviceSession = chatViewModel22.sharedToRoom;
+                // The pending value is read before the state is cleared, so the link receives a
+                // pair only if a value was set beforehand. Otherwise it receives null.
+                AccountValue accountValue = (AccountValue) mutableState5.getValue();
+                linkDeviceSession.update(accountValue != null ? new Pair2(str6, accountValue) : null);
+                mutableState5.setValue(null);
+                return Unit.INSTANCE;
             case 12:
                 AccountSession accountSession3 = (AccountSession) this.arg0;
                 LoginFlowRequest roomSelect = (LoginFlowRequest) this.arg1;

@@ -31,8 +31,8 @@ import uniffi.nexura_ffi.TimelineMessage;
  * 2 (an edit confirmed, Callback22.onEdit) and 3 (a reply's target, Callback22.onEventNotLoaded) are made
  * by no file; 9 (SpaceBinding over Config) and 11 (RoomList over ListSpec), made by the left-out
  * ScreenContentLambda3, 13 (MailComposeViewModel from recipients, subject and body) and 15
- * (SpaceChildHandler) make view models that no file holds; 10 (the share picked for a room) and 24 (the
- * spotlight's results) wait for their joins.
+ * (SpaceChildHandler) make view models that no file holds; 24 (the spotlight's
+ * results) waits for its join.
  */
 final class TaggedLambdaCopies implements Callback3 {
     public final byte tag;
@@ -140,23 +140,6 @@ final class TaggedLambdaCopies implements Callback3 {
                 // from the captured values and the client.
                 owner.getClass();
                 return new SpaceBinding(accountSession, config.id, chatViewModel2.client);
-            case 10:
-                SerializedList serializedList = (SerializedList) this.arg0;
-                ChatFeature chatViewModel22 = (ChatFeature) this.arg1;
-                MutableState mutableState5 = (MutableState) this.arg2;
-                String str6 = (String) obj;
-                str6.getClass();
-                // The list is reset before navigating, so str6 ends up in a list that was just
-                // reset.
-                Lifecycle.reset(serializedList);
-                SpaceStore.navigateTo(serializedList, str6);
-                LinkDeviceSession linkDeviceSession = chatViewModel22.pendingLink;
-                // The pending value is read before the state is cleared, so the link receives a
-                // pair only if a value was set beforehand. Otherwise it receives null.
-                AccountValue accountValue = (AccountValue) mutableState5.getValue();
-                linkDeviceSession.update(accountValue != null ? new Pair2(str6, accountValue) : null);
-                mutableState5.setValue(null);
-                return Unit.INSTANCE;
             case 11:
                 AccountSession accountSession2 = (AccountSession) this.arg0;
                 ListSpec listSpec = (ListSpec) this.arg1;

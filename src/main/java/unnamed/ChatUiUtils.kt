@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The routes the hub ScreenContentLambda3 draws by ChatUiUtils' names (cases 1, 14, 17), moved from
- * here into MessageSearchUi.kt, SpotlightUi.kt and LeftChatsUi.kt; the rest of the first commit's file
+ * here into MessageSearchUi.kt, SpotlightUi.kt and LeftChatsUi.kt, and TaggedLambda 24's sections; the rest of the first commit's file
  * is ChatUiUtilsParts.kt (left out). The hub's callbacks are the routes' Action/Transform.
  */
 abstract class ChatUiUtils {
@@ -21,6 +21,14 @@ abstract class ChatUiUtils {
             model: DebouncedQueryModel, onBack: Action3, onOpenRoom: Callback3, onDismiss: Action3,
             onOpenMessage: SuspendFunction3, composer: UiComposer, changed: Int
         ) = SpotlightUi.SpotlightRoute(model, action(onBack), transform(onOpenRoom), action(onDismiss), onOpenMessage, composer, changed)
+
+        /** A section of the spotlight's results (TaggedLambda 24): its heading, then its rooms, a tap handing one to [onClick]. */
+        @JvmStatic
+        fun addRoomSection(menu: Menu, titleRes: Int, rooms: List<*>, onClick: Callback3) = SpotlightUi.sectionItems(menu, titleRes, rooms, onClick)
+
+        /** A heading of the spotlight's results (TaggedLambda 24's mail). */
+        @JvmStatic
+        fun addHeader(menu: Menu, titleRes: Int) = SpotlightUi.sectionHeader(menu, titleRes)
 
         @JvmStatic
         fun titleSlot(model: BridgeSessionViewModel, onBack: Action3, composer: UiComposer, changed: Int) =

@@ -118,7 +118,7 @@ object ListLayouts {
     /** LazyColumn (the spotlight's list): see SpotlightLists. */
     @JvmStatic
     fun lazyColumn(modifier: Any?, state: Any?, padding: androidx.compose.foundation.layout.PaddingValues, reverse: Boolean, arrangement: Any?,
-        alignment: Any?, fling: Any?, scrollEnabled: Boolean, overscroll: Any?, content: Transform, composer: Any?, changed: Int, defaults: Int) =
+        alignment: Any?, fling: Any?, scrollEnabled: Boolean, overscroll: Any?, content: (Any?) -> Any?, composer: Any?, changed: Int, defaults: Int) =
         SpotlightLists.lazyColumn(modifier, state, padding, reverse, arrangement, alignment, fling, scrollEnabled, overscroll, content, composer, changed, defaults)
 }
 

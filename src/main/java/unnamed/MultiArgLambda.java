@@ -33,7 +33,7 @@ public final class MultiArgLambda implements hr1 {
             case 11 -> MessageSearchPartsKt.MessageSearchTopBarContent((AppColors) first, (String) second, (Transform) third,
                     (androidx.compose.ui.focus.FocusRequester) fourth, (Action) fifth, ComposeContext.unwrap(composer), 0);
             case 13 -> SpotlightUi.SpotlightContent((String) first, (SpotlightResults) second, (List<?>) third,
-                    (androidx.compose.ui.focus.FocusRequester) fourth, (SpotlightActions) fifth, ComposeContext.wrap(composer), flags);
+                    (androidx.compose.ui.focus.FocusRequester) fourth, (Spotlight) fifth, ComposeContext.wrap(composer), flags);
             case 14 -> SpotlightUi.SpotlightRoute((DebouncedQueryModel) first, (Action) second, (Transform) third, (Action) fourth,
                     (SuspendFunction3) fifth, ComposeContext.wrap(composer), flags);
             default -> throw new IllegalArgumentException("MultiArgLambda kind " + kind);

@@ -127,13 +127,16 @@ object SpotlightFlows {
     fun source(mail: MailRepository): FlowProvider = FlowProvider.Of(mail.accounts)
 }
 
-/** The spotlight's callbacks (SpotlightUi.SpotlightContent reads them). */
-class SpotlightActions(
+/**
+ * The spotlight's callbacks (SpotlightUi.SpotlightContent reads them, TaggedLambda 24 the rows'): a
+ * person's or room's row opens it, a space's row shows it, a mail hit opens its conversation.
+ */
+class Spotlight(
     @JvmField val onBack: Action,
     @JvmField val onSearch: Transform,
-    @JvmField val onOpenRoom: Transform,
-    @JvmField val onOpenSpace: Transform,
-    @JvmField val onOpenMessage: ItemAction,
+    @JvmField val onRoomClick: Callback3,
+    @JvmField val onSpaceClick: Callback3,
+    @JvmField val onMailClick: ItemAction,
 )
 
 /** Opens a mail hit (ChannelTask 1 there): the account and the message's conversation (its thread id). */
@@ -143,8 +146,8 @@ typealias ItemAction = SuspendFunction3
 typealias SpotlightModel = DebouncedQueryModel
 
 /** A space of the results opens (OpenResultLambda 5, TaggedLambda 24's onSpaceClick): it becomes the account's scope, as the rail makes it, and the spotlight is left (onDismiss). */
-class OpenResultLambda(private val model: DebouncedQueryModel, private val onDismiss: Action, kind: Int) : Transform {
-    override fun invoke(value: Any?): Any? {
+class OpenResultLambda(private val model: DebouncedQueryModel, private val onDismiss: Action, kind: Int) : Callback3 {
+    override fun e(value: Any?): Any? {
         model.repository.setScope(SpaceScope.Space((value as RoomSummary).id))
         onDismiss.invoke()
         return Unit
@@ -180,54 +183,23 @@ object RowSpacing {
     }
 }
 
-/** The spotlight's list (LazyColumn with its padding) over [content], a LazyListScope block. */
+/** The spotlight's list (LazyColumn with its padding) over [content], handed the list's scope as a [Menu]. */
 object SpotlightLists {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun lazyColumn(modifier: Any?, state: Any?, padding: PaddingValues, reverse: Boolean, arrangement: Any?, alignment: Any?, fling: Any?,
-            scrollEnabled: Boolean, overscroll: Any?, content: Transform, composer: Any?, changed: Int, defaults: Int) =
-        composeIn(composer) { LazyColumn(contentPadding = padding) { content.invoke(this) } }
+            scrollEnabled: Boolean, overscroll: Any?, content: (Any?) -> Any?, composer: Any?, changed: Int, defaults: Int) =
+        composeIn(composer) { LazyColumn(contentPadding = padding) { content.invoke(Menu(this)) } }
 }
 
-/**
- * The spotlight's results (SpotlightListBody 24), each under its heading (SpotlightUi.sectionItems, the
- * first commit's `addRoomSection`): people and rooms open their room in place of the spotlight, a space (onSpaceClick) is shown;
- * then the mail hits under theirs (`sectionHeader`), each opening its conversation (ChannelTask 1).
- */
-class SpotlightListBody(private val results: SpotlightResults, private val actions: SpotlightActions, private val messages: List<*>, kind: Int) : Transform {
-    override fun invoke(value: Any?): Any? {
-        val list = value as LazyListScope
-        val builder = LazyItemsBuilder(list)
-        val open = object : Transform {
-            override fun invoke(value: Any?): Any? = actions.onOpenRoom.invoke((value as RoomSummary).id)
-        }
-        SpotlightUi.sectionItems(builder, R.string.spotlight_people, results.people, open)
-        SpotlightUi.sectionItems(builder, R.string.spotlight_rooms, results.rooms, open)
-        SpotlightUi.sectionItems(builder, R.string.spotlight_spaces, results.spaces, actions.onOpenSpace)
-        if (messages.isNotEmpty()) {
-            SpotlightUi.sectionHeader(builder, R.string.spotlight_mail)
-            list.items(messages.size) { index ->
-                val item = messages[index] as MailItem
-                val scope = rememberCoroutineScope()
-                @Suppress("UNCHECKED_CAST")
-                val open = object : Action {
-                    override fun invoke(): Any? = scope.launch { (actions.onOpenMessage as suspend (Any?, Any?) -> Any?)(item.accountId, item.message.threadId) }
-                }
-                SpotlightUi.MailRow(item, open, ComposeContext.wrap(currentComposer), 0)
-            }
-        }
-        return Unit
-    }
-}
-
-/** foundation's LazyListScope under the name SpotlightUi.sectionItems/sectionHeader give it: the real scope, wrapped at the list. */
-class LazyItemsBuilder(@JvmField val scope: LazyListScope) {
+/** foundation's LazyListScope under the name TaggedLambda 24 and SpotlightUi.sectionItems/sectionHeader give it: the real scope, wrapped at the list. */
+class Menu(@JvmField val scope: LazyListScope) {
     fun items(count: Int, key: (Int) -> Any, contentType: (Int) -> Any?, content: KeyedComposable) =
         scope.items(count, key, contentType) { index -> content.invoke(this, index, currentComposer, 0) }
 
     companion object {
         @JvmStatic
-        fun item(builder: LazyItemsBuilder, key: Any?, content: KeyedComposable) =
+        fun item(builder: Menu, key: Any?, content: KeyedComposable) =
             builder.scope.item(key) { content.invoke(this, currentComposer, 0) }
     }
 }
@@ -235,33 +207,48 @@ class LazyItemsBuilder(@JvmField val scope: LazyListScope) {
 /** A composable lambda under sectionItems' name: see ri0. */
 typealias KeyedComposable = ri0
 
-/** A section row's key by its entry (KeyLambdas 18): the room's id. */
-@Suppress("UNUSED_PARAMETER")
-class KeyLambdas(kind: Int) : Transform {
-    override fun invoke(value: Any?): Any? = (value as RoomSummary).id
+/** A row's key by its entry: 17 a mail hit's (its account and message), else (18) the room's id. */
+class Mapper(private val kind: Int) : Transform {
+    override fun invoke(value: Any?): Any? =
+        if (kind == 17) (value as MailItem).let { it.accountId + "/" + it.message.id } else (value as RoomSummary).id
 }
 
-/** items(List)'s key of the entry at an index (IndexedKeyLambda 7): [keys] of it. */
+/** items(List)'s key of the entry at an index (ItemKeyLambda 7, 8): [keys] of it. */
 @Suppress("UNUSED_PARAMETER")
-class IndexedKeyLambda(private val keys: Transform, private val entries: List<*>, kind: Int) : (Int) -> Any {
+class ItemKeyLambda(private val keys: Transform, private val entries: List<*>, kind: Int) : (Int) -> Any {
     override fun invoke(index: Int): Any = keys.invoke(entries[index])!!
 }
 
-/** items(List)'s content type of the entry at an index (ContentTypeLambda 22): none. */
+/** items(List)'s content type of the entry at an index (ItemTypeLambda 22, 23): none. */
 @Suppress("UNUSED_PARAMETER")
-class ContentTypeLambda(private val entries: List<*>, kind: Int) : (Int) -> Any? {
+class ItemTypeLambda(private val entries: List<*>, kind: Int) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = null
 }
 
-/** A section's row (ItemBodyLambda 7): the room at the index (SpotlightUi.RoomRow); a tap hands it to [itemContent]. */
-@Suppress("UNUSED_PARAMETER")
-class ItemBodyLambda(private val entries: List<*>, private val itemContent: Transform, kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
+/**
+ * A row of the spotlight's list: 3 the mail hit at the index (SpotlightUi.MailRow), a tap opening its
+ * conversation through [onClick] (the account, the thread) in the row's scope; else (7) the room at the
+ * index (SpotlightUi.RoomRow), a tap handing it to [onClick].
+ */
+class ItemContentLambda(private val entries: List<*>, private val onClick: Any, private val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val entry = entries[index as Int]
-        val onClick = object : Action {
-            override fun invoke(): Any? = itemContent.invoke(entry)
+        if (kind == 3) {
+            composeIn(composer) {
+                val item = entry as MailItem
+                val rowScope = rememberCoroutineScope()
+                val open = object : Action {
+                    override fun invoke(): Any? = rowScope.launch { (onClick as suspend (Any?, Any?) -> Any?)(item.accountId, item.message.threadId) }
+                }
+                SpotlightUi.MailRow(item, open, ComposeContext.wrap(currentComposer), 0)
+            }
+            return Unit
         }
-        SpotlightUi.RoomRow(entry as RoomSummary, onClick, composer as UiComposer, 0)
+        val open = object : Action {
+            override fun invoke(): Any? = (onClick as (Any?) -> Any?).invoke(entry)
+        }
+        SpotlightUi.RoomRow(entry as RoomSummary, open, composer as UiComposer, 0)
         return Unit
     }
 }

@@ -111,7 +111,7 @@ object SpotlightUi {
             results: SpotlightResults?,
             messages: List<*>,
             trigger: FocusTrigger,
-            actions: SpotlightActions,
+            actions: Spotlight,
             composer: UiComposer,
             changed: Int
         ) {
@@ -200,12 +200,12 @@ object SpotlightUi {
                         (composer.changedInstance(results) or ((0xe000 and dirty) == 16384))
                     var listBody = composer.cachedValue()
                     if (listInvalid || listBody === CacheDefaults.EMPTY) {
-                        listBody = SpotlightListBody(results, actions, messages, 24)
+                        listBody = TaggedLambda(results, actions, messages, 24)
                         composer.updateCachedValue(listBody)
                     }
                     ListLayouts.lazyColumn(
                         null, null, listPadding, false, null, null, null, false, null,
-                        listBody as Transform, composer, 384, 507
+                        listBody as TaggedLambda, composer, 384, 507
                     )
                     composer.end(false)
                 }
@@ -275,12 +275,21 @@ object SpotlightUi {
                     open = OpenResultLambda(model, onDismiss, 5)
                     composer.updateCachedValue(open)
                 }
-                val onOpen = open as Transform
+                val onOpen = open as Callback3
+                // A person's or room's row opens its room by id.
+                var roomOpen = composer.cachedValue()
+                if ((dirty and 0x380) == 256 || roomOpen === empty) {
+                    roomOpen = object : Callback3 {
+                        override fun e(value: Any?): Any? = onOpenRoom.invoke((value as RoomSummary).id)
+                    }
+                    composer.updateCachedValue(roomOpen)
+                }
+                val roomClick = roomOpen as Callback3
                 // 3072 fills the trigger slot (0xc00) of SpotlightContent, so trigger is never
                 // compared there. The other slots are left for SpotlightContent to fill.
                 SpotlightContent(
                     queryValue, resultsValue, messagesValue, focusTrigger,
-                    SpotlightActions(onBack, onSearch, onOpenRoom, onOpen, onOpenMessage), composer, 3072
+                    Spotlight(onBack, onSearch, roomClick, onOpen, onOpenMessage), composer, 3072
                 )
             } else {
                 composer.skipGroup()
@@ -402,24 +411,24 @@ object SpotlightUi {
          * one list must not hold two sections with the same titleRes.
          */
         @JvmStatic
-        fun sectionItems(builder: LazyItemsBuilder, titleRes: Int, entries: List<*>, itemContent: Transform) {
+        fun sectionItems(builder: Menu, titleRes: Int, entries: List<*>, itemContent: (Any?) -> Any?) {
             if (entries.isEmpty()) {
                 return
             }
             sectionHeader(builder, titleRes)
-            val keys = KeyLambdas(18)
+            val keys = Mapper(18)
             val size = entries.size
-            val keyLambda = IndexedKeyLambda(keys, entries, 7)
-            val typeLambda = ContentTypeLambda(entries, 22)
-            val body = ItemBodyLambda(entries, itemContent, 7)
+            val keyLambda = ItemKeyLambda(keys, entries, 7)
+            val typeLambda = ItemTypeLambda(entries, 22)
+            val body = ItemContentLambda(entries, itemContent, 7)
             // The key, content type and body all read entries by the same index.
             builder.items(size, keyLambda, typeLambda, KeyedComposable(802480018, true, body))
         }
 
         @JvmStatic
-        fun sectionHeader(builder: LazyItemsBuilder, titleRes: Int) {
+        fun sectionHeader(builder: Menu, titleRes: Int) {
             val key = Strings.concat(titleRes, "title:")
             val body = SectionTitleBody(titleRes)
-            LazyItemsBuilder.item(builder, key, KeyedComposable(-2121145302, true, body))
+            Menu.item(builder, key, KeyedComposable(-2121145302, true, body))
         }
 }

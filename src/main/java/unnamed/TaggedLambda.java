@@ -192,6 +192,32 @@ public final class TaggedLambda implements Callback3 {
                     callback34.invoke(new SpaceScope.Space(str9));
                 }
                 return Unit.INSTANCE;
+            case 24:
+                SpotlightResults spotlightResults = (SpotlightResults) this.arg0;
+                Spotlight spotlight = (Spotlight) this.arg1;
+                List list2 = (List) this.arg2;
+                Menu menu = (Menu) obj;
+                menu.getClass();
+                List<RoomSummary> people = spotlightResults.getPeople();
+                Callback3 callback35 = (Callback3) spotlight.onRoomClick;
+                // Sections are added in a fixed order: people, rooms, spaces, then mail. People
+                // and rooms share onRoomClick, while spaces use onSpaceClick.
+                ChatUiUtils.addRoomSection(menu, R.string.spotlight_people, people, callback35);
+                ChatUiUtils.addRoomSection(menu, R.string.spotlight_rooms, spotlightResults.getRooms(), callback35);
+                ChatUiUtils.addRoomSection(menu, R.string.spotlight_spaces, spotlightResults.getSpaces(), (Callback3) spotlight.onSpaceClick);
+                SuspendFunction3 suspendFunction3 = (SuspendFunction3) spotlight.onMailClick;
+                // The mail header and its items are added only when list2 is non-empty, so an
+                // empty header never appears.
+                if (!list2.isEmpty()) {
+                    ChatUiUtils.addHeader(menu, R.string.spotlight_mail);
+                    Mapper mapper = new Mapper((byte) 17);
+                    int size = list2.size();
+                    ItemKeyLambda itemKeyLambda = new ItemKeyLambda(mapper, list2, (byte) 8);
+                    ItemTypeLambda itemTypeLambda = new ItemTypeLambda(list2, (byte) 23);
+                    ItemContentLambda itemContentLambda = new ItemContentLambda(list2, suspendFunction3, (byte) 3);
+                    menu.items(size, itemKeyLambda, itemTypeLambda, new ri0(802480018, true, itemContentLambda));
+                }
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("TaggedLambda kind " + this.tag);
         }

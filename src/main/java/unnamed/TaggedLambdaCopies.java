@@ -31,8 +31,7 @@ import uniffi.nexura_ffi.TimelineMessage;
  * 2 (an edit confirmed, Callback22.onEdit) and 3 (a reply's target, Callback22.onEventNotLoaded) are made
  * by no file; 9 (SpaceBinding over Config) and 11 (RoomList over ListSpec), made by the left-out
  * ScreenContentLambda3, 13 (MailComposeViewModel from recipients, subject and body) and 15
- * (SpaceChildHandler) make view models that no file holds; 24 (the spotlight's
- * results) waits for its join.
+ * (SpaceChildHandler) make view models that no file holds.
  */
 final class TaggedLambdaCopies implements Callback3 {
     public final byte tag;
@@ -182,32 +181,6 @@ final class TaggedLambdaCopies implements Callback3 {
                         return Unit.INSTANCE;
                     }
                 }
-            case 24:
-                SpotlightResults spotlightResults = (SpotlightResults) this.arg0;
-                Spotlight spotlight = (Spotlight) this.arg1;
-                List list2 = (List) this.arg2;
-                Menu menu = (Menu) obj;
-                menu.getClass();
-                List<RoomSummary> people = spotlightResults.getPeople();
-                Callback3 callback35 = (Callback3) spotlight.onRoomClick;
-                // Sections are added in a fixed order: people, rooms, spaces, then mail. People
-                // and rooms share onRoomClick, while spaces use onSpaceClick.
-                ChatUiUtils.addRoomSection(menu, R.string.spotlight_people, people, callback35);
-                ChatUiUtils.addRoomSection(menu, R.string.spotlight_rooms, spotlightResults.getRooms(), callback35);
-                ChatUiUtils.addRoomSection(menu, R.string.spotlight_spaces, spotlightResults.getSpaces(), (Callback3) spotlight.onSpaceClick);
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) spotlight.onMailClick;
-                // The mail header and its items are added only when list2 is non-empty, so an
-                // empty header never appears.
-                if (!list2.isEmpty()) {
-                    ChatUiUtils.addHeader(menu, R.string.spotlight_mail);
-                    Mapper mapper = new Mapper((byte) 17);
-                    int size = list2.size();
-                    ItemKeyLambda itemKeyLambda = new ItemKeyLambda(mapper, list2, (byte) 8);
-                    ItemTypeLambda itemTypeLambda = new ItemTypeLambda(list2, (byte) 23);
-                    ItemContentLambda itemContentLambda = new ItemContentLambda(list2, suspendFunction3, (byte) 3);
-                    menu.items(size, itemKeyLambda, itemTypeLambda, new ComposableLambdaImpl2(802480018, true, itemContentLambda));
-                }
-                return Unit.INSTANCE;
             case 25:
                 ResultHolder2 resultHolder22 = (ResultHolder2) this.arg0;
                 SortIndex sortIndex = (SortIndex) this.arg1;

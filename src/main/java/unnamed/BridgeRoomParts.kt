@@ -2,10 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,7 +29,7 @@ import uniffi.nexura_ffi.BridgedChat
  * The parts of a bridged room's settings (BridgeRoomSettingsKt.BridgeSettingsContent) that its hub kinds and the
  * lambda classes in no file stand for, in their plainest form: the Conversation section (sync, relay mode, the
  * disappearing-message timer, the chat's id and its copy), the Manage section (archive, block or unblock, leave) and the dialogs'
- * buttons, texts and timer choices. Their rows are the first commit's BridgeNotice.
+ * cancel button, titles, button labels and choices. Their rows are the first commit's BridgeNotice.
  */
 
 private fun action(run: () -> Any?) = object : Action3 {
@@ -97,17 +100,15 @@ fun BridgeDialogText(text: String) {
     Text(text)
 }
 
-/** The disappearing-message timers (BridgeRoomSettingsKt.disappearingTimerOptions): one picked is set and the dialog closes. */
+/** A dialog button's label (DialogBuilder.CONTENT_E and the others). */
+fun buttonLabel(label: Int): @Composable RowScope.() -> kotlin.Unit = { Text(stringResource(label)) }
+
+/** A dialog's choice (DialogBuilder.Button): [text] beside a radio button; [onClick] when it is tapped. */
 @Composable
-fun BridgeTimerChoices(vm: RoomSettingsViewModel, open: MutableState<Boolean>) {
-    Column {
-        Text(stringResource(R.string.room_bridge_disappearing_text))
-        for (option in BridgeRoomSettingsKt.disappearingTimerOptions as List<*>) {
-            val (setting, label) = option as Pair2
-            TextButton(onClick = {
-                open.value = false
-                vm.setBridgeDisappearing((setting as BridgeDisappearingSetting?)?.timer)
-            }) { Text(stringResource(label as Int)) }
-        }
+fun DialogChoice(text: String, selected: Boolean, onClick: Action3) {
+    Row(Modifier.fillMaxWidth().selectable(selected, onClick = { onClick.invoke() }).padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected, null)
+        Text(text)
     }
 }

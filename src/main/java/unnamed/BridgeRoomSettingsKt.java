@@ -217,7 +217,7 @@ public abstract class BridgeRoomSettingsKt {
      * Settings body for a bridged room. It has a header row, two settings sections, and five
      * confirmation dialogs driven by remembered flags.
      */
-    public static final void BridgeSettingsContent(RoomSettings settings, BridgedChat chat, SpaceListViewModel2 onOpenUrl, Composer composer, int changed) {
+    public static final void BridgeSettingsContent(RoomSettings settings, BridgedChat chat, ComposeScope onOpenUrl, Composer composer, int changed) {
         settings.getClass();
         composer.startRestartGroup(1575128635);
         // Each parameter owns a 3-bit slot: settings at bit 1, chat at bit 4, onOpenUrl at bit 7.
@@ -359,7 +359,7 @@ public abstract class BridgeRoomSettingsKt {
             // gets the conversation flag.
             jb6.j(StringResources.stringResource(R.string.room_bridge_group_conversation, composer), null,
                     ComposableLambdas.composableLambda(604680608,
-                            new BridgeSectionLambda(chat, name, onOpenUrl, network, showConversationDialog, (byte) 0), composer),
+                            new BridgeSectionLambda(chat, name, onOpenUrl.viewModel(), network, showConversationDialog, (byte) 0), composer),
                     composer, 384, 2);
             jb6.j(StringResources.stringResource(R.string.room_bridge_group_manage, composer), null,
                     ComposableLambdas.composableLambda(-2013686377,
@@ -382,7 +382,7 @@ public abstract class BridgeRoomSettingsKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 Surfaces.AlertDialog((Action3) dismiss,
-                        ComposableLambdas.composableLambda(1464931918, new BridgeSectionLambda(onOpenUrl, showArchiveDialog, (byte) 1), composer), null,
+                        ComposableLambdas.composableLambda(1464931918, new ComposeSlotLambda(onOpenUrl, showArchiveDialog, (byte) 1), composer), null,
                         ComposableLambdas.composableLambda(853662860, new SliderBinding(showArchiveDialog, (byte) 7), composer),
                         BridgeSectionLambda.archiveDialogTitle,
                         ComposableLambdas.composableLambda(-63240727, new RoomContentLambda(archiveText, (byte) 4), composer), null,
@@ -403,7 +403,7 @@ public abstract class BridgeRoomSettingsKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 Surfaces.AlertDialog((Action3) dismiss,
-                        ComposableLambdas.composableLambda(-1580982587, new BridgeSectionLambda(onOpenUrl, showLeaveDialog, (byte) 2), composer), null,
+                        ComposableLambdas.composableLambda(-1580982587, new ComposeSlotLambda(onOpenUrl, showLeaveDialog, (byte) 2), composer), null,
                         ComposableLambdas.composableLambda(-600027773, new SliderBinding(showLeaveDialog, (byte) 8), composer),
                         BridgeSectionLambda.leaveDialogTitle,
                         ComposableLambdas.composableLambda(-1276079200, new RoomContentLambda(leaveText, (byte) 5), composer), null,
@@ -424,7 +424,7 @@ public abstract class BridgeRoomSettingsKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 Surfaces.AlertDialog((Action3) dismiss,
-                        ComposableLambdas.composableLambda(349248262, new BridgeSectionLambda(onOpenUrl, showManageDialog, (byte) 3), composer), null,
+                        ComposableLambdas.composableLambda(349248262, new ComposeSlotLambda(onOpenUrl, showManageDialog, (byte) 3), composer), null,
                         ComposableLambdas.composableLambda(1330203076, new SliderBinding(showManageDialog, (byte) 9), composer),
                         BridgeSectionLambda.manageDialogTitle,
                         ComposableLambdas.composableLambda(654151649, new RoomContentLambda(name, (byte) 7), composer), null,
@@ -445,7 +445,7 @@ public abstract class BridgeRoomSettingsKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 Surfaces.AlertDialog((Action3) dismiss,
-                        ComposableLambdas.composableLambda(-2015488185, new BridgeSectionLambda(onOpenUrl, showManageConfirmDialog, (byte) 4), composer), null,
+                        ComposableLambdas.composableLambda(-2015488185, new ComposeSlotLambda(onOpenUrl, showManageConfirmDialog, (byte) 4), composer), null,
                         ComposableLambdas.composableLambda(-1034533371, new SliderBinding(showManageConfirmDialog, (byte) 10), composer),
                         BridgeSectionLambda.manageConfirmDialogTitle,
                         ComposableLambdas.composableLambda(-1710584798, new RoomContentLambda(name, (byte) 8), composer), null,
@@ -470,7 +470,7 @@ public abstract class BridgeRoomSettingsKt {
                 Surfaces.AlertDialog((Action3) dismiss,
                         ComposableLambdas.composableLambda(-85257336, new SliderBinding(showConversationDialog, (byte) 6), composer), null, null,
                         BridgeSectionLambda.conversationDialogTitle,
-                        ComposableLambdas.composableLambda(219646051, new BridgeSectionLambda(onOpenUrl, showConversationDialog, (byte) 0), composer),
+                        ComposableLambdas.composableLambda(219646051, new ComposeSlotLambda(onOpenUrl, showConversationDialog, (byte) 0), composer),
                         null, containerColor, 0L, titleColor, textColor, null, composer, 1769526, 12956);
                 composer.end(false);
             } else {
@@ -507,8 +507,8 @@ public abstract class BridgeRoomSettingsKt {
         return name;
     }
 
-    /** BridgeSettingsContent under the name its restart block (RoomComposables 7) calls it by: the scope's view model. */
+    /** BridgeSettingsContent under the name its restart block (RoomComposables 7) calls it by. */
     public static void bridgeSettings(RoomSettings settings, BridgedChat chat, ComposeScope scope, Composer composer, int changed) {
-        BridgeSettingsContent(settings, chat, scope.viewModel(), composer, changed);
+        BridgeSettingsContent(settings, chat, scope, composer, changed);
     }
 }

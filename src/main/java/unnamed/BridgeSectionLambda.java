@@ -7,16 +7,12 @@ import uniffi.nexura_ffi.BridgedChat;
 
 /**
  * The composable content of a bridged room's settings (BridgeRoomSettingsKt) that its hub kinds stand for: the
- * Conversation section (BridgeRoomLambda 0), the dialogs' buttons and timer choices (ComposeSlotLambda 0-4: 0 the
- * disappearing timers, 1 archive, 2 leave, 3 block, 4 unblock) and their titles (their texts are the first commit's
- * RoomContentLambda 4/5/7/8).
+ * Conversation section (BridgeRoomLambda 0) and the dialogs' titles (their buttons and timer choices are the first
+ * commit's ComposeSlotLambda 0-4, their texts RoomContentLambda 4/5/7/8).
  */
 public final class BridgeSectionLambda implements hr1, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         kotlin.jvm.internal.FunctionBase<Object> {
-    private static final int SECTION = 0, SLOT = 1, TITLE = 3;
-    private static final byte[] CONFIRM_ACTION = {0, 1, 3, 0, 2};
-    private static final int[] CONFIRM_LABEL = {0, R.string.room_bridge_archive_confirm, R.string.room_bridge_leave_confirm,
-            R.string.room_bridge_block_confirm, R.string.room_bridge_unblock_confirm};
+    private static final int SECTION = 0, TITLE = 3;
 
     public static final BridgeSectionLambda archiveDialogTitle = new BridgeSectionLambda(R.string.room_bridge_archive_title),
             leaveDialogTitle = new BridgeSectionLambda(R.string.room_bridge_leave_title),
@@ -49,11 +45,6 @@ public final class BridgeSectionLambda implements hr1, kotlin.jvm.functions.Func
         this(SECTION, 0, kind, chat, name, vm, network, state);
     }
 
-    /** A dialog's buttons (ComposeSlotLambda 0-4). */
-    public BridgeSectionLambda(SpaceListViewModel2 vm, MutableState state, byte kind) {
-        this(SLOT, 0, kind, null, null, vm, null, state);
-    }
-
     private BridgeSectionLambda(int title) {
         this(TITLE, title, (byte) 0, null, null, null, null, null);
     }
@@ -72,14 +63,7 @@ public final class BridgeSectionLambda implements hr1, kotlin.jvm.functions.Func
 
     @Override
     public Object k(Object composer, Object changed) {
-        androidx.compose.runtime.Composer c = ComposeContext.unwrap(composer);
-        if (form == TITLE) {
-            BridgeRoomPartsKt.BridgeDialogText(StringResources.stringResource(title, composer), c, 0);
-        } else if (kind == 0) {
-            BridgeRoomPartsKt.BridgeTimerChoices(vm, state, c, 0);
-        } else {
-            BridgeRoomPartsKt.BridgeDialogButton(CONFIRM_LABEL[kind], new ExpandedAction(vm, state, CONFIRM_ACTION[kind]), c, 0);
-        }
+        BridgeRoomPartsKt.BridgeDialogText(StringResources.stringResource(title, composer), ComposeContext.unwrap(composer), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

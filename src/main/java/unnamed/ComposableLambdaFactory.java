@@ -45,7 +45,14 @@ public final class ComposableLambdaFactory {
     /** The settings screens' text button (material3 TextButton through SettingsUiKt.SettingsTextButton); modifier and styling arguments are not read. */
     public static void showTextField(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,
             Object composer, int changed, int defaults) {
-        SettingsUiKt.SettingsTextButton((kotlin.jvm.functions.Function0) onClick, enabled, (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
+        SettingsUiKt.SettingsTextButton((kotlin.jvm.functions.Function0) onClick, (defaults & 4) != 0 || enabled,
+                (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
+    }
+
+    /** showTextField under the name ComposeSlotLambda 1-4 call (a dialog's confirm button). */
+    public static void ActionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,
+            Object composer, int changed, int defaults) {
+        showTextField(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, defaults);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class ComposableRestart implements hr1 {
     @Override
     public Object k(Object composer, Object unused) {
         if (kind == 7) {
-            BridgeRoomSettingsKt.BridgeSettingsContent((RoomSettings) first, (BridgedChat) second, (SpaceListViewModel2) third,
+            BridgeRoomSettingsKt.BridgeSettingsContent((RoomSettings) first, (BridgedChat) second, (ComposeScope) third,
                     ComposeContext.wrap(composer), ChangedBits.updateChangedFlags(changed | 1));
         }
         return kotlin.Unit.INSTANCE;

@@ -156,6 +156,9 @@ public class ComposeContext {
     public void startReusableNode() { real.startReusableNode(); sync(); }
     public void d0() { startReusableNode(); }
     public void createNodeHolder() { startReusableNode(); }
+    /** startReusableNode and createNode under the names ComposeSlotLambda 0 calls them by. */
+    public void startRestartGroup() { startReusableNode(); }
+    public void startReplaceableGroup(ComposeNodeFactory factory) { createNode(factory); }
     public void startNode() { real.startNode(); sync(); }
     @SuppressWarnings("unchecked")
     public void createNode(Object factory) { real.createNode((Function0<Object>) factory); sync(); }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composer's current CompositionLocalMap as the UI files hold it, under every one of their names for it; the node setter hands on the real one. */
-public final class ComposeLocalMap implements unnamed.CompositionContext, zt3, LocalMap, LocalsMap, unnamed.CompositionLocalMap, LocalValues, LocalValueMap, CompositionLocalScope, CompositionScope, LocalValuesMap {
+public final class ComposeLocalMap implements unnamed.CompositionContext, zt3, LocalMap, LocalsMap, unnamed.CompositionLocalMap, LocalValues, LocalValueMap, CompositionLocalScope, LocalScope, CompositionScope, LocalValuesMap {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     ComposeLocalMap(androidx.compose.runtime.CompositionLocalMap real) {

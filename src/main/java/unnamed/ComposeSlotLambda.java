@@ -49,7 +49,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     if (composer.inserting) {
                         composer.startReplaceableGroup(FocusModifier.KEY);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     ComposerSetter.set(FloatSourceDefaults.STATE, composer, launch);
                     ComposerSetter.set(FloatSourceDefaults.LOCALS, composer, currentCompositionLocalScope);
@@ -61,7 +61,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     // This replace group wraps the option loop and is closed by endGroup(false).
                     // The key must stay the same across recompositions.
                     composer.startReplaceGroup(412255337);
-                    for (Pair pair : (List<Pair>) BridgeRoomSettingsKt.disappearingTimerOptions) {
+                    for (Pair2 pair : (List<Pair2>) BridgeRoomSettingsKt.disappearingTimerOptions) {
                         RoomEvent roomEvent = (RoomEvent) pair.first;
                         String stringResource = StringResources.stringResource(((Number) pair.second).intValue(), composer);
                         // Each iteration uses the next remembered slot in order. Reordering
@@ -143,21 +143,6 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     ComposableLambdaFactory.ActionButton((Action3) rememberedValue5, null, false, null, null, null, DialogBuilder.CONTENT_N, composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
-                }
-                return unit;
-            case 5:
-                Composer composer6 = (Composer) obj;
-                int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    boolean changed6 = composer6.changed(composeScope);
-                    Object rememberedValue6 = composer6.rememberedValue();
-                    if (changed6 || rememberedValue6 == emptyMarker2) {
-                        rememberedValue6 = new ExpandedAction(composeScope, mutableState, (byte) 4);
-                        composer6.updateRememberedValue(rememberedValue6);
-                    }
-                    ComposableLambdaFactory.ActionButton((Action3) rememberedValue6, null, false, null, null, null, ButtonStyle.PRIMARY, composer6, 805306368, 510);
-                } else {
-                    composer6.skipToGroupEnd();
                 }
                 return unit;
             default:

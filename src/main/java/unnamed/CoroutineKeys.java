@@ -40,6 +40,7 @@ public final class CoroutineKeys {
 
     /** The leave picker's column alignment (LeaveRoomsContent). */
     public static final ComposeAlignment START = ComposeAlignment.Start;
+    public static final ComposeAlignment DISPATCHER = ComposeAlignment.Start;
 
     public static final ComposeAlignment endAlignment = ComposeAlignment.End;
     public static final ComposeAlignment startAlignment = ComposeAlignment.Start;

@@ -2,7 +2,19 @@ package unnamed;
 
 /** materializeModifier under the names of DialogBuilder: see ModifierMaterializer. */
 public final class DialogBuilder {
+    /** The bridged room's dialogs' confirm buttons' labels (ComposeSlotLambda 1-4): archive, leave, block, unblock. */
+    public static final Object CONTENT_E = BridgeRoomPartsKt.buttonLabel(com.jallavex.android.R.string.room_bridge_archive_confirm),
+            CONTENT_H = BridgeRoomPartsKt.buttonLabel(com.jallavex.android.R.string.room_bridge_leave_confirm),
+            CONTENT_K = BridgeRoomPartsKt.buttonLabel(com.jallavex.android.R.string.room_bridge_block_confirm),
+            CONTENT_N = BridgeRoomPartsKt.buttonLabel(com.jallavex.android.R.string.room_bridge_unblock_confirm);
+
     private DialogBuilder() {
+    }
+
+    /** A dialog's choice (ComposeSlotLambda 0's timers): its text beside a radio button, selected or not. */
+    public static void Button(String text, boolean selected, Action3 onClick, Object modifier, boolean enabled, Object icon, Object composer,
+            int changed, int defaults) {
+        BridgeRoomPartsKt.DialogChoice(text, selected, onClick, ComposeContext.unwrap(composer), 0);
     }
 
     public static ComposeModifier materialize(Object composer, Object modifier) {

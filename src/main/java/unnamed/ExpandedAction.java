@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * A bridged room's dialog's confirm action by kind (BridgeRoomSettingsKt's dialogs): the dialog closes, then the room
- * settings' view model blocks the contact (0), archives the chat (1), unblocks the contact (2) or leaves the
- * conversation (3).
+ * A bridged room's dialog's confirm action by kind (ComposeSlotLambda 1-4, BridgeRoomSettingsKt's dialogs): the
+ * dialog closes, then the room settings' callbacks block the contact (0), archive the chat (1), unblock the contact
+ * (2) or leave the conversation (3).
  */
 public final class ExpandedAction implements Action3 {
-    private final SpaceListViewModel2 vm;
+    private final ComposeScope scope;
     private final MutableState<Boolean> state;
     private final byte kind;
 
     @SuppressWarnings("unchecked")
-    public ExpandedAction(Object vm, MutableState state, byte kind) {
-        this.vm = (SpaceListViewModel2) vm;
+    public ExpandedAction(ComposeScope scope, MutableState state, byte kind) {
+        this.scope = scope;
         this.state = state;
         this.kind = kind;
     }
@@ -21,11 +21,10 @@ public final class ExpandedAction implements Action3 {
     public Object run() {
         state.setValue(Boolean.FALSE);
         switch (kind) {
-            case 0 -> vm.blockBridgeContact(true);
-            case 1 -> vm.archiveBridgedRoom();
-            case 2 -> vm.blockBridgeContact(false);
-            // leave: the first commit's BridgeLoginCoroutine 7 (ClientCall 13, leaveBridgedConversation)
-            default -> vm.launchAction((kotlin.jvm.functions.Function1) new BridgeLoginCoroutine(vm, (byte) 7));
+            case 0 -> scope.blockBridgeContact.convert(Boolean.TRUE);
+            case 1 -> scope.archiveBridgedRoom.run();
+            case 2 -> scope.blockBridgeContact.convert(Boolean.FALSE);
+            default -> scope.leaveBridgedConversation.run();
         }
         return kotlin.Unit.INSTANCE;
     }

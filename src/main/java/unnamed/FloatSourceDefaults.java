@@ -10,6 +10,7 @@ public final class FloatSourceDefaults {
     public static final ComposeNodeSetter LOCAL_SCOPE = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter MODIFIER = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SCOPE = ComposeNodeSetter.SET;
+    public static final ComposeNodeSetter STATE = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SET_DENSITY = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SET_KEY = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SET_KEY_HASH = ComposeNodeSetter.SET;

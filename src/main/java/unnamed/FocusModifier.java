@@ -4,7 +4,7 @@ package unnamed;
 public final class FocusModifier {
     public static final ComposeNodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR, NODE_FACTORY = nodeFactory,
             NodeFactory = nodeFactory, CONSTRUCTOR = nodeFactory, FACTORY = nodeFactory, Companion = nodeFactory,
-            DEFAULT = nodeFactory;
+            DEFAULT = nodeFactory, KEY = nodeFactory;
 
     private FocusModifier() {
     }

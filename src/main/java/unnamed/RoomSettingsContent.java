@@ -106,7 +106,7 @@ public final class RoomSettingsContent implements RoomMemberUpdater {
                             // Null and non-null bridges open groups with different keys, so
                             // switching between them is treated as different content.
                             composer.startGroup(-969552620);
-                            BridgeRoomSettingsKt.BridgeSettingsContent(this.settings, bridge, this.navigator.viewModel(), composer, 0);
+                            BridgeRoomSettingsKt.BridgeSettingsContent(this.settings, bridge, this.navigator, composer, 0);
                         } else {
                             composer.startGroup(-969552621);
                         }

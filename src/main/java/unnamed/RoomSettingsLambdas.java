@@ -17,11 +17,10 @@ import uniffi.nexura_ffi.RoomSettings;
  * The room settings page's kinds of the hub lambda classes (left out, they name every area's classes), told apart
  * by kind: 3 to 6 ServiceDefaults 3 (no detail page open) and 4 to 6 (the export, report and bridged leave dialogs
  * shut), 16 StateCallback 16 (a detail page opened), 18 DispatchLambda 18 (the export's document picked: the export
- * asked for is written there, ExportMediaCoroutine), 26 ComposeSlotLambda 6 (a format and a limit picked: the
- * dialog shut, ComposeScope's exporter), 40 ViewModelAction 0 (an export's count, EventCollector), 41 ViewModelAction 1 (a picture picked: uploaded as the room's), 50 SettingsCallback 3 (leave asked: a bridged
+ * asked for is written there, ExportMediaCoroutine), 40 ViewModelAction 0 (an export's count, EventCollector), 41 ViewModelAction 1 (a picture picked: uploaded as the room's), 50 SettingsCallback 3 (leave asked: a bridged
  * room names its network, a space offers its rooms first).
  */
-public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFunction2, kotlin.jvm.internal.FunctionBase<Object> {
+public final class RoomSettingsLambdas implements Action3, Callback3, kotlin.jvm.internal.FunctionBase<Object> {
     private final Object first;
     private final Object second;
     private final Object third;
@@ -51,7 +50,6 @@ public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFun
     public int getArity() {
         return switch (kind) {
             case 16, 18, 40, 41 -> 1;
-            case 26, 32, 33, 34, 35 -> 2;
             default -> 0;
         };
     }
@@ -102,17 +100,6 @@ public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFun
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("RoomSettingsLambdas kind " + kind);
-        }
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        switch (kind) {
-            case 26:
-                ((MutableState) second).setValue(Boolean.FALSE);
-                return ((ComposeScope) first).exporter.invoke(p1, p2);
             default:
                 throw new IllegalStateException("RoomSettingsLambdas kind " + kind);
         }

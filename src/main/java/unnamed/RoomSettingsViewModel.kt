@@ -383,7 +383,7 @@ class SpaceListViewModel2(
     /** A bridged space's network servers, once loaded. */
     @JvmField val bridgeServers = MutableStateFlow<List<uniffi.nexura_ffi.BridgeGuild>?>(null)
 
-    fun leaveBridgedConversation() = launchAction { account.leaveBridgedConversation(roomId) }
+    fun leaveBridgedConversation() = launchAction { BridgeLoginCoroutine(this, 7)() }
 
     /** How many chats of a bridged space's login are archived (BridgeCountSuspend kind 0); null until counted. */
     @JvmField

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Compose's mutableStateOf under the spelling of ScopeState (PersonDialogs): see SnapshotState. */
-public final class ScopeState {
-    private ScopeState() {
-    }
-
-    public static <T> ComposeState<T> mutableStateOf(T value) {
+/**
+ * Compose's mutableStateOf under the spelling of ScopeState (PersonDialogs): see SnapshotState. ComposeSlotLambda 0
+ * holds a column's measure policy as a ScopeState (ComposeMeasurePolicy).
+ */
+public interface ScopeState {
+    static <T> ComposeState<T> mutableStateOf(T value) {
         return SnapshotState.mutableStateOf(value);
     }
 }

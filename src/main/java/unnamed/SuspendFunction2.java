@@ -14,4 +14,7 @@ public interface SuspendFunction2 extends hr1 {
 
     /** The name RoomUpdateTask 5 and 15 call it by. */
     default Object accept(Object first, Object second) { return invoke(first, second); }
+
+    /** The name ComposeSlotLambda 6 calls the room settings' exporter by. */
+    default Object export(Object first, Object second) { return invoke(first, second); }
 }

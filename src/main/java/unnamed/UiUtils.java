@@ -194,7 +194,7 @@ public abstract class UiUtils {
                     boolean changedInstance = composer.changed(remember2) | ((i4 & 0x70) == 32 || (i4 & 64) != 0 && composer.changedInstance(composeScope));
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changedInstance || rememberedValue7 == emptyMarker2) {
-                        rememberedValue7 = new RoomSettingsLambdas(composeScope, remember2, (byte) 26);
+                        rememberedValue7 = new ComposeSlotLambda(composeScope, remember2, (byte) 6);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     SuspendFunction2 suspendFunction2 = (SuspendFunction2) rememberedValue7;

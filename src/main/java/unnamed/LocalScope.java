@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A CompositionLocalMap as ComposeSlotLambda 0 holds it: see ComposeLocalMap. */
+public interface LocalScope {
+}

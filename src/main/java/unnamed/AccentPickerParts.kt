@@ -257,10 +257,10 @@ class AccentPickerRecompose(private val color: AnimationDuration?, private val h
     }
 }
 
-/** The picker's composable contents: the sample button's text, the hex field's label, the reset button's text. */
+/** The picker's composable contents: the sample button's text, the hex field's label (ComposableLambdaDispatcher 9), the reset button's text. */
 object AccentPickerLambdas {
     @JvmField val previewButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.preferences_accent)) }
-    @JvmField val hexFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.preferences_accent_hex)) }
+    @JvmField val hexFieldLabel: Any = ri0(-1893512731, false, ComposableLambdaDispatcher(9))
     @JvmField val resetButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.preferences_accent_default)) }
 }
 

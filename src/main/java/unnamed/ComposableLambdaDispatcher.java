@@ -24,46 +24,8 @@ public final class ComposableLambdaDispatcher implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.opcode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (b) {
-            case 0:
-                // For 0-6, obj must be a Long and obj2 a UniffiRustCallStatus, or the cast throws.
-                // The call's result is returned unchanged.
-                return ChatRoom.firstRoomCall((Long) obj, (UniffiRustCallStatus) obj2);
-            case 1:
-                return ChatRoom.secondRoomCall((Long) obj, (UniffiRustCallStatus) obj2);
-            case 2:
-                return ChatRoom.thirdRoomCall((Long) obj, (UniffiRustCallStatus) obj2);
-            case 3:
-                return ChatRoom.fourthRoomCall((Long) obj, (UniffiRustCallStatus) obj2);
-            case 4:
-                return ChatRoom.fifthRoomCall((Long) obj, (UniffiRustCallStatus) obj2);
-            case 5:
-                return ChatRoom.sixthRoomCall((Long) obj, (UniffiRustCallStatus) obj2);
-            case 6:
-                return ChatRoom.seventhRoomCall((Long) obj, (UniffiRustCallStatus) obj2);
-            case 7: {
-                String str = (String) obj;
-                Keyed keyed = (Keyed) obj2;
-                // Both are checked for null before anything is formatted.
-                str.getClass();
-                keyed.getClass();
-                // The first item goes in without a separator and later ones follow ", ". For
-                // example, "a" and k give "a, k".
-                return str.length() == 0 ? keyed.toString() : str + ", " + keyed;
-            }
-            case 8: {
-                StringBuilder sb = (StringBuilder) obj;
-                Holder holder = (Holder) obj2;
-                // The threshold is 1, not 0, so a single leading character stays attached to the
-                // first item. For example, "[" then x gives "[x", and "[x" then y gives "[x, y".
-                // The same builder is returned so calls can be chained.
-                if (sb.length() > 1) {
-                    sb.append(", ");
-                }
-                sb.append(holder);
-                return sb;
-            }
             case 9: {
                 os1 composer = (os1) obj;
                 int changed = (Integer) obj2;

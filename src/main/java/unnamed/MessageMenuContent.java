@@ -244,7 +244,7 @@ public final class MessageMenuContent implements Function3 {
                 boolean changed10 = composer.changed(this.onAction) | composer.changedInstance(this.scope) | composer.changedInstance(this.message) | composer.changedInstance(this.clipboard);
                 Object rememberedValue11 = composer.rememberedValue();
                 if (changed10 || rememberedValue11 == composerScopeHolder) {
-                    rememberedValue11 = new MessageCopyAction(this.onAction, this.scope, this.message, this.clipboard, (byte) 10);
+                    rememberedValue11 = new ActionTask(this.onAction, this.scope, this.message, this.clipboard, (byte) 10);
                     composer.updateRememberedValue(rememberedValue11);
                 }
                 MenuItems.add(value9, string9, 0, null, (Action3) rememberedValue11, composer, 0, 12);

@@ -279,7 +279,7 @@ public abstract class SettingsScreensKt {
             Object onAdd = composer.rememberedValue();
             if (addInvalid || onAdd == empty) {
                 String added;
-                AddServerAction addTask = new AddServerAction((byte) 15, input, onChange, inviteServers, added = normalized);
+                ActionTask addTask = new ActionTask((byte) 15, input, onChange, inviteServers, added = normalized);
                 normalized = added;
                 composer.updateRememberedValue(addTask);
                 onAdd = addTask;

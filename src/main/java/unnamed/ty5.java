@@ -11,4 +11,7 @@ public final class ty5 {
 
     /** The same value under the name RoomListRowAction2 reads. */
     public static final ty5 VALUE = a;
+
+    /** The same value under the name ActionTask reads. */
+    public static final ty5 INSTANCE = a;
 }

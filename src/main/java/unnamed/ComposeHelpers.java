@@ -523,7 +523,7 @@ public abstract class ComposeHelpers {
 
       q74 scope = composer.t();
       if (scope != null) {
-         scope.d = new g13(icon, labelRes, tint, changed);
+         scope.d = new TextLambda((IconState) icon, labelRes, tint, changed);
       }
 
    }
@@ -737,7 +737,7 @@ public abstract class ComposeHelpers {
 
       q74 scope = composer.t();
       if (scope != null) {
-         scope.d = new fi1(summary, indent, showPreview, bridge, selected, onClick, onLongClick, changed);
+         scope.d = new RoomActionCallback(summary, indent, showPreview, bridge, selected, onClick, onLongClick, changed);
       }
 
    }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import java.util.List;
-
 import uniffi.nexura_ffi.RoomBridge;
 import uniffi.nexura_ffi.RoomSummary;
 
 /**
- * One callback class for three composable calls; kind, set by the constructor, decides which is
- * made and how the arg slots are cast.
+ * ComposeHelpers.renderRoomSummary's restart block (kind 1): composes the room row again. Kinds 0 and 2 (a
+ * settings list and a list item's header) wait for names no file holds: they stand in RoomActionCallbackCopies, left out.
  */
 public final class RoomActionCallback implements SuspendFunction2 {
     public final byte kind;
@@ -19,7 +17,7 @@ public final class RoomActionCallback implements SuspendFunction2 {
     /**
      * The trailing int is never stored; kind 1 keeps intArg as a plain argument.
      */
-    public RoomActionCallback(RoomSummary summary, int intArg, boolean flag, RoomBridge bridge, boolean flag2, Action3 onMemberClick, Action3 onSpaceClick, int unused) {
+    public RoomActionCallback(RoomSummary summary, int intArg, boolean flag, RoomBridge bridge, boolean flag2, rq1 onMemberClick, rq1 onSpaceClick, int unused) {
         this.kind = 1;
         this.arg0 = summary;
         this.arg1 = onMemberClick;
@@ -28,32 +26,6 @@ public final class RoomActionCallback implements SuspendFunction2 {
         this.flag0 = flag;
         this.flag1 = flag2;
         this.intArg = intArg;
-    }
-
-    public RoomActionCallback(List list, boolean flag, boolean flag2, Action3 onSpacesClick, Callback3 onConfirm, Action3 onDisclaimerOpen, int intArg) {
-        this.kind = 0;
-        this.arg0 = list;
-        this.arg1 = onSpacesClick;
-        this.arg2 = onConfirm;
-        this.arg3 = onDisclaimerOpen;
-        this.flag0 = flag;
-        this.flag1 = flag2;
-        this.intArg = intArg;
-    }
-
-    /**
-     * listState goes into arg2 and actions into arg3, the reverse of parameter order; invoke casts
-     * them back the same way.
-     */
-    public RoomActionCallback(TextStyle2 action, boolean z, boolean z2, ActionsHolder desktopGapMenu, ActionCollector actions, ListState listState, int i) {
-        this.kind = 2;
-        this.arg0 = action;
-        this.arg1 = desktopGapMenu;
-        this.arg2 = listState;
-        this.arg3 = actions;
-        this.flag0 = z;
-        this.flag1 = z2;
-        this.intArg = i;
     }
 
     @Override
@@ -65,37 +37,16 @@ public final class RoomActionCallback implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         int i = this.intArg;
         switch (this.kind) {
-            case 0:
-                ((Integer) obj2).getClass();
-                // Kinds 0 and 2 OR bit 1 into intArg before deriving the changed flags.
-                int i2 = i | 1;
-                List list = (List) obj6;
-                Action3 action3 = (Action3) obj5;
-                Callback3 callback3 = (Callback3) obj4;
-                Action3 action32 = (Action3) obj3;
-                Composer composer = (Composer) obj;
-                ContinuationIntrinsics.renderSettingsList(list, this.flag0, this.flag1, action3, callback3, action32, composer, FlagUtil.computeChangedFlags(i2));
-                break;
             case 1:
                 ((Integer) obj2).getClass();
                 RoomSummary summary = (RoomSummary) obj6;
                 RoomBridge bridge = (RoomBridge) obj4;
-                Action3 t1 = (Action3) obj5;
-                Action3 t2 = (Action3) obj3;
+                rq1 t1 = (rq1) obj5;
+                rq1 t2 = (rq1) obj3;
                 Composer composer1 = (Composer) obj;
                 // Here intArg is passed through as a value, and the flags are derived from the
                 // constant 1 instead.
                 ComposeHelpers.renderRoomSummary(summary, i, this.flag0, bridge, this.flag1, t1, t2, composer1, FlagUtil.computeChangedFlags(1));
-                break;
-            // Reached by kind 2 and by any other kind value.
-            default:
-                ((Integer) obj2).getClass();
-                i |= 1;
-                TextStyle2 action = (TextStyle2) obj6;
-                ActionsHolder desktopGapMenu = (ActionsHolder) obj5;
-                ActionCollector actions = (ActionCollector) obj3;
-                ListState listState = (ListState) obj4;
-                ListItemHelpers.renderListItemHeader(action, this.flag0, this.flag1, desktopGapMenu, actions, listState, (Composer) obj, FlagUtil.computeChangedFlags(i));
                 break;
         }
         return unit;

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The settings screens' restart blocks that the hubs hold, by kind: 0 SettingsEntryRoute (RoomContentLambda2), the
- * notification page's 20-22 and 30,
+ * The settings screens' restart blocks that the hubs hold, by kind: the notification page's 20-22 and 30,
  * until those hubs compile. Each calls its composable again with the caller's flags.
  */
 public final class SettingsRestart implements hr1 {
@@ -22,7 +21,6 @@ public final class SettingsRestart implements hr1 {
         int flags = ChangedBits.updateChangedFlags(changed | 1);
         Object[] a = args;
         switch (kind) {
-            case 0 -> SettingsScreensKt.SettingsEntryRoute((SettingsSection) a[0], (AccountViewModel) a[1], (Action3) a[2], (Action3) a[3], (Action3) a[4], (Callback3) a[5], (Action3) a[6], composer, flags);
             // The notification page's (ScreenContentLambda2 20-22, ChoiceDialogRenderer).
             case 20 -> SettingsScreenKt.PauseNotifications((Long) a[0], (NotificationReference) a[1], composer, flags);
             case 21 -> SettingsScreenKt.PushSettingsScreen((ChatScope) a[0], (Action3) a[1], composer, flags);

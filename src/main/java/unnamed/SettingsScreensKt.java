@@ -452,7 +452,7 @@ public abstract class SettingsScreensKt {
         }
         ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsRestart(new Object[]{section, viewModel, onBack, onEncryption, onSessions, onResult, onHelp}, flags, (byte) 0);
+            scope.updateBlock = new RoomContentLambda2(section, viewModel, onBack, onEncryption, onSessions, onResult, onHelp, flags);
         }
     }
 

@@ -1,10 +1,9 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * Three composable lambdas in one class. switchId selects which renderer receives target, longArg
- * and changed.
+ * ComposeHelpers.renderIconLabel's restart block (kind 2): composes the icon and its label again. Kinds 0 and 1
+ * (a text and the messages' rich text) stand in TextLambdaCopies, left out: no file makes them, and kind 1 waits
+ * for RichTextRenderer.
  */
 public final class TextLambda implements SuspendFunction2 {
     public final byte switchId;
@@ -22,42 +21,20 @@ public final class TextLambda implements SuspendFunction2 {
         this.longArg = longArg;
     }
 
-    /**
-     * The long comes before the int here, unlike in the other constructor.
-     */
-    public TextLambda(Object obj, long j, int i, byte b) {
-        this.switchId = b;
-        this.target = obj;
-        this.longArg = j;
-        this.changed = i;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.switchId;
         int i = this.changed;
         long j = this.longArg;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object obj3 = this.target;
         // Cases 0 and 1 fold bit 1 into changed for the update flags. The icon case passes changed
         // as its own argument and uses fixed flags of 1.
         switch (b) {
-            case 0:
-                // The second argument is unboxed but unused. A null or non-Integer value fails
-                // here.
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).intValue();
-                ExceptionText.show((String) obj3, j, composer, ChangedBits.updateFlags(i | 1));
-                return unit;
-            case 1:
-                UiComposer composer2 = (UiComposer) obj;
-                ((Integer) obj2).intValue();
-                RichTextRenderer.render((List) obj3, j, composer2, ChangedBits.updateFlags(i | 1));
-                return unit;
             default:
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers.drawIcon((IconState) obj3, i, j, composer3, ChangedBits.updateFlags(1));
+                ComposeHelpers.renderIconLabel((i71) obj3, i, j, composer3, ChangedBits.updateFlags(1));
                 return unit;
         }
     }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import uniffi.nexura_ffi.QrLoginStep;
-
 /**
- * A restart block of the sign-in screen, by [kind]: composes again with its arguments 8
- * QrLoginScreenKt.StepStatus, 9 QrLoginEntry (ErrorCaption's is the first commit's RoomContentLambda 21).
+ * A restart block of the sign-in screen, by [kind]: composes again with its arguments 9 QrLoginEntry
+ * (ErrorCaption's is the first commit's RoomContentLambda 21, StepStatus's its RestartLambda 8).
  */
 public final class ComposableRestartLambda implements hr1 {
     private final Object first, second;
@@ -23,7 +21,6 @@ public final class ComposableRestartLambda implements hr1 {
         UiComposer ui = (UiComposer) composer;
         int flags = ChangedBits.updateChangedFlags(changed | 1);
         switch (kind) {
-            case 8 -> QrLoginScreenKt.StepStatus((QrLoginStep) first, (Action3) second, ui, flags);
             case 9 -> QrLoginScreenKt.QrLoginEntry((SessionViewModel) first, (Callback3) second, ui, flags);
             default -> throw new IllegalArgumentException("ComposableRestartLambda kind " + kind);
         }

@@ -906,7 +906,7 @@ public abstract class ComposeHelpers {
 
       q74 scope = composer.t();
       if (scope != null) {
-         scope.d = new jj(onToggleUnread, onMarkRead, changed, (byte)11);
+         scope.d = new RestartLambda(onToggleUnread, onMarkRead, changed, (byte)11);
       }
 
    }

@@ -278,7 +278,7 @@ public abstract class MailAddresses {
         }
         ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledFieldLambda(labelRes, value, onValueChange, changed, (byte) 2);
+            scope.block = new RestartLambda(labelRes, value, onValueChange, changed, (byte) 2);
         }
     }
 

@@ -272,7 +272,7 @@ public abstract class QrLoginScreenKt {
         }
         ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableRestartLambda(qrStep, onCancel, $changed, (byte) 8);
+            scopeUpdate.updateBlock = new RestartLambda(qrStep, onCancel, $changed, (byte) 8);
         }
     }
 

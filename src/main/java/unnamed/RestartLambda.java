@@ -1,14 +1,11 @@
 package unnamed;
 
-import java.util.List;
-
-import uniffi.nexura_ffi.MediaInfo;
 import uniffi.nexura_ffi.QrLoginStep;
 
 /**
- * One class serves many call sites. kind picks the target in k, and first and second are cast
- * there per kind, so constructor arguments that don't match those casts fail with
- * ClassCastException only when k runs.
+ * A restart block, by kind: composes again MailAddresses.SectionHeader (2), QrLoginScreenKt.StepStatus (8) and
+ * ComposeHelpers.renderSwitchRow (11, a section's menu). The other kinds, which no file makes, stand in
+ * RestartLambdaCopies, left out.
  */
 public final class RestartLambda implements hr1 {
     public final byte kind;
@@ -16,38 +13,10 @@ public final class RestartLambda implements hr1 {
     public final Object first;
     public final Object second;
 
-    /**
-     * Always kind 14, which k reads as o45 and o63.
-     */
-    public RestartLambda(o45 first, o63 second, int changed) {
-        this.kind = 14;
-        ComposableKey singleton = ComposeModes.a;
-        this.first = first;
-        this.second = second;
-        this.changed = changed;
-    }
-
-    public RestartLambda(int changed, Object first, dr1 second, int mask, byte kind) {
+    public RestartLambda(int changed, Object first, Callback3 second, int mask, byte kind) {
         this.kind = kind;
         this.changed = changed;
         this.first = first;
-        this.second = second;
-    }
-
-    public RestartLambda(LazyItemProvider first, int changed, Object second, int mask, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.changed = changed;
-        this.second = second;
-    }
-
-    /**
-     * Always kind 6, matching the LazyItemProvider cast in k.
-     */
-    public RestartLambda(int changed, LazyItemProvider first, Object second) {
-        this.kind = 6;
-        this.first = first;
-        this.changed = changed;
         this.second = second;
     }
 
@@ -68,107 +37,22 @@ public final class RestartLambda implements hr1 {
         ty5 unit = ty5.a;
         Object obj2 = this.second;
         switch (b) {
-            case 0:
-                List inlineContents = (List) obj2;
-                os1 composer0 = (os1) arg1;
-                ((Integer) arg2).getClass();
-                // i | 1 sets bit 0 of the stored flags before FlagUtil.u. Kinds 2, 5, 7, 10 and 13
-                // instead pass changed as an ordinary first argument and give FlagUtil.u a plain
-                // 1.
-                kj.a((Text) obj, inlineContents, composer0, FlagUtil.u(i | 1));
-                return unit;
-            case 1:
-                os1 composer1 = (os1) arg1;
-                ((Integer) arg2).getClass();
-                ((ComposableKey) obj).invokeWithArg(obj2, composer1, FlagUtil.u(i) | 1);
-                return unit;
             case 2:
-                os1 composer2 = (os1) arg1;
+                Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                MailAddresses.SectionHeader(i, (String) obj, (tq1) obj2, composer2, FlagUtil.u(1));
-                return unit;
-            case 3:
-                os1 composer3 = (os1) arg1;
-                ((Integer) arg2).intValue();
-                AnimationHook.F((h44) obj, (hr1) obj2, composer3, FlagUtil.u(i | 1));
-                return unit;
-            case 4:
-                os1 composer4 = (os1) arg1;
-                ((Integer) arg2).getClass();
-                AnimationHook.G((h44[]) obj, (hr1) obj2, composer4, FlagUtil.u(i | 1));
-                return unit;
-            case 5:
-                os1 composer5 = (os1) arg1;
-                ((Integer) arg2).getClass();
-                ((ei2) obj).d(i, obj2, composer5, FlagUtil.u(1));
-                return unit;
-            case 6:
-                os1 composer6 = (os1) arg1;
-                int changedInt6 = (Integer) arg2;
-                // Only kinds 6 and 12 read arg2. R gets bit 0 and whether arg2 & 3 differs from 2,
-                // and its result decides between drawing and U(). For example, arg2 = 2 passes 0
-                // and false, and arg2 = 3 passes 1 and true.
-                if (composer6.R(1 & changedInt6, (changedInt6 & 3) != 2)) {
-                    ((LazyItemProvider) obj).renderItem(i, obj2, composer6, 0);
-                } else {
-                    composer6.U();
-                }
-                return unit;
-            case 7:
-                os1 composer7 = (os1) arg1;
-                ((Integer) arg2).getClass();
-                ((LazyItemsProvider) obj).renderItem(i, obj2, composer7, FlagUtil.u(1));
+                MailAddresses.SectionHeader(i, (String) obj, (Callback3) obj2, composer2, FlagUtil.u(1));
                 return unit;
             case 8:
-                os1 composer8 = (os1) arg1;
+                Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                QrLoginScreenKt.StepStatus((QrLoginStep) obj, (rq1) obj2, composer8, FlagUtil.u(i | 1));
-                return unit;
-            case 9:
-                os1 composer9 = (os1) arg1;
-                ((Integer) arg2).intValue();
-                MediaThumbnails.drawMediaThumbnail((MediaInfo) obj, (o63) obj2, composer9, FlagUtil.u(i | 1));
-                return unit;
-            case 10:
-                os1 composer10 = (os1) arg1;
-                ((Integer) arg2).getClass();
-                ((xo3) obj).d(i, obj2, composer10, FlagUtil.u(1));
+                QrLoginScreenKt.StepStatus((QrLoginStep) obj, (Action3) obj2, composer8, FlagUtil.u(i | 1));
                 return unit;
             case 11:
                 os1 composer11 = (os1) arg1;
                 ((Integer) arg2).intValue();
-                CollectionUtil.renderSwitchRow((rq1) obj, (rq1) obj2, composer11, FlagUtil.u(i | 1));
-                return unit;
-            case 12:
-                os1 composer12 = (os1) arg1;
-                int changedInt12 = (Integer) arg2;
-                if (composer12.R(changedInt12 & 1, (changedInt12 & 3) != 2 ? true : z)) {
-                    // Shift binds tighter than &, so this is (i >> 6) & 8 and keeps only bit 9 of
-                    // changed: i = 512 gives 8, and i = 256 gives 0.
-                    Text2.b((String) ((ContentRenderer) obj).c(obj2, composer12, i >> 6 & 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
-                } else {
-                    composer12.U();
-                }
-                return unit;
-            case 13:
-                os1 composer13 = (os1) arg1;
-                ((Integer) arg2).getClass();
-                ButtonStyle.e(i, (ComposerState) obj, (rq1) obj2, composer13, FlagUtil.u(1));
-                return unit;
-            case 14:
-                o45 content14 = (o45) obj;
-                o63 modifier14 = (o63) obj2;
-                ComposableKey singleton = ComposeModes.a;
-                os1 composer14 = (os1) arg1;
-                ((Integer) arg2).getClass();
-                h73.d(content14, modifier14, composer14, FlagUtil.u(i | 1));
-                return unit;
-            // Handles every kind above 14 and any negative byte.
-            default:
-                os1 composer15 = (os1) arg1;
-                ((Integer) arg2).intValue();
-                ((AvatarData) obj).a(obj2, composer15, FlagUtil.u(i | 1));
+                ComposeHelpers.renderSwitchRow((rq1) obj, (rq1) obj2, composer11, FlagUtil.u(i | 1));
                 return unit;
         }
+        return unit;
     }
 }

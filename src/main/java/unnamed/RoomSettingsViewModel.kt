@@ -69,6 +69,9 @@ class SpaceListViewModel2(
     @JvmField val settings: SettingsFlow<RoomSettings?> =
         SettingsFlow(view.settings().flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.Eagerly, null))
 
+    /** [settings] under the name RoomActions reads them by (settingsStore.state). */
+    @JvmField val settingsStore = settings
+
     private val notificationModeState = MutableStateFlow<RoomNotificationState?>(null)
     /** The room's own notification choice (its choice null follows the account's default); null until loaded. */
     @JvmField val notificationMode: StateFlow<RoomNotificationState?> = notificationModeState.asStateFlow()
@@ -146,7 +149,10 @@ class SpaceListViewModel2(
         try { view.setAvatar(image, mime) } finally { uploadingAvatar.value = false }
     }
 
-    fun removeAvatar() = submit { it.removeAvatar() }
+    fun removeAvatar() { RoomActions(this, 20).invoke() }
+
+    /** A change of the room's settings as RoomActions 20 and 21 hand it: a compiled lambda over the view. */
+    fun post(change: Any) = submit(change as suspend (RoomSettingsView) -> Any?)
 
     fun setMainAddress(address: String?) = if (address == null) submit { it.setMainAddress(null) } else submit { RoomActionContinuation2(address, null, 14).runWith(it) }
 
@@ -179,7 +185,7 @@ class SpaceListViewModel2(
 
     fun setGuestAccess(allowed: Boolean) = submit { it.setGuestAccess(allowed) }
 
-    fun enableEncryption() = submit { it.enableEncryption() }
+    fun enableEncryption() { RoomActions(this, 21).invoke() }
 
     fun setOnlyVerifiedSessions(enabled: Boolean) = submit { it.setOnlyVerifiedSessions(enabled) }
 
@@ -270,7 +276,9 @@ class SpaceListViewModel2(
     }
 
     /** Counts the space's rooms that the space-wide notification choice would change. */
-    fun countSpaceRooms() {
+    fun countSpaceRooms() { RoomActions(this, 27).invoke() }
+
+    internal suspend fun countSpaceRoomsStep() {
         spaceRoomCountState.value = try {
             account.spaceRoomCount(roomId).toInt()
         } catch (e: CoreException) {
@@ -292,7 +300,9 @@ class SpaceListViewModel2(
     val quaternaryCollector = spaceApplied.asSharedFlow()
 
     /** Gives the space's rooms the space's notification choice. */
-    fun applySpaceNotifications() = launchAction {
+    fun applySpaceNotifications() { RoomActions(this, 28).invoke() }
+
+    internal suspend fun applySpaceNotificationsStep() = reporting {
         spaceApplied.emit(account.applySpaceNotifications(roomId).toInt())
         spaceRoomCountState.value = null
     }
@@ -301,7 +311,9 @@ class SpaceListViewModel2(
     @JvmField
     val left = MutableStateFlow(false)
 
-    fun leave() = launchAction { account.leaveRoom(roomId); left.value = true }
+    fun leave() { RoomActions(this, 22).invoke() }
+
+    internal suspend fun leaveStep() = reporting { account.leaveRoom(roomId); left.value = true }
 
     /** The rooms of this space that leaving it could take along. */
     suspend fun leavableRooms(): List<LeavableRoom> = account.roomsLeavingSpaceWouldOffer(roomId)
@@ -352,21 +364,20 @@ class SpaceListViewModel2(
         reporting { account.setBridgeDisappearing(roomId, (choice as BridgeDisappearingSetting?)?.timer) }
 
     /** Syncs the bridged chat again from its network. */
-    fun syncBridge() {
-        val network = settings.value?.bridge?.network ?: return
-        launchAction { RoomActionCoroutine(network.id, roomId, null, 20).runWith(account); bridgeSyncs.emit(BridgeSyncSynced) }
-    }
+    fun syncBridge() { RoomActions(this, 23).invoke() }
 
-    fun archiveBridgedRoom() {
-        val network = settings.value?.bridge?.network ?: return
-        launchAction { RoomActionCoroutine(network.id, roomId, null, 2).runWith(account) }
-    }
+    internal suspend fun syncBridgeStep(network: uniffi.nexura_ffi.BridgeNetwork) =
+        reporting { RoomActionCoroutine(network.id, roomId, null, 20).runWith(account); bridgeSyncs.emit(BridgeSyncSynced) }
+
+    fun archiveBridgedRoom() { RoomActions(this, 25).invoke() }
+
+    internal suspend fun archiveStep(networkId: String) = reporting { RoomActionCoroutine(networkId, roomId, null, 2).runWith(account) }
 
     /** A bridged space's rooms synced again from its network (RoomActions 26). */
-    fun syncBridgedRooms() {
-        val network = settings.value?.bridgedSpace?.network ?: return
-        launchAction { RoomActionCoroutine(network.id, roomId, null, 20).runWith(account) }
-    }
+    fun syncBridgedRooms() { RoomActions(this, 26).invoke() }
+
+    internal suspend fun syncBridgedRoomsStep(network: uniffi.nexura_ffi.BridgeNetwork) =
+        reporting { RoomActionCoroutine(network.id, roomId, null, 20).runWith(account) }
 
     /** A server (guild) of a bridged space's network bridged or not (ReactionCommands 29). */
     fun setBridgeServer(id: String, enabled: Boolean) {
@@ -383,7 +394,9 @@ class SpaceListViewModel2(
     /** A bridged space's network servers, once loaded. */
     @JvmField val bridgeServers = MutableStateFlow<List<uniffi.nexura_ffi.BridgeGuild>?>(null)
 
-    fun leaveBridgedConversation() = launchAction { account.leaveBridgedConversation(roomId) }
+    fun leaveBridgedConversation() { RoomActions(this, 24).invoke() }
+
+    internal suspend fun leaveBridgedConversationStep() = reporting { account.leaveBridgedConversation(roomId) }
 
     /** How many chats of a bridged space's login are archived (BridgeCountSuspend kind 0); null until counted. */
     @JvmField

@@ -493,7 +493,7 @@ public abstract class UiUtils {
             boolean changed9 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue14 = composer.rememberedValue();
             if (changed9 || rememberedValue14 == ComposerConstants.EMPTY) {
-                rememberedValue14 = new RoomSettingsActions(viewModel2, (byte) 20);
+                rememberedValue14 = new RoomActions(viewModel2, (byte) 20);
                 composer.updateRememberedValue(rememberedValue14);
             }
             Action3 action36 = (Action3) ((AdaptedFunction) rememberedValue14);
@@ -563,7 +563,7 @@ public abstract class UiUtils {
             boolean changed19 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue24 = composer.rememberedValue();
             if (changed19 || rememberedValue24 == ComposerConstants.EMPTY) {
-                rememberedValue24 = new RoomSettingsActions(viewModel2, (byte) 21);
+                rememberedValue24 = new RoomActions(viewModel2, (byte) 21);
                 composer.updateRememberedValue(rememberedValue24);
             }
             Action3 action37 = (Action3) ((AdaptedFunction) rememberedValue24);
@@ -618,14 +618,14 @@ public abstract class UiUtils {
             boolean changed26 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue31 = composer.rememberedValue();
             if (changed26 || rememberedValue31 == ComposerConstants.EMPTY) {
-                rememberedValue31 = new RoomSettingsActions(viewModel2, (byte) 22);
+                rememberedValue31 = new RoomActions(viewModel2, (byte) 22);
                 composer.updateRememberedValue(rememberedValue31);
             }
             Action3 action310 = (Action3) ((AdaptedFunction) rememberedValue31);
             boolean changed27 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue32 = composer.rememberedValue();
             if (changed27 || rememberedValue32 == ComposerConstants.EMPTY) {
-                rememberedValue32 = new RoomSettingsActions(viewModel2, (byte) 23);
+                rememberedValue32 = new RoomActions(viewModel2, (byte) 23);
                 composer.updateRememberedValue(rememberedValue32);
             }
             Action3 action311 = (Action3) ((AdaptedFunction) rememberedValue32);
@@ -660,14 +660,14 @@ public abstract class UiUtils {
             boolean changed32 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue37 = composer.rememberedValue();
             if (changed32 || rememberedValue37 == ComposerConstants.EMPTY) {
-                rememberedValue37 = new RoomSettingsActions(viewModel2, (byte) 24);
+                rememberedValue37 = new RoomActions(viewModel2, (byte) 24);
                 composer.updateRememberedValue(rememberedValue37);
             }
             Action3 action312 = (Action3) ((AdaptedFunction) rememberedValue37);
             boolean changed33 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue38 = composer.rememberedValue();
             if (changed33 || rememberedValue38 == ComposerConstants.EMPTY) {
-                rememberedValue38 = new RoomSettingsActions(viewModel2, (byte) 25);
+                rememberedValue38 = new RoomActions(viewModel2, (byte) 25);
                 composer.updateRememberedValue(rememberedValue38);
             }
             Action3 action313 = (Action3) ((AdaptedFunction) rememberedValue38);
@@ -695,7 +695,7 @@ public abstract class UiUtils {
             boolean changed37 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue42 = composer.rememberedValue();
             if (changed37 || rememberedValue42 == ComposerConstants.EMPTY) {
-                rememberedValue42 = new RoomSettingsActions(viewModel2, (byte) 26);
+                rememberedValue42 = new RoomActions(viewModel2, (byte) 26);
                 composer.updateRememberedValue(rememberedValue42);
             }
             Action3 action314 = (Action3) ((AdaptedFunction) rememberedValue42);
@@ -760,14 +760,14 @@ public abstract class UiUtils {
             boolean changed45 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue51 = composer.rememberedValue();
             if (changed45 || rememberedValue51 == ComposerConstants.EMPTY) {
-                rememberedValue51 = new RoomSettingsActions(viewModel2, (byte) 27);
+                rememberedValue51 = new RoomActions(viewModel2, (byte) 27);
                 composer.updateRememberedValue(rememberedValue51);
             }
             Action3 action316 = (Action3) ((AdaptedFunction) rememberedValue51);
             boolean changed46 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue52 = composer.rememberedValue();
             if (changed46 || rememberedValue52 == ComposerConstants.EMPTY) {
-                rememberedValue52 = new RoomSettingsActions(viewModel2, (byte) 28);
+                rememberedValue52 = new RoomActions(viewModel2, (byte) 28);
                 composer.updateRememberedValue(rememberedValue52);
             }
             Action3 action317 = (Action3) ((AdaptedFunction) rememberedValue52);

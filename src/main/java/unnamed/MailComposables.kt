@@ -107,13 +107,12 @@ class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
 /** Arrangement.spacedBy([space] dp), of a row or a column: the items apart by that space. */
 class BorderStyle(space: Float, rtlMirror: Boolean, alignment: Any?) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
-/** A lazy list's items, by [kind]: 4 is the composer's attachments, each an AttachmentRow that [onRemove] takes away. */
+/** A lazy list's items, by [kind]: 4 is the composer's attachments, each row the first commit's ListItemContent 4 (an AttachmentRow that [onRemove] takes away). */
 class RecipientsAction(private val list: List<*>, private val onRemove: Any?, private val kind: Byte) : Callback3 {
     override fun invoke(value: Any?): Any? {
         require(kind.toInt() == 4) { "RecipientsAction kind $kind" }
-        (value as LazyListScope).items(list.size) { i ->
-            MailAddresses.AttachmentRow(list[i] as PickedFile, onRemove as Callback3, ComposeContext.wrap(currentComposer), 0)
-        }
+        val row = ListItemContent(list, onRemove as tq1, kind)
+        (value as LazyListScope).items(list.size) { i -> row.i(this, i, ComposeContext.wrap(currentComposer), 0) }
         return kotlin.Unit
     }
 }

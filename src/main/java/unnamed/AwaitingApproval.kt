@@ -4,4 +4,13 @@ package unnamed
 data class AwaitingApproval(val url: String?)
 
 /** An identity reset that needs the account password ([IdentityResetViewModel.resetWithPassword]). */
-object Sentinel
+object Sentinel {
+    /** The object under the name IdentityResetCoroutine reads (Java's static field). */
+    val INSTANCE: Sentinel get() = this
+}
+
+/** No identity reset under way: none was started, it ended or it was given up. */
+object Empty {
+    /** The object under the name IdentityResetCoroutine reads (Java's static field). */
+    val INSTANCE: Empty get() = this
+}

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.AccountPage
 import uniffi.nexura_ffi.ChatRoom
+import uniffi.nexura_ffi.IdentityReset
 import uniffi.nexura_ffi.RoomSettingsView
 import uniffi.nexura_ffi.SlashCommand
 
@@ -43,6 +44,8 @@ fun ChatRoom.retry(txnId: String, c: wq0) = compiled(c) { retry(txnId) }
 fun ChatRoom.editHistory(eventId: String, c: wq0) = compiled(c) { editHistory(eventId) }
 fun ChatRoom.unpin(eventId: String, c: wq0) = compiled(c) { unpin(eventId) }
 fun ChatRoom.withdrawVerification(eventId: String, c: wq0) = compiled(c) { withdrawVerification(eventId) }
+
+fun IdentityReset.reset(c: wq0) = compiled(c) { reset() }
 
 fun Account.roomsLeavingSpaceWouldOffer(roomId: String, c: wq0) = compiled(c) { roomsLeavingSpaceWouldOffer(roomId) }
 fun Account.setDisplayName(name: String, c: wq0) = compiled(c) { setDisplayName(name) }

@@ -7,4 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Facade: kotlinx.coroutines.GlobalScope (the process-wide scope) under a made-up name. */
 object CoroutineScopes : CoroutineScope {
     override val coroutineContext: CoroutineContext get() = EmptyCoroutineContext
+
+    /** The scope itself, under the name IdentityResetCoroutine 0 reads. */
+    val global: CoroutineScope get() = this
 }

@@ -1,8 +1,13 @@
 package unnamed
 
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.IdentityReset
+
+// Kind 0 (the identity reset's start, IdentityResetViewModel.startReset) is built; the bodies of kinds 1 and 2 are in the
+// left-out IdentityResetCoroutineCopies.kt (README).
 
 /**
  * A one-argument suspend lambda that takes only a continuation and has three bodies chosen by
@@ -12,7 +17,7 @@ class IdentityResetCoroutine(
     val receiver: Any,
     completion: Continuation<Unit>?,
     val variant: Byte
-) : SuspendLambda(1, completion), ActionCallback {
+) : SuspendLambdaBase(1, completion as Continuation<Any?>?), ActionCallback {
 
     var state: Byte = 0
 
@@ -50,7 +55,7 @@ class IdentityResetCoroutine(
                     // rather than awaited, so this run never waits on it.
                     if (m != null) {
                         bc.pendingReset = null
-                        CoroutineLauncher.launch(CoroutineScopes.global, null, null, SuspendTask(m, null, 2), 3)
+                        CoroutineScopes.global.launch { m.cancel() }
                     }
                     val appState = bc.appState
                     state = 1
@@ -88,69 +93,7 @@ class IdentityResetCoroutine(
                 if (bc.resetState.getValue() is AwaitingApproval) bc.resetState.updateState(null, a1)
                 return a
             }
-            1 -> {
-                val jj = receiver as LinkDeviceSession
-                if (state.toInt() == 0) {
-                    ResultChecks.throwOnFailure(result)
-                    val controller = jj.controller
-                    state = 1
-                    controller.refresh()
-                    // a is Unit, so refresh is never treated as a suspension point.
-                    if (a == suspended) return suspended
-                } else if (state.toInt() == 1) {
-                    ResultChecks.throwOnFailure(result)
-                } else if (state.toInt() == 2) {
-                    ResultChecks.throwOnFailure(result)
-                    jj.controller.completed.setValue(true)
-                    return a
-                } else {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                val inputHandler = jj.inputHandler
-                if (inputHandler != null) {
-                    val sequence = jj.controller.textState.snapshot().text
-                    val l = jj.controller.textState.snapshot().selection
-                    state = 2
-                    val o3 = (inputHandler as TextSubmitter).submit(sequence, l, this)
-                    if (o3 == suspended) return suspended
-                }
-                // completed becomes true whether or not an input handler exists.
-                jj.controller.completed.setValue(true)
-                return a
-            }
-            else -> {
-                val tl = receiver as Room
-                if (state.toInt() == 0) {
-                    ResultChecks.throwOnFailure(result)
-                    state = 1
-                    if (tl.prepare(this) == suspended) return suspended
-                } else if (state.toInt() == 1) {
-                    ResultChecks.throwOnFailure(result)
-                } else if (state.toInt() == 2) {
-                    ResultChecks.throwOnFailure(result)
-                    tl.finished = true
-                    return a
-                } else {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                val rp = tl.currentEdit()
-                if (rp != null) {
-                    val s = rp.first as String
-                    // The packed TextRange value is passed as the selection.
-                    val a1 = (rp.second as TextRange).packedValue
-                    val editHandler = tl.editHandler
-                    if (editHandler != null) {
-                        state = 2
-                        if ((editHandler as TextSubmitter).submit(s, a1, this) == suspended) return suspended
-                    }
-                }
-                // finished becomes true on every normal exit after prepare, including when there
-                // is no edit or no handler.
-                tl.finished = true
-                return a
-            }
+            else -> error("variant $variant is in IdentityResetCoroutineCopies")
         }
     }
 }

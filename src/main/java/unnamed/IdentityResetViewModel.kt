@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.IdentityReset
 import uniffi.nexura_ffi.Account
@@ -103,8 +105,8 @@ class IdentityResetViewModel(
     @JvmField val securityState: StateFlow<SecurityState?> =
         repository.account.securityStates().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** Where an identity reset stands: null, [AwaitingApproval] while reset() runs, or [Sentinel] when a password is needed. */
-    @JvmField val resetState = MutableStateFlow<Any?>(null)
+    /** Where an identity reset stands: [Empty], [AwaitingApproval] while reset() runs, or [Sentinel] when a password is needed. */
+    @JvmField val resetState: c95 = c95.of(Empty)
 
     /**
      * One of the page's account calls, numbered as [RoomActionContinuation] (the first commit's; [SessionTask] written alike) numbers
@@ -128,44 +130,26 @@ class IdentityResetViewModel(
     }
 
     /**
-     * Starts an identity reset (IdentityResetCoroutine kind 0): a reset kept from an earlier run is
-     * cancelled on the app's scope; one that needs the password waits for [resetWithPassword], else
-     * its approval URL is shown while reset() runs.
+     * Starts an identity reset: IdentityResetCoroutine kind 0 (the first commit's) runs in the view model's scope, and
+     * an error of the core is reported.
      */
     fun startReset() = viewModelScope.launch {
-        pendingReset?.let { old ->
-            pendingReset = null
-            AppScope.launch { old.cancel() }
-        }
-        val reset = try {
-            repository.commandService.dispatchRequest(RoomActionContinuation(2, null, 13) as suspend (Account) -> Any?) as IdentityReset?
-        } catch (e: CoreException) {
-            errorReporter.report(e)
-            null
-        }
-        if (reset == null) {
-            resetState.value = null
-            return@launch
-        }
-        pendingReset = reset
-        if (reset.needsPassword()) {
-            resetState.value = Sentinel
-            return@launch
-        }
-        resetState.value = AwaitingApproval(reset.approvalUrl())
         try {
-            reset.reset()
+            suspendCoroutineUninterceptedOrReturn { c -> IdentityResetCoroutine(this@IdentityResetViewModel, null, 0).invoke(c.intercepted()) }
         } catch (e: CoreException) {
             errorReporter.report(e)
         }
-        if (resetState.value is AwaitingApproval) resetState.value = null
     }
 
     /** Gives up the reset that waits for approval or the password. */
     fun cancelReset() {
         val reset = pendingReset ?: return
         pendingReset = null
-        resetState.value = null
+        resetState.value = Empty
         AppScope.launch { reset.cancel() }
     }
 }
+
+/** The view model itself and its account session, under the names IdentityResetCoroutine 0 reads. */
+val IdentityResetViewModel.appState: IdentityResetViewModel get() = this
+val IdentityResetViewModel.session: AccountSession get() = repository

@@ -22,6 +22,10 @@ abstract class SuspendLambdaBase(
     open fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<kotlin.Unit> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
+    /** The create of the one-argument lambda classes, which take only the continuation (IdentityResetCoroutine). */
+    open fun create(completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<kotlin.Unit> =
+        throw UnsupportedOperationException("create(Continuation) has not been overridden")
+
     /** The create of the files that took td5's continuation type (wq0). */
     open fun create(value: Any?, completion: wq0): wq0 =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")

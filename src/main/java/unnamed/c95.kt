@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Facade: kotlinx.coroutines.flow.MutableStateFlow under an obfuscated name. n(null, x) is the
@@ -33,3 +34,6 @@ interface c95 : MutableStateFlow<Any?>, n64 {
         fun over(flow: MutableStateFlow<*>): c95 = flow as? c95 ?: Of(flow as MutableStateFlow<Any?>)
     }
 }
+
+/** StateFlow.value as its compiled getter, as the Kotlin lambda classes read it (IdentityResetCoroutine 0). */
+fun StateFlow<*>.getValue(): Any? = value

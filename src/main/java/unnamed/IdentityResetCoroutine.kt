@@ -55,7 +55,7 @@ class IdentityResetCoroutine(
                     // rather than awaited, so this run never waits on it.
                     if (m != null) {
                         bc.pendingReset = null
-                        CoroutineScopes.global.launch { m.cancel() }
+                        CoroutineScopes.global.launch { m.close() }
                     }
                     val appState = bc.appState
                     state = 1

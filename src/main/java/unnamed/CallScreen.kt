@@ -39,7 +39,7 @@ import uniffi.nexura_ffi.Call
  * the open call's url() (AccountLookupBlock kind 9), the widget's messages handed to
  * Call.fromWidget and the call's messages (the view model's callIntentState, AccountLookupBlock
  * kind 10) posted into the page; the page's microphone and camera requests asked of the user
- * (ActionBlock kind 15, [answerPermissions]); a core error shows with a way back. The widget's page
+ * (ActionBlock kind 15, the first commit's); a core error shows with a way back. The widget's page
  * itself is a host program, not here.
  */
 @SuppressLint("SetJavaScriptEnabled")
@@ -56,7 +56,7 @@ fun CallScreen(viewModel: CallViewModel, onBack: () -> Any?, onGranted: () -> An
     val pending = remember { mutableStateOf<PermissionRequest?>(null) }
     val granted = rememberUpdatedState(onGranted)
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        answerPermissions(pending, it) { granted.value() }
+        ActionBlock(object : Action3 { override fun invoke(): Any? = granted.value() }, ComposeState.of(pending), 15)(it)
     }
     if (error != null) {
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -101,19 +101,6 @@ private val PERMISSIONS = mapOf(
     PermissionRequest.RESOURCE_AUDIO_CAPTURE to Manifest.permission.RECORD_AUDIO,
     PermissionRequest.RESOURCE_VIDEO_CAPTURE to Manifest.permission.CAMERA,
 )
-
-/**
- * ActionBlock kind 15: the user's answer to the page's pending request. The request is cleared
- * first, so it is answered once; only the resources whose permission was granted are granted, and
- * none denies it; [onGranted] runs when any permission was granted.
- */
-fun answerPermissions(state: MutableState<PermissionRequest?>, result: Map<String, Boolean>, onGranted: () -> Unit) {
-    val request = state.value ?: return
-    state.value = null
-    val ok = request.resources.filter { result[PERMISSIONS[it]] == true }
-    if (ok.isNotEmpty()) request.grant(ok.toTypedArray()) else request.deny()
-    if (result.any { it.value }) onGranted()
-}
 
 /** The page's side of the call: each message the widget sends is handed to the open call. */
 class WidgetBridge(private val call: MutableState<BridgeSession?>) {

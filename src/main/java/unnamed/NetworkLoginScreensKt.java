@@ -644,7 +644,7 @@ public abstract class NetworkLoginScreensKt {
                     boolean invalidField = composer.changed(values) | composer.changedInstance(field);
                     Object onValueChange = composer.rememberedValue();
                     if (invalidField || onValueChange == empty) {
-                        onValueChange = new StateFunction(field, values, (byte) 17);
+                        onValueChange = new ActionBlock(field, values, (byte) 17);
                         composer.updateRememberedValue(onValueChange);
                     }
                     ComposeFactory.textField(value, (ValueCallback) onValueChange, fillMaxWidth, false, null,

@@ -37,3 +37,10 @@ interface c95 : MutableStateFlow<Any?>, n64 {
 
 /** StateFlow.value as its compiled getter, as the Kotlin lambda classes read it (IdentityResetCoroutine 0). */
 fun StateFlow<*>.getValue(): Any? = value
+
+/** Compose's State.value as its compiled getter and setter, as the Kotlin lambda classes call them (ActionBlock 15, 17). */
+fun androidx.compose.runtime.State<*>.getValue(): Any? = value
+
+fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
+    this.value = value
+}

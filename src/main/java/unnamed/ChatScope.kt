@@ -71,13 +71,21 @@ class ChatScope(
 
     fun setDeviceOn(on: Boolean) = dispatch { keys.setPushEnabled(accountKey, on) }
 
-    fun pause(pauseFor: PauseFor) = dispatch {
-        keys.setLong(ChatKeys.notificationsPausedUntilKey, pauseFor.until(System.currentTimeMillis()))
-    }
+    /** Runs a compiled suspend lambda class as [dispatch] runs a block (PushActionHandler 10, 11: ActionCoroutine 9, 10). */
+    @Suppress("UNCHECKED_CAST")
+    fun dispatch(task: ActionCoroutine) = dispatch { (task as suspend () -> Any?)() }
+
+    fun pause(pauseFor: PauseFor) = dispatch(ActionCoroutine(this, pauseFor, null, 9))
 
     fun setRule(rule: NotificationRule, on: Boolean) = dispatch { account.setNotificationRule(rule, on) }
 
-    fun setDefault(choice: NotificationChoice) = dispatch { account.setDefaultNotificationChoice(choice) }
+    fun setDefault(choice: NotificationChoice) = dispatch(ActionCoroutine(this, choice, null, 10))
+
+    /** Itself and its keys, under the names ActionCoroutine 9 and 10 read: store.reminders (the pause), client.runner (the account's requests). */
+    val store: ChatScope get() = this
+    val reminders: ChatKeys get() = keys
+    val client: ChatScope get() = this
+    val runner: ChatScope get() = this
 
     fun setDefaultNotifiesMembers(on: Boolean) = dispatch { account.setDefaultNotifiesMembers(on) }
 
@@ -95,4 +103,24 @@ class ChatScope(
     fun removeKeyword(keyword: String) = dispatch { account.removeNotificationKeyword(keyword) }
 
     fun choosePushProvider(provider: String) = dispatch { keys.saveDistributor(provider) }
+}
+
+/** The notification settings' view model under the name ActionCoroutine casts it to. */
+typealias SettingsScope = ChatScope
+
+/** A pause of notifications as ActionCoroutine 9 reads it: by ordinal, half an hour, an hour, until 08:00 tomorrow, or off. */
+typealias ReminderTime = PauseFor
+
+/** Sets when the notifications' pause ends, null ending it, in compiled form (ActionCoroutine 9). */
+@Suppress("UNCHECKED_CAST")
+fun ChatKeys.schedule(until: Long?, c: kotlin.coroutines.Continuation<*>): Any? {
+    val call: suspend () -> Any? = { setLong(ChatKeys.notificationsPausedUntilKey, until) }
+    return (call as (kotlin.coroutines.Continuation<*>) -> Any?)(c)
+}
+
+/** Runs a request lambda class over the account in compiled form (ActionCoroutine 10's NotificationUpdate). */
+@Suppress("UNCHECKED_CAST")
+fun ChatScope.run(request: suspend (Account) -> Any?, c: kotlin.coroutines.Continuation<*>): Any? {
+    val call: suspend () -> Any? = { request(account) }
+    return (call as (kotlin.coroutines.Continuation<*>) -> Any?)(c)
 }

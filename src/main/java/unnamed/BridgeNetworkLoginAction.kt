@@ -33,6 +33,19 @@ class BridgeNetworkLoginAction(@JvmField val session: AccountSession, @JvmField 
         viewModelScope.launch { (BridgeSyncCoroutine(this@BridgeNetworkLoginAction, null, 0) as (Any?, Any?) -> Any?).runWith(this) }
     }
 
+    /** Fetches [network]'s logins (SuspendActionLambda 25); its item shows them, no longer loading. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun connect(network: BridgeNetwork) {
+        try {
+            val logins = session.executor.execute(bridgeLoginsAction(network.id)) as List<BridgeLogin>
+            networks.update { items ->
+                (items as List<NetworkItem>).map { if (it.bridge == network) NetworkItem(network, logins, false) else it }
+            }
+        } catch (e: CoreException) {
+            errors.report(e)
+        }
+    }
+
     fun logOut(network: BridgeNetwork, loginId: String) {
         viewModelScope.launch {
             try {
@@ -78,17 +91,7 @@ class BridgeNetworkSyncTask(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
         for (network in list) {
-            network as BridgeNetwork
-            scope.launch {
-                try {
-                    val logins = model.session.executor.execute(bridgeLoginsAction(network.id)) as List<BridgeLogin>
-                    model.networks.update { items ->
-                        (items as List<NetworkItem>).map { if (it.bridge == network) NetworkItem(network, logins, false) else it }
-                    }
-                } catch (e: CoreException) {
-                    model.errors.report(e)
-                }
-            }
+            scope.launch { SuspendActionLambda(model, network, 25)(this) }
         }
         return Unit
     }

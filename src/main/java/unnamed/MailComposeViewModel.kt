@@ -83,7 +83,7 @@ class MailComposeViewModel(
     /** Leaves the screen: the draft is saved in a scope that outlives it, [onSaved] once it is. */
     @OptIn(DelicateCoroutinesApi::class)
     fun saveOnClose(onSaved: () -> Unit) {
-        job = GlobalScope.launch { setParse(onSaved) }
+        job = GlobalScope.launch { SuspendActionLambda(this@MailComposeViewModel, onSaved, 27)(this) }
     }
 
     @OptIn(DelicateCoroutinesApi::class)

@@ -49,16 +49,9 @@ class SessionViewModel(@JvmField val repository: AccountsRepository) : ErrorSink
         return block(account)
     }
 
+    /** Starts a browser sign-in on [server] (SuspendActionLambda 8); its page goes to [loginField]. */
     fun startLogin(server: String) {
-        scope.launch {
-            try {
-                val pending = startAccountLogin(repository, server) as PendingLogin
-                pendingLogin = pending
-                loginField.value = pending.authorizationUrl()
-            } catch (e: CoreException) {
-                errors.report(e)
-            }
-        }
+        scope.launch { SuspendActionLambda(this@SessionViewModel, server, 8)(this) }
     }
 
     fun cancelLogin() {
@@ -120,5 +113,10 @@ class SessionViewModel(@JvmField val repository: AccountsRepository) : ErrorSink
             session?.commandService?.scope?.coroutineContext?.get(Job)?.join()
             account.close()
         }
+    }
+
+    companion object {
+        /** Runs one of the sign-in's account-store calls (SuspendActionLambda 8's). */
+        suspend fun runCall(call: suspend () -> Any?): Any? = call()
     }
 }

@@ -34,12 +34,12 @@ public final class BridgeSessionViewModel extends BaseViewModel {
         this.state = FlowKt.asStateFlow(this.mutableState);
         this.eventChannel = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
         this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
-        CoroutineLauncher.launch(ViewModelScope.forViewModel(this), null, null, new LeftChatsLoadTask(this), 3);
+        CoroutineLauncher.launch(ViewModelScope.forViewModel(this), null, null, new SuspendActionLambda(this, (byte) 15), 3);
     }
 
     /** The login's left chats, as the left chats screen reads them. */
-    public final StateFlow getLeftChats() {
-        return state;
+    public final c95 getLeftChats() {
+        return c95.over(mutableState);
     }
 
     /** The network, as the left chats screen reads it. */

@@ -54,6 +54,20 @@ class SuspendActionLambda(
                     r.errors.report(e)
                 }
             }
+            15 -> {
+                val r = second as BridgeSessionViewModel
+                try {
+                    val leftChats = r.leftChats
+                    val result = r.session.core.call(LeftChatsRequest(r.bridge.id, 4))
+                    // Keeps only the left chats that belong to this session's login.
+                    val failedRooms = (result as Iterable<*>).filter {
+                        (it as BridgeLeftChat).loginId == r.loginId
+                    }
+                    leftChats.updateState(null, failedRooms)
+                } catch (e: CoreException) {
+                    r.errors.report(e)
+                }
+            }
             25 -> {
                 (first as BridgeController).connect(second as BridgeNetwork)
             }

@@ -46,6 +46,9 @@ class BridgeSession @JvmOverloads constructor(
         }
     }
 
+    /** [close] after a compiled lambda class run on the target (ToggleActionCollector's RoomSettingsUpdate 2/8: a cancel unless done). */
+    fun send(last: Any?): Job = close { (last as (Any?, Any?) -> Any?).runWith(it) }
+
     /**
      * Runs [last] on the target, if given, then frees it. This runs in the global scope so that it
      * still runs when the owner's scope was cancelled.

@@ -32,6 +32,11 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, context, start, block);
     }
 
+    /** launch for a compiled no-argument suspend lambda (a Kotlin suspend () -> Unit class, ToggleActionCollector). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function1 block, int mask) {
+        return launch(scope, context, start, (Function2) (receiver, completion) -> block.invoke(completion), mask);
+    }
+
     /** foundation's Modifier.toggleable (value, enabled, role, onValueChange) as the leave picker calls it: see SemanticRole. */
     public static ComposeModifier toggleable(Object modifier, boolean value, boolean enabled, SemanticRole role, Callback3 onValueChange, int defaults) {
         return role.toggleable(modifier, value, enabled, onValueChange);

@@ -7,4 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 /** Facade: kotlinx.coroutines.GlobalScope (the process-wide scope) under a made-up name. */
 object CoroutineScopes : CoroutineScope {
     override val coroutineContext: CoroutineContext get() = EmptyCoroutineContext
+
+    /** The scope itself under the name VerificationViewModel reads. */
+    @JvmField
+    val global: CoroutineScope = this
 }

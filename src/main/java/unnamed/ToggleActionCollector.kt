@@ -5,8 +5,12 @@ class ToggleActionCollector(
     private val enabled: Boolean,
     // Selects which settings update is sent
     private val variant: Byte,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> kotlin.Unit {
+    /** The compiled form VerificationViewModel makes it by, the continuation null. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(store: BridgeSession, enabled: Boolean, completion: Any?, variant: Byte) : this(store, enabled, variant)
+
+    override suspend operator fun invoke() {
         // Variant 0 sends update kind 2; every other value sends kind 8.
         when (variant) {
             0.toByte() -> store.send(RoomSettingsUpdate(enabled, null, 2))

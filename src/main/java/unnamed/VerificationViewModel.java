@@ -61,9 +61,9 @@ public final class VerificationViewModel extends BaseViewModel {
 		// True when the step is already Done or Cancelled.
 		boolean cancelled = value instanceof VerificationStep.Done || value instanceof VerificationStep.Cancelled;
 
-		// Closed in the global scope so it still runs after onCleared has cancelled the view
-		// model's own scope; a flow still open is cancelled first.
-		job.close(cancelled ? null : new StepAction(2, null, (byte)8));
+		// Launched in the global scope so it still runs after onCleared has cancelled the view
+		// model's own scope.
+		CoroutineLauncher.launch(CoroutineScopes.global, null, null, new ToggleActionCollector(job, cancelled, null, (byte)1), 3);
 	}
 
 	public final void accept() {

@@ -25,10 +25,10 @@ public final class ActionSwitch implements Action3 {
         // through to the details screen.
         switch (b) {
             case 0:
-                serializedList.appendItem(new RoomScreen(pinnedDestination.id));
+                serializedList.appendItem(new RoomDetailsRequest(pinnedDestination.id));
                 break;
             case 1:
-                serializedList.appendItem(new RoomSelect(pinnedDestination.id, false));
+                serializedList.appendItem(new LoginFlowRequest(pinnedDestination.id, false));
                 break;
             case 2:
                 serializedList.appendItem(new Profile(pinnedDestination.id));
@@ -40,7 +40,7 @@ public final class ActionSwitch implements Action3 {
                 serializedList.appendItem(new Credentials(pinnedDestination.id, false));
                 break;
             default:
-                serializedList.appendItem(new DetailsScreen(pinnedDestination.id));
+                serializedList.appendItem(new HomeLambdaRequest(pinnedDestination.id));
                 break;
         }
         return unit;

@@ -201,15 +201,6 @@ public final class ChatActionDispatcher extends AdaptedFunction implements Callb
         ((SpaceListViewModel) receiver).toggleSection(header);
         return unit;
       }
-      case 6: { // searchEmoji(String)
-        final String query = (String) p0;
-        if (query == null) throw new NullPointerException("query is null");
-        final ChatViewModel vm = (ChatViewModel) receiver;
-        // The query replaces the pending draft value outright.
-        final LinkDeviceSession session = vm.pendingDraft;
-        session.set(null, query);
-        return unit;
-      }
       case 7: { // delete(String)
         final String eventId = (String) p0;
         if (eventId == null) throw new NullPointerException("eventId is null");
@@ -246,32 +237,6 @@ public final class ChatActionDispatcher extends AdaptedFunction implements Callb
         ((ChatViewModel) receiver).revealEvent(eventId);
         return unit;
       }
-      case 12: { // copyLink(String)
-        final String link = (String) p0;
-        if (link == null) throw new NullPointerException("link is null");
-        final ChatViewModel vm = (ChatViewModel) receiver;
-        final BridgeSession bridge = vm.bridge;
-        // Without a bridge the link is silently not copied.
-        if (bridge != null) {
-          bridge.dispatch(new RoomCoroutine(vm, bridge, link, null));
-        }
-        return unit;
-      }
-      case 13: { // share(TimelineMessage)
-        final TimelineMessage message = (TimelineMessage) p0;
-        if (message == null) throw new NullPointerException("message is null");
-        final ChatViewModel vm = (ChatViewModel) receiver;
-        final MediaInfo media = message.getMedia();
-        // A message with media is shared like shareMedia, using the same action code. A text-only
-        // message goes through a coroutine instead.
-        if (media != null) {
-          vm.sendMedia(media, new MediaAction(media, (byte) 1));
-        } else {
-          CoroutineLauncher.launch(ViewModelScope.scopeOf(vm), null, null,
-              new ChatActionCoroutine(vm, message, null, (byte) 2), 3);
-        }
-        return unit;
-      }
       case 14: { // shareMedia(MediaInfo)
         final MediaInfo media = (MediaInfo) p0;
         if (media == null) throw new NullPointerException("media is null");
@@ -279,123 +244,11 @@ public final class ChatActionDispatcher extends AdaptedFunction implements Callb
         vm.sendMedia(media, new MediaAction(media, (byte) 1));
         return unit;
       }
-      case 15: { // showEditHistory(String)
-        final String eventId = (String) p0;
-        if (eventId == null) throw new NullPointerException("eventId is null");
-        final ChatViewModel vm = (ChatViewModel) receiver;
-        final BridgeSession session = vm.bridge;
-        // Without a bridge no edit history is shown.
-        if (session != null) {
-          session.dispatch(new AccountActionCoroutine(vm, session, eventId, null, (byte) 2));
-        }
-        return unit;
-      }
-      case 16: { // sendPendingFiles(String)
-        final String text = (String) p0;
-        if (text == null) throw new NullPointerException("text is null");
-        final ChatViewModel vm = (ChatViewModel) receiver;
-        final LinkDeviceSession replyTargetState = vm.replyTarget;
-        final BridgeSession bridge = vm.bridge;
-        // Nothing is sent when there is no bridge or the queue is empty.
-        if (bridge != null) {
-          final LinkDeviceSession alreadyLoaded = vm.attachments.loadedFiles;
-          final List files = (List) alreadyLoaded.getValue();
-          if (!files.isEmpty()) {
-            // The queue is emptied before dispatch, so a repeated call finds nothing to send. The
-            // dispatch still gets the captured list.
-            alreadyLoaded.set(null, DefaultValue.VALUE);
-          }
-          if (!files.isEmpty()) {
-            final Object _replyVal = replyTargetState.getValue();
-            final ReplyTarget replyVal = (_replyVal instanceof ReplyTarget) ? (ReplyTarget) _replyVal : null;
-            final String replyToEventId = replyVal != null ? replyVal.eventId : null;
-            // The reply target is reset only when it held an event id.
-            if (replyToEventId != null) {
-              replyTargetState.set(null, NoReply.NONE);
-            }
-            final String currentSubmission = vm.lastSubmittedText;
-
-            // true when every one of several files is an image or a video
-            boolean allMedia = false;
-            // The grouped path needs the last submitted text to be in BLOCKED_FILE_NAMES and at
-            // least two files. For example, two images take it, while one image and a PDF fall
-            // through to the per-file broadcaster.
-            if (CollectionUtils.contains((Iterable) MediaFiles.BLOCKED_FILE_NAMES, currentSubmission) && files.size() >= 2) {
-              allMedia = true;
-              final Iterator c = files.iterator();
-              while (c.hasNext()) {
-                final PickedFile file = (PickedFile) c.next();
-                if (!StringAffixes.startsWith(file.mimeType, "image/", false)
-                    && !StringAffixes.startsWith(file.mimeType, "video/", false)) {
-                  allMedia = false;
-                  break;
-                }
-              }
-            }
-
-            if (allMedia) {
-              bridge.dispatch(new ChatRoomBroadcastCoroutine(null, bridge, vm, text, replyToEventId, files));
-              return unit;
-            }
-            bridge.dispatch(new ChatRoomBroadcaster(null, bridge, vm, text, replyToEventId, files));
-          }
-        }
-        return unit;
-      }
-      case 17: { // dropPendingFile(PickedFile)
-        final PickedFile file = (PickedFile) p0;
-        if (file == null) throw new NullPointerException("file is null");
-        final ChatViewModel vm = (ChatViewModel) receiver;
-        final AttachmentLoader loader = vm.attachments;
-        final LinkDeviceSession alreadyLoaded = loader.loadedFiles;
-        final List<PickedFile> _oldQueue = (List<PickedFile>) alreadyLoaded.getValue();
-        final List<PickedFile> _newQueue = new ArrayList<>();
-        // Every entry equal to the file is removed, not just the first one. The queue is replaced
-        // with a new list rather than changed in place.
-        for (final PickedFile item : _oldQueue) {
-          if (!Objects2.equal(item, file)) {
-            _newQueue.add(item);
-          }
-        }
-        alreadyLoaded.set(null, _newQueue);
-        // This runs after the queue update, so the queue no longer holds the file when the
-        // coroutine starts.
-        CoroutineLauncher.launch(loader.scope, null, null,
-            new DelegatedCallCoroutine(loader, file, null, (byte) 0), 3);
-        return unit;
-      }
       case 18: { // saveToGallery(MediaInfo)
         final MediaInfo media = (MediaInfo) p0;
         if (media == null) throw new NullPointerException("media is null");
         final ChatViewModel vm = (ChatViewModel) receiver;
         vm.sendMedia(media, new MediaAction(media, (byte) 0));
-        return unit;
-      }
-      case 19: { // loadLinkPreview(String)
-        final String link = (String) p0;
-        if (link == null) throw new NullPointerException("link is null");
-        final ChatViewModel vm = (ChatViewModel) receiver;
-        final ActionButtonState state = vm.actionButtons;
-        // Each link is handled at most once per state. It loads now if enabled, or waits in the
-        // deferred set otherwise.
-        if (((LinkedHashSet) state.seen).add(link)) {
-          if ((Boolean) ((StateHolder) state.enabled).flow.getValue()) {
-            CoroutineLauncher.launch((Scope) state.scope, null, null,
-                new SuspendStateMachine2(state, link, null, (byte) 20), 3);
-          } else {
-            ((LinkedHashSet) state.deferred).add(link);
-          }
-        }
-        return unit;
-      }
-      case 20: { // hideLinkPreviews(String)
-        final String link = (String) p0;
-        if (link == null) throw new NullPointerException("link is null");
-        final ChatViewModel vm = (ChatViewModel) receiver;
-        final ActionButtonState btnState = vm.actionButtons;
-        final LinkDeviceSession session = (LinkDeviceSession) btnState.hidden;
-        // A new set is stored rather than the existing one being changed.
-        session.set(null, SetUtils.plus((Set) session.getValue(), link));
         return unit;
       }
       case 21: { // acknowledgeIdentity(String)
@@ -424,14 +277,6 @@ public final class ChatActionDispatcher extends AdaptedFunction implements Callb
         if (messageId == null) throw new NullPointerException("messageId is null");
         final ChatViewModel vm = (ChatViewModel) receiver;
         vm.post(new RoomActionContinuation2(messageId, null, (byte) 24));
-        return unit;
-      }
-      case 25: { // pickFiles(List)
-        final List files = (List) p0;
-        if (files == null) throw new NullPointerException("files is null");
-        final AttachmentLoader loader = ((ChatViewModel) receiver).attachments;
-        CoroutineLauncher.launch(loader.scope, null, null,
-            new PickFilesCoroutine(files, loader, null), 3);
         return unit;
       }
       case 26: { // mayShareLiveLocation(Continuation)
@@ -582,14 +427,5 @@ public final class ChatActionDispatcher extends AdaptedFunction implements Callb
         return unit;
       }
     }
-  }
-
-  /**
-   * Takes the arity, owner, name and signature explicitly instead of deriving them from the kind.
-   */
-  public ChatActionDispatcher(final int arity, final Object receiver, final Class owner, final String name,
-      final String signature, final int flags, final byte kind) {
-    super(arity, receiver, owner, name, signature, flags);
-    this.kind = kind;
   }
 }

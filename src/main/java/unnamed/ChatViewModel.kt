@@ -127,6 +127,9 @@ class ChatViewModel(
 
     @JvmField val messagePreferences = chatEditor.preferences
 
+    /** The same preferences under the name ChatActionDispatcher 28 (mention) reads them by. */
+    @JvmField val preferences = SettingsFlow(chatEditor.preferences)
+
     /**
      * Eagerly keeps this current even with no collector. It stays null until rooms emits, or while
      * no room has chatId.
@@ -154,7 +157,7 @@ class ChatViewModel(
     /** Set when the screen is to close: the invite was declined. */
     @JvmField val closeRequested = MutableStateFlow(false)
 
-    /** The event ids the timeline is to scroll to (an event loaded by [loadEvent]). */
+    /** The event ids the timeline is to scroll to (an event loaded by [revealEvent]). */
     @JvmField val eventStream = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     private val _isLoadingOlder = MutableStateFlow(false)
@@ -315,6 +318,9 @@ class ChatViewModel(
     /** [post] for a compiled lambda class over the room (RoomActionContinuation2's room kinds). */
     fun post(action: SuspendLambdaBase) = withSession { (action as (Any?, Any?) -> Any?).runWith(it.room) }
 
+    /** [post] as ChatActionDispatcher's room kinds call it (RoomActionContinuation2 is both a lambda class and a suspend function). */
+    fun post(action: RoomActionContinuation2) = post(action as SuspendLambdaBase)
+
     /** The room this view model shows, under the names the room's other classes read it by. */
     val roomId get() = chatId
     val roomSummary = SummaryState(room)
@@ -378,14 +384,6 @@ class ChatViewModel(
         }
     }
 
-    /** Opens a message's file in another app. */
-    fun openFile(media: MediaInfo) = sendMedia(media, MediaAction(media, 2))
-
-    /** Hands a message's media to another app. */
-    fun shareMedia(media: MediaInfo) = sendMedia(media, MediaAction(media, 1))
-
-    /** Copies a message's picture or video into the device's gallery. */
-    fun saveToGallery(media: MediaInfo) = sendMedia(media, MediaAction(media, 0))
 
     fun recordingState() = voiceRecorder.state
 
@@ -478,7 +476,7 @@ class ChatViewModel(
         _adminCommandSuggestions.value = adminSuggestions
     }
 
-    fun loadEvent(eventId: String) {
+    fun revealEvent(eventId: String) {
         val session = session ?: return
         // a second call while one is loading is ignored.
         if (_isLoadingEvent.value) return
@@ -636,15 +634,15 @@ class ChatViewModel(
 
     fun toggleReaction(eventId: String, key: String) = ReactionCommands(this, 18).invoke(eventId, key)
 
-    fun delete(eventId: String) = post(RoomActionContinuation2(eventId, null, 19))
+    fun delete(eventId: String) = ChatActionDispatcher(this, 7).invoke(eventId)
 
-    fun retry(eventId: String) = post(RoomActionContinuation2(eventId, null, 22))
+    fun retry(eventId: String) = ChatActionDispatcher(this, 8).invoke(eventId)
 
-    fun cancelSending(eventId: String) = post(RoomActionContinuation2(eventId, null, 17))
+    fun cancelSending(eventId: String) = ChatActionDispatcher(this, 9).invoke(eventId)
 
-    fun pin(eventId: String) = post(RoomActionContinuation2(eventId, null, 21))
+    fun pin(eventId: String) = ChatActionDispatcher(this, 23).invoke(eventId)
 
-    fun unpin(eventId: String) = post(RoomActionContinuation2(eventId, null, 24))
+    fun unpin(eventId: String) = ChatActionDispatcher(this, 24).invoke(eventId)
 
     /** A second call while older messages load is ignored. */
     fun loadOlder() {
@@ -708,24 +706,7 @@ class ChatViewModel(
         updateComposer(TextFieldValue(value.text.replaceRange(start, end, inserted), TextRange(start + inserted.length)))
     }
 
-    /** The picked person's link in place of the @-word at the cursor (MentionText, as ChatActionDispatcher 28 does); none without one. */
-    fun mention(suggestion: MentionSuggestion) {
-        val state = snapshotState()
-        val match = MentionText.findMentionAt(state) ?: return
-        applyEdit(MentionText.insertMention(state, match, suggestion.markdown, messagePreferences.value.insertsTrailingColon))
-    }
-
     fun mentionRoom() = insertAtToken(findMentionToken(currentValue()), "@room")
-
-    /** The emoji takes the place of the ":word" typed for it, and joins the recent ones. */
-    fun insertEmoji(emoji: Emoji) {
-        val token = findEmojiToken(currentValue())
-        val value = currentValue()
-        val start = token?.start ?: value.selection.min
-        val end = if (token != null) value.selection.end else value.selection.max
-        updateComposer(TextFieldValue(value.text.replaceRange(start, end, emoji.unicode), TextRange(start + emoji.unicode.length)))
-        viewModelScope.launch(block = PickedReactionTask(this, emoji.unicode, null, 0))
-    }
 
     /** The emoji used last, newest first, as the core keeps them for the account. */
     private val _recentEmojis = MutableStateFlow<List<String>>(emptyList())
@@ -787,9 +768,6 @@ class ChatViewModel(
     @JvmField val identityWarnings = chatEditor.identityWarnings(chatId)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    fun acknowledgeIdentity(userId: String) = post(RoomActionContinuation2(userId, null, 16))
-
-    fun withdrawVerification(userId: String) = post(RoomActionContinuation2(userId, null, 25))
 
     fun report(eventId: String, reason: String) = ReactionCommands(this, 25).invoke(eventId, reason)
 
@@ -968,7 +946,7 @@ class ChatViewModel(
     /** Hands the message to another app: its media where it has some, else its text. */
     fun share(message: TimelineMessage) {
         val media = message.media
-        if (media != null) shareMedia(media) else effects.tryEmit(ShareText(message.message.text))
+        if (media != null) ChatActionDispatcher(this, 14).invoke(media) else effects.tryEmit(ShareText(message.message.text))
     }
 
     // What is typed in the room screen's composer (its field edits textFieldState) goes through handleComposerChange:

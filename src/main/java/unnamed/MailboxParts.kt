@@ -294,10 +294,7 @@ class SpanStyleSpec(
 }
 
 /** An AnnotatedString as the mailbox holds it. */
-class AnnotatedText(@JvmField val real: AnnotatedString) {
-    /** Its plain text (the markdown formatter reads it as a field). */
-    @JvmField val text: String = real.text
-
+class AnnotatedText(real: AnnotatedString) : ReadInfo(real) {
     /** The same text under the name MentionText reads. */
     @JvmField val value: String = real.text
 }

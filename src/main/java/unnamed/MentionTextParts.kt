@@ -4,6 +4,9 @@ package unnamed
 class MatchRange(@JvmField val packedRange: Long, @JvmField val text: String) {
     /** The same range under the name RoomActionHandler 0 reads it by. */
     @JvmField val range: Long = packedRange
+
+    /** The same range under the name ChatActionDispatcher's insertEmoji reads. */
+    @JvmField val span: Long = packedRange
 }
 
 /** kotlin.text.Regex.findAll's sequence of matches (MentionText.extractMatrixLinks). */

@@ -10,8 +10,11 @@ import androidx.compose.ui.text.font.FontWeight
  * ui-text's AnnotatedString and its Builder, SpanStyle, and the stdlib's joinToString and toIntOrNull.
  */
 
-/** An AnnotatedString as messageSummaryText returns it. */
-class ReadInfo(@JvmField val real: AnnotatedString)
+/** An AnnotatedString as messageSummaryText returns it (AnnotatedText is the same class under another name). */
+open class ReadInfo(@JvmField val real: AnnotatedString) {
+    /** Its plain text (the markdown formatter reads it as a field). */
+    @JvmField val text: String = real.text
+}
 
 /**
  * AnnotatedString.Builder under the name messageSummaryText builds with (the left-out SpannableTextBuilder.java is

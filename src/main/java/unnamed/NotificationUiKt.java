@@ -175,6 +175,11 @@ public abstract class NotificationUiKt {
         return result;
     }
 
+    /** ui-text's TextRange's substring: [text] within the packed [range] (ChatActionDispatcher 27). */
+    public static final String textRangeSubstring(long range, String text) {
+        return text.substring(TextRange.min(range), TextRange.max(range));
+    }
+
     /** ui-text's TextRange(start, end), packed (MentionText, ChatActionDispatcher). */
     public static final long packTextRange(int start, int end) {
         return f43.i(start, end);

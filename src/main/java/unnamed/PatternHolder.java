@@ -3,7 +3,7 @@ package unnamed;
 import java.util.regex.Pattern;
 
 /** A compiled regular expression (kotlin.text.Regex's nativePattern, read as a field by the UI files). */
-public final class PatternHolder {
+public final class PatternHolder implements TextPattern {
     public final Pattern pattern;
 
     public PatternHolder(String pattern) {

@@ -15,7 +15,7 @@ import uniffi.nexura_ffi.TimelineMessage
  * The room screen's bound references to its view model's methods (TimelineUtils.RoomLayout remembers one
  * per callback). They are the first commit's multiplexed references under the names RoomLayout gives them,
  * holding only the ChatViewModel kinds, each with the method its hub names:
- * ViewModelAction = RoomActions 0-19, ViewModelCallback = ChatActionDispatcher 6-29,
+ * ViewModelAction = RoomActions 0-19, ViewModelCallback = ChatActionDispatcher 6-29 (handing on to it),
  * ViewModelSuspendAction = ReactionCommands 16-26 (handing on to it), ViewModelValueAction = RoomActionHandler 0-3,
  * ViewModelValueCallback = LocationSender 0/1, ViewModelItemCallback = the createPoll reference.
  */
@@ -51,43 +51,25 @@ class ViewModelAction(private val viewModel: ChatViewModel, private val kind: By
 }
 
 /**
- * A one-argument method of the room's view model, by ChatActionDispatcher's kind (11, revealEvent, is loadEvent;
- * 27, format, styles the composer's text as [formatted] does).
+ * A one-argument method of the room's view model, by ChatActionDispatcher's kind: the built kinds are
+ * ChatActionDispatcher's (the view model's methods as its bound references inline them); 6, 12, 13, 15-17, 19, 20
+ * and 25, left out with names in no file, and 30 (the thread route) call the view model.
  */
 class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: Byte) : Callback3 {
     override fun invoke(value: Any?): Any? {
         val vm = viewModel
         when (kind.toInt()) {
-            7 -> vm.delete(value as String)
-            8 -> vm.retry(value as String)
-            9 -> vm.cancelSending(value as String)
-            10 -> vm.openFile(value as MediaInfo)
-            11 -> vm.loadEvent(value as String)
             12 -> vm.copyLink(value as String)
             13 -> vm.share(value as TimelineMessage)
-            14 -> vm.shareMedia(value as MediaInfo)
             15 -> vm.showEditHistory(value as String)
             16 -> vm.sendPendingFiles(value as String)
             17 -> vm.dropPendingFile(value as PickedFile)
-            18 -> vm.saveToGallery(value as MediaInfo)
             19 -> vm.loadLinkPreview(value as String)
             20 -> vm.hideLinkPreviews(value as String)
-            21 -> vm.acknowledgeIdentity(value as String)
-            22 -> vm.withdrawVerification(value as String)
-            23 -> vm.pin(value as String)
-            24 -> vm.unpin(value as String)
             25 -> vm.pickFiles(value as List<Uri>)
-            // A suspend reference: the argument is the caller's continuation, the result the answer or
-            // COROUTINE_SUSPENDED.
-            26 -> {
-                val ask: suspend () -> Boolean = vm::mayShareLiveLocation
-                return (ask as (Continuation<Boolean>) -> Any?).invoke(value as Continuation<Boolean>)
-            }
-            27 -> vm.applyEdit(formatted(vm.snapshotState(), value as MarkdownFormat))
-            28 -> vm.mention(value as MentionSuggestion)
-            29 -> vm.insertEmoji(value as Emoji)
             6 -> vm.searchEmoji(value as String)
             30 -> vm.openThread(value as String)
+            else -> return ChatActionDispatcher(vm, kind).invokeAction(value)
         }
         return Unit
     }
@@ -145,44 +127,3 @@ class ViewModelItemCallback(private val viewModel: ChatViewModel) : ItemCallback
 
 /** A three-argument callback of the room screen (the poll form's createPoll). */
 interface ItemCallback : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
-
-/**
- * ChatActionDispatcher 27: the composer's text with a formatting button's markdown toggled on the selection (or the word
- * at the cursor): inline styles and line styles by MarkdownFormatter; code is inline, or a fenced block (added, or taken
- * away when the selection is one) for a selection of several lines.
- */
-private fun formatted(state: TextFieldState, format: MarkdownFormat): TextFieldState = when (format) {
-    MarkdownFormat.Bold -> MarkdownFormatter.toggleInlineStyle(state, MarkdownDelimiter.Bold)
-    MarkdownFormat.Italic -> MarkdownFormatter.toggleInlineStyle(state, MarkdownDelimiter.Italic)
-    MarkdownFormat.Strikethrough -> MarkdownFormatter.toggleInlineStyle(state, MarkdownDelimiter.Strikethrough)
-    MarkdownFormat.BulletList -> MarkdownFormatter.toggleBlockStyle(state, BlockStyle.Bullet)
-    MarkdownFormat.NumberedList -> MarkdownFormatter.toggleBlockStyle(state, BlockStyle.Number)
-    MarkdownFormat.Quote -> MarkdownFormatter.toggleBlockStyle(state, BlockStyle.Quote)
-    MarkdownFormat.Code -> {
-        val text = state.text.text
-        val range = MarkdownFormatter.trimSelection(state)
-        val start = TextRange.getStart(range)
-        val end = TextRange.getEnd(range)
-        val selected = text.substring(TextRange.min(range), TextRange.max(range))
-        when {
-            '\n' !in selected -> MarkdownFormatter.toggleInlineStyle(state, MarkdownDelimiter.Code)
-            // already fenced: the content between the fences
-            selected.startsWith("```") && selected.endsWith("```") && selected.length >= 6 -> {
-                val from = selected.indexOf('\n') + 1
-                var to = selected.length - 3
-                if (to > from && selected[selected.length - 4] == '\n') to = selected.length - 4
-                val content = selected.substring(from, maxOf(from, to))
-                TextFieldState(f43.i(start, start + content.length), 4, text.replaceRange(start, end, content))
-            }
-            else -> {
-                // a newline before the fence unless the selection starts a line, and after it unless it ends one
-                val opening = if (start != 0 && text[start - 1] != '\n') "\n" else ""
-                val closing = if (end != text.length && text[end] != '\n') "\n" else ""
-                val fenced = "```\n$selected\n```"
-                val cursor = opening.length + start
-                TextFieldState(f43.i(cursor, cursor + fenced.length), 4,
-                    text.replaceRange(start, end, opening + fenced + closing))
-            }
-        }
-    }
-}

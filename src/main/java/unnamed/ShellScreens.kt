@@ -117,7 +117,7 @@ object ShellScreens {
                     viewModel.timelineItems.first { it.isNotEmpty() }
                     withFrameNanos { }
                     viewModel.isOpen.first { it }
-                    viewModel.loadEvent(event)
+                    viewModel.revealEvent(event)
                     linked.value = true
                 }
                 // the menu's reply in thread: the thread's route over the room

@@ -235,7 +235,7 @@ class ChatViewModelTest {
         type("hi @room :grinn")
         idleUntil { !vm.emojiSuggestions.value.isNullOrEmpty() }
         val emoji = vm.emojiSuggestions.value!!.first()
-        vm.insertEmoji(emoji)
+        unnamed.ViewModelCallback(vm, 29).invoke(emoji)
         assertEquals("hi @room " + emoji.unicode, vm.currentValue().text)
         assertEquals(null, vm.mentionSuggestions.value)
     }
@@ -244,12 +244,12 @@ class ChatViewModelTest {
     fun aMentionOpeningTheMessageTakesAColonAndTheSpacesAfterTheWordGo() {
         val link = "[Al](https://matrix.to/#/@al:example.org)"
         vm.updateComposer(TextFieldValue("@al  hi", TextRange(3)))
-        vm.mention(uniffi.nexura_ffi.MentionSuggestion("@al:example.org", "Al", null, link))
+        unnamed.ViewModelCallback(vm, 28).invoke(uniffi.nexura_ffi.MentionSuggestion("@al:example.org", "Al", null, link))
         assertEquals("$link: hi", vm.currentValue().text)
         assertEquals(TextRange(link.length + 2), vm.currentValue().selection)
         // no @-word at the cursor: nothing is inserted
         vm.updateComposer(TextFieldValue("a@b", TextRange(3)))
-        vm.mention(uniffi.nexura_ffi.MentionSuggestion("@al:example.org", "Al", null, link))
+        unnamed.ViewModelCallback(vm, 28).invoke(uniffi.nexura_ffi.MentionSuggestion("@al:example.org", "Al", null, link))
         assertEquals("a@b", vm.currentValue().text)
     }
 

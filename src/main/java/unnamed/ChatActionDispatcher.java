@@ -201,6 +201,15 @@ public final class ChatActionDispatcher extends AdaptedFunction implements Callb
         ((SpaceListViewModel) receiver).toggleSection(header);
         return unit;
       }
+      case 6: { // searchEmoji(String)
+        final String query = (String) p0;
+        if (query == null) throw new NullPointerException("query is null");
+        final ChatViewModel vm = (ChatViewModel) receiver;
+        // The query replaces the pending draft value outright.
+        final LinkDeviceSession session = vm.pendingDraft;
+        session.set(null, query);
+        return unit;
+      }
       case 7: { // delete(String)
         final String eventId = (String) p0;
         if (eventId == null) throw new NullPointerException("eventId is null");

@@ -10,7 +10,7 @@ import uniffi.nexura_ffi.TimelineMessage;
 
 /**
  * Left out of the build: ChatActionDispatcher's kinds (moved here verbatim) that inline room view-model methods over
- * state and tasks no file holds: 6 (searchEmoji: ChatViewModel.pendingDraft), 12 (copyLink: RoomCoroutine, part 6),
+ * state and tasks no file holds: 12 (copyLink: RoomCoroutine, part 6),
  * 13 (share: ChatActionCoroutine, part 5), 15 (showEditHistory: AccountActionCoroutine's five-argument form), 16
  * (sendPendingFiles: ChatRoomBroadcaster, part 5, ChatRoomBroadcastCoroutine, NoReply, lastSubmittedText), 17
  * (dropPendingFile: DelegatedCallCoroutine, AttachmentLoader.loadedFiles), 19/20 (loadLinkPreview/hideLinkPreviews:
@@ -32,15 +32,6 @@ public final class ChatActionDispatcherCopies {
     final Object receiver = this.receiver;
 
     switch (kind) {
-      case 6: { // searchEmoji(String)
-        final String query = (String) p0;
-        if (query == null) throw new NullPointerException("query is null");
-        final ChatViewModel vm = (ChatViewModel) receiver;
-        // The query replaces the pending draft value outright.
-        final LinkDeviceSession session = vm.pendingDraft;
-        session.set(null, query);
-        return unit;
-      }
       case 12: { // copyLink(String)
         final String link = (String) p0;
         if (link == null) throw new NullPointerException("link is null");

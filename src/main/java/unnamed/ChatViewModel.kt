@@ -200,9 +200,10 @@ class ChatViewModel(
     private val _selectedEventIds = MutableStateFlow<List<String>>(emptyList())
     val selectedEventIds = _selectedEventIds.asStateFlow()
 
-    private val _emojiPickerQuery = MutableStateFlow("")
-    @JvmField val emojiPickerResults = _emojiPickerQuery
-        .map { query -> searchEmojis(query) }
+    /** The emoji picker's query, under the name ChatActionDispatcher 6 (searchEmoji) sets it by. */
+    @JvmField val pendingDraft = LinkDeviceSession.of("")
+    @JvmField val emojiPickerResults = pendingDraft
+        .map { query -> searchEmojis(query as String) }
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
@@ -724,10 +725,6 @@ class ChatViewModel(
         }
     }
 
-    /** The emoji picker shows the emoji that match [query]. */
-    fun searchEmoji(query: String) {
-        _emojiPickerQuery.value = query
-    }
     /** The versions of the message whose edits are shown, or null when none is. */
     private val _editHistory = MutableStateFlow<List<MessageVersion>?>(null)
     @JvmField val editHistory = _editHistory.asStateFlow()

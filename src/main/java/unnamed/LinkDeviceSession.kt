@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 interface LinkDeviceSession : c95 {
     fun setState(expected: Any?, value: Any?) = n(expected, value)
 
+    /** The same update under the name ChatActionDispatcher 6 sets the emoji picker's query by. */
+    fun set(expected: Any?, value: Any?) = n(expected, value)
+
     /** The same update under the name the link-device listener publishes its steps by. */
     fun publish(expected: Any?, value: Any?) = n(expected, value)
 

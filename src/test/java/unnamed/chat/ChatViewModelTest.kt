@@ -297,7 +297,7 @@ class ChatViewModelTest {
     @Test
     fun emojiPickerShowsTheEmojiMatchingItsSearch() {
         scope.launch { vm.emojiPickerResults.collect {} }
-        vm.searchEmoji("pizza")
+        unnamed.ViewModelCallback(vm, 6).invoke("pizza")
         idleUntil { vm.emojiPickerResults.value.map { it.unicode } == listOf("🍕") }
     }
 

@@ -488,7 +488,7 @@ public abstract class RoomListComposables {
                 // The leading count equals the parameter count in the method descriptor: 1 for
                 // selectScope(SpaceScope), 0 for selectMail(), 2 for moveSpace(String, int). Keep
                 // the two in step when changing a signature.
-                selectScopeRef = new SpaceListReference(1, viewModel, SpaceListViewModel.class, "selectScope", "selectScope(Luniffi/nexura_ffi/SpaceScope;)V", 0,
+                selectScopeRef = new ChatActionDispatcher(1, viewModel, SpaceListViewModel.class, "selectScope", "selectScope(Luniffi/nexura_ffi/SpaceScope;)V", 0,
                         (byte) 3);
                 composer.updateRememberedValue(selectScopeRef);
             }
@@ -512,7 +512,7 @@ public abstract class RoomListComposables {
             int selectSectionInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object selectSectionRef = composer.rememberedValue();
             if (selectSectionInvalid != 0 || selectSectionRef == empty) {
-                SpaceListReference reference = new SpaceListReference(1, viewModel, SpaceListViewModel.class, "selectSection", "selectSection(Ljava/lang/String;)V", 0, (byte) 4);
+                ChatActionDispatcher reference = new ChatActionDispatcher(1, viewModel, SpaceListViewModel.class, "selectSection", "selectSection(Ljava/lang/String;)V", 0, (byte) 4);
                 composer.updateRememberedValue(reference);
                 selectSectionRef = reference;
             }
@@ -520,7 +520,7 @@ public abstract class RoomListComposables {
             int toggleSectionInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object toggleSectionRef = composer.rememberedValue();
             if (toggleSectionInvalid != 0 || toggleSectionRef == empty) {
-                SpaceListReference reference = new SpaceListReference(1, viewModel, SpaceListViewModel.class, "toggleSection", "toggleSection(Luniffi/nexura_ffi/SectionHeader;)V",
+                ChatActionDispatcher reference = new ChatActionDispatcher(1, viewModel, SpaceListViewModel.class, "toggleSection", "toggleSection(Luniffi/nexura_ffi/SectionHeader;)V",
                         0, (byte) 5);
                 composer.updateRememberedValue(reference);
                 toggleSectionRef = reference;
@@ -564,7 +564,7 @@ public abstract class RoomListComposables {
             int joinSpaceChildInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object joinSpaceChildRef = composer.rememberedValue();
             if (joinSpaceChildInvalid != 0 || joinSpaceChildRef == empty) {
-                SpaceListReference reference = new SpaceListReference(1, viewModel, SpaceListViewModel.class, "joinSpaceChild",
+                ChatActionDispatcher reference = new ChatActionDispatcher(1, viewModel, SpaceListViewModel.class, "joinSpaceChild",
                         "joinSpaceChild(Luniffi/nexura_ffi/SpaceChildPreview;)V", 0, (byte) 0);
                 composer.updateRememberedValue(reference);
                 joinSpaceChildRef = reference;
@@ -600,7 +600,7 @@ public abstract class RoomListComposables {
             int createSectionInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object createSectionRef = composer.rememberedValue();
             if (createSectionInvalid != 0 || createSectionRef == empty) {
-                SpaceListReference reference = new SpaceListReference(1, viewModel, SpaceListViewModel.class, "createSection", "createSection(Ljava/lang/String;)V", 0, (byte) 1);
+                ChatActionDispatcher reference = new ChatActionDispatcher(1, viewModel, SpaceListViewModel.class, "createSection", "createSection(Ljava/lang/String;)V", 0, (byte) 1);
                 composer.updateRememberedValue(reference);
                 createSectionRef = reference;
             }
@@ -617,7 +617,7 @@ public abstract class RoomListComposables {
             int removeSectionInvalid = viewModelDirty == 4 || composer.changedInstance(viewModel) ? 1 : unchanged;
             Object removeSectionRef = composer.rememberedValue();
             if (removeSectionInvalid != 0 || removeSectionRef == empty) {
-                removeSectionRef = new SpaceListReference(1, viewModel, SpaceListViewModel.class, "removeSection", "removeSection(Ljava/lang/String;)V", 0, (byte) 2);
+                removeSectionRef = new ChatActionDispatcher(1, viewModel, SpaceListViewModel.class, "removeSection", "removeSection(Ljava/lang/String;)V", 0, (byte) 2);
                 composer.updateRememberedValue(removeSectionRef);
             }
             Callback3 removeSection = (Callback3) (ActionBase) removeSectionRef;

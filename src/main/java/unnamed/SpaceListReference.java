@@ -2,15 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-import uniffi.nexura_ffi.SectionHeader;
-import uniffi.nexura_ffi.SpaceChildPreview;
 import uniffi.nexura_ffi.SpaceGroup;
-import uniffi.nexura_ffi.SpaceScope;
 
 /**
- * The home route's bound references to SpaceListViewModel's methods, the room-list kinds of the
- * hubs: 0-5 as ChatActionDispatcher's and 28 and 29 as PushActionHandler's (one argument); the
- * two-argument ones are the first commit's ReactionCommands 11-15.
+ * The home route's bound references to SpaceListViewModel's methods that are PushActionHandler's
+ * kinds 28 and 29 (one argument; its 0-5 are ChatActionDispatcher's, the two-argument ones
+ * ReactionCommands 11-15).
  */
 public final class SpaceListReference extends AdaptedFunction implements Callback3 {
     public final byte kind;
@@ -24,24 +21,6 @@ public final class SpaceListReference extends AdaptedFunction implements Callbac
     public Object invoke(Object p0) {
         SpaceListViewModel viewModel = (SpaceListViewModel) getBoundReceiver();
         switch (kind) {
-            case 0:
-                viewModel.joinSpaceChild((SpaceChildPreview) p0);
-                break;
-            case 1:
-                viewModel.createSection((String) p0);
-                break;
-            case 2:
-                viewModel.removeSection((String) p0);
-                break;
-            case 3:
-                viewModel.selectScope((SpaceScope) p0);
-                break;
-            case 4:
-                viewModel.selectSection((String) p0);
-                break;
-            case 5:
-                viewModel.toggleSection((SectionHeader) p0);
-                break;
             case 28:
                 viewModel.leaveRooms((List<String>) p0);
                 break;

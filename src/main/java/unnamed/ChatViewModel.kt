@@ -518,7 +518,7 @@ class ChatViewModel(
         val intent = if (mode is ComposerEdit) ComposerIntent.Message(finalText) else intentOf(finalText)
         if (intent is ComposerIntent.UnknownCommand) {
             // the text stays in the composer; the notice offers to send it as a message
-            _commandNotice.value = UnknownCommandNotice(intent.name)
+            _commandNotice.value = UnknownName(intent.name)
             return
         }
         if (intent is ComposerIntent.Command) {

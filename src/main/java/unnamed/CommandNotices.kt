@@ -2,9 +2,6 @@ package unnamed
 
 /** What the chat composer shows about the last slash command. */
 
-/** The command [name] is not one the app knows; the text can still go out as a message. */
-data class UnknownCommandNotice(val name: String) : AvatarInfo
-
 /** The command asked for the room's topic, which is [topic] (null when it has none). */
 data class TopicOutcome(val topic: String?) : AvatarInfo
 

@@ -71,13 +71,13 @@ fun EditHistorySheet(history: List<*>, onClose: Action3) {
 @Composable
 fun CommandNoticeDialog(notice: AvatarInfo, roomName: String, onSendAsMessage: Action3, onDismiss: Action3) {
     val text = when (notice) {
-        is UnknownCommandNotice -> "/" + notice.name
+        is UnknownName -> "/" + notice.name
         is TopicOutcome -> notice.topic ?: roomName
         is UsageOutcome -> "/" + notice.name + " " + notice.arguments
         else -> notice.toString()
     }
     ListDialog(roomName, onDismiss, confirm = {
-        if (notice is UnknownCommandNotice) {
+        if (notice is UnknownName) {
             TextButton(onClick = { onSendAsMessage.invoke() }) { Text(stringResource(R.string.command_send_as_message)) }
         }
     }) { Text(text) }

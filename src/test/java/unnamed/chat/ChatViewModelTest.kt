@@ -50,7 +50,7 @@ import com.jallavex.bindings.timeline
 import unnamed.ErrorSink
 import unnamed.ListChangeReset
 import unnamed.RoomFilter
-import unnamed.UnknownCommandNotice
+import unnamed.UnknownName
 import unnamed.UsageOutcome
 
 // The chat room's view model over a room the core stand-in holds: what the user does in the
@@ -193,7 +193,7 @@ class ChatViewModelTest {
 
         type("/frobnicate now")
         vm.send(vm.currentValue().text)
-        assertEquals(UnknownCommandNotice("frobnicate"), vm.commandNotice.value)
+        assertEquals(UnknownName("frobnicate"), vm.commandNotice.value)
         assertEquals("/frobnicate now", vm.currentValue().text)
         vm.sendAsMessage()
         idleUntil { message("/frobnicate now") != null }

@@ -249,7 +249,7 @@ class AccentPreviewClick(private val kind: Byte) : NoArgCallback {
 }
 
 /** Kind 0: the restart block of HuePalette.accentColorPicker. */
-class AccentPickerRecompose(private val color: AnimationDuration?, private val handler: PreferenceReference, private val changed: Int,
+class AccentPickerRecompose(private val color: AnimationDuration?, private val handler: PushActionHandler, private val changed: Int,
         private val kind: Byte) : hr1 {
     override fun k(first: Any?, second: Any?): Any {
         HuePalette.accentColorPicker(color, handler, first as UiComposer, ChangedBits.updateChangedFlags(changed or 1))

@@ -197,14 +197,6 @@ class ChatKeys(context: Context) {
         store.edit { it[simpleViewKey] = value }
     }
 
-    suspend fun setLinkPreviews(value: Boolean) {
-        store.edit { it[showsLinkPreviewsKey] = value }
-    }
-
-    suspend fun setShowsLinkPreviews(value: Boolean) {
-        store.edit { it[showsLinkPreviewsKey] = value }
-    }
-
     suspend fun setRoomListShowsMessagePreviews(value: Boolean) {
         store.edit { it[roomListShowsMessagePreviewsKey] = value }
     }

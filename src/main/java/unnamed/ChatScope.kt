@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.NotificationChoice
@@ -34,7 +35,7 @@ class ChatScope(
     constructor(session: AccountSession, feature: ChatFeature) :
         this(session.account, feature.keys, feature.errors, ArrayList(feature.pushManager.listDistributors()))
 
-    private val accountKey = account.info().key
+    internal val accountKey = account.info().key
 
     /** Null until the core first reports. */
     @JvmField
@@ -46,8 +47,13 @@ class ChatScope(
     val deviceOn: StateFlow<Boolean> = keys.distributorSet.map { accountKey !in it }
         .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
+    /** The chosen push provider: a choice shows at once (PushActionHandler 7), the stored one follows. */
     @JvmField
-    val pushProvider: StateFlow<String?> = keys.pushProviderPrefs.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val inviteInput: c95 = c95.of(null).also { chosen -> viewModelScope.launch { keys.pushProviderPrefs.collect { chosen.value = it } } }
+
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val pushProvider: StateFlow<String?> = inviteInput as StateFlow<String?>
 
     @JvmField
     val pausedUntil: StateFlow<Long?> = keys.store.data.map { it[ChatKeys.notificationsPausedUntilKey] }
@@ -56,6 +62,10 @@ class ChatScope(
     /** Rooms with their own notification settings; null until counted. */
     @JvmField
     val roomsWithOwnSettings = MutableStateFlow<Int?>(null)
+
+    /** Runs one of the steps below in the view model's scope, as PushActionHandler's kinds do. */
+    @Suppress("UNCHECKED_CAST")
+    private fun dispatch(step: SuspendFunction2) = dispatch(step as suspend CoroutineScope.() -> Unit)
 
     fun dispatch(task: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch {
@@ -67,9 +77,9 @@ class ChatScope(
         }
     }
 
-    fun setAccountOn(on: Boolean) = dispatch { account.setNotificationsOn(on) }
+    fun setAccountOn(on: Boolean) = dispatch(ChatFlagTask(this, on, null, 0))
 
-    fun setDeviceOn(on: Boolean) = dispatch { keys.setPushEnabled(accountKey, on) }
+    fun setDeviceOn(on: Boolean) = dispatch(ChatFlagTask(this, on, null, 2))
 
     fun pause(pauseFor: PauseFor) = dispatch {
         keys.setLong(ChatKeys.notificationsPausedUntilKey, pauseFor.until(System.currentTimeMillis()))
@@ -79,7 +89,7 @@ class ChatScope(
 
     fun setDefault(choice: NotificationChoice) = dispatch { account.setDefaultNotificationChoice(choice) }
 
-    fun setDefaultNotifiesMembers(on: Boolean) = dispatch { account.setDefaultNotifiesMembers(on) }
+    fun setDefaultNotifiesMembers(on: Boolean) = dispatch(ChatFlagTask(this, on, null, 1))
 
     fun countRoomsWithOwnSettings() = dispatch {
         roomsWithOwnSettings.value = account.roomsWithOwnNotifications().toInt()
@@ -90,9 +100,39 @@ class ChatScope(
         roomsWithOwnSettings.value = 0
     }
 
-    fun addKeyword(keyword: String) = dispatch { account.addNotificationKeyword(keyword) }
+    fun addKeyword(keyword: String) = dispatch(ChatTextTask(this, keyword, null, 0))
 
-    fun removeKeyword(keyword: String) = dispatch { account.removeNotificationKeyword(keyword) }
+    fun removeKeyword(keyword: String) = dispatch(ChatTextTask(this, keyword, null, 2))
 
-    fun choosePushProvider(provider: String) = dispatch { keys.saveDistributor(provider) }
+    fun choosePushProvider(provider: String) {
+        inviteInput.n(null, provider)
+        dispatch(ChatTextTask(this, provider, null, 1))
+    }
 }
+
+/** ChatScope's steps on a text (PushActionHandler 13, 7, 6): 0 adds a keyword, 1 stores the chosen push provider, 2 removes a keyword. */
+class ChatTextTask(private val scope: ChatScope, private val text: String, completion: Any?, private val kind: Byte) : SuspendFunction2 {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? = runStep(continuation) {
+        when (kind.toInt()) {
+            0 -> scope.account.addNotificationKeyword(text)
+            1 -> scope.keys.saveDistributor(text)
+            else -> scope.account.removeNotificationKeyword(text)
+        }
+    }
+}
+
+/** ChatScope's switches (PushActionHandler 8, 12, 9): 0 the account's notifications, 1 whether members notify by default, 2 this device's. */
+class ChatFlagTask(private val scope: ChatScope, private val on: Boolean, completion: Any?, private val kind: Byte) : SuspendFunction2 {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? = runStep(continuation) {
+        when (kind.toInt()) {
+            0 -> scope.account.setNotificationsOn(on)
+            1 -> scope.account.setDefaultNotifiesMembers(on)
+            else -> scope.keys.setPushEnabled(scope.accountKey, on)
+        }
+    }
+}
+
+/** Runs [block] as a step's body on the caller's [continuation]. */
+@Suppress("UNCHECKED_CAST")
+private fun runStep(continuation: Any?, block: suspend () -> Unit): Any? =
+    (block as (Continuation<Unit>) -> Any?).invoke(continuation as Continuation<Unit>)

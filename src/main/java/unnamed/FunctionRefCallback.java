@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A bound reference to a one-argument method of the sign-in view model, by [kind]: 0
- * SessionViewModel.startLogin (a homeserver), 1 SessionViewModel.signInWithQr (a scanned code's
- * bytes). The sign-in screen's counterpart of FunctionRefAction; PushActionHandler 0 and 1 do the
- * same once it compiles.
+ * SessionViewModel.startLogin (a homeserver). The sign-in screen's counterpart of FunctionRefAction;
+ * PushActionHandler 0 does the same once SuspendActionLambda (its kind 8) compiles; its kind 1 is
+ * signInWithQr.
  */
 public final class FunctionRefCallback extends AdaptedFunction implements Callback3 {
     private final byte kind;
@@ -19,7 +19,6 @@ public final class FunctionRefCallback extends AdaptedFunction implements Callba
         SessionViewModel session = (SessionViewModel) getBoundReceiver();
         switch (kind) {
             case 0 -> session.startLogin((String) value);
-            case 1 -> session.signInWithQr((byte[]) value);
             default -> throw new IllegalArgumentException("FunctionRefCallback kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

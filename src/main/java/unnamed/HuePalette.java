@@ -38,7 +38,7 @@ public abstract class HuePalette {
      * Draws the picker for the given accent. A null color falls back to the default accent. Edits
      * are reported through handler.
      */
-    public static final void accentColorPicker(AnimationDuration color, PreferenceReference handler, UiComposer composer, int changedMask) {
+    public static final void accentColorPicker(AnimationDuration color, PushActionHandler handler, UiComposer composer, int changedMask) {
         composer.startRestartGroup(2113810150);
         // Each parameter adds one bit pair: 4 or 2 for color, 32 or 16 for handler. The higher bit
         // means the value changed since the last call.

@@ -7,7 +7,7 @@ import uniffi.nexura_ffi.NotificationRule;
 
 /**
  * ChatScope's bound references of the notification settings page (the hubs' PushActionHandler
- * 6-13, ReactionCommands 5 and ScopeCommand 23/24), by kind: each hands its arguments to the method
+ * 10 and 11, ReactionCommands 5 and ScopeCommand 23/24), by kind: each hands its arguments to the method
  * it names; kind 25 (SwitchLambda 25) is a rule's switch, handing its value to setRule with the rule.
  */
 public final class NotificationReference implements Action3, Callback3, SuspendFunction2 {
@@ -44,14 +44,8 @@ public final class NotificationReference implements Action3, Callback3, SuspendF
     public Object invoke(Object value) {
         switch (kind) {
             case 25 -> ((SuspendFunction2) setRule).invoke(rule, value);
-            case 6 -> scope.removeKeyword((String) value);
-            case 7 -> scope.choosePushProvider((String) value);
-            case 8 -> scope.setAccountOn((Boolean) value);
-            case 9 -> scope.setDeviceOn((Boolean) value);
             case 10 -> scope.pause((PauseFor) value);
-            case 11 -> scope.setDefault((NotificationChoice) value);
-            case 12 -> scope.setDefaultNotifiesMembers((Boolean) value);
-            default -> scope.addKeyword((String) value);
+            default -> scope.setDefault((NotificationChoice) value);
         }
         return kotlin.Unit.INSTANCE;
     }

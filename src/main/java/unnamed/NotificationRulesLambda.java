@@ -92,7 +92,7 @@ public final class NotificationRulesLambda implements Function2 {
                     }
                     composer.end(false);
                     // The add button comes after all keyword rows, outside the loop group.
-                    ComposerHelper.addButton(StringResources.get(R.string.notifications_keyword_add, composer), (NotificationReference) viewModel.keywordAction, null, null, null, composer, 0, 28);
+                    ComposerHelper.addButton(StringResources.get(R.string.notifications_keyword_add, composer), (PushActionHandler) viewModel.keywordAction, null, null, null, composer, 0, 28);
                 } else {
                     composer.skipGroup();
                 }

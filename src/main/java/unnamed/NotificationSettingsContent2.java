@@ -50,7 +50,7 @@ public final class NotificationSettingsContent2 implements Lambda2 {
             }
 
             Checks.choiceSelector(defaultChoice, (Callback3)remembered, false, null, composer, 0, 12);
-            DialogBuilder.toggleRow(StringResources.stringResource(R.string.room_notifications_members, composer), preferences.getNotifiesMembers(), (NotificationReference)controller.onMembersChanged, null, false, null, composer, 0, 56);
+            DialogBuilder.toggleRow(StringResources.stringResource(R.string.room_notifications_members, composer), preferences.getNotifiesMembers(), (PushActionHandler)controller.onMembersChanged, null, false, null, composer, 0, 56);
             // With no inputs, the saved flag is never reset by a key change.
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();

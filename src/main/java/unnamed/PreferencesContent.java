@@ -47,7 +47,7 @@ public final class PreferencesContent implements SuspendFunction2 {
                 if (themeComposer.R(intValue & 1, (intValue & 3) != 2)) {
                     String objectStringResource = StringResources.q(R.string.settings_theme, themeComposer);
                     ThemeMode objectObject = preferences.themeMode;
-                    PreferenceReference objectPushActionHandler = (PreferenceReference) handlers.onThemeChange;
+                    PushActionHandler objectPushActionHandler = (PushActionHandler) handlers.onThemeChange;
                     String objectStringResource2 = StringResources.q(R.string.settings_theme_description, themeComposer);
 
                     FuturePollFnAlt objectFuturePollFnAlt = new FuturePollFnAlt((byte) 9);
@@ -57,14 +57,14 @@ public final class PreferencesContent implements SuspendFunction2 {
                             0, 0);
 
                     HuePalette.accentColorPicker(preferences.accentColor,
-                            (PreferenceReference) handlers.onAccentColorChange, themeComposer, 0);
+                            (PushActionHandler) handlers.onAccentColorChange, themeComposer, 0);
 
                     String seeThroughTitle = StringResources.q(R.string.preferences_see_through, themeComposer);
                     boolean seeThrough = preferences.isSeeThrough;
                     // The see-through switch receives false for this argument whenever the theme
                     // is HighContrast.
                     boolean notHighContrast = preferences.themeMode != ThemeMode.HighContrast;
-                    DialogBuilder.switchRow(seeThroughTitle, seeThrough, (PreferenceReference) handlers.onSeeThroughChange, StringResources.q(R.string.preferences_see_through_description, themeComposer), notHighContrast, null, themeComposer, 0, 32);
+                    DialogBuilder.switchRow(seeThroughTitle, seeThrough, (PushActionHandler) handlers.onSeeThroughChange, StringResources.q(R.string.preferences_see_through_description, themeComposer), notHighContrast, null, themeComposer, 0, 32);
                 } else {
                     themeComposer.U();
                 }
@@ -83,12 +83,12 @@ public final class PreferencesContent implements SuspendFunction2 {
                     FuturePollFnAlt futurePollFnAlt = new FuturePollFnAlt((byte) 11);
                     DialogBuilder.selectionRow(roomsOrder,
                             RoomListSort.getEntries(), roomListSort, futurePollFnAlt,
-                            (PreferenceReference) handlers.onSortChange, null, sortComposer,
+                            (PushActionHandler) handlers.onSortChange, null, sortComposer,
                             0, 32);
 
                     DialogBuilder.switchRow(StringResources.q(R.string.room_list_show_previews, sortComposer),
                             preferences.showsMessagePreviews,
-                            (PreferenceReference) handlers.onShowPreviewsChange,
+                            (PushActionHandler) handlers.onShowPreviewsChange,
                             StringResources.q(R.string.room_list_show_previews_description, sortComposer),
                             false, null, sortComposer, 0, 48);
                 } else {
@@ -103,7 +103,7 @@ public final class PreferencesContent implements SuspendFunction2 {
                     String linkPreviewsString = StringResources.q(R.string.preferences_link_previews_show, linkComposer);
                     RoomFilter linkPreviewFilter = preferences.linkPreviews;
                     FuturePollFnAlt linkPreviewPollFnAlt = new FuturePollFnAlt((byte) 8);
-                    PreferenceReference linkPreviewCallback = (PreferenceReference) handlers.onLinkPreviewsChange;
+                    PushActionHandler linkPreviewCallback = (PushActionHandler) handlers.onLinkPreviewsChange;
                     DialogBuilder.selectionRow(linkPreviewsString,
                             RoomFilter.getEntries(), linkPreviewFilter, linkPreviewPollFnAlt,
                             linkPreviewCallback, null, linkComposer,
@@ -117,7 +117,7 @@ public final class PreferencesContent implements SuspendFunction2 {
                 int viewFlags = ((Number) p2).intValue();
                 if (composer2.R(viewFlags & 1, (viewFlags & 3) != 2)) {
                     DialogBuilder.switchRow(StringResources.q(R.string.preferences_simple_view, composer2),
-                            preferences.isSimpleView, (PreferenceReference) handlers.onSimpleViewChange,
+                            preferences.isSimpleView, (PushActionHandler) handlers.onSimpleViewChange,
                             StringResources.q(R.string.preferences_simple_view_description, composer2),
                             false, null, composer2, 0, 48);
 

@@ -12,33 +12,14 @@ import uniffi.nexura_ffi.RoomSummary
 /*
  * The preferences pages' lambda classes that MessagingSettingsUtils (PreferencesScreens.kt) and
  * PreferencesContent name, and small classes that hold the settings kinds of hubs left out of the
- * build: PreferenceReference (PushActionHandler 19-26), HomeSpaceToggle (DispatchLambda 5),
+ * build: HomeSpaceToggle (DispatchLambda 5),
  * FileSink (its kind 3).
  */
 
 typealias PreferencesActions = PreferenceHandlers
 typealias wz1 = PreferencesContent
 typealias xb0 = AccountSettingHandler
-typealias cv2 = PreferenceReference
-
-/** The preferences view model's one-argument bound references, by kind (PushActionHandler 19-26). */
-class PreferenceReference(arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
-        private val kind: Byte) : tq1 {
-    override fun e(value: Any?): Any {
-        val vm = receiver as RoomListViewModel
-        when (kind.toInt()) {
-            19 -> vm.setSeeThrough(value as Boolean)
-            20 -> vm.setUsesMail(value as Boolean)
-            21 -> vm.chooseSort(value as RoomListSort)
-            22 -> vm.showMessagePreviews(value as Boolean)
-            23 -> vm.chooseLinkPreviews(value as RoomFilter)
-            24 -> vm.setSimpleView(value as Boolean)
-            25 -> vm.chooseTheme(value as ThemeMode)
-            else -> if (value == null) vm.resetAccent() else vm.chooseAccent((value as Color2).value)
-        }
-        return Unit
-    }
-}
+typealias cv2 = PushActionHandler
 
 /** The view model's two-argument bound references: 8 `set(setting, on)`, 9 `setShowsInHome(spaceId, on)`. */
 class AccountSettingHandler(arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,

@@ -165,7 +165,7 @@ public abstract class QrLoginScreenKt {
             boolean invalid3 = viewModelBits == 4 | composer.changedInstance(sessionViewModel);
             Object rememberedValue3 = composer.rememberedValue();
             if (invalid3 || rememberedValue3 == empty) {
-                FunctionRefCallback signInWithQr = new FunctionRefCallback(1, sessionViewModel, SessionViewModel.class, "signInWithQr", "signInWithQr([B)V", 0, (byte) 1);
+                PushActionHandler signInWithQr = new PushActionHandler(1, sessionViewModel, SessionViewModel.class, "signInWithQr", "signInWithQr([B)V", 0, (byte) 1);
                 composer.updateRememberedValue(signInWithQr);
                 rememberedValue3 = signInWithQr;
             }

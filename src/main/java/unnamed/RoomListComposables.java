@@ -538,7 +538,7 @@ public abstract class RoomListComposables {
             int leaveRoomsInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object leaveRoomsRef = composer.rememberedValue();
             if (leaveRoomsInvalid != 0 || leaveRoomsRef == empty) {
-                SpaceListReference reference = new SpaceListReference(1, viewModel, SpaceListViewModel.class, "leaveRooms", "leaveRooms(Ljava/util/List;)V", 0, (byte) 28);
+                PushActionHandler reference = new PushActionHandler(1, viewModel, SpaceListViewModel.class, "leaveRooms", "leaveRooms(Ljava/util/List;)V", 0, (byte) 28);
                 composer.updateRememberedValue(reference);
                 leaveRoomsRef = reference;
             }
@@ -555,7 +555,7 @@ public abstract class RoomListComposables {
             int toggleSpaceGroupInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object toggleSpaceGroupRef = composer.rememberedValue();
             if (toggleSpaceGroupInvalid != 0 || toggleSpaceGroupRef == empty) {
-                SpaceListReference reference = new SpaceListReference(1, viewModel, SpaceListViewModel.class, "toggleSpaceGroup",
+                PushActionHandler reference = new PushActionHandler(1, viewModel, SpaceListViewModel.class, "toggleSpaceGroup",
                         "toggleSpaceGroup(Luniffi/nexura_ffi/SpaceGroup;)V", 0, (byte) 29);
                 composer.updateRememberedValue(reference);
                 toggleSpaceGroupRef = reference;

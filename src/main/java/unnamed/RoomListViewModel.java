@@ -91,22 +91,6 @@ public final class RoomListViewModel extends BaseViewModel {
         launch((ViewModelTask) (scope, c) -> this.repository.account.setSetting(setting, on, c));
     }
 
-    public final void chooseSort(RoomListSort sort) {
-        launch((ViewModelTask) (scope, c) -> this.sources.keys.setRoomListSort(sort, c));
-    }
-
-    public final void showMessagePreviews(boolean on) {
-        launch((ViewModelTask) (scope, c) -> new ToggleCollector((byte) 1, this, on).collect(c));
-    }
-
-    public final void chooseLinkPreviews(RoomFilter linkPreviews) {
-        launch((ViewModelTask) (scope, c) -> this.sources.keys.setEncryptionMode(linkPreviews, c));
-    }
-
-    public final void setSimpleView(boolean on) {
-        launch((ViewModelTask) (scope, c) -> this.sources.keys.setSimpleView(on, c));
-    }
-
     /** A space shows in Home unless this device's home layout names it. */
     public final void setShowsInHome(String spaceId, boolean on) {
         persistPreferences(new Callback3() {
@@ -120,28 +104,6 @@ public final class RoomListViewModel extends BaseViewModel {
                 return new CoreFailure(((CoreFailure) layout).enabled, hidden);
             }
         });
-    }
-
-    public final void chooseTheme(ThemeMode mode) {
-        launch((ViewModelTask) (scope, c) -> this.sources.keys.setThemeMode(mode.name(), c));
-    }
-
-    /** The colour is a Compose Color's packed sRGB value; its ARGB is stored. */
-    public final void chooseAccent(long color) {
-        launch((ViewModelTask) (scope, c) -> this.sources.keys.setAccentColor((int) (color >>> 32), c));
-    }
-
-    /** Forgets the chosen accent: the palette's own comes back. */
-    public final void resetAccent() {
-        launch((ViewModelTask) (scope, c) -> this.sources.keys.clearAccentColor(c));
-    }
-
-    public final void setSeeThrough(boolean on) {
-        launch((ViewModelTask) (scope, c) -> new ToggleCollector((byte) 2, this, on).collect(c));
-    }
-
-    public final void setUsesMail(boolean on) {
-        launch((ViewModelTask) (scope, c) -> this.sources.keys.setUsesMail(on, c));
     }
 
     /** Saves this device's home layout, as [callback] makes it from the account's, and hands it to the core. */

@@ -42,6 +42,8 @@ import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.RoomAccess
 import uniffi.nexura_ffi.RoomHistory
 import uniffi.nexura_ffi.RoomSection
+import uniffi.nexura_ffi.RoomListSort
+import com.jallavex.designsystem.ThemeMode
 import uniffi.nexura_ffi.RoomSettingsView
 import uniffi.nexura_ffi.ServerAcl
 import kotlinx.coroutines.withTimeoutOrNull
@@ -64,7 +66,7 @@ private fun run(continuation: Any?, block: suspend () -> Unit): Any? =
  * The settings hub RoomActionHandler's lambdas under the same name: a change of the room's settings view
  * (value, continuation, kind: 22 access, 24 history, 26 server ACL) and a step of a view model launched in its
  * scope (view model, value, continuation, kind: 21 leave a space with rooms, 23 a bridged chat's timer, 25 the
- * room's notification choice, 27 a room filed in a section).
+ * room's notification choice, 27 a room filed in a section); PushActionHandler's preference choices (kinds 6-9).
  */
 class CoroutineTask(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : SuspendFunction2 {
     /** Kind 21's arguments: the list, then whether the room is open and whether older ones are loading. */
@@ -87,6 +89,18 @@ class CoroutineTask(private val first: Any?, private val second: Any?, private v
             return@run
         }
         val owner = first
+        // The preferences' choices (PushActionHandler 26, 23, 21, 25): 6 the accent (null the palette's own),
+        // 7 link previews, 8 the room order, 9 the theme.
+        if (owner is RoomListViewModel) {
+            val keys = owner.sources.keys
+            when (kind.toInt()) {
+                6 -> (second as Color2?)?.let { keys.setAccentColor((it.value ushr 32).toInt()) } ?: keys.clearAccentColor()
+                7 -> keys.setEncryptionMode(second as RoomFilter)
+                8 -> keys.setRoomListSort(second as RoomListSort)
+                else -> keys.setThemeMode((second as ThemeMode).name)
+            }
+            return@run
+        }
         if (owner is SpaceListViewModel2) {
             when (kind.toInt()) {
                 21 -> owner.leaveSpaceStep(second as List<*>)

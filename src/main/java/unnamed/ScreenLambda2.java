@@ -416,7 +416,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                settingRow.invokeWithComposer(AccountSetting.USES_TWELVE_HOUR_TIME, composer, 54);
                String mailTitle = StringResources.stringResource(R.string.preferences_mail, composer);
                boolean usesMail = preferences.usesMail;
-               PreferenceReference onMailChange = (PreferenceReference)items.pushHandler;
+               PushActionHandler onMailChange = (PushActionHandler)items.pushHandler;
                String mailDescription = StringResources.stringResource(R.string.preferences_mail_description, composer);
                DialogBuilder.showToggle(mailTitle, usesMail, onMailChange, mailDescription, false, null, composer, 0, 48);
             } else {

@@ -83,18 +83,18 @@ public abstract class SettingsScreenKt {
             // Each handler binds one ChatScope method by its name and JVM signature. Renaming or
             // changing a method means changing these strings too. The leading 1, 2 or 0 matches
             // the method's parameter count.
-            NotificationReference pushActionHandler = new NotificationReference(1, chatScope, ChatScope.class, "setAccountOn", "setAccountOn(Z)V", 0, (byte) 8);
-            NotificationReference pushActionHandler2 = new NotificationReference(1, chatScope, ChatScope.class, "setDeviceOn", "setDeviceOn(Z)V", 0, (byte) 9);
+            PushActionHandler pushActionHandler = new PushActionHandler(1, chatScope, ChatScope.class, "setAccountOn", "setAccountOn(Z)V", 0, (byte) 8);
+            PushActionHandler pushActionHandler2 = new PushActionHandler(1, chatScope, ChatScope.class, "setDeviceOn", "setDeviceOn(Z)V", 0, (byte) 9);
             NotificationReference pushActionHandler3 = new NotificationReference(1, chatScope, ChatScope.class, "pause", "pause(Lcom/jallavex/android/push/PauseFor;)V", 0, (byte) 10);
             NotificationReference reactionCommands = new NotificationReference(2, chatScope, ChatScope.class, "setRule", "setRule(Luniffi/nexura_ffi/NotificationRule;Z)V", 0, (byte) 5);
             NotificationReference pushActionHandler4 = new NotificationReference(1, chatScope, ChatScope.class, "setDefault", "setDefault(Luniffi/nexura_ffi/NotificationChoice;)V", 0, (byte) 11);
-            NotificationReference pushActionHandler5 = new NotificationReference(1, chatScope, ChatScope.class, "setDefaultNotifiesMembers", "setDefaultNotifiesMembers(Z)V", 0, (byte) 12);
+            PushActionHandler pushActionHandler5 = new PushActionHandler(1, chatScope, ChatScope.class, "setDefaultNotifiesMembers", "setDefaultNotifiesMembers(Z)V", 0, (byte) 12);
             NotificationReference countCommand = new NotificationReference(0, chatScope, ChatScope.class, "countRoomsWithOwnSettings", "countRoomsWithOwnSettings()V", 0, (byte) 23);
             NotificationReference resetCommand = new NotificationReference(0, chatScope, ChatScope.class, "resetRoomNotifications", "resetRoomNotifications()V", 0, (byte) 24);
-            NotificationReference pushActionHandler8 = new NotificationReference(1, chatScope, ChatScope.class, "addKeyword", "addKeyword(Ljava/lang/String;)V", 0, (byte) 13);
-            NotificationReference pushActionHandler9 = new NotificationReference(1, chatScope, ChatScope.class, "removeKeyword", "removeKeyword(Ljava/lang/String;)V", 0, (byte) 6);
+            PushActionHandler pushActionHandler8 = new PushActionHandler(1, chatScope, ChatScope.class, "addKeyword", "addKeyword(Ljava/lang/String;)V", 0, (byte) 13);
+            PushActionHandler pushActionHandler9 = new PushActionHandler(1, chatScope, ChatScope.class, "removeKeyword", "removeKeyword(Ljava/lang/String;)V", 0, (byte) 6);
             ContextSource contextSource = new ContextSource(context, (byte) 1);
-            NotificationReference pushActionHandler10 = new NotificationReference(1, chatScope, ChatScope.class, "choosePushProvider", "choosePushProvider(Ljava/lang/String;)V", 0, (byte) 7);
+            PushActionHandler pushActionHandler10 = new PushActionHandler(1, chatScope, ChatScope.class, "choosePushProvider", "choosePushProvider(Ljava/lang/String;)V", 0, (byte) 7);
             // The constructor arguments must stay in this order: onBack first, then the handlers
             // as created above.
             NotificationsSettingsSection(state, new FloatController(onBack, pushActionHandler, pushActionHandler2, pushActionHandler3, reactionCommands, pushActionHandler4, pushActionHandler5, countCommand, resetCommand, pushActionHandler8, pushActionHandler9, contextSource, pushActionHandler10), composer, 0);

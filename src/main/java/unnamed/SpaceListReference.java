@@ -9,8 +9,8 @@ import uniffi.nexura_ffi.SpaceScope;
 
 /**
  * The home route's bound references to SpaceListViewModel's methods, the room-list kinds of the
- * hubs: 0-5 as ChatActionDispatcher's and 28 and 29 as PushActionHandler's (one argument); the
- * two-argument ones are the first commit's ReactionCommands 11-15.
+ * hubs: 0-5 as ChatActionDispatcher's (one argument); the two-argument ones are the first commit's
+ * ReactionCommands 11-15, and 28 and 29 PushActionHandler's.
  */
 public final class SpaceListReference extends AdaptedFunction implements Callback3 {
     public final byte kind;
@@ -39,14 +39,8 @@ public final class SpaceListReference extends AdaptedFunction implements Callbac
             case 4:
                 viewModel.selectSection((String) p0);
                 break;
-            case 5:
-                viewModel.toggleSection((SectionHeader) p0);
-                break;
-            case 28:
-                viewModel.leaveRooms((List<String>) p0);
-                break;
             default:
-                viewModel.toggleSpaceGroup((SpaceGroup) p0);
+                viewModel.toggleSection((SectionHeader) p0);
         }
         return kotlin.Unit.INSTANCE;
     }

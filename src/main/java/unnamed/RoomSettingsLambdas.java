@@ -15,8 +15,7 @@ import uniffi.nexura_ffi.RoomSettings;
 
 /**
  * The room settings page's kinds of the hub lambda classes (left out, they name every area's classes), told apart
- * by kind: 3 to 6 ServiceDefaults 3 (no detail page open) and 4 to 6 (the export, report and bridged leave dialogs
- * shut), 16 StateCallback 16 (a detail page opened), 18 DispatchLambda 18 (the export's document picked: the export
+ * by kind: 16 StateCallback 16 (a detail page opened), 18 DispatchLambda 18 (the export's document picked: the export
  * asked for is written there, ExportMediaCoroutine), 26 ComposeSlotLambda 6 (a format and a limit picked: the
  * dialog shut, ComposeScope's exporter), 40 ViewModelAction 0 (an export's count, EventCollector), 41 ViewModelAction 1 (a picture picked: uploaded as the room's), 50 SettingsCallback 3 (leave asked: a bridged
  * room names its network, a space offers its rooms first).
@@ -42,10 +41,6 @@ public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFun
         this(first, second, null, null, null, kind);
     }
 
-    public RoomSettingsLambdas(byte kind) {
-        this(null, null, null, null, null, kind);
-    }
-
     /** Kotlin checks a function's arity before it casts it (a launched effect's block is cast to a suspend function). */
     @Override
     public int getArity() {
@@ -59,12 +54,6 @@ public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFun
     @Override
     public Object invoke() {
         switch (kind) {
-            case 3:
-                return SnapshotState.of(null);
-            case 4:
-            case 5:
-            case 6:
-                return SnapshotState.of(Boolean.FALSE);
             case 50:
                 RoomSettingsFramesKt.askLeave((RoomSettings) first, (kotlinx.coroutines.CoroutineScope) second, (ComposeScope) third,
                         (MutableState) fourth, (MutableState) fifth);

@@ -3,9 +3,8 @@ package unnamed;
 import uniffi.nexura_ffi.Session;
 
 /**
- * The security screens' kinds of the lambda hubs, hub files untouched. Sessions: kind 0 is
- * ServiceDefaults 18 and 19 (a new state holding null, the selected and the renamed device), kind 1
- * ResetValueAction 14 and 15 (that state set back to null), kinds 2 and 3 the restart blocks
+ * The security screens' kinds of the lambda hubs, hub files untouched. Sessions: kind 1
+ * ResetValueAction 14 and 15 (a session's selected or renamed state set back to null), kinds 2 and 3 the restart blocks
  * ContentLambda3 14 (SessionInfo) and 15 (SessionsList). Verification: the restart blocks
  * ConfirmDialogAction 12 (6, EmojiLabel), RestartLambda 15 (7, VerificationContent), ContentLambda3 29
  * (9, VerificationScreen); kind 11 TaskRunner 12 (cancel the verification, then leave the screen).
@@ -42,8 +41,6 @@ public final class SecurityLambdas implements rq1, Action3, hr1 {
     @Override
     public Object a() {
         switch (kind) {
-            case 0:
-                return SnapshotState.of(null);
             case 11:
                 ((VerificationViewModel) first).dispatch(new StepAction(2, null, (byte) 8));
                 ((Action3) second).invoke();

@@ -193,14 +193,14 @@ public abstract class SessionsScreens {
             Object rememberedValue = composer.M();
             Object empty = el0.a;
             if (rememberedValue == empty) {
-                rememberedValue = new SecurityLambdas(null, (byte) 0);
+                rememberedValue = new ServiceDefaults((byte) 18);
                 composer.j0(rememberedValue);
             }
             // Device id of the session whose details are shown
             da3 selectedId = (da3) x63.v(new Object[0], (rq1) rememberedValue, composer, 48);
             Object rememberedValue2 = composer.M();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new SecurityLambdas(null, (byte) 0);
+                rememberedValue2 = new ServiceDefaults((byte) 19);
                 composer.j0(rememberedValue2);
             }
             // Device id of the session being renamed

@@ -126,19 +126,19 @@ public abstract class SettingsScreensKt {
             Object rememberedEncryption = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (rememberedEncryption == empty) {
-                rememberedEncryption = new SettingsDefaults((byte) 23);
+                rememberedEncryption = new ServiceDefaults((byte) 23);
                 composer.updateRememberedValue(rememberedEncryption);
             }
             Action3 defaultEncryption = (Action3) rememberedEncryption;
             Object rememberedSessions = composer.rememberedValue();
             if (rememberedSessions == empty) {
-                rememberedSessions = new SettingsDefaults((byte) 24);
+                rememberedSessions = new ServiceDefaults((byte) 24);
                 composer.updateRememberedValue(rememberedSessions);
             }
             Action3 defaultSessions = (Action3) rememberedSessions;
             Object rememberedHelp = composer.rememberedValue();
             if (rememberedHelp == empty) {
-                rememberedHelp = new SettingsDefaults((byte) 25);
+                rememberedHelp = new ServiceDefaults((byte) 25);
                 composer.updateRememberedValue(rememberedHelp);
             }
             // The masked parts of the mask keep the first four arguments' bits in the same slots
@@ -239,7 +239,7 @@ public abstract class SettingsScreensKt {
             Object[] saveInputs = new Object[0];
             Object initialValue = composer.rememberedValue();
             if (initialValue == empty) {
-                initialValue = new SettingsDefaults((byte) 22);
+                initialValue = new ServiceDefaults((byte) 22);
                 composer.updateRememberedValue(initialValue);
             }
             MutableState input = (MutableState) ComposeRemember.rememberSaved(saveInputs, (Action3) initialValue, composer, 48);
@@ -434,7 +434,7 @@ public abstract class SettingsScreensKt {
         if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == ComposerConstants.EMPTY) {
-                rememberedOpen = new SettingsDefaults((byte) 26);
+                rememberedOpen = new ServiceDefaults((byte) 26);
                 composer.updateRememberedValue(rememberedOpen);
             }
             Action3 defaultOpenSection = (Action3) rememberedOpen;

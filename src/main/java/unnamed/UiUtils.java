@@ -74,7 +74,7 @@ public abstract class UiUtils {
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker2 = ComposerConstants.EMPTY;
             if (rememberedValue == emptyMarker2) {
-                rememberedValue = new RoomSettingsLambdas((byte) 3);
+                rememberedValue = new ServiceDefaults((byte) 3);
                 composer.updateRememberedValue(rememberedValue);
             }
             // remember holds the open detail page or null (it is read as RoomDetails below).
@@ -82,19 +82,19 @@ public abstract class UiUtils {
             MutableState remember = (MutableState) ComposeRemember.remember(new Object[0], (Action3) rememberedValue, composer, 48);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyMarker2) {
-                rememberedValue2 = new RoomSettingsLambdas((byte) 4);
+                rememberedValue2 = new ServiceDefaults((byte) 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState remember2 = (MutableState) ComposeRemember.remember(new Object[0], (Action3) rememberedValue2, composer, 48);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker2) {
-                rememberedValue3 = new RoomSettingsLambdas((byte) 5);
+                rememberedValue3 = new ServiceDefaults((byte) 5);
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState remember3 = (MutableState) ComposeRemember.remember(new Object[0], (Action3) rememberedValue3, composer, 48);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == emptyMarker2) {
-                rememberedValue4 = new RoomSettingsLambdas((byte) 6);
+                rememberedValue4 = new ServiceDefaults((byte) 6);
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState remember4 = (MutableState) ComposeRemember.remember(new Object[0], (Action3) rememberedValue4, composer, 48);

@@ -210,7 +210,7 @@ public abstract class EmailDetailViewKt {
             Object[] objArr = new Object[0];
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = new MailThreadLambdas((byte) 8);
+                objRememberedValue3 = new ResourceProvider((byte) 8);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Action3 resourceProvider = (Action3) objRememberedValue3;
@@ -596,7 +596,7 @@ public abstract class EmailDetailViewKt {
                 Object[] objArr = {email.getSummary().getId()};
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == empty) {
-                    objRememberedValue = new MailThreadLambdas((byte) 9);
+                    objRememberedValue = new ResourceProvider((byte) 9);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 // The flag is kept per email id. A different id produces fresh state from the

@@ -2,15 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.text.format.Formatter;
-import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 import uniffi.nexura_ffi.Attachment;
 import uniffi.nexura_ffi.Email;
 
 /**
  * The reading view's lambdas, by [kind], where its file named hubs of every area: 3 adds a mail to
- * the opened ones (ExpandAction 3); 8 and 9 make
- * the opened mails' list and the "show pictures" flag (ResourceProvider 8/9); 23 an attachment chip's name and size
+ * the opened ones (ExpandAction 3); 23 an attachment chip's name and size
  * (ScreenLambda 23), 24 composes EmailSummaryHeader again (ScreenLambda 24).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -33,22 +31,12 @@ public final class MailThreadLambdas implements Action3, SuspendFunction2 {
         this(a, null, null, kind);
     }
 
-    public MailThreadLambdas(byte kind) {
-        this(null, null, null, kind);
-    }
-
     @Override
     public Object invoke() {
         switch (kind) {
             case 3 -> {
                 String id = ((Email) b).getSummary().getId();
                 if (!((List) a).contains(id)) ((List) a).add(id);
-            }
-            case 8 -> {
-                return SnapshotStateKt.mutableStateListOf();
-            }
-            case 9 -> {
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
             default -> throw new IllegalArgumentException("MailThreadLambdas kind " + kind);
         }

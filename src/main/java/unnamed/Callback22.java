@@ -33,6 +33,9 @@ public final class Callback22 {
     public final Callback3 cancelSending;
     public final Callback3 openFile;
     public final Callback3 revealEvent;
+    /** reactWithPicked and revealEvent under the names TaggedLambda 2 (the reaction picker's choice) and 3 (a reply's jump) read them by. */
+    public final SuspendFunction2 onEdit;
+    public final Callback3 onEventNotLoaded;
     public final SuspendFunction2 forward;
     public final Callback3 copyLink;
     public final Callback3 share;
@@ -90,6 +93,8 @@ public final class Callback22 {
         this.cancelSending = cancelSending;
         this.openFile = openFile;
         this.revealEvent = revealEvent;
+        this.onEdit = reactWithPicked;
+        this.onEventNotLoaded = revealEvent;
         this.forward = forward;
         this.copyLink = copyLink;
         this.share = share;

@@ -59,6 +59,43 @@ public final class TaggedLambda implements Callback3 {
                 mutableState3.setValue(null);
                 ((BiCallback) accountHolder.actions.tagCallback).invoke(customSection.getTag(), str);
                 return Unit.INSTANCE;
+            case 2:
+                Action3 action32 = (Action3) this.arg0;
+                Callback22 callback22 = (Callback22) this.arg1;
+                String str2 = (String) this.arg2;
+                String str3 = (String) obj;
+                str3.getClass();
+                action32.invoke();
+                callback22.onEdit.invoke(str2, str3);
+                return Unit.INSTANCE;
+            case 3:
+                List list = (List) this.arg0;
+                Callback3 callback3 = (Callback3) this.arg1;
+                Callback22 callback222 = (Callback22) this.arg2;
+                String str4 = (String) obj;
+                str4.getClass();
+                Object found = null;
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    TimelineMessage timelineMessageOf = TimelineUtils.timelineMessageOf((TimelineItem) next);
+                    // This is a linear scan, and the first item whose message event id equals str4
+                    // wins. An item with no message contributes a null id, and that can never
+                    // equal str4, which is known to be non-null.
+                    if (Objects2.areEqual(timelineMessageOf != null ? timelineMessageOf.getEventId() : null, str4)) {
+                        found = next;
+                        break;
+                    }
+                }
+                TimelineItem timelineItem = (TimelineItem) found;
+                if (timelineItem != null) {
+                    callback3.invoke(timelineItem.getId());
+                } else {
+                    // When no loaded item carries the id, the raw event id goes to
+                    // onEventNotLoaded rather than to callback3.
+                    callback222.onEventNotLoaded.invoke(str4);
+                }
+                return Unit.INSTANCE;
             case 6:
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg0;
                 AccountPageLoader accountPageLoader = (AccountPageLoader) this.arg1;

@@ -27,9 +27,8 @@ import uniffi.nexura_ffi.TimelineMessage;
  * 5 a snapshot observer's matching step, 22 a kotlinx-coroutines channel's undelivered-element drain,
  * 25 compose-ui's AnnotatedString span-style range mapping, 26 foundation's TextFieldState edit apply,
  * 27 foundation's text field key commands, 28 its text toolbar menu (cut, copy, paste, select all,
- * autofill), the default its selection handle drag. 0 (a section picked, ActionButtonState.callback),
- * 2 (an edit confirmed, Callback22.onEdit) and 3 (a reply's target, Callback22.onEventNotLoaded) are made
- * by no file; 9 (SpaceBinding over Config) and 11 (RoomList over ListSpec), made by the left-out
+ * autofill), the default its selection handle drag. 0 (a section picked, ActionButtonState.callback) is
+ * made by no file; 9 (SpaceBinding over Config) and 11 (RoomList over ListSpec), made by the left-out
  * ScreenContentLambda3, 13 (MailComposeViewModel from recipients, subject and body) and 15
  * (SpaceChildHandler) make view models that no file holds.
  */
@@ -61,43 +60,6 @@ final class TaggedLambdaCopies implements Callback3 {
                 mutableState2.setValue(Boolean.FALSE);
                 action3.invoke();
                 ((Callback3) actionButtonState.callback).invoke(roomSection);
-                return Unit.INSTANCE;
-            case 2:
-                Action3 action32 = (Action3) this.arg0;
-                Callback22 callback22 = (Callback22) this.arg1;
-                String str2 = (String) this.arg2;
-                String str3 = (String) obj;
-                str3.getClass();
-                action32.invoke();
-                callback22.onEdit.invoke(str2, str3);
-                return Unit.INSTANCE;
-            case 3:
-                List list = (List) this.arg0;
-                Callback3 callback3 = (Callback3) this.arg1;
-                Callback22 callback222 = (Callback22) this.arg2;
-                String str4 = (String) obj;
-                str4.getClass();
-                Object found = null;
-                Iterator it = list.iterator();
-                while (it.hasNext()) {
-                    Object next = it.next();
-                    TimelineMessage timelineMessageOf = TimelineUtils.timelineMessageOf((TimelineItem) next);
-                    // This is a linear scan, and the first item whose message event id equals str4
-                    // wins. An item with no message contributes a null id, and that can never
-                    // equal str4, which is known to be non-null.
-                    if (Objects2.areEqual(timelineMessageOf != null ? timelineMessageOf.getEventId() : null, str4)) {
-                        found = next;
-                        break;
-                    }
-                }
-                TimelineItem timelineItem = (TimelineItem) found;
-                if (timelineItem != null) {
-                    callback3.invoke(timelineItem.getId());
-                } else {
-                    // When no loaded item carries the id, the raw event id goes to
-                    // onEventNotLoaded rather than to callback3.
-                    callback222.onEventNotLoaded.invoke(str4);
-                }
                 return Unit.INSTANCE;
             case 4:
                 MapCache mapCache = (MapCache) this.arg0;

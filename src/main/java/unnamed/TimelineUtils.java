@@ -625,7 +625,7 @@ public abstract class TimelineUtils {
                 if (selectChanged || selectMemo == empty) {
                     // The select lambda captures dismissPicker, callbacks and pickerId, and is
                     // rebuilt when any of them changes.
-                    selectMemo = new CombinedLambda(dismissPicker, callbacks, pickerId, (byte) 2);
+                    selectMemo = new TaggedLambda(dismissPicker, callbacks, pickerId, (byte) 2);
                     composer.updateRememberedValue(selectMemo);
                 }
                 PickerSheet.show(options, recentOptions, onPickerSelect, (Callback3) selectMemo, dismissPicker, composer, 0);
@@ -1103,7 +1103,7 @@ public abstract class TimelineUtils {
         boolean jumpChanged = composer.changedInstance(entries) | composer.changed(scrollToItem) | composer.changedInstance(callbacks);
         Object jumpMemo = composer.rememberedValue();
         if (jumpChanged || jumpMemo == empty) {
-            jumpMemo = new CombinedLambda(entries, scrollToItem, callbacks, (byte) 3);
+            jumpMemo = new TaggedLambda(entries, scrollToItem, callbacks, (byte) 3);
             composer.updateRememberedValue(jumpMemo);
         }
         Callback3 onJumpToReply = (Callback3) jumpMemo;

@@ -17,6 +17,11 @@ public class Encoder {
         return ComposeLayout.size(modifier, size);
     }
 
+    /** Modifier.padding(PaddingValues): ScreenLambda3 1's column inside the Scaffold's padding. */
+    public static ComposeModifier padding(Object modifier, androidx.compose.foundation.layout.PaddingValues values) {
+        return ComposeLayout.padding(modifier, values);
+    }
+
     public static ComposeModifier padding(Object modifier, float all) {
         return ComposeLayout.padding(modifier, all);
     }

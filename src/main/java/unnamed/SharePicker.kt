@@ -1,34 +1,22 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import com.jallavex.android.R
+import androidx.compose.ui.focus.FocusRequester
 import uniffi.nexura_ffi.RoomSummary
 
 /**
  * The share's room picker (ShareDestination's screen, which no file holds: ScreenLambda3 case 1 is its
- * body, a search field and the rooms; ScreenContentLambda5 5/6 its title and back) and the pick
+ * body, a search field and the rooms (ShareListLambda); ScreenContentLambda5 5/6 its title and back) and the pick
  * (TaggedLambda 10); the room takes the share picked for it with SearchCoroutine 12.
  */
 object SharePicker {
@@ -47,16 +35,12 @@ object SharePicker {
                 IconButton(onBack) { ScreenContentLambda5(6).k(ComposeContext.wrap(currentComposer), 0) }
             })
         }) { padding ->
-            Column(Modifier.fillMaxSize().padding(padding)) {
-                OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth().padding(16.dp, 8.dp),
-                    placeholder = { Text(stringResource(R.string.share_search)) }, singleLine = true)
-                val shown = rooms.filter { !it.isSpace && !it.isInvite && it.name.contains(query.value, ignoreCase = true) }
-                LazyColumn {
-                    items(shown, key = { it.id }) { room ->
-                        ListItem(headlineContent = { Text(room.name) }, modifier = Modifier.clickable { pick(feature, navigator, room.id) })
-                    }
-                }
-            }
+            // The body is ScreenLambda3 1: the search field, then the rooms whose name holds the query; a room picked gets the share.
+            val shown = java.util.ArrayList(rooms.filter { !it.isSpace && !it.isInvite && it.name.contains(query.value, ignoreCase = true) })
+            val onSelect = remember(feature, navigator) { object : Callback3 { override fun e(value: Any?): Any? = pick(feature, navigator, value as String) } }
+            val onQuery = remember(query) { object : Callback3 { override fun e(value: Any?): Any? { query.value = value as String; return kotlin.Unit } } }
+            val focus = remember { FocusRequester() }
+            ScreenLambda3(shown, onSelect, query.value, onQuery, focus).invoke(InsetPadding(padding), ComposeContext.wrap(currentComposer), 0)
         }
     }
 

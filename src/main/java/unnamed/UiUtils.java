@@ -36,6 +36,13 @@ public abstract class UiUtils {
     }
 
     /** The read-only view of a state flow (kotlinx.coroutines.flow.asStateFlow; RoomStateHolder). */
+    /** LazyColumn over a block handed the list's scope as a Menu (ScreenLambda3 1's share rooms): see SpotlightLists. */
+    public static void lazyColumn(Object modifier, Object state, Object padding, boolean reverse, Object arrangement, Object alignment, Object fling,
+            boolean scrollEnabled, Object overscroll, Callback3 content, UiComposer composer, int changed, int defaults) {
+        SpotlightLists.lazyColumn(modifier, state, LayoutOps.paddingValuesDefault(0.0F, 0.0F, 0.0F, 0.0F, 15), reverse, arrangement, alignment, fling,
+                scrollEnabled, overscroll, content, composer, changed, defaults);
+    }
+
     public static kotlinx.coroutines.flow.StateFlow asStateFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
     }

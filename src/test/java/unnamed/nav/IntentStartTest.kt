@@ -3,6 +3,7 @@ package unnamed.nav
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
@@ -123,7 +125,10 @@ class IntentStartTest {
         rule.mainClock.autoAdvance = false
         idleUntil { accounts.restored.value == true }
         val account = signIn("share" + System.nanoTime())
-        runBlocking { account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false)) }
+        runBlocking {
+            account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false))
+            account.createRoom(NewRoom("Dinner", null, false, null, false, false, null, false))
+        }
         idleUntil { rule.onAllNodesWithText("Lunch").fetchSemanticsNodes().isNotEmpty() }
         val file = Uri.parse("content://com.example.files/menu.pdf")
         shadowOf(rule.activity.contentResolver).registerInputStream(file, java.io.ByteArrayInputStream("soup".toByteArray()))
@@ -134,8 +139,11 @@ class IntentStartTest {
         // The picker lists the account's rooms (the home under it is not shown).
         idleUntil {
             rule.onAllNodesWithText(rule.activity.getString(R.string.share_title)).fetchSemanticsNodes().isNotEmpty() &&
-                rule.onAllNodesWithText("Lunch").fetchSemanticsNodes().isNotEmpty()
+                rule.onAllNodesWithText("Lunch").fetchSemanticsNodes().isNotEmpty() && rule.onAllNodesWithText("Dinner").fetchSemanticsNodes().isNotEmpty()
         }
+        // The search keeps the rooms whose name holds it.
+        rule.onNode(hasSetTextAction()).performTextReplacement("lun")
+        idleUntil { rule.onAllNodesWithText("Dinner").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Lunch").performClick()
 
         idleUntil { rule.onAllNodes(hasTestTag("composer") and hasText("today's menu")).fetchSemanticsNodes().isNotEmpty() }

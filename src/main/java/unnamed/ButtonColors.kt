@@ -88,26 +88,26 @@ fun AddMailAccountPage(editor: _ImapEditor, onBack: Action3, onAdded: Action3) {
         TopAppBar(
             title = { Text(stringResource(R.string.mail_add_account)) },
             navigationIcon = {
-                IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back)) }
+                IconButton(onClick = { onBack.invoke() }) { ComposableLambdaDispatcher(15).invoke(ComposeContext.wrap(currentComposer), 0) }
             },
         )
     }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
             val field = Modifier.fillMaxWidth().padding(16.dp, 4.dp)
-            OutlinedTextField(email, { email = it }, field, label = { Text(stringResource(R.string.mail_address)) }, singleLine = true,
+            OutlinedTextField(email, { email = it }, field, label = { ComposableLambdaDispatcher(16).invoke(ComposeContext.wrap(currentComposer), 0) }, singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email))
-            OutlinedTextField(password, { password = it }, field, label = { Text(stringResource(R.string.mail_password)) },
+            OutlinedTextField(password, { password = it }, field, label = { ComposableLambdaDispatcher(17).invoke(ComposeContext.wrap(currentComposer), 0) },
                 singleLine = true, visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
-            OutlinedTextField(name, { name = it }, field, label = { Text(stringResource(R.string.mail_display_name)) }, singleLine = true)
+            OutlinedTextField(name, { name = it }, field, label = { ComposableLambdaDispatcher(18).invoke(ComposeContext.wrap(currentComposer), 0) }, singleLine = true)
             if (manual) {
                 mailAccountForm("IMAP", imap.host.value, imap.onHost, imap.port.value, imap.onPort, imap.security.value, imap.onSecurity,
                     "imap_host", "imap_port", "imap_security")
                 mailAccountForm("SMTP", smtp.host.value, smtp.onHost, smtp.port.value, smtp.onPort, smtp.security.value, smtp.onSecurity,
                     "smtp_host", "smtp_port", "smtp_security")
             } else {
-                OutlinedTextField(server, { server = it }, field, label = { Text(stringResource(R.string.mail_server)) },
-                    placeholder = { Text(stringResource(R.string.mail_server_hint)) }, singleLine = true)
+                OutlinedTextField(server, { server = it }, field, label = { ComposableLambdaDispatcher(19).invoke(ComposeContext.wrap(currentComposer), 0) },
+                    placeholder = { ComposableLambdaDispatcher(20).invoke(ComposeContext.wrap(currentComposer), 0) }, singleLine = true)
                 TextButton({ manual = true }, Modifier.padding(8.dp, 0.dp)) { RoomDialogFunction(15).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0) }
             }
             if (error != null) Text(error!!, Modifier.padding(16.dp, 4.dp), color = MaterialTheme.colorScheme.error)
@@ -142,13 +142,13 @@ fun mailAccountForm(title: String, host: String, onHost: Callback3, port: String
         onSecurity: Callback3, hostTag: String, portTag: String, securityTag: String) {
     val field = Modifier.fillMaxWidth().padding(16.dp, 4.dp)
     Text(title, Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.titleSmall)
-    OutlinedTextField(host, { onHost.invoke(it) }, field.testTag(hostTag), label = { Text(stringResource(R.string.mail_host)) },
-        placeholder = { Text(stringResource(R.string.mail_server_hint)) }, singleLine = true)
-    OutlinedTextField(port, { onPort.invoke(it) }, field.testTag(portTag), label = { Text(stringResource(R.string.mail_port)) },
+    OutlinedTextField(host, { onHost.invoke(it) }, field.testTag(hostTag), label = { ComposableLambdaDispatcher(21).invoke(ComposeContext.wrap(currentComposer), 0) },
+        placeholder = { ComposableLambdaDispatcher(20).invoke(ComposeContext.wrap(currentComposer), 0) }, singleLine = true)
+    OutlinedTextField(port, { onPort.invoke(it) }, field.testTag(portTag), label = { ComposableLambdaDispatcher(22).invoke(ComposeContext.wrap(currentComposer), 0) },
         singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
     Row(Modifier.padding(16.dp, 0.dp).testTag(securityTag)) {
-        FilterChip(security == MailSecurity.TLS, { onSecurity.invoke(MailSecurity.TLS) }, { Text(stringResource(R.string.mail_tls)) })
-        FilterChip(security == MailSecurity.START_TLS, { onSecurity.invoke(MailSecurity.START_TLS) }, { Text(stringResource(R.string.mail_starttls)) },
+        FilterChip(security == MailSecurity.TLS, { onSecurity.invoke(MailSecurity.TLS) }, { ComposableLambdaDispatcher(23).invoke(ComposeContext.wrap(currentComposer), 0) })
+        FilterChip(security == MailSecurity.START_TLS, { onSecurity.invoke(MailSecurity.START_TLS) }, { ComposableLambdaDispatcher(24).invoke(ComposeContext.wrap(currentComposer), 0) },
             Modifier.padding(start = 8.dp))
     }
 }

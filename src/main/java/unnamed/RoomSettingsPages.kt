@@ -90,8 +90,8 @@ fun AccessAdvanced(settings: RoomSettings, vm: RoomSettingsViewModel) {
     }
     if (asking) AlertDialog(
         onDismissRequest = { asking = false },
-        title = { Text(stringResource(R.string.room_settings_upgrade_title)) },
-        text = { Text(stringResource(R.string.room_settings_upgrade_text)) },
+        title = { ComposableLambdaDispatcher(26).invoke(ComposeContext.wrap(currentComposer), 0) },
+        text = { ComposableLambdaDispatcher(27).invoke(ComposeContext.wrap(currentComposer), 0) },
         confirmButton = { TextButton(onClick = { asking = false; vm.upgrade() }) { RoomDialogFunction(16).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0) } },
         dismissButton = { TextButton(onClick = { asking = false }) { Text(stringResource(R.string.action_cancel)) } },
     )

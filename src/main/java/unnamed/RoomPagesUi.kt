@@ -177,7 +177,8 @@ private fun ThreadsScaffold(state: ThreadListUpdate?, onBack: () -> Any?, open: 
             IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
         })
     }) { padding ->
-        ScreenContentLambda4(state, rq1 { loadMore() }, tq1 { open(it as ThreadEntry) }, 7.toByte())
+        ScreenContentLambda4(state, object : Action3 { override fun invoke(): Any? = loadMore() },
+            object : Callback3 { override fun invoke(value: Any?): Any? = open(value as ThreadEntry) }, 7.toByte())
             .c(padding, ComposeContext.wrap(currentComposer), 0)
     }
 }

@@ -1305,7 +1305,7 @@ public final class ScreenContentLambda4 implements ir1 {
                             boolean invalid = composer.h(threads) | composer.f(onThreadClick) | composer.f(onAction);
                             Object content = composer.M();
                             if (invalid || content == empty) {
-                                content = new lm5(threads, onThreadClick, onAction, (byte) 2);
+                                content = new TextContextMenu(threads, onThreadClick, (Action3) onAction, (byte) 2);
                                 composer.j0(content);
                             }
                             ia2.c(listModifier, null, null, false, null, null, null, false, null, (tq1) content,

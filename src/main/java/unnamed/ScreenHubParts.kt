@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.res.pluralStringResource
@@ -28,7 +27,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.input.ImeAction
 import uniffi.nexura_ffi.FoundPerson
 
-/* The pieces of ScreenContentLambda4's kinds 2 (the invite page, which no file constructs) and 7 (a room's threads), as their facades (j63, if0.s, c96.d, jt0, lm5) draw them. */
+/* The pieces of ScreenContentLambda4's kinds 2 (the invite page, which no file constructs) and 7 (a room's threads), as their facades (j63, if0.s, c96.d, jt0) draw them. */
 
 private val Any?.personName: String get() = (this as? FoundPerson)?.let { it.displayName ?: it.userId } ?: toString()
 
@@ -65,15 +64,13 @@ fun InviteResultRows(found: List<*>?, picked: List<*>, onToggle: tq1) {
     }
 }
 
-/** The threads list's rows (lm5 2): each thread's first message and its replies, a tap opening it; "load more" while more can load. */
-fun threadRows(scope: LazyListScope, threads: List<*>, hasMore: Boolean, onThreadClick: tq1, onLoadMore: rq1) {
-    scope.items(threads.size) { index ->
-        val thread = threads[index] as ThreadEntry
-        Column(Modifier.fillMaxWidth().clickable { onThreadClick.e(thread) }.padding(16.dp, 8.dp)) {
-            Text(thread.root.message?.text.orEmpty())
-            Text(pluralStringResource(R.plurals.thread_replies, thread.replyCount.toInt(), thread.replyCount.toInt()) + " · " + thread.root.senderName,
-                style = MaterialTheme.typography.bodySmall)
-        }
+/** A thread of a room's threads page (ThreadItemContent): its first message and its replies, a tap opening it; then "load more" when [onLoadMore] is given. */
+@Composable
+fun ThreadRow(thread: ThreadEntry, onThreadClick: tq1, onLoadMore: rq1?) {
+    Column(Modifier.fillMaxWidth().clickable { onThreadClick.e(thread) }.padding(16.dp, 8.dp)) {
+        Text(thread.root.message?.text.orEmpty())
+        Text(pluralStringResource(R.plurals.thread_replies, thread.replyCount.toInt(), thread.replyCount.toInt()) + " · " + thread.root.senderName,
+            style = MaterialTheme.typography.bodySmall)
     }
-    if (hasMore) scope.item { TextButton(onClick = { onLoadMore.a() }) { Text(stringResource(R.string.search_load_more)) } }
+    if (onLoadMore != null) TextButton(onClick = { onLoadMore.a() }) { Text(stringResource(R.string.search_load_more)) }
 }

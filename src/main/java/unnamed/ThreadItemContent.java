@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+import uniffi.nexura_ffi.ThreadEntry;
+
+/**
+ * A row of a room's threads page (TextContextMenu 2's items): the thread at that index, a tap handing it to the
+ * callback; after the last one, while more threads can load, "load more" runs the action.
+ */
+public final class ThreadItemContent implements jr1 {
+    private final List threads;
+    private final Callback3 callback;
+    private final ThreadListUpdate update;
+    private final Action3 action;
+
+    public ThreadItemContent(List threads, Callback3 callback, ThreadListUpdate update, Action3 action) {
+        this.threads = threads;
+        this.callback = callback;
+        this.update = update;
+        this.action = action;
+    }
+
+    @Override
+    public Object i(Object scope, Object indexArg, Object composer, Object changed) {
+        int index = (Integer) indexArg;
+        Action3 loadMore = index == threads.size() - 1 && update.hasMore ? action : null;
+        ScreenHubPartsKt.ThreadRow((ThreadEntry) threads.get(index), callback, loadMore, ComposeContext.unwrap(composer), 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

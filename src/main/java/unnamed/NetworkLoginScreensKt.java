@@ -342,7 +342,7 @@ public abstract class NetworkLoginScreensKt {
                 boolean invalid = ($dirty & 0x70) == 32 | composer.changedInstance(flow);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == RememberSentinel.empty) {
-                    onClick = new ClickLambda(onSelect, flow, (byte) 27);
+                    onClick = new SwitchTask(onSelect, flow, (byte) 27);
                     composer.updateRememberedValue(onClick);
                 }
                 UiModifier rowModifier = PaddingModifiers.paddingSymmetric(

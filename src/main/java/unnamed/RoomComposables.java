@@ -591,7 +591,7 @@ public final class RoomComposables implements SuspendFunction2 {
                     boolean changedAny = composer2.changedValue(changed) | composer2.changedInstance(mapping);
                     Object remembered = composer2.rememberedValue();
                     if (changedAny || remembered == emptyMarker) {
-                        remembered = new AttachmentRemoval(changed, mapping, (byte) 22);
+                        remembered = new SwitchTask(changed, mapping, (byte) 22);
                         composer2.updateRememberedValue(remembered);
                     }
                     // The remove icon is 18 in size, and the removal action is attached to it

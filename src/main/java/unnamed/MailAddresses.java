@@ -215,7 +215,7 @@ public abstract class MailAddresses {
             boolean sendChanged = ((dirty & 896) == 256) | composer.changedInstance(viewModel);
             Object sendValue = composer.rememberedValue();
             if (sendChanged || sendValue == empty) {
-                sendValue = new MailComposeLambdas(viewModel, onSent, (byte) 23);
+                sendValue = new SwitchTask(viewModel, onSent, (byte) 23);
                 composer.updateRememberedValue(sendValue);
             }
             // Passing 0 as changed makes ComposeActionRow compare every argument itself.

@@ -3,13 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 import com.jallavex.android.R;
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * The mail composer's lambdas, by [kind], where its screen named hubs of every area: 4 leaves the screen, saving the draft
  * with a "draft saved" toast (ActionTask 4); 6 and 7 are the bound attach and detach (ActionDispatcher
- * 6/7); 23 sends once the addresses read well, else shows the first that does not (SwitchTask 23).
+ * 6/7). The send is the first commit's SwitchTask 23.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MailComposeLambdas implements Action3, FunctionRef, SuspendFunction2 {
@@ -62,31 +61,10 @@ public final class MailComposeLambdas implements Action3, FunctionRef, SuspendFu
                 ((Action3) b).invoke();
                 break;
             }
-            case 23:
-                send();
-                break;
             default:
                 throw new IllegalArgumentException("MailComposeLambdas kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    private void send() {
-        MailComposeViewModel model = viewModel();
-        // A tap while a send runs does nothing; the to addresses are checked before cc.
-        if (model.isSending.getValue()) return;
-        Serializable to = MailAddresses.parseValidAddresses(model.toText.getValue());
-        if (to instanceof Failure failure) {
-            model.errorState.setValue(failure.exception.getMessage());
-            return;
-        }
-        Serializable cc = MailAddresses.parseValidAddresses(model.ccText.getValue());
-        if (cc instanceof Failure failure) {
-            model.errorState.setValue(failure.exception.getMessage());
-            return;
-        }
-        model.errorState.setValue(null);
-        model.send((List) to, (List) cc, (kotlin.jvm.functions.Function0) b);
     }
 
     @Override

@@ -49,18 +49,28 @@ class MailComposeViewModel(
 
     @JvmField val toText = MutableStateFlow("")
     @JvmField val ccText = MutableStateFlow("")
+
+    /** [toText] and [ccText] under the names SwitchTask 23 reads them by. */
+    @JvmField val recipientsField = toText
+    @JvmField val ccField = ccText
     @JvmField val subjectText = MutableStateFlow("")
     private var initialBody = ""
     @JvmField val bodyText = MutableStateFlow("")
 
     internal val attachmentsState = MutableStateFlow(emptyList<PickedFile>())
-    @JvmField val attachments = attachmentsState.asStateFlow()
+    @JvmField val attachments = SettingsFlow(attachmentsState.asStateFlow())
 
     internal val isSendingState = MutableStateFlow(false)
     @JvmField val isSending = isSendingState.asStateFlow()
 
     @JvmField internal val errorState = MutableStateFlow<String?>(null)
-    @JvmField val error = errorState.asStateFlow()
+    /** The error shown, as a state the composer's send (SwitchTask 23) also sets. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val error: LinkDeviceSession = LinkDeviceSession.Of(errorState as MutableStateFlow<Any?>)
+
+    /** [isSending] under the name SwitchTask 23 sets it by. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val sending: LinkDeviceSession = LinkDeviceSession.Of(isSendingState as MutableStateFlow<Any?>)
 
     init {
         // A draft id wins over prefill; prefill is used only when a mode is also given.
@@ -203,13 +213,6 @@ class MailComposeViewModel(
     fun detach(file: PickedFile) {
         attachmentsState.update { it - file }
         viewModelScope.launch { imageAttachments.delete(file) }
-    }
-
-    /** Sends the mail to the addresses the screen checked; [onSent] once it is on its way. */
-    fun send(to: List<MailAddress>, cc: List<MailAddress>, onSent: () -> Unit) {
-        if (isSendingState.value) return
-        isSendingState.value = true
-        viewModelScope.launch { SendEmailCoroutine(this@MailComposeViewModel, to, cc, attachments.value, onSent).run() }
     }
 
     suspend fun setParse(

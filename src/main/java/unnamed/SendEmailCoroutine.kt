@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.MailAddress
@@ -17,7 +18,13 @@ internal class SendEmailCoroutine(
     private val cc: List<MailAddress>,
     private val attachments: List<PickedFile>,
     private val onSent: () -> Unit,
-) {
+) : (Any?, kotlin.coroutines.Continuation<Any?>) -> Any? {
+    /** The launched form SwitchTask 23 makes: its body sends; the continuation comes with invoke. */
+    constructor(viewModel: MailComposeViewModel, to: List<*>, cc: List<*>, attachments: List<*>, onSent: Action3, completion: kotlin.coroutines.Continuation<Any?>?) :
+        this(viewModel, to as List<MailAddress>, cc as List<MailAddress>, attachments as List<PickedFile>, { onSent.invoke(); Unit })
+
+    override fun invoke(scope: Any?, c: kotlin.coroutines.Continuation<Any?>): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(c)
+
     suspend fun run() {
         try {
             val email = OutgoingEmail(

@@ -6,4 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 class SettingsFlow<T>(@JvmField val flow: StateFlow<T>) : StateFlow<T> by flow {
     /** [flow] under the name RoomActions reads it by. */
     @JvmField val state: StateFlow<T> = flow
+
+    /** [flow] under the name SwitchTask 23 reads the mail composer's attachments by. */
+    @JvmField val items: StateFlow<T> = flow
 }

@@ -19,9 +19,8 @@ import uniffi.nexura_ffi.BridgedSpace;
 
 /**
  * Left out of the build: SwitchTask's modes that no built file makes, moved here verbatim (their makers are left
- * out, or copy library code: Compose, Coil, WorkManager, ImageDecoder), with the mail composer's send (23), which waits
- * for names MailComposeViewModel does not hold (sending, recipientsField, ccField, attachments.items) and Results.
- * SwitchTask keeps modes 22 and 27.
+ * out, or copy library code: Compose, Coil, WorkManager, ImageDecoder).
+ * SwitchTask keeps modes 22, 23 and 27.
  */
 final class SwitchTaskCopies implements Action3 {
     public final byte mode;
@@ -310,38 +309,6 @@ final class SwitchTaskCopies implements Action3 {
                 ContextKey contextKey = (ContextKey)this.target;
                 ContextElement contextElement = (ContextElement)this.argument;
                 return CollectionUtils.singletonOf(new ValuePair(contextKey, contextElement));
-            }
-            case 23: {
-                MailComposeViewModel mailComposeViewModel = (MailComposeViewModel)this.target;
-                Action3 onSent = (Action3)this.argument;
-                LinkDeviceSession error = mailComposeViewModel.error;
-                LinkDeviceSession sending = mailComposeViewModel.sending;
-                // A tap while a send is running does nothing.
-                if (!(Boolean)sending.getValue()) {
-                    Serializable recipientsResult = MailAddresses.parse((String)mailComposeViewModel.recipientsField.getValue());
-                    Throwable recipientsError = Results.exceptionOrNull(recipientsResult);
-                    // Recipients are checked before cc, so only the first parse error is shown and
-                    // cc is not parsed at all when recipients fail.
-                    if (recipientsError == null) {
-                        List recipients = (List)recipientsResult;
-                        Serializable ccResult = MailAddresses.parse((String)mailComposeViewModel.ccField.getValue());
-                        Throwable ccError = Results.exceptionOrNull(ccResult);
-                        if (ccError == null) {
-                            List ccRecipients = (List)ccResult;
-                            // The error is cleared and sending set before the launch, so a second
-                            // tap is ignored until the task resets it.
-                            error.setValue(null);
-                            sending.updateState(null, Boolean.TRUE);
-                            List attachments = (List)mailComposeViewModel.attachments.items.getValue();
-                            CoroutineLauncher.launch(ViewModelScope.scopeOf(mailComposeViewModel), null, null, new NotificationActionCoroutine(mailComposeViewModel, recipients, ccRecipients, attachments, onSent, null), 3);
-                        } else {
-                            error.setValue(ccError.getMessage());
-                        }
-                    } else {
-                        error.setValue(recipientsError.getMessage());
-                    }
-                }
-                return UnitValue.INSTANCE;
             }
             case 24: {
                 ComposerInput composerInput = (ComposerInput)this.target;

@@ -42,6 +42,8 @@ import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.RoomAccess
 import uniffi.nexura_ffi.RoomHistory
 import uniffi.nexura_ffi.RoomSection
+import uniffi.nexura_ffi.RoomListSort
+import com.jallavex.designsystem.ThemeMode
 import uniffi.nexura_ffi.RoomSettingsView
 import uniffi.nexura_ffi.ServerAcl
 import kotlinx.coroutines.withTimeoutOrNull
@@ -64,7 +66,7 @@ private fun run(continuation: Any?, block: suspend () -> Unit): Any? =
  * The settings hub RoomActionHandler's lambdas under the same name: a change of the room's settings view
  * (value, continuation, kind: 22 access, 24 history, 26 server ACL) and a step of a view model launched in its
  * scope (view model, value, continuation, kind: 21 leave a space with rooms, 23 a bridged chat's timer, 25 the
- * room's notification choice, 27 a room filed in a section).
+ * room's notification choice, 27 a room filed in a section); PushActionHandler's preference choices (kinds 6-9).
  */
 class CoroutineTask(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : SuspendFunction2 {
     /** Kind 21's arguments: the list, then whether the room is open and whether older ones are loading. */
@@ -87,6 +89,18 @@ class CoroutineTask(private val first: Any?, private val second: Any?, private v
             return@run
         }
         val owner = first
+        // The preferences' choices (PushActionHandler 26, 23, 21, 25): 6 the accent (null the palette's own),
+        // 7 link previews, 8 the room order, 9 the theme.
+        if (owner is RoomListViewModel) {
+            val keys = owner.sources.keys
+            when (kind.toInt()) {
+                6 -> (second as Color2?)?.let { keys.setAccentColor((it.value ushr 32).toInt()) } ?: keys.clearAccentColor()
+                7 -> keys.setEncryptionMode(second as RoomFilter)
+                8 -> keys.setRoomListSort(second as RoomListSort)
+                else -> keys.setThemeMode((second as ThemeMode).name)
+            }
+            return@run
+        }
         if (owner is SpaceListViewModel2) {
             when (kind.toInt()) {
                 21 -> owner.leaveSpaceStep(second as List<*>)
@@ -282,6 +296,10 @@ class ObserveLambda(private val onClose: Action3, private val requested: Mutable
  * Kind 0: scrolls the timeline to the row holding an event and makes that event the scroll target (highlighted).
  * Kind 10 (MarkdownFormatter's wrapping of a selection): [invokeSuspend] appends the selection's paragraph from the
  * shared count up to an end, in the delimiter (a blank one as it is).
+ * The routes' kinds (ScreenContentLambda3 builds them): 15 the call route's effect (the container's active call and
+ * picture-in-picture while it shows; leaving ends both and stops CallService); 16-18 the initializer of a room's
+ * pages' view model (settings, people, info: a RoomPanelSource over the session, the room, the container's sink and
+ * the cache); 19 that of a network's login (LoginViewModel over the network, with the application's context).
  */
 class ContinuationLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Byte) :
     Callback3 {
@@ -296,6 +314,23 @@ class ContinuationLambda(private val first: Any?, private val second: Any?, priv
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
+        when (kind.toInt()) {
+            15 -> return callEffect(first as ChatFeature, second as CallRequest, third as Context)
+            16, 17, 18 -> {
+                val context = fourth as Context
+                val roomId = when (val route = second) {
+                    is Credentials -> route.id
+                    is HomeLambdaRequest -> route.roomId
+                    else -> (route as RoomDetailsRequest).roomId
+                }
+                return RoomPanelSource(first as AccountSession, roomId, (third as ChatFeature).errors, context.cacheDir, context.contentResolver)
+            }
+            19 -> {
+                val route = second as LoginRequest
+                return LoginViewModel(first as AccountSession, uniffi.nexura_ffi.BridgeNetwork(route.id, route.name), (third as ChatFeature).errors,
+                    ContextProvider(fourth as Context))
+            }
+        }
         val scope = first as CoroutineScope
         val list = second as LazyListState
         val entries = third as MutableState<Any?>
@@ -310,6 +345,18 @@ class ContinuationLambda(private val first: Any?, private val second: Any?, priv
             list.animateScrollToItem((entries.value as List<*>).size - 1 - index)
         }
         return Unit
+    }
+
+    private fun callEffect(repository: ChatFeature, request: CallRequest, context: Context): androidx.compose.runtime.DisposableEffectResult {
+        repository.activeCall.value = request.roomId
+        (context as? android.app.Activity)?.let { PipController.setAutoEnter(it, true) }
+        return object : androidx.compose.runtime.DisposableEffectResult {
+            override fun dispose() {
+                repository.activeCall.value = null
+                (context as? android.app.Activity)?.let { PipController.setAutoEnter(it, false) }
+                context.stopService(Intent(context, com.jallavex.android.call.CallService::class.java))
+            }
+        }
     }
 }
 

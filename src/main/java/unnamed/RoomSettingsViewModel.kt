@@ -37,7 +37,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * through its subscription), its people, the account's notification choices for it, and each change
  * the settings pages make. A change the core refuses is reported; the settings follow the core.
  */
-class SpaceListViewModel2(
+open class SpaceListViewModel2(
     @JvmField val session: AccountSession,
     @JvmField val roomId: String,
     @JvmField val errors: ErrorSink,
@@ -396,7 +396,7 @@ class SpaceListViewModel2(
 
     fun leaveBridgedConversation() { RoomActions(this, 24).invoke() }
 
-    internal suspend fun leaveBridgedConversationStep() = reporting { account.leaveBridgedConversation(roomId) }
+    internal suspend fun leaveBridgedConversationStep() = reporting { BridgeLoginCoroutine(this, 7)() }
 
     /** How many chats of a bridged space's login are archived (BridgeCountSuspend kind 0); null until counted. */
     @JvmField
@@ -431,3 +431,7 @@ class SpaceListViewModel2(
     @JvmField
     var searchJob: kotlinx.coroutines.Job? = null
 }
+
+/** The room pages' view model under the name ScreenContentLambda3 gives it (cases 4-6; ContinuationLambda 16-18 make it). */
+class RoomPanelSource(session: AccountSession, roomId: String, errors: ErrorSink, exportDir: File, contentResolver: ContentResolver) :
+    SpaceListViewModel2(session, roomId, errors, exportDir, contentResolver)

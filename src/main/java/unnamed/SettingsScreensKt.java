@@ -126,19 +126,19 @@ public abstract class SettingsScreensKt {
             Object rememberedEncryption = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (rememberedEncryption == empty) {
-                rememberedEncryption = new SettingsDefaults((byte) 23);
+                rememberedEncryption = new ServiceDefaults((byte) 23);
                 composer.updateRememberedValue(rememberedEncryption);
             }
             Action3 defaultEncryption = (Action3) rememberedEncryption;
             Object rememberedSessions = composer.rememberedValue();
             if (rememberedSessions == empty) {
-                rememberedSessions = new SettingsDefaults((byte) 24);
+                rememberedSessions = new ServiceDefaults((byte) 24);
                 composer.updateRememberedValue(rememberedSessions);
             }
             Action3 defaultSessions = (Action3) rememberedSessions;
             Object rememberedHelp = composer.rememberedValue();
             if (rememberedHelp == empty) {
-                rememberedHelp = new SettingsDefaults((byte) 25);
+                rememberedHelp = new ServiceDefaults((byte) 25);
                 composer.updateRememberedValue(rememberedHelp);
             }
             // The masked parts of the mask keep the first four arguments' bits in the same slots
@@ -239,7 +239,7 @@ public abstract class SettingsScreensKt {
             Object[] saveInputs = new Object[0];
             Object initialValue = composer.rememberedValue();
             if (initialValue == empty) {
-                initialValue = new SettingsDefaults((byte) 22);
+                initialValue = new ServiceDefaults((byte) 22);
                 composer.updateRememberedValue(initialValue);
             }
             MutableState input = (MutableState) ComposeRemember.rememberSaved(saveInputs, (Action3) initialValue, composer, 48);
@@ -279,7 +279,7 @@ public abstract class SettingsScreensKt {
             Object onAdd = composer.rememberedValue();
             if (addInvalid || onAdd == empty) {
                 String added;
-                AddServerAction addTask = new AddServerAction((byte) 15, input, onChange, inviteServers, added = normalized);
+                ActionTask addTask = new ActionTask((byte) 15, input, onChange, inviteServers, added = normalized);
                 normalized = added;
                 composer.updateRememberedValue(addTask);
                 onAdd = addTask;
@@ -369,7 +369,7 @@ public abstract class SettingsScreensKt {
             DialogBuilder.showDialog(StringResources.getString(R.string.security_what_others_see, composer), null, ComposableLambdaFactory.rememberComposableLambda(-580681373, new SettingsContent(state, callbacks, (byte) 1), composer), composer, 384, 2);
             DialogBuilder.showDialog(StringResources.getString(R.string.security_invites, composer), StringResources.getString(R.string.security_invites_description, composer), ComposableLambdaFactory.rememberComposableLambda(1213503972, new SettingsContent(state, callbacks, (byte) 2), composer), composer, 384, 0);
             List ignoredUsers = state.ignoredUsers;
-            DialogBuilder.showDialog(StringResources.getString(R.string.security_ignored_users, composer), StringResources.getString(R.string.security_ignored_users_description, composer), ComposableLambdaFactory.rememberComposableLambda(-1287277979, new IgnoredUsersLambda(ignoredUsers, callbacks, (byte) 16), composer), composer, 384, 0);
+            DialogBuilder.showDialog(StringResources.getString(R.string.security_ignored_users, composer), StringResources.getString(R.string.security_ignored_users_description, composer), ComposableLambdaFactory.rememberComposableLambda(-1287277979, new ContentLambda3(ignoredUsers, callbacks, (byte) 16), composer), composer, 384, 0);
             DialogBuilder.showDialog(StringResources.getString(R.string.security_analytics, composer), StringResources.getString(R.string.security_analytics_description, composer), DelayUtil.ANALYTICS_CONTENT, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -434,7 +434,7 @@ public abstract class SettingsScreensKt {
         if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == ComposerConstants.EMPTY) {
-                rememberedOpen = new SettingsDefaults((byte) 26);
+                rememberedOpen = new ServiceDefaults((byte) 26);
                 composer.updateRememberedValue(rememberedOpen);
             }
             Action3 defaultOpenSection = (Action3) rememberedOpen;
@@ -536,7 +536,7 @@ public abstract class SettingsScreensKt {
         boolean changed5 = (composer.changedInstance(scope) | ((viewModelBits > 4 && composer.changedInstance(viewModel)) || (flags & 6) == 4)) | (((flags & 7168) ^ 3072) > 2048 && composer.changed(onResult) || (flags & 3072) == 2048);
         Object resultRef = composer.rememberedValue();
         if (changed5 || resultRef == empty) {
-            resultRef = new StateCallback(scope, viewModel, onResult, (byte) 8);
+            resultRef = new TaggedLambda(scope, viewModel, onResult, (byte) 8);
             composer.updateRememberedValue(resultRef);
         }
         Callback3 handleResult = (Callback3) resultRef;

@@ -26,12 +26,12 @@ class SearchViewModel(
     private val errors: ErrorSink,
 ) : ViewModel() {
 
-    private var nextBatch: String? = null
-    private var job: Job? = null
+    var nextBatch: String? = null
+    var searchJob: Job? = null
 
     val queryText = MutableStateFlow("")
     private val hitsState = MutableStateFlow<List<Any>>(emptyList())
-    val hits = hitsState.asStateFlow()
+    val hits: MutableStateFlow<List<Any>> get() = hitsState
 
     private val isLoadingState = MutableStateFlow(false)
     val isLoading = isLoadingState.asStateFlow()
@@ -39,7 +39,7 @@ class SearchViewModel(
     private val submittedQueryState = MutableStateFlow("")
     val submittedQuery = submittedQueryState.asStateFlow()
 
-    private val hasMoreState = MutableStateFlow(false)
+    val hasMoreState = MutableStateFlow(false)
     val hasMore = hasMoreState.asStateFlow()
 
     /**
@@ -50,21 +50,22 @@ class SearchViewModel(
             .map { accountId in it }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    private var anchor = ""
+    /** The last fresh query, whose next pages [loadMore] fetches. */
+    var pendingQuery = ""
 
     init {
         viewModelScope.launch {
             // Runs the empty query as a fresh search.
-            search(queryText.value, null)
+            loadPage(queryText.value, null)
         }
     }
 
-    suspend fun search(query: String, cursor: String?) {
+    suspend fun loadPage(query: String, cursor: String?) {
         // Without a cursor this is a fresh query, not the next page.
         if (cursor == null) {
-            job?.cancel()
-            // anchor records the latest fresh query.
-            anchor = query
+            searchJob?.cancel()
+            // pendingQuery records the latest fresh query.
+            pendingQuery = query
         }
         isLoadingState.value = true
         try {
@@ -91,13 +92,13 @@ class SearchViewModel(
     private val loadingMoreState = MutableStateFlow(false)
     val loadingMore = loadingMoreState.asStateFlow()
 
-    /** The next page of the last fresh query (ChatActionCoroutine.submitSearch's loadPage(pendingQuery, cursor)). */
+    /** The next page of the last fresh query (ChatActionCoroutine.submitSearch, the first commit's). */
     fun loadMore() {
         val cursor = nextBatch ?: return
-        job = viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             loadingMoreState.value = true
             try {
-                search(anchor, cursor)
+                ChatActionCoroutine.submitSearch(this@SearchViewModel, cursor)
             } finally {
                 loadingMoreState.value = false
             }
@@ -105,21 +106,13 @@ class SearchViewModel(
     }
 
     /**
-     * The typed query, once it has rested 400 ms (SuspendTask2 kind 22 over ChatActionCoroutine.submitSearchText):
-     * shorter than two characters it clears the hits, else it is searched afresh.
+     * The typed query, once it has rested 400 ms (SuspendTask2 kind 22 over ChatActionCoroutine.submitSearchText, the
+     * first commit's): shorter than two characters it clears the hits, else it is searched afresh.
      */
     @OptIn(FlowPreview::class)
     private val queryJob = viewModelScope.launch {
         queryText.debounce(400L).distinctUntilChanged().collectLatest { text ->
-            val trimmed = text.trim()
-            if (trimmed.length < 2) {
-                job?.cancel(null)
-                nextBatch = null
-                hitsState.value = emptyList()
-                hasMoreState.value = false
-            } else {
-                search(trimmed, null)
-            }
+            ChatActionCoroutine.submitSearchText(this@SearchViewModel, text)
         }
     }
 }

@@ -32,7 +32,7 @@ class MessageSearchTest {
         // The model's own first search (the empty query) ends before the user's.
         val end = System.currentTimeMillis() + 10_000
         do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) } while (model.isLoading.value && System.currentTimeMillis() < end)
-        runBlocking { model.search("WHALE", null) }
+        runBlocking { model.loadPage("WHALE", null) }
         assertEquals(listOf("The blue whale sings at dawn"), model.hits.value.map { (it as SearchHit).text })
         assertEquals("WHALE", model.submittedQuery.value)
         assertFalse(model.hasMore.value)
@@ -49,7 +49,7 @@ class MessageSearchTest {
         val end = System.currentTimeMillis() + 10_000
         do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) } while (model.isLoading.value && System.currentTimeMillis() < end)
         while (errors.pending.tryReceive().isSuccess) Unit
-        runBlocking { model.search("keepers", null) }
+        runBlocking { model.loadPage("keepers", null) }
         assertEquals("not in that room", errors.pending.tryReceive().getOrNull())
         assertEquals(emptyList<Any>(), model.hits.value)
         assertFalse(model.isLoading.value)

@@ -24,12 +24,13 @@ public final class CoroutineLauncher {
         if ((mask & 2) != 0 || start == null) {
             start = CoroutineStart.DEFAULT;
         }
-        if (block instanceof SuspendLambdaBase) {
-            // A Kotlin lambda class over SuspendLambdaBase takes the scope and continuation in the made-up types.
-            Function2 lambda = block;
-            block = (Function2) (receiver, completion) -> CompiledCallsKt.runWith(lambda, receiver, (kotlin.coroutines.Continuation) completion);
-        }
-        return BuildersKt.launch(scope, context, start, block);
+        return BuildersKt.launch(scope, context, start, block(block));
+    }
+
+    /** A Kotlin lambda class over SuspendLambdaBase takes the scope and continuation in the made-up types: run it so. */
+    public static Function2 block(Function2 block) {
+        if (!(block instanceof SuspendLambdaBase)) return block;
+        return (Function2) (receiver, completion) -> CompiledCallsKt.runWith(block, receiver, (kotlin.coroutines.Continuation) completion);
     }
 
     /** launch for a compiled no-argument suspend lambda (a Kotlin suspend () -> Unit class, ToggleActionCollector). */

@@ -18,7 +18,7 @@ public final class LaunchedEffect implements RememberObserver {
     @SuppressWarnings("unchecked")
     public LaunchedEffect(Object context, Object block) {
         impl = new LaunchedEffectImpl((CoroutineContext) context,
-                (Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?>) block);
+                (Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?>) CoroutineLauncher.block((Function2) block));
     }
 
     @Override

@@ -57,20 +57,3 @@ fun LiveLocationService.refreshUpdates() = updateNotification()
 class RoomCommandBlock(private val roomId: String, completion: Any?, kind: Int) : suspend (Account) -> Any? {
     override suspend fun invoke(account: Account): Any? = account.stopLiveLocation(roomId)
 }
-
-/** Drops each session when it ends (an end at now counts as ended) and stops the service once none remain. */
-class LiveLocationExpiryTask(private val service: LiveLocationService) : SuspendStep() {
-    override suspend fun run(scope: CoroutineScope) {
-        val sessions = service.liveSessions
-        while (true) {
-            if (sessions.isEmpty()) {
-                service.stopSelf()
-                return
-            }
-            delay((sessions.values.minOf { it.endsAt } - System.currentTimeMillis()).coerceAtLeast(0L))
-            val now = System.currentTimeMillis()
-            sessions.entries.removeAll { it.value.endsAt <= now }
-            if (sessions.isNotEmpty()) service.updateNotification()
-        }
-    }
-}

@@ -746,10 +746,10 @@ public abstract class RoomListComposables {
                 List sections = (List) listModel.sectionState.getValue();
                 Object sectionsEffect = composer.rememberedValue();
                 if (sectionsEffect == empty) {
-                    sectionsEffect = new SectionDragEffect(listModel, null, (byte) 18);
+                    sectionsEffect = new SuspendTask2(listModel, null, (byte) 18);
                     composer.updateRememberedValue(sectionsEffect);
                 }
-                hb6.f((SuspendFunction2) sectionsEffect, composer, sections);
+                ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) sectionsEffect, composer, sections);
                 TextStyle2 pageModifier = Scaffold.pageModifier(composer, Modifiers.Companion);
                 // The drag start callback captures state holders, not their values. It is rebuilt
                 // only when a holder or the screen value changes.

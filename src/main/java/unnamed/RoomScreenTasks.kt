@@ -102,10 +102,6 @@ class CoroutineTask(private val first: Any?, private val second: Any?, private v
         when (kind.toInt()) {
             18 -> (first as Flow<*>).collect { (second as Callback3).invoke(it) }
             19 -> snapshotFlow { isAtNewest(first as LazyListState) }.collect { (second as MutableState<Any?>).value = it }
-            20 -> if ((first as MutableState<Any?>).value != null) {
-                delay(2000)
-                first.value = null
-            }
             // The previews of a row's links (at most two) load once they are shown.
             22 -> for (link in first as List<*>) (second as Callback22).loadLinkPreview.invoke(link)
             21 -> {

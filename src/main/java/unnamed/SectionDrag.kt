@@ -7,7 +7,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import kotlinx.coroutines.delay
 import uniffi.nexura_ffi.RoomListRow
 
 /**
@@ -108,28 +107,18 @@ class SectionDrag {
 }
 
 /**
- * RoomListBody's effects on the drag's shown order: kind 21 (keyed on the rows' section tags) lets
- * go of it once the rows come in that order; kind 18 (keyed on the order) lets go of it after a wait.
+ * RoomListBody's effect on the drag's shown order: kind 21 (keyed on the rows' section tags) lets
+ * go of it once the rows come in that order (the wait of the order itself is SuspendTask2 18).
  */
 class SectionDragEffect(private val drag: SectionDrag, private val tags: List<String>?, completion: Any?, private val kind: Byte) : SuspendFunction2 {
     private val body: suspend () -> kotlin.Unit = {
-        if (kind.toInt() == 21) {
-            if (drag.sectionState.value == tags) drag.sectionState.value = null
-        } else if (drag.sectionState.value != null) {
-            delay(ORDER_WAIT_MILLIS)
-            drag.sectionState.value = null
-        }
+        if (drag.sectionState.value == tags) drag.sectionState.value = null
     }
 
     constructor(drag: SectionDrag, completion: Any?, kind: Byte) : this(drag, null, completion, kind)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = (body as Function1<Any?, Any?>).invoke(continuation)
-
-    private companion object {
-        /** How long a dropped order is shown without the rows following it. */
-        const val ORDER_WAIT_MILLIS = 2_000L
-    }
 }
 
 /**

@@ -883,7 +883,7 @@ public abstract class TimelineUtils {
             String target = (String) scrollTarget.getValue();
             Object resetTargetMemo = composer.rememberedValue();
             if (resetTargetMemo == empty) {
-                resetTargetMemo = new CoroutineTask(scrollTarget, null, null, (byte) 20);
+                resetTargetMemo = new SuspendTask2(scrollTarget, null, (byte) 19);
                 composer.updateRememberedValue(resetTargetMemo);
             }
             // This effect is keyed on the scroll target value; each new target restarts it.

@@ -17,6 +17,16 @@ public final class f13 {
     private f13() {
     }
 
+    /** kotlinx.coroutines' delay(timeMillis) in its compiled form (SuspendTask2 14). */
+    public static Object v(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** delay of a wait given in ms (SuspendTask2 18, 19: sz1.a, dr5.a). */
+    public static Object w(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+
     public static void j(long count, boolean highlight, Object modifier, Object composer, int changed, int defaults) {
         Modifier real = (defaults & 4) != 0 || modifier == null ? Modifier.Companion : ComposeModifier.real(modifier);
         RoomRowPartsKt.CountBadge(count, highlight, real, ComposeContext.unwrap(composer), 0);

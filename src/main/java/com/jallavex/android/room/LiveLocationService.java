@@ -40,7 +40,7 @@ import unnamed.DelayUtil;
 import unnamed.Dispatchers;
 import unnamed.JobFactory;
 import unnamed.ListenerKey;
-import unnamed.LiveLocationExpiryTask;
+import unnamed.SuspendTask2;
 import unnamed.LiveLocationListener;
 import unnamed.LocationCompat;
 import unnamed.LocationHelper;
@@ -369,7 +369,11 @@ public final class LiveLocationService extends Service {
                 scope,
                 null,
                 null,
-                new LiveLocationExpiryTask(this),
+                new SuspendTask2(
+                    this,
+                    null,
+                    (byte) 14
+                ),
                 3
             );
         }

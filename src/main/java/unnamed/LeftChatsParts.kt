@@ -51,20 +51,6 @@ typealias LeftChatsModel = BridgeSessionViewModel
 /** A suspending effect block (LaunchedEffect's). */
 interface SuspendBlock : suspend (CoroutineScope) -> Unit
 
-/**
- * The screen's effect (kind 14, SuspendActionLambda 14): each chat the model joins again is told in
- * a toast, restored once the core shows it, else being restored (the first commit's ToastEffect 0).
- */
-class LoadLeftChatsLambda(val model: BridgeSessionViewModel, val context: Context, unused: Any?, kind: Int) : SuspendBlock {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val toast = ToastEffect(context, 0)
-        model.eventFlow.collect { event ->
-            val (chat, shown) = event as Pair<*, *>
-            val room = ArchivedRoom(chat as BridgeLeftChat, (shown as BridgeShown).shown.toInt())
-            suspendCoroutineUninterceptedOrReturn<Any?> { toast.handle(room, td5.wrap(it) as unnamed.Continuation) }
-        }
-    }
-}
 
 private fun color(value: Long) = Color(value.toULong())
 

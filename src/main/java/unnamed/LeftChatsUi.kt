@@ -102,10 +102,10 @@ object LeftChatsUi {
                 var load = composer.cachedValue()
                 val empty = CacheDefaults.EMPTY
                 if (loadInvalid || load === empty) {
-                    load = LoadLeftChatsLambda(model, context, null, 14)
+                    load = SuspendActionLambda(model, context, 14)
                     composer.updateCachedValue(load)
                 }
-                Effects.launchedEffect(load as SuspendBlock, composer, model)
+                Effects.launchedEffect(load, composer, model)
                 val name = model.bridge.name
                 val chats = entries.value as List<*>
                 // The restore reference depends only on model, so a context change keeps the

@@ -54,6 +54,10 @@ class SuspendActionLambda(
                     r.errors.report(e)
                 }
             }
+            14 -> {
+                val r = first as BridgeSessionViewModel
+                r.events.flow.collect(ContextCollector(second as Context, 0))
+            }
             15 -> {
                 val r = second as BridgeSessionViewModel
                 try {

@@ -20,11 +20,11 @@ import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.PendingLogin
 
-// Left out of the build (README, library copies): what SuspendActionLambda.kt held besides its built kinds 8, 15,
-// 25 and 27, moved here verbatim. Library: 0/1 (compose-foundation's hover interaction, emitted by the left-out
+// Left out of the build (README, library copies): what SuspendActionLambda.kt held besides its built kinds 8, 14,
+// 15, 25 and 27, moved here verbatim. Library: 0/1 (compose-foundation's hover interaction, emitted by the left-out
 // SyncStateCoroutine), 11, 12 (a popup's anchor kept in place each frame), 13 (a camera session), 17 (WorkManager's
 // ConstraintTracker listener), 18 (a tooltip), 19, 20, 22-24 (flow and channel internals). Made by no file, over
-// names in no file: 2-7, 9, 10, 14 (LoadLeftChatsLambda does it), 16, 21
+// names in no file: 2-7, 9, 10, 16, 21
 // (CallLambdas 2 does it), 26, 28 and the else branch.
 class SuspendActionLambdaCopies(val first: Any?, val second: Any?, val kind: Byte) {
     suspend fun invoke(p1: Any?): Any? {
@@ -120,10 +120,6 @@ class SuspendActionLambdaCopies(val first: Any?, val second: Any?, val kind: Byt
             }
             13 -> {
                 (first as OutputSurfaceHolder).collect(SessionObserver(second as CameraSessionBase))
-            }
-            14 -> {
-                val r = first as BridgeSessionViewModel
-                r.events.flow.collect(ContextCollector(second as Context, 0))
             }
             16 -> {
                 val host = p1 as CoroutineScope

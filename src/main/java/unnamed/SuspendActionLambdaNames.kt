@@ -4,8 +4,8 @@ import uniffi.nexura_ffi.Account
 
 /*
  * SuspendActionLambda.kt's names for what the project holds under other names (its built kinds: 8 a browser sign-in
- * started on a server, 15 a network login's left chats loaded, 25 a chat network's logins fetched, 27 the mail draft
- * saved when its screen is left).
+ * started on a server, 14 a left chat joined again told in a toast, 15 a network login's left chats loaded, 25 a chat
+ * network's logins fetched, 27 the mail draft saved when its screen is left).
  */
 
 /** Kind 8's account-store call by kind: 2 starts a sign-in on a server (AccountTask.kt's startAccountLogin). */
@@ -41,3 +41,9 @@ fun LeftChatsRequest(bridgeId: String, kind: Int): suspend (Account) -> Any? = w
     4 -> bridgeLeftChatsAction(bridgeId)
     else -> error("LeftChatsRequest kind $kind")
 }
+
+/** Kind 14: the login's events (a left chat joined again, as an [ArchivedRoom]), told in a toast by ToastEffect 0. */
+val BridgeSessionViewModel.events: BridgeSessionViewModel get() = this
+@Suppress("UNCHECKED_CAST")
+val BridgeSessionViewModel.flow: kotlinx.coroutines.flow.Flow<Any?> get() = eventFlow as kotlinx.coroutines.flow.Flow<Any?>
+typealias ContextCollector = ToastEffect

@@ -25,10 +25,10 @@ import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.BridgeLeftChat
 import uniffi.nexura_ffi.BridgeLoginStep
-import uniffi.nexura_ffi.BridgeShown
 import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.BridgeNetwork
 import unnamed.AccountSession
+import unnamed.ArchivedRoom
 import unnamed.BridgeNetworkLoginAction
 import unnamed.BridgeSessionViewModel
 import unnamed.ContextProvider
@@ -169,7 +169,7 @@ class BridgeLoginTest {
 
         vm.restore(chat)
         idleUntil { (vm.state.value as List<*>).isEmpty() }
-        assertEquals(1u, ((runBlocking { withTimeout(5_000) { vm.eventFlow.first() } } as Pair<*, *>).second as BridgeShown).shown)
+        assertEquals(1, (runBlocking { withTimeout(5_000) { vm.eventFlow.first() } } as ArchivedRoom).restoredCount)
         assertTrue(runBlocking { account.bridgeLeftChats("telegram") }.isEmpty())
     }
 

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 import uniffi.nexura_ffi.Emoji;
 import uniffi.nexura_ffi.MediaInfo;
 import uniffi.nexura_ffi.MentionSuggestion;

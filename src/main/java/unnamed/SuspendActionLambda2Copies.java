@@ -81,134 +81,134 @@ public final class SuspendActionLambda2Copies {
         Object arg2 = this.second;
         Object arg1 = this.first;
         switch (b) {
-            // The receiver is cast to AnimatedImageDrawable, so any other Drawable type throws
-            // ClassCastException here.
-            case 1:
-                ResultKt.throwOnFailure(result);
-                ((AnimatedImageDrawable) ((Drawable) this.receiver)).registerAnimationCallback(new n06((Function0) arg1, (Function0) arg2));
-                return unit;
-            case 2: {
-                t93 store = (t93) this.receiver;
-                ResultKt.throwOnFailure(result);
-                xz3 key = (xz3) arg2;
-                // A null value removes the key from the store. Any other value is written
-                // under the key.
-                if (arg1 == null) {
-                    store.d(key);
-                } else {
-                    store.e(key, arg1);
+                // The receiver is cast to AnimatedImageDrawable, so any other Drawable type throws
+                // ClassCastException here.
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    ((AnimatedImageDrawable) ((Drawable) this.receiver)).registerAnimationCallback(new n06((Function0) arg1, (Function0) arg2));
+                    return unit;
+                case 2: {
+                    t93 store = (t93) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    xz3 key = (xz3) arg2;
+                    // A null value removes the key from the store. Any other value is written
+                    // under the key.
+                    if (arg1 == null) {
+                        store.d(key);
+                    } else {
+                        store.e(key, arg1);
+                    }
+                    return unit;
                 }
-                return unit;
-            }
-            case 3: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                ResultKt.throwOnFailure(result);
-                BridgeController bridgeController = (BridgeController) arg2;
-                // Starts one child job per bridge network in the same scope. An empty list
-                // starts nothing.
-                for (BridgeNetwork bridgeNetwork : (List<BridgeNetwork>) arg1) {
-                    ld3.H(coroutineScope, null, null, new SuspendActionLambda(bridgeController, bridgeNetwork, null, (byte) 25), 3);
+                case 3: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    BridgeController bridgeController = (BridgeController) arg2;
+                    // Starts one child job per bridge network in the same scope. An empty list
+                    // starts nothing.
+                    for (BridgeNetwork bridgeNetwork : (List<BridgeNetwork>) arg1) {
+                        ld3.H(coroutineScope, null, null, new SuspendActionLambda(bridgeController, bridgeNetwork, null, (byte) 25), 3);
+                    }
+                    return unit;
                 }
-                return unit;
-            }
-            case 4:
-                ResultKt.throwOnFailure(result);
-                // Toast length 0 is Toast.LENGTH_SHORT. The state in arg2 is cleared right
-                // after the toast is shown.
-                Toast.makeText((Context) this.receiver, (String) arg1, 0).show();
-                ((da3) arg2).setValue(null);
-                return unit;
-            case 5:
-                ResultKt.throwOnFailure(result);
-                ((t93) this.receiver).f((xz3) arg1, (Long) arg2);
-                return unit;
-            case 6:
-                ResultKt.throwOnFailure(result);
-                ((org.maplibre.android.maps.j) this.receiver).a(new MapReadyCallback((MapStyle) arg1, (da3) arg2));
-                return unit;
-            case 7:
-                ResultKt.throwOnFailure(result);
-                // PermissionGranted is set only if the permission is already held. Otherwise
-                // both location permission names go to gz2.e0 and the state is left as it was.
-                if (LocationHelper.hasLocationPermission((Context) this.receiver)) {
-                    ((da3) arg2).setValue(PermissionGranted.INSTANCE);
-                } else {
-                    ((gz2) arg1).e0(new String[]{"android.permission.ACCESS_FINE_LOCATION",
-                            "android.permission.ACCESS_COARSE_LOCATION"});
+                case 4:
+                    ResultKt.throwOnFailure(result);
+                    // Toast length 0 is Toast.LENGTH_SHORT. The state in arg2 is cleared right
+                    // after the toast is shown.
+                    Toast.makeText((Context) this.receiver, (String) arg1, 0).show();
+                    ((da3) arg2).setValue(null);
+                    return unit;
+                case 5:
+                    ResultKt.throwOnFailure(result);
+                    ((t93) this.receiver).f((xz3) arg1, (Long) arg2);
+                    return unit;
+                case 6:
+                    ResultKt.throwOnFailure(result);
+                    ((org.maplibre.android.maps.j) this.receiver).a(new MapReadyCallback((MapStyle) arg1, (da3) arg2));
+                    return unit;
+                case 7:
+                    ResultKt.throwOnFailure(result);
+                    // PermissionGranted is set only if the permission is already held. Otherwise
+                    // both location permission names go to gz2.e0 and the state is left as it was.
+                    if (LocationHelper.hasLocationPermission((Context) this.receiver)) {
+                        ((da3) arg2).setValue(PermissionGranted.INSTANCE);
+                    } else {
+                        ((gz2) arg1).e0(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                                "android.permission.ACCESS_COARSE_LOCATION"});
+                    }
+                    return unit;
+                case 8: {
+                    Location location = (Location) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    z85 mapState = (da3) arg1;
+                    List list = LocationHelper.LIVE_OPTIONS;
+                    org.maplibre.android.maps.f fVar = (org.maplibre.android.maps.f) mapState.getValue();
+                    // The camera moves only if the map value is non-null, the location is non-null
+                    // and the flag in arg2 is false. In every other case nothing happens.
+                    if (fVar != null && location != null && !((Boolean) ((da3) arg2).getValue()).booleanValue()) {
+                        LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+                        fVar.a(new CameraMove(latLng, -1.0d, -1.0d, -1.0d, -1.0d, -1.0d, 15.0d, null));
+                    }
+                    return unit;
                 }
-                return unit;
-            case 8: {
-                Location location = (Location) this.receiver;
-                ResultKt.throwOnFailure(result);
-                z85 mapState = (da3) arg1;
-                List list = LocationHelper.LIVE_OPTIONS;
-                org.maplibre.android.maps.f fVar = (org.maplibre.android.maps.f) mapState.getValue();
-                // The camera moves only if the map value is non-null, the location is non-null
-                // and the flag in arg2 is false. In every other case nothing happens.
-                if (fVar != null && location != null && !((Boolean) ((da3) arg2).getValue()).booleanValue()) {
-                    LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-                    fVar.a(new CameraMove(latLng, -1.0d, -1.0d, -1.0d, -1.0d, -1.0d, 15.0d, null));
+                case 9: {
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
+                    ChatStream chatStream = (ChatStream) arg1;
+                    StreamConsumer streamConsumer = (StreamConsumer) arg2;
+                    // Two collectors are started over the same stream and consumer. Only the
+                    // second job is returned as the result.
+                    ld3.H(coroutineScope2, null, coroutineStart, new StreamCollector(chatStream, streamConsumer, null, (byte) 1), 1);
+                    return ld3.H(coroutineScope2, null, coroutineStart, new StreamCollector(chatStream, streamConsumer, null, (byte) 2), 1);
                 }
-                return unit;
-            }
-            case 9: {
-                ResultKt.throwOnFailure(result);
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
-                ChatStream chatStream = (ChatStream) arg1;
-                StreamConsumer streamConsumer = (StreamConsumer) arg2;
-                // Two collectors are started over the same stream and consumer. Only the
-                // second job is returned as the result.
-                ld3.H(coroutineScope2, null, coroutineStart, new StreamCollector(chatStream, streamConsumer, null, (byte) 1), 1);
-                return ld3.H(coroutineScope2, null, coroutineStart, new StreamCollector(chatStream, streamConsumer, null, (byte) 2), 1);
-            }
-            case 10: {
-                ResultKt.throwOnFailure(result);
-                // The result of mkdirs is ignored. If the directory still cannot be used, the
-                // failure surfaces as an exception from FileOutputStream.
-                File file = ((VoiceDraftManager) this.receiver).cacheDirectory;
-                file.mkdirs();
-                // The name is "audio-" followed by the sanitized name. An existing file with
-                // that name is truncated and overwritten.
-                File file2 = new File(file, "audio-".concat(MediaFiles.sanitizeFileName((String) arg1)));
-                byte[] bytes = (byte[]) arg2;
-                FileOutputStream outputStream = new FileOutputStream(file2);
-                // On a write failure, closeFinally closes the stream and attaches any close
-                // error to the original throwable before it is rethrown. On success the stream
-                // is closed normally and the file is returned.
-                try {
-                    outputStream.write(bytes);
-                } catch (Throwable th) {
-                    CloseableKt.closeFinally(outputStream, th);
-                    throw th;
+                case 10: {
+                    ResultKt.throwOnFailure(result);
+                    // The result of mkdirs is ignored. If the directory still cannot be used, the
+                    // failure surfaces as an exception from FileOutputStream.
+                    File file = ((VoiceDraftManager) this.receiver).cacheDirectory;
+                    file.mkdirs();
+                    // The name is "audio-" followed by the sanitized name. An existing file with
+                    // that name is truncated and overwritten.
+                    File file2 = new File(file, "audio-".concat(MediaFiles.sanitizeFileName((String) arg1)));
+                    byte[] bytes = (byte[]) arg2;
+                    FileOutputStream outputStream = new FileOutputStream(file2);
+                    // On a write failure, closeFinally closes the stream and attaches any close
+                    // error to the original throwable before it is rethrown. On success the stream
+                    // is closed normally and the file is returned.
+                    try {
+                        outputStream.write(bytes);
+                    } catch (Throwable th) {
+                        CloseableKt.closeFinally(outputStream, th);
+                        throw th;
+                    }
+                    outputStream.close();
+                    return file2;
                 }
-                outputStream.close();
-                return file2;
-            }
-            case 13: {
-                ResultKt.throwOnFailure(result);
-                CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
-                ClientSession clientSession = (ClientSession) arg1;
-                ChatController chatController = clientSession.chatController;
-                ChatStream chatStream = (ChatStream) arg2;
-                // This one task runner is shared by the second and third jobs below.
-                TaskRunner taskRunner = new TaskRunner(chatController, clientSession, (byte) 7);
-                // Starts three jobs over the same controller and stream. The variant returns
-                // Unit, not the jobs.
-                ld3.H(coroutineScope3, null, coroutineStart, new ChatUpdateTask(chatController, chatStream, null, (byte) 0), 1);
-                ld3.H(coroutineScope3, null, coroutineStart, new SessionSyncTask(clientSession, chatController, chatStream, taskRunner, null, (byte) 26), 1);
-                ld3.H(coroutineScope3, null, coroutineStart, new SearchCoroutine(chatController, chatStream, taskRunner, null, (byte) 15), 1);
-                return unit;
-            }
-            default: {
-                ResultKt.throwOnFailure(result);
-                CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
-                ChatController chatController2 = (ChatController) arg1;
-                ChatStream chatStream2 = (ChatStream) arg2;
-                // Starts three jobs. Only the last one is returned as the result.
-                ld3.H(coroutineScope4, null, coroutineStart, new ChatUpdateTask(chatController2, chatStream2, null, (byte) 1), 1);
-                ld3.H(coroutineScope4, null, coroutineStart, new ChatUpdateTask(chatController2, chatStream2, null, (byte) 2), 1);
-                return ld3.H(coroutineScope4, null, coroutineStart, new ChatUpdateTask(chatStream2, chatController2, null), 1);
-            }
+                case 13: {
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
+                    ClientSession clientSession = (ClientSession) arg1;
+                    ChatController chatController = clientSession.chatController;
+                    ChatStream chatStream = (ChatStream) arg2;
+                    // This one task runner is shared by the second and third jobs below.
+                    TaskRunner taskRunner = new TaskRunner(chatController, clientSession, (byte) 7);
+                    // Starts three jobs over the same controller and stream. The variant returns
+                    // Unit, not the jobs.
+                    ld3.H(coroutineScope3, null, coroutineStart, new ChatUpdateTask(chatController, chatStream, null, (byte) 0), 1);
+                    ld3.H(coroutineScope3, null, coroutineStart, new SessionSyncTask(clientSession, chatController, chatStream, taskRunner, null, (byte) 26), 1);
+                    ld3.H(coroutineScope3, null, coroutineStart, new SearchCoroutine(chatController, chatStream, taskRunner, null, (byte) 15), 1);
+                    return unit;
+                }
+                default: {
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
+                    ChatController chatController2 = (ChatController) arg1;
+                    ChatStream chatStream2 = (ChatStream) arg2;
+                    // Starts three jobs. Only the last one is returned as the result.
+                    ld3.H(coroutineScope4, null, coroutineStart, new ChatUpdateTask(chatController2, chatStream2, null, (byte) 1), 1);
+                    ld3.H(coroutineScope4, null, coroutineStart, new ChatUpdateTask(chatController2, chatStream2, null, (byte) 2), 1);
+                    return ld3.H(coroutineScope4, null, coroutineStart, new ChatUpdateTask(chatStream2, chatController2, null), 1);
+                }
         }
     }
 

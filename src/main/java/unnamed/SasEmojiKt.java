@@ -277,7 +277,7 @@ public abstract class SasEmojiKt {
             boolean z8 = ((iE & 14) == 4 | composer.h(verificationViewModel)) | ((iE & 112) == 32);
             Object objM8 = composer.M();
             if (z8 || objM8 == empty) {
-                objM8 = new SecurityLambdas(verificationViewModel, action3, (byte) 11);
+                objM8 = new TaskRunner(verificationViewModel, action3, (byte) 12);
                 composer.j0(objM8);
             }
             final Action3 action37 = (Action3) objM8;

@@ -7,7 +7,7 @@ import uniffi.nexura_ffi.Session;
  * ResetValueAction 14 and 15 (a session's selected or renamed state set back to null), kinds 2 and 3 the restart blocks
  * ContentLambda3 14 (SessionInfo) and 15 (SessionsList). Verification: the restart blocks
  * ConfirmDialogAction 12 (6, EmojiLabel), RestartLambda 15 (7, VerificationContent), ContentLambda3 29
- * (9, VerificationScreen); kind 11 TaskRunner 12 (cancel the verification, then leave the screen).
+ * (9, VerificationScreen).
  */
 public final class SecurityLambdas implements rq1, Action3, hr1 {
     private final Object first, second, third;
@@ -16,10 +16,6 @@ public final class SecurityLambdas implements rq1, Action3, hr1 {
 
     public SecurityLambdas(Object state, byte kind) {
         this(state, null, null, 0, kind);
-    }
-
-    public SecurityLambdas(Object first, Object second, byte kind) {
-        this(first, second, null, 0, kind);
     }
 
     public SecurityLambdas(Object first, Object second, int changed, byte kind) {
@@ -41,10 +37,6 @@ public final class SecurityLambdas implements rq1, Action3, hr1 {
     @Override
     public Object a() {
         switch (kind) {
-            case 11:
-                ((VerificationViewModel) first).dispatch(new StepAction(2, null, (byte) 8));
-                ((Action3) second).invoke();
-                return kotlin.Unit.INSTANCE;
             default:
                 ((da3) first).setValue(null);
                 return kotlin.Unit.INSTANCE;

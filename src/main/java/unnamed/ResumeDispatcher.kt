@@ -307,7 +307,7 @@ class ResumeDispatcher(
                 val effect = value as UiEffect
                 val context = target as Context
                 when (effect) {
-                    is OpenExternally -> ExternalOpener.open(context, effect.target, effect.type)
+                    is OpenFile -> ExternalOpener.open(context, effect.file, effect.mimeType)
                     is ShareFile -> {
                         val uri = FileProvider.c(context, effect.file, context.packageName + ".files")
                         // The effect's MIME type wins, then the resolver's type for the URI, then

@@ -215,7 +215,7 @@ class EffectTask(private val first: Any?, private val second: Any?, private val 
                                 Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, effect.text), null)
                                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                             )
-                            is OpenExternally -> openExternally(context, effect.target, effect.type)
+                            is OpenFile -> openExternally(context, effect.file, effect.mimeType)
                             is ShareFile -> {
                                 val uri = FileProvider.getUriForFile(context, context.packageName + ".files", effect.file)
                                 val type = effect.mimeType ?: context.contentResolver.getType(uri) ?: "*/*"

@@ -14,8 +14,8 @@ data class ShareText(@JvmField val text: String)
 /** A message's thread to open (the menu's reply in thread): the shell puts the thread's route over the room. */
 data class OpenThread(@JvmField val roomId: String, @JvmField val root: String)
 
-/** A file to open in another app that shows its type (ACTION_VIEW through the app's FileProvider). */
-data class OpenExternally(@JvmField val target: java.io.File, @JvmField val type: String?)
+/** What a message's media file asks of the screen: OpenFile, a file to open in another app that shows its type. */
+interface ContentRequest
 
 /** A file to hand to another app. */
 data class ShareFile(@JvmField val file: java.io.File, @JvmField val mimeType: String?)
@@ -31,6 +31,6 @@ class MediaAction(private val media: uniffi.nexura_ffi.MediaInfo, private val ki
     fun map(file: java.io.File): Any = when (kind.toInt()) {
         0 -> SaveToGallery(file, file.name, media.mimeType)
         1 -> ShareFile(file, media.mimeType)
-        else -> OpenExternally(file, media.mimeType)
+        else -> OpenFile(file, media.mimeType)
     }
 }

@@ -279,7 +279,7 @@ public abstract class SettingsScreensKt {
             Object onAdd = composer.rememberedValue();
             if (addInvalid || onAdd == empty) {
                 String added;
-                AddServerAction addTask = new AddServerAction((byte) 15, input, onChange, inviteServers, added = normalized);
+                ActionTask addTask = new ActionTask((byte) 15, input, onChange, inviteServers, added = normalized);
                 normalized = added;
                 composer.updateRememberedValue(addTask);
                 onAdd = addTask;
@@ -369,7 +369,7 @@ public abstract class SettingsScreensKt {
             DialogBuilder.showDialog(StringResources.getString(R.string.security_what_others_see, composer), null, ComposableLambdaFactory.rememberComposableLambda(-580681373, new SettingsContent(state, callbacks, (byte) 1), composer), composer, 384, 2);
             DialogBuilder.showDialog(StringResources.getString(R.string.security_invites, composer), StringResources.getString(R.string.security_invites_description, composer), ComposableLambdaFactory.rememberComposableLambda(1213503972, new SettingsContent(state, callbacks, (byte) 2), composer), composer, 384, 0);
             List ignoredUsers = state.ignoredUsers;
-            DialogBuilder.showDialog(StringResources.getString(R.string.security_ignored_users, composer), StringResources.getString(R.string.security_ignored_users_description, composer), ComposableLambdaFactory.rememberComposableLambda(-1287277979, new IgnoredUsersLambda(ignoredUsers, callbacks, (byte) 16), composer), composer, 384, 0);
+            DialogBuilder.showDialog(StringResources.getString(R.string.security_ignored_users, composer), StringResources.getString(R.string.security_ignored_users_description, composer), ComposableLambdaFactory.rememberComposableLambda(-1287277979, new ContentLambda3(ignoredUsers, callbacks, (byte) 16), composer), composer, 384, 0);
             DialogBuilder.showDialog(StringResources.getString(R.string.security_analytics, composer), StringResources.getString(R.string.security_analytics_description, composer), DelayUtil.ANALYTICS_CONTENT, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -452,7 +452,7 @@ public abstract class SettingsScreensKt {
         }
         ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsRestart(new Object[]{section, viewModel, onBack, onEncryption, onSessions, onResult, onHelp}, flags, (byte) 0);
+            scope.updateBlock = new RoomContentLambda2(section, viewModel, onBack, onEncryption, onSessions, onResult, onHelp, flags);
         }
     }
 
@@ -536,7 +536,7 @@ public abstract class SettingsScreensKt {
         boolean changed5 = (composer.changedInstance(scope) | ((viewModelBits > 4 && composer.changedInstance(viewModel)) || (flags & 6) == 4)) | (((flags & 7168) ^ 3072) > 2048 && composer.changed(onResult) || (flags & 3072) == 2048);
         Object resultRef = composer.rememberedValue();
         if (changed5 || resultRef == empty) {
-            resultRef = new StateCallback(scope, viewModel, onResult, (byte) 8);
+            resultRef = new TaggedLambda(scope, viewModel, onResult, (byte) 8);
             composer.updateRememberedValue(resultRef);
         }
         Callback3 handleResult = (Callback3) resultRef;

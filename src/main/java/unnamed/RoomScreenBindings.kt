@@ -68,8 +68,6 @@ class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: 
             20 -> vm.hideLinkPreviews(value as String)
             25 -> vm.pickFiles(value as List<Uri>)
             30 -> vm.openThread(value as String)
-            // A suspend reference: the caller's plain continuation under the made-up type that 26 casts to.
-            26 -> return ChatActionDispatcher(vm, kind).invokeAction(td5.wrap(value as Continuation<*>))
             else -> return ChatActionDispatcher(vm, kind).invokeAction(value)
         }
         return Unit

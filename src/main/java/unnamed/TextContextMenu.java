@@ -20,7 +20,7 @@ public final class TextContextMenu implements Callback3 {
                 ThreadListUpdate threadListUpdate = (ThreadListUpdate)this.first;
                 Callback3 callback = (Callback3)this.second;
                 Action3 action = (Action3)this.third;
-                LazyItemsBuilder menu = new LazyItemsBuilder((androidx.compose.foundation.lazy.LazyListScope)argument);
+                Menu menu = new Menu((androidx.compose.foundation.lazy.LazyListScope)argument);
                 // Throws NullPointerException if no menu is passed.
                 menu.getClass();
                 List threads = threadListUpdate.items;

@@ -76,6 +76,22 @@ public abstract class MailScreenComponents {
         return null;
     }
 
+    /** The people picker (ScreenContentLambda3 19): PeoplePickerKt.SearchScreen over the picker's view model. */
+    public static void SearchScreen(SearchList viewModel, Action3 onBack, Action3 secondaryAction, Composer composer, int changed) {
+        PeoplePickerKt.SearchScreen((UserIdRepository) viewModel, onBack, secondaryAction, ComposeContext.unwrap(composer), 0);
+    }
+
+    /**
+     * The mailbox as the shell shows it (ContentLambda3 21), its callbacks under their R8 types: shown
+     * again (back from a conversation or the composer), it reads its mail anew.
+     */
+    public static final void renderMailboxScreen(MailViewModel model, rq1 onAddAccount, hr1 onOpenEmail, hr1 onOpenThread,
+            tq1 onCompose, rq1 onSettings, os1 composer, int changed) {
+        MailboxPartsKt.RefreshWhenShown(model, ComposeContext.unwrap(composer), 0);
+        renderMailboxScreen(model, (Action3) onAddAccount, (BiCallback) onOpenEmail, (BiCallback) onOpenThread,
+                (Callback3) onCompose, (Action3) onSettings, composer, changed);
+    }
+
     /**
      * Collects the model's flows as state, then passes plain values and remembered callbacks to
      * renderMailboxContent.

@@ -15,13 +15,11 @@ import uniffi.nexura_ffi.RoomSettings;
 
 /**
  * The room settings page's kinds of the hub lambda classes (left out, they name every area's classes), told apart
- * by kind: 3 to 6 ServiceDefaults 3 (no detail page open) and 4 to 6 (the export, report and bridged leave dialogs
- * shut), 16 StateCallback 16 (a detail page opened), 18 DispatchLambda 18 (the export's document picked: the export
- * asked for is written there, ExportMediaCoroutine), 26 ComposeSlotLambda 6 (a format and a limit picked: the
- * dialog shut, ComposeScope's exporter), 40 ViewModelAction 0 (an export's count, EventCollector), 41 ViewModelAction 1 (a picture picked: uploaded as the room's), 50 SettingsCallback 3 (leave asked: a bridged
+ * by kind: 16 StateCallback 16 (a detail page opened), 18 DispatchLambda 18 (the export's document picked: the export
+ * asked for is written there, ExportMediaCoroutine), 40 ViewModelAction 0 (an export's count, EventCollector), 41 ViewModelAction 1 (a picture picked: uploaded as the room's), 50 SettingsCallback 3 (leave asked: a bridged
  * room names its network, a space offers its rooms first).
  */
-public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFunction2, kotlin.jvm.internal.FunctionBase<Object> {
+public final class RoomSettingsLambdas implements Action3, Callback3, kotlin.jvm.internal.FunctionBase<Object> {
     private final Object first;
     private final Object second;
     private final Object third;
@@ -42,16 +40,11 @@ public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFun
         this(first, second, null, null, null, kind);
     }
 
-    public RoomSettingsLambdas(byte kind) {
-        this(null, null, null, null, null, kind);
-    }
-
     /** Kotlin checks a function's arity before it casts it (a launched effect's block is cast to a suspend function). */
     @Override
     public int getArity() {
         return switch (kind) {
             case 16, 18, 40, 41 -> 1;
-            case 26, 32, 33, 34, 35 -> 2;
             default -> 0;
         };
     }
@@ -59,12 +52,6 @@ public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFun
     @Override
     public Object invoke() {
         switch (kind) {
-            case 3:
-                return SnapshotState.of(null);
-            case 4:
-            case 5:
-            case 6:
-                return SnapshotState.of(Boolean.FALSE);
             case 50:
                 RoomSettingsFramesKt.askLeave((RoomSettings) first, (kotlinx.coroutines.CoroutineScope) second, (ComposeScope) third,
                         (MutableState) fourth, (MutableState) fifth);
@@ -102,17 +89,6 @@ public final class RoomSettingsLambdas implements Action3, Callback3, SuspendFun
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("RoomSettingsLambdas kind " + kind);
-        }
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        switch (kind) {
-            case 26:
-                ((MutableState) second).setValue(Boolean.FALSE);
-                return ((ComposeScope) first).exporter.invoke(p1, p2);
             default:
                 throw new IllegalStateException("RoomSettingsLambdas kind " + kind);
         }

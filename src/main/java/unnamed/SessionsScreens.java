@@ -175,7 +175,7 @@ public abstract class SessionsScreens {
         }
         q74 scope = composer.t();
         if (scope != null) {
-            scope.d = new SecurityLambdas(session, onClick, changed, (byte) 2);
+            scope.d = new ContentLambda3(session, onClick, changed, (byte) 14);
         }
     }
 
@@ -193,14 +193,14 @@ public abstract class SessionsScreens {
             Object rememberedValue = composer.M();
             Object empty = el0.a;
             if (rememberedValue == empty) {
-                rememberedValue = new SecurityLambdas(null, (byte) 0);
+                rememberedValue = new ServiceDefaults((byte) 18);
                 composer.j0(rememberedValue);
             }
             // Device id of the session whose details are shown
             da3 selectedId = (da3) x63.v(new Object[0], (rq1) rememberedValue, composer, 48);
             Object rememberedValue2 = composer.M();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new SecurityLambdas(null, (byte) 0);
+                rememberedValue2 = new ServiceDefaults((byte) 19);
                 composer.j0(rememberedValue2);
             }
             // Device id of the session being renamed
@@ -309,7 +309,7 @@ public abstract class SessionsScreens {
         }
         q74 scope = composer.t();
         if (scope != null) {
-            scope.d = new SecurityLambdas(sessionList, callbacks, changed, (byte) 3);
+            scope.d = new ContentLambda3(sessionList, callbacks, changed, (byte) 15);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Facade: kotlinx.coroutines.flow.MutableStateFlow under an obfuscated name. n(null, x) is the
@@ -32,4 +33,14 @@ interface c95 : MutableStateFlow<Any?>, n64 {
         @Suppress("UNCHECKED_CAST")
         fun over(flow: MutableStateFlow<*>): c95 = flow as? c95 ?: Of(flow as MutableStateFlow<Any?>)
     }
+}
+
+/** StateFlow.value as its compiled getter, as the Kotlin lambda classes read it (IdentityResetCoroutine 0). */
+fun StateFlow<*>.getValue(): Any? = value
+
+/** Compose's State.value as its compiled getter and setter, as the Kotlin lambda classes call them (ActionBlock 15, 17). */
+fun androidx.compose.runtime.State<*>.getValue(): Any? = value
+
+fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
+    this.value = value
 }

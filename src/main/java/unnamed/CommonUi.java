@@ -5,6 +5,11 @@ public final class CommonUi {
     private CommonUi() {
     }
 
+    /** The stdlib's index overflow of a counted loop (ChatScreenContent 3). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     @SuppressWarnings("unchecked")
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer,

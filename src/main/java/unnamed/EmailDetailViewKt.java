@@ -218,7 +218,7 @@ public abstract class EmailDetailViewKt {
             // the defaultSpacing saver.
             androidx.compose.runtime.snapshots.SnapshotStateList snapshotStateList = (androidx.compose.runtime.snapshots.SnapshotStateList) ComposeRemember.rememberSaveableWithSaver(objArr, defaultSpacing, resourceProvider, composer, 384);
             long j = ((AppColors) composer.consume(LocalAppColors.colors)).background;
-            DialogBuilder2.show(null, ComposableLambdaFactory.composableLambda(768041304, new ThreadContentLambda(action3, action32, email, action34, z, mutableState, action33, callback3, mutableState2), composer), ComposableLambdaFactory.composableLambda(1567615833, new EmailDetailLambda(email, callback3), composer), null, null, 0, j, 0L, null, ComposableLambdaFactory.composableLambda(1768707107, new MailThreadContent(email, list, snapshotStateList, callback32, (byte) 3), composer), composer, 805306800, 441);
+            DialogBuilder2.show(null, ComposableLambdaFactory.composableLambda(768041304, new ThreadContentLambda(action3, action32, email, action34, z, mutableState, action33, callback3, mutableState2), composer), ComposableLambdaFactory.composableLambda(1567615833, new EmailDetailLambda(email, callback3), composer), null, null, 0, j, 0L, null, ComposableLambdaFactory.composableLambda(1768707107, new ChatScreenContent(email, list, snapshotStateList, callback32, (byte) 3), composer), composer, 805306800, 441);
             // The sheet is composed only while the second remembered flag is true. The empty group
             // keeps the group structure the same in both branches.
             if (((Boolean) mutableState2.getValue()).booleanValue()) {

@@ -8,6 +8,11 @@ public final class LayoutModifiers extends Encoder {
     private LayoutModifiers() {
     }
 
+    /** padding(values): a scaffold's content padding (ChatScreenContent 3). */
+    public static ComposeModifier paddingValues(Object modifier, Object values) {
+        return padding(modifier, values);
+    }
+
     /** wrapContentSize(alignment): the content at its own size, placed by alignment. */
     public static ComposeModifier wrap(Object modifier, Object alignment) {
         return ComposeModifier.of(androidx.compose.foundation.layout.SizeKt.wrapContentSize(ComposeModifier.real(modifier),

@@ -161,27 +161,6 @@ fun MailAssistChip(onClick: () -> Any?, label: @Composable () -> Unit, icon: Ima
     AssistChip(onClick = { onClick() }, label = label, leadingIcon = icon?.let { { Icon(it, null) } })
 }
 
-/** The conversation: its subject, then each mail, the newest and the ones opened in full, the others as a header that opens them. */
-@Composable
-fun MailThreadBody(padding: androidx.compose.foundation.layout.PaddingValues, email: Email?, emails: List<*>, expanded: MutableList<Any?>, onAttachment: Callback3) {
-    Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-        if (email != null) {
-            Spacer(Modifier.height(8.dp))
-            Text(email.summary.subject, style = MaterialTheme.typography.titleLarge)
-            Spacer(Modifier.height(12.dp))
-        }
-        emails.forEachIndexed { index, item ->
-            val message = item as Email
-            if (index != emails.size - 1 && message.summary.id !in expanded) {
-                val onExpand = remember(expanded, message) { MailThreadLambdas(expanded, message, 3.toByte()) }
-                EmailDetailViewKt.EmailSummaryHeader(message, onExpand, ComposeContext.wrap(currentComposer), 0)
-            } else {
-                EmailDetailViewKt.EmailDetailContent(message, onAttachment, ComposeContext.wrap(currentComposer), 0)
-            }
-        }
-    }
-}
-
 /** A banner's rounded corners. */
 @JvmField
 val bannerShape: Shape = RoundedCornerShape(8.dp)

@@ -8,8 +8,7 @@ import uniffi.nexura_ffi.Attachment;
 import uniffi.nexura_ffi.Email;
 
 /**
- * The reading view's lambdas, by [kind], where its file named hubs of every area: 3 adds a mail to
- * the opened ones (ExpandAction 3); 8 and 9 make
+ * The reading view's lambdas, by [kind], where its file named hubs of every area: 8 and 9 make
  * the opened mails' list and the "show pictures" flag (ResourceProvider 8/9); 23 an attachment chip's name and size
  * (ScreenLambda 23), 24 composes EmailSummaryHeader again (ScreenLambda 24).
  */
@@ -40,10 +39,6 @@ public final class MailThreadLambdas implements Action3, SuspendFunction2 {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 3 -> {
-                String id = ((Email) b).getSummary().getId();
-                if (!((List) a).contains(id)) ((List) a).add(id);
-            }
             case 8 -> {
                 return SnapshotStateKt.mutableStateListOf();
             }
@@ -52,7 +47,6 @@ public final class MailThreadLambdas implements Action3, SuspendFunction2 {
             }
             default -> throw new IllegalArgumentException("MailThreadLambdas kind " + kind);
         }
-        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToIndex
@@ -140,6 +141,21 @@ class MailShellTest {
         assertEquals(listOf("Plans", "Re: Plans"), thread.map { it.summary.subject })
         assertTrue(thread.last().text!!.contains("> ") && thread.last().text!!.contains("Lunch at noon?"))
         idleUntil { !shows(text(R.string.mail_send)) && shows(text(R.string.mail_reply)) }
+    }
+
+    /** A conversation shows its earlier mail as a header, which opens that mail in full. */
+    @Test
+    fun anEarlierMailOfAConversationOpensFromItsHeader() {
+        val plans = box(bob, "inbox").single { it.subject == "Plans" }
+        runBlocking {
+            mail.send(bob.id, OutgoingEmail(listOf(MailAddress(null, ann.email)), emptyList(), emptyList(), "Re: Plans", "See you then",
+                plans.id, emptyList(), emptyList()), null)
+        }
+        click("Plans")
+        val header = hasText("Lunch at noon?") and hasClickAction()
+        idleUntil { shows("See you then") && rule.onAllNodes(header).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(header).onFirst().performClick()
+        idleUntil { rule.onAllNodes(header).fetchSemanticsNodes().isEmpty() && shows("Lunch at noon?") }
     }
 
     @Test

@@ -50,7 +50,7 @@ import com.jallavex.bindings.timeline
 import unnamed.ErrorSink
 import unnamed.ListChangeReset
 import unnamed.RoomFilter
-import unnamed.UnknownCommandNotice
+import unnamed.UnknownName
 import unnamed.UsageOutcome
 
 // The chat room's view model over a room the core stand-in holds: what the user does in the
@@ -193,7 +193,7 @@ class ChatViewModelTest {
 
         type("/frobnicate now")
         vm.send(vm.currentValue().text)
-        assertEquals(UnknownCommandNotice("frobnicate"), vm.commandNotice.value)
+        assertEquals(UnknownName("frobnicate"), vm.commandNotice.value)
         assertEquals("/frobnicate now", vm.currentValue().text)
         vm.sendAsMessage()
         idleUntil { message("/frobnicate now") != null }
@@ -235,7 +235,7 @@ class ChatViewModelTest {
         type("hi @room :grinn")
         idleUntil { !vm.emojiSuggestions.value.isNullOrEmpty() }
         val emoji = vm.emojiSuggestions.value!!.first()
-        vm.insertEmoji(emoji)
+        unnamed.ViewModelCallback(vm, 29).invoke(emoji)
         assertEquals("hi @room " + emoji.unicode, vm.currentValue().text)
         assertEquals(null, vm.mentionSuggestions.value)
     }
@@ -244,12 +244,12 @@ class ChatViewModelTest {
     fun aMentionOpeningTheMessageTakesAColonAndTheSpacesAfterTheWordGo() {
         val link = "[Al](https://matrix.to/#/@al:example.org)"
         vm.updateComposer(TextFieldValue("@al  hi", TextRange(3)))
-        vm.mention(uniffi.nexura_ffi.MentionSuggestion("@al:example.org", "Al", null, link))
+        unnamed.ViewModelCallback(vm, 28).invoke(uniffi.nexura_ffi.MentionSuggestion("@al:example.org", "Al", null, link))
         assertEquals("$link: hi", vm.currentValue().text)
         assertEquals(TextRange(link.length + 2), vm.currentValue().selection)
         // no @-word at the cursor: nothing is inserted
         vm.updateComposer(TextFieldValue("a@b", TextRange(3)))
-        vm.mention(uniffi.nexura_ffi.MentionSuggestion("@al:example.org", "Al", null, link))
+        unnamed.ViewModelCallback(vm, 28).invoke(uniffi.nexura_ffi.MentionSuggestion("@al:example.org", "Al", null, link))
         assertEquals("a@b", vm.currentValue().text)
     }
 
@@ -297,7 +297,7 @@ class ChatViewModelTest {
     @Test
     fun emojiPickerShowsTheEmojiMatchingItsSearch() {
         scope.launch { vm.emojiPickerResults.collect {} }
-        vm.searchEmoji("pizza")
+        unnamed.ViewModelCallback(vm, 6).invoke("pizza")
         idleUntil { vm.emojiPickerResults.value.map { it.unicode } == listOf("🍕") }
     }
 

@@ -40,6 +40,16 @@ public final class ActionTask implements Action3 {
             byte b = this.kind;
             MediaInfo info = null;
             switch (b) {
+                case 4:
+                    MailComposeViewModel lk = (MailComposeViewModel) this.arg4;
+                    Action3 rq = (Action3) this.arg1;
+                    Context context = (Context) this.arg2;
+                    String s3 = (String) this.arg3;
+                    ContextStringTask yj = new ContextStringTask(context, s3, (byte) 0);
+                    lk.getClass();
+                    lk.job = CoroutineLauncher.launch(CoroutineScopes.GLOBAL, null, null, new SuspendActionLambda(lk, yj, null, (byte) 27), 3);
+                    rq.run();
+                    return ty5.INSTANCE;
                 case 10:
                     ((Callback3) this.arg4).invoke(new RoomUpdateTask((vs0) this.arg1, (TimelineMessage) this.arg2, (Clipboard) this.arg3, (byte) 25));
                     return ty5.INSTANCE;

@@ -26,7 +26,7 @@ import uniffi.nexura_ffi.TimelineMessage;
  * Left out of the build: ActionTask's kinds that no file makes, moved here verbatim with the kind-6 constructor:
  * library code R8 merged in (7 the composer's restoreScope under a swapped writer, 8 a pointer gesture's range,
  * 11/12 material3's bottom sheet, the default WorkManager's setForegroundAsync) and app kinds over names in no file
- * (0 a mail account's server names, 4 the mail draft saved on leaving (SuspendActionLambda, part 6), 1 a main address, 2 font settings, 3 a bridge login, 5 a bridge field, 6 an
+ * (0 a mail account's server names, 1 a main address, 2 font settings, 3 a bridge login, 5 a bridge field, 6 an
  * account action's submit, 9 a room link copied (ChatComposablesCopies), 13 a role, 14 a message's media, 16 a choice).
  */
 final class ActionTaskCopies {
@@ -93,16 +93,6 @@ final class ActionTaskCopies {
                     BridgeLogin login = (BridgeLogin) this.arg3;
                     ((da3) this.arg4).setValue(null);
                     hr.invoke(network, login.getId());
-                    return ty5.INSTANCE;
-                case 4:
-                    MailComposeViewModel lk = (MailComposeViewModel) this.arg4;
-                    Action3 rq = (Action3) this.arg1;
-                    Context context = (Context) this.arg2;
-                    String s3 = (String) this.arg3;
-                    ContextStringTask yj = new ContextStringTask(context, s3, (byte) 0);
-                    lk.getClass();
-                    lk.job = CoroutineLauncher.launch(CoroutineScopes.GLOBAL, null, null, new SuspendActionLambda(lk, yj, null, (byte) 27), 3);
-                    rq.run();
                     return ty5.INSTANCE;
                 case 5:
                     Callback3 tq2 = (Callback3) this.arg1;

@@ -11,4 +11,8 @@ object CoroutineScopes : CoroutineScope {
     /** The scope itself, under the name IdentityResetCoroutine 0 and VerificationViewModel read. */
     @JvmField
     val global: CoroutineScope = this
+
+    /** The same under the name ActionTask 4 reads. */
+    @JvmField
+    val GLOBAL: CoroutineScope = this
 }

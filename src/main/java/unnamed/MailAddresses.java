@@ -177,7 +177,7 @@ public abstract class MailAddresses {
             boolean closeChanged = composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(draftSaved) | ((dirty & 112) == 32);
             Object closeValue = composer.rememberedValue();
             if (closeChanged || closeValue == empty) {
-                closeValue = new MailComposeLambdas(viewModel, onClose, context, draftSaved, (byte) 4);
+                closeValue = new ActionTask(viewModel, onClose, context, draftSaved, (byte) 4);
                 composer.updateRememberedValue(closeValue);
             }
             Action3 closeAction = (Action3) closeValue;

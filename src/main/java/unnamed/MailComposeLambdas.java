@@ -1,14 +1,11 @@
 package unnamed;
 
-import android.content.Context;
-import android.widget.Toast;
 import com.jallavex.android.R;
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * The mail composer's lambdas, by [kind], where its screen named hubs of every area: 4 leaves the screen, saving the draft
- * with a "draft saved" toast (ActionTask 4); 6 and 7 are the bound attach and detach (ActionDispatcher
+ * The mail composer's lambdas, by [kind], where its screen named hubs of every area: 6 and 7 are the bound attach and detach (ActionDispatcher
  * 6/7); 23 sends once the addresses read well, else shows the first that does not (SwitchTask 23).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -52,16 +49,6 @@ public final class MailComposeLambdas implements Action3, FunctionRef, SuspendFu
     @Override
     public Object invoke() {
         switch (kind) {
-            case 4: {
-                Context context = (Context) c;
-                String saved = (String) d;
-                viewModel().saveOnClose(() -> {
-                    Toast.makeText(context, saved, Toast.LENGTH_SHORT).show();
-                    return kotlin.Unit.INSTANCE;
-                });
-                ((Action3) b).invoke();
-                break;
-            }
             case 23:
                 send();
                 break;

@@ -45,7 +45,7 @@ class MailComposeViewModel(
     internal var sent = false
 
     private var lastSavedState: List<Any>? = null
-    private var job: Job? = null
+    @JvmField var job: Job? = null
 
     @JvmField val toText = MutableStateFlow("")
     @JvmField val ccText = MutableStateFlow("")
@@ -78,12 +78,6 @@ class MailComposeViewModel(
                 }
             }
         }
-    }
-
-    /** Leaves the screen: the draft is saved in a scope that outlives it, [onSaved] once it is. */
-    @OptIn(DelicateCoroutinesApi::class)
-    fun saveOnClose(onSaved: () -> Unit) {
-        job = GlobalScope.launch { SuspendActionLambda(this@MailComposeViewModel, onSaved, 27)(this) }
     }
 
     @OptIn(DelicateCoroutinesApi::class)

@@ -1,14 +1,11 @@
 package unnamed;
 
-import android.content.Context;
-import android.widget.Toast;
 import com.jallavex.android.R;
 import java.util.List;
 
 /**
- * The mail composer's lambdas, by [kind], where its screen named hubs of every area: 4 leaves the screen, saving the draft
- * with a "draft saved" toast (ActionTask 4); 6 and 7 are the bound attach and detach (ActionDispatcher
- * 6/7). The send is the first commit's SwitchTask 23.
+ * The mail composer's lambdas, by [kind], where its screen named hubs of every area: 6 and 7 are the bound attach and detach
+ * (ActionDispatcher 6/7). The draft's save on leaving is the first commit's ActionTask 4, the send its SwitchTask 23.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MailComposeLambdas implements Action3, FunctionRef, SuspendFunction2 {
@@ -50,21 +47,7 @@ public final class MailComposeLambdas implements Action3, FunctionRef, SuspendFu
 
     @Override
     public Object invoke() {
-        switch (kind) {
-            case 4: {
-                Context context = (Context) c;
-                String saved = (String) d;
-                viewModel().saveOnClose(() -> {
-                    Toast.makeText(context, saved, Toast.LENGTH_SHORT).show();
-                    return kotlin.Unit.INSTANCE;
-                });
-                ((Action3) b).invoke();
-                break;
-            }
-            default:
-                throw new IllegalArgumentException("MailComposeLambdas kind " + kind);
-        }
-        return kotlin.Unit.INSTANCE;
+        throw new IllegalArgumentException("MailComposeLambdas kind " + kind);
     }
 
     @Override

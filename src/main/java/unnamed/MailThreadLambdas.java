@@ -7,8 +7,7 @@ import uniffi.nexura_ffi.Attachment;
 import uniffi.nexura_ffi.Email;
 
 /**
- * The reading view's lambdas, by [kind], where its file named hubs of every area: 3 adds a mail to
- * the opened ones (ExpandAction 3); 23 an attachment chip's name and size
+ * The reading view's lambdas, by [kind], where its file named hubs of every area: 23 an attachment chip's name and size
  * (ScreenLambda 23), 24 composes EmailSummaryHeader again (ScreenLambda 24).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -34,13 +33,8 @@ public final class MailThreadLambdas implements Action3, SuspendFunction2 {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 3 -> {
-                String id = ((Email) b).getSummary().getId();
-                if (!((List) a).contains(id)) ((List) a).add(id);
-            }
             default -> throw new IllegalArgumentException("MailThreadLambdas kind " + kind);
         }
-        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -121,8 +121,13 @@ class ChatScope(
 /** The notification settings' view model under the name ActionCoroutine casts it to. */
 typealias SettingsScope = ChatScope
 
-/** A pause of notifications as ActionCoroutine 9 reads it: by ordinal, half an hour, an hour, until 08:00 tomorrow, or off. */
-typealias ReminderTime = PauseFor
+/**
+ * A pause of notifications as ActionCoroutine 9 and PushActionHandler 10 read it: by ordinal, half an hour, an hour,
+ * until 08:00 tomorrow, or off. PauseFor is it.
+ */
+interface ReminderTime {
+    val ordinal: Int
+}
 
 /** Sets when the notifications' pause ends, null ending it, in compiled form (ActionCoroutine 9). */
 @Suppress("UNCHECKED_CAST")

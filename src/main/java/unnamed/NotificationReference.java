@@ -6,8 +6,8 @@ import uniffi.nexura_ffi.NotificationChoice;
 import uniffi.nexura_ffi.NotificationRule;
 
 /**
- * ChatScope's bound references of the notification settings page (the hubs' PushActionHandler
- * 10 and 11, ReactionCommands 5 and ScopeCommand 23/24), by kind: each hands its arguments to the method
+ * ChatScope's bound references of the notification settings page (the hubs' ReactionCommands 5 and
+ * ScopeCommand 23/24), by kind: each hands its arguments to the method
  * it names; kind 25 (SwitchLambda 25) is a rule's switch, handing its value to setRule with the rule.
  */
 public final class NotificationReference implements Action3, Callback3, SuspendFunction2 {
@@ -42,11 +42,7 @@ public final class NotificationReference implements Action3, Callback3, SuspendF
 
     @Override
     public Object invoke(Object value) {
-        switch (kind) {
-            case 25 -> ((SuspendFunction2) setRule).invoke(rule, value);
-            case 10 -> scope.pause((PauseFor) value);
-            default -> scope.setDefault((NotificationChoice) value);
-        }
+        ((SuspendFunction2) setRule).invoke(rule, value);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -77,7 +77,7 @@ fun NotificationDevices(state: NotificationsState, controller: FloatController, 
         if (hasProvider) null else stringResource(R.string.notifications_no_distributor), hasProvider && preferences.isAccountOn, null, composer, 0, 32)
     DialogBuilder.switchRow(stringResource(R.string.notifications_all_devices), preferences.isAccountOn, controller.allDevices,
         stringResource(R.string.notifications_all_devices_text), false, null, composer, 0, 48)
-    if (preferences.isAccountOn) SettingsScreenKt.PauseNotifications(state.pausedUntil, controller.pushProvider as NotificationReference, composer, 0)
+    if (preferences.isAccountOn) SettingsScreenKt.PauseNotifications(state.pausedUntil, controller.pushProvider as PushActionHandler, composer, 0)
     @Suppress("UNCHECKED_CAST")
     val providers = state.pushProviders as List<Pair<String, String>>
     val provider = state.pushProvider ?: providers.firstOrNull()?.first
@@ -120,7 +120,7 @@ fun RadioItem(label: String, selected: Boolean, onClick: () -> Any?, description
 
 /** The pause choices (ScreenContentLambda2 19): a tap pauses for that long and closes the dialog. */
 @Composable
-fun PauseChoices(onPause: NotificationReference, showDialog: MutableState<Boolean>) {
+fun PauseChoices(onPause: PushActionHandler, showDialog: MutableState<Boolean>) {
     Column {
         for (pause in PauseFor.entries) {
             val label = when (pause) {

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState;
 
 /** The pause dialog's parts, by kind: 18 its cancel button (ContentLambda 18), 19 the choices (ScreenContentLambda2 19). */
 public final class PauseDialogContent implements hr1 {
-    private final NotificationReference onPause;
+    private final PushActionHandler onPause;
     private final MutableState<Boolean> showDialog;
     private final byte kind;
 
-    public PauseDialogContent(NotificationReference onPause, Object showDialog, byte kind) {
+    public PauseDialogContent(PushActionHandler onPause, Object showDialog, byte kind) {
         this.onPause = onPause;
         this.showDialog = (MutableState<Boolean>) showDialog;
         this.kind = kind;

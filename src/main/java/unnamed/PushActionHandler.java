@@ -39,6 +39,21 @@ public final class PushActionHandler extends sr1 implements tq1, Callback3 {
         // Every id outside 0 to 27 lands in default, which expects a SpaceGroup argument and a
         // SpaceListViewModel receiver.
         switch (id) {
+            case 0: {
+                String pushUrl = (String)p1;
+                // The getClass() calls act as null checks: a null argument or receiver throws
+                // NullPointerException before any work starts.
+                pushUrl.getClass();
+                final ErrorSink2 errorSink2 = (ErrorSink2)N;
+                ld3.H(
+                    errorSink2.scope,
+                    null,
+                    null,
+                    new SuspendActionLambda(errorSink2, pushUrl, null, (byte) 8),
+                    3
+                );
+                return ty5.a;
+            }
             case 1: {
                 byte[] pushData = (byte[])p1;
                 pushData.getClass();
@@ -83,6 +98,22 @@ public final class PushActionHandler extends sr1 implements tq1, Callback3 {
                 ChatScope chat = (ChatScope)N;
                 chat.getClass();
                 chat.dispatch(new ChatFlagTask(chat, replyStream, null, (byte) 2));
+                return ty5.a;
+            }
+            case 10: {
+                ReminderTime reminder = (ReminderTime)p1;
+                reminder.getClass();
+                ChatScope chat = (ChatScope)N;
+                chat.getClass();
+                chat.dispatch(new ActionCoroutine(chat, reminder, null, (byte) 9));
+                return ty5.a;
+            }
+            case 11: {
+                NotificationChoice choice = (NotificationChoice)p1;
+                choice.getClass();
+                ChatScope chat = (ChatScope)N;
+                chat.getClass();
+                chat.dispatch(new ActionCoroutine(chat, choice, null, (byte) 10));
                 return ty5.a;
             }
             case 12: {

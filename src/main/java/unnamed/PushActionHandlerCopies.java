@@ -13,9 +13,8 @@ import com.jallavex.android.MainActivity;
 import uniffi.nexura_ffi.NotificationChoice;
 
 /**
- * Left out of the build (README): PushActionHandler's kinds moved here verbatim. Kind 0 (the sign-in view model's
- * startLogin, over SuspendActionLambda 8, part 6) and 10, 11 (ChatScope's pause and setDefault, over ActionCoroutine
- * 9 and 10, part 5) wait for those files; kinds 2-5 and 14-18 are made by no file and call names in no file
+ * Left out of the build (README): PushActionHandler's kinds moved here verbatim. Kinds 2-5 and 14-18 are made by no
+ * file and call names in no file
  * (MailViewModel's selected account and mailbox states, TaskContinuation, the custom tab's option helpers,
  * SpaceListViewModel2.setSearchQuery/runInSessionLater, SpaceListTask).
  */
@@ -30,21 +29,6 @@ public final class PushActionHandlerCopies {
 
     public final Object e(Object p1) {
         switch (id) {
-            case 0: {
-                String pushUrl = (String)p1;
-                // The getClass() calls act as null checks: a null argument or receiver throws
-                // NullPointerException before any work starts.
-                pushUrl.getClass();
-                final ErrorSink2 errorSink2 = (ErrorSink2)N;
-                ld3.H(
-                    errorSink2.scope,
-                    null,
-                    null,
-                    new SuspendActionLambda(errorSink2, pushUrl, null, (byte) 8),
-                    3
-                );
-                return ty5.a;
-            }
             case 2: {
                 String accountId = (String)p1;
                 accountId.getClass();
@@ -149,22 +133,6 @@ public final class PushActionHandlerCopies {
                 // If no activity can handle the intent, startActivity throws and the exception
                 // reaches the caller.
                 activity.startActivity(intent, optionsBundle);
-                return ty5.a;
-            }
-            case 10: {
-                ReminderTime reminder = (ReminderTime)p1;
-                reminder.getClass();
-                ChatScope chat = (ChatScope)N;
-                chat.getClass();
-                chat.dispatch(new ActionCoroutine(chat, reminder, null, (byte) 9));
-                return ty5.a;
-            }
-            case 11: {
-                NotificationChoice choice = (NotificationChoice)p1;
-                choice.getClass();
-                ChatScope chat = (ChatScope)N;
-                chat.getClass();
-                chat.dispatch(new ActionCoroutine(chat, choice, null, (byte) 10));
                 return ty5.a;
             }
             case 14: {

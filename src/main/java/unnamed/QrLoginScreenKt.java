@@ -149,7 +149,7 @@ public abstract class QrLoginScreenKt {
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (invalid || rememberedValue == empty) {
-                FunctionRefCallback startLogin = new FunctionRefCallback(1, sessionViewModel, SessionViewModel.class, "startLogin", "startLogin(Ljava/lang/String;)V", 0, (byte) 0);
+                PushActionHandler startLogin = new PushActionHandler(1, sessionViewModel, SessionViewModel.class, "startLogin", "startLogin(Ljava/lang/String;)V", 0, (byte) 0);
                 composer.updateRememberedValue(startLogin);
                 rememberedValue = startLogin;
             }

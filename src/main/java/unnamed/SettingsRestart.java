@@ -22,7 +22,7 @@ public final class SettingsRestart implements hr1 {
         Object[] a = args;
         switch (kind) {
             // The notification page's (ScreenContentLambda2 20-22, ChoiceDialogRenderer).
-            case 20 -> SettingsScreenKt.PauseNotifications((Long) a[0], (NotificationReference) a[1], composer, flags);
+            case 20 -> SettingsScreenKt.PauseNotifications((Long) a[0], (PushActionHandler) a[1], composer, flags);
             case 21 -> SettingsScreenKt.PushSettingsScreen((ChatScope) a[0], (Action3) a[1], composer, flags);
             case 22 -> SettingsScreenKt.NotificationsSettingsSection((NotificationsState) a[0], (FloatController) a[1], composer, flags);
             case 30 -> SettingsScreenKt.NotificationChoiceDialog((Integer) a[0], (Action3) a[1], (Action3) a[2], composer, flags);

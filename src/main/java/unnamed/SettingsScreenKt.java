@@ -85,9 +85,9 @@ public abstract class SettingsScreenKt {
             // the method's parameter count.
             PushActionHandler pushActionHandler = new PushActionHandler(1, chatScope, ChatScope.class, "setAccountOn", "setAccountOn(Z)V", 0, (byte) 8);
             PushActionHandler pushActionHandler2 = new PushActionHandler(1, chatScope, ChatScope.class, "setDeviceOn", "setDeviceOn(Z)V", 0, (byte) 9);
-            NotificationReference pushActionHandler3 = new NotificationReference(1, chatScope, ChatScope.class, "pause", "pause(Lcom/jallavex/android/push/PauseFor;)V", 0, (byte) 10);
+            PushActionHandler pushActionHandler3 = new PushActionHandler(1, chatScope, ChatScope.class, "pause", "pause(Lcom/jallavex/android/push/PauseFor;)V", 0, (byte) 10);
             NotificationReference reactionCommands = new NotificationReference(2, chatScope, ChatScope.class, "setRule", "setRule(Luniffi/nexura_ffi/NotificationRule;Z)V", 0, (byte) 5);
-            NotificationReference pushActionHandler4 = new NotificationReference(1, chatScope, ChatScope.class, "setDefault", "setDefault(Luniffi/nexura_ffi/NotificationChoice;)V", 0, (byte) 11);
+            PushActionHandler pushActionHandler4 = new PushActionHandler(1, chatScope, ChatScope.class, "setDefault", "setDefault(Luniffi/nexura_ffi/NotificationChoice;)V", 0, (byte) 11);
             PushActionHandler pushActionHandler5 = new PushActionHandler(1, chatScope, ChatScope.class, "setDefaultNotifiesMembers", "setDefaultNotifiesMembers(Z)V", 0, (byte) 12);
             NotificationReference countCommand = new NotificationReference(0, chatScope, ChatScope.class, "countRoomsWithOwnSettings", "countRoomsWithOwnSettings()V", 0, (byte) 23);
             NotificationReference resetCommand = new NotificationReference(0, chatScope, ChatScope.class, "resetRoomNotifications", "resetRoomNotifications()V", 0, (byte) 24);
@@ -107,7 +107,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void PauseNotifications(Long pausedUntil, NotificationReference onPause, Composer composer, int $changed) {
+    public static final void PauseNotifications(Long pausedUntil, PushActionHandler onPause, Composer composer, int $changed) {
         Long activeUntil = pausedUntil;
         composer.startRestartGroup(-1159074750);
         int $dirty = $changed | (composer.changed(pausedUntil) ? 4 : 2) | (composer.changedInstance(onPause) ? 32 : 16);

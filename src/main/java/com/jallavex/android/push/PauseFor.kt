@@ -1,7 +1,7 @@
 package com.jallavex.android.push
 
 /** How long notifications pause, as the pause dialog offers it (ActionCoroutine 9 reads it as ReminderTime); OFF ends a pause. */
-enum class PauseFor {
+enum class PauseFor : unnamed.ReminderTime {
     HALF_HOUR,
     HOUR,
     UNTIL_MORNING,

@@ -249,15 +249,3 @@ fun MessageSearchResults(
     }
 }
 
-/**
- * A hit opens its room at its message (DispatchLambda 1): the search goes, and the room's chat it was
- * opened from gives way to the room's chat at the hit's event (the route's linked event), else that is pushed.
- */
-class OpenHitNavigation(private val navigator: SerializedList<*>, private val route: Profile, kind: Int) : Transform {
-    override fun invoke(value: Any?): Any? {
-        if (navigator.lastOrNull() == route) SpaceStore.pop(navigator)
-        if ((navigator.lastOrNull() as? SearchRequest)?.roomId == route.id) SpaceStore.pop(navigator)
-        navigator.appendItem(SearchRequest(route.id, (value as SearchHit).eventId))
-        return Unit
-    }
-}

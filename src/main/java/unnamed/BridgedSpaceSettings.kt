@@ -3,12 +3,14 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -29,7 +31,7 @@ import uniffi.nexura_ffi.CoreException
  * `ButtonStyle.showBridgedSpace(space, archivedRooms, bridgeServers, isOpeningBridgeBot, navigator)` (RoomSettingsContent
  * case 1; in no file), with the values its page observes of the view model (`archived`, `bridgeServers`,
  * `openingBridgeBot`, UiUtils.buildRoomSettingsState): the network login the space stands for; its archived
- * rooms, counted by BridgeCountSuspend 0 into `leftChatCount` (the network's left chats of this login), whose row opens them (`NetworkConfig`, the shell's case 17); its servers (guilds, BridgeCountSuspend 1 into `bridgeResult`), each bridged or not
+ * rooms, counted by BridgeCountSuspend 0 into `leftChatCount` (the network's left chats of this login), whose row opens them (`NetworkConfig`, the shell's case 17); "Sync rooms" (RoomActions 26, asked first); its servers (guilds, BridgeCountSuspend 1 into `bridgeResult`), each bridged or not
  * (RoomComposables 9's toggles, `onGuildEnabled` → `setBridgeGuild`); and the room with the network's bridge bot
  * (`openBridgeBotRoom`, RequestTask 16), opened as a room.
  */
@@ -59,6 +61,16 @@ fun BridgedSpaceSection(vm: RoomSettingsViewModel, space: BridgedSpace, navigato
             Text(stringResource(R.string.archived_rooms_title), Modifier.weight(1f))
             if (count != null) Text(count.toString())
         }
+        // Every chat of the login synced into the space, asked first (RoomActions 26).
+        var syncing by remember { mutableStateOf(false) }
+        TextButton(onClick = { syncing = true }, Modifier.fillMaxWidth()) { ComposeActionLambda(11).invoke(ComposeContext.wrap(currentComposer), 0) }
+        if (syncing) AlertDialog(
+            onDismissRequest = { syncing = false },
+            title = { ComposeActionLambda(11).invoke(ComposeContext.wrap(currentComposer), 0) },
+            text = { RoomContentLambda(network.name, 9).invoke(ComposeContext.wrap(currentComposer), 0) },
+            confirmButton = { TextButton(onClick = { syncing = false; vm.syncBridgedRooms() }) { RoomDialogFunction(29).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0) } },
+            dismissButton = { TextButton(onClick = { syncing = false }) { Text(stringResource(R.string.action_cancel)) } },
+        )
         @Suppress("UNCHECKED_CAST") val guilds = servers as List<BridgeGuild>?
         if (guilds != null && guilds.isEmpty()) Text(stringResource(R.string.bridged_space_servers_none))
         guilds?.forEach { guild ->

@@ -19,7 +19,7 @@ class RoomSettingsTask(private val vm: SpaceListViewModel2, completion: Continua
 class BridgeTask(private val vm: SpaceListViewModel2, private val target: Any, completion: Continuation<Any?>?, private val kind: Byte) :
     (Any?, Continuation<Any?>) -> Any? {
     override fun invoke(scope: Any?, c: Continuation<Any?>): Any? = suspend {
-        if (kind.toInt() == 13) vm.syncBridgeStep(target as BridgeNetwork) else vm.syncBridgedRoomsStep((target as BridgedSpace).network)
+        if (kind.toInt() == 13) vm.syncBridgeStep(target as BridgeNetwork) else vm.syncBridgedRoomsStep(target as BridgedSpace)
     }.startCoroutineUninterceptedOrReturn(c)
 }
 

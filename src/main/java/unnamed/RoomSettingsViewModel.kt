@@ -373,11 +373,15 @@ open class SpaceListViewModel2(
 
     internal suspend fun archiveStep(networkId: String) = reporting { RoomActionCoroutine(networkId, roomId, null, 2).runWith(account) }
 
-    /** A bridged space's rooms synced again from its network (RoomActions 26). */
+    /** Every chat of a bridged space's login synced into the space (RoomActions 26). */
     fun syncBridgedRooms() { RoomActions(this, 26).invoke() }
 
-    internal suspend fun syncBridgedRoomsStep(network: uniffi.nexura_ffi.BridgeNetwork) =
-        reporting { RoomActionCoroutine(network.id, roomId, null, 20).runWith(account) }
+    /** SpaceNetworkTask's sync (JoinRequest 19, syncAllBridgeChats of the space's login); the count is told in a toast. */
+    internal suspend fun syncBridgedRoomsStep(space: uniffi.nexura_ffi.BridgedSpace) = reporting {
+        val synced = SpaceNetworkTask(this, space, null, 2).run() as uniffi.nexura_ffi.BridgeShown
+        val count = (synced.shown + synced.made).toInt()
+        bridgeSyncs.emit(BridgeSyncProgress(count, count))
+    }
 
     /** A server (guild) of a bridged space's network bridged or not (ReactionCommands 29). */
     fun setBridgeServer(id: String, enabled: Boolean) {

@@ -31,7 +31,7 @@ import unnamed.rows.idleUntil
 
 /**
  * A network's session from the app's start: a login's bridged space (the core makes it with the login) is
- * opened from home, and its settings' bridge section shows the login's archived rooms (one restored), its
+ * opened from home, and its settings' bridge section shows the login's archived rooms (one restored, or all synced), its
  * servers (one bridged) and the bridge bot's room (opened).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +88,18 @@ class BridgedSpaceStartTest {
         idleUntil { shown("Book club") }
         open(text(R.string.archived_rooms_restore))
         idleUntil { shown(text(R.string.archived_rooms_empty)) }
+        assertTrue(runBlocking { account.bridgeLeftChats("discord") }.isEmpty())
+    }
+
+    @Test
+    fun everyArchivedChatOfTheLoginIsSyncedIntoTheSpace() {
+        connect("dee")
+        runBlocking { for (name in listOf("Book club", "Chess")) account.archiveBridgedRoom("discord", account.createRoom(NewRoom(name, null, false, null, false, false, null, false))) }
+        openBridgedSpace()
+        open(text(R.string.bridged_space_sync_title))
+        idleUntil { shown(rule.activity.getString(R.string.bridged_space_sync_text, "Discord")) }
+        open(text(R.string.bridged_space_sync_confirm))
+        idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == rule.activity.getString(R.string.bridged_space_sync_done, 2) }
         assertTrue(runBlocking { account.bridgeLeftChats("discord") }.isEmpty())
     }
 

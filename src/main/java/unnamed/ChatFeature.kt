@@ -70,6 +70,10 @@ class ChatFeature(@JvmField val context: Context) {
     @JvmField
     val qrLogin = SessionViewModel(accounts)
 
+    /** The sign-in model under the name the home route reads it by (ScreenContentLambda3 0: the expired session's question). */
+    @JvmField
+    val errorSink: ErrorSink2 = qrLogin
+
     /** The app's settings (theme, room list, push, mail check, ...), kept in a DataStore. */
     @JvmField
     val keys = ChatKeys(context)
@@ -108,6 +112,10 @@ class ChatFeature(@JvmField val context: Context) {
     /** The e-mail to open, a [MailRequest]. */
     @JvmField
     val pendingMail: c95 = c95.of(null)
+
+    /** The directory a room's state holder is handed (TaggedLambda 19): the app's cache. */
+    @JvmField
+    val store: java.io.File = context.cacheDir
 
     /** What another app shared, a [SharePayload], until the user picks a room for it. */
     @JvmField

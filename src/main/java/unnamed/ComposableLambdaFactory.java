@@ -45,7 +45,14 @@ public final class ComposableLambdaFactory {
     /** The settings screens' text button (material3 TextButton through SettingsUiKt.SettingsTextButton); modifier and styling arguments are not read. */
     public static void showTextField(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,
             Object composer, int changed, int defaults) {
-        SettingsUiKt.SettingsTextButton((kotlin.jvm.functions.Function0) onClick, enabled, (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
+        SettingsUiKt.SettingsTextButton((kotlin.jvm.functions.Function0) onClick, (defaults & 4) != 0 || enabled,
+                (kotlin.jvm.functions.Function3) content, ComposeContext.unwrap(composer), 0);
+    }
+
+    /** showTextField under the name ComposeSlotLambda 1-4 call (a dialog's confirm button). */
+    public static void ActionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,
+            Object composer, int changed, int defaults) {
+        showTextField(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, defaults);
     }
 
     /**
@@ -57,6 +64,18 @@ public final class ComposableLambdaFactory {
             Object composer, int changed, int defaults) {
         SettingsUiKt.SettingsTextButton((kotlin.jvm.functions.Function0) onClick, (defaults & 4) != 0 || enabled, (kotlin.jvm.functions.Function3) content,
                 ComposeContext.unwrap(composer), 0);
+    }
+
+    /** textButton under its R8 name (ContentLambda3 5: the power level dialog's confirm). */
+    public static void o(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
+            Object composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    /** textButton with the elevation's slot under its R8 name (ContentLambda3 16: an ignored user's unignore). */
+    public static void g(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object content, Object composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
     /**

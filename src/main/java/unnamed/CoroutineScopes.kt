@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 object CoroutineScopes : CoroutineScope {
     override val coroutineContext: CoroutineContext get() = EmptyCoroutineContext
 
-    /** The scope itself under the name VerificationViewModel reads. */
+    /** The scope itself, under the name IdentityResetCoroutine 0 and VerificationViewModel read. */
     @JvmField
     val global: CoroutineScope = this
 }

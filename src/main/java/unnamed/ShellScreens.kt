@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -28,7 +26,7 @@ object ShellScreens {
         val composer = ComposeContext.wrap(currentComposer)
         when (route) {
             // Case 0: the home route (ScopeFactory 4 makes its view model: the list over the account),
-            // with the navigations SCL3 hands it and the mailbox (ContentLambda3 21's MailboxContent).
+            // with the navigations SCL3 hands it and the mailbox (ContentLambda3 21).
             SpaceListRequest -> {
                 val scope = feature.accounts.scope
                 val viewModel = viewModel { SpaceListViewModel(AppState(account.account, scope), MailStorage(account.account, scope), feature.errors) }
@@ -38,9 +36,7 @@ object ShellScreens {
                         ChannelHandler(n, 5), ChannelHandler(n, 6), ChannelReference(n, 5), ChannelHandler(n, 7), ChannelCallback(n, 28),
                         ChannelCallback(n, 29), ChannelReference(n, 0), ChannelProvider(n, 0))
                 }
-                val mail = remember(n) { listOf(ListCallback(n, 14), ListSuspendCallback(n, 1), ListSuspendCallback(n, 2), ListFunction(n, 10), ListCallback(n, 15)) }
-                val mailbox = ComposableLambdaFactory.rememberComposableLambda(-336229721,
-                    MailboxContent(feature, mail[0] as Action3, mail[1] as BiCallback, mail[2] as BiCallback, mail[3] as Callback3, mail[4] as Action3), composer)
+                val mailbox = ComposableLambdaFactory.rememberComposableLambda(-336229721, ContentLambda3(feature, n, 21), composer)
                 RoomListComposables.SpaceListRoute(viewModel, account, feature.qrLogin, calls[0] as Callback3, calls[1] as Action3, calls[2] as Action3,
                     calls[3] as Action3, calls[4] as Action3, calls[5] as Callback3, calls[6] as Callback3, calls[7] as Action3, calls[8] as Callback3,
                     calls[9] as Action3, calls[12] as SuspendFunction2, calls[10] as Action3, calls[11] as Action3, mailbox, composer, 0b001001001000)
@@ -79,8 +75,7 @@ object ShellScreens {
             // The encryption page (TaggedLambda 17 makes its view model); verifying with another
             // device opens this device's verification.
             EncryptionDestination -> {
-                val context = feature.context
-                val viewModel = viewModel { IdentityResetViewModel(account, feature.errors, context.cacheDir, context.contentResolver) }
+                val viewModel = made<IdentityResetViewModel>(account, feature, feature.context, 17)
                 val onBack = remember(navigator) { action { SpaceStore.pop(navigator) } }
                 val onVerify = remember(navigator) { action { navigator.appendItem(VerificationRequest(null, null)) } }
                 ComposerHelper.renderResetScreen(viewModel, onBack, onVerify, onSuccess, composer, 0)
@@ -92,7 +87,7 @@ object ShellScreens {
             }
             // Case 10: the verification (TaggedLambda 18 makes its view model).
             is VerificationRequest -> {
-                val viewModel = viewModel { VerificationViewModel(account, route.userId, route.flowId, feature.errors) }
+                val viewModel = made<VerificationViewModel>(account, route, feature, 18)
                 VerificationScreenKt.VerificationScreen(viewModel, remember(navigator) { ChannelAction(navigator, 0) }, composer, 0)
             }
             // Case 20: explore public rooms (ScopeFactory 1 makes its view model).
@@ -100,7 +95,7 @@ object ShellScreens {
                 val viewModel = viewModel { PublicRoomsViewModel(account, feature.errors) }
                 val onBack = remember(navigator) { ChannelCallback(navigator, 10) }
                 val onOpen = remember(navigator, account) { NavigationLambda(navigator, account, 27) }
-                DialogBuilder.publicRooms(viewModel, onBack, onOpen, composer, 0)
+                RoomFileDownloader.renderSearch(viewModel, onBack, onOpen, composer, 0)
             }
             // Case 21: a room's chat, TimelineUtils.RoomLayout (for SCL3's RoomLayout.render) over the
             // room's view model; the room's sub-pages wait (README, nav part).
@@ -117,7 +112,7 @@ object ShellScreens {
                     viewModel.timelineItems.first { it.isNotEmpty() }
                     withFrameNanos { }
                     viewModel.isOpen.first { it }
-                    viewModel.loadEvent(event)
+                    viewModel.revealEvent(event)
                     linked.value = true
                 }
                 // the menu's reply in thread: the thread's route over the room
@@ -136,7 +131,7 @@ object ShellScreens {
             }
             // Case 5: a room's info page (ContinuationLambda 18 makes its view model); once the room is left, home.
             is RoomDetailsRequest -> {
-                val viewModel = roomPages(route.roomId, account, feature)
+                val viewModel = roomPages(route, account, feature, 18)
                 androidx.compose.runtime.CompositionLocalProvider(LocalRoomNavigator provides navigator) {
                     ExceptionText.renderRoomDetails(viewModel, route.roomId, account.info.userId, remember(navigator) { ChannelReference(navigator, 10) },
                         remember(navigator) { ChannelHandler(navigator, 8) }, composer, 0)
@@ -148,7 +143,7 @@ object ShellScreens {
             }
             // Case 4: a room's people (ContinuationLambda 17 makes its view model).
             is HomeLambdaRequest -> {
-                val viewModel = roomPages(route.roomId, account, feature)
+                val viewModel = roomPages(route, account, feature, 17)
                 RoomPanels.RoomPanel(viewModel, account.info.userId, remember(navigator) { ChannelCallback(navigator, 27) },
                     remember(navigator) { ChannelHandler(navigator, 3) }, composer, 0)
             }
@@ -156,7 +151,7 @@ object ShellScreens {
             // UiUtils.buildRoomSettingsState, handed back, home once the room is left, a room opened by id, and the
             // space's rooms as its content (the page's other three navigations are read by no built page).
             is Credentials -> {
-                val viewModel = roomPages(route.id, account, feature)
+                val viewModel = roomPages(route, account, feature, 16)
                 val onBack = remember(navigator) { ChannelCallback(navigator, 20) }
                 val onLeft = remember(navigator) { action { while (navigator.size > 1) SpaceStore.pop(navigator) } }
                 val onOpenRoom = remember(navigator) {
@@ -173,10 +168,10 @@ object ShellScreens {
             // Case 19: the people picker, inviting to the room (TaggedLambda 12 makes its SearchList view model,
             // UserIdRepository); the second action (ChannelCallback 26) only when the route asks for it.
             is LoginFlowRequest -> {
-                val viewModel = viewModel { UserIdRepository(account, route.roomId, feature.errors) }
+                val viewModel = made<UserIdRepository>(account, route, feature, 12)
                 val onBack = remember(navigator) { ChannelCallback(navigator, 25) }
                 val second = if (route.hasSecondaryAction) remember(navigator) { ChannelCallback(navigator, 26) } else null
-                SearchScreen(viewModel, { onBack.invoke() }, second?.let { { it.invoke() } })
+                MailScreenComponents.SearchScreen(viewModel, onBack, second, composer, 0)
             }
             // Case 22: a room's call (StatefulTask 2 makes its view model): the widget's page,
             // CallService once the microphone or camera is granted, picture-in-picture while it
@@ -184,8 +179,8 @@ object ShellScreens {
             is CallRequest -> {
                 val context = LocalContext.current
                 val onBack = remember(navigator) { ChannelCallback(navigator, 5) }
-                val effect = remember(feature, route, context, account) { CallRouteEffect(feature, route, context, account) }
-                DisposableEffect(route.roomId) { effect.invoke(this) as DisposableEffectResult }
+                val effect = remember(feature, route, context, account) { ContinuationLambda(feature, route, context, account, 15) }
+                ComposeHelpers2.disposableEffect(route.roomId, effect, composer)
                 val hangUp = remember(feature, onBack) { ChannelAction2(feature, onBack, null, 11) }
                 ComposeHelpers2.rememberLaunchedEffect(hangUp, composer, route.roomId)
                 val language = AppLocales.savedLanguageTag(context) ?: LocalConfiguration.current.locales.get(0).toLanguageTag()
@@ -231,26 +226,18 @@ object ShellScreens {
             MailNotificationsDestination ->
                 ComposeHelpers.renderNotificationSection(feature.mail, feature.errors, remember(navigator) { rq1 { SpaceStore.pop(navigator) } }, composer, 0)
             // Case 15: create a room or a space (TaggedLambda 20 makes its view model); once made, the
-            // route leaves and a room opens, or a space becomes the account's scope (TaggedLambda 21).
+            // stack goes back to home and the room opens, or the space becomes the account's scope, with
+            // the people picker over it to invite to it (TaggedLambda 21).
             is Flags -> {
-                val viewModel = viewModel { Logger2(account, feature.errors, route.asSpace, route.option) }
+                val viewModel = made<Logger2>(account, feature, route, 20)
                 val onBack = remember(navigator) { ChannelAction(navigator, 12) }
-                val onCreated = remember(navigator, route, account) {
-                    object : Callback3 {
-                        override fun invoke(value: Any?): Any? {
-                            SpaceStore.pop(navigator)
-                            if (route.asSpace) account.setScope(uniffi.nexura_ffi.SpaceScope.Space(value as String))
-                            else SpaceStore.navigateTo(navigator, value as String)
-                            return kotlin.Unit
-                        }
-                    }
-                }
+                val onCreated = remember(navigator, route, account) { TaggedLambda(navigator, route, account, 21) }
                 ExceptionText.renderOverlay(viewModel, onBack, onCreated, composer, 0)
             }
             // Case 1: a room's message search (TaggedLambda 16 makes its view model); back, and a hit
             // opens its room at the message (DispatchLambda 1).
             is Profile -> {
-                val viewModel = viewModel { SearchViewModel(account, route.id, feature.errors) }
+                val viewModel = made<SearchViewModel>(account, route, feature, 16)
                 val onBack = remember(navigator) { object : Action { override fun invoke(): Any? = ChannelReference(navigator, 17).invoke() } }
                 val onOpenHit = remember(navigator, route) { OpenHitNavigation(navigator, route, 1) }
                 MessageSearchUi.MessageSearchRoute(viewModel, onBack, onOpenHit, composer, 0b1000)
@@ -284,7 +271,7 @@ object ShellScreens {
                     }
                 }
                 val onLink = remember(n) { rq1 { n.appendItem(LinkDeviceDestination) } }
-                SessionsScreens.SessionsSettingsContent(viewModel, onBack, onVerify, onVerifySession, tq1 { onSuccess.invoke(it) }, onLink, composer, 0)
+                SessionsScreens.SessionsSettingsContent(viewModel, onBack, onVerify, onVerifySession, remember(onSuccess) { object : Callback3 { override fun e(value: Any?): Any? = onSuccess.invoke(value) } }, onLink, composer, 0)
             }
             // Link a new device (ScopeFactory 5 makes its view model); the consent page opens as a URL.
             LinkDeviceDestination -> {
@@ -300,13 +287,13 @@ object ShellScreens {
             }
             // Case 17: a network login's archived chats (TaggedLambda 14 makes its view model).
             is NetworkConfig -> {
-                val viewModel = viewModel { BridgeSessionViewModel(account, uniffi.nexura_ffi.BridgeNetwork(route.id, route.name), route.mode, feature.errors) }
+                val viewModel = made<BridgeSessionViewModel>(account, route, feature, 14)
                 LeftChatsUi.LeftChatsRoute(viewModel, step(remember(navigator) { ChannelReference(navigator, 9) }), composer, 0)
             }
-            // Case 18: a network's login (ContinuationLambda 19 makes its view model, with the app's context).
+            // Case 18: a network's login (ContinuationLambda 19 makes its view model, with the application's context).
             is LoginRequest -> {
-                val context = feature.context.applicationContext
-                val viewModel = viewModel { LoginViewModel(account, uniffi.nexura_ffi.BridgeNetwork(route.id, route.name), feature.errors, ContextProvider(context)) }
+                val context = ContextHolder(LocalContext.current.applicationContext, false)
+                val viewModel = viewModel { ContinuationLambda(account, route, feature, context, 19).invoke(null) as LoginViewModel }
                 val onCancel = remember(navigator) { ChannelAction(navigator, 9) }
                 val onDone = remember(navigator) { ChannelAction(navigator, 10) }
                 LoginScreens.showLoginFlow(viewModel, onCancel, onDone, composer, 0)
@@ -337,7 +324,7 @@ object ShellScreens {
             // StartChatScreen): back (ChannelAction 5), a person picked opens the direct chat (ChannelHandler 14).
             ContentScope -> {
                 val viewModel = viewModel { StartChatViewModel(account, feature.errors) }
-                StartChatScreen(viewModel, remember(navigator) { ChannelAction(navigator, 5) }, remember(navigator) { ChannelHandler(navigator, 14) }, composer, 0)
+                ServerSearchScreens.ServerSearchScreen(viewModel, remember(navigator) { ChannelAction(navigator, 5) }, remember(navigator) { ChannelHandler(navigator, 14) }, composer, 0)
             }
             else -> {}
         }
@@ -362,11 +349,16 @@ object ShellScreens {
             ConnectionMonitor(context), feature.keys.encryptionMode, threadRoot, pinned)
     }
 
-    /** The room pages' view model, as ContinuationLambda 16-18 make it (`RoomPanelSource`). */
+    /** A route's view model as TaggedLambda's factory [kind] makes it from the creation extras (ScreenContentLambda3's initializers). */
     @Composable
-    private fun roomPages(roomId: String, account: AccountSession, feature: ChatFeature): RoomSettingsViewModel {
+    private inline fun <reified T : androidx.lifecycle.ViewModel> made(first: Any?, second: Any?, third: Any?, kind: Int): T =
+        viewModel { TaggedLambda(first, second, third, kind.toByte()).invoke(Owner(this)) as T }
+
+    /** The room pages' view model, as ContinuationLambda 16-18 make it (a RoomPanelSource). */
+    @Composable
+    private fun roomPages(route: DestinationContract, account: AccountSession, feature: ChatFeature, kind: Int): RoomPanelSource {
         val context = LocalContext.current
-        return viewModel { RoomSettingsViewModel(account, roomId, feature.errors, context.cacheDir, context.contentResolver) }
+        return viewModel { ContinuationLambda(account, route, feature, context, kind.toByte()).invoke(null) as RoomPanelSource }
     }
 
     /** A navigation of a destination outside ScreenContentLambda3's cases (BridgeRoomLambda 12's table). */

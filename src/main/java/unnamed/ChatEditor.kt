@@ -31,7 +31,8 @@ import uniffi.nexura_ffi.TimelineItem
  * An account's rooms as the chat screen uses them: each room is opened once through the core and
  * kept, and its timeline is shared by everything that shows it.
  */
-class ChatEditor(val account: Account, val scope: CoroutineScope) {
+class ChatEditor(val session: AccountSession, val scope: CoroutineScope) {
+    val account: Account get() = session.account
     private val lock = Mutex()
     private val opened = HashMap<String, ChatRoom>()
     private val timelines = HashMap<String, SharedFlow<List<TimelineItem>>>()

@@ -364,24 +364,11 @@ class ChatViewModel(
     private suspend fun fetchMedia(media: MediaInfo): ByteArray =
         (AccountSuspendAction(media.source, null, null, 4) as (Any?, Any?) -> Any?).runWith(chatEditor.account) as ByteArray
 
-    /**
-     * Fetches [info]'s content into a file of its own (its name made safe) under the media folder, and hands the screen
-     * what [action] makes of it; a failed fetch or write is reported.
-     */
+    /** Saves [info]'s content under the media folder (MediaFiles.saveMedia) and hands the screen what [action] makes of the file; a core error is reported. */
     fun sendMedia(info: MediaInfo, action: MediaAction) {
         viewModelScope.launch {
-            val content = reportingErrors { fetchMedia(info) } ?: return@launch
-            val file = try {
-                withContext(Dispatchers.IO) {
-                    val dir = File(mediaDir, "files").apply { mkdirs() }
-                    val name = sanitizeFileName(info.fileName)
-                    File(dir, name).apply { writeBytes(content) }
-                }
-            } catch (e: IOException) {
-                errorReporter.report(e)
-                return@launch
-            }
-            effects.emit(action.map(file))
+            val file = reportingErrors { chatEditor.session.saveMedia(mediaDir, info) } ?: return@launch
+            effects.emit(action.map(file as File))
         }
     }
 

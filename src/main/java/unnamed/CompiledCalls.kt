@@ -29,6 +29,10 @@ private fun compiled(continuation: wq0, call: suspend () -> Any?): Any? =
 suspend fun ((Any?, Any?) -> Any?).runWith(value: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { c -> invoke(td5.receiver(value), td5.wrap(c.intercepted())) }
 
+/** [kotlinx.coroutines.withContext] for a compiled lambda class over the scope (SuspendActionLambda2's file kinds). */
+suspend fun withContext(context: kotlin.coroutines.CoroutineContext, block: (Any?, Any?) -> Any?): Any? =
+    kotlinx.coroutines.withContext(context) { block.runWith(this) }
+
 /** Function2 under the name RoomActionCoroutine implements (its invoke: the receiver, the continuation). */
 interface BinaryFunction : (Any?, Any?) -> Any?
 

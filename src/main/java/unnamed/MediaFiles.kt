@@ -2,6 +2,11 @@
 
 package unnamed
 
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import uniffi.nexura_ffi.MediaInfo
+
 /**
  * Matches any character other than word characters, dots, hyphens and spaces; each match becomes
  * an underscore.
@@ -9,6 +14,13 @@ package unnamed
 val UNSAFE_NAME_CHARS = Regex("[^\\w.\\- ]")
 val BLOCKED_FILE_NAMES =
   setOf("facebook", "facebookgo")
+
+/** Loads the content of [info]'s source and hands it, with [targetDir] and [info], to the IO-side save step. */
+suspend fun AccountSession.saveMedia(targetDir: File, info: MediaInfo): Any? {
+  val bytes = store.execute(AccountSuspendAction(info.source, null, null, 4))
+  val target = withContext(Dispatchers.IO, SuspendActionLambda2(targetDir, info, bytes, null, 12))
+  return target
+}
 
 /** Keeps the last path segment and replaces characters that are unsafe in a file name. */
 fun sanitizeFileName(name: String): String {

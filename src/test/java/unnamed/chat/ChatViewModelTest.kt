@@ -8,7 +8,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -35,11 +37,13 @@ import uniffi.nexura_ffi.AccountManager
 import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.MessageKind
 import uniffi.nexura_ffi.NewRoom
+import uniffi.nexura_ffi.OutgoingFile
 import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.SlashCommandInfo
 import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
 import uniffi.nexura_ffi.TimelineMessage
+import unnamed.AccountSession
 import unnamed.AttachmentReader
 import unnamed.RoomActionHandler
 import unnamed.AudioRecorder
@@ -50,6 +54,7 @@ import com.jallavex.bindings.timeline
 import unnamed.ErrorSink
 import unnamed.ListChangeReset
 import unnamed.RoomFilter
+import unnamed.ShareFile
 import unnamed.UnknownName
 import unnamed.UsageOutcome
 
@@ -73,7 +78,7 @@ class ChatViewModelTest {
         val roomId = runBlocking { account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false)) }
         room = runBlocking { account.openRoom(roomId) }
         other = runBlocking { account.openRoom(account.createRoom(NewRoom("Dinner", null, false, null, false, false, null, false))) }
-        vm = viewModel(ChatEditor(account, scope), roomId)
+        vm = viewModel(ChatEditor(AccountSession(account, scope, MutableSharedFlow<Any?>()), scope), roomId)
         idleUntil { vm.session != null }
     }
 
@@ -223,6 +228,21 @@ class ChatViewModelTest {
         idleUntil { message("today's menu")?.media != null }
         assertEquals("menu.txt", message("today's menu")!!.media!!.fileName)
         assertEquals(emptyList<Any>(), vm.pickedFiles().value)
+    }
+
+    /** Sharing a file message (ChatActionDispatcher 14) saves its content under the media folder (MediaFiles.saveMedia) and hands that file on. */
+    @Test
+    fun sharedFileMessageIsSavedUnderTheMediaFolderAndHandedOn() {
+        val sent = dir.newFile("menu.txt").apply { writeText("soup, bread") }
+        runBlocking { room.sendFile(OutgoingFile(sent.path, "text/plain", null, null, null, null, null), null) }
+        idleUntil { messages().any { it.media?.fileName == "menu.txt" && it.eventId != null } }
+        val effects = mutableListOf<Any>()
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { vm.effects.collect { effects += it } }
+        vm.share(messages().last { it.media != null })
+        idleUntil { effects.isNotEmpty() }
+        val shared = effects.single() as ShareFile
+        assertEquals(File(vm.mediaDir, "menu.txt"), shared.file)
+        assertEquals("soup, bread", shared.file.readText())
     }
 
     @Test

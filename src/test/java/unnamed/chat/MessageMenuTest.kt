@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -37,6 +38,7 @@ import uniffi.nexura_ffi.AccountManager
 import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
+import unnamed.AccountSession
 import unnamed.AttachmentReader
 import unnamed.AudioRecorder
 import unnamed.Callback3
@@ -78,7 +80,7 @@ class MessageMenuTest {
         }
         val roomId = runBlocking { account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false)) }
         val media = dir.newFolder()
-        vm = ChatViewModel(ChatEditor(account, scope), roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media),
+        vm = ChatViewModel(ChatEditor(AccountSession(account, scope, MutableSharedFlow<Any?>()), scope), roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media),
             AudioRecorder(app), ConnectionMonitor(app), flowOf(RoomFilter.ALL))
         idleUntil { vm.session != null }
         vm.updateComposer(TextFieldValue("hello", TextRange(5)))

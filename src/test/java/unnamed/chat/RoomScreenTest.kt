@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -43,6 +44,7 @@ import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.AccountManager
 import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.TimelineItemKind
+import unnamed.AccountSession
 import unnamed.Action3
 import unnamed.AppState
 import unnamed.AttachmentReader
@@ -85,7 +87,7 @@ class RoomScreenTest {
         // the folders it found in a static cache, which outlives the app of an earlier test in this JVM.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val media = java.io.File(app.cacheDir, "media/$roomId")
-        vm = ChatViewModel(ChatEditor(account, scope), roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media),
+        vm = ChatViewModel(ChatEditor(AccountSession(account, scope, MutableSharedFlow<Any?>()), scope), roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media),
             AudioRecorder(app), ConnectionMonitor(app), flowOf(RoomFilter.ALL))
         appState = AppState(account, scope)
         idleUntil { vm.session != null }

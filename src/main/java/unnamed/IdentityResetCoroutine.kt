@@ -3,7 +3,6 @@ package unnamed
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.IdentityReset
 
 // Kind 0 (the identity reset's start, IdentityResetViewModel.startReset) is built; the bodies of kinds 1 and 2 are in the
@@ -55,7 +54,7 @@ class IdentityResetCoroutine(
                     // rather than awaited, so this run never waits on it.
                     if (m != null) {
                         bc.pendingReset = null
-                        CoroutineScopes.global.launch { m.close() }
+                        CoroutineLauncher.launch(CoroutineScopes.global, null, null, SuspendTask(m, null, 2), 3)
                     }
                     val appState = bc.appState
                     state = 1

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.IdentityReset
 import uniffi.nexura_ffi.LinkFailure
 import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.LinkStep
@@ -105,6 +106,18 @@ class LinkDeviceAndRecoveryTest {
         assertEquals(PasswordResetResult.DONE, runBlocking { vm.resetWithPassword("secret") })
         assertEquals(IdentityResetStep.DONE, vm.step.value)
         assertEquals(RecoveryResult.WRONG_KEY, runBlocking { vm.submitRecoveryKey(key) })
+    }
+
+    @Test
+    fun aNewIdentityResetClosesTheOneLeftWaiting() {
+        val account = signIn()
+        val vm = IdentityResetViewModel(session(account), app.container.errors, app.cacheDir, app.contentResolver)
+        val left = runBlocking { account.startIdentityReset() } as IdentityReset
+        vm.pendingReset = left
+        vm.startReset()
+        // IdentityResetCoroutine 0 hands the reset left waiting to AccountCleanupBlock 2 on the global scope.
+        idleUntil { left.uniffiIsDestroyed }
+        assertTrue(left.uniffiIsDestroyed)
     }
 
     @Test

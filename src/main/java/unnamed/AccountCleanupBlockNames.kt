@@ -1,0 +1,4 @@
+package unnamed
+
+/** The three-argument SuspendTask that IdentityResetCoroutine launches (kind 2: a dropped identity reset closed). */
+typealias SuspendTask = AccountCleanupBlock

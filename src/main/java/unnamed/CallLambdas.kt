@@ -4,17 +4,12 @@ import kotlin.Unit
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * The call view model's kinds of the shared lambda hubs: 0 is AccountLookupBlock kind 10 (a message of
- * the call for its widget goes to the call screen's sink, dropped while none is attached), 2 is
- * SuspendActionLambda kind 21 with its CallViewModelIntent kind 1 (the call's teardown: its
- * subscription is cancelled, then the call freed).
+ * The call view model's kind of the shared lambda hubs: 2 is SuspendActionLambda kind 21 with its
+ * CallViewModelIntent kind 1 (the call's teardown: its subscription is cancelled, then the call freed).
  */
 class CallLambdas(private val model: CallViewModel, private val value: Any?, private val kind: Byte) : suspend (Any?) -> Any? {
     override suspend fun invoke(p1: Any?): Any? {
-        when (kind.toInt()) {
-            0 -> model.callIntentState?.send(value as String)
-            else -> (value as BridgeSession).close { model.subscription?.cancel() }
-        }
+        (value as BridgeSession).close { model.subscription?.cancel() }
         return Unit
     }
 

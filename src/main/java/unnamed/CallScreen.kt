@@ -89,7 +89,7 @@ fun CallScreen(viewModel: CallViewModel, onBack: () -> Any?, onGranted: () -> An
         })
     }
     val view = webView.value ?: return
-    LaunchedEffect(view, url.value) { url.value?.let { view.loadUrl(it) } }
+    LaunchedEffect(view, url.value) { CoroutineLauncher.launch(this, null, null, AccountLookupBlock(ComposeState.of(url), view, null, 9), 3) }
     DisposableEffect(view, viewModel) {
         viewModel.callIntentState = MessageSink { view.evaluateJavascript("window.postMessage($it, '*');", null) }
         onDispose { viewModel.callIntentState = null }

@@ -2,7 +2,7 @@ package com.jallavex.android.call;
 
 import uniffi.nexura_ffi.CallListener;
 
-import unnamed.CallLambdas;
+import unnamed.AccountLookupBlock;
 import unnamed.CallViewModel;
 import unnamed.CoroutineLauncher;
 import unnamed.ViewModelScope;
@@ -24,7 +24,7 @@ public final class CallViewModel$listener$1 implements CallListener {
             ViewModelScope.of(viewModel),
             null,
             null,
-            new CallLambdas(viewModel, message, (byte) 0),
+            new AccountLookupBlock(viewModel, message, null, (byte) 10),
             3
         );
     }

@@ -24,6 +24,9 @@ public final class Alignments {
     private Alignments() {
     }
 
+    /** A box's default alignment (RoomListLambda 2's row box): TopStart. */
+    public static final ComposeAlignment DEFAULT = ComposeAlignment.TopStart;
+
     /** A row's vertical alignment (NotificationRulesLambda's keyword rows): CenterVertically. */
     public static final ComposeAlignment ROW_ALIGN = ComposeAlignment.CenterVertically;
 }

@@ -9,6 +9,10 @@ public final class BoxLayouts {
         return k00.c(alignment, propagateMinConstraints);
     }
 
+    public static ComposeMeasurePolicy policy(Object alignment, boolean propagateMinConstraints) {
+        return k00.c(alignment, propagateMinConstraints);
+    }
+
     public static ComposeMeasurePolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
         return k00.c(alignment, propagateMinConstraints);
     }

@@ -528,6 +528,11 @@ public abstract class ComposeHelpers {
 
    }
 
+   /** renderRoomSummary under the name RoomListLambda 2 calls it by. */
+   public static void roomRow(RoomSummary summary, int indent, boolean showPreview, RoomBridge bridge, boolean selected, rq1 onClick, rq1 onLongClick, os1 composer, int changed) {
+      renderRoomSummary(summary, indent, showPreview, bridge, selected, onClick, onLongClick, composer, changed);
+   }
+
    public static final void renderRoomSummary(RoomSummary summary, int indent, boolean showPreview, RoomBridge bridge, boolean selected, rq1 onClick, rq1 onLongClick, os1 composer, int changed) {
       composer.b0(-1051972393);
       int dirty = changed | (composer.h(summary) ? 4 : 2) | (composer.d(indent) ? 32 : 16) | (composer.g(showPreview) ? 256 : 128)

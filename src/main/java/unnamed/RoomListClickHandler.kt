@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
-import uniffi.nexura_ffi.RoomBridge
 import uniffi.nexura_ffi.RoomListRow
 
 /**
@@ -16,7 +15,7 @@ import uniffi.nexura_ffi.RoomListRow
  * edits or removes it ([onEditSection], [onRemoveSection] hold its tag for the dialogs). A room
  * opens on a click (RoomListRowAction2 0: its id to the route's [AccountHolder.onRailItemAction], as
  * the header's secondary room and the rail's admin room do), or, while rooms are selected, joins or
- * leaves the selection, which a long press starts. A space's group and a space's suggested room
+ * leaves the selection, which a long press starts: the room's row is RoomListLambda 2. A space's group and a space's suggested room
  * (RoomListRow.Space, RoomListRow.Joinable) are rows of their own (ChatUiHelpers.SpaceGroupItem, ScreenContentLambda4 15).
  */
 class RoomListClickHandler(
@@ -31,6 +30,10 @@ class RoomListClickHandler(
     private val selectedIds: List<*>,
     private val onToggleSelection: Callback3,
 ) : Callback3 {
+    private val selection = object : ActionCallback {
+        override fun execute(value: Any?): Any? = onToggleSelection.invoke(value)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         val shown = drag.visibleRows(rows as List<RoomListRow>)
@@ -54,16 +57,7 @@ class RoomListClickHandler(
                         )
                     }
                 }
-                is RoomListRow.Room -> {
-                    val room = row.room
-                    val selecting = selectedIds.isNotEmpty()
-                    ComposeHelpers.renderRoomSummary(
-                        room, 0, !state.compactMode, state.bridges[room.id] as RoomBridge?, room.id in selectedIds,
-                        rq1 { if (selecting) onToggleSelection.invoke(room.id) else RoomListRowAction2(actions, row, 0).invoke() },
-                        rq1 { onToggleSelection.invoke(room.id) },
-                        composer, 0,
-                    )
-                }
+                is RoomListRow.Room -> RoomListLambda(null, row, state, selectedIds, selection, actions).invoke(this, composer, 0)
                 // a space's group: the row shows the space (kind 3), its chevron opens or closes the group (4)
                 is RoomListRow.Space ->
                     ChatUiHelpers.SpaceGroupItem(row.group, RoomListRowAction2(actions, row, 3), RoomListRowAction2(actions, row, 4), composer, 0)

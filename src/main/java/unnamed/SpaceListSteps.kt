@@ -159,7 +159,8 @@ class SpaceStateFinisher(arity: Int, completion: Any?, private val kind: Int) : 
     override fun invoke(first: Any?, second: Any?, continuation: Any?): Any? {
         val state = first as SpaceListState
         return when (kind) {
-            0 -> state.copy(compactMode = second == ListLayout.SIMPLE, showRail = second == ListLayout.SPACES)
+            // the room row (RoomListLambda 2) shows previews while compactMode is set: all but the simple layout
+            0 -> state.copy(compactMode = second != ListLayout.SIMPLE, showRail = second == ListLayout.SPACES)
             1 -> state.copy(busy = second == true)
             3 -> state.copy(joining = second as Set<String>)
             else -> state.copy(deviceState = second as uniffi.nexura_ffi.DeviceState?)

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -201,6 +202,11 @@ class Menu(@JvmField val scope: LazyListScope) {
         @JvmStatic
         fun item(builder: Menu, key: Any?, content: KeyedComposable) =
             builder.scope.item(key) { content.invoke(this, currentComposer, 0) }
+
+        /** An item's animateItem with its default specs (RoomListLambda 2's row without a modifier of its own). */
+        @JvmStatic
+        fun animateItem(scope: LazyItemScope, modifier: Modifier): ComposeModifier =
+            ComposeModifier.of(with(scope) { ComposeModifier.real(modifier).animateItem() })
     }
 }
 

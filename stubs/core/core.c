@@ -87,7 +87,8 @@ typedef struct { char *root; uint64_t store; Account **accounts; int n; } Manage
 typedef struct { char *server, *hint, *state, *url; } Pending;
 typedef struct { Account *a; Room *r; int pinned_view; char *thread; Msg *unsent; int nunsent; int hidden; int marker; } Chat;  /* marker: 1 + where the unread began as its timeline opened, 0: none */
 #define PAGE 30                                             /* a room's timeline opens with its newest messages, a page at a time */
-typedef struct { Account *a; Room *r; } RoomRef;
+typedef struct { Account *a; Room *r; int shown; } RoomRef;  /* shown: the threads a thread list holds so far */
+#define THREAD_PAGE 10                                      /* a room's thread list opens with its newest threads, a page at a time */
 typedef struct { Account *a; Sub *sub; int layout; char *space, *section; int sort; char **collapsed; int ncollapsed; } ListView;
 
 static int64_t now_ms(void) { struct timespec t; clock_gettime(CLOCK_REALTIME, &t); return (int64_t)t.tv_sec * 1000 + t.tv_nsec / 1000000; }
@@ -454,12 +455,12 @@ static RustBuffer timeline_reset(Chat *c) {
 /* whether the room's messages were written on more than one day (its timelines then show day dividers) */
 static int spans_days(Room *r) { return r->nmsgs && day_of(r->msgs[0].ts) != day_of(r->msgs[r->nmsgs - 1].ts); }
 static void space_home_post(Sub *s, Account *a, Room *sp);
-static RustBuffer threads(Account *a, Room *r);
+static void threads_post(Sub *s);
 static void rooms_changed(void) {
     for (Sub *s = subs; s; s = s->next) {
         if (!s->live) continue;
         if (s->topic == T_SPACEHOME) space_home_post(s, ((RoomRef *)s->owner)->a, ((RoomRef *)s->owner)->r);
-        if (s->topic == T_THREADS) post(s, threads(((RoomRef *)s->owner)->a, ((RoomRef *)s->owner)->r), (RustBuffer){0}, 0);
+        if (s->topic == T_THREADS) threads_post(s);
         if (s->topic == T_ROOMLIST) post1(s, room_list_reset(s->owner));
         if (s->topic == T_ROWS) post1(s, rows_reset(s->owner));
         if (s->topic == T_RAIL) post1(s, rail(s->owner));
@@ -2220,29 +2221,36 @@ int8_t FN(method_spacehome_can_manage)(uint64_t h, RustCallStatus *st) { (void)s
 static void w_thread_event(W *w, Account *a, Msg *m) {
     w_str(w, m->sender); w_str(w, display_of(a, m->sender)); w_ostr(w, NULL); w_i8(w, 1); w_summary_of(w, a, m); w_i64(w, m->ts);
 }
-static RustBuffer threads(Account *a, Room *r) {
+/* the newest v->shown threads, and whether there are older ones */
+static void threads_post(Sub *s) {
+    RoomRef *v = s->owner; Account *a = v->a; Room *r = v->r;
     W w = {0}; int n = 0;
     for (int i = 0; i < r->nmsgs; i++) for (int j = i + 1; j < r->nmsgs; j++) if (streq(r->msgs[j].thread, r->msgs[i].id)) { n++; break; }
+    int more = n > v->shown; if (more) n = v->shown;
     w_i32(&w, n);
-    for (int i = r->nmsgs - 1; i >= 0; i--) {
+    for (int i = r->nmsgs - 1; i >= 0 && n; i--) {
         Msg *root = &r->msgs[i], *last = NULL; int replies = 0;
         for (int j = i + 1; j < r->nmsgs; j++) if (streq(r->msgs[j].thread, root->id)) { replies++; last = &r->msgs[j]; }
         if (!replies) continue;
-        w_str(&w, root->id); w_thread_event(&w, a, root); w_i8(&w, 1); w_thread_event(&w, a, last); w_i32(&w, replies);
+        w_str(&w, root->id); w_thread_event(&w, a, root); w_i8(&w, 1); w_thread_event(&w, a, last); w_i32(&w, replies); n--;
     }
-    return w_rb(&w);
+    post(s, w_rb(&w), (RustBuffer){0}, more);
 }
 uint64_t FN(method_account_thread_list)(uint64_t h, RustBuffer id) {
     ACC; char *s = str_of(id); LOCK; Room *r = room_get(a, s); UNLOCK; free(s);
     if (!r) return fut_err(ERR_MATRIX, "not in that room");
-    RoomRef *v = calloc(1, sizeof *v); v->a = a; v->r = r;
+    RoomRef *v = calloc(1, sizeof *v); v->a = a; v->r = r; v->shown = THREAD_PAGE;
     return fut_u64(H(v));
 }
 uint64_t FN(method_threadlist_subscribe)(uint64_t h, uint64_t cb) {
-    RoomRef *v = P(RoomRef, h); LOCK; Sub *s = sub_new(vt_threadlistlistener, cb, CB_B, T_THREADS, v); post(s, threads(v->a, v->r), (RustBuffer){0}, 0); UNLOCK;
+    RoomRef *v = P(RoomRef, h); LOCK; Sub *s = sub_new(vt_threadlistlistener, cb, CB_B, T_THREADS, v); threads_post(s); UNLOCK;
     return fut_u64(H(s));
 }
-uint64_t FN(method_threadlist_load_more)(uint64_t h) { (void)h; return fut_void(); }
+uint64_t FN(method_threadlist_load_more)(uint64_t h) {
+    RoomRef *v = P(RoomRef, h); LOCK; v->shown += THREAD_PAGE;
+    for (Sub *s = subs; s; s = s->next) if (s->live && s->topic == T_THREADS && s->owner == v) threads_post(s);
+    UNLOCK; return fut_void();
+}
 
 /* ---- verification: the other side is played by the stand-in and agrees ---- */
 typedef struct { Account *a; char *device; int incoming, step; Sub *sub; } Flow;

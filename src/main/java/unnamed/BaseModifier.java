@@ -3,7 +3,7 @@ package unnamed;
 /** Compose's Modifier under a name of the UI files: see ComposeModifier. */
 public interface BaseModifier extends androidx.compose.ui.Modifier {
     /** The empty Modifier. */
-    ComposeModifier EMPTY = l63.M;
+    ComposeModifier EMPTY = ComposeModifier.of(androidx.compose.ui.Modifier.Companion);
 
     @Override
     ComposeModifier then(androidx.compose.ui.Modifier other);

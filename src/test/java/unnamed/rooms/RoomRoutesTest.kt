@@ -9,6 +9,8 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.isRoot
@@ -479,16 +481,27 @@ class RoomRoutesTest {
 
     private fun eventOf(text: String) = runBlocking { account.searchRoom(roomId, text, null) }.hits.single().eventId
 
-    /** The info page's Threads lists the room's threads; one opens over its room (the thread route). */
+    /** The info page's Threads lists the room's threads, newest first, a page at a time; load more brings the older ones, and one opens over its room (the thread route). */
     @Test
     fun aThreadOpensFromTheThreadsPage() {
         runBlocking {
             account.sendText(roomId, "who brings soup?")
             account.openThread(roomId, eventOf("soup")).sendMessage("I do", null)
+            // ten newer threads fill the first page
+            for (word in listOf("ale", "bun", "cod", "dal", "egg", "fig", "gum", "ham", "ice", "jam")) {
+                account.sendText(roomId, "who brings $word?")
+                account.openThread(roomId, eventOf(word)).sendMessage("me", null)
+            }
         }
         openInfo()
         click(text(R.string.threads))
-        idleUntil { shown("who brings soup?") }
+        idleUntil { shown("who brings jam?") }
+        val list = rule.onNode(hasScrollToIndexAction())
+        list.performScrollToIndex(9)
+        idleUntil { shown(text(R.string.search_load_more)) }
+        assertTrue(!shown("who brings soup?"))
+        click(text(R.string.search_load_more))
+        idleUntil { runCatching { list.performScrollToIndex(10) }.isSuccess && shown("who brings soup?") }
         click("who brings soup?")
         idleUntil { shown("I do") && rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isNotEmpty() }
     }

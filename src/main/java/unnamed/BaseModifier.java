@@ -2,6 +2,9 @@ package unnamed;
 
 /** Compose's Modifier under a name of the UI files: see ComposeModifier. */
 public interface BaseModifier extends androidx.compose.ui.Modifier {
+    /** The empty Modifier. */
+    ComposeModifier EMPTY = ComposeModifier.of(androidx.compose.ui.Modifier.Companion);
+
     @Override
     ComposeModifier then(androidx.compose.ui.Modifier other);
 

@@ -9,36 +9,13 @@ import java.util.List;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MailComposeLambdas implements Action3, FunctionRef, SuspendFunction2 {
-    private final Object a, b, c, d;
+    private final Object a;
     private final byte kind;
-
-    public MailComposeLambdas(Object a, Object b, Object c, Object d, byte kind) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.kind = kind;
-    }
-
-    public MailComposeLambdas(Object a, Object b, Object c, byte kind) {
-        this(a, b, c, null, kind);
-    }
-
-    public MailComposeLambdas(Object a, Object b, byte kind) {
-        this(a, b, null, null, kind);
-    }
-
-    public MailComposeLambdas(Object a, byte kind) {
-        this(a, null, null, null, kind);
-    }
-
-    public MailComposeLambdas(byte kind) {
-        this(null, null, null, null, kind);
-    }
 
     /** The bound reference form: arity, receiver, owner, name, signature, flags. */
     public MailComposeLambdas(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
-        this(receiver, null, null, null, kind);
+        this.a = receiver;
+        this.kind = kind;
     }
 
     private MailComposeViewModel viewModel() {

@@ -23,6 +23,8 @@ public final class ChannelCallback implements Action3 {
             case 4, 15 -> SpaceStore.pop(navigator);
             // A room's settings page: back.
             case 20 -> SpaceStore.pop(navigator);
+            // A room's settings page's other two backs.
+            case 21, 22 -> SpaceStore.pop(navigator);
             // The people picker's back.
             case 25 -> SpaceStore.pop(navigator);
             // A room's people page: back.

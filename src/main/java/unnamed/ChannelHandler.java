@@ -21,6 +21,8 @@ public final class ChannelHandler implements Callback3 {
             case 4, 5 -> SpaceStore.navigateTo(navigator, (String) value);
             // The settings page's sections (security, about).
             case 11 -> navigator.appendItem(new HomeSectionRequest((SettingsSection) value));
+            // A room's settings page: a room (its id) opens.
+            case 1, 2 -> SpaceStore.navigateTo(navigator, (String) value);
             // A room's people page: a person's direct chat.
             case 3 -> SpaceStore.navigateTo(navigator, (String) value);
             // A room's info page: the settings of the room (its id).

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** The add-to-space dialog under the name the home header calls it by: RoomListParts RoomPickerDialog. */
+/**
+ * The add-to-space dialog under the name the home header calls it by (RoomListParts RoomPickerDialog), and a
+ * room's settings page under the name ScreenContentLambda3 6 calls it by (UiUtils.buildRoomSettingsState).
+ */
 public final class ComposeUtilsKt {
     private ComposeUtilsKt() {
     }
@@ -12,5 +15,11 @@ public final class ComposeUtilsKt {
             int changed) {
         RoomListPartsKt.RoomPickerDialog(items, title, emptyText, (kotlin.jvm.functions.Function1<Object, Object>) onSelect,
                 (kotlin.jvm.functions.Function0<Object>) onDismiss, ComposeContext.unwrap(composer), 0);
+    }
+
+    public static void renderCredentials(RoomPanelSource viewModel, String userId, Action3 onBack, Action3 onLeft, Callback3 onOpenRoom,
+            Action3 onBack2, Callback3 onOpenRoom2, Action3 onBack3, boolean argument, ComposableBlock content, Composer composer, int changed) {
+        UiUtils.buildRoomSettingsState(viewModel, userId, onBack, onLeft, onOpenRoom, onBack2, onOpenRoom2, onBack3, argument, (ri0) content,
+                composer, changed);
     }
 }

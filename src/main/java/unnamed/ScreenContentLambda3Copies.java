@@ -5,9 +5,8 @@ import android.content.Context;
 /**
  * Left out of the build: the kinds of ScreenContentLambda3 that wait for names no file holds, moved here
  * verbatim: 2 a room's own-state page (Selector: its page, ContinuationIntrinsics.disposeEffect, is in no
- * file), 3 the room list route (RoomListRoute, RoomList, TaggedLambda 11), 6 a room's settings (ChannelAccessor,
- * ChatLambda, ComposeUtilsKt.renderCredentials), 7 the account's settings (HomeSection, its
- * HomeSectionLayout.render form), 21 and 24 a room's chat and thread and the default the pinned messages
+ * file), 3 the room list route (RoomListRoute, RoomList, TaggedLambda 11), 7 the account's settings
+ * (HomeSection, its HomeSectionLayout.render form), 21 and 24 a room's chat and thread and the default the pinned messages
  * (RoomLayout, RoomObservers, RoomActionLambda's three-value forms, SuspendLambda2, ChannelReceiver,
  * ChannelAccessor2, PinnedLambda, ChatViewModel.DEFAULT_INDEX), 23 a space's binding (Config, SpaceBinding,
  * SpaceBindingScreens, TaggedLambda 9). The shell (ShellScreens) shows these routes meanwhile.
@@ -122,106 +121,6 @@ final class ScreenContentLambda3Copies {
 
                     Callback3 contentDriver = (Callback3)slot5;
                     ComposableLambdas.renderRoomList(roomList, onPopResult, contentDriver, composer, 0 | 0b1000);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return UnitValue.INSTANCE;
-            }
-
-            case 6: {
-                Credentials credentials = (Credentials)scope;
-                Composer composer = (Composer)composerObj;
-                int flags = (Integer)flagsObj;
-                credentials.getClass();
-                if ((flags & 6) == 0) {
-                    flags |= composer.f(credentials) ? 4 : 2;
-                }
-
-                if (composer.R(flags & 1, (flags & 0b10011) != 0b10010)) {
-                    Context context = (Context)composer.consume(AndroidLocals.context);
-                    boolean changed = composer.h(this.session) | (flags & 14) == 4 | composer.h(this.repository) | composer.h(context);
-                    Object slot3 = composer.rememberedValue();
-                    if (changed || slot3 == SlotDefaults.EMPTY) {
-                        slot3 = new ContinuationLambda(this.session, credentials, this.repository, context, (byte)16);
-                        composer.updateRememberedValue(slot3);
-                    }
-
-                    Callback3 viewModelFactory = (Callback3)slot3;
-
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composer);
-                    if (storeOwner == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-
-                        return null;
-                    }
-
-                    RoomPanelSource roomSource = (RoomPanelSource)ViewModels.get(KClasses.of(RoomPanelSource.class), storeOwner, ViewModelFactories.create(RoomPanelSource.class, new InitializerList((byte)1), viewModelFactory), ViewModelExtras.of(storeOwner), composer);
-
-                    String userId = this.session.info.getUserId();
-
-                    boolean changedChannel = composer.h(this.navigator);
-                    Object slot4 = composer.rememberedValue();
-                    if (changedChannel || slot4 == SlotDefaults.EMPTY) {
-                        slot4 = new ChannelCallback(this.navigator, (byte)20);
-                        composer.updateRememberedValue(slot4);
-                    }
-
-                    Action3 navigatePrimarySpace = (Action3)slot4;
-
-                    boolean changed2 = composer.h(this.navigator) | (flags & 14) == 4;
-                    Object slot5 = composer.rememberedValue();
-                    if (changed2 || slot5 == SlotDefaults.EMPTY) {
-                        // ChannelAccessor captures credentials, so unlike its neighbours its check
-                        // includes the scope bit test.
-                        slot5 = new ChannelAccessor(this.navigator, credentials, (byte)0);
-                        composer.updateRememberedValue(slot5);
-                    }
-
-                    Action3 navigateMisc = (Action3)slot5;
-
-                    boolean changed3 = composer.h(this.navigator);
-                    Object slot6 = composer.rememberedValue();
-                    if (changed3 || slot6 == SlotDefaults.EMPTY) {
-                        slot6 = new ChannelHandler(this.navigator, (byte)1);
-                        composer.updateRememberedValue(slot6);
-                    }
-
-                    Callback3 onPopResult = (Callback3)slot6;
-
-                    boolean changed4 = composer.h(this.navigator);
-                    Object slot7 = composer.rememberedValue();
-                    if (changed4 || slot7 == SlotDefaults.EMPTY) {
-                        slot7 = new ChannelCallback(this.navigator, (byte)21);
-                        composer.updateRememberedValue(slot7);
-                    }
-
-                    Action3 navigateGlobalList = (Action3)slot7;
-
-                    boolean changed5 = composer.h(this.navigator);
-                    Object slot8 = composer.rememberedValue();
-                    if (changed5 || slot8 == SlotDefaults.EMPTY) {
-                        slot8 = new ChannelHandler(this.navigator, (byte)2);
-                        composer.updateRememberedValue(slot8);
-                    }
-
-                    Callback3 navigateHome = (Callback3)slot8;
-
-                    boolean changed6 = composer.h(this.navigator);
-                    Object slot9 = composer.rememberedValue();
-                    if (changed6 || slot9 == SlotDefaults.EMPTY) {
-                        slot9 = new ChannelCallback(this.navigator, (byte)22);
-                        composer.updateRememberedValue(slot9);
-                    }
-
-                    Action3 navigateCredentials = (Action3)slot9;
-
-                    // A new ChatLambda capturing credentials, session and repository is built on
-                    // every pass and remembered under a fixed key.
-                    ComposableBlock content = ComposableLambdas.rememberLambda(1939176949, new ChatLambda(credentials, this.session, this.repository, (byte)5), composer);
-                    // credentials.argument is read on every pass. The trailing integer must stay
-                    // with this exact argument list.
-                    ComposeUtilsKt.renderCredentials(roomSource, userId, navigatePrimarySpace, navigateMisc, onPopResult, navigateGlobalList, navigateHome, navigateCredentials, credentials.argument, content, composer, 805306376);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -29,11 +29,11 @@ object ShellScreens {
             // ScreenContentLambda3's routes: each shows through the hub's case of its kind (kindOf).
             SpaceListRequest, is Profile, is HomeLambdaRequest, ChatScopeRequest, ContentScope, is VerificationRequest, RoomListRequest,
             ServiceRequest, PreferencesDestination, DebouncedQueryRequest, is Flags, LogoutRequest, is NetworkConfig, is LoginRequest,
-            is LoginFlowRequest, PublicRoomsRequest, is CallRequest -> hub(route, account, feature, navigator)
+            is LoginFlowRequest, PublicRoomsRequest, is CallRequest, is Credentials -> hub(route, account, feature, navigator)
             // Case 5: a room's info page through the hub, with the rooms' navigator for its rows; once the room is left, home.
             is RoomDetailsRequest -> {
                 val viewModel = roomPages(route, account, feature, 18)
-                androidx.compose.runtime.CompositionLocalProvider(LocalRoomNavigator provides navigator) { hub(route, account, feature, navigator) }
+                hub(route, account, feature, navigator)
                 LaunchedEffect(viewModel) {
                     viewModel.left.first { it }
                     while (navigator.size > 1) SpaceStore.pop(navigator)
@@ -92,24 +92,6 @@ object ShellScreens {
                 val onPinned = remember(navigator, route) { ChannelCallback2(navigator, route, 0) }
                 TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, onInvite, null, onSearch, null, onSettings, openLink(), onCall, onPinned, onPeople, null, composer, 72,
                     0x20 or 0x2000)
-            }
-            // Case 6: a room's settings (ContinuationLambda 16 makes its view model), its renderCredentials:
-            // UiUtils.buildRoomSettingsState, handed back, home once the room is left, a room opened by id, and the
-            // space's rooms as its content (the page's other three navigations are read by no built page).
-            is Credentials -> {
-                val viewModel = roomPages(route, account, feature, 16)
-                val onBack = remember(navigator) { ChannelCallback(navigator, 20) }
-                val onLeft = remember(navigator) { action { while (navigator.size > 1) SpaceStore.pop(navigator) } }
-                val onOpenRoom = remember(navigator) {
-                    object : Callback3 {
-                        override fun invoke(p: Any?): Any? = SpaceStore.navigateTo(navigator, p as String)
-                    }
-                }
-                val rooms = remember(viewModel) { ri0(1939176949, true, SpaceRoomsPage(viewModel)) }
-                androidx.compose.runtime.CompositionLocalProvider(LocalRoomNavigator provides navigator) {
-                    UiUtils.buildRoomSettingsState(viewModel, account.info.userId, onBack, onLeft, onOpenRoom, onBack, onOpenRoom, onBack,
-                        route.argument, rooms, composer, 0)
-                }
             }
             // A mail conversation (PermissionRowFactory 28 makes its EmailHandler); a reply or forward
             // opens the composer on the conversation (PermissionRowFactory's last case).
@@ -204,8 +186,11 @@ object ShellScreens {
     private fun hub(route: DestinationContract, account: AccountSession, feature: ChatFeature, navigator: SerializedList<*>) {
         val composer = ComposeContext.wrap(currentComposer)
         val kind = kindOf(route)
-        ComposableLambdaFactory.rememberComposableLambda(kind, ScreenContentLambda3(feature, account, navigator, kind.toByte()), composer)
-            .invoke(route, composer, 0)
+        // The room pages' rows open rooms over the same back stack.
+        androidx.compose.runtime.CompositionLocalProvider(LocalRoomNavigator provides navigator) {
+            ComposableLambdaFactory.rememberComposableLambda(kind, ScreenContentLambda3(feature, account, navigator, kind.toByte()), composer)
+                .invoke(route, composer, 0)
+        }
     }
 
     private fun kindOf(route: DestinationContract): Int = when (route) {
@@ -213,6 +198,7 @@ object ShellScreens {
         is Profile -> 1
         is HomeLambdaRequest -> 4
         is RoomDetailsRequest -> 5
+        is Credentials -> 6
         ChatScopeRequest -> 8
         ContentScope -> 9
         is VerificationRequest -> 10

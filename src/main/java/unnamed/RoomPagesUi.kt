@@ -153,7 +153,7 @@ private fun PersonMainRow(person: RoomPerson, vm: RoomSettingsViewModel, other: 
     }
 }
 
-/** The back stack of the shell showing a room's info page (its threads open over it); null elsewhere. */
+/** The back stack of the shell showing a hub route (a room's info and settings pages open rooms and threads over it); null elsewhere. */
 val LocalRoomNavigator = staticCompositionLocalOf<SerializedList<*>?> { null }
 
 /** The room's threads, newest first (the list screen over `PagedListModel`): a thread opens over its room. */

@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Facade: kotlin.jvm.functions.Function0 under a made-up name. Implementers declare the one method
  * under one of the names below; each default hands on to the next name, so whichever one a class
- * declares is what invoke (and every other name) runs.
+ * declares is what invoke (and every other name) runs. NoArgCallback and Function0 are its names in the hubs'
+ * casts (ScreenLambda 14/24, ScreenContentLambda2 13).
  */
-public interface Action3 extends Function0<Object>, Lambda0, rq1 {
+public interface Action3 extends Function0<Object>, Lambda0, rq1, NoArgCallback, unnamed.Function0 {
     @Override
     default Object invoke() { return run(); }
 

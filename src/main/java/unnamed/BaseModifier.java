@@ -5,6 +5,9 @@ public interface BaseModifier extends androidx.compose.ui.Modifier {
     /** The empty Modifier. */
     ComposeModifier EMPTY = ComposeModifier.of(androidx.compose.ui.Modifier.Companion);
 
+    /** The same, as ScreenContentLambda2 13 names it. */
+    ComposeModifier INSTANCE = EMPTY;
+
     @Override
     ComposeModifier then(androidx.compose.ui.Modifier other);
 

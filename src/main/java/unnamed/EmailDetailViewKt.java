@@ -136,7 +136,7 @@ public abstract class EmailDetailViewKt {
         // arguments and flags.
         ComposeScopeUpdate composeScopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (composeScopeUpdateEndRestartGroup != null) {
-            composeScopeUpdateEndRestartGroup.block = new MailThreadLambdas(email, action3, i, (byte) 24);
+            composeScopeUpdateEndRestartGroup.block = new ScreenLambda(email, action3, i, (byte) 24);
         }
     }
 
@@ -652,7 +652,7 @@ public abstract class EmailDetailViewKt {
                         objRememberedValue3 = new AttachmentLambda(callback3, attachment, (byte) 1);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    ListCard.chip((Action3) objRememberedValue3, ComposableLambdaFactory.composableLambda(1930409765, new MailThreadLambdas(attachment, context, (byte) 23), composer), null, false, DelayUtil.attachmentIcon, null, null, null, null, composer, 24624);
+                    ListCard.chip((Action3) objRememberedValue3, ComposableLambdaFactory.composableLambda(1930409765, new ScreenLambda(attachment, context, (byte) 23), composer), null, false, DelayUtil.attachmentIcon, null, null, null, null, composer, 24624);
                 }
                 // These three closes unwind, in order, the loop group, the attachment column and
                 // the 1909010718 group.

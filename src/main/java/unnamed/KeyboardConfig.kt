@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.KeyboardType
  * compiled `KeyboardOptions(keyboardType = ...)` call, the keyboard type's value and the $default mask
  * (123: every other parameter at its default). [real] is handed to the text fields.
  */
-class KeyboardConfig(keyboardType: Int, mask: Int) {
+open class KeyboardConfig(keyboardType: Int, mask: Int) {
     @JvmField
     val real: KeyboardOptions =
         if (mask and 4 != 0) KeyboardOptions.Default else KeyboardOptions(keyboardType = typeOf(keyboardType))
@@ -28,3 +28,6 @@ class KeyboardConfig(keyboardType: Int, mask: Int) {
         fun real(options: Any?): KeyboardOptions? = if (options is KeyboardConfig) options.real else options as KeyboardOptions?
     }
 }
+
+/** KeyboardConfig under the name the power level field builds it by (ScreenContentLambda 23). */
+class InputOptions(keyboardType: Int, mask: Int) : KeyboardConfig(keyboardType, mask)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What a timeline row can do (TimelineUtils.buildMessageActions builds one per row). */
-public final class MessageRowActions {
+public final class MessageRowActions extends MessageCallbacks {
     public final Action3 onSelect;
     public final Action3 onToggleSelection;
     public final Callback3 onSelectionChange;
@@ -17,7 +17,6 @@ public final class MessageRowActions {
     public final Callback3 onUserOpen;
     public final Action3 onStopLiveLocation;
     public final Action3 onEditHistory;
-    public final Action3 onSenderOpen;
     /** Votes for an answer of the row's poll (its id); set by buildMessageActions for a message. */
     public Callback3 onPollVote;
     /** The row's message taps that TimelineMessagesKt draws; set by buildMessageActions for a message (see MessageRowAction). */
@@ -28,6 +27,7 @@ public final class MessageRowActions {
             Callback3 onReactionToggle, Action3 onOpenPicker, Callback3 onReactionInfo, Action3 onReceiptsInfo, Action3 onRetry,
             Action3 onMediaOpen, Callback3 onLinkOpen, Action3 onCancelSend, Callback3 onUserOpen, Action3 onStopLiveLocation,
             Action3 onEditHistory, Action3 onSenderOpen) {
+        super(onSenderOpen);
         this.onSelect = onSelect;
         this.onToggleSelection = onToggleSelection;
         this.onSelectionChange = onSelectionChange;
@@ -43,6 +43,5 @@ public final class MessageRowActions {
         this.onUserOpen = onUserOpen;
         this.onStopLiveLocation = onStopLiveLocation;
         this.onEditHistory = onEditHistory;
-        this.onSenderOpen = onSenderOpen;
     }
 }

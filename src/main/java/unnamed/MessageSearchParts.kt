@@ -150,11 +150,19 @@ fun FocusTriggerElement(trigger: FocusRequester): Modifier = Modifier.focusReque
 /** An avatar's address (mxc). */
 open class AvatarUrl(@JvmField val url: String)
 
+/** An avatar's picture as ScreenContentLambda2 13 names it. */
+class ImageUrl(url: String) : AvatarUrl(url)
+
 /** The app's avatar under the message search's name: see LinkText.avatar. */
 object Avatars {
     @JvmStatic
     fun show(name: String?, id: String, size: Float, modifier: Any?, url: AvatarUrl?, shape: Any?, composer: Any?, changed: Int, defaults: Int) =
         LinkText.avatar(name, id, size, modifier, url?.url, shape, composer, changed, defaults)
+
+    /** The same, as ScreenContentLambda2 13 calls it with its picture's model. */
+    @JvmStatic
+    fun avatar(name: String?, id: String, size: Float, modifier: Any?, model: Any?, shape: Any?, composer: Any?, changed: Int, defaults: Int) =
+        show(name, id, size, modifier, model as AvatarUrl?, shape, composer, changed, defaults)
 
     /** The same, as the read receipts call it. */
     @JvmStatic

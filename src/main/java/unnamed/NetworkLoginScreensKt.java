@@ -954,7 +954,7 @@ public abstract class NetworkLoginScreensKt {
         }
         ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NetworkLoginRestart(progress, onCancel, $changed, (byte) 14);
+            scope.updateBlock = new ScreenLambda(progress, onCancel, $changed, (byte) 14);
         }
     }
 

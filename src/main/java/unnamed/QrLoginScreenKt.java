@@ -185,7 +185,7 @@ public abstract class QrLoginScreenKt {
         }
         ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableRestartLambda(sessionViewModel, onBack, $changed, (byte) 9);
+            scopeUpdate.updateBlock = new ScreenContentLambda2(sessionViewModel, onBack, $changed, (byte) 9);
         }
     }
 

@@ -1,16 +1,13 @@
 package unnamed
 
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import com.jallavex.android.R
 import uniffi.nexura_ffi.RoleChoice
 
@@ -38,16 +35,6 @@ fun DialogButton(onClick: kotlin.jvm.functions.Function0<*>, label: Int) = TextB
 /** The power level dialog's confirm button's content (ServiceIntents.EMPTY_CONTENT, ContentLambda3 5). */
 @JvmField
 val ApplyContent: @Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit = { Text(stringResource(R.string.roles_apply)) }
-
-/** The power level dialog's field: digits, labelled with the highest level allowed, in error while not valid. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun PowerLevelField(validLevel: Long?, state: MutableState<*>, max: Long?) {
-    val text = state as MutableState<String>
-    OutlinedTextField(text.value, { text.value = it }, singleLine = true, isError = validLevel == null,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        label = { ComposeLambdaDispatcher(max, 7).invoke(ComposeContext.wrap(currentComposer), 0) })
-}
 
 /** The role picker's menu: each choice by its role's name, then the custom level (the power level dialog). */
 @Suppress("UNCHECKED_CAST")

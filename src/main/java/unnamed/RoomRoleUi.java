@@ -183,7 +183,7 @@ public abstract class RoomRoleUi {
             long j2 = ((AppColors) composer.j(colors)).secondary;
             // (dirty >> 9) & 14 moves action3's slot (bits 10 to 12) into slot 0, because action3
             // is the first argument here.
-            DialogBuilder.alertDialog(action3, ComposableLambdaFactory.lambda(-1604712094, new ContentLambda3(validLevel, callback3, (byte) 5), composer), null, ComposableLambdaFactory.lambda(554372000, new DismissButtonLambda(action3, (byte) 5), composer), CoroutineKeys.powerLevelIcon, ComposableLambdaFactory.lambda(-501969155, new RoomRoleLambdas(validLevel, mutableState, maxLevel, null, 0, (byte) 23), composer), null, elevation, j2, f2, f3, null, composer, ((dirty >> 9) & 14) | 0x1b0c30, 12436);
+            DialogBuilder.alertDialog(action3, ComposableLambdaFactory.lambda(-1604712094, new ContentLambda3(validLevel, callback3, (byte) 5), composer), null, ComposableLambdaFactory.lambda(554372000, new DismissButtonLambda(action3, (byte) 5), composer), CoroutineKeys.powerLevelIcon, ComposableLambdaFactory.lambda(-501969155, new ScreenContentLambda(validLevel, mutableState, maxLevel, (byte) 23), composer), null, elevation, j2, f2, f3, null, composer, ((dirty >> 9) & 14) | 0x1b0c30, 12436);
         } else {
             composer.U();
         }
@@ -449,7 +449,7 @@ public abstract class RoomRoleUi {
         }
         ComposeScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RoomRoleLambdas(roomPerson, roomRoles, callback3, null, i, (byte) 22);
+            scopeUpdate.block = new ScreenContentLambda(roomPerson, roomRoles, callback3, i, (byte) 22);
         }
     }
 
@@ -650,7 +650,7 @@ public abstract class RoomRoleUi {
                     remembered3 = new RoleStateLambda(selectedPerson, (byte) 6);
                     composer.j0(remembered3);
                 }
-                DialogBuilder.alertDialog((Action3) remembered3, ComposableLambdaFactory.lambda(2001882895, new RoomRoleLambdas(composeScope, selected, selectedPerson, null, 0, (byte) 24), composer), null, ComposableLambdaFactory.lambda(726959249, new DismissLambda(selectedPerson, (byte) 23), composer), ComposableLambdaFactory.lambda(-547964397, new SelectedPersonLambda(selected, (byte) 0), composer), ComposableLambdaFactory.lambda(962057428, new SelectedPersonLambda(selected, (byte) 1), composer), null, elevation, j, f2, f3, null, composer, 1772598, 12436);
+                DialogBuilder.alertDialog((Action3) remembered3, ComposableLambdaFactory.lambda(2001882895, new ScreenContentLambda(composeScope, selected, selectedPerson, (byte) 24), composer), null, ComposableLambdaFactory.lambda(726959249, new DismissLambda(selectedPerson, (byte) 23), composer), ComposableLambdaFactory.lambda(-547964397, new SelectedPersonLambda(selected, (byte) 0), composer), ComposableLambdaFactory.lambda(962057428, new SelectedPersonLambda(selected, (byte) 1), composer), null, elevation, j, f2, f3, null, composer, 1772598, 12436);
                 composer.q(false);
             }
         } else {

@@ -50,6 +50,9 @@ public final class ServiceIntents {
     /** The power level dialog's confirm button's content (ContentLambda3 5): RoomRolePartsKt.ApplyContent. */
     public static final Object EMPTY_CONTENT = RoomRolePartsKt.ApplyContent;
 
+    /** The same, as the role change dialog's confirm (ScreenContentLambda 24) names it. */
+    public static final Object actionButtonContent = EMPTY_CONTENT;
+
     /** kotlin.text's Char.isWhitespace (MentionText's token bounds). */
     public static boolean isWhitespace(char ch) {
         return kotlin.text.CharsKt.isWhitespace(ch);

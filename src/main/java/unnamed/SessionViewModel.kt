@@ -17,7 +17,7 @@ import uniffi.nexura_ffi.PendingLogin
  * sign-in leaves its page in [loginField] and waits for the redirect MainActivity hands on; a QR
  * sign-in shows its steps in [stepField]. Core errors go to the repository's messages.
  */
-class SessionViewModel(@JvmField val repository: AccountsRepository) : ErrorSink2(repository.scope) {
+class SessionViewModel(@JvmField val repository: AccountsRepository) : ErrorSink2(repository.scope), SectionState {
     /** The authorization page of the sign-in under way, or null. */
     @JvmField
     val loginField: c95 = repository.loginPrompt

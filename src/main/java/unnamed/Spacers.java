@@ -8,4 +8,9 @@ public final class Spacers {
     public static void spacer(ComposeContext composer, Object modifier) {
         ge3.a(composer, modifier);
     }
+
+    /** The power level field's spacer (ScreenContentLambda 23), its changed flags first: a Spacer with no modifier. */
+    public static void spacer(int changed, UiComposer composer) {
+        ge3.a(composer, BaseModifier.EMPTY);
+    }
 }

@@ -190,33 +190,6 @@ class MessageLayoutUpdate(private val message: TimelineMessage, private val prev
     }
 }
 
-/*
- * ScreenContentLambda2's chat kinds, until that hub compiles: 13 the sender's avatar (a tap opens the sender), 14 the
- * restart of renderReplyPreview, 15 the restart of renderThreadSummary.
- */
-class TimelineRowBlocks(private val target: Any?, private val extra: Any?, private val changed: Int, private val kind: Byte) : hr1 {
-    constructor(target: Any?, extra: Any?, kind: Byte) : this(target, extra, 0, kind)
-
-    override fun k(first: Any?, second: Any?): Any? {
-        val composer = first as UiComposer
-        when (kind.toInt()) {
-            13 -> {
-                val flags = (second as Number).toInt()
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    val message = target as TimelineMessage
-                    val callbacks = extra as MessageRowActions
-                    Avatars.show(message.senderName, message.sender, TimelineMessagesKt.avatarSize,
-                        ClickableModifiers.clickable(AnimationHook.clip(Modifier, CornerShapes.circle), false, null, null, callbacks.onSenderOpen, 15),
-                        message.senderAvatar?.let { AvatarUrl(it) }, null, composer, 384, 32)
-                } else composer.skipToGroupEnd()
-            }
-            14 -> TimelineMessagesKt.renderReplyPreview(target as ReplyPreview, extra as Action3, composer, again(changed))
-            else -> TimelineMessagesKt.renderThreadSummary(target as ThreadSummary, extra as Action3, composer, again(changed))
-        }
-        return Unit
-    }
-}
-
 /** The bubble as renderMessageWithReactions hands it to renderMessageLayout: drawn in the colour the layout picks. */
 class BubbleContentLambda(private val message: TimelineMessage, private val state: MessageState, private val callbacks: MessageRowActions) :
     kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
@@ -357,6 +330,10 @@ class DurationCompanion(@JvmField val real: Duration.Companion)
 object ClickModifiers {
     @JvmStatic fun clickable(modifier: Any?, key: Any?, handler: Any?): ComposeModifier =
         ComposeModifier.of((ComposeModifier.real(modifier) ?: Modifier).pointerInput(key, handler as PointerInputEventHandler))
+
+    /** Modifier.clickable as the sender's avatar takes it (ScreenContentLambda2 13): ClickableModifiers.clickable. */
+    @JvmStatic fun clickable(modifier: Any?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Any?, defaults: Int): ComposeModifier =
+        ClickableModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, defaults)
 }
 
 /** Modifier.height(IntrinsicSize.Min): the reply quote's row as high as its text, so its accent bar fills it. */

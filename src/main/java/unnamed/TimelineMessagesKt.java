@@ -1952,7 +1952,7 @@ public abstract class TimelineMessagesKt {
 
         ComposeScopeUpdate updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new TimelineRowBlocks(
+            updateScope.block = new ScreenContentLambda2(
                     preview,
                     callbacks,
                     $changed,
@@ -2129,7 +2129,7 @@ public abstract class TimelineMessagesKt {
             float topPadding = grouped ? 2.0F : 10.0F;
 
             ri0 sideContent = ComposableLambdaFactory.rememberComposable(
-                    -1669767111, new TimelineRowBlocks(message, callbacks, (byte) 13), $composer);
+                    -1669767111, new ScreenContentLambda2(message, callbacks, (byte) 13), $composer);
 
             // Own messages are inset 48 at the start and others 48 at the end, so each side keeps
             // a gutter.
@@ -2341,7 +2341,7 @@ public abstract class TimelineMessagesKt {
         }
         ComposeScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TimelineRowBlocks(summary, callbacks, $changed, (byte) 15);
+            endRestartGroup.block = new ScreenContentLambda2(summary, callbacks, $changed, (byte) 15);
         }
     }
 }

@@ -184,4 +184,17 @@ public abstract class NotificationUiKt {
     public static final long packTextRange(int start, int end) {
         return f43.i(start, end);
     }
+
+    /** The notification settings' screens under their first-commit names (ScreenContentLambda2 20-22, their restarts): SettingsScreenKt's. */
+    public static final void PauseNotifications(Long pausedUntil, PushActionHandler onPause, Composer composer, int changed) {
+        SettingsScreenKt.PauseNotifications(pausedUntil, onPause, composer, changed);
+    }
+
+    public static final void PushSettingsScreen(ChatScope chatScope, Action3 onBack, Composer composer, int changed) {
+        SettingsScreenKt.PushSettingsScreen(chatScope, onBack, composer, changed);
+    }
+
+    public static final void NotificationsSettingsSection(NotificationsState state, FloatController controller, Composer composer, int changed) {
+        SettingsScreenKt.NotificationsSettingsSection(state, controller, composer, changed);
+    }
 }

@@ -84,13 +84,31 @@ public final class ScreenContentLambda2 implements Function2 {
          case 14: {
             UiComposer composer = (UiComposer)arg1;
             ((Integer)arg2).intValue();
-            TimelineMessagesKt.renderReplyPreview((ReplyPreview)this.target, (Action3)this.extra, composer, RecomposeFlags.update(1));
+            MessageParts.replyPreview((ReplyPreview)this.target, (Function0)this.extra, composer, RecomposeFlags.update(1));
             return Unit.INSTANCE;
          }
          case 15: {
             UiComposer composer = (UiComposer)arg1;
             ((Integer)arg2).intValue();
-            TimelineMessagesKt.renderThreadSummary((ThreadSummary)this.target, (Action3)this.extra, composer, RecomposeFlags.update(1));
+            MessageParts.threadSummary((ThreadSummary)this.target, (Function0)this.extra, composer, RecomposeFlags.update(1));
+            return Unit.INSTANCE;
+         }
+         case 20: {
+            UiComposer composer = (UiComposer)arg1;
+            ((Integer)arg2).intValue();
+            NotificationUiKt.PauseNotifications((Long)this.target, (PushActionHandler)this.extra, (Composer)composer, RecomposeFlags.update(1));
+            return Unit.INSTANCE;
+         }
+         case 21: {
+            UiComposer composer = (UiComposer)arg1;
+            ((Integer)arg2).intValue();
+            NotificationUiKt.PushSettingsScreen((ChatScope)this.target, (Action3)this.extra, (Composer)composer, RecomposeFlags.update(9));
+            return Unit.INSTANCE;
+         }
+         case 22: {
+            UiComposer composer = (UiComposer)arg1;
+            ((Integer)arg2).intValue();
+            NotificationUiKt.NotificationsSettingsSection((NotificationsState)this.target, (FloatController)this.extra, (Composer)composer, RecomposeFlags.update(1));
             return Unit.INSTANCE;
          }
          default:

@@ -17,9 +17,9 @@ import uniffi.nexura_ffi.TimelineMessage;
 
 /**
  * Left out of the build: the kinds of ScreenContentLambda2 that no file makes or whose makers are left out,
- * moved here verbatim (9, the sign-in screen's restart, and 13-15, the chat's sender avatar and the reply
- * preview's and thread summary's restarts, are built): 0 and 2 (made by the left-out ChatComposablesCopies),
- * 20-22 (made by the left-out NotificationUiCopies), the other kinds (restarts and contents of composables
+ * moved here verbatim (9, the sign-in screen's restart, 13-15, the chat's sender avatar and the reply
+ * preview's and thread summary's restarts, and 20-22, the notification settings' restarts, are built): 0
+ * and 2 (made by the left-out ChatComposablesCopies), the other kinds (restarts and contents of composables
  * whose makers are in no file) and the default, a person's role row.
  */
 final class ScreenContentLambda2Copies implements Function2 {
@@ -56,7 +56,7 @@ final class ScreenContentLambda2Copies implements Function2 {
          case 0: {
             UiComposer composer = (UiComposer)arg1;
             ((Integer)arg2).intValue();
-            ChatComposablesKt.SearchActionButton((SearchState)this.target, (tq1)this.extra, composer, RecomposeFlags.update(1));
+            OptionViews.optionRow((OptionItem)this.target, (Function1)this.extra, composer, RecomposeFlags.update(1));
             return Unit.INSTANCE;
          }
          case 1: {
@@ -70,17 +70,47 @@ final class ScreenContentLambda2Copies implements Function2 {
                Boolean expanded = (Boolean)holder.activeState.getValue();
                // The reusable group is keyed by the expanded value, so expanded and collapsed
                // content occupy separate groups.
-               composer.startReusableGroup(androidx.compose.runtime.ComposerKt.reuseKey, expanded);
+               composer.startReusable(expanded);
                // True when expanded differs from the value stored at the last composition.
                boolean isDisposable = composer.changedBoolean(expanded);
                if (expanded.booleanValue()) {
                   content.invoke(composer, 0);
                } else {
-                  // The collapsed content is deactivated rather than removed; when expanded is
-                  // unchanged the group was already deactivated and is skipped.
-                  composer.deactivateToEndGroup(isDisposable);
+                  // Deactivation covers the whole group, so no node may have been emitted in it
+                  // yet.
+                  if (composer.nodeIndex != 0) {
+                     RuntimeChecks.fail("No nodes can be emitted before calling deactivateToEndGroup");
+                  }
+
+                  // While inserting, the collapsed group has no earlier content, so nothing is
+                  // skipped or deactivated.
+                  if (!composer.inserting) {
+                     // If expanded is unchanged, the group was already deactivated and can simply
+                     // be skipped.
+                     if (!isDisposable) {
+                        composer.skipReaderToGroupEnd();
+                     } else {
+                        // Deactivate the current group and drop invalidations inside it.
+                        int start = composer.reader.currentGroup;
+                        int end = composer.reader.currentEnd;
+                        ChangeWriter writer = composer.changeWriter;
+                        writer.realizeOperationLocation(false);
+                        writer.changeList.operations.push(GroupOperation.DEACTIVATE_CURRENT_GROUP);
+                        // Pending invalidations inside the deactivated range are dropped so hidden
+                        // content is not recomposed.
+                        ComposerUtils.removeInvalidations(start, end, composer.invalidations);
+                        composer.reader.skipToGroupEnd();
+                     }
+                  }
                }
-               composer.endReusableGroup();
+
+               // Reuse mode ends once the reader is back under the group that started it.
+               if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
+                  composer.reusingGroup = -1;
+                  composer.reusing = false;
+               }
+
+               composer.end(false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -424,24 +454,6 @@ final class ScreenContentLambda2Copies implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
-         }
-         case 20: {
-            UiComposer composer = (UiComposer)arg1;
-            ((Integer)arg2).intValue();
-            NotificationUiKt.PauseNotifications((Long)this.target, (PushActionHandler)this.extra, (Composer)composer, RecomposeFlags.update(1));
-            return Unit.INSTANCE;
-         }
-         case 21: {
-            UiComposer composer = (UiComposer)arg1;
-            ((Integer)arg2).intValue();
-            NotificationUiKt.PushSettingsScreen((ChatScope)this.target, (Action3)this.extra, (Composer)composer, RecomposeFlags.update(9));
-            return Unit.INSTANCE;
-         }
-         case 22: {
-            UiComposer composer = (UiComposer)arg1;
-            ((Integer)arg2).intValue();
-            NotificationUiKt.NotificationsSettingsSection((NotificationsState)this.target, (FloatController)this.extra, (Composer)composer, RecomposeFlags.update(1));
             return Unit.INSTANCE;
          }
          case 23: {

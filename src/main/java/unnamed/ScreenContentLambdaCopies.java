@@ -152,7 +152,7 @@ final class ScreenContentLambdaCopies implements TwoArgFunction {
                     }
                     // Tapping the name runs the repository's senderClickAction. The clickable area
                     // is clipped to a 4-unit rounded shape before padding is added.
-                    TextViews.text(timelineMessage2.getSenderName(), Encoder.padded(ComposeHelpers.clickable(ModifierShapes.withSize(l63.M, CornerShapes.rounded(4.0f)), false, null, null, (Action3) mailRepository3.senderClickAction, 15), 4.0f, 0.0f, 2), senderColor, 0L, null, TextWeights.DemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, ((ActionState) composer7.consume(LocalTheme.local)).textColor, composer7, 1572864, 24960, 110520);
+                    TextViews.text(timelineMessage2.getSenderName(), Encoder.padded(ComposeHelpers.clickable(ModifierShapes.withSize(EmptyModifier.INSTANCE, CornerShapes.rounded(4.0f)), false, null, null, (Action3) mailRepository3.senderClickAction, 15), 4.0f, 0.0f, 2), senderColor, 0L, null, TextWeights.DemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, ((ActionState) composer7.consume(LocalTheme.local)).textColor, composer7, 1572864, 24960, 110520);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -231,7 +231,7 @@ final class ScreenContentLambdaCopies implements TwoArgFunction {
                     // condition that gates the pause row.
                     if (notificationPreferences.isAccountOn()) {
                         composer9.startReplaceableGroup(1647104907);
-                        TextStyle2 padded = Encoder.padded(l63.M, 0.0f, 4.0f, 1);
+                        TextStyle2 padded = Encoder.padded(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1);
                         MeasurePolicyHolder m = ScopeDefaults.columnPolicy(Alignments.Center, CoroutineKeys.startAlignment, composer9, 0);
                         int afterToEnd = Long.hashCode(composer9.compositeKeyHash);
                         LocalScope useNode = composer9.currentCompositionLocalScope();
@@ -253,7 +253,7 @@ final class ScreenContentLambdaCopies implements TwoArgFunction {
                         NodeUpdater.set(FloatSourceDefaults.SetLabel, composer9, materializeModifier);
                         TextViews.text(StringResources.stringResource(R.string.notifications_sounds, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ActionState) composer9.consume(LocalTheme.local)).titleStyle, composer9, 0, 0, 131070);
                         TextViews.text(StringResources.stringResource(R.string.notifications_sounds_description, composer9), null, ((AppColors) composer9.consume(LocalAppColors.local)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ActionState) composer9.consume(LocalTheme.local)).bodyStyle, composer9, 0, 0, 131066);
-                        ComposableLambdaFactory.linkButton((FunctionRef) floatController.soundsCallback, Encoder.paddedSides(l63.M, 0.0f, 4.0f, 0.0f, 0.0f, 13), false, null, null, null, null, NotificationContents.soundsButtonContent, composer9, 805306416, 508);
+                        ComposableLambdaFactory.linkButton((FunctionRef) floatController.soundsCallback, Encoder.paddedSides(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), false, null, null, null, null, NotificationContents.soundsButtonContent, composer9, 805306416, 508);
                         // Two ends follow the node content: one balances the node started above,
                         // the other the conditional group.
                         composer9.endReplaceableGroup(true);
@@ -530,7 +530,7 @@ final class ScreenContentLambdaCopies implements TwoArgFunction {
                         // Verified ones get an empty group so later slots stay aligned.
                         if (!session.isVerified()) {
                             composer27.startReplaceableGroup(428418897);
-                            ComposableLambdaFactory.filledButton((Action3) messageParamsBuilder.metadataProvider, Encoder.padded(l63.M, 0.0f, 4.0f, 1), false, null, null, null, null, null, MailScreenComponents.logDebugException, composer27, 805306416, 508);
+                            ComposableLambdaFactory.filledButton((Action3) messageParamsBuilder.metadataProvider, Encoder.padded(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1), false, null, null, null, null, null, MailScreenComponents.logDebugException, composer27, 805306416, 508);
                             composer27.endReplaceableGroup(false);
                         } else {
                             composer27.startReplaceableGroup(428636083);

@@ -305,7 +305,7 @@ final class ScreenLambdaCopies implements SuspendFunction2 {
                         }
                         Updaters.set(NodeSetters.measurePolicy, composer, policy);
                         Updaters.set(NodeSetters.locals, composer, locals);
-                        ComposeNodeSetter keyHashSetter = NodeSetters.keyHash;
+                        KeyHashSetter keyHashSetter = NodeSetters.keyHash;
                         if (composer.inserting || !LayoutHelpers.isSameValue(composer.rememberedValue(), hashCode)) {
                             NodeUpdates.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
                         }

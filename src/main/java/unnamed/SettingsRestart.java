@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The settings screens' restart blocks that the hubs hold, by kind: the notification page's 20-22 and 30,
- * until those hubs compile. Each calls its composable again with the caller's flags.
+ * The settings screens' restart block that a hub holds, by kind: the notification page's choice dialog 30.
+ * It calls its composable again with the caller's flags.
  */
 public final class SettingsRestart implements hr1 {
     private final Object[] args;
@@ -21,10 +21,7 @@ public final class SettingsRestart implements hr1 {
         int flags = ChangedBits.updateChangedFlags(changed | 1);
         Object[] a = args;
         switch (kind) {
-            // The notification page's (ScreenContentLambda2 20-22, ChoiceDialogRenderer).
-            case 20 -> SettingsScreenKt.PauseNotifications((Long) a[0], (PushActionHandler) a[1], composer, flags);
-            case 21 -> SettingsScreenKt.PushSettingsScreen((ChatScope) a[0], (Action3) a[1], composer, flags);
-            case 22 -> SettingsScreenKt.NotificationsSettingsSection((NotificationsState) a[0], (FloatController) a[1], composer, flags);
+            // The notification page's choice dialog (ChoiceDialogRenderer).
             case 30 -> SettingsScreenKt.NotificationChoiceDialog((Integer) a[0], (Action3) a[1], (Action3) a[2], composer, flags);
             default -> throw new IllegalArgumentException("SettingsRestart kind " + kind);
         }

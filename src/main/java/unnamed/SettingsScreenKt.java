@@ -31,7 +31,7 @@ public abstract class SettingsScreenKt {
         }
         ComposeScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new SettingsRestart(new Object[]{state, controller}, $changed, (byte) 22);
+            t.updateBlock = new ScreenContentLambda2(state, controller, $changed, (byte) 22);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class SettingsScreenKt {
         }
         ComposeScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new SettingsRestart(new Object[]{chatScope, onBack}, $changed, (byte) 21);
+            t.updateBlock = new ScreenContentLambda2(chatScope, onBack, $changed, (byte) 21);
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class SettingsScreenKt {
         if (t != null) {
             // The restart block stores the original pausedUntil, not activeUntil, so expiry is
             // checked against the clock again on every rerun.
-            t.updateBlock = new SettingsRestart(new Object[]{pausedUntil, onPause}, $changed, (byte) 20);
+            t.updateBlock = new ScreenContentLambda2(pausedUntil, onPause, $changed, (byte) 20);
         }
     }
 

@@ -159,7 +159,7 @@ public abstract class ChatComposablesKt {
             da3 pendingLogout = (da3) cached;
             long containerColor = of0.f;
             td3.b(null, c96.Q(859672457, new tn(colors, onBack, (byte) 1), composer), null, null, null, 0, containerColor, 0L,
-                    null, c96.Q(268798932, new NetworkListContent(networks, colors, onSelect, pendingLogout, (byte) 1), composer),
+                    null, c96.Q(268798932, new ChatScreenContent(networks, colors, onSelect, pendingLogout, (byte) 1), composer),
                     composer, 806879280, 445);
             rp3 value = (rp3) pendingLogout.getValue();
             if (value == null) {

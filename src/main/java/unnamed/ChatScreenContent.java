@@ -155,6 +155,79 @@ public final class ChatScreenContent implements SuspendFunction3 {
                     }
                     return unit;
                 }
+            case 1:
+                {
+                    List list = (List) thirdValue;
+                    ThemeColors colors = (ThemeColors) secondValue;
+                    Callback3 onOpen = (Callback3) fourthValue;
+                    MutableState selectedNetwork = (MutableState) firstValue;
+                    ContentPadding padding = (ContentPadding) arg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        Modifier columnModifier = ModifierExtensions.constrain(LayoutModifiers.paddingWithMask(ScrollSupport.verticalScroll(LayoutModifiers.paddingValues(SizeModifiers.FILL_SIZE, padding), ScrollSupport.rememberScrollState(composer), true), 16.0F, 0.0F, 2), ModifierExtensions.CONTENT_CONSTRAINT);
+                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues locals = composer.currentLocals();
+                        Modifier materialized = UiHelpers.materializeModifier(composer, columnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        Integer keyHash = hashCode;
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                        NodeUpdater.updateKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        if (list.isEmpty()) {
+                            composer.startReplaceGroup(-530754660);
+                            String emptyText = Strings.resource(R.string.networks_none, composer);
+                            TextAppearance bodyLarge = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge;
+                            long emptyColor = colors.onSurfaceVariant;
+                            TextElements.text(emptyText, LayoutModifiers.paddingWithMask(emptyModifier, 0.0F, 16.0F, 1), emptyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                    0, 0, bodyLarge, composer, 48, 0, 131064);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-530487068);
+                            composer.end(false);
+                        }
+                        composer.startReplaceGroup(121435812);
+                        for (NetworkItem network : (List<NetworkItem>) list) {
+                            // The open handler is rebuilt when the callback or the network
+                            // instance changes.
+                            boolean changedNetwork = composer.changed(onOpen) | composer.changedInstance(network);
+                            Object onClick = composer.rememberedValue();
+                            if (changedNetwork || onClick == emptyMarker) {
+                                onClick = new ItemAction(onOpen, network, (byte) 19);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            Callback0 clickAction = (Callback0) onClick;
+                            // The select handler is keyed only on the network. selectedNetwork is
+                            // captured as first seen for that slot.
+                            boolean changedItem = composer.changedInstance(network);
+                            Object onSelect = composer.rememberedValue();
+                            if (changedItem || onSelect == emptyMarker) {
+                                onSelect = new NetworkAction(network, selectedNetwork, (byte) 16);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            CommonUi.networkCard(network, clickAction, (Callback3) onSelect, composer, 8);
+                        }
+                        composer.end(false);
+                        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 24.0F));
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                return drawReactions(arg, composerArg, changedArg);
             default:
                 throw new IllegalStateException("ChatScreenContent kind " + kind);
 
@@ -215,4 +288,78 @@ public final class ChatScreenContent implements SuspendFunction3 {
         fourth = obj;
         first = obj2;
     }
+
+    private final Object drawReactions(Object arg, Object composerArg, Object changedArg) {
+        SurfaceShape rectangle = LayoutModifiers.RECTANGLE;
+        Iterable reactions = (List) third;
+        ThemeColors colors = (ThemeColors) second;
+        ReactionHandlers handlers = (ReactionHandlers) fourth;
+        String label = (String) first;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // The loop's remembered slots live in their own replace group, so a different number
+            // of reactions does not shift the slots read after it.
+            composer.startReplaceGroup(-1376113307);
+            Iterator iterator = reactions.iterator();
+            Modifier base;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                // base is reset to the empty modifier at the top of every pass. A border added for
+                // one of the user's own reactions therefore never carries over to the next chip or
+                // to the add button after the loop.
+                base = l63.M;
+                if (!hasNext) {
+                    break;
+                }
+                Reaction reaction = (Reaction) iterator.next();
+                RoundedShape shape = RoundedShapes.rounded(12.0F);
+                // Chip text is the key, one space, then the count formatted as an unsigned number.
+                // Key "x" with count 3 reads "x 3".
+                String text = reaction.getKey() + " " + UnsignedFormat.toText(reaction.getCount_pVg5ArA());
+                TextAppearance labelMedium = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium;
+                long textColor = colors.onSurface;
+                // The user's own reactions get the primaryContainer background and all others get
+                // surfaceVariant, both clipped to the same 12-unit rounding.
+                Modifier chip = ModifierExtensions.background(DrawModifiers.clip(base, shape), reaction.isMine() ? colors.primaryContainer : colors.surfaceVariant, rectangle);
+                if (reaction.isMine()) {
+                    // Only the user's own reactions get a 1-unit primary-coloured border, with the
+                    // same rounded shape as the background so the two line up.
+                    base = CommonUi.border(base, 1.0F, colors.primary, shape);
+                }
+                Modifier chipModifier = chip.then(base);
+                // Click and long click sit in separate remembered slots with identical keys. Each
+                // is rebuilt whenever handlers or this reaction instance changes.
+                boolean changedClick = composer.changed(handlers) | composer.changedInstance(reaction);
+                Object onClick = composer.rememberedValue();
+                Object empty = ComposerDefaults.EMPTY;
+                if (changedClick || onClick == empty) {
+                    onClick = new ReactionAction(handlers, reaction, (byte) 0);
+                    composer.updateRememberedValue(onClick);
+                }
+                Callback0 clickAction = (Callback0) onClick;
+                boolean changedLongClick = composer.changed(handlers) | composer.changedInstance(reaction);
+                Object onLongClick = composer.rememberedValue();
+                if (changedLongClick || onLongClick == empty) {
+                    onLongClick = new ReactionAction(handlers, reaction, (byte) 1);
+                    composer.updateRememberedValue(onLongClick);
+                }
+                TextElements.text(text, LayoutModifiers.padding(ClickModifiers.combinedClickable(chipModifier, label, clickAction, (Callback0) onLongClick, 231), 8.0F, 3.0F), textColor, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 131064);
+            }
+            composer.end(false);
+            // By this point base is back to the empty modifier, so the add-reaction button starts
+            // unstyled and gets its own surfaceVariant background.
+            IconPainter painter = PainterHelpers.rememberPainter((IconVector) AppIcons.ADD_REACTION.getValue(), composer, 0);
+            String addLabel = Strings.resource(R.string.reaction_add, composer);
+            long tint = colors.onSurfaceVariant;
+            IconElements.icon(painter, addLabel,
+                    SizeModifiers.size(LayoutModifiers.padding(ClickModifiers.clickable(ModifierExtensions.background(DrawModifiers.clip(base, RoundedShapes.rounded(12.0F)), colors.surfaceVariant, rectangle), false, null, null, (Callback0) handlers.onAddReaction, 15),
+                    8.0F, 2.0F), 18.0F), tint, composer, 8, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
 }

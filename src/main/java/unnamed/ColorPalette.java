@@ -6,11 +6,11 @@ package unnamed;
  * names per site; each is set from the semantic colour its call sites use it for. Colours are
  * Compose Color values (packed longs).
  */
-public class ColorPalette {
+public class ColorPalette extends ThemeColors {
     public final boolean isDark, dark;
     // the semantic colours
-    public final long background, surface, surfaceVariant, surfaceContainer, onSurface, onSurfaceVariant;
-    public final long primary, onPrimary, primaryContainer, error, divider, warning, success, link;
+    public final long background, surface, surfaceContainer;
+    public final long onPrimary, error, divider, warning, success, link;
     public final long codeBackground, mentionBackground, ownSenderColor, searchBackground, searchContent;
     public final long bannerBackground, menuBackground;
     // the same colours under the other spellings of the UI files
@@ -26,17 +26,18 @@ public class ColorPalette {
     ColorPalette(boolean isDark, long background, long surface, long surfaceVariant, long surfaceContainer, long onSurface,
             long onSurfaceVariant, long primary, long onPrimary, long primaryContainer, long error, long divider,
             long warning, long success, long link, long codeBackground, long mentionBackground, long ownSenderColor) {
+        super(surfaceVariant, onSurface, onSurfaceVariant, primary, primaryContainer);
         this.isDark = dark = isDark;
         this.background = a = background;
         this.surface = b = containerColor = base = color = surface;
-        this.surfaceVariant = tertiary = searchBackground = bannerBackground = surfaceVariant;
+        tertiary = searchBackground = bannerBackground = surfaceVariant;
         this.surfaceContainer = d = menuBackground = surfaceContainer;
-        this.onSurface = c = f = textPrimary = textColor = foreground = dialogContent = searchContent = onSurface;
-        this.onSurfaceVariant = g = secondary = textSecondary = secondaryText = secondaryTextColor = mutedText = mutedColor
+        c = f = textPrimary = textColor = foreground = dialogContent = searchContent = onSurface;
+        g = secondary = textSecondary = secondaryText = secondaryTextColor = mutedText = mutedColor
                 = labelColor = iconTint = tint = onSurfaceVariant;
-        this.primary = e = h = accent = accentColor = primary;
+        e = h = accent = accentColor = primary;
         this.onPrimary = i = onPrimary;
-        this.primaryContainer = j = primaryContainer;
+        j = primaryContainer;
         this.error = k = errorColor = error;
         this.divider = n = l = m = divider;
         this.warning = warning;

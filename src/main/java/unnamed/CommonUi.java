@@ -1,6 +1,6 @@
 package unnamed;
 
-/** foundation's LazyColumn and LazyRow under the name CommonUi (the arguments left null are their defaults). */
+/** foundation's LazyColumn, LazyRow and border, and a network's card, under the name CommonUi (the arguments left null are their defaults). */
 public final class CommonUi {
     private CommonUi() {
     }
@@ -25,5 +25,17 @@ public final class CommonUi {
         MailComposablesKt.MailLazyRow((androidx.compose.foundation.layout.PaddingValues) contentPadding,
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) horizontalArrangement,
                 (kotlin.jvm.functions.Function1) content, ComposeContext.unwrap(composer), 0);
+    }
+
+    /** foundation's Modifier.border(width, color, shape). */
+    public static ComposeModifier border(Object modifier, float width, long color, Object shape) {
+        return ComposeLayout.border(modifier, width, color, ComposeShape.real(shape));
+    }
+
+    /** A chat network's card (ChatScreenContent kind 1): see NetworkListPartsKt.NetworkCard. */
+    @SuppressWarnings("unchecked")
+    public static void networkCard(Object network, Object onOpen, Object onLogout, Object composer, int changed) {
+        NetworkListPartsKt.NetworkCard((NetworkItem) network, (kotlin.jvm.functions.Function0<Object>) onOpen,
+                (kotlin.jvm.functions.Function1<Object, Object>) onLogout, ComposeContext.unwrap(composer), 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -78,4 +79,8 @@ object ComposeLayout {
     /** Modifier.background(color, shape); the colour is a packed Color value. */
     @JvmStatic fun background(modifier: Any?, color: Long, shape: Shape): ComposeModifier =
         ComposeModifier.of(m(modifier).background(Color(color.toULong()), shape))
+
+    /** Modifier.border(width, color, shape); the colour is a packed Color value. */
+    @JvmStatic fun border(modifier: Any?, width: Float, color: Long, shape: Shape): ComposeModifier =
+        ComposeModifier.of(m(modifier).border(width.dp, Color(color.toULong()), shape))
 }

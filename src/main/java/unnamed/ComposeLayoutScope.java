@@ -21,8 +21,11 @@ public final class ComposeLayoutScope implements ButtonScope, yl4, gg0, bj2, r6,
         return new ComposeLayoutScope(scope);
     }
 
-    /** A real layout scope comes as the UI files hold it; any other value stays as it is. */
+    /** A real layout scope, or a scaffold's padding, comes as the UI files hold it; any other value stays as it is. */
     public static Object fromCompose(Object value) {
+        if (value instanceof androidx.compose.foundation.layout.PaddingValues padding && !(value instanceof ContentPadding || value instanceof InsetPadding)) {
+            return new ContentPadding(padding);
+        }
         return value instanceof RowScope || value instanceof ColumnScope || value instanceof BoxScope
                 || value instanceof AnimatedVisibilityScope ? new ComposeLayoutScope(value) : value;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A Compose Shape as the UI files hold it, under every one of their names for it; the facades hand on the real one. */
-public final class ComposeShape implements unnamed.Shape, nl4, qy4, RoundedShape, ShapeSpec, ShapeStyle {
+public final class ComposeShape implements unnamed.Shape, nl4, qy4, RoundedShape, ShapeSpec, ShapeStyle, SurfaceShape {
     public static final ComposeShape RECTANGLE = of(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
     public static final ComposeShape CIRCLE = of(androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
 

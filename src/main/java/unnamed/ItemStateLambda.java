@@ -9,7 +9,7 @@ import uniffi.nexura_ffi.TimelineItem;
  * A timeline row's action on one of the screen's states: 0 selects the row's message (its action sheet
  * opens), 1 opens the reaction picker for it, 2 adds the row to or takes it out of the multi-selection.
  */
-public final class ItemStateLambda implements Action3 {
+public final class ItemStateLambda implements Callback0 {
     public final TimelineItem item;
     public final MutableState state;
     public final byte kind;

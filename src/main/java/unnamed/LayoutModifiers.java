@@ -4,6 +4,8 @@ package unnamed;
 public final class LayoutModifiers extends Encoder {
     /** wrap's alignment when the UI gives none: Alignment.Center, as wrapContentSize has it. */
     public static final ComposeAlignment DEFAULT_ALIGNMENT = ComposeAlignment.Center;
+    /** RectangleShape, as a background's shape. */
+    public static final ComposeShape RECTANGLE = ComposeShape.RECTANGLE;
 
     private LayoutModifiers() {
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
 /** What a timeline row can do (TimelineUtils.buildMessageActions builds one per row). */
-public final class MessageRowActions {
+public final class MessageRowActions extends ReactionHandlers {
     public final Action3 onSelect;
     public final Action3 onToggleSelection;
     public final Callback3 onSelectionChange;
     public final Callback3 onJumpToReply;
-    public final Callback3 onReactionToggle;
     public final Action3 onOpenPicker;
-    public final Callback3 onReactionInfo;
     public final Action3 onReceiptsInfo;
     public final Action3 onRetry;
     public final Action3 onMediaOpen;
@@ -28,13 +26,12 @@ public final class MessageRowActions {
             Callback3 onReactionToggle, Action3 onOpenPicker, Callback3 onReactionInfo, Action3 onReceiptsInfo, Action3 onRetry,
             Action3 onMediaOpen, Callback3 onLinkOpen, Action3 onCancelSend, Callback3 onUserOpen, Action3 onStopLiveLocation,
             Action3 onEditHistory, Action3 onSenderOpen) {
+        super(onReactionToggle, onReactionInfo, onOpenPicker);
         this.onSelect = onSelect;
         this.onToggleSelection = onToggleSelection;
         this.onSelectionChange = onSelectionChange;
         this.onJumpToReply = onJumpToReply;
-        this.onReactionToggle = onReactionToggle;
         this.onOpenPicker = onOpenPicker;
-        this.onReactionInfo = onReactionInfo;
         this.onReceiptsInfo = onReceiptsInfo;
         this.onRetry = onRetry;
         this.onMediaOpen = onMediaOpen;

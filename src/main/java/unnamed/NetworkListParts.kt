@@ -3,17 +3,12 @@ package unnamed
 import kotlin.Unit
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
@@ -64,42 +59,35 @@ fun NetworkListTopBar(colors: qd3, onBack: rq1) {
 }
 
 /**
- * Each network as a card (NetworkListContent, ChatScreenContent kind 1): its badge and name, a spinner while
- * its logins load, then each login (its name, or its id, and its state, "CONNECTED" shown as
- * connected) with a button that asks to log it out (pendingLogout), and a button that opens the
- * network's login (onOpen with the network).
+ * A network's card (CommonUi.networkCard, drawn by ChatScreenContent kind 1 for each network): its badge and name, a
+ * spinner while its logins load, then each login (its name, or its id, and its state, "CONNECTED" shown as
+ * connected) with a button that asks to log it out (onLogout with the login), and a button that opens the
+ * network's login (onOpen).
  */
 @Composable
-fun NetworkListBody(padding: PaddingValues, networks: List<NetworkItem>, colors: qd3, onOpen: (Any?) -> Any?, pendingLogout: MutableState<Any?>) {
-    Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-        if (networks.isEmpty()) {
-            Text(stringResource(R.string.networks_none), Modifier.padding(vertical = 16.dp), color = color(colors.onSurfaceVariant))
-        }
-        for (network in networks) {
-            Card(Modifier.fillMaxWidth().padding(vertical = 6.dp), colors = CardDefaults.cardColors(containerColor = color(colors.surface))) {
-                Column(Modifier.padding(16.dp)) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        ChatComposablesKt.NetworkBadge(network.bridge, ComposeContext.wrap(currentComposer), 0)
-                        Spacer(Modifier.width(12.dp))
-                        Text(network.bridge.name, Modifier.weight(1f), fontWeight = FontWeight.SemiBold, maxLines = 1)
-                    }
-                    if (network.loading) {
-                        CircularProgressIndicator(Modifier.padding(top = 12.dp).size(24.dp), strokeWidth = 2.dp)
-                    } else {
-                        for (login in network.logins) LoginRow(network, login, colors, pendingLogout)
-                        TextButton(onClick = { onOpen.invoke(network.bridge) }, Modifier.padding(top = 8.dp)) {
-                            Text(stringResource(if (network.logins.isEmpty()) R.string.networks_connect else R.string.networks_connect_another))
-                        }
-                    }
+fun NetworkCard(network: NetworkItem, onOpen: () -> Any?, onLogout: (Any?) -> Any?) {
+    val colors = LocalAppColors.current.real.current as ColorPalette
+    Card(Modifier.fillMaxWidth().padding(vertical = 6.dp), colors = CardDefaults.cardColors(containerColor = color(colors.surface))) {
+        Column(Modifier.padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                ChatComposablesKt.NetworkBadge(network.bridge, ComposeContext.wrap(currentComposer), 0)
+                Spacer(Modifier.width(12.dp))
+                Text(network.bridge.name, Modifier.weight(1f), fontWeight = FontWeight.SemiBold, maxLines = 1)
+            }
+            if (network.loading) {
+                CircularProgressIndicator(Modifier.padding(top = 12.dp).size(24.dp), strokeWidth = 2.dp)
+            } else {
+                for (login in network.logins) LoginRow(login, colors, onLogout)
+                TextButton(onClick = { onOpen.invoke() }, Modifier.padding(top = 8.dp)) {
+                    Text(stringResource(if (network.logins.isEmpty()) R.string.networks_connect else R.string.networks_connect_another))
                 }
             }
         }
-        Spacer(Modifier.height(24.dp))
     }
 }
 
 @Composable
-private fun LoginRow(network: NetworkItem, login: BridgeLogin, colors: qd3, pendingLogout: MutableState<Any?>) {
+private fun LoginRow(login: BridgeLogin, colors: ColorPalette, onLogout: (Any?) -> Any?) {
     Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(login.name ?: login.id, maxLines = 1)
@@ -107,9 +95,22 @@ private fun LoginRow(network: NetworkItem, login: BridgeLogin, colors: qd3, pend
                 Text(if (state == "CONNECTED") stringResource(R.string.networks_connected_state) else state, color = color(colors.onSurfaceVariant))
             }
         }
-        IconButton(onClick = { pendingLogout.value = rp3(network.bridge, login) }) {
+        IconButton(onClick = { onLogout.invoke(login) }) {
             Icon(Icons.Filled.Close, stringResource(R.string.networks_disconnect))
         }
+    }
+}
+
+/** A network's open button (ChatScreenContent kind 1's ItemAction 19): opens the network's login (onOpen with the network). */
+class ItemAction(private val onOpen: Callback3, private val item: Any?, private val kind: Byte) : Callback0 {
+    override fun invoke(): Any? = onOpen.invoke((item as NetworkItem).bridge)
+}
+
+/** A login's log out button (ChatScreenContent kind 1's NetworkAction 16): asks to log [network]'s login out (the pending logout). */
+class NetworkAction(private val network: NetworkItem, private val pendingLogout: MutableState<Any?>, private val kind: Byte) : Callback3 {
+    override fun invoke(login: Any?): Any? {
+        pendingLogout.value = rp3(network.bridge, login)
+        return Unit
     }
 }
 

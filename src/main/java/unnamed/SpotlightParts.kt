@@ -137,11 +137,8 @@ class Spotlight(
     @JvmField val onSearch: Transform,
     @JvmField val onRoomClick: Callback3,
     @JvmField val onSpaceClick: Callback3,
-    @JvmField val onMailClick: ItemAction,
+    @JvmField val onMailClick: SuspendFunction3,
 )
-
-/** Opens a mail hit (ChannelTask 1 there): the account and the message's conversation (its thread id). */
-typealias ItemAction = SuspendFunction3
 
 /** The spotlight's model under its screen's name. */
 typealias SpotlightModel = DebouncedQueryModel

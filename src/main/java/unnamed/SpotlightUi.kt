@@ -225,7 +225,7 @@ object SpotlightUi {
             onBack: Action,
             onOpenRoom: Transform,
             onDismiss: Action,
-            onOpenMessage: ItemAction,
+            onOpenMessage: SuspendFunction3,
             composer: UiComposer,
             changed: Int
         ) {

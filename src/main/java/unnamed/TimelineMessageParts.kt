@@ -259,29 +259,6 @@ class SenderHeaderLambda(private val message: TimelineMessage, private val color
     }
 }
 
-/** ChatScreenContent's kind 12 (the row's reactions), until that hub compiles: a chip each (a tap toggles, a long tap says who), then the add button. */
-class ReactionChips(private val reactions: List<*>, private val colors: AppColors, private val callbacks: MessageRowActions,
-    private val label: String, private val kind: Byte) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        compose(composer) {
-            for (reaction in reactions.filterIsInstance<Reaction>()) {
-                val back = Color((if (reaction.isMine) colors.primaryContainer else colors.surfaceVariant).toULong())
-                var chip = Modifier.clip(RoundedCornerShape(12.dp))
-                if (reaction.isMine) chip = chip.border(1.dp, Color(colors.primary.toULong()), RoundedCornerShape(12.dp))
-                Text(reaction.key + " " + reaction.count,
-                    chip.background(back, RoundedCornerShape(12.dp)).combinedClickable(onClickLabel = label,
-                        onLongClick = { callbacks.onReactionInfo.invoke(reaction.key) }) { callbacks.onReactionToggle.invoke(reaction.key) }
-                        .padding(horizontal = 8.dp, vertical = 3.dp),
-                    style = MaterialTheme.typography.labelMedium)
-            }
-            TextButton(onClick = { callbacks.onOpenPicker.invoke() }) { Text("+", Modifier.semanticsLabel(stringResource(R.string.reaction_add))) }
-        }
-        return Unit
-    }
-}
-
-private fun Modifier.semanticsLabel(label: String) = this.semantics { contentDescription = label }
-
 /** The bubble's gesture (kind 0): a long press runs [block] (the row's selection). */
 class BubbleGestures(private val block: Action3, private val kind: Byte) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
@@ -353,10 +330,16 @@ class DurationCompanion(@JvmField val real: Duration.Companion)
 
 /* Library names of the message rows. */
 
-/** Modifier.pointerInput(key, handler) under the bubble's name. */
+/** Modifier.pointerInput(key, handler) under the bubble's name, and clickable and combinedClickable (the reaction chips): see ClickableModifiers. */
 object ClickModifiers {
     @JvmStatic fun clickable(modifier: Any?, key: Any?, handler: Any?): ComposeModifier =
         ComposeModifier.of((ComposeModifier.real(modifier) ?: Modifier).pointerInput(key, handler as PointerInputEventHandler))
+
+    @JvmStatic fun clickable(modifier: Any?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Any?, defaults: Int): ComposeModifier =
+        ClickableModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, defaults)
+
+    @JvmStatic fun combinedClickable(modifier: Any?, onClickLabel: String?, onLongClick: Any?, onClick: Any?, defaults: Int): ComposeModifier =
+        ClickableModifiers.combinedClickable(modifier, onClickLabel, onLongClick, onClick, defaults)
 }
 
 /** Modifier.height(IntrinsicSize.Min): the reply quote's row as high as its text, so its accent bar fills it. */

@@ -1651,7 +1651,7 @@ public abstract class TimelineMessagesKt {
                     null,
                     0,
                     0,
-                    ComposableLambdaFactory.rememberComposable(-148917831, new ReactionChips(reactions, colors, callbacks, reactorsLabel, (byte) 12), $composer),
+                    ComposableLambdaFactory.rememberComposable(-148917831, new ChatScreenContent(reactions, colors, callbacks, reactorsLabel, (byte) 12), $composer),
                     $composer,
                     1573302,
                     56

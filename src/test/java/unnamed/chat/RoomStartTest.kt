@@ -394,6 +394,9 @@ class RoomStartTest {
         // the picker searches the core's emoji; the one picked goes on the message and the picker closes
         reactWithPicked("lunch at noon?", "thumbs")
         idleUntil { inTimeline("\uD83D\uDC4D 1") }
+        // a tap on the reaction's chip takes the user's reaction back
+        rule.onAllNodes(hasText("\uD83D\uDC4D 1") and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performClick()
+        idleUntil { !inTimeline("\uD83D\uDC4D 1") }
     }
 
     @Test

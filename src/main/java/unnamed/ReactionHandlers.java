@@ -1,0 +1,17 @@
+package unnamed;
+
+/** What a message's reaction chips do (ChatScreenContent kind 12): MessageRowActions under the name those chips read it by. */
+public abstract class ReactionHandlers {
+    /** Adds or takes back the user's reaction (its key). */
+    public final Callback3 onReactionToggle;
+    /** Says who reacted with a key. */
+    public final Callback3 onReactionInfo;
+    /** Opens the reaction picker. */
+    public final Action3 onAddReaction;
+
+    ReactionHandlers(Callback3 onReactionToggle, Callback3 onReactionInfo, Action3 onAddReaction) {
+        this.onReactionToggle = onReactionToggle;
+        this.onReactionInfo = onReactionInfo;
+        this.onAddReaction = onAddReaction;
+    }
+}

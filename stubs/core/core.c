@@ -233,6 +233,104 @@ static void w_read_by(W *w, Account *a, Room *r, Msg *m) {
     }
     w_i32(w, n); for (int i = 0; i < n; i++) w_person(w, a, who[i]);
 }
+/* A message's markdown as the core formats it (RichText): blocks by line (# headings, > quotes, "- " and "1. " list
+   items, ``` code, $$ math, --- rules, the rest paragraphs) and in them runs (**bold**, *italic*, `code`, ~~struck~~,
+   ||spoiler||, $math$, [label](url) links). A body that none of these format has no rich text, as a plain message. */
+typedef struct { const char *s; size_t n; int bold, italic, code, strike, spoiler, math; const char *url; size_t urln; } Run;
+static int md_runs(const char *s, size_t n, Run *out, int max) {
+    int k = 0, b = 0, it = 0, st = 0, sp = 0; size_t start = 0, i = 0;
+#define FLUSH(end) do { if ((end) > start && k < max) out[k++] = (Run){ s + start, (end) - start, b, it, 0, st, sp, 0, NULL, 0 }; } while (0)
+    while (i < n) {
+        char c = s[i]; int two = i + 1 < n && s[i + 1] == c;
+        if (c == '`' || c == '$') {
+            const char *e = memchr(s + i + 1, c, n - i - 1);
+            if (e && e > s + i + 1) {
+                FLUSH(i);
+                if (k < max) out[k++] = (Run){ s + i + 1, (size_t)(e - s - i - 1), b, it, c == '`', st, sp, c == '$', NULL, 0 };
+                i = (size_t)(e - s) + 1; start = i; continue;
+            }
+        }
+        if ((c == '*' && two) || (c == '~' && two) || (c == '|' && two)) {
+            FLUSH(i); if (c == '*') b = !b; else if (c == '~') st = !st; else sp = !sp;
+            i += 2; start = i; continue;
+        }
+        if (c == '*') { FLUSH(i); it = !it; start = ++i; continue; }
+        if (c == '[') {
+            const char *mid = memchr(s + i, ']', n - i);
+            const char *end = mid && mid + 1 < s + n && mid[1] == '(' ? memchr(mid, ')', (size_t)(s + n - mid)) : NULL;
+            if (end && mid > s + i + 1) {
+                FLUSH(i);
+                if (k < max) out[k++] = (Run){ s + i + 1, (size_t)(mid - s - i - 1), b, it, 0, st, sp, 0, mid + 2, (size_t)(end - mid - 2) };
+                i = (size_t)(end - s) + 1; start = i; continue;
+            }
+        }
+        i++;
+    }
+    FLUSH(n);
+#undef FLUSH
+    return k;
+}
+static void w_run(W *w, Run *r) {
+    w_bytes(w, r->s, r->n);
+    w_i8(w, r->bold); w_i8(w, r->italic); w_i8(w, 0); w_i8(w, r->strike); w_i8(w, r->code); w_i8(w, r->spoiler); w_i8(w, r->math);
+    w_i8(w, r->url != NULL); if (r->url) { w_i32(w, 1); w_bytes(w, r->url, r->urln); }
+    w_i8(w, 0);                                               /* code token */
+}
+/* one block: kind (1 paragraph, 2 heading, 3 code, 4 math, 5 list item, 6 rule), runs, quote depth, list depth; returns
+   whether it formats anything */
+static int w_block(W *w, int kind, int level, const char *marker, const char *s, size_t n, int quote, int list) {
+    Run runs[64]; int k, fancy = kind != 1 || quote > 0;
+    w_i32(w, kind);
+    if (kind == 2) w_i8(w, level); else if (kind == 3) w_ostr(w, NULL); else if (kind == 5) w_str(w, marker);
+    if (kind == 3 || kind == 4) { k = n > 0; runs[0] = (Run){ s, n, 0, 0, kind == 3, 0, 0, kind == 4, NULL, 0 }; }
+    else k = kind == 6 ? 0 : md_runs(s, n, runs, 64);
+    w_i32(w, k);
+    for (int i = 0; i < k; i++) {
+        w_run(w, &runs[i]);
+        fancy |= runs[i].bold || runs[i].italic || runs[i].code || runs[i].strike || runs[i].spoiler || runs[i].math || runs[i].url;
+    }
+    w_i32(w, quote); w_i32(w, list);
+    return fancy;
+}
+/* Option<RichText> of a text message's body */
+static void w_rich_text(W *w, Msg *m) {
+    W blocks = { 0 }; int nblocks = 0, fancy = 0;
+    const char *p = m->kind == K_TEXT && !m->deleted && !m->npoll ? m->body : "";
+    while (*p) {
+        const char *eol = strchr(p, '\n'); size_t n = eol ? (size_t)(eol - p) : strlen(p);
+        const char *next = eol ? eol + 1 : p + n;
+        int quote = 0; while (n && *p == '>') { quote++; p++; n--; while (n && *p == ' ') { p++; n--; } }
+        if (n >= 3 && !strncmp(p, "```", 3)) {                 /* a code block, to its closing fence */
+            const char *body = next, *close = strstr(body, "```");
+            size_t len = close ? (size_t)(close - body) : strlen(body);
+            if (len && body[len - 1] == '\n') len--;
+            fancy |= w_block(&blocks, 3, 0, NULL, body, len, quote, 0);
+            next = close ? close + 3 : body + strlen(body); if (*next == '\n') next++;
+        }
+        else if (n >= 4 && !strncmp(p, "$$", 2) && !strncmp(p + n - 2, "$$", 2)) fancy |= w_block(&blocks, 4, 0, NULL, p + 2, n - 4, quote, 0);
+        else if (n == 3 && !strncmp(p, "---", 3)) fancy |= w_block(&blocks, 6, 0, NULL, p, 0, quote, 0);
+        else if (*p == '#' && strspn(p, "#") < n && p[strspn(p, "#")] == ' ') {
+            size_t level = strspn(p, "#");
+            fancy |= w_block(&blocks, 2, (int)level, NULL, p + level + 1, n - level - 1, quote, 0);
+        }
+        else {
+            int indent = 0; while (indent < (int)n && p[indent] == ' ') indent++;
+            const char *q = p + indent; size_t left = n - (size_t)indent; size_t digits = 0;
+            while (digits < left && q[digits] >= '0' && q[digits] <= '9') digits++;
+            if (left >= 2 && (*q == '-' || *q == '*') && q[1] == ' ')
+                fancy |= w_block(&blocks, 5, 0, "\xe2\x80\xa2", q + 2, left - 2, quote, 1 + indent / 2);
+            else if (digits && digits + 1 < left && q[digits] == '.' && q[digits + 1] == ' ') {
+                char marker[24]; snprintf(marker, sizeof marker, "%.*s", (int)digits + 1, q);
+                fancy |= w_block(&blocks, 5, 0, marker, q + digits + 2, left - digits - 2, quote, 1 + indent / 2);
+            }
+            else fancy |= w_block(&blocks, 1, 0, NULL, p, n, quote, 0);
+        }
+        nblocks++; p = next;
+    }
+    w_i8(w, fancy);
+    if (fancy) { w_i32(w, nblocks); w_raw(w, blocks.p, blocks.n); }
+    free(blocks.p);
+}
 static void w_item(W *w, Account *a, Room *r, Msg *m) {
     int own = streq(m->sender, a->user);
     if (m->state == CALL_NOTICE) { w_str(w, m->id); w_i32(w, 6); return; }   /* Other */
@@ -246,8 +344,8 @@ static void w_item(W *w, Account *a, Room *r, Msg *m) {
     w_str(w, m->id); w_i32(w, 1);
     w_str(w, m->sender); w_str(w, display_of(a, m->sender)); w_ostr(w, NULL);
     w_summary_of(w, a, m);
-    w_i8(w, 0); w_i8(w, m->media && !m->deleted); if (m->media && !m->deleted) w_media(w, m);
-    w_i32(w, 0);                                              /* text, gallery */
+    w_rich_text(w, m); w_i8(w, m->media && !m->deleted); if (m->media && !m->deleted) w_media(w, m);
+    w_i32(w, 0);                                              /* gallery */
     w_i64(w, m->ts); w_i8(w, own); w_i8(w, m->edited);
     Msg *re = m->reply ? msg_get(r, m->reply, NULL) : NULL;
     w_i8(w, re != NULL);

@@ -177,10 +177,12 @@ public class ComposeContext {
     public ComposeLocalMap currentCompositionLocalMap() { return currentLocals(); }
     public ComposeLocalMap getLocals() { return currentLocals(); }
     public ComposeLocalMap localsMap() { return currentLocals(); }
-    /** consume(local); a material3 Typography and a Density come as the UI files hold them (ax5, x01). */
+    /** consume(local); a material3 Typography, a Density, a WindowInfo and a Clipboard come as the UI files hold them (ax5, x01, WindowInfoImpl, Clipboard). */
     public Object consume(Object local) {
         Object value = real.consume(x71.real(local));
         if (value instanceof androidx.compose.ui.unit.Density d && !(d instanceof x01)) return new x01(d);
+        if (value instanceof androidx.compose.ui.platform.WindowInfo w && !(w instanceof WindowInfoImpl)) return new WindowInfoImpl(w);
+        if (value instanceof androidx.compose.ui.platform.Clipboard c && !(c instanceof Clipboard)) return new Clipboard(c);
         return value instanceof androidx.compose.material3.Typography t ? new ax5(t) : value;
     }
     public Object j(Object local) { return consume(local); }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart scope under another name: see q74. */
-public final class ComposeScopeUpdate extends RestartScope {
+public final class ComposeScopeUpdate extends RecomposeScope {
     ComposeScopeUpdate(androidx.compose.runtime.ScopeUpdateScope scope) {
         super(scope);
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
  * scope, so the scope is cancelled when it leaves the composition.
  */
 class CompositionScope2(private val scope: kotlinx.coroutines.CoroutineScope) :
-    CoroutineScope, vs0, TaskScope, LaunchScope, CoroutineScopeRef, RememberObserver {
+    CoroutineScope, vs0, TaskScope, LaunchScope, CoroutineScopeRef, CompositionScope, RememberObserver {
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext
     override fun onRemembered() = (scope as? RememberObserver)?.onRemembered() ?: kotlin.Unit
     override fun onForgotten() = (scope as? RememberObserver)?.onForgotten() ?: kotlin.Unit

@@ -17,15 +17,59 @@ open class ReadInfo(@JvmField val real: AnnotatedString) {
 }
 
 /**
- * AnnotatedString.Builder under the name messageSummaryText builds with (the left-out SpannableTextBuilder.java is
- * a copy of that builder).
+ * AnnotatedString.Builder under the name messageSummaryText and RichTextRenderer build with (the left-out
+ * SpannableTextBuilder.java is a copy of that builder): its text, its spans and the stack of the open ones in the
+ * fields RichTextRenderer reads (it opens an inline content's annotation itself); build hands them to the real builder.
  */
 class SpannableTextBuilder {
-    private val builder = AnnotatedString.Builder()
-    fun appendPlain(text: String) = builder.append(text)
-    fun pushSpan(style: SummarySpan): Int = builder.pushStyle(style.real)
-    fun popSpansTo(index: Int) = builder.pop(index)
-    fun build() = ReadInfo(builder.toAnnotatedString())
+    @JvmField val text = StringBuilder()
+    @JvmField val spans = ArrayList<SpanRange>()
+    @JvmField val spanStack = ArrayList<SpanRange>()
+
+    fun append(value: String) {
+        text.append(value)
+    }
+
+    private fun push(item: Any): Int {
+        val range = SpanRange(item, text.length, 0, 4)
+        spanStack.add(range)
+        spans.add(range)
+        return spanStack.size - 1
+    }
+
+    fun pushStyle(style: SpanStyleData): Int = push(style.real)
+    fun pushLink(link: Any): Int = push(link)
+
+    /** Ends the last open span. */
+    fun pop() {
+        check(spanStack.isNotEmpty()) { "Nothing to pop." }
+        spanStack.removeAt(spanStack.size - 1).end = text.length
+    }
+
+    /** Ends the open spans down to the one whose push gave [index]. */
+    fun pop(index: Int) {
+        check(index < spanStack.size) { "$index should be less than ${spanStack.size}" }
+        while (spanStack.size - 1 >= index) pop()
+    }
+
+    fun appendPlain(value: String) = append(value)
+    fun pushSpan(style: SummarySpan): Int = push(style.real)
+    fun popSpansTo(index: Int) = pop(index)
+
+    fun build(): AnnotatedText {
+        val builder = AnnotatedString.Builder(text.toString())
+        for (range in spans) {
+            val end = if (range.end == Int.MIN_VALUE) text.length else range.end
+            when (val item = range.item) {
+                is SpanStyle -> builder.addStyle(item, range.start, end)
+                is UrlLink -> builder.addLink(item.real, range.start, end)
+                is ClickableLink -> builder.addLink(item.real, range.start, end)
+                // foundation's inline content tag, which BasicText reads the piece's id under
+                is StringAnnotation -> builder.addStringAnnotation("androidx.compose.foundation.text.inlineContent", item.value, range.start, end)
+            }
+        }
+        return AnnotatedText(builder.toAnnotatedString())
+    }
 }
 
 /**

@@ -433,7 +433,7 @@ public abstract class RichTextRenderer {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new CodeBlockRestart(runs, color, changedLow, (byte) 1);
+            recomposeScope.updateBlock = new TextLambda(runs, color, changedLow, (byte) 1);
         }
     }
 

@@ -36,6 +36,11 @@ public final class Strings {
         return state instanceof TextFieldValue value ? value : new TextFieldValue(state.selection, 4, state.text.text);
     }
 
+    /** An int after [prefix] (the compiled {@code prefix + value}). */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** A value after [prefix] (the compiled {@code prefix + value}). */
     public static String concat(Object value, String prefix) {
         return prefix + value;

@@ -66,6 +66,14 @@ public final class TextComposables {
         }
     }
 
+    /** material3's Text of an AnnotatedString, as RichTextRenderer calls it: see TimelineMedia.annotatedText. */
+    public static void annotatedText(ReadInfo text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Object onTextLayout,
+            Object style, Object composer, int changed, int changed1, int defaults) {
+        TextViews.AnnotatedText(text, modifier, color, fontSize, fontStyle, letterSpacing, lineHeight, overflow, softWrap, maxLines,
+                minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     public static void Text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {

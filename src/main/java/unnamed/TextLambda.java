@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * ComposeHelpers.renderIconLabel's restart block (kind 2): composes the icon and its label again. Kinds 0 and 1
- * (a text and the messages' rich text) stand in TextLambdaCopies, left out: no file makes them, and kind 1 waits
- * for RichTextRenderer.
+ * Restart blocks: RichTextRenderer.renderCodeBlock's (kind 1, a message's code block) and ComposeHelpers.renderIconLabel's
+ * (kind 2): compose the block, or the icon and its label, again. Kind 0 (a text) stands in TextLambdaCopies, left out:
+ * no file makes it.
  */
 public final class TextLambda implements SuspendFunction2 {
     public final byte switchId;
@@ -21,6 +23,16 @@ public final class TextLambda implements SuspendFunction2 {
         this.longArg = longArg;
     }
 
+    /**
+     * The long comes before the int here, unlike in the other constructor.
+     */
+    public TextLambda(Object obj, long j, int i, byte b) {
+        this.switchId = b;
+        this.target = obj;
+        this.longArg = j;
+        this.changed = i;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.switchId;
@@ -31,6 +43,11 @@ public final class TextLambda implements SuspendFunction2 {
         // Cases 0 and 1 fold bit 1 into changed for the update flags. The icon case passes changed
         // as its own argument and uses fixed flags of 1.
         switch (b) {
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                RichTextRenderer.renderCodeBlock((List) obj3, j, (Composer) composer2, ChangedBits.updateFlags(i | 1));
+                return unit;
             default:
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).intValue();

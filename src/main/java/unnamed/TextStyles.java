@@ -18,6 +18,8 @@ public class TextStyles {
     public final ComposeTextStyle titleLarge, displayStyle, headlineLarge, displayLarge;
     /** The message rows' times and counts, quoted and secondary text, badges and accents. */
     public final ComposeTextStyle timestampText, secondaryText, badgeText, accentText;
+    /** A message's rich text: its headings (levels 1, 2, 3 and deeper) and its code. */
+    public final ComposeTextStyle heading1, heading2, heading3, code;
 
     TextStyles(Typography type) {
         body = bodyStyle = bodyText = textStyle = textColor = contentColor = bodyLarge = ComposeTextStyle.of(type.getBodyLarge());
@@ -33,6 +35,10 @@ public class TextStyles {
         timestampText = ComposeTextStyle.of(type.getLabelSmall());
         secondaryText = bodyMedium;
         badgeText = accentText = labelStyle;
+        heading1 = titleLarge;
+        heading2 = titleMedium;
+        heading3 = ComposeTextStyle.of(type.getTitleSmall());
+        code = bodyMedium;
     }
 
     /** The style a search hit's sender is read by (emphasis). */

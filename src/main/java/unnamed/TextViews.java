@@ -23,6 +23,6 @@ public final class TextViews {
     public static void AnnotatedText(ReadInfo text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style,
             Object composer, int changed, int changed1, int defaults) {
-        TimelineMedia.annotatedText(text, modifier, color, overflow, maxLines, style, composer, defaults);
+        TimelineMedia.annotatedText(text, modifier, color, overflow, maxLines, softWrap, (java.util.Map) inlineContent, style, composer, defaults);
     }
 }

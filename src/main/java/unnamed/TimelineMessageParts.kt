@@ -21,6 +21,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -62,7 +63,7 @@ import uniffi.nexura_ffi.TimelineMessage
 /*
  * What TimelineMessagesKt (the timeline's message rows) calls and no file holds: the row's state, its restart
  * blocks and lambda classes, the chat kinds of the hubs ChatScreenContent (12) and ScreenContentLambda2 (13-15),
- * and the parts it draws (poll, rich text, media, link preview) with the library names it reaches them by.
+ * and the parts it draws (poll, media, link preview) with the library names it reaches them by.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -395,35 +396,6 @@ object PollCard {
     }
 }
 
-/** A message's rich text: its blocks one under the other, each run in its style (bold, italic, underlined, struck, code, link). */
-object RichTexts {
-    @JvmStatic fun renderRichText(text: RichText, color: Long, modifier: Any?, composer: Any?, changed: Int) = compose(composer) {
-        Column(ComposeModifier.real(modifier) ?: Modifier) {
-            for (block in text.blocks) {
-                val string = AnnotatedString.Builder().apply {
-                    for (run in block.runs) {
-                        val style = run.style
-                        val span = SpanStyle(
-                            fontWeight = if (style.isBold) FontWeight.Bold else null,
-                            fontStyle = if (style.isItalic) FontStyle.Italic else null,
-                            fontFamily = if (style.isCode) androidx.compose.ui.text.font.FontFamily.Monospace else null,
-                            textDecoration = when {
-                                style.isUnderlined || style.link != null -> TextDecoration.Underline
-                                style.isStruckThrough -> TextDecoration.LineThrough
-                                else -> null
-                            },
-                        )
-                        pushStyle(span)
-                        append(run.text)
-                        pop()
-                    }
-                }.toAnnotatedString()
-                Text(string, color = Color(color.toULong()))
-            }
-        }
-    }
-}
-
 /** The media parts of a message bubble: a gallery's grid, one media (a file's name and upload progress), a tile's thumbnail, a link's preview. */
 object TimelineMedia {
     @JvmStatic fun drawMediaGrid(gallery: List<MediaInfo>, onItemClick: Callback3?, composer: Any?, changed: Int) = compose(composer) {
@@ -467,12 +439,20 @@ object TimelineMedia {
         }
     }
 
-    /** material3's Text of an AnnotatedString (ReadInfo) in [color] and [style], cut at [maxLines] (ellipsis where [overflow] is 2). */
-    @JvmStatic fun annotatedText(text: ReadInfo, modifier: Any?, color: Long, overflow: Int, maxLines: Int, style: Any?, composer: Any?, defaults: Int) =
+    /**
+     * material3's Text of an AnnotatedString (ReadInfo) in [color] and [style], cut at [maxLines] (ellipsis where [overflow] is 2),
+     * wrapped unless [softWrap] is false (bit 13 of [defaults] set: the default, true), with its [inlineContent] (InlineContent by id).
+     */
+    @JvmStatic fun annotatedText(text: ReadInfo, modifier: Any?, color: Long, overflow: Int, maxLines: Int, softWrap: Boolean, inlineContent: Map<*, *>?,
+        style: Any?, composer: Any?, defaults: Int) =
         compose(composer) {
+            @Suppress("UNCHECKED_CAST")
+            val inline = inlineContent.orEmpty().mapValues { (it.value as InlineContent).real } as Map<String, InlineTextContent>
             Text(text.real, ComposeModifier.real(modifier) ?: Modifier, color = Color(color.toULong()),
                 overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
+                softWrap = softWrap || defaults and (1 shl 13) != 0,
                 maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                inlineContent = inline,
                 style = if (style == null) androidx.compose.material3.LocalTextStyle.current else ComposeTextStyle.real(style))
         }
 

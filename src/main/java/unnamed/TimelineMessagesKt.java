@@ -397,11 +397,11 @@ public abstract class TimelineMessagesKt {
 
                     long captionTint = colors.onSurface;
 
-                    RichTexts.renderRichText(
+                    RichTextRenderer.renderRichText(
                         text,
                         captionTint,
                         null,
-                        $composer,
+                        (Composer) $composer,
                         0
                     );
 
@@ -593,11 +593,11 @@ public abstract class TimelineMessagesKt {
 
                     long defaultContentTextStyle = colors.onSurface;
 
-                    RichTexts.renderRichText(
+                    RichTextRenderer.renderRichText(
                         text,
                         defaultContentTextStyle,
                         null,
-                        $composer,
+                        (Composer) $composer,
                         0);
 
                     $composer.endGroup(false);

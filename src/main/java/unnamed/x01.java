@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Density;
  * one (the composer's consume hands densities out in it), with the conversions the UI calls under their
  * R8 names, which Java cannot reach on the interface (their JVM names are mangled).
  */
-public final class x01 implements Density {
+public final class x01 implements Density, unnamed.Density {
     public final Density real;
 
     public x01(Density real) {
@@ -22,6 +22,18 @@ public final class x01 implements Density {
     @Override
     public float getFontScale() {
         return real.getFontScale();
+    }
+
+    /** Int.toDp (RichTextRenderer's name): pixels to dp */
+    @Override
+    public float toDp(int px) {
+        return px / real.getDensity();
+    }
+
+    /** Int.toSp: pixels to a packed sp TextUnit (see TextUnits) */
+    @Override
+    public long toSp(int px) {
+        return TextUnits.sp(px / (real.getDensity() * real.getFontScale()));
     }
 
     /** density */

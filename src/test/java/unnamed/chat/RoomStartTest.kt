@@ -288,6 +288,18 @@ class RoomStartTest {
     }
 
     @Test
+    fun aFormattedMessageShowsItsBlocksAndItsCodeBlockIsCopied() {
+        composer().performTextInput("# Menu\n- **soup** and ||bread||\n```\nval pot = 1\n```")
+        click(text(R.string.room_send))
+        // the core's rich text: a heading, a list item with its marker, a code block, each without its markdown
+        idleUntil { inTimeline("Menu") && inTimeline("soup and bread") && inTimeline("\u2022") && inTimeline("val pot = 1") }
+        assertTrue(!inTimeline("# Menu"))
+        rule.onAllNodes(hasContentDescription(text(R.string.message_copy)) and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performClick()
+        val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
+        idleUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "val pot = 1" }
+    }
+
+    @Test
     fun aPinnedMessageShowsOverTheTimelineUntilUnpinned() {
         send("bring forks")
         menu("bring forks", R.string.message_pin)
@@ -620,7 +632,8 @@ class RoomStartTest {
         rule.onAllNodes(hasContentDescription(text(R.string.format_bullet_list))).onFirst().performClick()
         idleUntil { composerText() == "lunch is **ready**\n- soup" }
         click(text(R.string.room_send))
-        idleUntil { inTimeline("lunch is **ready**\n- soup") }
+        // the markdown, as the core formats it: a paragraph with its bold run, then a list item
+        idleUntil { inTimeline("lunch is ready") && inTimeline("soup") && inTimeline("\u2022") }
     }
 
     /** The room's server turns its messages away (or takes them again), as a server that is down would. */
@@ -877,7 +890,7 @@ class RoomStartTest {
         click(text(R.string.action_done))
         idleUntil { composerText() == "menu: [today's menu](https://example.org/menu)" }
         click(text(R.string.room_send))
-        idleUntil { inTimeline("menu: [today's menu](https://example.org/menu)") }
+        idleUntil { inTimeline("menu: today's menu") }
     }
 
     @Test

@@ -21,6 +21,19 @@ import uniffi.nexura_ffi.MediaInfo
 /** The mail accounts' repository, as the removal names it (PushActionHandler 4 hands it MailViewModel's). */
 typealias AccountsController = MailRepository
 
+/** The chat's view model, as the media save step names it (ChatViewModel.sendMedia launches it). */
+typealias MediaCaptureModel = ChatViewModel
+
+/** What a saved media file becomes for the screen (ChatActionDispatcher's kinds make it). */
+typealias MediaResultMapper = MediaAction
+
+/** [AccountSession.saveMedia] called with the account first, as the media save step calls it; the saved file. */
+internal suspend fun saveMedia(account: AccountSession, targetDir: java.io.File, info: MediaInfo) =
+    account.saveMedia(targetDir, info) as java.io.File
+
+/** [emit] under the name the media save step hands its result on by. */
+internal suspend fun <T> kotlinx.coroutines.flow.MutableSharedFlow<T>.send(value: T) = emit(value)
+
 /** The job that removes account [id] from [controller], as callers launch it. */
 class AccountRemovalTask(val controller: AccountsController, val id: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) = controller.removeAccount(id)
@@ -51,4 +64,13 @@ internal suspend fun AccountsController.removeAccount(id: String) {
     }
     // This runs even when deletion failed, because CoreException is caught above.
     refreshAccounts()
+}
+
+/** Saves captured media and sends the mapped result; core errors are reported. */
+internal suspend fun MediaCaptureModel.sendMedia(mapper: MediaResultMapper, media: MediaInfo) {
+    try {
+        mediaResults.send(mapper.map(saveMedia(account, mediaDir, media)))
+    } catch (e: CoreException) {
+        errorHandler.report(e)
+    }
 }

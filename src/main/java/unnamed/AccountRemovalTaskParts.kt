@@ -44,15 +44,6 @@ internal suspend fun PictureModel.pickPicture(uri: Uri, target: PictureTarget) {
     }
 }
 
-/** Saves captured media and sends the mapped result; core errors are reported. */
-internal suspend fun MediaCaptureModel.sendMedia(mapper: MediaResultMapper, media: MediaInfo) {
-    try {
-        mediaResults.send(mapper.map(saveMedia(account, mediaDir, media)))
-    } catch (e: CoreException) {
-        errorHandler.report(e)
-    }
-}
-
 /**
  * Moves the transition to [target]: switches to it if it is not the current
  * state yet, finishes pending work, then animates the remaining fraction,

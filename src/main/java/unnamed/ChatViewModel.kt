@@ -364,13 +364,15 @@ class ChatViewModel(
     private suspend fun fetchMedia(media: MediaInfo): ByteArray =
         (AccountSuspendAction(media.source, null, null, 4) as (Any?, Any?) -> Any?).runWith(chatEditor.account) as ByteArray
 
-    /** Saves [info]'s content under the media folder (MediaFiles.saveMedia) and hands the screen what [action] makes of the file; a core error is reported. */
+    /** Saves [info]'s content under the media folder and hands the screen what [action] makes of the file (AccountRemovalTask's sendMedia). */
     fun sendMedia(info: MediaInfo, action: MediaAction) {
-        viewModelScope.launch {
-            val file = reportingErrors { chatEditor.session.saveMedia(mediaDir, info) } ?: return@launch
-            effects.emit(action.map(file as File))
-        }
+        viewModelScope.launch { sendMedia(action, info) }
     }
+
+    /** What the media save step reads: the screen's effects, the account, the error sink. */
+    val mediaResults get() = effects
+    val account get() = chatEditor.session
+    val errorHandler get() = errorReporter
 
 
     fun recordingState() = voiceRecorder.state

@@ -62,7 +62,7 @@ private fun run(continuation: Any?, block: suspend () -> Unit): Any? =
 /**
  * Kind 18: scrolls to each event the view model names (its eventStream). Kind 19: keeps [second] (a Boolean
  * state) true while the newest row is on screen. Kind 20: takes the scroll target (a highlight) away after
- * two seconds. Kind 21: loads older messages when the oldest rows come into view.
+ * two seconds. Kind 21: FlagsSaver, older messages loaded when the oldest rows come into view.
  * The settings hub RoomActionHandler's lambdas under the same name: a change of the room's settings view
  * (value, continuation, kind: 22 access, 24 history, 26 server ACL) and a step of a view model launched in its
  * scope (view model, value, continuation, kind: 21 leave a space with rooms, 23 a bridged chat's timer, 25 the
@@ -120,12 +120,7 @@ class CoroutineTask(private val first: Any?, private val second: Any?, private v
             22 -> for (link in first as List<*>) (second as Callback22).loadLinkPreview.invoke(link)
             21 -> {
                 val (open, loadingOlder, reachedStart) = third as BooleanArray
-                if (!open || loadingOlder || reachedStart) return@run
-                // The list is laid out from the newest row at the bottom, so the oldest rows are its last ones.
-                val list = first as LazyListState
-                snapshotFlow { list.layoutInfo.let { info -> info.visibleItemsInfo.lastOrNull()?.index?.let { it >= info.totalItemsCount - 3 } } }
-                    .first { it == true }
-                (second as Callback22).loadOlder.invoke()
+                FlagsSaver(first as LazyListState, open, loadingOlder, reachedStart, second as Callback22).save()
             }
         }
     }

@@ -1,7 +1,9 @@
 package unnamed
 
-// submitSearch and submitSearchText (the message search's next page and its typed query, SearchViewModel) are built; the
-// other members are in the left-out ChatActionCoroutineCopies.kt (README).
+import uniffi.nexura_ffi.VerificationFlow
+
+// submitSearch and submitSearchText (the message search's next page and its typed query, SearchViewModel) and
+// startVerification (ChatLoginTask's scan) are built; the other members are in the left-out ChatActionCoroutineCopies.kt (README).
 
 object ChatActionCoroutine {
     suspend fun submitSearch(viewModel: SearchViewModel, text: String) {
@@ -19,5 +21,13 @@ object ChatActionCoroutine {
         } else {
             viewModel.loadPage(trimmed, null)
         }
+    }
+
+    /** The first commit's form `ChatActionCoroutine(bytes, null, 24)` (ChatLoginTask 1): [startVerification] over the flow it runs on. */
+    operator fun invoke(bytes: ByteArray, completion: Any?, kind: Int): suspend (Any?) -> Any? =
+        { flow -> startVerification(flow as VerificationFlow, bytes) }
+
+    suspend fun startVerification(flow: VerificationFlow, bytes: ByteArray) {
+        flow.scan(bytes)
     }
 }

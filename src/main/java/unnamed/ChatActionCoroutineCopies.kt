@@ -177,10 +177,6 @@ object ChatActionCoroutineCopies {
         viewModel.events.flow.collect { it.show(context) }
     }
 
-    suspend fun startVerification(flow: VerificationFlow, bytes: ByteArray) {
-        flow.scan(bytes)
-    }
-
     suspend fun bindView(x: StateFlowCollector, view: View) {
         // The finally block also runs on cancellation, so the tag is cleared even when shutdown is
         // never reached.

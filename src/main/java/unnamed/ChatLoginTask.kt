@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jallavex.android.R
+import kotlin.Unit
 import uniffi.nexura_ffi.CoreException
 
 class ChatLoginTask private constructor(

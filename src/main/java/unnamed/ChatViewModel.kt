@@ -86,6 +86,8 @@ class ChatViewModel(
         val TIMEOUT_SHORT = 2.seconds
         val TIMEOUT_DEFAULT = 5.seconds
         val TIMEOUT_DEBOUNCE = 500.milliseconds
+        /** How long loading older messages stays busy after it failed (ChatLoginTask 0). */
+        val TIMEOUT_LONG = 10.seconds
 
         /**
          * a blank caption is sent as null, and null width, height or size pass through as null. A
@@ -634,18 +636,18 @@ class ChatViewModel(
 
     fun unpin(eventId: String) = ChatActionDispatcher(this, 24).invoke(eventId)
 
-    /** A second call while older messages load is ignored. */
+    /** A second call while older messages load is ignored; ChatLoginTask 0 loads them. */
     fun loadOlder() {
-        if (session == null || _isLoadingOlder.value) return
+        val session = session ?: return
+        if (_isLoadingOlder.value) return
         _isLoadingOlder.value = true
-        withSession {
-            try {
-                _hasReachedRoomStart.value = !it.room.loadOlder()
-            } finally {
-                _isLoadingOlder.value = false
-            }
-        }
+        launchTask(viewModelScope, ChatLoginTask(this, BridgeSession(session.room, viewModelScope)))
     }
+
+    /** What ChatLoginTask 0 hands loadOlder's answer (whether older messages may follow) and clears when done. */
+    val linkSession = java.util.function.Consumer<Any?> { _hasReachedRoomStart.value = it != true }
+    @Suppress("UNCHECKED_CAST")
+    val progress = LinkDeviceSession.Of(_isLoadingOlder as MutableStateFlow<Any?>)
 
     /** id of the newest message the room was marked read up to. */
     private var readUpTo: String? = null

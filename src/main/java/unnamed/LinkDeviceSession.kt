@@ -16,6 +16,9 @@ interface LinkDeviceSession : c95 {
     /** The same update under the name the link-device listener publishes its steps by. */
     fun publish(expected: Any?, value: Any?) = n(expected, value)
 
+    /** The same update under the name ChatLoginTask 0 clears the loading of older messages by. */
+    fun post(expected: Any?, value: Any?) = n(expected, value)
+
     /** The value set, under the name the share's pick (TaggedLambda 10) hands a room its share by. */
     fun update(value: Any?) {
         this.value = value

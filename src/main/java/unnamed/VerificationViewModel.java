@@ -86,8 +86,11 @@ public final class VerificationViewModel extends BaseViewModel {
 		dispatch(new StepAction(2, null, (byte)7));
 	}
 
+	/** The other device's code scanned (ChatLoginTask 1): a code that is none is told through [events]. */
 	public final void scan(byte[] qr) {
-		dispatch(new StepAction(this, qr));
+		BridgeSession activeJob = this.activeJob;
+		if (activeJob == null) return;
+		ChatLoginTaskNamesKt.launchTask(ViewModelScope.get(this), new ChatLoginTask(activeJob, this, qr));
 	}
 
 	/** Ends the flow and asks again, as for a verification of this device. */

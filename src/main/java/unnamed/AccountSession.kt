@@ -159,6 +159,14 @@ class AccountSession(@JvmField val account: Account, scope: CoroutineScope, even
         return (commandService.dispatchRequest(MemberTask(value, null, 4)) as UInt).toInt()
     }
 
+    /** [overlayState] (the avatar's address) and [settingsState] (the display name) as AccountUpdateContinuation 0 and 1 update them. */
+    val avatarState: LinkDeviceSession get() = LinkDeviceSession.Of(overlayState)
+    @Suppress("UNCHECKED_CAST")
+    val nameState: LinkDeviceSession get() = LinkDeviceSession.Of(settingsState as MutableStateFlow<Any?>)
+
+    /** [commandService] under the name AccountUpdateContinuation fetches the profile through. */
+    val session: CommandService get() = commandService
+
     /** The core as the message search calls it ([CommandService.call]): the session's [commandService]. */
     val core: CommandService get() = commandService
 

@@ -10,7 +10,7 @@ class AccountUpdateContinuation(
     @JvmField val `this$0`: AccountSession,
     `$completion`: wq0?,
     @JvmField val label: Byte
-) : td5(3, `$completion`), ir1 {
+) : SuspendLambdaBase(3, `$completion`), ir1 {
     @JvmField
     var target: LinkDeviceSession? = null
 
@@ -65,7 +65,7 @@ class AccountUpdateContinuation(
                 } else {
                     ed3.w(value)
                     try {
-                        current = owner.store
+                        current = owner.avatarState
                         val client = owner.session
                         val action = RoomActionContinuation(2, null, 0)
                         // Stored before withClient can suspend, so the resumed call still knows
@@ -111,7 +111,7 @@ class AccountUpdateContinuation(
                     ed3.w(value)
                     try {
                         // Same steps as label 0, but against owner.info with action variant 1.
-                        current = owner.info
+                        current = owner.nameState
                         val client = owner.session
                         val action = RoomActionContinuation(2, null, 1)
                         target = current

@@ -25,6 +25,11 @@ class CommandService(@JvmField val account: Account, parent: CoroutineScope) {
     /** [dispatchRequest] for a compiled lambda class over the account (RoomActionContinuation2's account kinds). */
     suspend fun dispatchRequest(request: hr1): Any? = request.runWith(account)
 
+    /** A room call's lambda class run on the account with a compiled lambda's own [continuation] (AccountUpdateContinuation): the value, or COROUTINE_SUSPENDED and later [continuation]'s resume. */
+    @Suppress("UNCHECKED_CAST")
+    internal fun withClient(action: RoomActionContinuation, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (action as (Any?, Any?) -> Any?).invoke(account, continuation)
+
     /** Starts [job] in [scope]. */
     fun publish(job: suspend CoroutineScope.() -> kotlin.Unit): Job = scope.launch(block = job)
 

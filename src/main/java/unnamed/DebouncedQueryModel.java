@@ -22,7 +22,7 @@ public final class DebouncedQueryModel extends BaseViewModel {
         this.queryFlow = SpotlightFlows.toDeferred( queryState );
 
         final SpotlightSearchCoroutine searchCoroutine0 = new SpotlightSearchCoroutine(this, null,(byte)1);
-        final EmitMapped searchLambda1 = new EmitMapped(searchCoroutine0, null,(byte)0);
+        final RoomCoroutine searchLambda1 = new RoomCoroutine(searchCoroutine0, null,(byte)0);
         Producer searchProducer1 = new Producer(searchLambda1,  queryState, Channel2.INSTANCE, -2, Strategy.SUSPEND);
 
         // Recomputed on every query change, and starts as null.
@@ -34,7 +34,7 @@ public final class DebouncedQueryModel extends BaseViewModel {
                 SpotlightFlows.source(this.options), new kv0(3, null, (byte) 5), (byte) 1);
 
         final SpotlightSearchCoroutine  searchCoroutine2 = new SpotlightSearchCoroutine(this, null,(byte)0);
-        final EmitMapped searchLambda3 = new EmitMapped(searchCoroutine2, null,(byte)0);
+        final RoomCoroutine searchLambda3 = new RoomCoroutine(searchCoroutine2, null,(byte)0);
         Producer searchProducer2 = new Producer(searchLambda3, flow1, Channel2.INSTANCE, -2, Strategy.SUSPEND);
 
         this.delayedFlow = SpotlightFlows.asStateFlow(searchProducer2,ViewModelScope.of(this),Main.started,DefaultValue.EMPTY);

@@ -1,9 +1,16 @@
 package unnamed
 
-import uniffi.nexura_ffi.CoreException
-import uniffi.nexura_ffi.SpaceScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
-class RoomCoroutine {
+class RoomCoroutine(private val transform: Any?, unused: Continuation<Any?>?, private val kind: Byte) : suspend (FlowCollector<Any?>, Any?) -> kotlin.Unit {
+
+    /** The kind run as a flow operator's body: 0 a mapLatest's (emitMapped); the combines' kinds are made by no file. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) = when (kind.toInt()) {
+        0 -> emitMapped(collector, value, transform as suspend (Any?) -> Any?)
+        else -> throw IllegalStateException("RoomCoroutine kind $kind is made by no file")
+    }
 
     // ════════════════════════════════════════════════════════════════════════
     // Value transforms
@@ -49,47 +56,5 @@ class RoomCoroutine {
         transform: suspend (Any?, Any?) -> Any?,
     ) {
         collector.emit(transform(values[0], values[1]))
-    }
-
-    // ════════════════════════════════════════════════════════════════════════
-    // Room list paging
-    // ════════════════════════════════════════════════════════════════════════
-
-    suspend fun dispatchRoomListScope(
-        collector: ValueCollector,
-        scope: SpaceScope,
-        viewModel: SpaceListViewModel,
-    ) {
-        // null goes out first; a selected space then gets its rooms
-        collector.emit(null)
-        // Any other scope stops after the null, so the collector sees exactly one value.
-        if (scope is SpaceScope.Space) {
-            collector.emit(
-                viewModel.runGuarded {
-                    spaceQuery.pageSpaceIds(
-                        scope.spaceId, null,
-                        SpaceListViewModel.defaultOptions,
-                    )
-                }
-            )
-        }
-    }
-
-    // ════════════════════════════════════════════════════════════════════════
-    // Sending
-    // ════════════════════════════════════════════════════════════════════════
-
-    suspend fun dispatchRoomSendText(
-        vm: ChatViewModel,
-        session: BridgeSession,
-        text: String,
-    ) {
-        // Only CoreException is caught. On that failure nothing reaches the store, and any other
-        // exception propagates to the caller.
-        try {
-            vm.store.emit(SentEvent(session.send { text }))
-        } catch (e: CoreException) {
-            vm.errorReporter.report(e)
-        }
     }
 }

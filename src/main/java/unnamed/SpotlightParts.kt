@@ -84,12 +84,6 @@ class kv0(arity: Int, unused: Continuation<Any?>?, kind: Byte) : suspend (Any?, 
     override suspend fun invoke(query: Any?, accounts: Any?): Any? = if ((accounts as List<*>).isEmpty()) null else query
 }
 
-/** A mapLatest's body (RoomCoroutine kind 0, emitMapped): each value's transform is emitted. */
-@Suppress("UNUSED_PARAMETER")
-class EmitMapped(private val transform: suspend (Any?) -> Any?, unused: Any?, kind: Byte) : suspend (FlowCollector<Any?>, Any?) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) = collector.emit(transform(value))
-}
-
 /**
  * The spotlight's searches, by [kind]: 1 the rooms, people and spaces whose name holds the query
  * (runSpotlightSearch: none for a blank query), 0 the mail of every account (runSearch: none for

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines' FlowCollector under the name RoomCoroutine's flow bodies take it by (a flow operator's downstream). */
+typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>

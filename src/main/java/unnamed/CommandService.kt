@@ -22,6 +22,9 @@ class CommandService(@JvmField val account: Account, parent: CoroutineScope) {
     @Suppress("UNCHECKED_CAST")
     suspend fun execute(request: Any): Any? = if (request is SuspendLambdaBase) (request as (Any?, Any?) -> Any?).runWith(account) else (request as suspend (Account) -> Any?)(account)
 
+    /** [dispatchRequest] for a request over the account with its result's type (the spotlight's MailSearch). */
+    suspend fun <T> execute(request: suspend (Account) -> T): T = request(account)
+
     /** [dispatchRequest] for a compiled lambda class over the account (RoomActionContinuation2's account kinds). */
     suspend fun dispatchRequest(request: hr1): Any? = request.runWith(account)
 

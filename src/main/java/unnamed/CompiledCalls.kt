@@ -18,7 +18,7 @@ import uniffi.nexura_ffi.SlashCommand
  */
 
 @Suppress("UNCHECKED_CAST")
-private fun compiled(continuation: wq0, call: suspend () -> Any?): Any? =
+internal fun compiled(continuation: wq0, call: suspend () -> Any?): Any? =
     (call as (kotlin.coroutines.Continuation<Any?>) -> Any?)(continuation)
 
 /**

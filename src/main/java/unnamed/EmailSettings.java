@@ -4,7 +4,8 @@ import java.util.List;
 
 /** Facade: kotlin's empty list (EmptyList.INSTANCE) under a made-up name. */
 public final class EmailSettings {
-    public static final List EMPTY = kotlin.collections.CollectionsKt.emptyList();
+    /** Typed as the first commit's Kotlin callers return it (SpotlightSearchCoroutine.runSearch: a List<String>?); empty, it is any list. */
+    public static final List<String> EMPTY = kotlin.collections.CollectionsKt.emptyList();
 
     private EmailSettings() {
     }

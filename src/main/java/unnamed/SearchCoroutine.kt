@@ -31,6 +31,9 @@ class SearchCoroutine : SuspendLambdaBase, PairFunction {
         this.p2 = key
     }
 
+    /** The spotlight's mail search (kind 14) as runSearch makes it: the model searched for the query in every account. */
+    constructor(search: SpotlightSearch, query: String, cont: Continuation<Any?>?) : this(search, query, cont, 14.toByte())
+
     /**
      * `p1` stays null here. For most variants built this way, `create` then stores the lambda's
      * first argument (usually a scope) in `p1`.
@@ -208,6 +211,75 @@ class SearchCoroutine : SuspendLambdaBase, PairFunction {
                 }
                 return result
             }
+            13 -> {
+                val info = p0 as MailAccountInfo
+                try {
+                    val found: Any?
+                    if (resumed) {
+                        ResultChecks.throwOnFailure(obj)
+                        found = obj
+                    } else {
+                        ResultChecks.throwOnFailure(obj)
+                        val client = (p1 as SpotlightSearch).mailClient
+                        val id = info.id
+                        val query = captured as String
+                        resumed = true
+                        // `5L` is passed to the mail client along with the account id and the
+                        // query.
+                        found = client.searchMail(id, query, 5L, this)
+                        if (found === suspended) {
+                            return suspended
+                        }
+                    }
+                    val summaries = found as Iterable<*>
+                    val hits = ArrayList<Any?>(CollectionSizes.sizeOrDefault(summaries, 10))
+                    for (summary in summaries) {
+                        hits.add(MailSearchHit(info.id, summary as EmailSummary))
+                    }
+                    return hits
+                } catch (e: CoreException) {
+                    // A `CoreException` from one account becomes an empty result, so the
+                    // `awaitAll` in variant 14 still completes with the other accounts' hits.
+                    // Other exceptions propagate.
+                    Log.w("Spotlight", "Searching the mail of one account failed", e)
+                    return EmptyItems.INSTANCE
+                }
+            }
+            14 -> {
+                val search = p0 as SpotlightSearch
+                val scope = p1 as TaskScope?
+                val results: Any?
+                if (resumed) {
+                    ResultChecks.throwOnFailure(obj)
+                    results = obj
+                } else {
+                    ResultChecks.throwOnFailure(obj)
+                    // The account list is read once, so accounts added during the search are not
+                    // searched.
+                    val accounts = (search.mailClient.accounts as StateSource).state.value as Iterable<*>
+                    val query = captured as String
+                    val pending = ArrayList<Any?>(CollectionSizes.sizeOrDefault(accounts, 10))
+                    // One concurrent search per account
+                    for (info in accounts) {
+                        pending.add(Builders.async(scope, null, SearchCoroutine(search, info as MailAccountInfo, query, null, 13), 3))
+                    }
+                    // The scope is no longer needed once every search is launched.
+                    p1 = null
+                    resumed = true
+                    results = Awaits.awaitAll(pending, this)
+                    if (results === suspended) {
+                        return suspended
+                    }
+                }
+                val perAccount = results as Iterable<*>
+                val hits = ArrayList<Any?>()
+                for (accountHits in perAccount) {
+                    CollectionAdds.addAll(accountHits as Iterable<*>, hits)
+                }
+                // Per-account lists are flattened and then sorted, so the final order depends only
+                // on `HitComparator`, not on account order or completion order.
+                return CollectionOps.sortedWith(hits, HitComparator(20))
+            }
             else -> throw IllegalArgumentException("SearchCoroutine kind $variant (SearchCoroutineCopies)")
         }
     }
@@ -226,6 +298,8 @@ class SearchCoroutine : SuspendLambdaBase, PairFunction {
             8 -> SearchCoroutine(this.p1, this.p0, this.p2, cont, 8)
             9 -> SearchCoroutine(this.p0, this.p2, cont, 9)
             12 -> SearchCoroutine(this.p0 as ChatViewModel, this.p1 as ShareState, this.p2 as ConversationKey, cont)
+            13 -> SearchCoroutine(this.p1, this.p0, this.p2, cont, 13)
+            14 -> SearchCoroutine(this.p0, this.p2, cont, 14).also { it.p1 = obj }
             else -> throw IllegalArgumentException("SearchCoroutine kind $variant (SearchCoroutineCopies)")
         }
         @Suppress("UNCHECKED_CAST")

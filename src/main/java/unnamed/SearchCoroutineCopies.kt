@@ -1,10 +1,10 @@
 package unnamed
 
-// Left out of the build (README, library copies): what SearchCoroutine.kt held besides its built kinds 1, 6, 8, 9
-// and 12, moved here verbatim. Library: 15-18 (compose-foundation's text input session and IME events; 15 made by the
+// Left out of the build (README, library copies): what SearchCoroutine.kt held besides its built kinds 1, 6, 8, 9,
+// 12, 13 and 14, moved here verbatim. Library: 15-18 (compose-foundation's text input session and IME events; 15 made by the
 // left-out SuspendActionLambda2), 21 (WorkManager's WorkConstraintsTracker), 2 (a runBlocking-style completion,
 // AccountLookupBlock 24). Made by the left-out ScreenRenderer (5) or by no file, over names in no file: 0, 3, 4, 7,
-// 10, 11, 13/14 (the spotlight's mail search: SpotlightSearchCoroutine 0 does it), 19, 20.
+// 10, 11, 19, 20.
 class SearchCoroutineCopies {
     constructor(o: HolderHandle, cont: Continuation<Any?>?) : super(2, cont) {
         this.variant = 19
@@ -215,75 +215,6 @@ class SearchCoroutineCopies {
                 }
                 return result
             }
-            13 -> {
-                val info = p0 as MailAccountInfo
-                try {
-                    val found: Any?
-                    if (resumed) {
-                        ResultChecks.throwOnFailure(obj)
-                        found = obj
-                    } else {
-                        ResultChecks.throwOnFailure(obj)
-                        val client = (p1 as SpotlightSearch).mailClient
-                        val id = info.id
-                        val query = captured as String
-                        resumed = true
-                        // `5L` is passed to the mail client along with the account id and the
-                        // query.
-                        found = client.searchMail(id, query, 5L, this)
-                        if (found === suspended) {
-                            return suspended
-                        }
-                    }
-                    val summaries = found as Iterable<*>
-                    val hits = ArrayList<Any?>(CollectionSizes.sizeOrDefault(summaries, 10))
-                    for (summary in summaries) {
-                        hits.add(MailSearchHit(info.id, summary as EmailSummary))
-                    }
-                    return hits
-                } catch (e: CoreException) {
-                    // A `CoreException` from one account becomes an empty result, so the
-                    // `awaitAll` in variant 14 still completes with the other accounts' hits.
-                    // Other exceptions propagate.
-                    Log.w("Spotlight", "Searching the mail of one account failed", e)
-                    return EmptyItems.INSTANCE
-                }
-            }
-            14 -> {
-                val search = p0 as SpotlightSearch
-                val scope = p1 as TaskScope
-                val results: Any?
-                if (resumed) {
-                    ResultChecks.throwOnFailure(obj)
-                    results = obj
-                } else {
-                    ResultChecks.throwOnFailure(obj)
-                    // The account list is read once, so accounts added during the search are not
-                    // searched.
-                    val accounts = (search.mailClient.accounts as StateSource).state.value as Iterable<*>
-                    val query = captured as String
-                    val pending = ArrayList<Any?>(CollectionSizes.sizeOrDefault(accounts, 10))
-                    // One concurrent search per account
-                    for (info in accounts) {
-                        pending.add(Builders.async(scope, null, SearchCoroutine(search, info as MailAccountInfo, query, null, 13), 3))
-                    }
-                    // The scope is no longer needed once every search is launched.
-                    p1 = null
-                    resumed = true
-                    results = Awaits.awaitAll(pending, this)
-                    if (results === suspended) {
-                        return suspended
-                    }
-                }
-                val perAccount = results as Iterable<*>
-                val hits = ArrayList<Any?>()
-                for (accountHits in perAccount) {
-                    CollectionAdds.addAll(accountHits as Iterable<*>, hits)
-                }
-                // Per-account lists are flattened and then sorted, so the final order depends only
-                // on `HitComparator`, not on account order or completion order.
-                return CollectionOps.sortedWith(hits, HitComparator(20))
-            }
             15 -> {
                 if (resumed) {
                     ResultChecks.throwOnFailure(obj)
@@ -475,8 +406,6 @@ class SearchCoroutineCopies {
             7 -> SearchCoroutine(this.p1 as AccountPageLoader, this.p2 as String, this.p0 as String, cont)
             10 -> SearchCoroutine(this.p1, this.p0, this.p2, cont, 10)
             11 -> SearchCoroutine(this.p1, this.p0, this.p2, cont, 11)
-            13 -> SearchCoroutine(this.p1, this.p0, this.p2, cont, 13)
-            14 -> SearchCoroutine(this.p0, this.p2, cont, 14).also { it.p1 = obj }
             15 -> SearchCoroutine(this.p1, this.p0, this.p2, cont, 15)
             16 -> SearchCoroutine(this.p0, this.p2, cont, 16).also { it.p1 = obj }
             // This copies the flag stored in `resumed`, not any progress, because variant 17 uses

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jallavex.android.settings.InviteServers
+import kotlinx.coroutines.awaitAll
 
 /*
  * SearchCoroutine.kt's names for what the project holds under other names (its built kinds: 1 a slash command,
@@ -45,4 +46,46 @@ val AttachmentLoader.scope get() = coroutineScope
 @Suppress("UNUSED_PARAMETER")
 class ReadyPredicate(arity: Int, unused: Any?, kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(ready: Any?, continuation: Any?): Any? = ready == true
+}
+
+/** Kinds 13/14, the spotlight's mail search: the spotlight's model, whose mail accounts (mailClient) are searched. */
+typealias SpotlightSearch = DebouncedQueryModel
+
+val DebouncedQueryModel.mailClient: MailRepository get() = options
+
+/** Kind 13: one account's mail searched for [query] in the compiled form, at most [limit] hits. */
+fun MailRepository.searchMail(accountId: String, query: String, limit: Long, c: wq0) =
+    compiled(c) { account(accountId).searchAll(query, limit.toULong()) }
+
+/** Kind 14 reads the mail accounts' state flow under this name. */
+typealias StateSource = kotlinx.coroutines.flow.StateFlow<*>
+
+val StateSource.state get() = this
+
+/** A mail hit of the spotlight (the account's id and the message). */
+typealias MailSearchHit = MailItem
+
+/** What one account's failed search gives (kind 13). */
+class EmptyItems {
+    companion object {
+        @JvmField val INSTANCE: List<Any?> = emptyList()
+    }
+}
+
+/** kotlinx.coroutines' awaitAll in its compiled form (kind 14 waits for every account's search). */
+object Awaits {
+    @Suppress("UNCHECKED_CAST")
+    fun awaitAll(deferreds: List<*>, c: wq0) = compiled(c) { (deferreds as List<kotlinx.coroutines.Deferred<Any?>>).awaitAll() }
+}
+
+/** kotlin.collections' addAll(Iterable) (kind 14 gathers the accounts' hits). */
+object CollectionAdds {
+    fun addAll(items: Iterable<*>, into: MutableCollection<Any?>) = into.addAll(items)
+}
+
+/** The spotlight's mail hits' order (kind 20 of the comparators): the newest first. */
+@Suppress("UNUSED_PARAMETER")
+class HitComparator(kind: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int =
+        (b as MailSearchHit).message.receivedAt.compareTo((a as MailSearchHit).message.receivedAt)
 }

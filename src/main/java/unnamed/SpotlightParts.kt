@@ -85,23 +85,13 @@ class kv0(arity: Int, unused: Continuation<Any?>?, kind: Byte) : suspend (Any?, 
 }
 
 /**
- * The spotlight's searches, by [kind]: 1 the rooms, people and spaces whose name holds the query
- * (runSpotlightSearch: none for a blank query), 0 the mail of every account (runSearch: none for
- * no query; each account's hits, newest first).
+ * The spotlight's searches, by [kind] (the first commit's SpotlightSearchCoroutine.kt holds their bodies): 1 the rooms,
+ * people and spaces whose name holds the query (runSpotlightSearch: none for a blank query), 0 the mail of every
+ * account (runSearch: none for no query; SearchCoroutine 14 searches each account, the newest hits first).
  */
 class SpotlightSearchCoroutine(private val model: DebouncedQueryModel, unused: Continuation<Any?>?, private val kind: Byte) : suspend (Any?) -> Any? {
-    override suspend fun invoke(query: Any?): Any? {
-        if (kind.toInt() == 1) {
-            val text = query as String
-            return if (text.isBlank()) null else model.repository.account.searchRooms(text)
-        }
-        val text = query as String? ?: return EmailSettings.EMPTY
-        val mail = model.options
-        return coroutineScope {
-            mail.accounts.value.map { info -> async { mail.account(info.id).searchAll(text, 50u).map { MailItem(info.id, it) } } }
-                .awaitAll().flatten().sortedByDescending { it.message.receivedAt }
-        }
-    }
+    override suspend fun invoke(query: Any?): Any? =
+        if (kind.toInt() == 1) runSpotlightSearch(model, query as String) else runSearch(model, query as String?)
 }
 
 /** A mail hit of the spotlight: the account it is in and the message. */
@@ -284,9 +274,19 @@ object SpotlightIcons {
 
 /** The stdlib's firstOrNull, and plus (a list then another's elements: ScreenLambda2 21's language options). */
 object CollectionOps {
+    /** kotlin.collections' sortedWith (SearchCoroutine 14 orders the spotlight's mail hits). */
+    @JvmStatic
+    fun sortedWith(items: Iterable<*>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
+
     @JvmStatic
     fun plus(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second
 
     @JvmStatic
     fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+}
+
+/** The spotlight's room search as runSpotlightSearch hands it to the account's runner: the rooms, people and spaces named like [query]. */
+@Suppress("UNUSED_PARAMETER")
+class MailSearch(private val query: String, unused: Continuation<Any?>?) : suspend (uniffi.nexura_ffi.Account) -> SpotlightResults {
+    override suspend fun invoke(account: uniffi.nexura_ffi.Account): SpotlightResults = account.searchRooms(query)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import uniffi.nexura_ffi.SpotlightResults
+import unnamed.compiled.ComposeHelpers2
 
 /**
  * A null query returns EMPTY without searching.

@@ -18,6 +18,18 @@ public final class Node implements Saver<Object, Object> {
         this.restore = (Function1) restore;
     }
 
+    /** A list item's key, offset and size (foundation's LazyListItemInfo, also merged under this name: ChannelRegistry's layout gives them, MultiCaseFunction 6 reads them). */
+    public Object key;
+    public int offset;
+    public int size;
+
+    public Node(Object key, int offset, int size) {
+        this(null, null);
+        this.key = key;
+        this.offset = offset;
+        this.size = size;
+    }
+
     @Override
     public Object save(SaverScope scope, Object value) {
         return save.invoke(scope, value);

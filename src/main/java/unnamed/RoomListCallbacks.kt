@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 /**
  * The room list's drag of a section, and the rail's of a space (SpaceRailKt names it ReorderGestures): a
  * long press, then moves; [onDragStart] hears where the press
- * began, [onDrag] each move, [onDragEnd] the drop, or the drag's cancel.
+ * began (a [FloatPair]), [onDrag] each move, [onDragEnd] the drop, or the drag's cancel.
  */
 class RoomListCallbacks(
     @JvmField val onDragStart: (Any?) -> Any?,
@@ -24,7 +24,8 @@ object ClickableHelpers {
     fun clickable(modifier: Any?, key: Any?, callbacks: RoomListCallbacks): ComposeModifier =
         ComposeModifier.of((ComposeModifier.real(modifier) ?: Modifier).pointerInput(key) {
             detectDragGesturesAfterLongPress(
-                onDragStart = { callbacks.onDragStart.invoke(it) },
+                // the press's place boxed as the hubs take an Offset (MultiCaseFunction 6)
+                onDragStart = { callbacks.onDragStart.invoke(FloatPair((it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL))) },
                 onDragEnd = { callbacks.onDragEnd.invoke() },
                 onDragCancel = { callbacks.onDragEnd.invoke() },
                 onDrag = { change, amount ->

@@ -42,7 +42,7 @@ class RoomListClickHandler(
             when (val row = shown[index]) {
                 is RoomListRow.Section -> {
                     val tag = row.header.tag
-                    val held = drag.activeSection.value == tag
+                    val held = drag.heldTag() == tag
                     // the list's layout is read when the layer is drawn, not in composition: each measure changes it
                     Box(Modifier.graphicsLayer {
                         val item = listState.layoutInfo.visibleItemsInfo.firstOrNull { it.key == RoomListSectionsKt.sectionKey(tag) }

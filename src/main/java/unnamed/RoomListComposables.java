@@ -756,7 +756,7 @@ public abstract class RoomListComposables {
                 boolean dragStartInvalid = composer.changed(groupedState) | composer.changed(listState) | composer.changed(rowsState) | composer.changedInstance(screen);
                 Object dragStartValue = composer.rememberedValue();
                 if (dragStartInvalid || dragStartValue == empty) {
-                    dragStartValue = new SectionDragInput(listModel, listState, groupedState, rowsState, screen, (byte) 6);
+                    dragStartValue = new MultiCaseFunction(listModel, new ChannelRegistry(listState), groupedState, rowsState, new ViewFeedbackPerformer(screen), (byte) 6);
                     composer.updateRememberedValue(dragStartValue);
                 }
                 Callback3 onDragStart = (Callback3) dragStartValue;

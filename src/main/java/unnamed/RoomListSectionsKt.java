@@ -16,6 +16,29 @@ public abstract class RoomListSectionsKt {
     * Only sections of these kinds are listed; sectionTags drops every other kind.
     */
    public static final Set visibleSectionKinds = vo.k0(new SectionKind[] {SectionKind.CUSTOM, SectionKind.FAVOURITES, SectionKind.ROOMS});
+
+   /** The kinds whose sections a drag moves (the listed ones), under the name the section drag's press reads. */
+   public static final Set collapsibleKinds = visibleSectionKinds;
+
+   /** The section drag's press (MultiCaseFunction 6): {@link #parseSectionKey} under the name it calls. */
+   public static final String sectionForKey(Object key) {
+      return parseSectionKey(key);
+   }
+
+   /** The rows with each movable section folded to its header: the rows under a movable section's header go. */
+   public static final ArrayList collapseSections(List rows) {
+      ArrayList folded = new ArrayList();
+      boolean inMovable = false;
+      for (Object row : rows) {
+         if (row instanceof RoomListRow.Section) {
+            inMovable = collapsibleKinds.contains(((RoomListRow.Section) row).getHeader().getKind());
+            folded.add(row);
+         } else if (!inMovable) {
+            folded.add(row);
+         }
+      }
+      return folded;
+   }
    
    /**
     * @param rows list of rendered room list rows

@@ -254,7 +254,7 @@ class InitialScrollTask(
 ) : SuspendFunction2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = run(continuation) {
-        ChatTimelineScrollCoroutine(item, state, list, atNewest as State<Boolean>).invoke()
+        ChatTimelineScrollCoroutine(item, state, ChannelRegistry(list), atNewest as State<Boolean>).invoke()
     }
 }
 

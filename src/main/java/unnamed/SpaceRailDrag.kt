@@ -101,7 +101,7 @@ class DragStartLambda(
 ) : tq1 {
     @Suppress("UNCHECKED_CAST")
     override fun e(value: Any?): Any? =
-        model.start(listState, joined.value as List<SpaceRailEntry>, (value as Offset).y).also {
+        model.start(listState, joined.value as List<SpaceRailEntry>, Float.fromBits(((value as FloatPair).packedValue and 0xffffffffL).toInt())).also {
             if (it) haptics.performHapticFeedback(HapticFeedbackType.LongPress)
         }
 }

@@ -78,6 +78,24 @@ public final class AccountLookupBlock extends SuspendLambda implements SuspendFu
             case 0:
                 ((AccountLookupBlock) create((Account) obj, continuation)).invokeSuspend(unit);
                 return unit;
+            case 3:
+                ((AccountLookupBlock) create((ChatState) obj, continuation)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                ((AccountLookupBlock) create((ChatState) obj, continuation)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                ((AccountLookupBlock) create((ChatState) obj, continuation)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                ((AccountLookupBlock) create((ChatState) obj, continuation)).invokeSuspend(unit);
+                return unit;
+            case 7:
+                ((AccountLookupBlock) create((ChatState) obj, continuation)).invokeSuspend(unit);
+                return unit;
+            case 8:
+                ((AccountLookupBlock) create((ChatState) obj, continuation)).invokeSuspend(unit);
+                return unit;
             case 9:
                 ((AccountLookupBlock) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
                 return unit;
@@ -101,6 +119,30 @@ public final class AccountLookupBlock extends SuspendLambda implements SuspendFu
                 AccountLookupBlock accountLookupBlock = new AccountLookupBlock((CoreFailure) obj2, continuation, (byte) 0);
                 accountLookupBlock.target = obj;
                 return accountLookupBlock;
+            case 3:
+                AccountLookupBlock accountLookupBlock2 = new AccountLookupBlock((Integer) obj2, continuation, (byte) 3);
+                accountLookupBlock2.target = obj;
+                return accountLookupBlock2;
+            case 4:
+                AccountLookupBlock accountLookupBlock3 = new AccountLookupBlock((RoomFilter) obj2, continuation, (byte) 4);
+                accountLookupBlock3.target = obj;
+                return accountLookupBlock3;
+            case 5:
+                AccountLookupBlock accountLookupBlock4 = new AccountLookupBlock((ThemeMode) obj2, continuation, (byte) 5);
+                accountLookupBlock4.target = obj;
+                return accountLookupBlock4;
+            case 6:
+                AccountLookupBlock accountLookupBlock5 = new AccountLookupBlock((Long) obj2, continuation, (byte) 6);
+                accountLookupBlock5.target = obj;
+                return accountLookupBlock5;
+            case 7:
+                AccountLookupBlock accountLookupBlock6 = new AccountLookupBlock((RoomListSort) obj2, continuation, (byte) 7);
+                accountLookupBlock6.target = obj;
+                return accountLookupBlock6;
+            case 8:
+                AccountLookupBlock accountLookupBlock7 = new AccountLookupBlock((RoomSelection) obj2, continuation, (byte) 8);
+                accountLookupBlock7.target = obj;
+                return accountLookupBlock7;
             case 9:
                 return new AccountLookupBlock((MutableState) this.target, (WebView) obj2, continuation, (byte) 9);
             case 10:
@@ -123,6 +165,42 @@ public final class AccountLookupBlock extends SuspendLambda implements SuspendFu
                     ResultKt.throwOnFailure(obj);
                     ((Account) this.target).setDeviceRoomList(new DeviceRoomList(((CoreFailure) this.capture).enabled, ((CoreFailure) this.capture).rooms));
                     return Unit.INSTANCE;
+                case 3:
+                    ResultKt.throwOnFailure(obj);
+                    Integer num = (Integer) this.capture;
+                    if (num == null) {
+                        ((ChatState) this.target).remove(ChatKeys.accentColor);
+                        break;
+                    } else {
+                        ((ChatState) this.target).set(ChatKeys.accentColor, num);
+                        break;
+                    }
+                case 4:
+                    ResultKt.throwOnFailure(obj);
+                    ((ChatState) this.target).set(ChatKeys.linkPreviews, ((RoomFilter) this.capture).name());
+                    break;
+                case 5:
+                    ResultKt.throwOnFailure(obj);
+                    ((ChatState) this.target).set(ChatKeys.mailCheckEvery, ((ThemeMode) this.capture).name());
+                    break;
+                case 6:
+                    ResultKt.throwOnFailure(obj);
+                    Long l = (Long) this.capture;
+                    if (l == null) {
+                        ((ChatState) this.target).remove(ChatKeys.notificationsPausedUntil);
+                        break;
+                    } else {
+                        ((ChatState) this.target).set(ChatKeys.notificationsPausedUntil, l);
+                        break;
+                    }
+                case 7:
+                    ResultKt.throwOnFailure(obj);
+                    ((ChatState) this.target).set(ChatKeys.roomListSort, ((RoomListSort) this.capture).name());
+                    break;
+                case 8:
+                    ResultKt.throwOnFailure(obj);
+                    ((ChatState) this.target).set(ChatKeys.themeMode, ((Enum) this.capture).name());
+                    break;
                 case 9:
                     ResultKt.throwOnFailure(obj);
                     String str = (String) ((MutableState) this.target).getValue();

@@ -38,8 +38,7 @@ import uniffi.nexura_ffi.RoomListSort;
 
 /**
  * Left out of the build: AccountLookupBlock's kinds (moved here verbatim) that wait for names no file holds: 1
- * (AccountManager's four-argument form), 2 (SessionState), 3-8 (ChatState: the settings' preferences under
- * ChatKeys' private keys; 5 the mail check's interval), 11 (MailComposeViewModel.callbacks), 12 (SelectionHolder.jobRef,
+ * (AccountManager's four-argument form), 2 (SessionState), 11 (MailComposeViewModel.callbacks), 12 (SelectionHolder.jobRef,
  * CollectorTask), 13 (ResultState), 14-22, 24-27 and the default (names in no file or in left-out files; 21 the room
  * list's section drag, RoomListViewModel under the preferences' name).
  */
@@ -82,24 +81,6 @@ public final class AccountLookupBlockCopies extends SuspendLambda implements Sus
                 return ((AccountLookupBlock) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
             case 2:
                 ((AccountLookupBlock) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
-                return unit;
-            case 3:
-                ((AccountLookupBlock) create((ChatState) obj, continuation)).invokeSuspend(unit);
-                return unit;
-            case 4:
-                ((AccountLookupBlock) create((ChatState) obj, continuation)).invokeSuspend(unit);
-                return unit;
-            case 5:
-                ((AccountLookupBlock) create((ChatState) obj, continuation)).invokeSuspend(unit);
-                return unit;
-            case 6:
-                ((AccountLookupBlock) create((ChatState) obj, continuation)).invokeSuspend(unit);
-                return unit;
-            case 7:
-                ((AccountLookupBlock) create((ChatState) obj, continuation)).invokeSuspend(unit);
-                return unit;
-            case 8:
-                ((AccountLookupBlock) create((ChatState) obj, continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
                 ((AccountLookupBlock) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
@@ -160,30 +141,6 @@ public final class AccountLookupBlockCopies extends SuspendLambda implements Sus
                 return new AccountLookupBlock((File) this.target, (KeystoreSecretStore) obj2, continuation, (byte) 1);
             case 2:
                 return new AccountLookupBlock((SessionState) this.target, (Action) obj2, continuation, (byte) 2);
-            case 3:
-                AccountLookupBlock accountLookupBlock2 = new AccountLookupBlock((Integer) obj2, continuation, (byte) 3);
-                accountLookupBlock2.target = obj;
-                return accountLookupBlock2;
-            case 4:
-                AccountLookupBlock accountLookupBlock3 = new AccountLookupBlock((RoomFilter) obj2, continuation, (byte) 4);
-                accountLookupBlock3.target = obj;
-                return accountLookupBlock3;
-            case 5:
-                AccountLookupBlock accountLookupBlock4 = new AccountLookupBlock((ThemeMode) obj2, continuation, (byte) 5);
-                accountLookupBlock4.target = obj;
-                return accountLookupBlock4;
-            case 6:
-                AccountLookupBlock accountLookupBlock5 = new AccountLookupBlock((Long) obj2, continuation, (byte) 6);
-                accountLookupBlock5.target = obj;
-                return accountLookupBlock5;
-            case 7:
-                AccountLookupBlock accountLookupBlock6 = new AccountLookupBlock((RoomListSort) obj2, continuation, (byte) 7);
-                accountLookupBlock6.target = obj;
-                return accountLookupBlock6;
-            case 8:
-                AccountLookupBlock accountLookupBlock7 = new AccountLookupBlock((RoomSelection) obj2, continuation, (byte) 8);
-                accountLookupBlock7.target = obj;
-                return accountLookupBlock7;
             case 11:
                 return new AccountLookupBlock((MailComposeViewModel) this.target, (CoreException) obj2, continuation, (byte) 11);
             case 12:
@@ -251,42 +208,6 @@ public final class AccountLookupBlockCopies extends SuspendLambda implements Sus
                         ((Action) this.capture).run();
                         break;
                     }
-                    break;
-                case 3:
-                    ResultKt.throwOnFailure(obj);
-                    Integer num = (Integer) this.capture;
-                    if (num == null) {
-                        ((ChatState) this.target).remove(ChatKeys.accentColor);
-                        break;
-                    } else {
-                        ((ChatState) this.target).set(ChatKeys.accentColor, num);
-                        break;
-                    }
-                case 4:
-                    ResultKt.throwOnFailure(obj);
-                    ((ChatState) this.target).set(ChatKeys.linkPreviews, ((RoomFilter) this.capture).name());
-                    break;
-                case 5:
-                    ResultKt.throwOnFailure(obj);
-                    ((ChatState) this.target).set(ChatKeys.mailCheckEvery, ((ThemeMode) this.capture).name());
-                    break;
-                case 6:
-                    ResultKt.throwOnFailure(obj);
-                    Long l = (Long) this.capture;
-                    if (l == null) {
-                        ((ChatState) this.target).remove(ChatKeys.notificationsPausedUntil);
-                        break;
-                    } else {
-                        ((ChatState) this.target).set(ChatKeys.notificationsPausedUntil, l);
-                        break;
-                    }
-                case 7:
-                    ResultKt.throwOnFailure(obj);
-                    ((ChatState) this.target).set(ChatKeys.roomListSort, ((RoomListSort) this.capture).name());
-                    break;
-                case 8:
-                    ResultKt.throwOnFailure(obj);
-                    ((ChatState) this.target).set(ChatKeys.themeMode, ((RoomSelection) this.capture).name());
                     break;
                 case 11:
                     ResultKt.throwOnFailure(obj);

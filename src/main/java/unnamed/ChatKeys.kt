@@ -14,6 +14,7 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -33,11 +34,11 @@ class ChatKeys(context: Context) {
         produceFile = { context.preferencesDataStoreFile("settings") }
     )
 
-    val themeMode: Flow<String?> = store.data.map { it[themeModeKey] }
-    val accentColor: Flow<Int?> = store.data.map { it[accentColorKey] }
+    val themeMode: Flow<String?> get() = store.data.map { it[themeModeKey] }
+    val accentColor: Flow<Int?> get() = store.data.map { it[accentColorKey] }
     val seeThrough: Flow<Boolean?> = store.data.map { it[seeThroughKey] }
     val activeAccountId: Flow<String?> = store.data.map { it[activeAccountIdKey] }
-    val roomListSort: Flow<RoomListSort?> = store.data.map { prefs -> prefs[roomListSortKey]?.let { RoomListSort.valueOf(it) } }
+    val roomListSort: Flow<RoomListSort?> get() = store.data.map { prefs -> prefs[roomListSortKey]?.let { RoomListSort.valueOf(it) } }
 
     /**
      * The stored value is a RoomFilter name. A missing key falls back to encryptionModeDefault,
@@ -53,7 +54,7 @@ class ChatKeys(context: Context) {
     val roomListShowsMessagePreviews: Flow<Boolean?> = store.data.map { it[roomListShowsMessagePreviewsKey] }
     val showsLinkPreviews: Flow<Boolean?> = store.data.map { it[showsLinkPreviewsKey] }
     val simpleView: Flow<Boolean?> = store.data.map { it[simpleViewKey] }
-    val mailCheckEvery: Flow<String?> = store.data.map { it[mailCheckEveryKey] }
+    val mailCheckEvery: Flow<String?> get() = store.data.map { it[mailCheckEveryKey] }
     val usesMail: Flow<Boolean?> = store.data.map { it[usesMailKey] }
     val pushEndpointsPrefs: Flow<Map<String, CoreFailure>> = store.data.map { parseSerializableMap(it[deviceRoomListIdsKey]) }
     val pushProviderPrefs: Flow<String?> = store.data.map { it[pushProviderKey] }
@@ -85,8 +86,8 @@ class ChatKeys(context: Context) {
         store.edit { it[activeAccountIdKey] = value.toString() }
     }
 
-    suspend fun setThemeMode(value: String) {
-        store.edit { it[themeModeKey] = value }
+    suspend fun setThemeMode(value: RoomSelection) {
+        edit(AccountLookupBlock(value, null, 8))
     }
 
     /**
@@ -96,13 +97,14 @@ class ChatKeys(context: Context) {
         store.data.first()[key]
 
 
-    suspend fun setAccentColor(value: Int) {
-        store.edit { it[accentColorKey] = value }
+    /** The accent, or null for the palette's own. */
+    suspend fun setAccentColor(value: Int?) {
+        edit(AccountLookupBlock(value, null, 3))
     }
 
-    /** Back to the palette's own accent. */
-    suspend fun clearAccentColor() {
-        store.edit { it.remove(accentColorKey) }
+    /** Runs one of the settings' compiled edits (AccountLookupBlock 3-8) on the store's preferences, as a [ChatState]. */
+    internal suspend fun edit(block: AccountLookupBlock) {
+        store.edit { prefs -> suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(ChatState(prefs), td5.wrap(it)) } }
     }
 
     suspend fun setPushKeys(p256dh: String, auth: String, enabled: Boolean) {
@@ -120,7 +122,7 @@ class ChatKeys(context: Context) {
     }
 
     suspend fun setRoomListSort(sort: RoomListSort) {
-        store.edit { it[roomListSortKey] = sort.name }
+        edit(AccountLookupBlock(sort, null, 7))
     }
 
     suspend fun setSeeThrough(value: Boolean) {
@@ -148,12 +150,8 @@ class ChatKeys(context: Context) {
         }
     }
 
-    suspend fun setMailCheckEvery(value: String?) {
-        store.edit {
-            // A null value leaves any stored interval unchanged and does not clear it. Compare
-            // setLong, which removes the key on null.
-            it[mailCheckEveryKey] = value ?: return@edit
-        }
+    suspend fun setMailCheckEvery(value: ThemeMode) {
+        edit(AccountLookupBlock(value, null, 5))
     }
 
     /** Stores an account's room list on this device ([CoreFailure]) in device_room_lists, by account key. */
@@ -167,7 +165,7 @@ class ChatKeys(context: Context) {
     }
 
     suspend fun setEncryptionMode(value: RoomFilter) {
-        store.edit { it[linkPreviewsKey] = value.name }
+        edit(AccountLookupBlock(value, null, 4))
     }
 
     suspend fun setNotificationsPausedUntil(epochMillis: Long?) {
@@ -233,6 +231,14 @@ class ChatKeys(context: Context) {
 
         val notificationsPausedUntilKey: Preferences.Key<Long> =
             longPreferencesKey("notifications_paused_until")
+
+        /** The keys under the names the settings' edits (AccountLookupBlock 3-8) give them. */
+        @JvmField val themeMode = themeModeKey
+        @JvmField val accentColor = accentColorKey
+        @JvmField val linkPreviews = linkPreviewsKey
+        @JvmField val mailCheckEvery = mailCheckEveryKey
+        @JvmField val notificationsPausedUntil = notificationsPausedUntilKey
+        @JvmField val roomListSort = roomListSortKey
 
         /** The flags' keys under the names the preference edits (RoomActionContinuation 16-19) give them. */
         val seeThrough get() = seeThroughKey

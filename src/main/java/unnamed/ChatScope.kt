@@ -129,10 +129,10 @@ interface ReminderTime {
     val ordinal: Int
 }
 
-/** Sets when the notifications' pause ends, null ending it, in compiled form (ActionCoroutine 9). */
+/** Sets when the notifications' pause ends, null ending it (AccountLookupBlock 6's edit), in compiled form (ActionCoroutine 9). */
 @Suppress("UNCHECKED_CAST")
 fun ChatKeys.schedule(until: Long?, c: kotlin.coroutines.Continuation<*>): Any? {
-    val call: suspend () -> Any? = { setLong(ChatKeys.notificationsPausedUntilKey, until) }
+    val call: suspend () -> Any? = { edit(AccountLookupBlock(until, null, 6)) }
     return (call as (kotlin.coroutines.Continuation<*>) -> Any?)(c)
 }
 

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -43,10 +42,8 @@ class MailRepository(private val root: File, secrets: SecretStore, @JvmField val
         prefs[ChatKeys.mailCheckEveryKey]?.let { name -> ThemeMode.entries.firstOrNull { it.name == name } } ?: ThemeMode.MINUTES_15
     }.distinctUntilChanged()
 
-    /** AccountLookupBlock 5's edit: the interval's name under mail_check_every. */
-    suspend fun setCheckInterval(mode: ThemeMode) {
-        keys.store.edit { it[ChatKeys.mailCheckEveryKey] = mode.name }
-    }
+    /** The interval's name under mail_check_every (AccountLookupBlock 5's edit). */
+    suspend fun setCheckInterval(mode: ThemeMode) = keys.setMailCheckEvery(mode)
 
     private val lock = Mutex()
     private val open = HashMap<String, MailAccount>()

@@ -94,10 +94,10 @@ class CoroutineTask(private val first: Any?, private val second: Any?, private v
         if (owner is RoomListViewModel) {
             val keys = owner.sources.keys
             when (kind.toInt()) {
-                6 -> (second as Color2?)?.let { keys.setAccentColor((it.value ushr 32).toInt()) } ?: keys.clearAccentColor()
+                6 -> keys.setAccentColor((second as Color2?)?.let { (it.value ushr 32).toInt() })
                 7 -> keys.setEncryptionMode(second as RoomFilter)
                 8 -> keys.setRoomListSort(second as RoomListSort)
-                else -> keys.setThemeMode((second as ThemeMode).name)
+                else -> keys.setThemeMode(second as ThemeMode)
             }
             return@run
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type {@link StateProvider} extends; its callers name no member of it. */
+public interface Holder {
+}

@@ -32,7 +32,7 @@ internal class ExportMediaCoroutine(
     try {
       val account = owner.account
       val exported: Long = account.exportRoom(owner.roomId, this.exportFormat, this.limit.value.toUInt(), dest.path).toLong()
-      withContext(Dispatchers.IO) { SuspendActionLambda2(owner, uri, dest, null, 11).runWith(this) }
+      withContext(Dispatchers.IO, SuspendActionLambda2(owner, this.uri, dest, null, 11))
       val exportEvent: MutableSharedFlow<Long> = owner.exportEvents
       // Reached only when both the export and the IO step succeeded.
       exportEvent.emit(exported)

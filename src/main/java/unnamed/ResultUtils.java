@@ -8,8 +8,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 
 /** Facade: statics of kotlin.ResultKt, kotlin.ranges.RangesKt and SequencesKt.iterator gathered under one made-up name. */
-public final class ResultUtils {
-    private ResultUtils() {
+public class ResultUtils {
+    ResultUtils() {
     }
 
     public static void throwOnFailure(Object result) {

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 typealias ChatController = Callback22
 
 /** A read of the timeline's list that a snapshot flow follows; kind 4 (FlagsSaver's): whether its oldest rows, the last three (the list runs from the newest at the bottom), are in view. */
-class StoreWrapper(private val list: LazyListState, private val kind: Int) : () -> Boolean {
+class StoreWrapper(private val store: ChannelRegistry, private val kind: Int) : () -> Boolean {
     override fun invoke(): Boolean =
-        list.layoutInfo.let { info -> info.visibleItemsInfo.lastOrNull()?.index?.let { it >= info.totalItemsCount - 3 } == true }
+        store.state.layoutInfo.let { info -> info.visibleItemsInfo.lastOrNull()?.index?.let { it >= info.totalItemsCount - 3 } == true }
 }
 
 /** The snapshot flow of [read]'s value. */

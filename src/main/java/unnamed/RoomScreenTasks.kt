@@ -120,7 +120,7 @@ class CoroutineTask(private val first: Any?, private val second: Any?, private v
             22 -> for (link in first as List<*>) (second as Callback22).loadLinkPreview.invoke(link)
             21 -> {
                 val (open, loadingOlder, reachedStart) = third as BooleanArray
-                FlagsSaver(first as LazyListState, open, loadingOlder, reachedStart, second as Callback22).save()
+                FlagsSaver(ChannelRegistry(first as LazyListState), open, loadingOlder, reachedStart, second as Callback22).save()
             }
         }
     }

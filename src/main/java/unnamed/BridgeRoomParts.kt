@@ -42,40 +42,6 @@ private fun NoticeRow(title: String, note: String?, choice: String?, danger: Boo
     BridgeRoomSettingsKt.BridgeNotice(title, action(onClick), note, choice, false, danger, ComposeContext.wrap(currentComposer), 0, 0x10)
 }
 
-/** The Conversation section (the first commit's BridgeRoomLambda 0): [name] is the bridge's name. */
-@Composable
-fun BridgeConversationRows(chat: BridgedChat, name: String, vm: RoomSettingsViewModel, network: BridgeNetwork?, chooseTimer: MutableState<Boolean>) {
-    if (chat.managed) {
-        NoticeRow(stringResource(R.string.room_bridge_sync), stringResource(R.string.room_bridge_sync_text, name), null, false) { vm.syncBridge() }
-        HorizontalDivider()
-        Row(Modifier.fillMaxWidth().padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(stringResource(R.string.room_bridge_relay))
-                Text(stringResource(R.string.room_bridge_relay_text, name), style = MaterialTheme.typography.bodySmall)
-            }
-            Switch(chat.relay, { vm.setBridgeRelay(it) })
-        }
-        HorizontalDivider()
-    }
-    // Only WhatsApp's chats have a disappearing-message timer.
-    if (network?.id == "whatsapp") {
-        NoticeRow(stringResource(R.string.room_bridge_disappearing), stringResource(R.string.room_bridge_disappearing_text),
-            stringResource(R.string.room_bridge_disappearing_choose), false) { chooseTimer.value = true }
-        HorizontalDivider()
-    }
-    val chatId = chat.chatId
-    if (chatId != null) {
-        val clipboard = LocalClipboardManager.current
-        Row(Modifier.fillMaxWidth().padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(stringResource(R.string.room_bridge_chat_id), style = MaterialTheme.typography.bodySmall)
-                Text(chatId)
-            }
-            TextButton(onClick = { clipboard.setText(AnnotatedString(chatId)) }) { Text(stringResource(R.string.advanced_copy_id)) }
-        }
-    }
-}
-
 /** The Manage section: archive; block, or unblock a blocked chat; leave where the bridge lets the user. */
 @Composable
 fun BridgeManageRows(chat: BridgedChat, archiveText: String, leaveText: String, archive: MutableState<Boolean>,

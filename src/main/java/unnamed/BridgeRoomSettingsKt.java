@@ -359,7 +359,7 @@ public abstract class BridgeRoomSettingsKt {
             // gets the conversation flag.
             jb6.j(StringResources.stringResource(R.string.room_bridge_group_conversation, composer), null,
                     ComposableLambdas.composableLambda(604680608,
-                            new BridgeSectionLambda(chat, name, onOpenUrl.viewModel(), network, showConversationDialog, (byte) 0), composer),
+                            new BridgeRoomLambda(chat, name, onOpenUrl, network, showConversationDialog, (byte) 0), composer),
                     composer, 384, 2);
             jb6.j(StringResources.stringResource(R.string.room_bridge_group_manage, composer), null,
                     ComposableLambdas.composableLambda(-2013686377,

@@ -176,7 +176,7 @@ public abstract class ChatComposablesKt {
                     dismiss = new d10(pendingLogout, (byte) 4);
                     composer.j0(dismiss);
                 }
-                pd6.a((rq1) dismiss, c96.Q(1371674904, new NetworkListDialog(onLogOut, network, login, pendingLogout, colors), composer),
+                pd6.a((rq1) dismiss, c96.Q(1371674904, new BridgeRoomLambda(onLogOut, network, login, pendingLogout, colors), composer),
                         null, c96.Q(-909447014, new pb1(pendingLogout, (byte) 13), composer),
                         c96.Q(1104398364, new ub0(network, (byte) 0), composer), LoginLambdas.disconnectText, null, dialogColor, 0L, contentColor,
                         contentColor, null, composer, 1772598, 12948);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * onChoiceSelected (a choice, or null for the default), onDefaultClick, onKeywordAdded, onKeywordRemoved,
  * onToggled (notify the members), and for a space onSpaceRoomsPrimaryClick/onSpaceRoomsSecondaryClick.
  */
-public final class ComposeScope implements xh4 {
+public final class ComposeScope extends xh4 {
     public final Function1 bans;
     public final Function2 updatePowerLevels;
     public final Function2 setPermission;
@@ -106,8 +106,8 @@ public final class ComposeScope implements xh4 {
         this.onOpenRoom = onOpenRoom;
         this.openSuccessor = openSuccessor;
         this.leave = leave;
-        this.syncBridge = syncBridge;
-        this.setBridgeRelay = setBridgeRelay;
+        this.syncBridge = w = syncBridge;
+        this.setBridgeRelay = x = setBridgeRelay;
         this.blockBridgeContact = blockBridgeContact;
         this.setBridgeDisappearing = setBridgeDisappearing;
         this.onEvent = setBridgeDisappearing;

@@ -112,12 +112,3 @@ private fun LoginRow(network: NetworkItem, login: BridgeLogin, colors: qd3, pend
         }
     }
 }
-
-/** The logout question's confirm button (NetworkListDialog, BridgeRoomLambda kind 3): logs the login out. */
-@Composable
-fun LogoutConfirmButton(onLogOut: hr1, network: Any?, login: BridgeLogin, pendingLogout: MutableState<Any?>, colors: qd3) {
-    TextButton(onClick = {
-        pendingLogout.value = null
-        onLogOut.invoke(network, login.id)
-    }) { Text(stringResource(R.string.networks_disconnect), color = color(colors.error)) }
-}

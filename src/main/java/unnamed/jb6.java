@@ -58,4 +58,19 @@ public final class jb6 {
         SettingsUiKt.SettingsButton(displayName != null ? displayName : email, (kotlin.jvm.functions.Function0<Object>) onClick,
                 displayName != null ? email : null, ComposeContext.unwrap(composer), 0);
     }
+
+    /** A copy button's content (BridgeRoomLambda 0's IconButton): the copy icon, described as copying the id. */
+    public static final ri0 d = new ri0(-1741302418, false, (hr1) (composer, changed) -> {
+        TextHelper.showIcon(SizeHelper.painter(ComposerStates.copyIcon.getValue(), composer, 0),
+                ResourceStrings.load(com.jallavex.android.R.string.advanced_copy_id, composer), null, 0L, composer, 8, 12);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /** A settings switch row (BridgeRoomLambda 0's relay): its label, state, change and description; the rest defaults (bits 4, 5). */
+    @SuppressWarnings("unchecked")
+    public static void l(String label, boolean checked, Object onChange, String description, boolean enabled, Object modifier,
+            Object composer, int changed, int defaults) {
+        SettingsUiKt.SettingsSwitch(label, checked, (kotlin.jvm.functions.Function1<? super Boolean, ? extends Object>) onChange,
+                description, ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
@@ -86,7 +87,7 @@ class BridgedRoomStartTest {
     @Test
     fun theChatIsSyncedRelayedAndItsIdCopied() {
         openBridgeSection("discord")
-        click(text(R.string.advanced_copy_id))
+        rule.onAllNodesWithContentDescription(text(R.string.advanced_copy_id)).onFirst().performClick()
         val clip = rule.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
         assertEquals(bridge()!!.chatId, clip)
         click(text(R.string.room_bridge_sync))

@@ -114,11 +114,3 @@ class NetworkAction(private val network: NetworkItem, private val pendingLogout:
     }
 }
 
-/** The logout question's confirm button (NetworkListDialog, BridgeRoomLambda kind 3): logs the login out. */
-@Composable
-fun LogoutConfirmButton(onLogOut: hr1, network: Any?, login: BridgeLogin, pendingLogout: MutableState<Any?>, colors: qd3) {
-    TextButton(onClick = {
-        pendingLogout.value = null
-        onLogOut.invoke(network, login.id)
-    }) { Text(stringResource(R.string.networks_disconnect), color = color(colors.error)) }
-}

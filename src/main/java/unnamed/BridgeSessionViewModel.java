@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import uniffi.nexura_ffi.BridgeLeftChat;
 import uniffi.nexura_ffi.BridgeNetwork;
 
-public final class BridgeSessionViewModel extends BaseViewModel {
+public final class BridgeSessionViewModel extends BaseViewModel implements BridgeItem {
     public final BridgeNetwork bridgeNetwork;
     public final MutableStateFlow mutableState;
     public final ErrorSink credentials;

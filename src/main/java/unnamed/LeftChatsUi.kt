@@ -29,7 +29,7 @@ object LeftChatsUi {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = LeftChatRestart(chat, onClick, changed, 4)
+                scope.onRestart = ScreenLambda(chat, onClick, changed, 4.toByte())
             }
         }
 
@@ -128,7 +128,7 @@ object LeftChatsUi {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = LeftChatRestart(model, onBack, changed, 5)
+                scope.onRestart = ScreenLambda(model, onBack, changed, 5.toByte())
             }
         }
 

@@ -52,6 +52,22 @@ public final class ScreenLambda implements SuspendFunction2 {
         Object captured1 = this.first;
         // Any switchId outside 0 to 27 falls through to the default change-applying case.
         switch (b) {
+            case 4:
+                {
+                    BridgeLeftChat chat = (BridgeLeftChat) captured1;
+                    NoArgCallback callback = (NoArgCallback) captured2;
+                    UiComposer composer = (UiComposer) obj;
+                    BridgeSection.leftChat(chat, callback, composer, ChangedBits.updateFlags(1));
+                    return unit;
+                }
+            case 5:
+                {
+                    BridgeItem item = (BridgeItem) captured1;
+                    NoArgCallback callback = (NoArgCallback) captured2;
+                    UiComposer composer = (UiComposer) obj;
+                    BridgeSection.bridgeRow(item, callback, composer, ChangedBits.updateFlags(9));
+                    return unit;
+                }
             case 14:
                 {
                     BridgeLoginProgress progress = (BridgeLoginProgress) captured1;

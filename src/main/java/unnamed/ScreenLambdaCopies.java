@@ -20,11 +20,11 @@ import uniffi.nexura_ffi.Email;
 import uniffi.nexura_ffi.RoomSettings;
 
 /**
- * Left out of the build: the kinds of ScreenLambda that no file makes, moved here verbatim (14, a network
- * login's progress block again, and 23/24, the mail reading view's attachment chip and summary header
- * again, are built): 0-13, 15-22, 25-27 (restart blocks and slot content of composables whose makers are
- * in no file, 8/9 a subcompose slot's measure with its constraints), 17's column form, and the default,
- * compose-runtime's slot-change applier.
+ * Left out of the build: the kinds of ScreenLambda that no file makes, moved here verbatim (4/5, a login's
+ * archived chat card and archived chats page restarts, 14, a network login's progress restart, and 23/24,
+ * the mail reading view's attachment chip and summary header restart, are built): 0-3, 6-13, 15-22, 25-27
+ * (restart blocks and slot content of composables whose makers are in no file, 8/9 a subcompose slot's
+ * measure with its constraints), 17's column form, and the default, compose-runtime's slot-change applier.
  */
 final class ScreenLambdaCopies implements SuspendFunction2 {
     public final byte switchId;
@@ -116,22 +116,6 @@ final class ScreenLambdaCopies implements SuspendFunction2 {
                     SuspendFunction2 content = (SuspendFunction2) captured2;
                     UiComposer composer = (UiComposer) obj;
                     LayoutHelpers.box(modifier, content, composer, ChangedBits.updateFlags(1));
-                    return unit;
-                }
-            case 4:
-                {
-                    BridgeLeftChat chat = (BridgeLeftChat) captured1;
-                    NoArgCallback callback = (NoArgCallback) captured2;
-                    UiComposer composer = (UiComposer) obj;
-                    BridgeSection.leftChat(chat, callback, composer, ChangedBits.updateFlags(1));
-                    return unit;
-                }
-            case 5:
-                {
-                    BridgeItem item = (BridgeItem) captured1;
-                    NoArgCallback callback = (NoArgCallback) captured2;
-                    UiComposer composer = (UiComposer) obj;
-                    BridgeSection.bridgeRow(item, callback, composer, ChangedBits.updateFlags(9));
                     return unit;
                 }
             case 6:

@@ -86,6 +86,8 @@ class ChatViewModel(
         val TIMEOUT_SHORT = 2.seconds
         val TIMEOUT_DEFAULT = 5.seconds
         val TIMEOUT_DEBOUNCE = 500.milliseconds
+        /** How long loading older messages stays busy after it failed (ChatLoginTask 0). */
+        val TIMEOUT_LONG = 10.seconds
 
         /**
          * a blank caption is sent as null, and null width, height or size pass through as null. A
@@ -364,13 +366,15 @@ class ChatViewModel(
     private suspend fun fetchMedia(media: MediaInfo): ByteArray =
         (AccountSuspendAction(media.source, null, null, 4) as (Any?, Any?) -> Any?).runWith(chatEditor.account) as ByteArray
 
-    /** Saves [info]'s content under the media folder (MediaFiles.saveMedia) and hands the screen what [action] makes of the file; a core error is reported. */
+    /** Saves [info]'s content under the media folder and hands the screen what [action] makes of the file (AccountRemovalTask's sendMedia). */
     fun sendMedia(info: MediaInfo, action: MediaAction) {
-        viewModelScope.launch {
-            val file = reportingErrors { chatEditor.session.saveMedia(mediaDir, info) } ?: return@launch
-            effects.emit(action.map(file as File))
-        }
+        viewModelScope.launch { sendMedia(action, info) }
     }
+
+    /** What the media save step reads: the screen's effects, the account, the error sink. */
+    val mediaResults get() = effects
+    val account get() = chatEditor.session
+    val errorHandler get() = errorReporter
 
 
     fun recordingState() = voiceRecorder.state
@@ -632,18 +636,18 @@ class ChatViewModel(
 
     fun unpin(eventId: String) = ChatActionDispatcher(this, 24).invoke(eventId)
 
-    /** A second call while older messages load is ignored. */
+    /** A second call while older messages load is ignored; ChatLoginTask 0 loads them. */
     fun loadOlder() {
-        if (session == null || _isLoadingOlder.value) return
+        val session = session ?: return
+        if (_isLoadingOlder.value) return
         _isLoadingOlder.value = true
-        withSession {
-            try {
-                _hasReachedRoomStart.value = !it.room.loadOlder()
-            } finally {
-                _isLoadingOlder.value = false
-            }
-        }
+        launchTask(viewModelScope, ChatLoginTask(this, BridgeSession(session.room, viewModelScope)))
     }
+
+    /** What ChatLoginTask 0 hands loadOlder's answer (whether older messages may follow) and clears when done. */
+    val linkSession = java.util.function.Consumer<Any?> { _hasReachedRoomStart.value = it != true }
+    @Suppress("UNCHECKED_CAST")
+    val progress = LinkDeviceSession.Of(_isLoadingOlder as MutableStateFlow<Any?>)
 
     /** id of the newest message the room was marked read up to. */
     private var readUpTo: String? = null

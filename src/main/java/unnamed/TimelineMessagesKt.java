@@ -397,11 +397,11 @@ public abstract class TimelineMessagesKt {
 
                     long captionTint = colors.onSurface;
 
-                    RichTexts.renderRichText(
+                    RichTextRenderer.renderRichText(
                         text,
                         captionTint,
                         null,
-                        $composer,
+                        (Composer) $composer,
                         0
                     );
 
@@ -593,11 +593,11 @@ public abstract class TimelineMessagesKt {
 
                     long defaultContentTextStyle = colors.onSurface;
 
-                    RichTexts.renderRichText(
+                    RichTextRenderer.renderRichText(
                         text,
                         defaultContentTextStyle,
                         null,
-                        $composer,
+                        (Composer) $composer,
                         0);
 
                     $composer.endGroup(false);
@@ -1651,7 +1651,7 @@ public abstract class TimelineMessagesKt {
                     null,
                     0,
                     0,
-                    ComposableLambdaFactory.rememberComposable(-148917831, new ReactionChips(reactions, colors, callbacks, reactorsLabel, (byte) 12), $composer),
+                    ComposableLambdaFactory.rememberComposable(-148917831, new ChatScreenContent(reactions, colors, callbacks, reactorsLabel, (byte) 12), $composer),
                     $composer,
                     1573302,
                     56

@@ -19,8 +19,10 @@ import uniffi.nexura_ffi.TimelineMessage;
  * Left out of the build: the kinds of ScreenContentLambda2 that no file makes or whose makers are left out,
  * moved here verbatim (9, the sign-in screen's restart, 13-15, the chat's sender avatar and the reply
  * preview's and thread summary's restarts, and 20-22, the notification settings' restarts, are built): 0
- * and 2 (made by the left-out ChatComposablesCopies), the other kinds (restarts and contents of composables
- * whose makers are in no file) and the default, a person's role row.
+ * and 2 (made by the left-out ChatComposablesCopies), 19 (the pause choices, which PauseDialogContent 19
+ * draws: its MuteDuration is the Kotlin enum PauseFor, whose ordinal() no Java interface can name, and its
+ * MuteController is PushActionHandler), the other kinds (restarts and contents of composables whose makers
+ * are in no file) and the default, a person's role row.
  */
 final class ScreenContentLambda2Copies implements Function2 {
    /**

@@ -63,6 +63,15 @@ public final class ActionTask implements Action3 {
                     tq4.invoke(CompletionMarker.copyWith(db, false, CollectionUtils.plus(db.items, s5), 1));
                     da6.setValue("");
                     return ty5.INSTANCE;
+                case 13:
+                    RoleChoice choice = (RoleChoice) this.arg1;
+                    RoomPerson person = (RoomPerson) this.arg2;
+                    Callback3 tq3 = (Callback3) this.arg3;
+                    ((da3) this.arg4).setValue(Boolean.FALSE);
+                    if (choice.getLevel() != person.getLevel()) {
+                        tq3.invoke(choice.getLevel());
+                    }
+                    return ty5.INSTANCE;
                 default:
                     throw new IllegalStateException("ActionTask kind " + b);
             }

@@ -27,7 +27,7 @@ import uniffi.nexura_ffi.TimelineMessage;
  * library code R8 merged in (7 the composer's restoreScope under a swapped writer, 8 a pointer gesture's range,
  * 11/12 material3's bottom sheet, the default WorkManager's setForegroundAsync) and app kinds over names in no file
  * (0 a mail account's server names, 1 a main address, 2 font settings, 3 a bridge login, 5 a bridge field, 6 an
- * account action's submit, 9 a room link copied (ChatComposablesCopies), 13 a role, 14 a message's media, 16 a choice).
+ * account action's submit, 9 a room link copied (ChatComposablesCopies), 14 a message's media, 16 a choice).
  */
 final class ActionTaskCopies {
     public final byte kind;
@@ -202,15 +202,6 @@ final class ActionTaskCopies {
                         return ty5.INSTANCE;
                     }
                     CoroutineLauncher.launch(vs3, null, null, new SheetAnimation(a2, null, (byte) 1), 3).invokeOnCompletion(new ActionCompletion(rq2, (byte) 5));
-                    return ty5.INSTANCE;
-                case 13:
-                    RoleChoice choice = (RoleChoice) this.arg1;
-                    RoomPerson person = (RoomPerson) this.arg2;
-                    Callback3 tq3 = (Callback3) this.arg3;
-                    ((da3) this.arg4).setValue(Boolean.FALSE);
-                    if (choice.getLevel() != person.getLevel()) {
-                        tq3.invoke(choice.getLevel());
-                    }
                     return ty5.INSTANCE;
                 case 14:
                     TimelineMessage message = (TimelineMessage) this.arg1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanSetter implements rq1 {
+public final class BooleanSetter implements Action3 {
    public final byte flag;
    public final ListController holder;
    

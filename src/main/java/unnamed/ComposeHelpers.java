@@ -41,6 +41,9 @@ import uniffi.nexura_ffi.SectionHeader;
 import uniffi.nexura_ffi.SectionKind;
 
 public abstract class ComposeHelpers {
+   /** A room address field's label (ComposerActionContent 12) and prefix "#" (13), as CreateRoomDialogContent 0 gives them. */
+   public static final ri0 styleSlot3 = new ri0(-1095624734, false, new ComposerActionContent((byte) 12));
+   public static final ri0 styleSlot4 = new ri0(-1095624733, false, new ComposerActionContent((byte) 13));
    /**
     * Codes 0 to 4 map to fixed configs. Any other value, negative ones included, falls back to
     * ARGB_8888, the same as code 0. RGBA_F16 and HARDWARE exist only from API 26.

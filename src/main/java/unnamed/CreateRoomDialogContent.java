@@ -55,7 +55,7 @@ public final class CreateRoomDialogContent implements Lambda2 {
                     // structure stays balanced whether or not the extra content is shown.
                     if (createRoomState.f) {
                         composer.a0(1790399041);
-                        SnapshotState.b(createRoomState.g, (Callback3) this.controller.f, DefaultModifier.a, false, null, ComposeHelpers.styleSlot3, null, null, ComposeHelpers.styleSlot4, ComposableLambdaFactory.Q(1456818975, new ContentLambda(createRoomState, (byte) 12), composer), null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582966, 8254392);
+                        SnapshotState.b(createRoomState.g, (Callback3) this.controller.f, DefaultModifier.a, false, null, ComposeHelpers.styleSlot3, null, null, ComposeHelpers.styleSlot4, ComposableLambdaFactory.Q(1456818975, new AddressSuffix(createRoomState, (byte) 12), composer), null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582966, 8254392);
                         composer.q(false);
                     } else {
                         composer.a0(1790817510);

@@ -13,6 +13,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -40,16 +41,11 @@ fun CreateRoomContent(vm: Logger2, onBack: Action3, onCreated: Callback3) {
         OutlinedTextField(form.topic, { edit { copy(topic = it) } }, Modifier.fillMaxWidth(),
             label = { ComposerLabel(11) })
         Text(stringResource(R.string.create_room_who_can_join), style = MaterialTheme.typography.titleSmall)
-        Choice(R.string.create_room_private, R.string.create_room_private_description, !form.isPublic) { edit { copy(isPublic = false) } }
-        Choice(R.string.create_room_public, R.string.create_room_public_description, form.isPublic) { edit { copy(isPublic = true) } }
-        if (form.isPublic) {
-            OutlinedTextField(form.alias, { edit { copy(alias = it.trim()) } }, Modifier.fillMaxWidth(), singleLine = true,
-                label = { ComposerLabel(12) }, suffix = { Text(":" + form.serverName) })
-        } else if (!form.isSpace) {
-            Toggle(stringResource(R.string.create_room_encrypted), stringResource(R.string.create_room_encrypted_description), form.encrypted) {
-                edit { copy(encrypted = it) }
-            }
+        val controller = remember(vm) {
+            ListController<Any?, Any?>(FormChange { edit { copy(isPublic = it as Boolean) } }, FormChange { edit { copy(alias = (it as String).trim()) } },
+                FormChange { edit { copy(encrypted = it as Boolean) } })
         }
+        ExceptionText.c(form, controller, ComposeContext.wrap(currentComposer), 0)
         Toggle(stringResource(R.string.create_room_local_only, form.serverName), stringResource(R.string.create_room_local_only_text), form.localOnly) {
             edit { copy(localOnly = it) }
         }
@@ -57,20 +53,71 @@ fun CreateRoomContent(vm: Logger2, onBack: Action3, onCreated: Callback3) {
     }
 }
 
+/** One of the form's callbacks (ListController's e, f, g): a change of the form. */
+private class FormChange(private val change: (Any?) -> kotlin.Unit) : Callback3 {
+    override fun invoke(value: Any?): Any? {
+        change(value)
+        return kotlin.Unit
+    }
+}
+
+/**
+ * Who can join a new room, and its encryption (ExceptionText.c, CreateRoomDialogContent 1 restarting it): private or
+ * public with its address (CreateRoomDialogContent 0), then, for a private room that is no space, encrypted or not (2).
+ */
 @Composable
-private fun Choice(title: Int, description: Int, selected: Boolean, onSelect: () -> kotlin.Unit) {
-    Row(Modifier.fillMaxWidth().selectable(selected, onClick = onSelect), verticalAlignment = Alignment.CenterVertically,
+fun CreateRoomOptions(state: CreateRoomState, controller: ListController<*, *>) {
+    val composer = ComposeContext.wrap(currentComposer)
+    CreateRoomDialogContent(state, controller, 0.toByte()).invoke(composer, 0)
+    if (!state.f && !(state as EditorStateValue).isSpace) {
+        currentComposer.startReplaceGroup(1)
+        CreateRoomDialogContent(state, controller, 2.toByte()).invoke(composer, 0)
+        currentComposer.endReplaceGroup()
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Any?, content: @Composable () -> kotlin.Unit) {
+    val real = ComposeContext.unwrap(composer)
+    real.startReplaceGroup(content.javaClass.name.hashCode())
+    (content as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit).invoke(real, 1)
+    real.endReplaceGroup()
+}
+
+/** A room's address after its field (CreateRoomDialogContent 0's suffix): ":" and the own server. */
+class AddressSuffix(private val state: CreateRoomState, private val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        compose(composer) { Text(":" + (state as EditorStateValue).serverName) }
+        return kotlin.Unit
+    }
+}
+
+/** A choice of the form (DialogBuilder.h): its title and description, selected or not; a tap selects it. */
+@Composable
+fun CreateRoomChoice(title: String, description: String, selected: Boolean, onSelect: () -> Any?) {
+    Row(Modifier.fillMaxWidth().selectable(selected, onClick = { onSelect() }), verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         RadioButton(selected, onClick = null)
         Column {
-            Text(stringResource(title))
-            Text(stringResource(description), style = MaterialTheme.typography.bodySmall)
+            Text(title)
+            Text(description, style = MaterialTheme.typography.bodySmall)
         }
     }
 }
 
+/** The room's address field (SnapshotState.b for CreateRoomDialogContent 0): one line, with its label, prefix and suffix. */
 @Composable
-private fun Toggle(title: String, description: String, checked: Boolean, onChange: (Boolean) -> kotlin.Unit) {
+fun AddressField(value: String, onValueChange: Callback3, modifier: Any?, label: Any?, prefix: Any?, suffix: Any?, singleLine: Boolean) {
+    OutlinedTextField(value, { onValueChange.invoke(it) }, ComposeModifier.real(modifier) ?: Modifier, singleLine = singleLine,
+        label = slot(label), prefix = slot(prefix), suffix = slot(suffix))
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun slot(block: Any?): (@Composable () -> kotlin.Unit)? = block?.let { { ri0.call(it, ComposeContext.wrap(currentComposer), 0) } }
+
+/** A switch of the form (DialogBuilder.l, and the local-only switch): its title and description. */
+@Composable
+fun Toggle(title: String, description: String, checked: Boolean, onChange: (Boolean) -> kotlin.Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Column(Modifier.weight(1f)) {
             Text(title)

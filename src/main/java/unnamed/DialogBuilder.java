@@ -1,6 +1,6 @@
 package unnamed;
 
-/** materializeModifier under the names of DialogBuilder: see ModifierMaterializer. */
+/** materializeModifier under the names of DialogBuilder (see ModifierMaterializer), and the create-room form's choice and switch. */
 public final class DialogBuilder {
     /** The bridged room's dialogs' confirm buttons' labels (ComposeSlotLambda 1-4): archive, leave, block, unblock. */
     public static final Object CONTENT_E = BridgeRoomPartsKt.buttonLabel(com.jallavex.android.R.string.room_bridge_archive_confirm),
@@ -140,5 +140,20 @@ public final class DialogBuilder {
     public static void renderToggleRow(String label, boolean checked, Callback3 onChange, String description, boolean enabled, Object modifier,
             Object composer, int changed, int defaults) {
         RoomComposablesPartsKt.ToggleRow(label, checked, onChange, description, enabled, ComposeContext.unwrap(composer), 0);
+    }
+
+    /** A choice of the create-room form (CreateRoomDialogContent 0): see CreateRoomUiKt.CreateRoomChoice; its last two arguments are left at their defaults there. */
+    public static void h(String title, boolean selected, Action3 onSelect, String description, boolean enabled, Object modifier, Object composer,
+            int changed, int defaults) {
+        CreateRoomUiKt.CreateRoomChoice(title, description, selected, onSelect, ComposeContext.unwrap(composer), 0);
+    }
+
+    /** A switch of the create-room form (CreateRoomDialogContent 2): see CreateRoomUiKt.Toggle; its last two arguments are left at their defaults there. */
+    public static void l(String title, boolean checked, Callback3 onChange, String description, boolean enabled, Object modifier, Object composer,
+            int changed, int defaults) {
+        CreateRoomUiKt.Toggle(title, description, checked, value -> {
+            onChange.invoke(value);
+            return kotlin.Unit.INSTANCE;
+        }, ComposeContext.unwrap(composer), 0);
     }
 }

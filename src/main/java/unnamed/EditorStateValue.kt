@@ -16,7 +16,7 @@ data class EditorStateValue(
     @JvmField val isSpace: Boolean = false,
     @JvmField val spaceName: String? = null,
     @JvmField val serverName: String = "",
-) {
+) : CreateRoomState(isPublic, alias, encrypted) {
     /** A name is given and no create is running. */
     fun isReady(): Boolean = name.isNotBlank() && !loading
 

@@ -89,4 +89,9 @@ public final class ExceptionText {
     public static void formatterDialog(MessageFormatter formatter, Action3 action, Callback3 listener, Object composer, int changed) {
         throw new UnsupportedOperationException("no file holds RoomComposables 25's composable");
     }
+
+    /** Who can join a new room, and its encryption: see CreateRoomUiKt.CreateRoomOptions. */
+    public static void c(CreateRoomState state, Object controller, Object composer, int changed) {
+        CreateRoomUiKt.CreateRoomOptions(state, (ListController) controller, ComposeContext.unwrap(composer), 0);
+    }
 }

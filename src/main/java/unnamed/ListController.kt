@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,6 +15,26 @@ class ListController<K, V>(
     @JvmField val onCollapsed: (List<V>) -> Unit,
     private val onFailure: (Throwable) -> Unit,
 ) {
+    /**
+     * The create-room form's callbacks, which the UI files read under this name too (CreateRoomDialogContent,
+     * BooleanSetter): [e] who can join (public or not), [f] the address, [g] encryption; a queue made for them
+     * runs nothing.
+     */
+    constructor(e: Callback3, f: Callback3, g: Callback3) : this(CoroutineScope(EmptyCoroutineContext), {}, {}, {}) {
+        this.e = e
+        this.f = f
+        this.g = g
+    }
+
+    @JvmField
+    var e: Any? = null
+
+    @JvmField
+    var f: Any? = null
+
+    @JvmField
+    var g: Any? = null
+
     @JvmField
     val lock = Any()
 

@@ -50,4 +50,16 @@ public final class SnapshotState {
                 isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors,
                 composer, changed, changed1, defaults);
     }
+
+    /**
+     * material3's OutlinedTextField(value, ...) as CreateRoomDialogContent 0 calls it for a room's address: its value,
+     * change, modifier, label, prefix, suffix and single line (see CreateRoomUiKt.AddressField); the others it leaves
+     * at their defaults.
+     */
+    public static void b(String value, Callback3 onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
+            Object placeholder, Object leadingIcon, Object prefix, Object suffix, Object supportingText, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object shape, Object composer, int changed, int changed1, int defaults) {
+        CreateRoomUiKt.AddressField(value, onValueChange, modifier, label, prefix, suffix, singleLine, ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -1,25 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import uniffi.nexura_ffi.RoleChoice;
-
-/** Kind 13: a role choice picked (ScreenContentLambda4 12): the menu closes and its level goes to the callback. */
+/** ActionTask under its R8 name, as ScreenContentLambda4 12 makes it (kind 13: a role picked from a person's menu). */
 public final class c7 implements rq1 {
-    private final MutableState menu;
-    private final RoleChoice choice;
-    private final tq1 onSelect;
+    private final ActionTask task;
 
     public c7(byte kind, Object menu, Object choice, Object person, Object onSelect) {
-        this.menu = (MutableState) menu;
-        this.choice = (RoleChoice) choice;
-        this.onSelect = (tq1) onSelect;
+        this.task = new ActionTask(kind, (da3) menu, choice, person, onSelect);
     }
 
     @Override
     public Object a() {
-        menu.setValue(Boolean.FALSE);
-        onSelect.e(choice.getLevel());
-        return kotlin.Unit.INSTANCE;
+        return task.run();
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -19,6 +20,7 @@ import androidx.compose.ui.test.printToString
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
 import com.jallavex.bindings.pages
+import com.jallavex.bindings.settings
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -87,11 +89,16 @@ class HomeNavigationTest {
 
         menu(R.string.create_room_action)
         idleUntil { shown(rule.activity.getString(R.string.create_room_in_space, "Team")) }
+        // a private room's first switch is its encryption: turned off, the room is made unencrypted
+        idleUntil { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
+        rule.onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         create("Picnic", R.string.create_room_action)
 
         // The new room is the space's; its screen opens in place of the form, with the people picker over it
         // to invite to it (TaggedLambda 21), whose back shows the room.
         idleUntil { runBlocking { account.spaceHome(space).pages().first() }.children.any { it.name == "Picnic" } }
+        val picnic = runBlocking { account.spaceHome(space).pages().first() }.children.first { it.name == "Picnic" }
+        assertTrue(!runBlocking { account.roomSettings(picnic.roomId).settings().first() }.isEncrypted)
         idleUntil { !shown(rule.activity.getString(R.string.create_room_in_space, "Team")) && shown(text(R.string.invite_people_hint)) }
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         idleUntil { !shown(text(R.string.invite_people_hint)) && shown("Picnic") }

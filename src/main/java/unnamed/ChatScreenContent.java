@@ -155,6 +155,85 @@ public final class ChatScreenContent implements SuspendFunction3 {
                     }
                     return unit;
                 }
+            case 0:
+                {
+                    String archiveName = (String) firstValue;
+                    ThemeColors colors = (ThemeColors) secondValue;
+                    List list = (List) thirdValue;
+                    Callback3 onOpen = (Callback3) fourthValue;
+                    ContentPadding padding = (ContentPadding) arg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // When bits 1–2 carry no verdict on padding, the composer decides and the
+                    // result is stored as 4 (changed) or 2 (same) before the skip test.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
+                    }
+                    // Skips only when changed & 0x13 is exactly 18: padding recorded as unchanged
+                    // (2), bit 4 set and bit 0 clear. For example, 0x10 with the same padding
+                    // becomes 0x12 and skips. With a new padding it becomes 0x14 and the body
+                    // runs.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        Modifier columnModifier = ModifierExtensions.constrain(LayoutModifiers.paddingWithMask(ScrollSupport.verticalScroll(LayoutModifiers.paddingValues(SizeModifiers.FILL_SIZE, padding), ScrollSupport.rememberScrollState(composer), true), 16.0F, 0.0F, 2), ModifierExtensions.CONTENT_CONSTRAINT);
+                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues locals = composer.currentLocals();
+                        Modifier materialized = UiHelpers.materializeModifier(composer, columnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        Integer keyHash = hashCode;
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                        NodeUpdater.updateKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        String explanation = Strings.formatted(R.string.archived_rooms_explained, new Object[]{archiveName}, composer);
+                        CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        TextAppearance bodyMedium = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                        long explanationColor = colors.onSurfaceVariant;
+                        TextElements.text(explanation, LayoutModifiers.paddingWithMask(emptyModifier, 0.0F, 16.0F, 1), explanationColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, bodyMedium, composer, 48, 0, 131064);
+                        // The empty-state message appears only for an empty list. The loop below
+                        // then runs zero times, and the bottom spacer is still added.
+                        if (list.isEmpty()) {
+                            composer.startReplaceGroup(-1611548334);
+                            String emptyText = Strings.resource(R.string.archived_rooms_empty, composer);
+                            TextAppearance bodyLarge = ((AppTypography) composer.consume(typographyKey)).bodyLarge;
+                            long emptyColor = colors.onSurfaceVariant;
+                            TextElements.text(emptyText, LayoutModifiers.paddingWithMask(emptyModifier, 0.0F, 16.0F, 1), emptyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                    0, 0, bodyLarge, composer, 48, 0, 131064);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1611274015);
+                            composer.end(false);
+                        }
+                        composer.startReplaceGroup(-1991638541);
+                        // Each archived row remembers its own click handler, keyed on the open
+                        // callback and that chat instance.
+                        for (BridgeLeftChat chat : (List<BridgeLeftChat>) list) {
+                            boolean changedChat = composer.changed(onOpen) | composer.changedInstance(chat);
+                            Object onClick = composer.rememberedValue();
+                            if (changedChat || onClick == emptyMarker) {
+                                onClick = new ItemAction(onOpen, chat, (byte) 7);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            ArchivedRoomRow.row(chat, (Callback0) onClick, composer, 0);
+                        }
+                        composer.end(false);
+                        // A 24-unit spacer keeps the last row clear of the scrolling column's
+                        // bottom edge.
+                        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 24.0F));
+                        // Closes the scrolling column node opened above.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 1:
                 {
                     List list = (List) thirdValue;

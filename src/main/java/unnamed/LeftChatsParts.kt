@@ -73,24 +73,6 @@ fun LeftChatsTopBarContent(palette: AppColors, onBack: Action) {
     )
 }
 
-/** What the left chats are and where (the network's name), then each chat's card (LeftChatsBody). */
-@Composable
-fun LeftChatsBodyContent(padding: PaddingValues, title: String, palette: AppColors, chats: List<*>, onRestore: Transform) {
-    Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-        Text(stringResource(R.string.archived_rooms_explained, title), Modifier.padding(vertical = 16.dp), color = color(palette.onSurfaceVariant))
-        if (chats.isEmpty()) {
-            Text(stringResource(R.string.archived_rooms_empty), Modifier.padding(vertical = 16.dp), color = color(palette.onSurfaceVariant))
-        }
-        for (chat in chats) {
-            val restore = object : Action {
-                override fun invoke(): Any? = onRestore.invoke(chat)
-            }
-            LeftChatsUi.LeftChatCard(chat as BridgeLeftChat, restore, ComposeContext.wrap(currentComposer), 0)
-        }
-        Spacer(Modifier.height(24.dp))
-    }
-}
-
 /** A left chat's card: its name (or unnamed), when it was left, and the restore button (CardBodyLambda 9). */
 @Composable
 fun LeftChatCardBody(chat: BridgeLeftChat, palette: AppColors, onClick: Action) {

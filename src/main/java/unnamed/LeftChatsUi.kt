@@ -73,7 +73,7 @@ object LeftChatsUi {
                     null, null, null, 0, background, 0L, null,
                     LambdaCache.rememberKeyed(
                         -1872372725,
-                        LeftChatsBody(title, palette, chats, onRestore, 0),
+                        ChatScreenContent(chats, palette, onRestore, title, 0.toByte()),
                         composer
                     ),
                     composer, 806879280, 445

@@ -101,9 +101,9 @@ private fun LoginRow(login: BridgeLogin, colors: ColorPalette, onLogout: (Any?) 
     }
 }
 
-/** A network's open button (ChatScreenContent kind 1's ItemAction 19): opens the network's login (onOpen with the network). */
-class ItemAction(private val onOpen: Callback3, private val item: Any?, private val kind: Byte) : Callback0 {
-    override fun invoke(): Any? = onOpen.invoke((item as NetworkItem).bridge)
+/** An item's button in ChatScreenContent's lists: 7 restores a left chat (kind 0; onOpen with the chat), 19 opens a network's login (kind 1; onOpen with the network). */
+class ItemAction(private val onOpen: Callback3, private val item: Any?, private val kind: Byte) : Callback0, Action {
+    override fun invoke(): Any? = onOpen.invoke(if (kind.toInt() == 19) (item as NetworkItem).bridge else item)
 }
 
 /** A login's log out button (ChatScreenContent kind 1's NetworkAction 16): asks to log [network]'s login out (the pending logout). */

@@ -3,7 +3,7 @@ package unnamed;
 import uniffi.nexura_ffi.BridgeLeftChat;
 
 /** A bound reference, by [kind]: 5 BridgeSessionViewModel.restore (a left chat joined again). */
-public final class RestoreReference extends AdaptedFunction implements Transform {
+public final class RestoreReference extends AdaptedFunction implements Transform, Callback3 {
     private final int kind;
 
     public RestoreReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -305,6 +305,8 @@ public final class ChatScreenContent implements SuspendFunction3 {
                     }
                     return unit;
                 }
+            case 11:
+                return drawMailSettings(arg, composerArg, changedArg);
             case 12:
                 return drawReactions(arg, composerArg, changedArg);
             default:
@@ -441,4 +443,22 @@ public final class ChatScreenContent implements SuspendFunction3 {
         return Unit.INSTANCE;
     }
 
+
+    private final Object drawMailSettings(Object arg, Object composerArg, Object changedArg) {
+        ThemeMode themeMode = (ThemeMode) first;
+        Callback3 onChange = (Callback3) fourth;
+        List list = (List) third;
+        SuspendFunction2 onNotify = (SuspendFunction2) second;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            UiHelpers.settingsSection(Strings.resource(R.string.mail_check_title, composer), Strings.resource(R.string.mail_check_note, composer),
+                    UiFactory.composableLambda(-801348179, new PairAction(themeMode, onChange, (byte) 10), composer), composer, 384, 0);
+            UiHelpers.settingsSection(Strings.resource(R.string.mail_notify, composer), Strings.resource(R.string.mail_notify_note, composer),
+                    UiFactory.composableLambda(-1646921450, new PairAction(list, onNotify, (byte) 11), composer), composer, 384, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 }

@@ -23,7 +23,7 @@ import uniffi.nexura_ffi.SectionTarget;
 import uniffi.nexura_ffi.SecurityState;
 
 /**
- * Left out of the build: ChatScreenContent's kinds other than 0, 1, 3 and 12, moved here verbatim with their draw
+ * Left out of the build: ChatScreenContent's kinds other than 0, 1, 3, 11 and 12, moved here verbatim with their draw
  * methods and kind 6's constructor: they wait for names no file holds or no file makes them.
  */
 final class ChatScreenContentCopies {
@@ -57,24 +57,6 @@ final class ChatScreenContentCopies {
         // keeps what was emitted before.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             GroupViews.groupPanel(group, state, layout, null, callbacks, null, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object drawMailSettings(Object arg, Object composerArg, Object changedArg) {
-        ThemeMode themeMode = (ThemeMode) first;
-        Callback3 onChange = (Callback3) fourth;
-        List list = (List) third;
-        SuspendFunction2 onNotify = (SuspendFunction2) second;
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            UiHelpers.settingsSection(Strings.resource(R.string.mail_check_title, composer), Strings.resource(R.string.mail_check_note, composer),
-                    UiFactory.composableLambda(-801348179, new PairAction(themeMode, onChange, (byte) 10), composer), composer, 384, 0);
-            UiHelpers.settingsSection(Strings.resource(R.string.mail_notify, composer), Strings.resource(R.string.mail_notify_note, composer),
-                    UiFactory.composableLambda(-1646921450, new PairAction(list, onNotify, (byte) 11), composer), composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -987,8 +969,6 @@ final class ChatScreenContentCopies {
                 }
             case 10:
                 return drawGroupPanel(arg, composerArg, changedArg);
-            case 11:
-                return drawMailSettings(arg, composerArg, changedArg);
             case 13:
                 return drawSelectionSheet(arg, composerArg, changedArg);
             case 14:

@@ -71,7 +71,7 @@ class r1(private val repository: MailRepository, private val account: MailAccoun
 }
 
 /** Kind 18: sets how often mail is checked (ComposeHelpers.renderNotificationSection), in its scope. */
-class di1(private val scope: CoroutineScope, private val repository: MailRepository, private val kind: Byte) : tq1 {
+class di1(private val scope: CoroutineScope, private val repository: MailRepository, private val kind: Byte) : Callback3 {
     override fun e(value: Any?): Any {
         scope.launch { repository.setCheckInterval(value as ThemeMode) }
         return Unit
@@ -84,7 +84,7 @@ class di1(private val scope: CoroutineScope, private val repository: MailReposit
  * ComposeHelpers.renderNotificationSection (ScreenContentLambda 5).
  */
 class ab2 private constructor(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int,
-        private val kind: Byte) : hr1, ir1 {
+        private val kind: Byte) : SuspendFunction2, ir1 {
     constructor(scope: CoroutineScope, repository: MailRepository, errorSink: ErrorSink, kind: Byte) : this(scope, repository, errorSink, 0, kind)
     constructor(repository: MailRepository, errorSink: ErrorSink, onBack: rq1, changed: Int, kind: Byte) :
         this(repository as Any, errorSink as Any, onBack as Any, changed, kind)
@@ -101,7 +101,7 @@ class ab2 private constructor(private val first: Any?, private val second: Any?,
         return Unit
     }
 
-    override fun k(a: Any?, b: Any?): Any {
+    override fun invoke(a: Any?, b: Any?): Any {
         if (kind.toInt() == 4) {
             val repository = second as MailRepository
             (first as CoroutineScope).launch {

@@ -32,4 +32,9 @@ public final class UiHelpers {
         MailboxPartsKt.MailTextButton((kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function3) content,
                 ComposeContext.unwrap(composer), 0);
     }
+
+    /** A setting's title and note with its control at the end: see MailSettingsPartsKt.SettingControlRow. */
+    public static void settingsSection(String title, String note, Object control, Object composer, int changed, int defaults) {
+        MailSettingsPartsKt.SettingControlRow(title, note, control, ComposeContext.unwrap(composer), 0);
+    }
 }

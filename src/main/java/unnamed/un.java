@@ -1,31 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import java.util.List;
 
-/** The mail notifications page's content (MailSettingsParts MailNotificationSettings). */
+/** ChatScreenContent under its R8 name, as ComposeHelpers.renderNotificationSettings makes it (kind 11: the mail notifications page's content). */
 public final class un implements ir1 {
-    private final ThemeMode interval;
-    private final tq1 onIntervalChange;
-    private final List accounts;
-    private final hr1 onToggleAccount;
+    private final ChatScreenContent content;
 
     public un(ThemeMode interval, tq1 onIntervalChange, List accounts, hr1 onToggleAccount) {
-        this.interval = interval;
-        this.onIntervalChange = onIntervalChange;
-        this.accounts = accounts;
-        this.onToggleAccount = onToggleAccount;
+        this.content = new ChatScreenContent(interval, (Callback3) onIntervalChange, accounts, (SuspendFunction2) onToggleAccount);
     }
 
     @Override
     public Object c(Object scope, Object composer, Object changed) {
-        os1 c = (os1) composer;
-        if (c.R(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
-            MailSettingsPartsKt.MailNotificationSettings(interval, onIntervalChange, accounts, onToggleAccount, c.real, 0);
-        } else {
-            c.U();
-        }
-        return kotlin.Unit.INSTANCE;
+        return content.invoke(scope, composer, changed);
     }
 }

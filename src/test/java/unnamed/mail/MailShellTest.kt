@@ -37,6 +37,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -372,7 +373,8 @@ class MailShellTest {
         idleUntil { shows(text(R.string.mail_check_title)) && shows(ann.email) }
         click(ann.email)
         idleUntil { !mail.accounts.value.single { it.id == ann.id }.notifies }
-        click(text(R.string.mail_check_title))
+        // the check's switch (the page's first) turned off
+        rule.onAllNodes(isToggleable()).onFirst().performClick()
         idleUntil { runBlocking { mail.j.first() } == ThemeMode.WHILE_OPEN }
 
         // Mail checked only while the app is open: no quarter-hourly check tells of Bob's new mail.

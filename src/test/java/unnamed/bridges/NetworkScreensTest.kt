@@ -28,6 +28,7 @@ import uniffi.nexura_ffi.NewRoom
 import org.robolectric.shadows.ShadowToast
 import unnamed.AccountSession
 import unnamed.Action
+import unnamed.Callback3
 import unnamed.BridgeNetworkLoginAction
 import unnamed.ChatComposablesKt
 import unnamed.ComposeContext
@@ -97,7 +98,7 @@ class NetworkScreensTest {
         }
         val vm = BridgeNetworkLoginAction(session(account), ErrorSink(app))
         val opened = mutableListOf<Any?>()
-        val onSelect = object : tq1 { override fun e(value: Any?): Any { opened += value; return Unit } }
+        val onSelect = object : Callback3 { override fun e(value: Any?): Any { opened += value; return Unit } }
         val onBack = object : rq1 { override fun a(): Any = Unit }
         rule.setContent { ChatComposablesKt.LogoutScreen(vm, onSelect, onBack, ComposeContext.wrap(currentComposer), 0) }
 

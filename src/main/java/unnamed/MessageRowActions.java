@@ -15,7 +15,6 @@ public final class MessageRowActions extends ReactionHandlers {
     public final Callback3 onUserOpen;
     public final Action3 onStopLiveLocation;
     public final Action3 onEditHistory;
-    public final Action3 onSenderOpen;
     /** Votes for an answer of the row's poll (its id); set by buildMessageActions for a message. */
     public Callback3 onPollVote;
     /** The row's message taps that TimelineMessagesKt draws; set by buildMessageActions for a message (see MessageRowAction). */
@@ -26,7 +25,7 @@ public final class MessageRowActions extends ReactionHandlers {
             Callback3 onReactionToggle, Action3 onOpenPicker, Callback3 onReactionInfo, Action3 onReceiptsInfo, Action3 onRetry,
             Action3 onMediaOpen, Callback3 onLinkOpen, Action3 onCancelSend, Callback3 onUserOpen, Action3 onStopLiveLocation,
             Action3 onEditHistory, Action3 onSenderOpen) {
-        super(onReactionToggle, onReactionInfo, onOpenPicker);
+        super(onSenderOpen, onReactionToggle, onReactionInfo, onOpenPicker);
         this.onSelect = onSelect;
         this.onToggleSelection = onToggleSelection;
         this.onSelectionChange = onSelectionChange;
@@ -40,6 +39,5 @@ public final class MessageRowActions extends ReactionHandlers {
         this.onUserOpen = onUserOpen;
         this.onStopLiveLocation = onStopLiveLocation;
         this.onEditHistory = onEditHistory;
-        this.onSenderOpen = onSenderOpen;
     }
 }

@@ -62,7 +62,7 @@ private fun run(continuation: Any?, block: suspend () -> Unit): Any? =
 /**
  * Kind 18: scrolls to each event the view model names (its eventStream). Kind 19: keeps [second] (a Boolean
  * state) true while the newest row is on screen. Kind 20: takes the scroll target (a highlight) away after
- * two seconds. Kind 21: loads older messages when the oldest rows come into view.
+ * two seconds. Kind 21: FlagsSaver, older messages loaded when the oldest rows come into view.
  * The settings hub RoomActionHandler's lambdas under the same name: a change of the room's settings view
  * (value, continuation, kind: 22 access, 24 history, 26 server ACL) and a step of a view model launched in its
  * scope (view model, value, continuation, kind: 21 leave a space with rooms, 23 a bridged chat's timer, 25 the
@@ -94,10 +94,10 @@ class CoroutineTask(private val first: Any?, private val second: Any?, private v
         if (owner is RoomListViewModel) {
             val keys = owner.sources.keys
             when (kind.toInt()) {
-                6 -> (second as Color2?)?.let { keys.setAccentColor((it.value ushr 32).toInt()) } ?: keys.clearAccentColor()
+                6 -> keys.setAccentColor((second as Color2?)?.let { (it.value ushr 32).toInt() })
                 7 -> keys.setEncryptionMode(second as RoomFilter)
                 8 -> keys.setRoomListSort(second as RoomListSort)
-                else -> keys.setThemeMode((second as ThemeMode).name)
+                else -> keys.setThemeMode(second as ThemeMode)
             }
             return@run
         }
@@ -120,12 +120,7 @@ class CoroutineTask(private val first: Any?, private val second: Any?, private v
             22 -> for (link in first as List<*>) (second as Callback22).loadLinkPreview.invoke(link)
             21 -> {
                 val (open, loadingOlder, reachedStart) = third as BooleanArray
-                if (!open || loadingOlder || reachedStart) return@run
-                // The list is laid out from the newest row at the bottom, so the oldest rows are its last ones.
-                val list = first as LazyListState
-                snapshotFlow { list.layoutInfo.let { info -> info.visibleItemsInfo.lastOrNull()?.index?.let { it >= info.totalItemsCount - 3 } } }
-                    .first { it == true }
-                (second as Callback22).loadOlder.invoke()
+                FlagsSaver(ChannelRegistry(first as LazyListState), open, loadingOlder, reachedStart, second as Callback22).save()
             }
         }
     }
@@ -254,7 +249,7 @@ class InitialScrollTask(
 ) : SuspendFunction2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = run(continuation) {
-        ChatTimelineScrollCoroutine(item, state, list, atNewest as State<Boolean>).invoke()
+        ChatTimelineScrollCoroutine(item, state, ChannelRegistry(list), atNewest as State<Boolean>).invoke()
     }
 }
 

@@ -53,6 +53,13 @@ public final class ActionTask implements Action3 {
                 case 10:
                     ((Callback3) this.arg4).invoke(new RoomUpdateTask((vs0) this.arg1, (TimelineMessage) this.arg2, (Clipboard) this.arg3, (byte) 25));
                     return ty5.INSTANCE;
+                case 3:
+                    SuspendFunction2 hr = (SuspendFunction2) this.arg1;
+                    BridgeNetwork network = (BridgeNetwork) this.arg2;
+                    BridgeLogin login = (BridgeLogin) this.arg3;
+                    ((da3) this.arg4).setValue(null);
+                    hr.invoke(network, login.getId());
+                    return ty5.INSTANCE;
                 case 15:
                     Callback3 tq4 = (Callback3) this.arg1;
                     CompletionMarker db = (CompletionMarker) this.arg2;
@@ -62,6 +69,15 @@ public final class ActionTask implements Action3 {
                     // reset to an empty string.
                     tq4.invoke(CompletionMarker.copyWith(db, false, CollectionUtils.plus(db.items, s5), 1));
                     da6.setValue("");
+                    return ty5.INSTANCE;
+                case 13:
+                    RoleChoice choice = (RoleChoice) this.arg1;
+                    RoomPerson person = (RoomPerson) this.arg2;
+                    Callback3 tq3 = (Callback3) this.arg3;
+                    ((da3) this.arg4).setValue(Boolean.FALSE);
+                    if (choice.getLevel() != person.getLevel()) {
+                        tq3.invoke(choice.getLevel());
+                    }
                     return ty5.INSTANCE;
                 default:
                     throw new IllegalStateException("ActionTask kind " + b);

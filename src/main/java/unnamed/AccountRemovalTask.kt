@@ -21,6 +21,12 @@ import uniffi.nexura_ffi.MediaInfo
 /** The mail accounts' repository, as the removal names it (PushActionHandler 4 hands it MailViewModel's). */
 typealias AccountsController = MailRepository
 
+/** The account's view model, as the picture pick names it (AccountViewModel.setAvatar runs it). */
+typealias PictureModel = AccountViewModel
+
+/** What a picked picture becomes: the account's avatar, set through its session. */
+typealias PictureTarget = AccountSession
+
 /** The chat's view model, as the media save step names it (ChatViewModel.sendMedia launches it). */
 typealias MediaCaptureModel = ChatViewModel
 
@@ -64,6 +70,30 @@ internal suspend fun AccountsController.removeAccount(id: String) {
     }
     // This runs even when deletion failed, because CoreException is caught above.
     refreshAccounts()
+}
+
+/**
+ * Reads a picked picture and hands its bytes to [target]. An unreadable
+ * picture shows an error; the busy flag is set for the whole operation.
+ */
+internal suspend fun PictureModel.pickPicture(uri: Uri, target: PictureTarget) {
+    pictureBusy.value = true
+    try {
+        val picked = imageAttachments.readUri(uri)
+        try {
+            val bytes = withContext(Dispatchers.IO) { picked.readBytes() }
+            updatePicture { target.setPicture(bytes, picked) }
+        } finally {
+            // The picked picture is released on success and on failure, before any error is shown.
+            imageAttachments.release(picked)
+        }
+    } catch (e: IOException) {
+        errors.show(R.string.error_picture_unreadable)
+    } catch (e: IllegalArgumentException) {
+        errors.show(R.string.error_picture_unreadable)
+    } finally {
+        pictureBusy.value = false
+    }
 }
 
 /** Saves captured media and sends the mapped result; core errors are reported. */

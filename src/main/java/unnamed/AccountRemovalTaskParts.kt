@@ -21,30 +21,6 @@ import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.MediaInfo
 
 /**
- * Reads a picked picture and hands its bytes to [target]. An unreadable
- * picture shows an error; the busy flag is set for the whole operation.
- */
-internal suspend fun PictureModel.pickPicture(uri: Uri, target: PictureTarget) {
-    pictureBusy.value = true
-    try {
-        val picked = imageAttachments.readUri(uri)
-        try {
-            val bytes = withContext(Dispatchers.IO) { picked.readBytes() }
-            updatePicture { target.setPicture(bytes, picked) }
-        } finally {
-            // The picked picture is released on success and on failure, before any error is shown.
-            imageAttachments.release(picked)
-        }
-    } catch (e: IOException) {
-        errors.show(R.string.error_picture_unreadable)
-    } catch (e: IllegalArgumentException) {
-        errors.show(R.string.error_picture_unreadable)
-    } finally {
-        pictureBusy.value = false
-    }
-}
-
-/**
  * Moves the transition to [target]: switches to it if it is not the current
  * state yet, finishes pending work, then animates the remaining fraction,
  * keeping the velocity of a running animation, and settles on [target].

@@ -146,6 +146,9 @@ class AccountSession(@JvmField val account: Account, scope: CoroutineScope, even
         state.value = commandService.dispatchRequest(ByteArrayHolder(bytes, value, null, 5))
     }
 
+    /** A picked picture set as the account's avatar (the picture pick's target): [publishBytes] with its type. */
+    suspend fun setPicture(bytes: ByteArray, picked: PickedFile) = publishBytes(bytes, picked.mimeType)
+
     suspend fun updateSettings(value: String) {
         commandService.dispatchRequest(SettingsTask(value, null, 1))
         // Blank input is stored as null, so "  " and "" both clear the setting.

@@ -109,17 +109,17 @@ class AccountViewModel(
 
     fun removeAvatar() = launchAccountAction { repository.clearOverlay() }
 
-    /** Uploads the picked image as the account's avatar, loading meanwhile; no pick (null) changes nothing. */
+    /** Uploads the picked image as the account's avatar (AccountRemovalTask's pickPicture); no pick (null) changes nothing. */
     fun setAvatar(uri: android.net.Uri?) = launchAccountAction {
-        if (uri == null) return@launchAccountAction
-        val resolver = callbacks.context.contentResolver
-        isLoading.value = true
-        try {
-            val bytes = withContext(Dispatchers.IO) { resolver.openInputStream(uri)!!.use { it.readBytes() } }
-            repository.publishBytes(bytes, resolver.getType(uri) ?: "image/*")
-        } finally {
-            isLoading.value = false
-        }
+        if (uri != null) pickPicture(uri, repository)
+    }
+
+    /** What the picture pick reads: the busy flag, where the picked picture is copied, the error sink, its core call's runner. */
+    val pictureBusy get() = isLoading
+    val imageAttachments get() = AttachmentReader(callbacks.context.contentResolver, File(callbacks.context.cacheDir, "picked"))
+    val errors get() = callbacks.errors
+    suspend fun updatePicture(update: suspend () -> kotlin.Unit) {
+        runAccountAction(update)
     }
 
     fun setSetting(setting: AccountSetting, on: Boolean) = launchAccountAction { repository.account.setSetting(setting, on) }

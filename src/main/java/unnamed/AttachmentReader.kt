@@ -18,7 +18,14 @@ class AttachmentReader(private val resolver: ContentResolver, private val direct
         PickedFile(file, resolver.getType(uri) ?: "application/octet-stream", null, null, null, null)
     }
 
+    /** [read] and [delete] under the names the picture pick (AccountRemovalTask's pickPicture) calls. */
+    suspend fun readUri(uri: Uri): PickedFile = read(uri)!!
+    suspend fun release(file: PickedFile) = delete(file)
+
     suspend fun delete(file: PickedFile) {
         withContext(Dispatchers.IO) { file.file.parentFile?.deleteRecursively() }
     }
 }
+
+/** The picked file's content. */
+fun PickedFile.readBytes(): ByteArray = file.readBytes()

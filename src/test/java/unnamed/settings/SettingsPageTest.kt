@@ -184,6 +184,17 @@ class SettingsPageTest {
         tap(R.string.action_save)
         idleUntil { core { displayName() } == "Hub H." }
 
+        // A picked picture that can't be read is told (the messages' snackbar), and nothing is uploaded.
+        val unreadable = Uri.parse("content://com.example.pictures/0")
+        shadowOf(rule.activity.contentResolver).registerInputStream(unreadable, object : java.io.InputStream() {
+            override fun read(): Int = throw java.io.IOException("gone")
+        })
+        rule.onNodeWithContentDescription(text(R.string.profile_picture)).performClick()
+        tap(R.string.settings_avatar_change)
+        shadowOf(rule.activity).receiveResult(shadowOf(rule.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(unreadable))
+        idleUntil { shown(R.string.error_picture_unreadable) }
+        assertNull(core { avatar() })
+
         // A picked image becomes the avatar; the avatar's menu then removes it.
         val image = Uri.parse("content://com.example.pictures/1")
         shadowOf(rule.activity.contentResolver).registerInputStream(image, ByteArrayInputStream(byteArrayOf(1, 2, 3)))

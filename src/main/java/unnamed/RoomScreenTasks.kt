@@ -94,10 +94,10 @@ class CoroutineTask(private val first: Any?, private val second: Any?, private v
         if (owner is RoomListViewModel) {
             val keys = owner.sources.keys
             when (kind.toInt()) {
-                6 -> (second as Color2?)?.let { keys.setAccentColor((it.value ushr 32).toInt()) } ?: keys.clearAccentColor()
+                6 -> keys.setAccentColor((second as Color2?)?.let { (it.value ushr 32).toInt() })
                 7 -> keys.setEncryptionMode(second as RoomFilter)
                 8 -> keys.setRoomListSort(second as RoomListSort)
-                else -> keys.setThemeMode((second as ThemeMode).name)
+                else -> keys.setThemeMode(second as ThemeMode)
             }
             return@run
         }
@@ -120,7 +120,7 @@ class CoroutineTask(private val first: Any?, private val second: Any?, private v
             22 -> for (link in first as List<*>) (second as Callback22).loadLinkPreview.invoke(link)
             21 -> {
                 val (open, loadingOlder, reachedStart) = third as BooleanArray
-                FlagsSaver(first as LazyListState, open, loadingOlder, reachedStart, second as Callback22).save()
+                FlagsSaver(ChannelRegistry(first as LazyListState), open, loadingOlder, reachedStart, second as Callback22).save()
             }
         }
     }
@@ -249,7 +249,7 @@ class InitialScrollTask(
 ) : SuspendFunction2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = run(continuation) {
-        ChatTimelineScrollCoroutine(item, state, list, atNewest as State<Boolean>).invoke()
+        ChatTimelineScrollCoroutine(item, state, ChannelRegistry(list), atNewest as State<Boolean>).invoke()
     }
 }
 

@@ -21,6 +21,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -62,7 +63,7 @@ import uniffi.nexura_ffi.TimelineMessage
 /*
  * What TimelineMessagesKt (the timeline's message rows) calls and no file holds: the row's state, its restart
  * blocks and lambda classes, the chat kinds of the hubs ChatScreenContent (12) and ScreenContentLambda2 (13-15),
- * and the parts it draws (poll, rich text, media, link preview) with the library names it reaches them by.
+ * and the parts it draws (poll, media, link preview) with the library names it reaches them by.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -190,33 +191,6 @@ class MessageLayoutUpdate(private val message: TimelineMessage, private val prev
     }
 }
 
-/*
- * ScreenContentLambda2's chat kinds, until that hub compiles: 13 the sender's avatar (a tap opens the sender), 14 the
- * restart of renderReplyPreview, 15 the restart of renderThreadSummary.
- */
-class TimelineRowBlocks(private val target: Any?, private val extra: Any?, private val changed: Int, private val kind: Byte) : hr1 {
-    constructor(target: Any?, extra: Any?, kind: Byte) : this(target, extra, 0, kind)
-
-    override fun k(first: Any?, second: Any?): Any? {
-        val composer = first as UiComposer
-        when (kind.toInt()) {
-            13 -> {
-                val flags = (second as Number).toInt()
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    val message = target as TimelineMessage
-                    val callbacks = extra as MessageRowActions
-                    Avatars.show(message.senderName, message.sender, TimelineMessagesKt.avatarSize,
-                        ClickableModifiers.clickable(AnimationHook.clip(Modifier, CornerShapes.circle), false, null, null, callbacks.onSenderOpen, 15),
-                        message.senderAvatar?.let { AvatarUrl(it) }, null, composer, 384, 32)
-                } else composer.skipToGroupEnd()
-            }
-            14 -> TimelineMessagesKt.renderReplyPreview(target as ReplyPreview, extra as Action3, composer, again(changed))
-            else -> TimelineMessagesKt.renderThreadSummary(target as ThreadSummary, extra as Action3, composer, again(changed))
-        }
-        return Unit
-    }
-}
-
 /** The bubble as renderMessageWithReactions hands it to renderMessageLayout: drawn in the colour the layout picks. */
 class BubbleContentLambda(private val message: TimelineMessage, private val state: MessageState, private val callbacks: MessageRowActions) :
     kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
@@ -258,29 +232,6 @@ class SenderHeaderLambda(private val message: TimelineMessage, private val color
         return Unit
     }
 }
-
-/** ChatScreenContent's kind 12 (the row's reactions), until that hub compiles: a chip each (a tap toggles, a long tap says who), then the add button. */
-class ReactionChips(private val reactions: List<*>, private val colors: AppColors, private val callbacks: MessageRowActions,
-    private val label: String, private val kind: Byte) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        compose(composer) {
-            for (reaction in reactions.filterIsInstance<Reaction>()) {
-                val back = Color((if (reaction.isMine) colors.primaryContainer else colors.surfaceVariant).toULong())
-                var chip = Modifier.clip(RoundedCornerShape(12.dp))
-                if (reaction.isMine) chip = chip.border(1.dp, Color(colors.primary.toULong()), RoundedCornerShape(12.dp))
-                Text(reaction.key + " " + reaction.count,
-                    chip.background(back, RoundedCornerShape(12.dp)).combinedClickable(onClickLabel = label,
-                        onLongClick = { callbacks.onReactionInfo.invoke(reaction.key) }) { callbacks.onReactionToggle.invoke(reaction.key) }
-                        .padding(horizontal = 8.dp, vertical = 3.dp),
-                    style = MaterialTheme.typography.labelMedium)
-            }
-            TextButton(onClick = { callbacks.onOpenPicker.invoke() }) { Text("+", Modifier.semanticsLabel(stringResource(R.string.reaction_add))) }
-        }
-        return Unit
-    }
-}
-
-private fun Modifier.semanticsLabel(label: String) = this.semantics { contentDescription = label }
 
 /** The bubble's gesture (kind 0): a long press runs [block] (the row's selection). */
 class BubbleGestures(private val block: Action3, private val kind: Byte) : PointerInputEventHandler {
@@ -353,10 +304,16 @@ class DurationCompanion(@JvmField val real: Duration.Companion)
 
 /* Library names of the message rows. */
 
-/** Modifier.pointerInput(key, handler) under the bubble's name. */
+/** Modifier.pointerInput(key, handler) under the bubble's name, and clickable and combinedClickable (the reaction chips): see ClickableModifiers. */
 object ClickModifiers {
     @JvmStatic fun clickable(modifier: Any?, key: Any?, handler: Any?): ComposeModifier =
         ComposeModifier.of((ComposeModifier.real(modifier) ?: Modifier).pointerInput(key, handler as PointerInputEventHandler))
+
+    @JvmStatic fun clickable(modifier: Any?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Any?, defaults: Int): ComposeModifier =
+        ClickableModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, defaults)
+
+    @JvmStatic fun combinedClickable(modifier: Any?, onClickLabel: String?, onLongClick: Any?, onClick: Any?, defaults: Int): ComposeModifier =
+        ClickableModifiers.combinedClickable(modifier, onClickLabel, onLongClick, onClick, defaults)
 }
 
 /** Modifier.height(IntrinsicSize.Min): the reply quote's row as high as its text, so its accent bar fills it. */
@@ -390,35 +347,6 @@ object PollCard {
                 TextButton(onClick = { onVote?.invoke(answer.id) }, enabled = !poll.hasEnded) {
                     Text(answer.text + votes, fontWeight = if (answer.id in poll.ownChoices) FontWeight.Bold else null)
                 }
-            }
-        }
-    }
-}
-
-/** A message's rich text: its blocks one under the other, each run in its style (bold, italic, underlined, struck, code, link). */
-object RichTexts {
-    @JvmStatic fun renderRichText(text: RichText, color: Long, modifier: Any?, composer: Any?, changed: Int) = compose(composer) {
-        Column(ComposeModifier.real(modifier) ?: Modifier) {
-            for (block in text.blocks) {
-                val string = AnnotatedString.Builder().apply {
-                    for (run in block.runs) {
-                        val style = run.style
-                        val span = SpanStyle(
-                            fontWeight = if (style.isBold) FontWeight.Bold else null,
-                            fontStyle = if (style.isItalic) FontStyle.Italic else null,
-                            fontFamily = if (style.isCode) androidx.compose.ui.text.font.FontFamily.Monospace else null,
-                            textDecoration = when {
-                                style.isUnderlined || style.link != null -> TextDecoration.Underline
-                                style.isStruckThrough -> TextDecoration.LineThrough
-                                else -> null
-                            },
-                        )
-                        pushStyle(span)
-                        append(run.text)
-                        pop()
-                    }
-                }.toAnnotatedString()
-                Text(string, color = Color(color.toULong()))
             }
         }
     }
@@ -467,12 +395,20 @@ object TimelineMedia {
         }
     }
 
-    /** material3's Text of an AnnotatedString (ReadInfo) in [color] and [style], cut at [maxLines] (ellipsis where [overflow] is 2). */
-    @JvmStatic fun annotatedText(text: ReadInfo, modifier: Any?, color: Long, overflow: Int, maxLines: Int, style: Any?, composer: Any?, defaults: Int) =
+    /**
+     * material3's Text of an AnnotatedString (ReadInfo) in [color] and [style], cut at [maxLines] (ellipsis where [overflow] is 2),
+     * wrapped unless [softWrap] is false (bit 13 of [defaults] set: the default, true), with its [inlineContent] (InlineContent by id).
+     */
+    @JvmStatic fun annotatedText(text: ReadInfo, modifier: Any?, color: Long, overflow: Int, maxLines: Int, softWrap: Boolean, inlineContent: Map<*, *>?,
+        style: Any?, composer: Any?, defaults: Int) =
         compose(composer) {
+            @Suppress("UNCHECKED_CAST")
+            val inline = inlineContent.orEmpty().mapValues { (it.value as InlineContent).real } as Map<String, InlineTextContent>
             Text(text.real, ComposeModifier.real(modifier) ?: Modifier, color = Color(color.toULong()),
                 overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
+                softWrap = softWrap || defaults and (1 shl 13) != 0,
                 maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                inlineContent = inline,
                 style = if (style == null) androidx.compose.material3.LocalTextStyle.current else ComposeTextStyle.real(style))
         }
 

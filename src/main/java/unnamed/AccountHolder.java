@@ -14,6 +14,8 @@ public final class AccountHolder implements ke4 {
     public final SuspendFunction2 fileRoom;
     public final Callback3 leaveRooms;
     public final SuspendFunction2 moveSection;
+    /** moveSection under the name the section drop (LambdaTask 16) calls it by. */
+    public final Reorderer reorderer;
     public final Callback3 toggleSpaceGroup;
     public final Callback3 joinSpaceChild;
     public final Callback3 onRailItemAction;
@@ -58,6 +60,7 @@ public final class AccountHolder implements ke4 {
         this.fileRoom = fileRoom;
         this.leaveRooms = leaveRooms;
         this.moveSection = moveSection;
+        this.reorderer = moveSection::invoke;
         this.toggleSpaceGroup = toggleSpaceGroup;
         this.joinSpaceChild = joinSpaceChild;
         this.onRailItemAction = onRailItemAction;
@@ -87,5 +90,10 @@ public final class AccountHolder implements ke4 {
         this.onSectionClick = toggleSection;
         this.onScopeChange = selectScope;
         this.onSpaceClick = toggleSpaceGroup;
+    }
+
+    /** A section's move: its tag and the sections' new order. */
+    public interface Reorderer {
+        Object move(Object tag, Object order);
     }
 }

@@ -75,6 +75,29 @@ public final class LambdaTask implements Action3, AccountHandle {
                     consumer2.accept(timestamp);
                 }
                 return ty5.a;
+            case 16:
+                SectionDrag manager = (SectionDrag) this.first;
+                StateRef holderRef = (da3) this.second;
+                SelectionInfo info = manager.selectionInfo();
+                k71 changes = null;
+                // A reorder happens only when a selection existed and the current items differ
+                // from the previous ones.
+                if (info != null) {
+                    manager.selection.setValue(null);
+                    if (!Objects2.equals(manager.currentItems(), manager.anchorSnapshot)) {
+                        List current = manager.currentItems();
+                        manager.items.setValue(current);
+                        changes = new k71(info.id, manager.currentItems());
+                    }
+                }
+                if (changes != null) {
+                    ((AccountHolder) holderRef.getValue()).reorderer.move(changes.a, changes.b);
+                } else if (changes != null) {
+                    ErrorReporter.report();
+                    return result;
+                }
+                result = ty5.a;
+                return result;
             case 19:
                 Callback3 local2 = (Callback3) this.first;
                 SearchHit hit = (SearchHit) this.second;

@@ -15,9 +15,7 @@ import java.util.regex.Matcher;
  * "datastore/"), 11 (androidx.collection's ScatterSet.forEach), 12 (kotlin.text.Regex.find), 22 (compose-foundation's
  * SelectionContainer handle position), 28 (WorkManager's NetworkRequestConstraintController unregister, as
  * RoomUpdateTaskCopies 16), 1, 2 and 21 (not identified library internals: ItemDiff, UsageDetector/RefCount, ListHolder/
- * ew0). App, made by no file: 6 and 7 (EntryState), 15 (AccountHolder.onItems), 16 (the room list's section drop over
- * RoomListViewModel's selectionInfo/currentItems/previous and AccountHolder.reorderer: SectionDrag and SectionDragInput 16
- * do it under other names), 17 (Callback22.searchField), 18 with its constructor (ChannelRegistry, SuspendTask2 20),
+ * ew0). App, made by no file: 6 and 7 (EntryState), 15 (AccountHolder.onItems), 17 (Callback22.searchField), 18 with its constructor (ChannelRegistry, SuspendTask2 20),
  * 25 (LinkInfo), 27 (SessionState).
  */
 public final class LambdaTaskCopies {
@@ -146,29 +144,6 @@ public final class LambdaTaskCopies {
                 holder2.onItems.accept((List) state3.getValue());
                 state3.setValue(DefaultValue.EMPTY);
                 return ty5.a;
-            case 16:
-                RoomListViewModel manager = (RoomListViewModel) this.first;
-                StateRef holderRef = (da3) this.second;
-                SelectionInfo info = manager.selectionInfo();
-                k71 changes = null;
-                // A reorder happens only when a selection existed and the current items differ
-                // from the previous ones.
-                if (info != null) {
-                    manager.selection.setValue(null);
-                    if (!Objects2.equals(manager.currentItems(), manager.previous)) {
-                        List current = manager.currentItems();
-                        manager.items.setValue(current);
-                        changes = new k71(info.id, manager.currentItems());
-                    }
-                }
-                if (changes != null) {
-                    ((AccountHolder) holderRef.getValue()).reorderer.move(changes.a, changes.b);
-                } else if (changes != null) {
-                    ErrorReporter.report();
-                    return result;
-                }
-                result = ty5.a;
-                return result;
             case 17:
                 Callback22 callback3 = (Callback22) this.first;
                 da3 emoji = (da3) this.second;

@@ -772,7 +772,7 @@ public abstract class RoomListComposables {
                 boolean dragEndInvalid = composer.changed(actionsState);
                 Object dragEndValue = composer.rememberedValue();
                 if (dragEndInvalid || dragEndValue == empty) {
-                    dragEndValue = new SectionDragInput(listModel, actionsState, (byte) 16);
+                    dragEndValue = new LambdaTask(listModel, actionsState, (byte) 16);
                     composer.updateRememberedValue(dragEndValue);
                 }
                 Action3 onDragEnd = (Action3) dragEndValue;

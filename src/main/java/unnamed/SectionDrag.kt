@@ -13,7 +13,7 @@ import uniffi.nexura_ffi.RoomListRow
  * shown (its `new RoomListViewModel()`, not the list preferences' view model of that name; the hubs'
  * kinds AccountLookupBlock 21, SuspendTask2 18, MultiCaseFunction 6 and LambdaTask 16 read it). A long
  * press on a section's header (MultiCaseFunction 6) folds the sections to their headers and picks that one up, moves pass it
- * over the other headers, and the drop hands the new order to the route's moveSection; the list shows
+ * over the other headers, and the drop (LambdaTask 16) hands the new order to the route's moveSection; the list shows
  * that order until its rows follow.
  */
 class SectionDrag {
@@ -23,6 +23,9 @@ class SectionDrag {
     @JvmField val displayedRows: MutableState<List<RoomListRow>?> = mutableStateOf(null)
     /** The section held (a [SectionTag]), or null. */
     @JvmField val activeSection: MutableState<Any?> = mutableStateOf(null)
+    /** The same states under the names the drop (LambdaTask 16) reads. */
+    @JvmField val selection = activeSection
+    @JvmField val items = sectionState
     /** The sections' order when the drag began. */
     @JvmField var anchorSnapshot: List<String> = emptyList()
     /** Where the held header was, and how far it has been moved since, in pixels. */
@@ -36,10 +39,16 @@ class SectionDrag {
         (if (activeSection.value != null) displayedRows.value else null) ?: sectionState.value?.let { ordered(rows, it) } ?: rows
 
     /** The tag of the section held, or null. */
-    fun heldTag(): String? = (activeSection.value as SectionTag?)?.tag
+    fun heldTag(): String? = selectionInfo()?.id
+
+    /** The section held, as the drop reads it. */
+    fun selectionInfo(): SelectionInfo? = activeSection.value as SelectionInfo?
 
     /** The sections' order now, as they stand among the folded rows. */
     fun snapshotAnchor(): List<String> = RoomListSectionsKt.sectionTags(displayedRows.value.orEmpty()).map { it as String }
+
+    /** [snapshotAnchor] under the name the drop calls. */
+    fun currentItems(): List<String> = snapshotAnchor()
 
     /** How far the held header is drawn from the place the list gives it. */
     fun translation(itemOffset: Int): Float = anchorOffset + dragDelta.floatValue - itemOffset
@@ -58,18 +67,6 @@ class SectionDrag {
         val next = order - tag
         val moved = next.toMutableList().apply { add(order.indexOf(RoomListSectionsKt.parseSectionKey(target.key)), tag) }
         displayedRows.value = ordered(displayedRows.value.orEmpty(), moved)
-    }
-
-    /** The drop: a changed order goes to [actions]' moveSection and is shown until the rows follow. */
-    fun end(actions: AccountHolder) {
-        val tag = heldTag() ?: return
-        activeSection.value = null
-        val order = snapshotAnchor()
-        displayedRows.value = null
-        if (order != anchorSnapshot) {
-            sectionState.value = order
-            actions.moveSection.invoke(tag, order)
-        }
     }
 
     private companion object {
@@ -103,29 +100,18 @@ class SectionDragEffect(private val drag: SectionDrag, private val tags: List<St
 }
 
 /**
- * RoomListBody's drag input (the press is MultiCaseFunction 6's): kind 1 a move (ListScrollLambda 1), 16 the drop
- * or cancel (LambdaTask 16).
+ * RoomListBody's drag input (the press is MultiCaseFunction 6's, the drop or cancel LambdaTask 16's): kind 1 a move
+ * (ListScrollLambda 1).
  */
-class SectionDragInput private constructor(
-    private val drag: SectionDrag,
-    private val listState: LazyListState?,
-    private val actions: MutableState<*>?,
-    private val kind: Byte,
-) : Callback3, Action3 {
-    constructor(drag: SectionDrag, listState: LazyListState, kind: Byte) : this(drag, listState, null, kind)
-
-    constructor(drag: SectionDrag, actions: MutableState<*>, kind: Byte) : this(drag, null, actions, kind)
-
-    override fun invoke(value: Any?): Any? = drag.drag(listState!!, (value as Offset).y).let { kotlin.Unit }
-
-    override fun invoke(): Any? {
-        drag.end(actions!!.value as AccountHolder)
-        return kotlin.Unit
-    }
+class SectionDragInput(private val drag: SectionDrag, private val listState: LazyListState, private val kind: Byte) : Callback3 {
+    override fun invoke(value: Any?): Any? = drag.drag(listState, (value as Offset).y).let { kotlin.Unit }
 }
 
+/** The held section as the drop (LambdaTask 16) reads it: its tag. */
+open class SelectionInfo(@JvmField val id: String)
+
 /** The held section's tag, as the section drag's press sets it. */
-data class SectionTag(@JvmField val tag: String)
+class SectionTag(tag: String) : SelectionInfo(tag)
 
 /** The drag's distance: a float state with the setter under the name the press calls. */
 class FloatStateRef(initial: Float) : MutableFloatState by mutableFloatStateOf(initial) {

@@ -11,8 +11,6 @@ val SessionValue.expiresAt: Long get() = endsAt
 /** Kind 18: the home list's section drag, whose dropped order ([items]) shows until the rows follow it. */
 typealias SelectionHolder = SectionDrag
 
-val SectionDrag.items get() = sectionState
-
 /** Kind 18's wait before a dropped order gives way to the rows, in ms. */
 object sz1 {
     const val a = 2_000L

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's MutableState (and State) under a name of the UI files: see ComposeState. */
-public interface da3<T> extends androidx.compose.runtime.MutableState<T> {
+/** Compose's MutableState (and State) under a name of the UI files: see ComposeState (StateRef is another of its names). */
+public interface da3<T> extends StateRef<T> {
 }

@@ -102,6 +102,9 @@ public final class AccountLookupBlock extends SuspendLambda implements SuspendFu
             case 10:
                 ((AccountLookupBlock) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
                 return unit;
+            case 21:
+                ((AccountLookupBlock) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return unit;
             case 23:
                 return ((AccountLookupBlock) create((List) obj, continuation)).invokeSuspend(unit);
             default:
@@ -147,6 +150,8 @@ public final class AccountLookupBlock extends SuspendLambda implements SuspendFu
                 return new AccountLookupBlock((MutableState) this.target, (WebView) obj2, continuation, (byte) 9);
             case 10:
                 return new AccountLookupBlock((CallViewModel) this.target, (String) obj2, continuation, (byte) 10);
+            case 21:
+                return new AccountLookupBlock((SectionDrag) this.target, (ArrayList) obj2, continuation, (byte) 21);
             case 23:
                 AccountLookupBlock accountLookupBlock12 = new AccountLookupBlock((List) obj2, continuation, (byte) 23);
                 accountLookupBlock12.target = obj;
@@ -219,6 +224,19 @@ public final class AccountLookupBlock extends SuspendLambda implements SuspendFu
                         break;
                     }
                     break;
+                case 21: {
+                    ResultKt.throwOnFailure(obj);
+                    SectionDrag roomListViewModel = (SectionDrag) this.target;
+                    ArrayList arrayList3 = (ArrayList) this.capture;
+                    roomListViewModel.getClass();
+                    MutableValue mutableValue = roomListViewModel.filterState;
+                    // The filter is cleared only if it still equals the list this block captured,
+                    // so a filter set later is left alone.
+                    if (Equality.isEqual((List) mutableValue.getValue(), arrayList3)) {
+                        mutableValue.setValue(null);
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 23:
                     ResultKt.throwOnFailure(obj);
                     // This compares references, not contents. An equal but distinct list still

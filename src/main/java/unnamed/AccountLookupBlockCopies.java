@@ -39,8 +39,7 @@ import uniffi.nexura_ffi.RoomListSort;
 /**
  * Left out of the build: AccountLookupBlock's kinds (moved here verbatim) that wait for names no file holds: 1
  * (AccountManager's four-argument form), 2 (SessionState), 11 (MailComposeViewModel.callbacks), 12 (SelectionHolder.jobRef,
- * CollectorTask), 13 (ResultState), 14-22, 24-27 and the default (names in no file or in left-out files; 21 the room
- * list's section drag, RoomListViewModel under the preferences' name).
+ * CollectorTask), 13 (ResultState), 14-20, 22, 24-27 and the default (names in no file or in left-out files).
  */
 public final class AccountLookupBlockCopies extends SuspendLambda implements SuspendFunction2 {
     public Object target;
@@ -108,9 +107,6 @@ public final class AccountLookupBlockCopies extends SuspendLambda implements Sus
             case 20:
                 ((AccountLookupBlock) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
                 return unit;
-            case 21:
-                ((AccountLookupBlock) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
-                return unit;
             case 22:
                 ((AccountLookupBlock) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
                 return unit;
@@ -167,8 +163,6 @@ public final class AccountLookupBlockCopies extends SuspendLambda implements Sus
                 return new AccountLookupBlock((ImageAttachments) this.target, (Uri) obj2, continuation, (byte) 19);
             case 20:
                 return new AccountLookupBlock((SyncController) this.target, (LifecycleState) obj2, continuation, (byte) 20);
-            case 21:
-                return new AccountLookupBlock((RoomListViewModel) this.target, (ArrayList) obj2, continuation, (byte) 21);
             case 22:
                 return new AccountLookupBlock((List) this.target, (CallbackHolder) obj2, continuation, (byte) 22);
             case 24:
@@ -526,19 +520,6 @@ public final class AccountLookupBlockCopies extends SuspendLambda implements Sus
                     // state.
                     syncController.lifecycleState = (LifecycleState) this.capture;
                     syncController.sync();
-                    return Unit.INSTANCE;
-                }
-                case 21: {
-                    ResultKt.throwOnFailure(obj);
-                    RoomListViewModel roomListViewModel = (RoomListViewModel) this.target;
-                    ArrayList arrayList3 = (ArrayList) this.capture;
-                    roomListViewModel.getClass();
-                    MutableValue mutableValue = roomListViewModel.filterState;
-                    // The filter is cleared only if it still equals the list this block captured,
-                    // so a filter set later is left alone.
-                    if (Equality.isEqual((List) mutableValue.getValue(), arrayList3)) {
-                        mutableValue.setValue(null);
-                    }
                     return Unit.INSTANCE;
                 }
                 case 22: {

@@ -737,7 +737,7 @@ public abstract class RoomListComposables {
                 boolean tagsChanged = composer.changedInstance(tags);
                 Object tagsEffect = composer.rememberedValue();
                 if (tagsChanged || tagsEffect == empty) {
-                    tagsEffect = new SectionDragEffect(listModel, tags, null, (byte) 21);
+                    tagsEffect = new AccountLookupBlock(listModel, tags, null, (byte) 21);
                     composer.updateRememberedValue(tagsEffect);
                 }
                 hb6.f((SuspendFunction2) tagsEffect, composer, tags);

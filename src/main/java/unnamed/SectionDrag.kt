@@ -26,6 +26,8 @@ class SectionDrag {
     /** The same states under the names the drop (LambdaTask 16) reads. */
     @JvmField val selection = activeSection
     @JvmField val items = sectionState
+    /** The order just dropped under the name the rows' effect (AccountLookupBlock 21) reads. */
+    @JvmField val filterState: MutableValue<List<String>?> = ComposeState.of(sectionState)
     /** The sections' order when the drag began. */
     @JvmField var anchorSnapshot: List<String> = emptyList()
     /** Where the held header was, and how far it has been moved since, in pixels. */
@@ -82,21 +84,6 @@ class SectionDrag {
             return blocks.flatMap { if (tagOf(it) != null) movable.next() else it }
         }
     }
-}
-
-/**
- * RoomListBody's effect on the drag's shown order: kind 21 (keyed on the rows' section tags) lets
- * go of it once the rows come in that order (the wait of the order itself is SuspendTask2 18).
- */
-class SectionDragEffect(private val drag: SectionDrag, private val tags: List<String>?, completion: Any?, private val kind: Byte) : SuspendFunction2 {
-    private val body: suspend () -> kotlin.Unit = {
-        if (drag.sectionState.value == tags) drag.sectionState.value = null
-    }
-
-    constructor(drag: SectionDrag, completion: Any?, kind: Byte) : this(drag, null, completion, kind)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (body as Function1<Any?, Any?>).invoke(continuation)
 }
 
 /**

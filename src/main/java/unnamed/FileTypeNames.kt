@@ -36,3 +36,11 @@ interface TimeSourceBase {
     val scope: EmptyTagHolder
     val timeMillis: Long
 }
+
+/** What a CountSupplier reads its count from. */
+interface CounterSource {
+    fun getCount(): Int
+}
+
+/** DefaultScale's one value, made from an int. */
+class ScaleValue(@JvmField val value: Int)

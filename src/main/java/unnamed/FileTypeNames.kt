@@ -44,3 +44,6 @@ interface CounterSource {
 
 /** DefaultScale's one value, made from an int. */
 class ScaleValue(@JvmField val value: Int)
+
+/** What an ActionListener's onEvent is handed. */
+interface HostEvent

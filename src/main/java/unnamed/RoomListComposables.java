@@ -737,7 +737,7 @@ public abstract class RoomListComposables {
                 boolean tagsChanged = composer.changedInstance(tags);
                 Object tagsEffect = composer.rememberedValue();
                 if (tagsChanged || tagsEffect == empty) {
-                    tagsEffect = new SectionDragEffect(listModel, tags, null, (byte) 21);
+                    tagsEffect = new AccountLookupBlock(listModel, tags, null, (byte) 21);
                     composer.updateRememberedValue(tagsEffect);
                 }
                 hb6.f((SuspendFunction2) tagsEffect, composer, tags);
@@ -772,7 +772,7 @@ public abstract class RoomListComposables {
                 boolean dragEndInvalid = composer.changed(actionsState);
                 Object dragEndValue = composer.rememberedValue();
                 if (dragEndInvalid || dragEndValue == empty) {
-                    dragEndValue = new SectionDragInput(listModel, actionsState, (byte) 16);
+                    dragEndValue = new LambdaTask(listModel, actionsState, (byte) 16);
                     composer.updateRememberedValue(dragEndValue);
                 }
                 Action3 onDragEnd = (Action3) dragEndValue;

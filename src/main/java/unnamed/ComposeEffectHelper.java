@@ -11,7 +11,10 @@ public final class ComposeEffectHelper {
 
     /** LaunchedEffect(key1, key2, key3, block): see ComposeHelpers2. */
     public static void rememberLaunchedEffect3(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, Object composer) {
-        ComposeHelpers2.rememberLaunchedEffect3(key1, key2, key3, (SuspendFunction2) block, ComposeContext.wrap(composer));
+        // A compiled lambda class over td5 (SuspendActionLambda2 8) takes the scope and continuation in the made-up types.
+        SuspendFunction2 body = block instanceof SuspendFunction2 ? (SuspendFunction2) block
+                : (scope, continuation) -> block.invoke(td5.receiver(scope), td5.wrap((kotlin.coroutines.Continuation<?>) continuation));
+        ComposeHelpers2.rememberLaunchedEffect3(key1, key2, key3, body, ComposeContext.wrap(composer));
     }
 
     /** kotlinx's coroutineScope(block) in its compiled form, the continuation passed (BridgeSyncCoroutine 0's sync task). */

@@ -22,6 +22,11 @@ public final class LocationMap {
         idleListeners.add(listener);
     }
 
+    /** moveCamera for a camera update (R8's name, SuspendActionLambda2 8): the camera goes to its target. */
+    public void a(CameraMove move) {
+        moveCamera(move.target);
+    }
+
     /** moveCamera: the camera goes to [to] and comes to rest there. */
     public void moveCamera(LatLng to) {
         target = to;

@@ -129,7 +129,7 @@ public final class LocationShareContent implements Function2 {
                     // Rebuilt only when the location instance changes. A new Location object with
                     // the same coordinates still counts as a change.
                     if (changedInstance || rememberedValue3 == empty) {
-                        rememberedValue3 = new LocationCameraLambda(location, mapState, mutableValue2);
+                        rememberedValue3 = new SuspendActionLambda2(location, mapState, mutableValue2, null, (byte) 8);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     // The effect restarts whenever the map value, the location or the flag

@@ -55,6 +55,8 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                 SuspendActionLambda2 suspendActionLambda = new SuspendActionLambda2((SpaceScope) this.first, (ListLayout) this.second, continuation, (byte) 0);
                 suspendActionLambda.receiver = value;
                 return suspendActionLambda;
+            case 8:
+                return new SuspendActionLambda2((Location) this.receiver, (da3) this.first, (da3) this.second, continuation, (byte) 8);
             case 11:
                 return new SuspendActionLambda2((SpaceListViewModel2) this.receiver, (Uri) this.first, (File) this.second, continuation, (byte) 11);
             case 12:
@@ -84,6 +86,20 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     // suspends, so result only carries the initial value.
                     ResultKt.throwOnFailure(result);
                     return account.sectionChips((SpaceScope) arg1, (ListLayout) arg2);
+                }
+                case 8: {
+                    Location location = (Location) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    z85 mapState = (da3) arg1;
+                    List list = LocationHelper.LIVE_OPTIONS;
+                    LocationMap fVar = (LocationMap) mapState.getValue();
+                    // The camera moves only if the map value is non-null, the location is non-null
+                    // and the flag in arg2 is false. In every other case nothing happens.
+                    if (fVar != null && location != null && !((Boolean) ((da3) arg2).getValue()).booleanValue()) {
+                        LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+                        fVar.a(new CameraMove(latLng, -1.0d, -1.0d, -1.0d, -1.0d, -1.0d, 15.0d, null));
+                    }
+                    return unit;
                 }
                 case 11: {
                     ResultKt.throwOnFailure(result);
@@ -155,6 +171,9 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
         switch (this.variant) {
             case 0:
                 return ((SuspendActionLambda2) create((Account) input, (Continuation) completion)).invokeSuspend(unit);
+            case 8:
+                ((SuspendActionLambda2) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
             case 11:
                 return ((SuspendActionLambda2) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 12:

@@ -14,11 +14,11 @@ import org.maplibre.android.geometry.LatLng;
 import uniffi.nexura_ffi.BridgeNetwork;
 
 /**
- * Left out of the build (README): SuspendActionLambda2's variants 1-10, 13 and 14 (the default), moved here verbatim
+ * Left out of the build (README): SuspendActionLambda2's variants 1-7, 9, 10, 13 and 14 (the default), moved here verbatim
  * from its create, invokeSuspend and invoke. They name classes in no file or in left-out files (n06, t93, xz3,
- * BridgeController, gz2, MapStyle, org.maplibre.android.maps.f/j, CameraMove, PermissionGranted, VoiceDraftManager,
+ * BridgeController, gz2, MapStyle, org.maplibre.android.maps.j, PermissionGranted, VoiceDraftManager,
  * ChatStream, StreamConsumer, ClientSession, ChatController, StreamCollector, ChatUpdateTask, SessionSyncTask,
- * TaskRunner). Variant 8 (the share screen's camera) is played by LocationCameraLambda.
+ * TaskRunner).
  */
 public final class SuspendActionLambda2Copies {
     public final byte variant;
@@ -55,8 +55,6 @@ public final class SuspendActionLambda2Copies {
                 return new SuspendActionLambda2((org.maplibre.android.maps.j) this.receiver, (MapStyle) this.first, (da3) this.second, continuation, (byte) 6);
             case 7:
                 return new SuspendActionLambda2((Context) this.receiver, (gz2) this.first, (da3) this.second, continuation, (byte) 7);
-            case 8:
-                return new SuspendActionLambda2((Location) this.receiver, (da3) this.first, (da3) this.second, continuation, (byte) 8);
             case 9:
                 SuspendActionLambda2 suspendActionLambda5 = new SuspendActionLambda2((ChatStream) this.first, (StreamConsumer) this.second, continuation, (byte) 9);
                 suspendActionLambda5.receiver = value;
@@ -137,20 +135,6 @@ public final class SuspendActionLambda2Copies {
                                 "android.permission.ACCESS_COARSE_LOCATION"});
                     }
                     return unit;
-                case 8: {
-                    Location location = (Location) this.receiver;
-                    ResultKt.throwOnFailure(result);
-                    z85 mapState = (da3) arg1;
-                    List list = LocationHelper.LIVE_OPTIONS;
-                    org.maplibre.android.maps.f fVar = (org.maplibre.android.maps.f) mapState.getValue();
-                    // The camera moves only if the map value is non-null, the location is non-null
-                    // and the flag in arg2 is false. In every other case nothing happens.
-                    if (fVar != null && location != null && !((Boolean) ((da3) arg2).getValue()).booleanValue()) {
-                        LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-                        fVar.a(new CameraMove(latLng, -1.0d, -1.0d, -1.0d, -1.0d, -1.0d, 15.0d, null));
-                    }
-                    return unit;
-                }
                 case 9: {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
@@ -234,9 +218,6 @@ public final class SuspendActionLambda2Copies {
                 ((SuspendActionLambda2) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((SuspendActionLambda2) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
-            case 8:
                 ((SuspendActionLambda2) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 9:

@@ -17,9 +17,12 @@ import kotlinx.coroutines.launch
  * takes it.
  */
 class ChatFeature(@JvmField val context: Context) {
-    /** Lives as long as the process; one failed job does not end the others. */
+    /**
+     * Lives as long as the process; one failed job does not end the others. A CoroutineScope3, so that the first
+     * commit's casts to the made-up scope names hold (PushActionHandler 4's sq0 of the mail repository's).
+     */
     @JvmField
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val scope: CoroutineScope = CoroutineScope3(SupervisorJob() + Dispatchers.Main.immediate)
 
     /** Messages for the user, shown by the app's snackbar. */
     @JvmField

@@ -22,12 +22,15 @@ interface CoroutineScope : kotlinx.coroutines.CoroutineScope {
 /** Facade: kotlinx.coroutines.CoroutineScope under an obfuscated name (see [CoroutineScope.of]). */
 interface vs0 : kotlinx.coroutines.CoroutineScope
 
+/** Facade: kotlinx.coroutines.CoroutineScope under an obfuscated name, as PushActionHandler 4 holds the mail repository's (see [CoroutineScope.of]). */
+interface sq0 : kotlinx.coroutines.CoroutineScope
+
 /**
  * Facade: kotlinx.coroutines.CoroutineScope under a made-up name, made over a context as the
  * library's CoroutineScope(context) makes one (see also [CoroutineScope.of]).
  */
 open class CoroutineScope3(override val coroutineContext: CoroutineContext) :
-    CoroutineScope, vs0, TaskScope, LaunchScope, CoroutineScopeRef {
+    CoroutineScope, vs0, sq0, TaskScope, LaunchScope, CoroutineScopeRef {
     override fun toString(): String = "CoroutineScope(coroutineContext=$coroutineContext)"
 }
 

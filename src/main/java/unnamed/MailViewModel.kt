@@ -93,11 +93,6 @@ class MailViewModel(@JvmField val repository: MailRepository) : ViewModel() {
         load(reset = false, withMailboxes = false)
     }
 
-    /** PushActionHandler 4: the account's removal (AccountRemovalTask) runs in the repository's scope. */
-    fun remove(id: String) {
-        repository.scope.launch(block = AccountRemovalTask(repository, id, null))
-    }
-
     /** Marks [email] seen or unseen, in the list at once and then in the account. */
     fun setSeen(email: EmailSummary, seen: Boolean) = act(email.copy(isSeen = seen)) { it.setSeen(email.id, seen) }
 

@@ -61,6 +61,22 @@ public final class PushActionHandler extends sr1 implements tq1, Callback3 {
                 handler.onMessage(pushData);
                 return ty5.a;
             }
+            case 4: {
+                String accountId = (String)p1;
+                accountId.getClass();
+                MailViewModel vm = (MailViewModel)N;
+                vm.getClass();
+                MailRepository repo = vm.repository;
+                repo.getClass();
+                ld3.H(
+                    (sq0)repo.scope,
+                    null,
+                    null,
+                    new AccountRemovalTask(repo, accountId, null),
+                    3
+                );
+                return ty5.a;
+            }
             case 6: {
                 String dimSelection = (String)p1;
                 dimSelection.getClass();

@@ -13,7 +13,7 @@ import com.jallavex.android.MainActivity;
 import uniffi.nexura_ffi.NotificationChoice;
 
 /**
- * Left out of the build (README): PushActionHandler's kinds moved here verbatim. Kinds 2-5 and 14-18 are made by no
+ * Left out of the build (README): PushActionHandler's kinds moved here verbatim. Kinds 2, 3, 5 and 14-18 are made by no
  * file and call names in no file
  * (MailViewModel's selected account and mailbox states, TaskContinuation, the custom tab's option helpers,
  * SpaceListViewModel2.setSearchQuery/runInSessionLater, SpaceListTask).
@@ -61,22 +61,6 @@ public final class PushActionHandlerCopies {
                     count.n(null, zero);
                     vm.startJob(new TaskContinuation(vm, selectedAccount, mailboxId, null, (byte) 1));
                 }
-                return ty5.a;
-            }
-            case 4: {
-                String accountId = (String)p1;
-                accountId.getClass();
-                MailViewModel vm = (MailViewModel)N;
-                vm.getClass();
-                MailRepository repo = vm.repository;
-                repo.getClass();
-                ld3.H(
-                    (sq0)repo.scope,
-                    null,
-                    null,
-                    new AccountRemovalTask(repo, accountId, null),
-                    3
-                );
                 return ty5.a;
             }
             case 5: {

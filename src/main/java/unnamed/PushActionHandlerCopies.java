@@ -13,8 +13,9 @@ import com.jallavex.android.MainActivity;
 import uniffi.nexura_ffi.NotificationChoice;
 
 /**
- * Left out of the build (README): PushActionHandler's kinds moved here verbatim. Kinds 2, 3, 5 and 14-18 are made by no
- * file and call names in no file
+ * Left out of the build (README): PushActionHandler's kinds moved here verbatim. Kinds 2 and 3 (the mailbox makes them
+ * as StringMethodReference 2/3, which run MailViewModel's own selectAccount/selectMailbox), 5 and 14-18 (made by no
+ * file) call names in no file
  * (MailViewModel's selected account and mailbox states, TaskContinuation, the custom tab's option helpers,
  * SpaceListViewModel2.setSearchQuery/runInSessionLater, SpaceListTask).
  */

@@ -20,6 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
 import com.jallavex.android.R
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.BridgeGuild
@@ -33,7 +34,7 @@ import uniffi.nexura_ffi.CoreException
  * `openingBridgeBot`, UiUtils.buildRoomSettingsState): the network login the space stands for; its archived
  * rooms, counted by BridgeCountSuspend 0 into `leftChatCount` (the network's left chats of this login), whose row opens them (`NetworkConfig`, the shell's case 17); "Sync rooms" (RoomActions 26, asked first); its servers (guilds, BridgeCountSuspend 1 into `bridgeResult`), each bridged or not
  * (RoomComposables 9's toggles, `onGuildEnabled` → `setBridgeGuild`); and the room with the network's bridge bot
- * (`openBridgeBotRoom`, RequestTask 16), opened as a room.
+ * (`openBridgeBotRoom`: MessageSendCoroutine's label 1 over the view model, SendMessageCoroutine 4), opened as a room.
  */
 @Composable
 fun BridgedSpaceSection(vm: RoomSettingsViewModel, space: BridgedSpace, navigator: SerializedList<*>) {
@@ -43,7 +44,6 @@ fun BridgedSpaceSection(vm: RoomSettingsViewModel, space: BridgedSpace, navigato
     val archived by vm.leftChatCount.collectAsState()
     val servers by vm.bridgeResult.collectAsState()
     var bot by remember { mutableStateOf<String?>(null) }
-    var openingBot by remember { mutableStateOf(false) }
     LaunchedEffect(space) {
         vm.launchAction { (BridgeCountSuspend(vm, space, null, 0) as suspend (Any?) -> Any?)(null) }
         vm.launchAction { (BridgeCountSuspend(vm, space, null, 1) as suspend (Any?) -> Any?)(null) }
@@ -88,18 +88,13 @@ fun BridgedSpaceSection(vm: RoomSettingsViewModel, space: BridgedSpace, navigato
                 })
             }
         }
+        val openingBot by vm.roomLoading.collectAsState()
         bot?.let { botId ->
-            TextButton(enabled = !openingBot, onClick = {
-                openingBot = true
-                scope.launch {
-                    try {
-                        SpaceStore.navigateTo(navigator, account.openBridgeBotRoom(network.id))
-                    } catch (e: CoreException) {
-                        vm.errors.report(e)
-                    } finally {
-                        openingBot = false
-                    }
-                }
+            // MessageSendCoroutine's label 1 opens the bot's room, the view model's roomLoading set while it opens.
+            TextButton(enabled = openingBot != true, onClick = {
+                @Suppress("UNCHECKED_CAST")
+                val open = MessageSendCoroutine(vm, { roomId: String -> SpaceStore.navigateTo(navigator, roomId) }, network.id) as Any
+                CoroutineLauncher.launch(vm.viewModelScope, null, null, open as (Any?, Any?) -> Any?, 3)
             }, modifier = Modifier.fillMaxWidth()) { Text(botId) }
         }
     }

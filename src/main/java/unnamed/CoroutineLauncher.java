@@ -29,6 +29,11 @@ public final class CoroutineLauncher {
 
     /** A Kotlin lambda class over SuspendLambdaBase takes the scope and continuation in the made-up types: run it so. */
     public static Function2 block(Function2 block) {
+        // A Kotlin class of a suspend function type (MessageSendCoroutine) takes the scope under a made-up type too (CoroutineScope3).
+        if (block instanceof kotlin.coroutines.jvm.internal.SuspendFunction && !(block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl)
+                && !(block instanceof SuspendLambdaBase)) {
+            return (Function2) (receiver, completion) -> block.invoke(td5.receiver(receiver), completion);
+        }
         if (!(block instanceof SuspendLambdaBase)) return block;
         return (Function2) (receiver, completion) -> CompiledCallsKt.runWith(block, receiver, (kotlin.coroutines.Continuation) completion);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class MessageSendCoroutine private constructor(
 	private val client: ChatClient,
 	private val callback: (String) -> Unit,
@@ -13,6 +15,10 @@ class MessageSendCoroutine private constructor(
 	constructor(client: ChatClient, callback: (String) -> Unit, text: String) : this(client, callback, text, 1.toByte())
 
 	constructor(client: ChatClient, text: String, callback: (String) -> Unit) : this(client, callback, text, 0.toByte())
+
+	/** The form Java makes (RoomAction: its Callback3, the continuation last): label 1. */
+	@Suppress("UNUSED_PARAMETER")
+	constructor(client: ChatClient, callback: (Any?) -> Any?, text: String, unused: kotlin.coroutines.Continuation<Any?>?) : this(client, { callback(it) }, text, 1.toByte())
 
 	override suspend operator fun invoke(scope: CoroutineScope3) {
         when (label) {

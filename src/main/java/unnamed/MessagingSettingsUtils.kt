@@ -225,7 +225,7 @@ fun showSpaceRoomsNotifications(
 }
 
 /** An ActionCallback over one of ComposeScope's Kotlin functions, as LocationShareContent takes its callbacks. */
-private fun callback(f: tq1): ActionCallback = object : ActionCallback {
+private fun actionCallback(f: tq1): ActionCallback = object : ActionCallback {
     override fun invoke(value: Any?): Any? = f.e(value)
 }
 
@@ -238,8 +238,8 @@ private fun ju2(
     secondToggleValue: Boolean?, toggleValue: Boolean?, onToggled: tq1, isSpace: Boolean, choice: NotificationChoice?, context: rq1
 ): ir1 {
     val body = LocationShareContent(
-        notificationState, callback(onChoiceSelected), list, callback(onKeywordAdded), callback(onKeywordRemoved), secondToggleValue,
-        toggleValue, callback(onToggled), isSpace, choice, object : AccountHandle {
+        notificationState, actionCallback(onChoiceSelected), list, actionCallback(onKeywordAdded), actionCallback(onKeywordRemoved), secondToggleValue,
+        toggleValue, actionCallback(onToggled), isSpace, choice, object : AccountHandle {
             override fun invoke(): Any? = context.a()
         }
     )

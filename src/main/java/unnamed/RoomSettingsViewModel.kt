@@ -44,8 +44,20 @@ open class SpaceListViewModel2(
     /** Where an export is written before it is copied to the picked document. */
     @JvmField val exportDir: File,
     @JvmField val contentResolver: ContentResolver,
-) : BaseViewModel() {
+) : BaseViewModel(), ChatClient {
     val account get() = session.account
+
+    /** True while the room of a bridged network's bot opens (MessageSendCoroutine's sending state; RoomAction reads it). */
+    @JvmField val roomLoading: LinkDeviceSession = LinkDeviceSession.of(false)
+    override val sendingState: c95 get() = roomLoading
+
+    /** Runs a request over the account (MessageSendCoroutine's); a core error is reported and gives null. */
+    override suspend fun execute(request: Any): String? = try {
+        session.store.execute(request) as String?
+    } catch (e: CoreException) {
+        errors.report(e)
+        null
+    }
 
     /** The sink [ExportMediaCoroutine] reports to. */
     val notifier: ErrorSink get() = errors

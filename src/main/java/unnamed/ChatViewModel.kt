@@ -19,6 +19,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -542,15 +543,16 @@ class ChatViewModel(
     private val _commandNotice = MutableStateFlow<Any?>(null)
     @JvmField val commandNotice = _commandNotice.asStateFlow()
 
+    /** True once /part left the room (SlashCommandCoroutine sets it). */
+    @JvmField val leftByCommand = MutableStateFlow(false)
+
+    /** What a slash command reports to: the notice, whether it left the room, the error sink. */
+    private val commandState = unnamed.slash.ChatViewModel(_commandNotice, leftByCommand, errorReporter)
+
+    /** Runs the command through SlashCommandCoroutine; a command done leaves no notice. */
     private suspend fun runCommand(session: ChatSession, command: SlashCommand, arguments: String) {
-        when (val outcome = SearchCoroutine(command, arguments, null, 1).runWith(session.room) as CommandOutcome) {
-            is CommandOutcome.Topic -> _commandNotice.value = TopicOutcome(outcome.topic)
-            CommandOutcome.Usage -> {
-                val info = slashCommands("").first { it.command == command }
-                _commandNotice.value = UsageOutcome(info.name, info.arguments)
-            }
-            CommandOutcome.Done -> _commandNotice.value = null
-        }
+        _commandNotice.value = null
+        coroutineScope { runSlashCommand(this, session.room, commandState, command, arguments) }
     }
 
     private fun sendMessage(finalText: String, mode: ComposerMode) {

@@ -6,6 +6,9 @@ import uniffi.nexura_ffi.CommandOutcome
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.SlashCommand
 import uniffi.nexura_ffi.slashCommands
+import unnamed.slash.ChatViewModel
+import unnamed.slash.CommandRequest
+import unnamed.slash.CommandService
 
 /** Runs a slash command in a coroutine, forwarding the outcome to the chat state and errors to the reporter. */
 private class SlashCommandCoroutine(
@@ -33,3 +36,7 @@ private class SlashCommandCoroutine(
         }
     }
 }
+
+/** The room's view model runs a slash command through the class (which is private to this file): on [room], its outcome to [state]. */
+internal suspend fun runSlashCommand(scope: CoroutineScope, room: ChatRoom, state: ChatViewModel, command: SlashCommand, argument: String) =
+    SlashCommandCoroutine(CommandService(room), state, command, argument)(scope, room)

@@ -23,6 +23,9 @@ class AppState(@JvmField val account: Account, @JvmField val scope: CoroutineSco
     /** The session the list is read in: this account and its scope. */
     val session: AppState get() = this
 
+    /** The account's request runner, in [scope], as SpaceLoadCoroutine reads it (services.store). */
+    val store: CommandService by lazy { CommandService(account, scope) }
+
     val syncState: StateFlow<SyncState> = account.syncStates().stateIn(scope, SharingStarted.Eagerly, SyncState.IDLE)
 
     /** The id of the space picked on the rail; null is Home. */

@@ -259,11 +259,15 @@ public final class PushActionHandler extends sr1 implements tq1, Callback3 {
                 return ty5.a;
             }
             case 28: {
-                final List roomIds = (List)p1;
-                roomIds.getClass();
+                final List missing = (List)p1;
+                missing.getClass();
                 final SpaceListViewModel vm = (SpaceListViewModel)N;
                 vm.getClass();
-                vm.leaveRooms(roomIds);
+                // One load task is dispatched per id in list order; a repeated id is dispatched
+                // again.
+                for (String spaceId : (Iterable<String>)missing) {
+                    vm.dispatch(new SpaceLoadCoroutine(vm, spaceId, null, (byte) 3));
+                }
                 return ty5.a;
             }
             default: {

@@ -266,19 +266,11 @@ class SpaceListViewModel(
 
     fun fileRoom(roomId: String, section: RoomSection) = action { account.fileRoom(roomId, section) }
 
-    /** Leaves the rooms; they leave the list at once. */
-    fun leaveRooms(roomIds: List<String>) {
-        @Suppress("UNCHECKED_CAST")
-        spaceChanges.value = (spaceChanges.value as Set<String>) + roomIds
-        action {
-            try {
-                for (roomId in roomIds) account.leaveRoom(roomId)
-            } finally {
-                @Suppress("UNCHECKED_CAST")
-                spaceChanges.value = (spaceChanges.value as Set<String>) - roomIds.toSet()
-            }
-        }
-    }
+    /** Runs a task of the list (SpaceLoadCoroutine: PushActionHandler 28 leaves each room so) in the view model; a core error is reported. */
+    fun dispatch(task: suspend () -> Any?) = action { task() }
+
+    /** The account's list state, whose runner (store) SpaceLoadCoroutine hands its requests. */
+    val services: AppState get() = appState
 
     /**
      * Moves the section to its place in the new order of the list's sections: among the sections that

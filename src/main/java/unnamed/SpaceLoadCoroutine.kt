@@ -12,23 +12,13 @@ class SpaceLoadCoroutine(
     @JvmField
     val label: kotlin.Byte,
 ) : suspend () -> Any? {
+    /** The form PushActionHandler 28 makes (the continuation before the label). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(owner: SpaceListViewModel, spaceId: String, unused: kotlin.coroutines.Continuation<Any?>?, label: Byte) : this(owner, spaceId, label)
+
     override suspend operator fun invoke(): Any? {
         when (label) {
-            0.toByte() -> {
-                return owner.services.store.dispatch(StringArgTask(spaceId, null, 2.toByte()))
-            }
-
-            1.toByte() -> {
-                return owner.services.store.dispatch(StringArgTask(spaceId, null, 5.toByte()))
-            }
-
-            2.toByte() -> {
-                // Only label 2 trims the id and reads the homeFlow state, taken at the moment this
-                // runs.
-                val sid = spaceId.trim()
-                val scope = owner.homeFlow.state.value
-                owner.services.store.dispatch(ScopedStringTask(sid, scope, null, 1.toByte()))
-            }
+            0.toByte(), 1.toByte(), 2.toByte() -> throw IllegalStateException("SpaceLoadCoroutine label $label waits in SpaceLoadCoroutineCopies")
 
             3.toByte() -> {
                 owner.services.store.dispatch(StringArgAction(spaceId, null, 14.toByte()))

@@ -132,7 +132,8 @@ class SpaceListViewModelTest {
         val lunch = room("Lunch")
         room("Dinner")
         awaitState { it.roomNames().containsAll(listOf("Lunch", "Dinner")) }
-        viewModel.leaveRooms(listOf(lunch))
+        // the home list's leave (RoomListComposables' reference: PushActionHandler 28, SpaceLoadCoroutine 3 for each room)
+        unnamed.PushActionHandler(1, viewModel, SpaceListViewModel::class.java, "leaveRooms", "leaveRooms(Ljava/util/List;)V", 0, 28).invoke(listOf(lunch))
         awaitState { it.roomNames() == listOf("Dinner") }
     }
 

@@ -397,11 +397,11 @@ public abstract class TimelineMessagesKt {
 
                     long captionTint = colors.onSurface;
 
-                    RichTexts.renderRichText(
+                    RichTextRenderer.renderRichText(
                         text,
                         captionTint,
                         null,
-                        $composer,
+                        (Composer) $composer,
                         0
                     );
 
@@ -593,11 +593,11 @@ public abstract class TimelineMessagesKt {
 
                     long defaultContentTextStyle = colors.onSurface;
 
-                    RichTexts.renderRichText(
+                    RichTextRenderer.renderRichText(
                         text,
                         defaultContentTextStyle,
                         null,
-                        $composer,
+                        (Composer) $composer,
                         0);
 
                     $composer.endGroup(false);
@@ -1651,7 +1651,7 @@ public abstract class TimelineMessagesKt {
                     null,
                     0,
                     0,
-                    ComposableLambdaFactory.rememberComposable(-148917831, new ReactionChips(reactions, colors, callbacks, reactorsLabel, (byte) 12), $composer),
+                    ComposableLambdaFactory.rememberComposable(-148917831, new ChatScreenContent(reactions, colors, callbacks, reactorsLabel, (byte) 12), $composer),
                     $composer,
                     1573302,
                     56
@@ -1952,7 +1952,7 @@ public abstract class TimelineMessagesKt {
 
         ComposeScopeUpdate updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new TimelineRowBlocks(
+            updateScope.block = new ScreenContentLambda2(
                     preview,
                     callbacks,
                     $changed,
@@ -2129,7 +2129,7 @@ public abstract class TimelineMessagesKt {
             float topPadding = grouped ? 2.0F : 10.0F;
 
             ri0 sideContent = ComposableLambdaFactory.rememberComposable(
-                    -1669767111, new TimelineRowBlocks(message, callbacks, (byte) 13), $composer);
+                    -1669767111, new ScreenContentLambda2(message, callbacks, (byte) 13), $composer);
 
             // Own messages are inset 48 at the start and others 48 at the end, so each side keeps
             // a gutter.
@@ -2341,7 +2341,7 @@ public abstract class TimelineMessagesKt {
         }
         ComposeScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TimelineRowBlocks(summary, callbacks, $changed, (byte) 15);
+            endRestartGroup.block = new ScreenContentLambda2(summary, callbacks, $changed, (byte) 15);
         }
     }
 }

@@ -289,10 +289,10 @@ class RoomStartTest {
 
     @Test
     fun aFormattedMessageShowsItsBlocksAndItsCodeBlockIsCopied() {
-        composer().performTextInput("# Menu\n- **soup** and ||bread||\n```\nval pot = 1\n```")
+        composer().performTextInput("# Menu\n- **soup** and ||bread||\n> serves $2n$\n```\nval pot = 1\n```")
         click(text(R.string.room_send))
-        // the core's rich text: a heading, a list item with its marker, a code block, each without its markdown
-        idleUntil { inTimeline("Menu") && inTimeline("soup and bread") && inTimeline("\u2022") && inTimeline("val pot = 1") }
+        // the core's rich text: a heading, a list item with its marker, a quote with its formula, a code block, each without its markdown
+        idleUntil { inTimeline("Menu") && inTimeline("soup and bread") && inTimeline("\u2022") && inTimeline("serves 2n") && inTimeline("val pot = 1") }
         assertTrue(!inTimeline("# Menu"))
         rule.onAllNodes(hasContentDescription(text(R.string.message_copy)) and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performClick()
         val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!

@@ -5,6 +5,11 @@ public final class jn0 {
     private jn0() {
     }
 
+    /** Three strings joined (the compiled {@code first + second + third}). */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static void r(int hash, Object composer, Object setter, Object sameComposer) {
         NodeUpdater.setKeyHash(hash, composer, setter, sameComposer);
     }

@@ -145,6 +145,14 @@ class RoomStartTest {
     }
 
     @Test
+    fun anEmojiPickedFromTheSuggestionsTakesThePlaceOfItsShortcode() {
+        composer().performTextInput("hi :grinn")
+        idleUntil { shown(":grinning:") && shown("grinning face") }
+        click(":grinning:")
+        idleUntil { composerText() == "hi \uD83D\uDE00" }
+    }
+
+    @Test
     fun aCommandMissingItsArgumentSaysHowItIsUsed() {
         composer().performTextInput("/invite")
         click(text(R.string.room_send))

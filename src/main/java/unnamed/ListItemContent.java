@@ -10,8 +10,8 @@ import uniffi.nexura_ffi.SlashCommandInfo;
 
 /**
  * Rows of a lazy list, by kind: the chat composer's suggestions (0 admin commands, 1 slash commands, 2 emoji, 5 members),
- * each picked through the callback, and 4 the mail composer's attachments (PickedFile), each removed through it. The
- * composer's picked files (3), emoji cells (6) and the room rows (the default), which no file makes, stand in
+ * each picked through the callback, its files waiting to be sent (3) and the mail composer's attachments (4), each
+ * removed through it. The emoji cells (6) and the room rows (the default), which no file makes, stand in
  * ListItemContentCopies, left out.
  */
 public final class ListItemContent implements jr1 {
@@ -288,6 +288,35 @@ public final class ListItemContent implements jr1 {
                 jn5.b(label, null, ((qd3) composer.j(vd3.a)).g, 0, null, null, null, 0, null, null, 0, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
                 composer.q(true);
                 composer.q(true);
+                composer.q(false);
+                return unit;
+            }
+            case 3: {
+                int index = ((Number) indexArg).intValue();
+                os1 composer = (os1) composerArg;
+                int dirty = ((Number) dirtyArg).intValue();
+                if ((dirty & 6) == 0) {
+                    changedBits = composer.f(scope) ? 4 : 2;
+                    dirty |= changedBits;
+                }
+                if ((dirty & 48) == 0) {
+                    dirty |= composer.d(index) ? 32 : 16;
+                }
+                if (!composer.R(dirty & 1, (dirty & 147) != 146)) {
+                    composer.U();
+                    return unit;
+                }
+                PickedFile file = (PickedFile) list.get(index);
+                composer.a0(-1222420906);
+                boolean changed = composer.f(callback) | composer.h(file);
+                Object onClick = composer.M();
+                if (changed || onClick == emptyMarker) {
+                    onClick = new RowAction(callback, file, (byte) 0);
+                    composer.j0(onClick);
+                }
+                // Unlike kind 4, this picked-file row gets a remembered RowAction rather than the
+                // raw callback.
+                PickedFileViews.pickedFileItem(file, (rq1) onClick, composer, 8);
                 composer.q(false);
                 return unit;
             }

@@ -8,9 +8,8 @@ import uniffi.nexura_ffi.RoomSummary;
 
 /**
  * Left out of the build: ListItemContent's kinds that no file of the first commit makes, moved here verbatim: the
- * chat composer's picked files (3 PickedFile) and emoji cells (6 EmojiCell) and a room row (the default); they wait
- * for ItemClickAction, EmojiCell, PickedFileViews and ActionHandler (a library copy), which no built file holds.
- * ListItemContent keeps kinds 0-2, 4 and 5.
+ * chat composer's emoji cells (6 EmojiCell) and a room row (the default); they wait for ItemClickAction, EmojiCell and
+ * ActionHandler (a library copy), which no built file holds. ListItemContent keeps kinds 0-5.
  */
 final class ListItemContentCopies implements jr1 {
     public final byte kind; public final List items;
@@ -38,35 +37,6 @@ final class ListItemContentCopies implements jr1 {
         int i = 4;
         int changedBits = 2;
         switch (b) {
-            case 3: {
-                int index = ((Number) indexArg).intValue();
-                os1 composer = (os1) composerArg;
-                int dirty = ((Number) dirtyArg).intValue();
-                if ((dirty & 6) == 0) {
-                    changedBits = composer.f(scope) ? 4 : 2;
-                    dirty |= changedBits;
-                }
-                if ((dirty & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
-                }
-                if (!composer.R(dirty & 1, (dirty & 147) != 146)) {
-                    composer.U();
-                    return unit;
-                }
-                PickedFile file = (PickedFile) list.get(index);
-                composer.a0(-1222420906);
-                boolean changed = composer.f(callback) | composer.h(file);
-                Object onClick = composer.M();
-                if (changed || onClick == emptyMarker) {
-                    onClick = new RowAction(callback, file, (byte) 0);
-                    composer.j0(onClick);
-                }
-                // Unlike kind 4, this picked-file row gets a remembered RowAction rather than the
-                // raw callback.
-                PickedFileViews.pickedFileItem(file, (rq1) onClick, composer, 8);
-                composer.q(false);
-                return unit;
-            }
             case 6: {
                 int index = ((Number) indexArg).intValue();
                 os1 composer = (os1) composerArg;

@@ -15,6 +15,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -104,12 +106,17 @@ fun PendingFilesSheet(files: List<*>, onSend: Callback3, onDrop: Callback3, onCa
     ListDialog(stringResource(R.string.composer_attach), onCancel, confirm = {
         TextButton(onClick = { onSend.invoke(caption) }) { Text(stringResource(R.string.room_send)) }
     }) {
-        for (file in files) {
-            val picked = file as PickedFile
-            Row(stringResource(R.string.mail_remove_attachment, picked.file.name)) { onDrop.invoke(picked) }
-        }
+        // each file the first commit's ListItemContent 3 row (PickedFileViews.pickedFileItem), its remove dropping it
+        val row = ListItemContent(files, onDrop, 3)
+        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 240.dp)) { items(files.size) { i -> row.i(this, i, ComposeContext.wrap(currentComposer), 0) } }
         OutlinedTextField(caption, { caption = it }, label = { Text(stringResource(R.string.attachment_caption)) })
     }
+}
+
+/** A file waiting to be sent (ListItemContent 3): the composer's attachment row (MailAddresses.AttachmentRow), its remove the row's tap. */
+object PickedFileViews {
+    @JvmStatic fun pickedFileItem(file: PickedFile, onRemove: rq1, composer: Any?, changed: Int) =
+        MailAddresses.AttachmentRow(file, object : Callback3 { override fun invoke(value: Any?): Any? = onRemove.a() }, ComposeContext.wrap(composer), changed)
 }
 
 /** The picture picked among the room's media, to save (where the system allows it) or share. */

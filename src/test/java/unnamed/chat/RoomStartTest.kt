@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -491,14 +492,16 @@ class RoomStartTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         val both = android.content.ClipData.newRawUri(null, menu).apply { addItem(android.content.ClipData.Item(flyer)) }
         shadowOf(rule.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().apply { clipData = both })
-        val remove = { name: String -> rule.activity.getString(R.string.mail_remove_attachment, name) }
-        idleUntil { shown(remove("menu.pdf")) && shown(remove("flyer.pdf")) }
-        click(remove("flyer.pdf"))
-        idleUntil { !shown(remove("flyer.pdf")) }
+        // each file's row and its remove button (ListItemContent 3)
+        val remove = { name: String -> rule.onAllNodesWithContentDescription(rule.activity.getString(R.string.mail_remove_attachment, name)) }
+        val listed = { name: String -> rule.onAllNodes(hasText(name, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        idleUntil { listed("menu.pdf") && remove("flyer.pdf").fetchSemanticsNodes().isNotEmpty() }
+        remove("flyer.pdf").onFirst().performClick()
+        idleUntil { !listed("flyer.pdf") }
         rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).onFirst().performTextInput("today's menu")
         rule.onAllNodes(hasText(text(R.string.room_send)) and hasAnyAncestor(isDialog())).onFirst().performClick()
         idleUntil { inTimeline("today's menu") }
-        assertTrue(!shown("flyer.pdf"))
+        assertTrue(!listed("flyer.pdf"))
     }
 
     @Test

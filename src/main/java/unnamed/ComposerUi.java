@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * ComposerUi, written from its callers: update writes a state's value (StateResetter 11), TwoLineLabel
- * (ScreenLambda2 4) hands on to TwoLineLabelKt, mentionRow (ListItemContent 5) to ComposerViews. Its other members
- * (section, toolbar, roomRow, MentionItem) are called only by files still left out.
+ * (ScreenLambda2 4) hands on to TwoLineLabelKt, mentionRow (ListItemContent 5) and MentionItem (ScreenRenderer 4, the
+ * "@room" row) to ComposerViews.mentionRow. Its other members (section, toolbar, roomRow) are called only by files still
+ * left out.
  */
 public final class ComposerUi {
     private ComposerUi() {
@@ -20,6 +21,11 @@ public final class ComposerUi {
     public static void mentionRow(String name, String userId, String avatarName, String avatarId, AvatarUrl avatar, rq1 onClick,
             Object composer, int changed) {
         ComposerViews.mentionRow(name, userId, avatarName, avatarId, avatar, onClick, composer, changed);
+    }
+
+    public static void MentionItem(String title, String subtitle, String avatarName, String avatarId, AvatarUrl avatar, rq1 onClick,
+            Object composer, int changed) {
+        ComposerViews.mentionRow(title, subtitle, avatarName, avatarId, avatar, onClick, composer, changed);
     }
 
     /** RoomComposables 16: the restart of a composable in no file, a kind no file makes (as the hubs' kinds with no known target, it throws). */

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -142,6 +143,14 @@ class RoomStartTest {
         idleUntil { shown("@room") }
         click("@room")
         idleUntil { composerText() == "hi @room " }
+    }
+
+    @Test
+    fun anEmojiPickedFromTheSuggestionsTakesThePlaceOfItsShortcode() {
+        composer().performTextInput("hi :grinn")
+        idleUntil { shown(":grinning:") && shown("grinning face") }
+        click(":grinning:")
+        idleUntil { composerText() == "hi \uD83D\uDE00" }
     }
 
     @Test
@@ -289,10 +298,10 @@ class RoomStartTest {
 
     @Test
     fun aFormattedMessageShowsItsBlocksAndItsCodeBlockIsCopied() {
-        composer().performTextInput("# Menu\n- **soup** and ||bread||\n```\nval pot = 1\n```")
+        composer().performTextInput("# Menu\n- **soup** and ||bread||\n> serves $2n$\n```\nval pot = 1\n```")
         click(text(R.string.room_send))
-        // the core's rich text: a heading, a list item with its marker, a code block, each without its markdown
-        idleUntil { inTimeline("Menu") && inTimeline("soup and bread") && inTimeline("\u2022") && inTimeline("val pot = 1") }
+        // the core's rich text: a heading, a list item with its marker, a quote with its formula, a code block, each without its markdown
+        idleUntil { inTimeline("Menu") && inTimeline("soup and bread") && inTimeline("\u2022") && inTimeline("serves 2n") && inTimeline("val pot = 1") }
         assertTrue(!inTimeline("# Menu"))
         rule.onAllNodes(hasContentDescription(text(R.string.message_copy)) and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performClick()
         val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
@@ -486,14 +495,16 @@ class RoomStartTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         val both = android.content.ClipData.newRawUri(null, menu).apply { addItem(android.content.ClipData.Item(flyer)) }
         shadowOf(rule.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().apply { clipData = both })
-        val remove = { name: String -> rule.activity.getString(R.string.mail_remove_attachment, name) }
-        idleUntil { shown(remove("menu.pdf")) && shown(remove("flyer.pdf")) }
-        click(remove("flyer.pdf"))
-        idleUntil { !shown(remove("flyer.pdf")) }
+        // each file's row and its remove button (ListItemContent 3)
+        val remove = { name: String -> rule.onAllNodesWithContentDescription(rule.activity.getString(R.string.mail_remove_attachment, name)) }
+        val listed = { name: String -> rule.onAllNodes(hasText(name, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        idleUntil { listed("menu.pdf") && remove("flyer.pdf").fetchSemanticsNodes().isNotEmpty() }
+        remove("flyer.pdf").onFirst().performClick()
+        idleUntil { !listed("flyer.pdf") }
         rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).onFirst().performTextInput("today's menu")
         rule.onAllNodes(hasText(text(R.string.room_send)) and hasAnyAncestor(isDialog())).onFirst().performClick()
         idleUntil { inTimeline("today's menu") }
-        assertTrue(!shown("flyer.pdf"))
+        assertTrue(!listed("flyer.pdf"))
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -147,7 +148,7 @@ class IntentStartTest {
         rule.onNodeWithText("Lunch").performClick()
 
         idleUntil { rule.onAllNodes(hasTestTag("composer") and hasText("today's menu")).fetchSemanticsNodes().isNotEmpty() }
-        idleUntil { rule.onAllNodesWithText("Remove menu.pdf").fetchSemanticsNodes().isNotEmpty() }
+        idleUntil { rule.onAllNodesWithContentDescription("Remove menu.pdf").fetchSemanticsNodes().isNotEmpty() }
         assertNull(rule.activity.container.pendingShare.value)
     }
 }

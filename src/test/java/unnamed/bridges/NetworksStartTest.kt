@@ -2,6 +2,7 @@ package unnamed.bridges
 
 import unnamed.rows.signInFromStart
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -113,6 +114,19 @@ class NetworksStartTest {
         assertEquals(1, runBlocking { account.bridgeLogins("telegram") }.size)
     }
 
+
+    @Test
+    fun aLoginAddedOnTheServersSideShowsWhenTheNetworksScreenResumes() {
+        val account = openNetworks()
+        runBlocking {
+            val step = account.startBridgeLogin("telegram", "password")
+            account.submitBridgeInput("telegram", step, mapOf("username" to "zoe", "password" to "pw"))
+        }
+        // Away and back: the screen reads the networks and their logins again as it resumes.
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        idleUntil { shown("zoe") }
+    }
 
     @Test
     fun aNetworkIsConnectedWithItsFieldsAndLoggedOut() {

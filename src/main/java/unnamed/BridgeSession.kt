@@ -40,6 +40,9 @@ class BridgeSession @JvmOverloads constructor(
     /** The first commit's form: a compiled lambda (CallViewModelCoroutine 6) launched in the owner's scope, which runs its block itself. */
     fun submit(action: suspend (Any?, Any?) -> Any?): Job = scope.launch { action(this, null) }
 
+    /** [submit] as RoomAction 0 calls it from Java: CallViewModelCoroutine 3 launched in the owner's scope. */
+    fun execute(action: CallViewModelCoroutine): Job = submit(action)
+
     /** Runs [block] on the target in the owner's scope beside the queued calls (a subscription, BridgeLoginCoroutine 0's). */
     fun start(block: suspend (Any?) -> Any?): Job = scope.launch {
         try {

@@ -20,7 +20,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewModelScope
 import com.jallavex.android.R
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.BridgeGuild
@@ -34,7 +33,7 @@ import uniffi.nexura_ffi.CoreException
  * `openingBridgeBot`, UiUtils.buildRoomSettingsState): the network login the space stands for; its archived
  * rooms, counted by BridgeCountSuspend 0 into `leftChatCount` (the network's left chats of this login), whose row opens them (`NetworkConfig`, the shell's case 17); "Sync rooms" (RoomActions 26, asked first); its servers (guilds, BridgeCountSuspend 1 into `bridgeResult`), each bridged or not
  * (RoomComposables 9's toggles, `onGuildEnabled` → `setBridgeGuild`); and the room with the network's bridge bot
- * (`openBridgeBotRoom`: MessageSendCoroutine's label 1 over the view model, SendMessageCoroutine 4), opened as a room.
+ * (`openBridgeBotRoom`: RoomAction's default kind, MessageSendCoroutine's label 1 over the view model, SendMessageCoroutine 4), opened as a room.
  */
 @Composable
 fun BridgedSpaceSection(vm: RoomSettingsViewModel, space: BridgedSpace, navigator: SerializedList<*>) {
@@ -90,11 +89,11 @@ fun BridgedSpaceSection(vm: RoomSettingsViewModel, space: BridgedSpace, navigato
         }
         val openingBot by vm.roomLoading.collectAsState()
         bot?.let { botId ->
-            // MessageSendCoroutine's label 1 opens the bot's room, the view model's roomLoading set while it opens.
+            // RoomAction's default kind opens the bot's room (MessageSendCoroutine's label 1, roomLoading set while it opens).
             TextButton(enabled = openingBot != true, onClick = {
-                @Suppress("UNCHECKED_CAST")
-                val open = MessageSendCoroutine(vm, { roomId: String -> SpaceStore.navigateTo(navigator, roomId) }, network.id) as Any
-                CoroutineLauncher.launch(vm.viewModelScope, null, null, open as (Any?, Any?) -> Any?, 3)
+                RoomAction(vm, object : Callback3 {
+                    override fun invoke(value: Any?): Any? = SpaceStore.navigateTo(navigator, value as String)
+                }, 1).run()
             }, modifier = Modifier.fillMaxWidth()) { Text(botId) }
         }
     }

@@ -27,6 +27,11 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, context, start, block(block));
     }
 
+    /** [launch] under its compiled default-argument name, as RoomAction calls it. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     /** A Kotlin lambda class over SuspendLambdaBase takes the scope and continuation in the made-up types: run it so. */
     public static Function2 block(Function2 block) {
         // A Kotlin class of a suspend function type (MessageSendCoroutine) takes the scope under a made-up type too (CoroutineScope3).

@@ -53,7 +53,7 @@ implements Action3 {
         viewModel.getClass();
         Callback3 callback = this.callback;
         callback.getClass();
-        BridgeSession session = viewModel.session;
+        BridgeSession session = viewModel.viewSession;
         if (session == null) return unit;
         // Nothing is executed while sessionLoading is true.
         if ((Boolean) viewModel.sessionLoading.getValue()) return unit;

@@ -83,6 +83,8 @@ open class SpaceListViewModel2(
 
     /** [settings] under the name RoomActions reads them by (settingsStore.state). */
     @JvmField val settingsStore = settings
+    /** [settings] under the name RoomAction reads them by (roomSettingsState.flow). */
+    @JvmField val roomSettingsState = settings
 
     private val notificationModeState = MutableStateFlow<RoomNotificationState?>(null)
     /** The room's own notification choice (its choice null follows the account's default); null until loaded. */
@@ -436,6 +438,8 @@ open class SpaceListViewModel2(
      */
     @JvmField
     var viewSession: BridgeSession? = BridgeSession(view, viewModelScope, errors)
+    /** True while RoomAction 0's call runs on [viewSession] (CallViewModelCoroutine 3's loading); RoomAction waits for it. */
+    @JvmField val sessionLoading = MutableStateFlow(false)
     @JvmField
     val viewSettings = MutableStateFlow<RoomSettings?>(null)
 

@@ -6,7 +6,7 @@ import uniffi.nexura_ffi.Call
 import uniffi.nexura_ffi.CoreException
 
 // Left out of the build (README): what CallViewModelCoroutine.kt held besides its built kinds 0 and 6, moved here
-// verbatim: kind 3 (made by the left-out RoomAction) and kinds 1, 2, 4, 5 (made by no file), over names in no file
+// verbatim: kind 3 (made by RoomAction 0, which no file runs) and kinds 1, 2, 4, 5 (made by no file), over names in no file
 // (InviteSearchSource, LinkDeviceModel, RoomSettingsController, ChatRoomModel, TempFileHolder, ChatActionCoroutine 1).
 // kind selects which of the merged blocks runs; the captured values differ per kind
 class CallViewModelCoroutineCopies(

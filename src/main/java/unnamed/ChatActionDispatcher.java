@@ -262,6 +262,33 @@ public final class ChatActionDispatcher extends AdaptedFunction implements Callb
         vm.sendMedia(media, new MediaAction(media, (byte) 0));
         return unit;
       }
+      case 19: { // loadLinkPreview(String)
+        final String link = (String) p0;
+        if (link == null) throw new NullPointerException("link is null");
+        final ChatViewModel vm = (ChatViewModel) receiver;
+        final ActionButtonState state = vm.actionButtons;
+        // Each link is handled at most once per state. It loads now if enabled, or waits in the
+        // deferred set otherwise.
+        if (((LinkedHashSet) state.seen).add(link)) {
+          if ((Boolean) ((StateHolder) state.enabled).flow.getValue()) {
+            CoroutineLauncher.launch((Scope) state.scope, null, null,
+                new SuspendStateMachine2(state, link, null, (byte) 20), 3);
+          } else {
+            ((LinkedHashSet) state.deferred).add(link);
+          }
+        }
+        return unit;
+      }
+      case 20: { // hideLinkPreviews(String)
+        final String link = (String) p0;
+        if (link == null) throw new NullPointerException("link is null");
+        final ChatViewModel vm = (ChatViewModel) receiver;
+        final ActionButtonState btnState = vm.actionButtons;
+        final LinkDeviceSession session = (LinkDeviceSession) btnState.hidden;
+        // A new set is stored rather than the existing one being changed.
+        session.set(null, SetUtils.plus((Set) session.getValue(), link));
+        return unit;
+      }
       case 21: { // acknowledgeIdentity(String)
         final String userId = (String) p0;
         if (userId == null) throw new NullPointerException("userId is null");

@@ -13,8 +13,7 @@ import uniffi.nexura_ffi.TimelineMessage;
  * state and tasks no file holds: 12 (copyLink: RoomCoroutine, part 6),
  * 13 (share: ChatActionCoroutine, part 5), 15 (showEditHistory: AccountActionCoroutine's five-argument form), 16
  * (sendPendingFiles: ChatRoomBroadcaster, part 5, ChatRoomBroadcastCoroutine, NoReply, lastSubmittedText), 17
- * (dropPendingFile: DelegatedCallCoroutine, AttachmentLoader.loadedFiles), 19/20 (loadLinkPreview/hideLinkPreviews:
- * ActionButtonState's link-preview fields, SuspendStateMachine2, SetUtils), 25 (pickFiles: PickFilesCoroutine).
+ * (dropPendingFile: DelegatedCallCoroutine, AttachmentLoader.loadedFiles), 25 (pickFiles: PickFilesCoroutine).
  * RoomScreenBindings' ViewModelCallback calls the view model's own forms of these kinds.
  */
 public final class ChatActionDispatcherCopies {
@@ -141,33 +140,6 @@ public final class ChatActionDispatcherCopies {
         // coroutine starts.
         CoroutineLauncher.launch(loader.scope, null, null,
             new DelegatedCallCoroutine(loader, file, null, (byte) 0), 3);
-        return unit;
-      }
-      case 19: { // loadLinkPreview(String)
-        final String link = (String) p0;
-        if (link == null) throw new NullPointerException("link is null");
-        final ChatViewModel vm = (ChatViewModel) receiver;
-        final ActionButtonState state = vm.actionButtons;
-        // Each link is handled at most once per state. It loads now if enabled, or waits in the
-        // deferred set otherwise.
-        if (((LinkedHashSet) state.seen).add(link)) {
-          if ((Boolean) ((StateHolder) state.enabled).flow.getValue()) {
-            CoroutineLauncher.launch((Scope) state.scope, null, null,
-                new SuspendStateMachine2(state, link, null, (byte) 20), 3);
-          } else {
-            ((LinkedHashSet) state.deferred).add(link);
-          }
-        }
-        return unit;
-      }
-      case 20: { // hideLinkPreviews(String)
-        final String link = (String) p0;
-        if (link == null) throw new NullPointerException("link is null");
-        final ChatViewModel vm = (ChatViewModel) receiver;
-        final ActionButtonState btnState = vm.actionButtons;
-        final LinkDeviceSession session = (LinkDeviceSession) btnState.hidden;
-        // A new set is stored rather than the existing one being changed.
-        session.set(null, SetUtils.plus((Set) session.getValue(), link));
         return unit;
       }
       case 25: { // pickFiles(List)

@@ -27,3 +27,13 @@ object EmojiText {
         return MatchRange(NotificationUiKt.packTextRange(token.start, end), value.text.substring(token.start, end))
     }
 }
+
+/** kotlin.collections' Set.plus(element) under the name ChatActionDispatcher 20 calls. */
+object SetUtils {
+    @JvmStatic fun plus(set: Set<Any?>, element: Any?): Set<Any?> = set + element
+}
+
+/** How a room's link previews load (ActionButtonState.loader, SuspendStateMachine2 20): a link's preview, null where it has none. */
+interface LinkPreviewLoader {
+    suspend fun load(url: String): Any?
+}

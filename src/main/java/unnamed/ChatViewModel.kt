@@ -848,40 +848,33 @@ class ChatViewModel(
     private val _hiddenLinkPreviews = MutableStateFlow<Set<String>>(emptySet())
     @JvmField val hiddenLinkPreviews = _hiddenLinkPreviews.asStateFlow()
 
-    private val requestedPreviews = LinkedHashSet<String>()
-    private val deferredPreviews = LinkedHashSet<String>()
-
     /** Previews load everywhere, only in unencrypted rooms, or nowhere. */
     private val previewsEnabled = combine(linkPreviewMode, room) { mode, summary ->
         mode == RoomFilter.ALL || mode == RoomFilter.UNENCRYPTED && summary != null && !summary.isEncrypted
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
+    /** The link previews as ChatActionDispatcher 19 (each link looked up once) and 20 (an item's hidden) keep them. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val actionButtons = ActionButtonState(StateHolder(previewsEnabled), Scope(viewModelScope),
+        LinkDeviceSession.Of(_hiddenLinkPreviews as MutableStateFlow<Any?>), _linkPreviews as MutableStateFlow<Map<String, Any?>>,
+        object : LinkPreviewLoader {
+            override suspend fun load(url: String) = reportingErrors { chatEditor.account.linkPreview(url) }
+        })
+
     init {
+        // the links asked for while previews did not load here load once they do
         viewModelScope.launch {
             previewsEnabled.collect { enabled ->
                 if (enabled) {
-                    val waiting = deferredPreviews.toList()
-                    deferredPreviews.clear()
-                    waiting.forEach(::fetchLinkPreview)
+                    val waiting = actionButtons.deferred.toList()
+                    actionButtons.deferred.clear()
+                    for (url in waiting) {
+                        actionButtons.scope.launch { SuspendStateMachine2(actionButtons, url, null, 20).invoke(this) }
+                    }
                 }
             }
         }
     }
-
-    /** Each link is looked up once: at once while previews load here, else when they are turned on. */
-    fun loadLinkPreview(url: String) {
-        if (!requestedPreviews.add(url)) return
-        if (previewsEnabled.value) fetchLinkPreview(url) else deferredPreviews.add(url)
-    }
-
-    private fun fetchLinkPreview(url: String) {
-        viewModelScope.launch {
-            val preview = reportingErrors { chatEditor.account.linkPreview(url) }
-            _linkPreviews.update { it + (url to preview) }
-        }
-    }
-
-    fun hideLinkPreviews(url: String) = _hiddenLinkPreviews.update { it + url }
 
     /*
      * What the room screen (TimelineUtils.RoomLayout) reads into its RoomState besides the flows above.

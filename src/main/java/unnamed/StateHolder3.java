@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder3 implements StateHolder {
+public final class StateHolder3 extends StateHolder {
     /**
      * Starts at zero, and the mutex is created alongside.
      */

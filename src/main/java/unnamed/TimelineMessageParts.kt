@@ -81,6 +81,9 @@ class MessageState(@JvmField val highlighted: Boolean, @JvmField val playback: A
 /** A row action over the screen's callbacks (MessageRowActions' audio, location, gallery, link preview and thread taps). */
 class MessageRowAction(private val callbacks: Callback22, private val message: TimelineMessage, private val kind: Byte, private val context: android.content.Context?) :
     Action3, Callback3 {
+    /** Kind 2 (a link preview's tap): the row's previews hidden (ItemCallbackLambda 4), offered beside each preview. */
+    @JvmField var hidePreviews: Callback3? = null
+
     constructor(callbacks: Callback22, message: TimelineMessage, kind: Byte) : this(callbacks, message, kind, null)
 
     override fun invoke(): Any? {
@@ -393,6 +396,8 @@ object TimelineMedia {
             Text(preview.title ?: preview.siteName ?: Uri.parse(preview.url).host ?: preview.url, fontWeight = FontWeight.Bold)
             preview.description?.let { Text(it, style = MaterialTheme.typography.bodySmall, maxLines = 3, overflow = TextOverflow.Ellipsis) }
         }
+        // the message's link previews hidden (the room screen's hideLinkPreviews, ChatActionDispatcher 20)
+        (onClick as? MessageRowAction)?.hidePreviews?.let { hide -> TextButton({ hide.invoke(null) }) { Text(stringResource(R.string.action_dismiss)) } }
     }
 
     /**

@@ -1195,6 +1195,7 @@ public abstract class TimelineUtils {
             actions.onAudioSeek = (Callback3) actions.onAudioToggle;
             actions.onLocationClick = new MessageRowAction(callbacks, message, (byte) 1, (android.content.Context) composer.consume(LocalContext.context));
             actions.onLinkPreviewClick = new MessageRowAction(callbacks, message, (byte) 2);
+            ((MessageRowAction) actions.onLinkPreviewClick).hidePreviews = new ItemCallbackLambda(callbacks, item, (byte) 4);
             actions.onThreadClick = new MessageRowAction(callbacks, message, (byte) 3);
             actions.onGalleryItemClick = (Callback3) actions.onThreadClick;
         }

@@ -396,18 +396,10 @@ class ChatViewModelTest {
     }
 
     @Test
-    fun linkPreviewLoadsAndCanBeHidden() {
-        vm.loadLinkPreview("https://example.org/menu")
-        idleUntil { vm.linkPreviews.value["https://example.org/menu"]?.title == "example.org" }
-        vm.hideLinkPreviews("https://example.org/menu")
-        assertEquals(setOf("https://example.org/menu"), vm.hiddenLinkPreviews.value)
-    }
-
-    @Test
     fun linkPreviewWaitsUntilPreviewsAreTurnedOn() {
         val mode = MutableStateFlow(RoomFilter.OFF)
         val waiting = viewModel(vm.chatEditor, vm.chatId, mode)
-        waiting.loadLinkPreview("https://example.org/menu")
+        unnamed.ViewModelCallback(waiting, 19).invoke("https://example.org/menu")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(emptyMap<String, Any>(), waiting.linkPreviews.value)
         mode.value = RoomFilter.ALL

@@ -760,6 +760,17 @@ class RoomStartTest {
     }
 
     @Test
+    fun aLinksPreviewDismissedGoesAndStaysHidden() {
+        send("menu at https://example.org/menu")
+        idleUntil { inTimeline("example.org") }
+        rule.onAllNodes(hasText(text(R.string.action_dismiss)) and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performClick()
+        idleUntil { !inTimeline("example.org") }
+        // the timeline redrawn with a new message: the preview stays hidden
+        send("see you there")
+        assertTrue(!inTimeline("example.org") && inTimeline("menu at https://example.org/menu"))
+    }
+
+    @Test
     fun linkPreviewsTurnedOffInThePreferencesNoLongerLoadInTheRoom() {
         send("menu at https://example.org/menu")
         idleUntil { inTimeline("example.org") }

@@ -405,8 +405,8 @@ open class SpaceListViewModel2(
 
     // The flows the settings page (UiUtils.buildRoomSettingsState) observes besides the ones above, under the
     // names it reads them by.
-    /** True while the bridge bot's room is being opened; nothing opens it from this view model yet. */
-    @JvmField val openingBridgeBot = MutableStateFlow(false)
+    /** True while the bridge bot's room is being opened: roomLoading, which RoomAction's default kind sets, under the page's name. */
+    @JvmField val openingBridgeBot = roomLoading as LinkDeviceSession.Of
     /** The room's summary, whose name the page shows; the page falls back to the direct chat's name and the id. */
     @JvmField val roomSummary = MutableStateFlow<uniffi.nexura_ffi.RoomSummary?>(null)
     /** A bridged space's network servers, once loaded. */

@@ -25,7 +25,7 @@ import uniffi.nexura_ffi.defaultMessagePreferences
  * Every derived flow starts eagerly in commandService.scope, so collection begins during
  * construction and lasts as long as that scope.
  */
-class AccountSession(@JvmField val account: Account, scope: CoroutineScope, events: SharedFlow<*>) {
+class AccountSession(@JvmField val account: Account, scope: CoroutineScope, events: SharedFlow<*>) : e5 {
     @JvmField
     val commandService: CommandService = CommandService(account, scope)
     /** The request runner under the name most callers read it by. */

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * call's Join), else the room's call starts (the room's call button).
  */
 @Serializable
-data class CallRequest(@JvmField val roomId: String, @JvmField val join: Boolean) : DestinationContract
+data class CallRequest(@JvmField val roomId: String, @JvmField val join: Boolean) : DestinationContract, g40

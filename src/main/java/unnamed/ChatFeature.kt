@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * handed to every entry point. It holds the accounts and what the intents ask for until the UI
  * takes it.
  */
-class ChatFeature(@JvmField val context: Context) {
+class ChatFeature(@JvmField val context: Context) : tk() {
     /**
      * Lives as long as the process; one failed job does not end the others. A CoroutineScope3, so that the first
      * commit's casts to the made-up scope names hold (PushActionHandler 4's sq0 of the mail repository's).

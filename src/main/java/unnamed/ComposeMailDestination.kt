@@ -13,4 +13,4 @@ data class ComposeMailDestination(
     @JvmField val replyTo: String? = null,
     @JvmField val kind: ComposeMode? = null,
     @JvmField val draftOf: String? = null,
-) : DestinationContract
+) : DestinationContract, ny2

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * storage, identity reset; the home security banner opens it.
  */
 @Serializable
-data object EncryptionDestination : DestinationContract
+data object EncryptionDestination : DestinationContract, bb1

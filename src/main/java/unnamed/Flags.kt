@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * made in the space [option] when it names one. ChannelProvider 0 pushes it.
  */
 @Serializable
-data class Flags(@JvmField val asSpace: Boolean = false, @JvmField val option: String? = null) : DestinationContract
+data class Flags(@JvmField val asSpace: Boolean = false, @JvmField val option: String? = null) : DestinationContract, ht0

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * section pages when [section] is set.
  */
 @Serializable
-data class HomeSectionRequest(@JvmField val section: SettingsSection? = null) : DestinationContract
+data class HomeSectionRequest(@JvmField val section: SettingsSection? = null) : DestinationContract, ex4

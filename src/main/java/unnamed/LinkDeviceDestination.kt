@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * making its view model); the sessions screen's link button opens it.
  */
 @Serializable
-data object LinkDeviceDestination : DestinationContract
+data object LinkDeviceDestination : DestinationContract, a4

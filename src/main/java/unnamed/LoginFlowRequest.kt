@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * and invited to the room [roomId]; [hasSecondaryAction] gives the screen its second action.
  */
 @Serializable
-data class LoginFlowRequest(@JvmField val roomId: String, @JvmField val hasSecondaryAction: Boolean) : DestinationContract
+data class LoginFlowRequest(@JvmField val roomId: String, @JvmField val hasSecondaryAction: Boolean) : DestinationContract, ya2

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * shell's ChatNetworksDestination): the networks with their logins.
  */
 @Serializable
-data object LogoutRequest : DestinationContract
+data object LogoutRequest : DestinationContract, tb0

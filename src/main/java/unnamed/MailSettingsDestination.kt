@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Java form of it (left out) waits for its serializer names (README, mail part).
  */
 @Serializable
-data object MailSettingsDestination : DestinationContract
+data object MailSettingsDestination : DestinationContract, ww2

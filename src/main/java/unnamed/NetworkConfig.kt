@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * view model): the network by its id and name, and the login ([mode]) whose chats it shows.
  */
 @Serializable
-data class NetworkConfig(@JvmField val id: String, @JvmField val name: String, @JvmField val mode: String) : DestinationContract
+data class NetworkConfig(@JvmField val id: String, @JvmField val name: String, @JvmField val mode: String) : DestinationContract, sn

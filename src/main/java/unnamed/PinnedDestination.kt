@@ -8,7 +8,7 @@ import kotlinx.serialization.Transient
  * pinned view of the room fills (read-only: no composer).
  */
 @Serializable
-data class PinnedDestination(@JvmField val roomId: String) : DestinationContract {
+data class PinnedDestination(@JvmField val roomId: String) : DestinationContract, uv3 {
     /** The room's id under the names ActionDispatcher (the pinned layout's pushes, its variants) and ActionSwitch read it by. */
     @Transient @JvmField val value: String = roomId
     @Transient @JvmField val id: String = roomId

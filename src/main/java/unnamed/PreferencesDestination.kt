@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.jallavex.android.shell.PreferencesDestination")
-data object PreferencesDestination : DestinationContract
+data object PreferencesDestination : DestinationContract, zz3

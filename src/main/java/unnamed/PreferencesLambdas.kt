@@ -31,9 +31,11 @@ class AccountSettingHandler(arity: Int, private val receiver: Any?, owner: Class
     }
 }
 
-/** Kind 6: an account setting's switch hands its new value to onSet with the setting. */
+/** Kind 6: an account setting's switch hands its new value to onSet with the setting; 12 the back stack's view-model stores watch the lifecycle (f46.observe). */
 class yo3(private val onSet: Any?, private val setting: Any?, private val kind: Byte) : tq1 {
-    override fun e(value: Any?): Any = (onSet as hr1).k(setting, value)
+    override fun e(value: Any?): Any =
+        if (kind.toInt() == 12) (onSet as f46).observe(setting as androidx.lifecycle.Lifecycle, value as androidx.compose.runtime.DisposableEffectScope)
+        else (onSet as hr1).k(setting, value)
 }
 
 /** Kind 5: a space's switch shows it in Home or not (DispatchLambda 5). */

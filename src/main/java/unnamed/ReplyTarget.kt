@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  * The mailbox's ListSuspendCallback 2 pushes it.
  */
 @Serializable
-data class ReplyTarget(@JvmField val accountId: String, @JvmField val replyTo: String) : DestinationContract
+data class ReplyTarget(@JvmField val accountId: String, @JvmField val replyTo: String) : DestinationContract, y6

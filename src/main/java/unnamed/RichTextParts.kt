@@ -463,7 +463,9 @@ interface Density {
 }
 
 /** The platform's WindowInfo as the composer hands it out, with its container size packed (width high, height low). */
-class WindowInfoImpl(private val real: WindowInfo) : WindowInfo by real {
+class WindowInfoImpl(private val real: WindowInfo) : WindowInfo by real, d66, rl2 {
+    override fun a(): Long = containerSize()
+
     fun containerSize(): Long = real.containerSize.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
 }
 

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * event pushes it with the [eventId] the room opens at.
  */
 @Serializable
-data class SearchRequest(@JvmField val roomId: String, @JvmField val eventId: String? = null) : DestinationContract
+data class SearchRequest(@JvmField val roomId: String, @JvmField val eventId: String? = null) : DestinationContract, ge4

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * view model): the account's sessions; the security settings' sessions row opens it.
  */
 @Serializable
-data object SessionsDestination : DestinationContract
+data object SessionsDestination : DestinationContract, lw4

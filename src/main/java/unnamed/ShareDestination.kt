@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.jallavex.android.shell.ShareDestination")
-data object ShareDestination : DestinationContract
+data object ShareDestination : DestinationContract, xy4

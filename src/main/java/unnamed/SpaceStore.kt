@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -12,11 +10,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.serialization.json.Json
 import uniffi.nexura_ffi.CoreException
@@ -29,9 +23,9 @@ import uniffi.nexura_ffi.parseMatrixLink
  */
 object SpaceStore {
     /**
-     * The shell: a back stack of routes starting at the home route, the top route's screen
-     * (ShellScreens, for ScreenContentLambda3), and back popping it. It stands for the host of
-     * BridgeRoomLambda kind 12 (README, nav part).
+     * The shell: a back stack of routes starting at the home route, hosted by BridgeRoomLambda kind 12
+     * (navigation3's NavDisplay over the routes' entries, each shown through the project's route map),
+     * with what intents and requests ask for over it.
      */
     @JvmStatic
     fun content(account: AccountSession, feature: ChatFeature, onSuccess: Callback3, composer: Any?, changed: Int) {
@@ -52,27 +46,8 @@ object SpaceStore {
         if (list.size > 1) list.removeAt(list.size - 1)
     }
 
-    /**
-     * The view models of each route, kept in the activity's store so that they outlive a
-     * configuration change, and cleared when their route leaves the back stack; and the account's
-     * one [editor] (its open rooms and shared timelines), which the rooms' view models share.
-     */
-    class EntryStores(@JvmField val editor: ChatEditor) : ViewModel() {
-        private val stores = HashMap<String, ViewModelStore>()
-
-        fun owner(key: String): ViewModelStoreOwner {
-            val store = stores.getOrPut(key) { ViewModelStore() }
-            return object : ViewModelStoreOwner {
-                override val viewModelStore = store
-            }
-        }
-
-        fun keep(keys: Set<String>) {
-            stores.keys.filter { it !in keys }.forEach { stores.remove(it)!!.clear() }
-        }
-
-        override fun onCleared() = stores.values.forEach { it.clear() }
-    }
+    /** The account's one [editor] (its open rooms and shared timelines), which the rooms' view models share; kept in the activity's store. */
+    class EntryStores(@JvmField val editor: ChatEditor) : ViewModel()
 }
 
 /** The back stack is saved as the code's serializer writes it: each route by its class and fields. */
@@ -88,28 +63,16 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
     val stack = rememberSaveable(saver = STACK_SAVER) {
         SerializedList<DestinationContract>(mutableStateListOf<DestinationContract>(SpaceListRequest))
     }
-    BackHandler(enabled = stack.size > 1) { SpaceStore.pop(stack) }
-    val states = rememberSaveableStateHolder()
     val stores = viewModel(key = "shell:" + account.info.key) {
         SpaceStore.EntryStores(ChatEditor(account, feature.accounts.scope))
     }
-    val keys = stack.map { it.toString() }.toSet()
-    val shown = remember { HashSet<String>() }
-    DisposableEffect(keys) {
-        // A route that left the stack takes its saved state and its view models with it.
-        shown.filter { it !in keys }.forEach { states.removeState(it) }
-        shown.retainAll(keys)
-        stores.keep(keys)
-        onDispose { }
-    }
-    val route = stack[stack.size - 1] as DestinationContract
-    val key = route.toString()
-    shown.add(key)
-    val owner = remember(key) { stores.owner(key) }
-    states.SaveableStateProvider(key) {
-        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-            ShellScreens.Screen(route, account, feature, stack, onSuccess, stores.editor)
-        }
+    val dialog = remember { hc3.l<Any?>(null) }
+    val onEvent = remember(onSuccess) { tq1 { onSuccess.invoke(it) } }
+    val composer = ComposeContext.wrap(currentComposer)
+    CompositionLocalProvider(ShellHost.local provides ShellHost(account, feature, stack, onSuccess, stores.editor)) {
+        @Suppress("UNCHECKED_CAST")
+        (ComposableLambdaFactory.rememberComposableLambda(-1730264108, BridgeRoomLambda(stack, account, feature, onEvent, dialog, 12.toByte()), composer)
+            as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
     }
     Notices(account, feature, stack)
 }

@@ -44,7 +44,7 @@ import uniffi.nexura_ffi.FoundPerson
 
 /** The start-chat route (ScreenContentLambda3 case 9; ChannelCallback 28, home's "Start chat", pushes it). */
 @Serializable
-data object ContentScope : DestinationContract
+data object ContentScope : DestinationContract, n85
 
 /**
  * The start-chat view model (ScopeFactory 10 makes it as ListingViewModel, SCL3 9 reads it as

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * flow to answer; with neither, this device verifies itself with another of the account's.
  */
 @Serializable
-data class VerificationRequest(@JvmField val userId: String? = null, @JvmField val flowId: String? = null) : DestinationContract
+data class VerificationRequest(@JvmField val userId: String? = null, @JvmField val flowId: String? = null) : DestinationContract, b26

@@ -18,7 +18,7 @@ public interface ViewModelStoreOwner extends z36 {
     }
 
     /** Hands the store, and the default factory and extras where the owner has them, on to a real owner. */
-    final class Of implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    final class Of implements ViewModelStoreOwner, yw1 {
         public final androidx.lifecycle.ViewModelStoreOwner owner;
 
         Of(androidx.lifecycle.ViewModelStoreOwner owner) {

@@ -37,6 +37,13 @@ public final class a00 {
     private a00() {
     }
 
+    /** IntSize.toSize: the packed int width and height as a packed float Size. */
+    public static long H(long size) {
+        float width = (float) (int) (size >> 32);
+        float height = (float) (int) (size & 0xffffffffL);
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
     public static void e(int title, Object icon, Object onClick, Object composer, int changed) {
         SettingsUiKt.SettingsIconRow(q73.q(title, composer), ((ComposeVector) icon).real, (kotlin.jvm.functions.Function0<Object>) onClick,
                 ComposeContext.unwrap(composer), 0);

@@ -2,6 +2,9 @@ package unnamed;
 
 /** materializeModifier (J) and foundation-layout's Modifier.offset(x, y) (K) under the R8 names of jb6: see ModifierMaterializer. */
 public final class jb6 {
+    /** The list-detail scene's detail placeholder (BridgeRoomLambda 12): an empty pane. */
+    public static final ri0 t = new ri0(-1306517946, false, (ir1) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
     private jb6() {
     }
 

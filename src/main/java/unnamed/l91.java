@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Column contents by kind: 11 the mail settings page's rows (accounts, then notifications), 14 a
- * custom section's menu items (RoomRowParts SectionMenuItems).
+ * custom section's menu items (RoomRowParts SectionMenuItems); 18 an entry of the back stack (BridgeRoomLambda 12): the route's screen.
  */
 public final class l91 implements ir1 {
     private final Object first, second, third;
@@ -20,9 +20,14 @@ public final class l91 implements ir1 {
         this.kind = kind;
     }
 
+    public l91(byte kind, Object feature, Object onSuccess, Object navigator, boolean marker) {
+        this(feature, onSuccess, navigator, kind);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public Object c(Object scope, Object composer, Object changed) {
+        if (kind == 18) return ShellHost.show(scope, composer, changed);
         os1 c = (os1) composer;
         if (!c.R(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
             c.U();

@@ -9,4 +9,11 @@ public final class lw5 {
 
     private lw5() {
     }
+
+    /** bundleOf(pairs): a Bundle of the pairs (BridgeRoomLambda 12's default arguments, none). */
+    public static android.os.Bundle q(rp3[] pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) real[i] = pairs[i].toPair();
+        return androidx.core.os.BundleKt.bundleOf(real);
+    }
 }

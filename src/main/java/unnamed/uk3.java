@@ -5,6 +5,12 @@ public final class uk3 {
     private uk3() {
     }
 
+    /** flowOn: [flow] collected in [context] (BridgeRoomLambda 12's fold features). */
+    @SuppressWarnings("unchecked")
+    public static wk1 u(Object flow, Object context) {
+        return new FlowOn((kotlinx.coroutines.flow.Flow<Object>) flow, (kotlin.coroutines.CoroutineContext) context);
+    }
+
     public static ComposeModifier A(Object modifier) {
         return LayoutPadding.inset(modifier);
     }

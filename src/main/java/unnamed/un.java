@@ -10,8 +10,13 @@ public final class un implements ir1 {
         this.content = new ChatScreenContent(interval, (Callback3) onIntervalChange, accounts, (SuspendFunction2) onToggleAccount);
     }
 
+    /** Kind 19: the share's room picker's entry of the back stack (BridgeRoomLambda 12): the route's screen. */
+    public un(Object account, Object navigator, Object feature, Object dialogState, byte kind) {
+        this.content = null;
+    }
+
     @Override
     public Object c(Object scope, Object composer, Object changed) {
-        return content.invoke(scope, composer, changed);
+        return content == null ? ShellHost.show(scope, composer, changed) : content.invoke(scope, composer, changed);
     }
 }

@@ -56,11 +56,11 @@ public final class x01 implements Density, unnamed.Density {
         return px / real.getDensity();
     }
 
-    /** DpSize.toSize: both sides to pixels; an unspecified size stays unspecified. */
-    public long t(long dpSize) {
-        if (dpSize == 0x7fc000007fc00000L) return dpSize;
-        float width = Float.intBitsToFloat((int) (dpSize >> 32)) * real.getDensity();
-        float height = Float.intBitsToFloat((int) (dpSize & 0xffffffffL)) * real.getDensity();
+    /** Size.toDpSize: both sides to dp; an unspecified size stays unspecified. */
+    public long t(long size) {
+        if (size == 0x7fc000007fc00000L) return size;
+        float width = Float.intBitsToFloat((int) (size >> 32)) / real.getDensity();
+        float height = Float.intBitsToFloat((int) (size & 0xffffffffL)) / real.getDensity();
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 

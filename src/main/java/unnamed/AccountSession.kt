@@ -32,6 +32,9 @@ class AccountSession(@JvmField val account: Account, scope: CoroutineScope, even
     @JvmField
     val executor: CommandService = commandService
 
+    /** The account's rooms as the chat screens use them (each opened once and shared), for its rooms' view models. */
+    val editor: ChatEditor by lazy { ChatEditor(this, commandService.scope) }
+
     /** [commandService] under the name the room-key export calls it by. */
     val store: CommandService get() = commandService
 

@@ -50,6 +50,32 @@ public final class ActionDispatcher extends AdaptedFunction implements Callback3
         this.owner = owner;
     }
 
+    /** ScreenContentLambda3 case 24's room (a thread's route) and its container and session: opcode -2 the room's effect while it shows, -3 its view model. */
+    public ChatFeature feature;
+    public RoomIdRequest request;
+    public AccountSession session;
+
+    /** The thread route's effect while it shows (a DisposableEffect's, given its scope): the room's notification goes. */
+    public ActionDispatcher(ChatFeature feature, RoomIdRequest request, AccountSession session) {
+        this(feature, request, session, (byte) -2);
+    }
+
+    /** The thread route's view model's initializer (given the creation extras): the room's chat over the thread of its root. */
+    public ActionDispatcher(AccountSession session, RoomIdRequest request, ChatFeature feature) {
+        this(feature, request, session, (byte) -3);
+    }
+
+    private ActionDispatcher(ChatFeature feature, RoomIdRequest request, AccountSession session, byte opcode) {
+        super(1, RoomIdRequest.class, "", "", 0);
+        this.opcode = opcode;
+        this.variant = 0;
+        this.list = null;
+        this.owner = null;
+        this.feature = feature;
+        this.request = request;
+        this.session = session;
+    }
+
     @Override // unnamed.Action3
     public final Object run() {
         byte b = this.variant;
@@ -80,6 +106,12 @@ public final class ActionDispatcher extends AdaptedFunction implements Callback3
 
     @Override
     public final Object dispatch(final Object arg) {
+        if (opcode == -2) {
+            return RoomObservers.roomShown(feature, session, request.roomId, arg);
+        }
+        if (opcode == -3) {
+            return ChatViewModel.of(feature, session, request.roomId, request.threadRoot, false);
+        }
         try {
             final byte code = opcode;
             final Object done = VoidResult.INSTANCE;

@@ -19,6 +19,8 @@ public final class ChannelCallback implements Action3 {
         switch (kind) {
             // The room's close, and the directory's back.
             case 0, 10 -> SpaceStore.pop(navigator);
+            // A room's pinned messages' and a thread's close.
+            case 8, 24 -> SpaceStore.pop(navigator);
             // The appearance and preferences pages' back.
             case 4, 15 -> SpaceStore.pop(navigator);
             // A room's settings page: back.

@@ -83,6 +83,18 @@ class ChatViewModel(
 ) : ViewModel() {
 
     companion object {
+        /** The room's view model as ScreenContentLambda3's room routes make it (its media under the cache), for the room, [threadRoot]'s thread or the [pinned] view. */
+        @JvmStatic
+        fun of(feature: ChatFeature, session: AccountSession, roomId: String, threadRoot: String?, pinned: Boolean): ChatViewModel {
+            val context = feature.context
+            val media = File(context.cacheDir, "media/$roomId")
+            return ChatViewModel(session.editor, roomId, feature.errors, media, AttachmentReader(context.contentResolver, media), AudioRecorder(context),
+                ConnectionMonitor(context), feature.keys.encryptionMode, threadRoot, pinned)
+        }
+
+        /** The timeline's first index (ScreenContentLambda3's room routes read it). */
+        const val DEFAULT_INDEX = 0
+
         val TIMEOUT_MEDIUM = 5.seconds
         val TIMEOUT_SHORT = 2.seconds
         val TIMEOUT_DEFAULT = 5.seconds
@@ -162,6 +174,9 @@ class ChatViewModel(
 
     /** The event ids the timeline is to scroll to (an event loaded by [revealEvent]). */
     @JvmField val eventStream = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /** True once the route's linked event was scrolled to (SuspendLambda2). */
+    @JvmField var linkedEventShown = false
 
     private val _isLoadingOlder = MutableStateFlow(false)
     @JvmField val isLoadingOlder = _isLoadingOlder.asStateFlow()
@@ -922,8 +937,6 @@ class ChatViewModel(
 
     /** Puts the link to the event [eventId] on the clipboard. */
     /** Reply in thread: the thread of [eventId] opens over the room, its composer replying there. */
-    fun openThread(eventId: String) = effects.tryEmit(OpenThread(chatId, eventId))
-
     fun copyLink(eventId: String) = withSession { effects.emit(CopyText(it.room.permalink(eventId))) }
 
     /** Hands the message to another app: its media where it has some, else its text. */

@@ -3,13 +3,13 @@ package unnamed;
 /** The restart block of TimelineUtils.RoomLayout: composes it again with its arguments. */
 public final class RoomLayoutRestart implements hr1, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatViewModel account;
-    public final AppState app;
+    public final AccountSession app;
     public final Action3 onClose, onLeaveRoom, onInvitePeople, onRoomSettings, onLoadMembers, onShowAllPinned, onToggleCallNotifications,
             onToggleMessageNotifications, onToggleMentionNotifications;
     public final Callback3 onOpenProfile, onOpenLink, onShareText;
     public final int changed, defaults;
 
-    public RoomLayoutRestart(ChatViewModel account, AppState app, Action3 onClose, Action3 onLeaveRoom, Action3 onInvitePeople,
+    public RoomLayoutRestart(ChatViewModel account, AccountSession app, Action3 onClose, Action3 onLeaveRoom, Action3 onInvitePeople,
             Callback3 onOpenProfile, Action3 onRoomSettings, Action3 onLoadMembers, Action3 onShowAllPinned, Callback3 onOpenLink,
             Action3 onToggleCallNotifications, Action3 onToggleMessageNotifications, Action3 onToggleMentionNotifications,
             Callback3 onShareText, int changed, int defaults) {

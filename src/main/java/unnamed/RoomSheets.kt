@@ -220,7 +220,7 @@ fun MessageActionsSheet(message: TimelineMessage, actions: MessageActionSet, pin
  * the names given before the routes were known): the 4th argument (onLeaveRoom) the room's info page, where leaving is
  * asked; the 7th (onRoomSettings) the message search; the 9th (onShowAllPinned) the room's settings; the 13th
  * (onToggleMentionNotifications) its people; the 11th the room's call; the 12th (onToggleMessageNotifications) its pinned
- * messages. The 8th has no route yet (no row while it is null, nor the 12th's).
+ * messages (no row while it is null). The 8th opens the room's Selector page, which no file draws yet: no row.
  */
 @Composable
 fun RoomDetailsSheet(summary: RoomSummary, mayInvite: Boolean, sections: List<*>, sectionable: Boolean, actions: RoomDetailsActions, onClose: Action3) {
@@ -228,7 +228,6 @@ fun RoomDetailsSheet(summary: RoomSummary, mayInvite: Boolean, sections: List<*>
         Row(stringResource(R.string.settings_about)) { actions.onLeaveRoom.invoke() }
         if (mayInvite) Row(stringResource(R.string.action_invite)) { actions.onInvitePeople.invoke() }
         Row(stringResource(R.string.search_messages_hint)) { actions.onRoomSettings.invoke() }
-        if (actions.onLoadMembers != null) Row(stringResource(R.string.room_people)) { actions.onLoadMembers.invoke() }
         if (actions.onToggleMessageNotifications != null) Row(stringResource(R.string.pinned_messages)) { actions.onToggleMessageNotifications.invoke() }
         Row(stringResource(R.string.notifications_rule_calls)) { actions.onToggleCallNotifications.invoke() }
         Row(stringResource(R.string.room_people)) { actions.onToggleMentionNotifications.invoke() }

@@ -641,13 +641,456 @@ public final class ScreenContentLambda3 implements SuspendFunction3 {
                 return composePublicRoomsScreen(scope, composerObj, flagsObj);
             }
 
+            case 21: {
+                return composeChatScreen(scope, composerObj, flagsObj);
+            }
+
             case 22: {
                 return composeCallScreen(scope, composerObj, flagsObj);
             }
 
-            default:
-                throw new IllegalStateException("ScreenContentLambda3 kind " + kind);
+            case 24: {
+                return composeRoomIdChatScreen(scope, composerObj, flagsObj);
+            }
+
+            // Pinned room screen. Room content is observed first, then a ChatViewModel is built,
+            // and six pinned-specific callbacks are remembered.
+            default: {
+                PinnedDestination pinned = (PinnedDestination)scope;
+                Composer composer = (Composer)composerObj;
+                int flags = (Integer)flagsObj;
+                pinned.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(pinned) ? 4 : 2;
+                }
+
+                if (composer.R(flags & 1, (flags & 0b10011) != 0b10010)) {
+                    String roomId = pinned.roomId;
+
+                    // The two ChannelAccessor2 slots pass repository and session in opposite
+                    // positions. Keep each order as written.
+                    boolean changed = composer.h(this.repository) | (flags & 14) == 4 | composer.h(this.session);
+                    Object slot3 = composer.rememberedValue();
+                    if (changed || slot3 == SlotDefaults.EMPTY) {
+                        slot3 = new ChannelAccessor2(this.repository, pinned, this.session);
+                        composer.updateRememberedValue(slot3);
+                    }
+
+                    Callback3 contentDriver = (Callback3)slot3;
+                    // Observation is set up before the view model is requested. composeChatScreen
+                    // and composeRoomIdChatScreen follow the same order.
+                    RoomObservers.ObserveRoomContent(roomId, null, contentDriver, composer, 0);
+
+                    boolean changed2 = composer.h(this.session) | (flags & 14) == 4 | composer.h(this.repository);
+                    Object slot4 = composer.rememberedValue();
+                    if (changed2 || slot4 == SlotDefaults.EMPTY) {
+                        slot4 = new ChannelAccessor2(this.session, pinned, this.repository);
+                        composer.updateRememberedValue(slot4);
+                    }
+
+                    Callback3 viewModelFactory = (Callback3)slot4;
+
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composer);
+                    if (storeOwner == null) {
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+
+                        return null;
+                    }
+
+                    ChatViewModel chatViewModel = (ChatViewModel)ViewModels.get(KClasses.of(ChatViewModel.class), storeOwner, ViewModelFactories.create(ChatViewModel.class, new InitializerList((byte)1), viewModelFactory), ViewModelExtras.of(storeOwner), composer);
+
+                    boolean changedChannel = composer.h(this.navigator);
+                    Object slot5 = composer.rememberedValue();
+                    if (changedChannel || slot5 == SlotDefaults.EMPTY) {
+                        slot5 = new ChannelCallback(this.navigator, (byte)8);
+                        composer.updateRememberedValue(slot5);
+                    }
+
+                    Action3 navigateSettings = (Action3)slot5;
+
+                    // Each PinnedLambda captures pinned, so all six checks include the scope bit
+                    // test.
+                    boolean changed3 = composer.h(this.navigator) | (flags & 14) == 4;
+                    Object slot6 = composer.rememberedValue();
+                    if (changed3 || slot6 == SlotDefaults.EMPTY) {
+                        slot6 = new PinnedLambda(this.navigator, pinned, (byte)0);
+                        composer.updateRememberedValue(slot6);
+                    }
+
+                    Action3 navigateMember = (Action3)slot6;
+
+                    boolean changed4 = composer.h(this.navigator) | (flags & 14) == 4;
+                    Object slot7 = composer.rememberedValue();
+                    if (changed4 || slot7 == SlotDefaults.EMPTY) {
+                        slot7 = new PinnedLambda(this.navigator, pinned, (byte)1);
+                        composer.updateRememberedValue(slot7);
+                    }
+
+                    Action3 navigateSpace = (Action3)slot7;
+
+                    boolean changed5 = composer.h(this.navigator) | (flags & 14) == 4;
+                    Object slot8 = composer.rememberedValue();
+                    if (changed5 || slot8 == SlotDefaults.EMPTY) {
+                        slot8 = new PinnedLambda(this.navigator, pinned, (byte)2);
+                        composer.updateRememberedValue(slot8);
+                    }
+
+                    Action3 navigateAccount = (Action3)slot8;
+
+                    boolean changed6 = composer.h(this.navigator) | (flags & 14) == 4;
+                    Object slot9 = composer.rememberedValue();
+                    if (changed6 || slot9 == SlotDefaults.EMPTY) {
+                        slot9 = new PinnedLambda(this.navigator, pinned, (byte)3);
+                        composer.updateRememberedValue(slot9);
+                    }
+
+                    Action3 navigateSharedMedia = (Action3)slot9;
+
+                    boolean changed7 = composer.h(this.navigator) | (flags & 14) == 4;
+                    Object slot10 = composer.rememberedValue();
+                    if (changed7 || slot10 == SlotDefaults.EMPTY) {
+                        slot10 = new PinnedLambda(this.navigator, pinned, (byte)4);
+                        composer.updateRememberedValue(slot10);
+                    }
+
+                    Action3 navigateCredentials = (Action3)slot10;
+
+                    boolean changed8 = composer.h(this.navigator) | (flags & 14) == 4;
+                    Object slot11 = composer.rememberedValue();
+                    if (changed8 || slot11 == SlotDefaults.EMPTY) {
+                        slot11 = new PinnedLambda(this.navigator, pinned, (byte)5);
+                        composer.updateRememberedValue(slot11);
+                    }
+
+                    Action3 navigateMessagePreview = (Action3)slot11;
+
+                    int defaultIndex = ChatViewModel.DEFAULT_INDEX;
+                    // The layout matches composeRoomIdChatScreen: nulls in positions 6, 10, 11, 12
+                    // and 14, followed by 72 and 11808. composeChatScreen fills every position and
+                    // passes 0 instead of 11808.
+                    RoomLayout.render(chatViewModel, this.session, navigateSettings, navigateMember, navigateSpace, null, navigateAccount, navigateSharedMedia, navigateCredentials, null, null, null, navigateMessagePreview, null, composer, 72, 11808);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return UnitValue.INSTANCE;
+            }
         }
+    }
+
+    /**
+     * Room screen for a SearchRequest. It observes the room, builds a ChatViewModel, starts two
+     * effects keyed on the request, and then renders with every callback supplied.
+     */
+    private final Object composeChatScreen(Object scope, Object composerObj, Object flagsObj) {
+        SearchRequest request = (SearchRequest)scope;
+        Composer composer = (Composer)composerObj;
+        int flags = (Integer)flagsObj;
+        request.getClass();
+        if ((flags & 6) == 0) {
+            flags |= composer.f(request) ? 4 : 2;
+        }
+
+        if (composer.R(flags & 1, (flags & 0b10011) != 0b10010)) {
+            String roomId = request.roomId;
+
+            // The check is split over two variables, but it is the same | chain as the other
+            // branches, so every call still runs.
+            boolean changed = composer.h(this.repository) | (flags & 14) == 4;
+            boolean changed2 = changed | composer.h(this.session);
+            Object slot3 = composer.rememberedValue();
+            if (changed2 || slot3 == SlotDefaults.EMPTY) {
+                // RoomActionLambda is built with repository first here and session first below.
+                // Keep each order as written.
+                slot3 = new RoomActionLambda(this.repository, request, this.session);
+                composer.updateRememberedValue(slot3);
+            }
+
+            Callback3 contentDriver = (Callback3)slot3;
+            RoomObservers.ObserveRoomContent(roomId, null, contentDriver, composer, 0);
+
+            boolean changed3 = composer.h(this.session) | (flags & 14) == 4 | composer.h(this.repository);
+            Object slot4 = composer.rememberedValue();
+            if (changed3 || slot4 == SlotDefaults.EMPTY) {
+                slot4 = new RoomActionLambda(this.session, request, this.repository);
+                composer.updateRememberedValue(slot4);
+            }
+
+            Callback3 viewModelFactory = (Callback3)slot4;
+
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composer);
+            if (storeOwner == null) {
+                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+
+                return null;
+            }
+
+            ChatViewModel chatViewModel = (ChatViewModel)ViewModels.get(KClasses.of(ChatViewModel.class), storeOwner, ViewModelFactories.create(ChatViewModel.class, new InitializerList((byte)1), viewModelFactory), ViewModelExtras.of(storeOwner), composer);
+
+            // The chatViewModel instance is part of this check, so a different view model instance
+            // gives a different effect body.
+            boolean changed4 = (flags & 14) == 4 | composer.h(chatViewModel);
+            Object slot5 = composer.rememberedValue();
+            if (changed4 || slot5 == SlotDefaults.EMPTY) {
+                slot5 = new SuspendLambda2(request, chatViewModel, null);
+                composer.updateRememberedValue(slot5);
+            }
+
+            // The effect is keyed on request, as is the next one.
+            ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2)slot5, composer, request);
+
+            // SearchCoroutine captures the view model, repository and request, so all three feed
+            // this check.
+            boolean changed5 = composer.h(chatViewModel) | composer.h(this.repository) | (flags & 14) == 4;
+            Object slot6 = composer.rememberedValue();
+            if (changed5 || slot6 == SlotDefaults.EMPTY) {
+                slot6 = new SearchCoroutine(chatViewModel, this.repository, request, null);
+                composer.updateRememberedValue(slot6);
+            }
+
+            ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2)slot6, composer, request);
+
+            boolean changedChannel = composer.h(this.navigator);
+            Object slot7 = composer.rememberedValue();
+            if (changedChannel || slot7 == SlotDefaults.EMPTY) {
+                slot7 = new ChannelCallback(this.navigator, (byte)0);
+                composer.updateRememberedValue(slot7);
+            }
+
+            Action3 navigateBack = (Action3)slot7;
+
+            // Every ChannelCallback2 and ChannelReceiver below captures request, so each check
+            // includes the scope bit test.
+            boolean changedChannel2 = composer.h(this.navigator) | (flags & 14) == 4;
+            Object slot8 = composer.rememberedValue();
+            if (changedChannel2 || slot8 == SlotDefaults.EMPTY) {
+                slot8 = new ChannelCallback2(this.navigator, request, (byte)2);
+                composer.updateRememberedValue(slot8);
+            }
+
+            Action3 navigateSettings = (Action3)slot8;
+
+            boolean changedChannel3 = composer.h(this.navigator) | (flags & 14) == 4;
+            Object slot9 = composer.rememberedValue();
+            if (changedChannel3 || slot9 == SlotDefaults.EMPTY) {
+                slot9 = new ChannelCallback2(this.navigator, request, (byte)3);
+                composer.updateRememberedValue(slot9);
+            }
+
+            Action3 navigateRoomMembers = (Action3)slot9;
+
+            boolean changedChannel4 = composer.h(this.navigator) | (flags & 14) == 4;
+            Object slot10 = composer.rememberedValue();
+            if (changedChannel4 || slot10 == SlotDefaults.EMPTY) {
+                slot10 = new ChannelReceiver(this.navigator, request, (byte)1);
+                composer.updateRememberedValue(slot10);
+            }
+
+            // ChannelReceiver yields a Callback3 while ChannelCallback2 yields an Action3. The
+            // casts must match RoomLayout.render's parameter types.
+            Callback3 shareMessage = (Callback3)slot10;
+
+            boolean changedChannel5 = composer.h(this.navigator) | (flags & 14) == 4;
+            Object slot11 = composer.rememberedValue();
+            if (changedChannel5 || slot11 == SlotDefaults.EMPTY) {
+                slot11 = new ChannelCallback2(this.navigator, request, (byte)4);
+                composer.updateRememberedValue(slot11);
+            }
+
+            Action3 onPgpEncrypt = (Action3)slot11;
+
+            boolean changedChannel6 = composer.h(this.navigator) | (flags & 14) == 4;
+            Object slot12 = composer.rememberedValue();
+            if (changedChannel6 || slot12 == SlotDefaults.EMPTY) {
+                slot12 = new ChannelCallback2(this.navigator, request, (byte)5);
+                composer.updateRememberedValue(slot12);
+            }
+
+            Action3 onPgpDecrypt = (Action3)slot12;
+
+            boolean changedChannel7 = composer.h(this.navigator) | (flags & 14) == 4;
+            Object slot13 = composer.rememberedValue();
+            if (changedChannel7 || slot13 == SlotDefaults.EMPTY) {
+                slot13 = new ChannelCallback2(this.navigator, request, (byte)6);
+                composer.updateRememberedValue(slot13);
+            }
+
+            Action3 onPgpExport = (Action3)slot13;
+
+            boolean changedChannel8 = composer.h(this.navigator) | (flags & 14) == 4;
+            Object slot14 = composer.rememberedValue();
+            if (changedChannel8 || slot14 == SlotDefaults.EMPTY) {
+                slot14 = new ChannelReceiver(this.navigator, request, (byte)2);
+                composer.updateRememberedValue(slot14);
+            }
+
+            Callback3 onPgpImport = (Callback3)slot14;
+
+            boolean changedChannel9 = (flags & 14) == 4 | composer.h(this.navigator);
+            Object slot16 = composer.rememberedValue();
+            if (changedChannel9 || slot16 == SlotDefaults.EMPTY) {
+                slot16 = new ChannelCallback2(this.navigator, request, (byte)7);
+                composer.updateRememberedValue(slot16);
+            }
+
+            Action3 onEncryptDraft = (Action3)slot16;
+
+            boolean changedChannel10 = composer.h(this.navigator) | (flags & 14) == 4;
+            Object slot17 = composer.rememberedValue();
+            if (changedChannel10 || slot17 == SlotDefaults.EMPTY) {
+                slot17 = new ChannelCallback2(this.navigator, request, (byte)0);
+                composer.updateRememberedValue(slot17);
+            }
+
+            Action3 onDecryptMessage = (Action3)slot17;
+
+            boolean changedChannel11 = (flags & 14) == 4 | composer.h(this.navigator);
+            Object slot18 = composer.rememberedValue();
+            if (changedChannel11 || slot18 == SlotDefaults.EMPTY) {
+                slot18 = new ChannelCallback2(this.navigator, request, (byte)1);
+                composer.updateRememberedValue(slot18);
+            }
+
+            Action3 onRequestKeys = (Action3)slot18;
+
+            boolean changedChannel12 = composer.h(this.navigator) | (flags & 14) == 4;
+            Object slot19 = composer.rememberedValue();
+            if (changedChannel12 || slot19 == SlotDefaults.EMPTY) {
+                slot19 = new ChannelReceiver(this.navigator, request, (byte)0);
+                composer.updateRememberedValue(slot19);
+            }
+
+            Callback3 imageTransform = (Callback3)slot19;
+            int defaultIndex = ChatViewModel.DEFAULT_INDEX;
+            // Every callback position is filled and the last integer is 0. This differs from the
+            // pinned and room id layouts, which use nulls and 11808.
+            RoomLayout.render(chatViewModel, this.session, navigateBack, navigateSettings, navigateRoomMembers, shareMessage, onPgpEncrypt, onPgpDecrypt, onPgpExport, onPgpImport, onEncryptDraft, onDecryptMessage, onRequestKeys, imageTransform, composer, 72, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Room id route. It follows the pinned branch closely: observe first, then the view model,
+     * then six RoomIdAction callbacks that each capture the request.
+     */
+    private final Object composeRoomIdChatScreen(Object scope, Object composerObj, Object flagsObj) {
+        RoomIdRequest request = (RoomIdRequest)scope;
+        Composer composer = (Composer)composerObj;
+        int flags = (Integer)flagsObj;
+        request.getClass();
+        if ((flags & 6) == 0) {
+            flags |= composer.f(request) ? 4 : 2;
+        }
+
+        if (composer.R(flags & 1, (flags & 0b10011) != 0b10010)) {
+            String roomId = request.roomId;
+
+            // ActionDispatcher is built with repository first here and session first below. Keep
+            // each order as written.
+            boolean changed = composer.h(this.repository) | (flags & 14) == 4;
+            boolean changed2 = changed | composer.h(this.session);
+            Object slot3 = composer.rememberedValue();
+            if (changed2 || slot3 == SlotDefaults.EMPTY) {
+                slot3 = new ActionDispatcher(this.repository, request, this.session);
+                composer.updateRememberedValue(slot3);
+            }
+
+            Callback3 contentDriver = (Callback3)slot3;
+            RoomObservers.ObserveRoomContent(roomId, null, contentDriver, composer, 0);
+
+            boolean changed3 = composer.h(this.session) | (flags & 14) == 4 | composer.h(this.repository);
+            Object slot4 = composer.rememberedValue();
+            if (changed3 || slot4 == SlotDefaults.EMPTY) {
+                slot4 = new ActionDispatcher(this.session, request, this.repository);
+                composer.updateRememberedValue(slot4);
+            }
+
+            Callback3 viewModelFactory = (Callback3)slot4;
+
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composer);
+            if (storeOwner == null) {
+                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+
+                return null;
+            }
+
+            ChatViewModel chatViewModel = (ChatViewModel)ViewModels.get(KClasses.of(ChatViewModel.class), storeOwner, ViewModelFactories.create(ChatViewModel.class, new InitializerList((byte)1), viewModelFactory), ViewModelExtras.of(storeOwner), composer);
+
+            boolean changedChannel = composer.h(this.navigator);
+            Object slot5 = composer.rememberedValue();
+            if (changedChannel || slot5 == SlotDefaults.EMPTY) {
+                slot5 = new ChannelCallback(this.navigator, (byte)24);
+                composer.updateRememberedValue(slot5);
+            }
+
+            Action3 navigateBack = (Action3)slot5;
+
+            boolean changedChannel2 = composer.h(this.navigator) | (flags & 14) == 4;
+            Object slot6 = composer.rememberedValue();
+            if (changedChannel2 || slot6 == SlotDefaults.EMPTY) {
+                slot6 = new RoomIdAction(this.navigator, request, (byte)0);
+                composer.updateRememberedValue(slot6);
+            }
+
+            Action3 navigateMember = (Action3)slot6;
+
+            boolean changedChannel3 = composer.h(this.navigator) | (flags & 14) == 4;
+            Object slot7 = composer.rememberedValue();
+            if (changedChannel3 || slot7 == SlotDefaults.EMPTY) {
+                slot7 = new RoomIdAction(this.navigator, request, (byte)1);
+                composer.updateRememberedValue(slot7);
+            }
+
+            Action3 navigateSpace = (Action3)slot7;
+
+            boolean changedChannel4 = composer.h(this.navigator) | (flags & 14) == 4;
+            Object slot8 = composer.rememberedValue();
+            if (changedChannel4 || slot8 == SlotDefaults.EMPTY) {
+                slot8 = new RoomIdAction(this.navigator, request, (byte)2);
+                composer.updateRememberedValue(slot8);
+            }
+
+            Action3 navigateAccount = (Action3)slot8;
+
+            boolean changedChannel5 = composer.h(this.navigator) | (flags & 14) == 4;
+            Object slot9 = composer.rememberedValue();
+            if (changedChannel5 || slot9 == SlotDefaults.EMPTY) {
+                slot9 = new RoomIdAction(this.navigator, request, (byte)3);
+                composer.updateRememberedValue(slot9);
+            }
+
+            Action3 navigateSharedMedia = (Action3)slot9;
+
+            boolean changedChannel6 = composer.h(this.navigator) | (flags & 14) == 4;
+            Object slot10 = composer.rememberedValue();
+            if (changedChannel6 || slot10 == SlotDefaults.EMPTY) {
+                slot10 = new RoomIdAction(this.navigator, request, (byte)4);
+                composer.updateRememberedValue(slot10);
+            }
+
+            Action3 navigateCredentials = (Action3)slot10;
+
+            boolean changedChannel7 = composer.h(this.navigator) | (flags & 14) == 4;
+            Object slot11 = composer.rememberedValue();
+            if (changedChannel7 || slot11 == SlotDefaults.EMPTY) {
+                slot11 = new RoomIdAction(this.navigator, request, (byte)5);
+                composer.updateRememberedValue(slot11);
+            }
+
+            Action3 navigateMessagePreview = (Action3)slot11;
+
+            int defaultIndex = ChatViewModel.DEFAULT_INDEX;
+            // Same layout as the pinned branch: nulls in positions 6, 10, 11, 12 and 14, followed
+            // by 72 and 11808.
+            RoomLayout.render(chatViewModel, this.session, navigateBack, navigateMember, navigateSpace, null, navigateAccount, navigateSharedMedia, navigateCredentials, null, null, null, navigateMessagePreview, null, composer, 72, 11808);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
     }
 
     /**

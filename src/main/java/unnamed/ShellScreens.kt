@@ -8,9 +8,6 @@ import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.withFrameNanos
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.viewmodel.compose.viewModel
 import uniffi.nexura_ffi.CallIntent
 
@@ -29,7 +26,7 @@ object ShellScreens {
             // ScreenContentLambda3's routes: each shows through the hub's case of its kind (kindOf).
             SpaceListRequest, is Profile, is HomeLambdaRequest, ChatScopeRequest, ContentScope, is VerificationRequest, RoomListRequest,
             ServiceRequest, PreferencesDestination, DebouncedQueryRequest, is Flags, LogoutRequest, is NetworkConfig, is LoginRequest,
-            is LoginFlowRequest, PublicRoomsRequest, is CallRequest, is Credentials -> hub(route, account, feature, navigator)
+            is LoginFlowRequest, PublicRoomsRequest, is SearchRequest, is CallRequest, is RoomIdRequest, is PinnedDestination, is Credentials -> hub(route, account, feature, navigator)
             // Case 5: a room's info page through the hub, with the rooms' navigator for its rows; once the room is left, home.
             is RoomDetailsRequest -> {
                 val viewModel = roomPages(route, account, feature, 18)
@@ -60,38 +57,6 @@ object ShellScreens {
                 val onBack = remember(navigator) { action { SpaceStore.pop(navigator) } }
                 val onVerify = remember(navigator) { action { navigator.appendItem(VerificationRequest(null, null)) } }
                 ComposerHelper.renderResetScreen(viewModel, onBack, onVerify, onSuccess, composer, 0)
-            }
-            // Case 21: a room's chat, TimelineUtils.RoomLayout (for SCL3's RoomLayout.render) over the
-            // room's view model; the room's sub-pages wait (README, nav part).
-            is SearchRequest -> {
-                val viewModel = viewModel { chatViewModel(feature, editor, route.roomId, null, false) }
-                LaunchedEffect(viewModel) { SearchCoroutine(viewModel, feature, route, null).runWith(this) }
-                // a linked event: once the room is open, it is loaded and the timeline scrolls to it (eventStream), once
-                // for the route (not again when the screen comes back from a sub-page or a configuration change)
-                val linked = rememberSaveable { mutableStateOf(false) }
-                LaunchedEffect(viewModel) {
-                    val event = route.eventId?.takeIf { !linked.value } ?: return@LaunchedEffect
-                    // the screen takes the events to scroll to, and shows the room's newest page first (its initial scroll)
-                    viewModel.eventStream.subscriptionCount.first { it > 0 }
-                    viewModel.timelineItems.first { it.isNotEmpty() }
-                    withFrameNanos { }
-                    viewModel.isOpen.first { it }
-                    viewModel.revealEvent(event)
-                    linked.value = true
-                }
-                // the menu's reply in thread: the thread's route over the room
-                LaunchedEffect(viewModel) { viewModel.effects.collect { if (it is OpenThread) navigator.appendItem(RoomIdRequest(it.roomId, it.root)) } }
-                val app = remember(account) { AppState(account.account, feature.accounts.scope) }
-                val onClose = remember(navigator) { ChannelCallback(navigator, 0) }
-                val onLeave = remember(navigator, route) { ChannelCallback2(navigator, route, 2) }
-                val onSettings = remember(navigator, route) { ChannelCallback2(navigator, route, 6) }
-                val onPeople = remember(navigator, route) { ChannelCallback2(navigator, route, 1) }
-                val onInvite = remember(navigator, route) { ChannelCallback2(navigator, route, 3) }
-                val onCall = remember(navigator, route) { ChannelCallback2(navigator, route, 7) }
-                val onSearch = remember(navigator, route) { ChannelCallback2(navigator, route, 4) }
-                val onPinned = remember(navigator, route) { ChannelCallback2(navigator, route, 0) }
-                TimelineUtils.RoomLayout(viewModel, app, onClose, onLeave, onInvite, null, onSearch, null, onSettings, openLink(), onCall, onPinned, onPeople, null, composer, 72,
-                    0x20 or 0x2000)
             }
             // A mail conversation (PermissionRowFactory 28 makes its EmailHandler); a reply or forward
             // opens the composer on the conversation (PermissionRowFactory's last case).
@@ -155,24 +120,6 @@ object ShellScreens {
                 val viewModel = viewModel { DeviceLinkHandler(account, feature.errors) }
                 DeviceLinkScreens.DeviceLinkPrompt(viewModel, onSuccess, remember(navigator) { action { SpaceStore.pop(navigator) } }, composer, 0)
             }
-            // Case 24: a room's thread (chat): the room screen over the thread of route.threadRoot, its room's pages as the room's chat opens them.
-            is RoomIdRequest -> {
-                val viewModel = viewModel { chatViewModel(feature, editor, route.roomId, route.threadRoot, false) }
-                val app = remember(account) { AppState(account.account, feature.accounts.scope) }
-                val room = remember(route) { SearchRequest(route.roomId) }
-                val pages = remember(navigator, room) { listOf(2, 3, 4, 6, 7, 1).map { ChannelCallback2(navigator, room, it.toByte()) } }
-                TimelineUtils.RoomLayout(viewModel, app, remember(navigator) { ChannelCallback(navigator, 0) }, pages[0], pages[1], null, pages[2], null,
-                    pages[3], openLink(), pages[4], null, pages[5], null, composer, 72, 0x20 or 0x800 or 0x2000)
-            }
-            // The default case: a room's pinned messages (chat): the room screen over them (read-only), its room's pages as the room's chat opens them.
-            is PinnedDestination -> {
-                val viewModel = viewModel { chatViewModel(feature, editor, route.roomId, null, true) }
-                val app = remember(account) { AppState(account.account, feature.accounts.scope) }
-                val room = remember(route) { SearchRequest(route.roomId) }
-                val pages = remember(navigator, room) { listOf(2, 3, 4, 6, 7, 1).map { ChannelCallback2(navigator, room, it.toByte()) } }
-                TimelineUtils.RoomLayout(viewModel, app, remember(navigator) { ChannelCallback(navigator, 0) }, pages[0], pages[1], null, pages[2], null,
-                    pages[3], openLink(), pages[4], null, pages[5], null, composer, 72, 0x20 or 0x800 or 0x2000)
-            }
             // The share's room picker (its screen is in no file: SharePicker, for ScreenLambda3 case 1); a pick opens the room.
             ShareDestination -> SharePicker.Screen(feature, editor, navigator)
             // The licences page (DefaultValueProvider 0's route), from the about section's licences row.
@@ -212,27 +159,11 @@ object ShellScreens {
         is LoginRequest -> 18
         is LoginFlowRequest -> 19
         PublicRoomsRequest -> 20
+        is SearchRequest -> 21
         is CallRequest -> 22
+        is RoomIdRequest -> 24
+        is PinnedDestination -> 25
         else -> throw IllegalArgumentException("no ScreenContentLambda3 case for " + route)
-    }
-
-    /** A room's links (a link preview's tap) opened by the system, as the rows open a place (ACTION_VIEW). */
-    @Composable
-    private fun openLink(): Callback3 {
-        val context = LocalContext.current
-        return remember(context) {
-            object : Callback3 {
-                override fun invoke(value: Any?): Any? = context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(value as String)))
-            }
-        }
-    }
-
-    /** A room's chat view model as SCL3 case 21 makes it (its media under the cache), for the room, [threadRoot]'s thread or the [pinned] view. */
-    private fun chatViewModel(feature: ChatFeature, editor: ChatEditor, roomId: String, threadRoot: String?, pinned: Boolean): ChatViewModel {
-        val context = feature.context
-        val media = java.io.File(context.cacheDir, "media/$roomId")
-        return ChatViewModel(editor, roomId, feature.errors, media, AttachmentReader(context.contentResolver, media), AudioRecorder(context),
-            ConnectionMonitor(context), feature.keys.encryptionMode, threadRoot, pinned)
     }
 
     /** A route's view model as TaggedLambda's factory [kind] makes it from the creation extras (ScreenContentLambda3's initializers). */

@@ -91,7 +91,7 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
     BackHandler(enabled = stack.size > 1) { SpaceStore.pop(stack) }
     val states = rememberSaveableStateHolder()
     val stores = viewModel(key = "shell:" + account.info.key) {
-        SpaceStore.EntryStores(ChatEditor(account, feature.accounts.scope))
+        SpaceStore.EntryStores(account.editor)
     }
     val keys = stack.map { it.toString() }.toSet()
     val shown = remember { HashSet<String>() }

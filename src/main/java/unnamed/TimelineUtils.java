@@ -1208,7 +1208,7 @@ public abstract class TimelineUtils {
      * for onToggleCallNotifications, 0x800 for onToggleMessageNotifications and 0x2000 for
      * onShareText.
      */
-    public static final void RoomLayout(ChatViewModel account, AppState app, Action3 onClose, Action3 onLeaveRoom, Action3 onInvitePeople,
+    public static final void RoomLayout(ChatViewModel account, AccountSession app, Action3 onClose, Action3 onLeaveRoom, Action3 onInvitePeople,
             Callback3 onOpenProfile, Action3 onRoomSettings, Action3 onLoadMembers, Action3 onShowAllPinned, Callback3 onOpenLink,
             Action3 onToggleCallNotifications, Action3 onToggleMessageNotifications, Action3 onToggleMentionNotifications,
             Callback3 onShareText, Composer composer, int changed, int defaults) {
@@ -1322,7 +1322,7 @@ public abstract class TimelineUtils {
             MutableState backPaginatingState = StateCollectors.collectState(account.isLoadingOlder, composer);
             MutableState forwardPaginatingState = StateCollectors.collectState(account.hasReachedRoomStart, composer);
             MutableState atLiveEdgeState = StateCollectors.collectState(account.isOpen, composer);
-            MutableState syncStatus = StateCollectors.collectState(app.getSyncState(), composer);
+            MutableState syncStatus = StateCollectors.collectState(app.syncState, composer);
             MutableState closeRequestedState = StateCollectors.collectState(account.closeRequested, composer);
             MutableState composerGroupsState = StateCollectors.collectState(account.getSlashCommandSuggestions(), composer);
             MutableState composerEnabledState = StateCollectors.collectState(account.isAdmin(), composer);
@@ -1852,7 +1852,7 @@ public abstract class TimelineUtils {
             RoomExtraCallbacks extras = new RoomExtraCallbacks(events, onStartCall, onEndCall, onCallOption, onPollVote, onPollCreate,
                     onPollEdit, onPollEnd, onThreadOpen, onThreadReply, onSearch, onSearchClose, onSearchResult, onNoteAdd, onNoteRemove,
                     onNotesOpen, onNotesClose, onRetryFailed, onDiscardFailed, onDismissBanner, onBannerAction);
-            extras.openThread = new ViewModelCallback(account, (byte) 30);
+            extras.openThread = shareCallback;
             RoomScreen(state, new Callback22(onClose, onLeaveRoom, profileCallback, onInvitePeople, onRoomSettings, onLoadMembers,
                     onPinnedSelected, onShowAllPinned, onLoadOlder, onLoadNewer, onJumpToLatest, onMarkRead, onSendMessage, onAttachImage,
                     onAttachFile, onAttachVideo, onAttachAudio, onPickerSelect, onComposerTextChange, onSendVoice, onMessageMenu,

@@ -11,9 +11,6 @@ data class CopyText(@JvmField val text: String)
 /** Text to hand to another app (a message's text). */
 data class ShareText(@JvmField val text: String)
 
-/** A message's thread to open (the menu's reply in thread): the shell puts the thread's route over the room. */
-data class OpenThread(@JvmField val roomId: String, @JvmField val root: String)
-
 /** What a message's media file asks of the screen: OpenFile, a file to open in another app that shows its type. */
 interface ContentRequest
 

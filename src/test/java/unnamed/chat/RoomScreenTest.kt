@@ -46,7 +46,6 @@ import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.TimelineItemKind
 import unnamed.AccountSession
 import unnamed.Action3
-import unnamed.AppState
 import unnamed.AttachmentReader
 import unnamed.AudioRecorder
 import unnamed.ChatEditor
@@ -72,7 +71,7 @@ class RoomScreenTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private lateinit var vm: ChatViewModel
-    private lateinit var appState: AppState
+    private lateinit var appState: AccountSession
 
     @Before
     fun openRoom() {
@@ -87,9 +86,9 @@ class RoomScreenTest {
         // the folders it found in a static cache, which outlives the app of an earlier test in this JVM.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val media = java.io.File(app.cacheDir, "media/$roomId")
-        vm = ChatViewModel(ChatEditor(AccountSession(account, scope, MutableSharedFlow<Any?>()), scope), roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media),
+        appState = AccountSession(account, scope, MutableSharedFlow<Any?>())
+        vm = ChatViewModel(ChatEditor(appState, scope), roomId, ErrorSink(app), media, AttachmentReader(app.contentResolver, media),
             AudioRecorder(app), ConnectionMonitor(app), flowOf(RoomFilter.ALL))
-        appState = AppState(account, scope)
         idleUntil { vm.session != null }
         val nothing = object : Action3 {
             override fun invoke(): Any? = kotlin.Unit

@@ -115,6 +115,14 @@ class RoomStartTest {
         openRoom()
     }
 
+    /** A sender's avatar (ScreenContentLambda2 13) opens the room's people (the room route's profile callback, ChannelReceiver 1). */
+    @Test
+    fun aSendersAvatarOpensTheRoomsPeople() {
+        send("who is here?")
+        rule.onAllNodes(hasText("C") and hasClickAction() and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performClick()
+        idleUntil { shown(text(R.string.room_people_search)) && rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isEmpty() }
+    }
+
     @Test
     fun aCommandPickedFromTheSuggestionsRunsInTheRoom() {
         composer().performTextInput("/shr")

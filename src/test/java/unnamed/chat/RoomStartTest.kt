@@ -123,6 +123,16 @@ class RoomStartTest {
         idleUntil { shown(text(R.string.room_people_search)) && rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isEmpty() }
     }
 
+    /** A message's "Reply in thread" opens its thread over the room (the room route's thread callback, ChannelReceiver 0). */
+    @Test
+    fun aThreadOpensFromAMessagesMenu() {
+        send("who brings soup?")
+        runBlocking { account.openThread(roomId, account.searchRoom(roomId, "soup", null).hits.single().eventId).sendMessage("I do", null) }
+        assertTrue(!shown("I do"))
+        menu("who brings soup?", R.string.message_reply_in_thread)
+        idleUntil { shown("I do") }
+    }
+
     @Test
     fun aCommandPickedFromTheSuggestionsRunsInTheRoom() {
         composer().performTextInput("/shr")

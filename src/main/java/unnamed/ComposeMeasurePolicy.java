@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A Compose MeasurePolicy as the UI files hold it, under every one of their names for it; the node setter hands on the real one. */
-public final class ComposeMeasurePolicy implements BridgeSwitch, RowLayout, fg0, xl4, w13, ColumnPolicy, ColumnMeasurePolicy, LayoutPolicy, MeasurePolicy, RowPolicy, BoxMeasurePolicy, MeasureRules, BoxPolicy, RowMeasurePolicy, RowLayoutPolicy, ColumnLayoutPolicy, ScopeState {
+public final class ComposeMeasurePolicy implements BridgeSwitch, RowLayout, fg0, xl4, w13, ColumnPolicy, ColumnMeasurePolicy, LayoutPolicy, MeasurePolicy, RowPolicy, BoxMeasurePolicy, MeasureRules, BoxPolicy, RowMeasurePolicy, RowLayoutPolicy, ColumnLayoutPolicy, ScopeState, ColumnMeasure {
     public final androidx.compose.ui.layout.MeasurePolicy real;
 
     private ComposeMeasurePolicy(androidx.compose.ui.layout.MeasurePolicy real) {

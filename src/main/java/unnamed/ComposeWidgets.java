@@ -18,6 +18,12 @@ public final class ComposeWidgets {
     }
 
     /** material3's Button, OutlinedButton and TextButton: see Buttons. */
+    /** A radio choice (DialogBuilder.radioItem): description, enabled and modifier defaulted by bits 8, 16 and 32 of defaults (ScreenContentLambda2 19's pause choices). */
+    public static void radioOption(String label, boolean selected, Object onClick, String description, boolean enabled, Object modifier,
+            Object composer, int changed, int defaults) {
+        DialogBuilder.radioItem(label, selected, onClick, description, (defaults & 16) != 0 || enabled, modifier, composer, changed, defaults);
+    }
+
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         Buttons.filledButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);

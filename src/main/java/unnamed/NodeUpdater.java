@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NodeUpdater {
     private static final MethodHandle SET = find("set-impl");
-    private static final MethodHandle UPDATE = find("update-impl");
 
     private NodeUpdater() {
     }
@@ -42,9 +41,9 @@ public final class NodeUpdater {
         call(SET, setter, composer, value);
     }
 
-    /** Updater.update: like set, but a new node keeps the value it was built with. */
+    /** Updater.set under the name ScreenContentLambda2 19 calls it by (a Layout's node setters, as the compiled Layout sets them). */
     public static void update(Object setter, Object composer, Object value) {
-        call(UPDATE, setter, composer, value);
+        call(SET, setter, composer, value);
     }
 
     /** The key hash, set as Updater.set(compositeKeyHash, SetCompositeKeyHash) does. */

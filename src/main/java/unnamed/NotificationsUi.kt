@@ -32,7 +32,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
-import com.jallavex.android.push.PauseFor
 import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.NotificationPreferences
 import uniffi.nexura_ffi.NotificationRule
@@ -114,22 +113,6 @@ fun RadioItem(label: String, selected: Boolean, onClick: () -> Any?, description
         Column(Modifier.padding(start = 8.dp)) {
             Text(label)
             if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
-        }
-    }
-}
-
-/** The pause choices (ScreenContentLambda2 19): a tap pauses for that long and closes the dialog. */
-@Composable
-fun PauseChoices(onPause: PushActionHandler, showDialog: MutableState<Boolean>) {
-    Column {
-        for (pause in PauseFor.entries) {
-            val label = when (pause) {
-                PauseFor.HALF_HOUR -> R.string.notifications_pause_half_hour
-                PauseFor.HOUR -> R.string.notifications_pause_hour
-                PauseFor.UNTIL_MORNING -> R.string.notifications_pause_until_morning
-                PauseFor.OFF -> R.string.notifications_off
-            }
-            ChoiceRow(stringResource(label), false) { onPause.invoke(pause); showDialog.value = false }
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** The pause dialog's parts, by kind: 18 its cancel button (ContentLambda 18), 19 the choices (ScreenContentLambda2 19). */
+/** The pause dialog's cancel button (ContentLambda 18). */
 public final class PauseDialogContent implements hr1 {
     private final PushActionHandler onPause;
     private final MutableState<Boolean> showDialog;
@@ -17,11 +17,7 @@ public final class PauseDialogContent implements hr1 {
     @Override
     public Object k(Object composer, Object changed) {
         androidx.compose.runtime.Composer real = ComposeContext.unwrap(composer);
-        if (kind == 18) {
-            NotificationsUiKt.DialogButton(com.jallavex.android.R.string.action_cancel, new PauseNotificationsLambda(showDialog, (byte) 1), real, 0);
-        } else {
-            NotificationsUiKt.PauseChoices(onPause, showDialog, real, 0);
-        }
+        NotificationsUiKt.DialogButton(com.jallavex.android.R.string.action_cancel, new PauseNotificationsLambda(showDialog, (byte) 1), real, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

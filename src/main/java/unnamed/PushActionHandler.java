@@ -20,7 +20,7 @@ import uniffi.nexura_ffi.SpaceGroup;
 /**
  * Single entry point for many callbacks; id picks the case, p1 is its argument and N its receiver.
  */
-public final class PushActionHandler extends sr1 implements tq1, Callback3 {
+public final class PushActionHandler extends sr1 implements tq1, Callback3, MuteController {
     public final byte id;
 
     public PushActionHandler(int kind, Object p2, Class p3, String p4, String p5, int arity, byte id) {

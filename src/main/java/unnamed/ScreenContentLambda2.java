@@ -93,6 +93,76 @@ public final class ScreenContentLambda2 implements Function2 {
             MessageParts.threadSummary((ThreadSummary)this.target, (Function0)this.extra, composer, RecomposeFlags.update(1));
             return Unit.INSTANCE;
          }
+         case 19: {
+            UiComposer composer = (UiComposer)arg1;
+            int flags = (Integer)arg2;
+            if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+               MuteController muteController = (MuteController)this.target;
+               androidx.compose.runtime.MutableState vm = (androidx.compose.runtime.MutableState)this.extra;
+               ColumnMeasure measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, DispatcherHolder.START, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKey);
+               LocalValueMap localMap = composer.currentLocalMap();
+               UiModifier modifier = ComposeWidgets.materializeModifier(composer, BaseModifier.INSTANCE);
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(LayoutNodeImpl.CONSTRUCTOR);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdater.update(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.update(NodeSetters.LOCAL_MAP, composer, localMap);
+               Integer keyHashValue = keyHash;
+               NodeUpdater.update(NodeSetters.KEY_HASH, composer, keyHashValue);
+               NodeUpdater.applyKeyHash(composer);
+               NodeUpdater.update(NodeSetters.MODIFIER, composer, modifier);
+               // This replace group wraps the loop; it is closed by the first end below, the node
+               // by the second.
+               composer.startReplaceGroup(214774951);
+
+               for (MuteDuration duration : (Iterable<MuteDuration>)MuteDuration.ENTRIES) {
+                  int ordinal = duration.ordinal();
+                  int labelRes;
+                  // Ordinals 0 to 3 map to the four labels; any other ordinal hits noMatch and
+                  // returns null.
+                  if (ordinal != 0) {
+                     if (ordinal != 1) {
+                        if (ordinal != 2) {
+                           if (ordinal != 3) {
+                              WhenBranches.noMatch();
+                              return null;
+                           }
+                           labelRes = R.string.notifications_off;
+                        } else {
+                           labelRes = R.string.notifications_pause_until_morning;
+                        }
+                     } else {
+                        labelRes = R.string.notifications_pause_hour;
+                     }
+                  } else {
+                     labelRes = R.string.notifications_pause_half_hour;
+                  }
+
+                  String label = StringResources.get(labelRes, composer);
+                  boolean changed = composer.changed(muteController) | composer.changedInt(duration.ordinal());
+                  Object onClick = composer.rememberedValue();
+                  if (changed || onClick == SlotDefaults.EMPTY) {
+                     onClick = new MuteOptionLambda(muteController, duration, vm, (byte)0);
+                     composer.updateRememberedValue(onClick);
+                  }
+
+                  // No option is shown as selected; every row passes false.
+                  ComposeWidgets.radioOption(label, false, (Function0)onClick, null, false, null, composer, 48, 56);
+               }
+
+               composer.end(false);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
          case 20: {
             UiComposer composer = (UiComposer)arg1;
             ((Integer)arg2).intValue();

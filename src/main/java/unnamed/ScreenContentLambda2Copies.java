@@ -18,10 +18,8 @@ import uniffi.nexura_ffi.TimelineMessage;
 /**
  * Left out of the build: the kinds of ScreenContentLambda2 that no file makes or whose makers are left out,
  * moved here verbatim (9, the sign-in screen's restart, 13-15, the chat's sender avatar and the reply
- * preview's and thread summary's restarts, and 20-22, the notification settings' restarts, are built): 0
- * and 2 (made by the left-out ChatComposablesCopies), 19 (the pause choices, which PauseDialogContent 19
- * draws: its MuteDuration is the Kotlin enum PauseFor, whose ordinal() no Java interface can name, and its
- * MuteController is PushActionHandler), the other kinds (restarts and contents of composables whose makers
+ * preview's and thread summary's restarts, 19, the pause choices, and 20-22, the notification settings' restarts, are built): 0
+ * and 2 (made by the left-out ChatComposablesCopies), the other kinds (restarts and contents of composables whose makers
  * are in no file) and the default, a person's role row.
  */
 final class ScreenContentLambda2Copies implements Function2 {
@@ -384,76 +382,6 @@ final class ScreenContentLambda2Copies implements Function2 {
                coordinator.drawSkipped = false;
             } else {
                coordinator.drawSkipped = true;
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 19: {
-            UiComposer composer = (UiComposer)arg1;
-            int flags = (Integer)arg2;
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
-               MuteController muteController = (MuteController)this.target;
-               ScreenViewModel vm = (ScreenViewModel)this.extra;
-               ColumnMeasure measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, DispatcherHolder.START, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKey);
-               LocalValueMap localMap = composer.currentLocalMap();
-               UiModifier modifier = ComposeWidgets.materializeModifier(composer, BaseModifier.INSTANCE);
-               composer.startNode();
-               if (composer.inserting) {
-                  composer.createNode(LayoutNodeImpl.CONSTRUCTOR);
-               } else {
-                  composer.useNode();
-               }
-
-               NodeUpdater.update(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-               NodeUpdater.update(NodeSetters.LOCAL_MAP, composer, localMap);
-               Integer keyHashValue = keyHash;
-               NodeUpdater.update(NodeSetters.KEY_HASH, composer, keyHashValue);
-               NodeUpdater.applyKeyHash(composer);
-               NodeUpdater.update(NodeSetters.MODIFIER, composer, modifier);
-               // This replace group wraps the loop; it is closed by the first end below, the node
-               // by the second.
-               composer.startReplaceGroup(214774951);
-
-               for (MuteDuration duration : (Iterable<MuteDuration>)MuteDuration.ENTRIES) {
-                  int ordinal = duration.ordinal();
-                  int labelRes;
-                  // Ordinals 0 to 3 map to the four labels; any other ordinal hits noMatch and
-                  // returns null.
-                  if (ordinal != 0) {
-                     if (ordinal != 1) {
-                        if (ordinal != 2) {
-                           if (ordinal != 3) {
-                              WhenBranches.noMatch();
-                              return null;
-                           }
-                           labelRes = R.string.notifications_off;
-                        } else {
-                           labelRes = R.string.notifications_pause_until_morning;
-                        }
-                     } else {
-                        labelRes = R.string.notifications_pause_hour;
-                     }
-                  } else {
-                     labelRes = R.string.notifications_pause_half_hour;
-                  }
-
-                  String label = StringResources.get(labelRes, composer);
-                  boolean changed = composer.changed(muteController) | composer.changedInt(duration.ordinal());
-                  Object onClick = composer.rememberedValue();
-                  if (changed || onClick == SlotDefaults.EMPTY) {
-                     onClick = new MuteOptionLambda(muteController, duration, vm, (byte)0);
-                     composer.updateRememberedValue(onClick);
-                  }
-
-                  // No option is shown as selected; every row passes false.
-                  ComposeWidgets.radioOption(label, false, (Function0)onClick, null, false, null, composer, 48, 56);
-               }
-
-               composer.end(false);
-               composer.end(true);
-            } else {
-               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

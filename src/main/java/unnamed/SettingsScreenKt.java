@@ -160,7 +160,7 @@ public abstract class SettingsScreenKt {
                     remembered3 = new PauseNotificationsLambda(showDialog, (byte) 1);
                     composer.updateRememberedValue(remembered3);
                 }
-                DialogBuilder.alertDialog((Action3) remembered3, ComposableLambdaFactory.composableLambda(-1909323313, new PauseDialogContent(null, showDialog, (byte) 18), composer), null, null, DialogSlots.pauseSlot, ComposableLambdaFactory.composableLambda(1458278100, new PauseDialogContent(onPause, showDialog, (byte) 19), composer), null, spacing, 0L, dialogColor, dialogColor2, null, composer, 1769526, 12956);
+                DialogBuilder.alertDialog((Action3) remembered3, ComposableLambdaFactory.composableLambda(-1909323313, new PauseDialogContent(null, showDialog, (byte) 18), composer), null, null, DialogSlots.pauseSlot, ComposableLambdaFactory.composableLambda(1458278100, new ScreenContentLambda2(onPause, showDialog, (byte) 19), composer), null, spacing, 0L, dialogColor, dialogColor2, null, composer, 1769526, 12956);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1542585280);

@@ -64,7 +64,7 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
         SerializedList<DestinationContract>(mutableStateListOf<DestinationContract>(SpaceListRequest))
     }
     val stores = viewModel(key = "shell:" + account.info.key) {
-        SpaceStore.EntryStores(ChatEditor(account, feature.accounts.scope))
+        SpaceStore.EntryStores(account.editor)
     }
     val dialog = remember { hc3.l<Any?>(null) }
     val onEvent = remember(onSuccess) { tq1 { onSuccess.invoke(it) } }

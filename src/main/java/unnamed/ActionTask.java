@@ -50,6 +50,13 @@ public final class ActionTask implements Action3 {
                     lk.job = CoroutineLauncher.launch(CoroutineScopes.GLOBAL, null, null, new SuspendActionLambda(lk, yj, null, (byte) 27), 3);
                     rq.run();
                     return ty5.INSTANCE;
+                case 9:
+                    vs0 vs2 = (vs0) this.arg4;
+                    UserIdRepository ib = (UserIdRepository) this.arg1;
+                    Clipboard me = (Clipboard) this.arg2;
+                    Context context2 = (Context) this.arg3;
+                    CoroutineLauncher.launch(vs2, null, null, new SuspendingTask(ib, me, context2, null, (byte) 8), 3);
+                    return ty5.INSTANCE;
                 case 10:
                     ((Callback3) this.arg4).invoke(new RoomUpdateTask((vs0) this.arg1, (TimelineMessage) this.arg2, (Clipboard) this.arg3, (byte) 25));
                     return ty5.INSTANCE;

@@ -27,7 +27,7 @@ import uniffi.nexura_ffi.TimelineMessage;
  * library code R8 merged in (7 the composer's restoreScope under a swapped writer, 8 a pointer gesture's range,
  * 11/12 material3's bottom sheet, the default WorkManager's setForegroundAsync) and app kinds over names in no file
  * (0 a mail account's server names, 1 a main address, 2 font settings, 3 a bridge login, 5 a bridge field, 6 an
- * account action's submit, 9 a room link copied (ChatComposablesCopies), 14 a message's media, 16 a choice).
+ * account action's submit, 14 a message's media, 16 a choice).
  */
 final class ActionTaskCopies {
     public final byte kind;
@@ -162,13 +162,6 @@ final class ActionTaskCopies {
                         j.completed = false;
                         j.changed = true;
                     }
-                    return ty5.INSTANCE;
-                case 9:
-                    vs0 vs2 = (vs0) this.arg4;
-                    UserIdRepository ib = (UserIdRepository) this.arg1;
-                    ClipboardHost me = (ClipboardHost) this.arg2;
-                    Context context2 = (Context) this.arg3;
-                    CoroutineLauncher.launch(vs2, null, null, new SuspendingTask(ib, me, context2, null, (byte) 8), 3);
                     return ty5.INSTANCE;
                 case 11:
                     ChatSheet a1 = (ChatSheet) this.arg4;

@@ -43,6 +43,11 @@ public final class CoroutineLauncher {
         return (Function2) (receiver, completion) -> CompiledCallsKt.runWith(block, receiver, (kotlin.coroutines.Continuation) completion);
     }
 
+    /** launch for SuspendingTask (a Kotlin class whose suspend invoke takes the scope, ActionTask 9): its invoke is the block. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, SuspendingTask block, int mask) {
+        return launch(scope, context, start, (Function2) (receiver, completion) -> block.invoke(receiver, (kotlin.coroutines.Continuation) completion), mask);
+    }
+
     /** launch for a compiled no-argument suspend lambda (a Kotlin suspend () -> Unit class, ToggleActionCollector). */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function1 block, int mask) {
         return launch(scope, context, start, (Function2) (receiver, completion) -> block.invoke(completion), mask);

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.widget.Toast
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.toggleable
@@ -20,10 +19,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.AnnotatedString
 import com.jallavex.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -38,6 +37,21 @@ import uniffi.nexura_ffi.FoundPerson
 // The people picker's parts that no file holds, written from their calls in ib2.kt (UserIdRepository, the picker's
 // view model SCL3 19 reads as SearchList) and ChatComposablesCopies.SearchScreen (its screen, SCL3 19's
 // MailScreenComponents.SearchScreen).
+
+/** SuspendingTask 8's source of the room's link (ActionTask 9 hands it the picker's view model): [fetchInviteLink]. */
+typealias InviteLinkSource = UserIdRepository
+
+/** The room's link as SuspendingTask 8 asks for it: the view model's [UserIdRepository.fetchToken] (its request 26). */
+suspend fun UserIdRepository.fetchInviteLink(): String? = fetchToken()
+
+/** compose-ui's Clipboard as SuspendingTask 8 takes it (ActionTask 9 hands LocalClipboard's) and casts it for its platform's. */
+typealias ClipboardAccess = Clipboard
+typealias PlatformClipboard = Clipboard
+
+/** The platform clipboard's host, as SuspendingTask 8 reaches it: the Clipboard itself, whose [systemClipboard] is Android's. */
+val Clipboard.host: Clipboard get() = this
+
+fun Clipboard.systemClipboard(): android.content.ClipboardManager = nativeClipboard
 
 /** The request lambda class by its label (26: the room's link), under the name ib2 calls it by. */
 typealias SessionRequest = RequestTask
@@ -119,7 +133,7 @@ class DirectoryFetcher(private val owner: UserIdRepository, @Suppress("UNUSED_PA
 /**
  * The people picker (SearchScreen): the query searched on the server shown (another picked in a dialog), the
  * people found picked or unpicked (the picked shown as chips, a tap unpicks), Invite invites them and leaves
- * ([onDismiss]); Copy link copies the room's link (ActionTask 9: [UserIdRepository.fetchToken]) and says so.
+ * ([onDismiss]); Copy link is ActionTask 9 (SuspendingTask 8: the room's link, [UserIdRepository.fetchToken], copied and said so).
  * [onNavigate] (the route's second action, given only when the route asks for it) is drawn by no file: unused.
  */
 @Composable
@@ -131,7 +145,7 @@ fun SearchScreen(viewModel: UserIdRepository, onDismiss: () -> Any?, @Suppress("
     val inviting by viewModel.loadingState.collectAsState()
     val searching by viewModel.serverState.collectAsState()
     val message by viewModel.serverErrors.collectAsState()
-    val clipboard = LocalClipboardManager.current
+    val clipboard = LocalClipboard.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     var picking by remember { mutableStateOf(false) }
@@ -153,13 +167,8 @@ fun SearchScreen(viewModel: UserIdRepository, onDismiss: () -> Any?, @Suppress("
         OutlinedButton(onClick = { viewModel.invite(onDismiss) }, enabled = selection.isNotEmpty() && inviting != true) {
             Text(stringResource(R.string.action_invite))
         }
-        TextButton(onClick = {
-            scope.launch {
-                val link = viewModel.fetchToken() ?: return@launch
-                clipboard.setText(AnnotatedString(link))
-                Toast.makeText(context, R.string.invite_link_copied, Toast.LENGTH_SHORT).show()
-            }
-        }) { Text(stringResource(R.string.invite_copy_link)) }
+        val share = remember(scope, viewModel, clipboard, context) { ActionTask(unnamed.CoroutineScope.of(scope), viewModel, clipboard, context, 9) }
+        TextButton(onClick = { share() }) { Text(stringResource(R.string.invite_copy_link)) }
     }
     if (picking) {
         var typed by remember { mutableStateOf(server as String) }

@@ -2,17 +2,15 @@ package unnamed
 
 import android.content.ClipData
 import android.content.Context
-import android.os.Build
 import android.widget.Toast
 import com.jallavex.android.R
-import com.jallavex.bindings.`CoreFlowsKt$roomListRows$1$view$1`
-import uniffi.nexura_ffi.Account
-import uniffi.nexura_ffi.BridgeLoginProgress
-import uniffi.nexura_ffi.ChatRoom
-import uniffi.nexura_ffi.CoreException
 
 // Runs one of several suspending tasks, chosen by kind, over the values it was built with.
+// Built: kind 8 (a room's invite link copied: ActionTask 9, the people picker's Copy link). Its other kinds, made by
+// no file, are in the left-out SuspendingTaskCopies.kt (README).
 class SuspendingTask(private val kind: Byte, private var first: Any?, private var second: Any?, private val third: Any?) {
+    /** The form Java makes (ActionTask 9): the three values, the continuation (null), the kind last. */
+    constructor(first: Any?, second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) : this(kind, first, second, third)
 
     /**
      * Each kind reads its own fields and argument by cast, so a kind built with the wrong values
@@ -20,137 +18,6 @@ class SuspendingTask(private val kind: Byte, private var first: Any?, private va
      * worker's result.
      */
     suspend operator fun invoke(argument: Any?): Any? = when (kind.toInt()) {
-        0 -> {
-            val runner = (third as SessionHost).runner
-            // Any other argument, null included, returns at once and leaves the runner untouched.
-            val session = (argument as? ActiveSession ?: return Unit).session
-            // Stop whatever runs for this account before starting the new session.
-            runner.stop(session.account.key)
-            runner.start(session)
-            Unit
-        }
-        1 -> {
-            val engine = second as RequestEngine
-            val command = third as RequestCommand
-            val bridge = engine.bridge
-            // With a bridge present, the input is prepared with the flag set to true and the
-            // native path never runs.
-            if (bridge != null) {
-                val bridgeInput = engine.prepareInput(command.payload, true)
-                engine.publish(bridge.forward(command.target, bridgeInput))
-                return Unit
-            }
-            val nativeInput = engine.prepareInput(command.payload, false)
-            val nativeResult = command.target.execute(nativeInput)
-            engine.publish(
-                when (nativeResult) {
-                    is SuccessResponse -> SuccessOutcome(ResultMapper.decode(nativeResult.body, nativeResult.request.descriptor), nativeResult)
-                    is ErrorResponse -> FailureOutcome(nativeResult.body?.let { ResultMapper.decode(it, nativeResult.request.descriptor) }, nativeResult)
-                },
-            )
-            Unit
-        }
-        2 -> {
-            val edge = second as BusyFlag
-            val lifecycle = third as InteractionController
-            try {
-                (edge as StateHolder).update(null, true)
-                lifecycle.hold(InputPriority.PreventUserInput)
-            } finally {
-                if (lifecycle.isEngaged()) {
-                    Coroutines.runIn(edge, ReleaseTask(lifecycle, null, 1))
-                }
-            }
-            Unit
-        }
-        3 -> {
-            val service = third as TypingService
-            // The pending job must finish before the state update and the sends, so they see its
-            // effects.
-            service.pendingJob?.awaitCompletion()
-            service.update(StateUpdate(13))
-            for (topic in service.state.items.value) {
-                service.publisher.send(topic)
-            }
-            Unit
-        }
-        4 -> {
-            val actions = second as BridgeLoginActions
-            val response = third as BridgeLoginProgress
-            val actionScope = actions.loginLatch
-            val accountProgress = try {
-                actions.session.executor.execute(BridgeLoginCall(actions.account.id, response, null, 9))
-            } catch (error: CoreException) {
-                // On reset the step and state go back to idle and the error is not reported.
-                if (actions.shouldReset()) {
-                    actions.pendingStep = null
-                    actions.state.update(null, LoginIdle)
-                } else {
-                    actions.onError(error)
-                }
-                return Unit
-            } finally {
-                actionScope.release()
-            }
-            actions.onProgress(accountProgress)
-            Unit
-        }
-        5 -> {
-            val viewModelScope = argument as RowProducer
-            val viewPort = first as Account
-            val options = third as RoomListSource
-            val roomListOptions = options.currentOptions.value
-            val roomListView = viewPort.viewRoomList(roomListOptions, `CoreFlowsKt$roomListRows$1$view$1`(viewModelScope))
-            // The view is created first so the updater and the closer both get the same instance.
-            Coroutines.launch(viewModelScope, null, null, RoomListUpdater(options, roomListView, null, 2), 3)
-            Channels.awaitClosing(viewModelScope, RoomListCloser(roomListView, 15))
-            Unit
-        }
-        6 -> {
-            val delimiterState = third as BackingStore
-            val outputFlow = argument as ValueCollector
-            val strippedHtml = Coroutines.withContext(delimiterState.executionScope.readContext(), InitialRead(delimiterState, null, 1))
-            // ReadFinal ends the task without emitting, and ReadFailure rethrows the stored cause.
-            when (strippedHtml) {
-                is ReadData -> outputFlow.emit(strippedHtml.value)
-                is ReadUninitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                is ReadFailure -> throw strippedHtml.cause
-                is ReadFinal -> return Unit
-                is ReadPending -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-            }
-            // After the first value, follow the later updates of the in-memory state.
-            val updates = TransformedFlow(StateValues(delimiterState, null, 3), delimiterState.inMemory.state, 1)
-            val steps = TransformedFlow(updates, StepLambda(2, null, 3), 4)
-            val laterValues = TransformedFlow(steps, SkipInitial(strippedHtml, null, 13), 3)
-            val wrapped = WrappedFlow(laterValues, 0)
-            val completed = TransformedFlow(wrapped, CompletionHandler(delimiterState, null), 0)
-            // A collector that already failed rethrows its error instead of collecting.
-            if (outputFlow is FailedCollector) {
-                throw outputFlow.error
-            }
-            completed.collect(outputFlow)
-            Unit
-        }
-        7 -> {
-            val compositionLocals = third as InboxThread
-            try {
-                val rooms = compositionLocals.mailClient.fetchThread(compositionLocals.accountId, compositionLocals.threadId)
-                compositionLocals.messages.set(rooms)
-                // An empty thread leaves the flagged state unchanged.
-                val latest = Lists.elementOrNull(rooms)
-                if (latest != null) {
-                    compositionLocals.flagged.update(null, latest.summary.isFlagged)
-                }
-                // Messages are marked one call at a time. A CoreException partway stops the rest,
-                // while the messages already set stay set.
-                for (room in rooms.filter { !it.summary.isSeen }) {
-                    compositionLocals.mailClient.setSeen(compositionLocals.accountId, room.summary.id, true)
-                }
-            } catch (error: CoreException) {
-                compositionLocals.errors.report(error)
-            }
-            Unit
-        }
         8 -> {
             val iArray = first as InviteLinkSource
             // Without a link nothing is copied and no toast is shown.
@@ -165,117 +32,6 @@ class SuspendingTask(private val kind: Byte, private var first: Any?, private va
                 .show()
             Unit
         }
-        9 -> {
-            val target = second as RoomTarget
-            val screen = third as RoomLauncher
-            try {
-                when (target) {
-                    is NewRoom -> {
-                        val createdRoom = screen.session.executor.execute(CreateRoomCall(target.name, target.invitees, null, 0))
-                        val anchor = target.anchor
-                        // A new room with no anchor opens normally. With an anchor it opens at
-                        // that point.
-                        if (anchor == null) {
-                            Navigation.openRoom(screen.navigator, createdRoom)
-                        } else {
-                            Navigation.openRoomAt(screen.navigator, createdRoom, anchor)
-                        }
-                    }
-                    is ExistingRoom -> {
-                        val navigator = screen.navigator
-                        val joinedRoom = screen.session.executor.execute(JoinRoomCall(target.address, null, 8))
-                        Navigation.openRoom(navigator, joinedRoom)
-                    }
-                    else -> throw UnmatchedCaseException(0)
-                }
-            } catch (error: CoreException) {
-                screen.feedback.errors.report(error)
-            }
-            Unit
-        }
-        10 -> {
-            val avatarId = first as PreviewLoader
-            val spec = PreviewRequest(avatarId, second as String, third as String, null, 5)
-            // Refresh is signalled only when load returns a value.
-            avatarId.load(spec)?.let {
-                avatarId.refreshEvents.emit(Unit)
-            }
-            Unit
-        }
-        11 -> {
-            val send = first as ComposerMode
-            val room = argument as ChatRoom
-            val text = third as String
-            when (send) {
-                NewMessage -> room.sendMessage(text, null)
-                is Reply -> room.sendMessage(text, send.replyToId)
-                is Edit -> room.edit(send.targetId, text)
-            }
-            // The draft is cleared only after the send or edit returns. If that call throws, the
-            // draft is kept.
-            room.saveDraft("")
-            Unit
-        }
-        12 -> {
-            val version = third as SourceFlow
-            val bytes = first as RunContext
-            val list = argument as SendTarget
-            // Without a context of its own the source is collected in place.
-            if (bytes == Contexts.empty) {
-                version.collect(ForwardingCollector(list, 1))
-            } else {
-                Coroutines.withContext(bytes, ContextCollect(version, list, null, 14))
-            }
-            Unit
-        }
-        13 -> {
-            val flow = third as AttachmentStream
-            try {
-                val closeable = flow.session.executor.execute(OpenStreamCall(flow.attachmentId, null, 2))
-                val stk = StreamHandle(closeable, ScopeSupport.scopeOf(flow))
-                flow.handle = stk
-                // The handle is stored before the first load. Later changes arrive through observe
-                // after the initial state is set.
-                flow.state.set(stk.load(StepLambda(2, null, 8)))
-                stk.observe(StreamUpdates(flow, null, 3))
-            } catch (error: CoreException) {
-                flow.errors.report(error)
-            }
-            Unit
-        }
-        14 -> {
-            val r = first as PrerequisiteJob
-            val userSession = argument as WorkScope
-            // The block runs only after the prerequisite job completes.
-            r.awaitCompletion()
-            @Suppress("UNCHECKED_CAST")
-            (third as suspend (WorkScope) -> Any?).invoke(userSession)
-            Unit
-        }
-        15 -> {
-            val stk2 = second as TransitionHost
-            try {
-                stk2.onStart?.run()
-                (third as TransitionAction).perform(stk2)
-            } finally {
-                // onEnd runs even when onStart or perform throws.
-                stk2.onEnd?.run()
-            }
-            Unit
-        }
-        else -> {
-            val batch = second as WorkerInstance
-            val len = first as WorkRunContext
-            val cap = len.spec
-            // Before Android 12, expedited work first sets up its foreground state on the main executor.
-            if (cap.expedited && Build.VERSION.SDK_INT < 31) {
-                val con = len.taskExecutor.mainExecutor
-                Coroutines.withContext(ExecutorSupport.toDispatcher(con), ForegroundSetup(batch, cap, third as ForegroundUpdater, len.appContext, null, 22))
-            }
-            WorkLogger.get()
-                .debug(WorkerLauncher.TAG, "Starting work for ${cap.workerClassName}")
-            // The result of the started work is what this kind returns.
-            WorkerLauncher.awaitResult(batch.startWork(), batch)
-        }
+        else -> throw IllegalStateException("kind $kind is in SuspendingTaskCopies")
     }
 }

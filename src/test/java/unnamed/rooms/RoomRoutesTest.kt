@@ -244,6 +244,14 @@ class RoomRoutesTest {
     }
 
     @Test
+    fun theRoomsLinkIsCopiedFromThePeoplePicker() {
+        click(text(R.string.action_invite))
+        idleUntil { shown(text(R.string.invite_copy_link)) }
+        click(text(R.string.invite_copy_link))
+        idleUntil { clipboard() != null && clipboard() == runBlocking { account.roomLink(roomId) } }
+    }
+
+    @Test
     fun whoMayReadTheHistoryIsChanged() {
         openSettings(R.string.create_room_who_can_join)
         idleUntil { shown(text(R.string.room_settings_history)) }

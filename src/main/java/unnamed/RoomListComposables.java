@@ -103,7 +103,7 @@ public abstract class RoomListComposables {
         }
         ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionTitleLambda(changed);
+            scope.updateBlock = new FfiDispatcher2(changed);
         }
     }
 

@@ -49,7 +49,10 @@ fun CreateRoomContent(vm: Logger2, onBack: Action3, onCreated: Callback3) {
         Toggle(stringResource(R.string.create_room_local_only, form.serverName), stringResource(R.string.create_room_local_only_text), form.localOnly) {
             edit { copy(localOnly = it) }
         }
-        Button(onClick = { create.invoke() }, Modifier.fillMaxWidth(), enabled = form.isReady()) { Text(stringResource(action)) }
+        // The button's content: a spinner while the create runs, else its label.
+        Button(onClick = { create.invoke() }, Modifier.fillMaxWidth(), enabled = form.isReady()) {
+            ComposableContent(form, 6).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0)
+        }
     }
 }
 

@@ -12,11 +12,11 @@ data class EditorStateValue(
     @JvmField val alias: String = "",
     @JvmField val encrypted: Boolean = true,
     @JvmField val localOnly: Boolean = false,
-    @JvmField val loading: Boolean = false,
-    @JvmField val isSpace: Boolean = false,
+    val loading: Boolean = false,
+    val isSpace: Boolean = false,
     @JvmField val spaceName: String? = null,
     @JvmField val serverName: String = "",
-) : CreateRoomState(isPublic, alias, encrypted) {
+) : CreateRoomState(isPublic, alias, encrypted, loading, isSpace) {
     /** A name is given and no create is running. */
     fun isReady(): Boolean = name.isNotBlank() && !loading
 

@@ -14,8 +14,9 @@ import java.util.Set;
  * payload and the three arguments to the types it expects. Any caseIndex not listed in the switch,
  * including anything above 23, runs the default branch.
  */
-// Built: kind 6 (the create-room screen's create button: a spinner while it runs, else its label); its other kinds,
-// library code or made by no file, are in the left-out ComposableContentCopies.java (README).
+// Built: kinds 6 and 11 (the create-room screen's create button, the people picker's invite button: a spinner while
+// it runs, else its label); its other kinds, library code or made by no file, are in the left-out
+// ComposableContentCopies.java (README).
 public final class ComposableContent implements ContentRenderer {
     public final byte caseIndex;
     public final Object payload;
@@ -55,6 +56,31 @@ public final class ComposableContent implements ContentRenderer {
                                             ? R.string.create_space_action : R.string.create_room_action, composer),
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                                     0, 262142);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    InviteState inviteState = (InviteState) target;
+                    RowContentScope rowScope = (RowContentScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int changed = (Integer) arg3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        if (inviteState.inProgress) {
+                            composer.startReplaceGroup(148332760);
+                            ProgressIndicator.circular(SizeModifiers.size(baseModifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F,
+                                    composer, 390, 58);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(148444143);
+                            Text2.text(PermissionGroupLabel.stringResource(R.string.action_invite, composer), null, 0L,
+                                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                    262142);
                             composer.end(false);
                         }
                     } else {

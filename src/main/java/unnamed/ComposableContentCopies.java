@@ -13,7 +13,7 @@ import java.util.Set;
  * Left out of the build (README): what ComposableContent held besides its built kind 6, moved here verbatim with its
  * mutex constructor: library lambdas (5 and 22 text fields' selection, 13 movable content, 14 a mutex's unlock, 17, 18
  * and the default navigation3's entry decorators, 19 and 23 composed modifiers, 20 a cancellation, 21 a baseline
- * layout) and app lambdas that no file makes (0-4, 7-12, 15, 16).
+ * layout) and app lambdas that no file makes (0-4, 7-10, 12, 15, 16).
  */
 final class ComposableContentCopies {
     public final byte caseIndex;
@@ -299,31 +299,6 @@ final class ComposableContentCopies {
                             composer.startReplaceGroup(-1585105007);
                             ComposableLambdas.iconButton(accountHandle, null, false, null, null, null,
                                     ChatUiHelpers.closeIcon, composer, 805306368, 510);
-                            composer.end(false);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 11:
-                {
-                    InviteState inviteState = (InviteState) target;
-                    RowContentScope rowScope = (RowContentScope) arg1;
-                    Composer composer = (Composer) arg2;
-                    int changed = (Integer) arg3;
-                    rowScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        if (inviteState.inProgress) {
-                            composer.startReplaceGroup(148332760);
-                            ProgressIndicator.circular(SizeModifiers.size(baseModifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F,
-                                    composer, 390, 58);
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceGroup(148444143);
-                            Text2.text(PermissionGroupLabel.stringResource(R.string.action_invite, composer), null, 0L,
-                                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                                    262142);
                             composer.end(false);
                         }
                     } else {

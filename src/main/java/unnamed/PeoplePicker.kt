@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -165,7 +166,7 @@ fun SearchScreen(viewModel: UserIdRepository, onDismiss: () -> Any?, @Suppress("
             }
         }
         OutlinedButton(onClick = { viewModel.invite(onDismiss) }, enabled = selection.isNotEmpty() && inviting != true) {
-            Text(stringResource(R.string.action_invite))
+            ComposableContent(InviteState(inviting == true), 11).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0)
         }
         val share = remember(scope, viewModel, clipboard, context) { ActionTask(unnamed.CoroutineScope.of(scope), viewModel, clipboard, context, 9) }
         TextButton(onClick = { share() }) { Text(stringResource(R.string.invite_copy_link)) }

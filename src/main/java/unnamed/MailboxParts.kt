@@ -200,15 +200,6 @@ fun mailRows(scope: LazyListScope, items: List<*>, showRecipient: Boolean, onIte
     }
 }
 
-/** The search field's decoration (SearchDecorationLambda): the hint while it is empty, then the field. */
-@Composable
-fun MailSearchDecoration(colors: ColorPalette, query: String, innerTextField: @Composable () -> Unit) {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.CenterStart) {
-        if (query.isEmpty()) Text(stringResource(R.string.mail_search_hint), color = Color(colors.mutedText.toULong()))
-        innerTextField()
-    }
-}
-
 /** The confirmation before an account is removed (ComposeResources.confirmationDialog). */
 @Composable
 fun MailRemoveDialog(email: String, onConfirm: Action3, onDismiss: Action3) {

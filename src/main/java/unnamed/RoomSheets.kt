@@ -104,7 +104,8 @@ fun ForwardSheet(targets: List<*>, onSend: Callback3, onClose: Action3) {
 fun PendingFilesSheet(files: List<*>, onSend: Callback3, onDrop: Callback3, onCancel: Action3) {
     var caption by remember { mutableStateOf("") }
     ListDialog(stringResource(R.string.composer_attach), onCancel, confirm = {
-        TextButton(onClick = { onSend.invoke(caption) }) { Text(stringResource(R.string.room_send)) }
+        // its label the first commit's (ScreenRenderer 3): "Send N attachments"
+        TextButton(onClick = { onSend.invoke(caption) }) { ScreenRenderer(null, files, 3).c(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0) }
     }) {
         // each file the first commit's ListItemContent 3 row (PickedFileViews.pickedFileItem), its remove dropping it
         val row = ListItemContent(files, onDrop, 3)

@@ -18,7 +18,7 @@ import uniffi.nexura_ffi.RoomSummary;
 import uniffi.nexura_ffi.SpaceGroup;
 
 /**
- * Left out of the build: ScreenRenderer's kinds other than 4, moved here verbatim with the class's fields and constructor
+ * Left out of the build: ScreenRenderer's kinds other than 3, 4 and 10, moved here verbatim with the class's fields and constructor
  * (the class's own copy in ScreenRenderer is built): lambdas of screens whose makers are left out (ComposableContent 14
  * and other hubs), over names no file holds (CreateRoomState, ScanState, ActionSource, SearchResults and others).
  */
@@ -432,60 +432,6 @@ final class ScreenRendererCopies implements ir1 {
 					composer3.U();
 				}
 				return unit;
-			case 3:
-				PickedFile pickedFile = (PickedFile) captured1;
-				List attachments = (List) captured2;
-				yl4 rowScope2 = (yl4) arg1;
-				os1 composer4 = (os1) arg2;
-				int changed4 = ((Integer) arg3).intValue();
-				rowScope2.getClass();
-				if (composer4.R(1 & changed4, (changed4 & 17) != 16)) {
-					String sendLabel;
-					// With no picked file, the label is the plural form for the attachment count,
-					// and the count is also its only format argument. For example, 3 attachments
-					// select the plural for 3 and insert 3. With a picked file, the plain send
-					// label is used.
-					if (pickedFile == null) {
-						composer4.a0(1300689724);
-						Object[] formatArgs = {attachments.size()};
-						int pluralsId = R.plurals.attachment_send_count;
-						int count = attachments.size();
-						sendLabel = q73.n(pluralsId, count, formatArgs, composer4);
-						composer4.q(false);
-					} else {
-						sendLabel =
-								f50.h(
-										composer4,
-										1300820265,
-										R.string.room_send,
-										composer4,
-										false);
-					}
-					jn5.b(
-							sendLabel,
-							null,
-							0L,
-							0L,
-							null,
-							null,
-							null,
-							0L,
-							null,
-							null,
-							0L,
-							0,
-							false,
-							0,
-							0,
-							null,
-							composer4,
-							0,
-							0,
-							262142);
-				} else {
-					composer4.U();
-				}
-				return unit;
 			case 5:
 				ConfirmDialogState confirmState = (ConfirmDialogState) captured1;
 				da3 dialogShown = (da3) captured2;
@@ -593,141 +539,6 @@ final class ScreenRendererCopies implements ir1 {
 					composer9.q(false);
 				} else {
 					composer9.U();
-				}
-				return unit;
-			case 10:
-				// Search field decoration: icon, placeholder and the inner text field.
-				final qd3 colors = (qd3) captured1;
-				String query = (String) captured2;
-				hr1 innerTextField = (hr1) arg1;
-				os1 composer10 = (os1) arg2;
-				int changed10 = ((Integer) arg3).intValue();
-				innerTextField.getClass();
-				// Same changed-bit handling as in case 1, here for innerTextField.
-				if ((changed10 & 6) == 0) {
-					changed10 |= composer10.h(innerTextField) ? 4 : unchangedBits;
-				}
-				if (composer10.R(changed10 & 1, (changed10 & 19) != 18)) {
-					cy centerVertically = zy1.X;
-					xl4 rowPolicy =
-							wl4.a(
-									fo.a,
-									centerVertically,
-									composer10,
-									48);
-					// The hash and locals are read before d0(), which opens the row node. Both are
-					// then written to that node below.
-					int rowHash = Long.hashCode(composer10.T);
-					zt3 rowLocals = composer10.l();
-					o63 rowModifier =
-							jb6.J(composer10, modifier);
-					yk0.h.getClass();
-					composer10.d0();
-					boolean inserting = composer10.S;
-					g02 nodeFactory = ch2.F0;
-					// A new node is created only while the composer is inserting. Otherwise the
-					// existing node is reused through m0().
-					if (inserting) {
-						composer10.k(nodeFactory);
-					} else {
-						composer10.m0();
-					}
-					mj0 setMeasurePolicy = ru1.Y;
-					sb3.u(setMeasurePolicy, composer10, rowPolicy);
-					mj0 setLocals = ru1.X;
-					sb3.u(setLocals, composer10, rowLocals);
-					Integer rowHashBoxed = rowHash;
-					mj0 setHash = ru1.Z;
-					sb3.u(setHash, composer10, rowHashBoxed);
-					sb3.s(composer10);
-					mj0 setModifier = ru1.W;
-					sb3.u(setModifier, composer10, rowModifier);
-					op3 searchIcon =
-							l42.a(
-									(i71)
-											d71.l0
-													.getValue(),
-									composer10,
-									0);
-					long iconColor = colors.g;
-					n22.a(
-							searchIcon,
-							null,
-							z25.i(modifier, 20.0f),
-							iconColor,
-							composer10,
-							440,
-							0);
-					sh2 weight = jn0.g(modifier, 8.0f, composer10, 1.0f, true);
-					w13 boxPolicy =
-							k00.c(
-									zy1.N, false);
-					int boxHash = Long.hashCode(composer10.T);
-					zt3 boxLocals = composer10.l();
-					o63 boxModifier =
-							jb6.J(composer10, weight);
-					composer10.d0();
-					if (composer10.S) {
-						composer10.k(nodeFactory);
-					} else {
-						composer10.m0();
-					}
-					sb3.u(setMeasurePolicy, composer10, boxPolicy);
-					sb3.u(setLocals, composer10, boxLocals);
-					// The box node takes the same setters as the row, with the hash written
-					// through jn0.r instead of directly.
-					jn0.r(
-							boxHash,
-							composer10,
-							setHash,
-							composer10);
-					sb3.u(setModifier, composer10, boxModifier);
-					// The placeholder is shown only while the query is empty. Any typed text hides
-					// it.
-					if (query.length() == 0) {
-						composer10.a0(1294570154);
-						String placeholder =
-								q73.q(
-										R.string.mail_search_hint,
-										composer10);
-						eo5 placeholderStyle =
-								((ax5) composer10.j(cx5.a)).k;
-						jn5.b(
-								placeholder,
-								null,
-								colors.g,
-								0L,
-								null,
-								null,
-								null,
-								0L,
-								null,
-								null,
-								0L,
-								0,
-								false,
-								0,
-								0,
-								placeholderStyle,
-								composer10,
-								0,
-								0,
-								131066);
-						composer10.q(false);
-					} else {
-						composer10.a0(1294815891);
-						composer10.q(false);
-					}
-					// The inner text field is composed after the placeholder, so it is drawn on
-					// top of it.
-					innerTextField.k(
-							composer10, changed10 & 14);
-					// There are two closing calls because two nodes were opened: first the box,
-					// then the row. They must stay in this order.
-					composer10.q(true);
-					composer10.q(true);
-				} else {
-					composer10.U();
 				}
 				return unit;
 			case 11:

@@ -502,7 +502,9 @@ class RoomStartTest {
         remove("flyer.pdf").onFirst().performClick()
         idleUntil { !listed("flyer.pdf") }
         rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).onFirst().performTextInput("today's menu")
-        rule.onAllNodes(hasText(text(R.string.room_send)) and hasAnyAncestor(isDialog())).onFirst().performClick()
+        // the send button counts what is left (ScreenRenderer 3)
+        val send = rule.activity.resources.getQuantityString(R.plurals.attachment_send_count, 1, 1)
+        rule.onAllNodes(hasText(send) and hasAnyAncestor(isDialog())).onFirst().performClick()
         idleUntil { inTimeline("today's menu") }
         assertTrue(!listed("flyer.pdf"))
     }

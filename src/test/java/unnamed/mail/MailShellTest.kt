@@ -217,9 +217,11 @@ class MailShellTest {
         send(ann, listOf(bob), "Invoice")
         rule.onAllNodesWithContentDescription(text(R.string.mail_refresh)).onFirst().performClick()
         idleUntil { shows("Invoice") }
+        // the field's hint (ScreenRenderer 10) while it is empty
+        assertTrue(shows(text(R.string.mail_search_hint)))
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Invoice")
         idleUntil { !shows("Plans") }
-        assertTrue(shows("Invoice"))
+        assertTrue(shows("Invoice") && !shows(text(R.string.mail_search_hint)))
     }
 
     @Test

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import uniffi.nexura_ffi.RoomFile;
 
 /**
  * Facade: library statics R8 gathered under one made-up name (kotlin.time's toDuration, kotlin.io's
@@ -20,6 +21,25 @@ public final class ContinuationIntrinsics {
     /** value.toDuration(unit). */
     public static long longDurationOf(long value, DurationUnit unit) {
         return DurationKt.toDuration(value, unit);
+    }
+
+    /** A room's picture or video on its files page (RoomPagesUiKt.RoomFileRow with its thumbnail); RoomFileAction 0 is its restart. */
+    public static void showPrimary(RoomFile file, Action3 onAction, Composer composer, int changed) {
+        showFile(file, onAction, composer, changed, (byte) 0);
+    }
+
+    /** A room's other file on its files page (RoomPagesUiKt.RoomFileRow); RoomFileAction 1 is its restart. */
+    public static void showSecondary(RoomFile file, Action3 onAction, Composer composer, int changed) {
+        showFile(file, onAction, composer, changed, (byte) 1);
+    }
+
+    private static void showFile(RoomFile file, Action3 onAction, Composer composer, int changed, byte kind) {
+        composer.startRestartGroup(kind == 0 ? -1303446071 : -1303446070);
+        RoomPagesUiKt.RoomFileRow(file, onAction, kind == 0, ComposeContext.unwrap(composer), 0);
+        ComposeScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RoomFileAction(file, onAction, changed, kind);
+        }
     }
 
     /** Closeable.use's close: closes, adding a close failure to the body's failure as suppressed. */

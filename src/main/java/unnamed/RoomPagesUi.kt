@@ -36,6 +36,11 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.res.pluralStringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import uniffi.nexura_ffi.CoreException
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.RoomFile
 import uniffi.nexura_ffi.RoomFileKind
 import uniffi.nexura_ffi.RoomFilesPage
 import uniffi.nexura_ffi.RoomPollsPage
@@ -192,21 +197,52 @@ fun ThreadsListPage(state: ThreadListUpdate?, onBack: Action3, onItemClick: Call
     ThreadsScaffold(state, { onBack.invoke() }, { onItemClick.invoke(it) }, { onLoadMore.invoke() })
 }
 
-/** The room's files and media, newest first (`roomFiles`), each with its sender. */
+/**
+ * The room's files and media, newest first (`roomFiles`), each with its sender: the first commit's rows (ContinuationIntrinsics
+ * showPrimary for a picture or video, showSecondary for another file; RoomFileAction their restart), a tap fetching the file
+ * (RoomFileSender) and opening it in another app.
+ */
 @Composable
 private fun FilesPage(vm: RoomSettingsViewModel) {
     val page by produceState<RoomFilesPage?>(null, vm) {
         value = try { vm.account.roomFiles(vm.roomId, null) } catch (e: CoreException) { vm.errors.report(e); null }
     }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val open = remember(vm) { object : Callback3 {
+        override fun invoke(value: Any?): Any? = scope.launch {
+            val media = (value as RoomFile).media
+            try {
+                val file = saveMedia(vm.session, java.io.File(context.cacheDir, "media/" + vm.roomId), media)
+                AndroidCompatUtils.openFile(context, file, media.mimeType)
+            } catch (e: CoreException) {
+                vm.errors.report(e)
+            }
+        }
+    } }
     for (kind in listOf(R.string.files_media, R.string.files_files)) {
         val files = page?.files.orEmpty().filter { (it.kind == RoomFileKind.IMAGE || it.kind == RoomFileKind.VIDEO) == (kind == R.string.files_media) }
         if (files.isEmpty()) continue
         Text(stringResource(kind), style = MaterialTheme.typography.titleSmall)
-        for (file in files) {
-            Column(Modifier.fillMaxWidth().semantics(mergeDescendants = true) {}) {
-                Text(file.media.fileName)
-                Text(file.senderName, style = MaterialTheme.typography.bodySmall)
-            }
+        for (file in files) key(file.eventId) {
+            val sender = RoomFileSender(open, file, 0)
+            val onAction = remember(sender) { object : Action3 { override fun invoke(): Any? = sender.a() } }
+            if (kind == R.string.files_media) ContinuationIntrinsics.showPrimary(file, onAction, ComposeContext.wrap(currentComposer), 0)
+            else ContinuationIntrinsics.showSecondary(file, onAction, ComposeContext.wrap(currentComposer), 0)
+        }
+    }
+}
+
+/** A room file's row on its files page: a picture's or video's thumbnail ([media]), its name, its sender; a tap runs [onAction]. */
+@Composable
+fun RoomFileRow(file: RoomFile, onAction: Action3, media: Boolean) {
+    Row(Modifier.fillMaxWidth().clickable { onAction.invoke() }.semantics(mergeDescendants = true) {}, verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (media) ChatUiHelpers.drawMediaThumbnail(file.media, ComposeModifier.of(Modifier.size(48.dp)), ComposeContext.wrap(currentComposer), 0)
+        Column {
+            // a thumbnail carries its name
+            if (!media) Text(file.media.fileName)
+            Text(file.senderName, style = MaterialTheme.typography.bodySmall)
         }
     }
 }

@@ -519,6 +519,12 @@ class RoomRoutesTest {
         openInfo()
         click(text(R.string.files_title))
         idleUntil { shown("menu.pdf") && shown(text(R.string.files_files)) }
+        // a file's row (ContinuationIntrinsics.showSecondary) fetches it and opens it in another app
+        click("menu.pdf")
+        idleUntil { shadowOf(rule.activity).peekNextStartedActivity() != null }
+        val view = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("application/pdf", view.type)
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         idleUntil { shown(text(R.string.polls_title)) }
         click(text(R.string.polls_title))

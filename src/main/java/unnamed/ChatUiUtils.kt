@@ -1,5 +1,7 @@
 package unnamed
 
+import uniffi.nexura_ffi.RoomSummary
+
 /**
  * The routes the hub ScreenContentLambda3 draws by ChatUiUtils' names (cases 1, 14, 17), moved from
  * here into MessageSearchUi.kt, SpotlightUi.kt and LeftChatsUi.kt, and TaggedLambda 24's sections; the rest of the first commit's file
@@ -21,6 +23,12 @@ abstract class ChatUiUtils {
             model: DebouncedQueryModel, onBack: Action3, onOpenRoom: Callback3, onDismiss: Action3,
             onOpenMessage: SuspendFunction3, composer: UiComposer, changed: Int
         ) = SpotlightUi.SpotlightRoute(model, action(onBack), transform(onOpenRoom), action(onDismiss), onOpenMessage, composer, changed)
+
+        /** A room's row (ListItemContent's default kind, the forward sheet's rooms): SpotlightUi.RoomRow, a tap running [onClick]. */
+        @JvmStatic
+        fun roomRow(summary: RoomSummary, onClick: rq1, composer: Any?, changed: Int) =
+            SpotlightUi.RoomRow(summary, onClick as? Action ?: object : Action { override fun a(): Any? = onClick.a() },
+                ComposeContext.wrap(composer), changed)
 
         /** A section of the spotlight's results (TaggedLambda 24): its heading, then its rooms, a tap handing one to [onClick]. */
         @JvmStatic

@@ -5,14 +5,15 @@ import java.util.List;
 import uniffi.nexura_ffi.AdminCommand;
 import uniffi.nexura_ffi.Emoji;
 import uniffi.nexura_ffi.MentionSuggestion;
+import uniffi.nexura_ffi.RoomSummary;
 import uniffi.nexura_ffi.SlashCommand;
 import uniffi.nexura_ffi.SlashCommandInfo;
 
 /**
  * Rows of a lazy list, by kind: the chat composer's suggestions (0 admin commands, 1 slash commands, 2 emoji, 5 members),
  * each picked through the callback, its files waiting to be sent (3) and the mail composer's attachments (4), each
- * removed through it. The emoji cells (6) and the room rows (the default), which no file makes, stand in
- * ListItemContentCopies, left out.
+ * removed through it, and rooms (the default kind: the forward sheet's), each picked through it. The emoji cells (6),
+ * which no file makes, stand in ListItemContentCopies, left out.
  */
 public final class ListItemContent implements jr1 {
     public final byte kind; public final List items;
@@ -380,7 +381,34 @@ public final class ListItemContent implements jr1 {
                 composer.q(false);
                 return unit;
             }
+            default: {
+                int index = ((Number) indexArg).intValue();
+                os1 composer = (os1) composerArg;
+                int dirty = ((Number) dirtyArg).intValue();
+                if ((dirty & 6) == 0) {
+                    i = 4;
+                    dirty |= !composer.f(scope) ? 2 : i;
+                }
+                if ((dirty & 48) == 0) {
+                    dirty |= composer.d(index) ? 32 : 16;
+                }
+                if (!composer.R(dirty & 1, (dirty & 147) != 146)) {
+                    composer.U();
+                    return unit;
+                }
+                RoomSummary roomSummary = (RoomSummary) list.get(index);
+                composer.a0(2112756869);
+                boolean changed = composer.f(callback) | composer.h(roomSummary);
+                Object onClick = composer.M();
+                if (changed || onClick == emptyMarker) {
+                    // The default kind uses ItemClickAction with byte 2, not RowAction.
+                    onClick = new ItemClickAction(callback, roomSummary, (byte) 2);
+                    composer.j0(onClick);
+                }
+                ChatUiUtils.roomRow(roomSummary, (rq1) onClick, composer, 0);
+                composer.q(false);
+                return unit;
+            }
         }
-        return ty5.a;
     }
 }

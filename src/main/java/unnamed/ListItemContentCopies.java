@@ -8,8 +8,8 @@ import uniffi.nexura_ffi.RoomSummary;
 
 /**
  * Left out of the build: ListItemContent's kinds that no file of the first commit makes, moved here verbatim: the
- * chat composer's emoji cells (6 EmojiCell) and a room row (the default); they wait for ItemClickAction, EmojiCell and
- * ActionHandler (a library copy), which no built file holds. ListItemContent keeps kinds 0-5.
+ * chat composer's emoji cells (6 EmojiCell); they wait for EmojiCell and ActionHandler (a library copy), which no built
+ * file holds. ListItemContent keeps kinds 0-5 and the default.
  */
 final class ListItemContentCopies implements jr1 {
     public final byte kind; public final List items;
@@ -93,34 +93,6 @@ final class ListItemContentCopies implements jr1 {
                 // list rows.
                 jn5.b(text, null, 0, e53.n(26), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 composer.q(true);
-                composer.q(false);
-                return unit;
-            }
-            default: {
-                int index = ((Number) indexArg).intValue();
-                os1 composer = (os1) composerArg;
-                int dirty = ((Number) dirtyArg).intValue();
-                if ((dirty & 6) == 0) {
-                    i = 4;
-                    dirty |= !composer.f(scope) ? 2 : i;
-                }
-                if ((dirty & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
-                }
-                if (!composer.R(dirty & 1, (dirty & 147) != 146)) {
-                    composer.U();
-                    return unit;
-                }
-                RoomSummary roomSummary = (RoomSummary) list.get(index);
-                composer.a0(2112756869);
-                boolean changed = composer.f(callback) | composer.h(roomSummary);
-                Object onClick = composer.M();
-                if (changed || onClick == emptyMarker) {
-                    // The default kind uses ItemClickAction with byte 2, not RowAction.
-                    onClick = new ItemClickAction(callback, roomSummary, (byte) 2);
-                    composer.j0(onClick);
-                }
-                ChatUiUtils.roomRow(roomSummary, (rq1) onClick, composer, 0);
                 composer.q(false);
                 return unit;
             }

@@ -89,13 +89,14 @@ fun CommandNoticeDialog(notice: AvatarInfo, roomName: String, onSendAsMessage: A
 @Composable
 fun ForwardSheet(targets: List<*>, onSend: Callback3, onClose: Action3) {
     ListDialog(stringResource(R.string.message_forward), onClose) {
-        for (target in targets) {
-            val room = target as RoomSummary
-            Row(room.name) {
-                onSend.invoke(room)
-                onClose.invoke()
+        // each room the first commit's row (ListItemContent's default kind), a tap sending there
+        val rows = ListItemContent(targets, object : Callback3 {
+            override fun invoke(value: Any?): Any? {
+                onSend.invoke(value)
+                return onClose.invoke()
             }
-        }
+        }, 7)
+        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 320.dp)) { items(targets.size) { i -> rows.i(this, i, ComposeContext.wrap(currentComposer), 0) } }
     }
 }
 

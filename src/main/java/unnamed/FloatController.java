@@ -4,7 +4,7 @@ package unnamed;
  * The notification settings page's actions (PushSettingsScreen builds it in this order; the page's
  * pieces read the fields by name): back, then ChatScope's bound references.
  */
-public final class FloatController {
+public final class FloatController implements MessageKind {
     public final Object onBack;
     /** setAccountOn: notifications on all devices. */
     public final Object allDevices;

@@ -3,8 +3,7 @@ package unnamed;
 import uniffi.nexura_ffi.NotificationPreferences;
 
 /**
- * The notification settings page's content lambdas, by kind: 11 the page (ScreenRenderer 11), 10
- * the devices group (NotificationContent 10), 2 the default (NotificationSettingsContent2 0, itself), 0 the
+ * The notification settings page's content lambdas, by kind: 10 the devices group (NotificationContent 10), 2 the default (NotificationSettingsContent2 0, itself), 0 the
  * rules (AccountContent 0, NotificationRulesLambda 0, itself), 1 the keywords (NotificationRulesLambda 1, itself).
  * The other bodies are NotificationsUiKt's.
  */
@@ -21,10 +20,10 @@ public final class NotificationContent implements hr1, ir1, kotlin.jvm.internal.
         this.kind = kind;
     }
 
-    /** The page takes its column's scope too; the groups' contents take the composer alone. */
+    /** The groups' contents take the composer alone. */
     @Override
     public int getArity() {
-        return kind == 11 ? 3 : 2;
+        return 2;
     }
 
     @Override
@@ -36,7 +35,6 @@ public final class NotificationContent implements hr1, ir1, kotlin.jvm.internal.
     public Object k(Object p1, Object p2) {
         androidx.compose.runtime.Composer real = ComposeContext.unwrap(p1);
         switch (kind) {
-            case 11 -> NotificationsUiKt.NotificationsPage((NotificationsState) first, (FloatController) second, real, 0);
             case 10 -> NotificationsUiKt.NotificationDevices((NotificationsState) first, (FloatController) second, (NotificationPreferences) third, real, 0);
             case 2 -> new NotificationSettingsContent2((NotificationPreferences) first, (FloatController) second, (Integer) third).invoke(ComposeContext.wrap(real), 0);
             case 0 -> new NotificationRulesLambda((NotificationPreferences) first, (FloatController) second, (byte) 0).invoke(ComposeContext.wrap(real), 0);

@@ -194,6 +194,11 @@ public abstract class NotificationUiKt {
         SettingsScreenKt.PushSettingsScreen(chatScope, onBack, composer, changed);
     }
 
+    /** The page's default choice and keywords (ScreenRenderer 11): SettingsScreenKt.NotificationDefaults. */
+    public static final void NotificationOptions(NotificationPreferences preferences, Integer roomsWithOwnSettings, unnamed.MessageKind controller, Object composer, int changed) {
+        SettingsScreenKt.NotificationDefaults(preferences, roomsWithOwnSettings, (FloatController) controller, ComposeContext.wrap(composer), changed);
+    }
+
     public static final void NotificationsSettingsSection(NotificationsState state, FloatController controller, Composer composer, int changed) {
         SettingsScreenKt.NotificationsSettingsSection(state, controller, composer, changed);
     }

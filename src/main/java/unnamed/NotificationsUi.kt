@@ -39,32 +39,13 @@ import uniffi.nexura_ffi.NotificationRule
 
 /*
  * The notification settings page's bodies, written from the first commit's lambda classes that
- * hold them (ScreenRenderer 11 the page, ScreenContentLambda 10 the devices group,
+ * hold them (ScreenContentLambda 10 the devices group,
  * NotificationSettingsContent2 0 the default, ScreenContentLambda2 19 the pause choices), reached
  * through NotificationContent and PauseDialogContent; the rules and keywords are the first commit's
  * NotificationRulesLambda 0/1.
  */
 
 private val composer: Composer @Composable get() = ComposeContext.wrap(currentComposer)
-
-/** The page (ScreenRenderer 11): a progress circle until the core reports, then the groups. */
-@Composable
-fun NotificationsPage(state: NotificationsState, controller: FloatController) {
-    val preferences = state.preferences
-    if (preferences == null) {
-        Spacer(Modifier.size(24.dp))
-        CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
-        return
-    }
-    SettingsGroup(stringResource(R.string.notifications_devices), null) { NotificationDevices(state, controller, preferences) }
-    // NotificationOptions: the default and the keywords.
-    SettingsScreenKt.NotificationDefaults(preferences, state.roomsWithOwnSettings, controller, composer, 0)
-    if (preferences.isAccountOn) {
-        SettingsGroup(stringResource(R.string.notifications_account_wide), stringResource(R.string.notifications_account_wide_text)) {
-            NotificationRulesLambda(preferences, controller, 0.toByte()).invoke(composer, 0)
-        }
-    }
-}
 
 /**
  * The devices group (ScreenContentLambda 10): this device (only with a push provider), all devices,

@@ -18,7 +18,7 @@ import uniffi.nexura_ffi.RoomSummary;
 import uniffi.nexura_ffi.SpaceGroup;
 
 /**
- * Left out of the build: ScreenRenderer's kinds other than 3, 4 and 10, moved here verbatim with the class's fields and constructor
+ * Left out of the build: ScreenRenderer's kinds other than 3, 4, 10 and 11, moved here verbatim with the class's fields and constructor
  * (the class's own copy in ScreenRenderer is built): lambdas of screens whose makers are left out (ComposableContent 14
  * and other hubs), over names no file holds (CreateRoomState, ScanState, ActionSource, SearchResults and others).
  */
@@ -539,91 +539,6 @@ final class ScreenRendererCopies implements ir1 {
 					composer9.q(false);
 				} else {
 					composer9.U();
-				}
-				return unit;
-			case 11:
-				NotificationsState notificationsState = (NotificationsState) captured1;
-				MessageKind messageKind = (MessageKind) captured2;
-				gg0 columnScope3 = (gg0) arg1;
-				os1 composer11 = (os1) arg2;
-				int changed11 = ((Integer) arg3).intValue();
-				columnScope3.getClass();
-				if (composer11.R(1 & changed11, (changed11 & 17) != 16)) {
-					NotificationPreferences preferences =
-							notificationsState.preferences;
-					// While preferences are still null, only a 24-size spacer and an indicator of
-					// the same size are shown.
-					if (preferences == null) {
-						composer11.a0(-1672253283);
-						ge3.a(
-								composer11,
-								z25.i(
-										modifier, 24.0f));
-						n34.a(
-								z25.i(
-										modifier, 24.0f),
-								0L,
-								2.0f,
-								0L,
-								0,
-								0.0f,
-								composer11,
-								390,
-								58);
-						composer11.q(false);
-					} else {
-						composer11.a0(-1672087991);
-						composer11.q(false);
-						jb6.j(
-								q73.q(
-										R.string.notifications_devices,
-										composer11),
-								null,
-								c96.Q(
-										-399151384,
-										new NotificationContent(
-												notificationsState,
-												messageKind,
-												preferences,
-												(byte) 10),
-										composer11),
-								composer11,
-								384,
-								2);
-						NotificationUiKt.NotificationOptions(
-								preferences,
-								notificationsState.pending,
-								messageKind,
-								composer11,
-								0);
-						// The account-wide section appears only when isAccountOn() is true.
-						if (preferences.isAccountOn()) {
-							composer11.a0(-1669665992);
-							jb6.j(
-									q73.q(
-											R.string.notifications_account_wide,
-											composer11),
-									q73.q(
-											R.string.notifications_account_wide_text,
-											composer11),
-									c96.Q(
-											1824970426,
-											new AccountContent(
-													preferences,
-													messageKind,
-													(byte) 0),
-											composer11),
-									composer11,
-									384,
-									0);
-							composer11.q(false);
-						} else {
-							composer11.a0(-1669034615);
-							composer11.q(false);
-						}
-					}
-				} else {
-					composer11.U();
 				}
 				return unit;
 			case 12:

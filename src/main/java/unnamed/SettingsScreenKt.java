@@ -25,7 +25,7 @@ public abstract class SettingsScreenKt {
         // which means both are reported unchanged.
         if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             String title = StringResources.stringResource(R.string.settings_notifications, composer);
-            DialogBuilder.screen(title, controller.onBack, ComposableLambdaFactory.composableLambda(-836530247, new NotificationContent(state, controller, null, (byte) 11), composer), composer, 384);
+            DialogBuilder.screen(title, controller.onBack, ComposableLambdaFactory.composableLambda(-836530247, new ScreenRenderer(state, controller, (byte) 11), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

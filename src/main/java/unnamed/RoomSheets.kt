@@ -89,13 +89,14 @@ fun CommandNoticeDialog(notice: AvatarInfo, roomName: String, onSendAsMessage: A
 @Composable
 fun ForwardSheet(targets: List<*>, onSend: Callback3, onClose: Action3) {
     ListDialog(stringResource(R.string.message_forward), onClose) {
-        for (target in targets) {
-            val room = target as RoomSummary
-            Row(room.name) {
-                onSend.invoke(room)
-                onClose.invoke()
+        // each room the first commit's row (ListItemContent's default kind), a tap sending there
+        val rows = ListItemContent(targets, object : Callback3 {
+            override fun invoke(value: Any?): Any? {
+                onSend.invoke(value)
+                return onClose.invoke()
             }
-        }
+        }, 7)
+        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 320.dp)) { items(targets.size) { i -> rows.i(this, i, ComposeContext.wrap(currentComposer), 0) } }
     }
 }
 
@@ -104,7 +105,8 @@ fun ForwardSheet(targets: List<*>, onSend: Callback3, onClose: Action3) {
 fun PendingFilesSheet(files: List<*>, onSend: Callback3, onDrop: Callback3, onCancel: Action3) {
     var caption by remember { mutableStateOf("") }
     ListDialog(stringResource(R.string.composer_attach), onCancel, confirm = {
-        TextButton(onClick = { onSend.invoke(caption) }) { Text(stringResource(R.string.room_send)) }
+        // its label the first commit's (ScreenRenderer 3): "Send N attachments"
+        TextButton(onClick = { onSend.invoke(caption) }) { ScreenRenderer(null, files, 3).c(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0) }
     }) {
         // each file the first commit's ListItemContent 3 row (PickedFileViews.pickedFileItem), its remove dropping it
         val row = ListItemContent(files, onDrop, 3)

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import uniffi.nexura_ffi.Call
 import uniffi.nexura_ffi.CoreException
 
-// Left out of the build (README): what CallViewModelCoroutine.kt held besides its built kinds 0 and 6, moved here
-// verbatim: kind 3 (made by RoomAction 0, which no file runs) and kinds 1, 2, 4, 5 (made by no file), over names in no file
-// (InviteSearchSource, LinkDeviceModel, RoomSettingsController, ChatRoomModel, TempFileHolder, ChatActionCoroutine 1).
+// Left out of the build (README): what CallViewModelCoroutine.kt held besides its built kinds 0, 3 and 6, moved here
+// verbatim: kinds 1, 2, 4, 5 (made by no file), over names in no file
+// (InviteSearchSource, LinkDeviceModel, ChatRoomModel, TempFileHolder, ChatActionCoroutine 1).
 // kind selects which of the merged blocks runs; the captured values differ per kind
 class CallViewModelCoroutineCopies(
     private val firstValue: Any?,
@@ -39,23 +39,6 @@ class CallViewModelCoroutineCopies(
                 (firstValue as ClientRunner).run(secondValue as suspend (CoroutineScope) -> Unit)
             } catch (e: CoreException) {
                 (thirdValue as LinkDeviceModel).errors.report(e)
-            }
-            Unit
-        }
-        3.toByte() -> {
-            val controller = firstValue as RoomSettingsController
-            controller.loading.value = true
-            // loading is reset in finally so it never stays true after an exception or
-            // cancellation.
-            try {
-                val result = controller.runTask(
-                    ActionCallback(thirdValue as ClientRunner, null, 0.toByte())
-                ) as String?
-                if (result != null) {
-                    (secondValue as (String) -> Unit).invoke(result)
-                }
-            } finally {
-                controller.loading.value = false
             }
             Unit
         }

@@ -27,7 +27,7 @@ public final class ComposeScope extends xh4 {
     /** The general page's save (SettingsActionLambda over the view model). */
     public SuspendFunction2 onSave;
     public Action3 pickAvatar, removeAvatar, enableEncryption, copyLink, leave, syncBridge, leaveBridgedConversation,
-            archiveBridgedRoom, syncBridgedRooms, openSuccessor, openPredecessor;
+            archiveBridgedRoom, syncBridgedRooms, openBridgeBotRoom, upgradeRoom;
     public Callback3 setMainAddress, addPublishedAddress, removePublishedAddress, onAddLocalAddress, removeLocalAddress,
             setPublished, setAccess, setHistory, setGuestAccess, setBridgeRelay, blockBridgeContact, setBridgeDisappearing,
             copyText, setOnlyVerifiedSessions, setServerAcl, reportRoom, leavableRooms, leaveSpace;
@@ -77,12 +77,12 @@ public final class ComposeScope extends xh4 {
             Callback3 addPublishedAddress, Callback3 removePublishedAddress, Callback3 addLocalAddress, Callback3 removeLocalAddress,
             Callback3 setPublished, Callback3 setAccess, Callback3 setHistory, Callback3 setGuestAccess, Action3 enableEncryption,
             SuspendFunction2 setPermission, SuspendFunction2 updatePowerLevels, Callback3 bans, Callback3 onChoiceSelected,
-            Action3 copyLink, Callback3 onOpenRoom, Action3 openSuccessor, Action3 leave, Action3 syncBridge,
+            Action3 copyLink, Callback3 onOpenRoom, Action3 openBridgeBotRoom, Action3 leave, Action3 syncBridge,
             Callback3 setBridgeRelay, Callback3 blockBridgeContact, Callback3 setBridgeDisappearing, Callback3 copyText,
             Action3 leaveBridgedConversation, Action3 archiveBridgedRoom, Callback3 onKeywordAdded, Callback3 onKeywordRemoved,
             Callback3 onToggled, Action3 onNavigateCredentials, Action3 onNavigateList, Callback3 onNavigateHome,
             Action3 syncBridgedRooms, SuspendFunction2 setBridgeServer, Callback3 setOnlyVerifiedSessions, Callback3 setServerAcl,
-            Action3 openPredecessor, SuspendFunction2 exporter, Callback3 reportRoom, Callback3 leavableRooms, Callback3 leaveSpace,
+            Action3 upgradeRoom, SuspendFunction2 exporter, Callback3 reportRoom, Callback3 leavableRooms, Callback3 leaveSpace,
             Action3 onSpaceRoomsPrimaryClick, Action3 onSpaceRoomsSecondaryClick) {
         this(bans, updatePowerLevels, setPermission, onChoiceSelected::invoke, () -> onChoiceSelected.invoke(null),
                 onKeywordAdded::invoke, onKeywordRemoved::invoke, onToggled::invoke, onSpaceRoomsPrimaryClick::invoke,
@@ -104,7 +104,7 @@ public final class ComposeScope extends xh4 {
         this.enableEncryption = enableEncryption;
         this.copyLink = copyLink;
         this.onOpenRoom = onOpenRoom;
-        this.openSuccessor = openSuccessor;
+        this.openBridgeBotRoom = openBridgeBotRoom;
         this.leave = leave;
         this.syncBridge = w = syncBridge;
         this.setBridgeRelay = x = setBridgeRelay;
@@ -122,7 +122,7 @@ public final class ComposeScope extends xh4 {
         this.onGuildEnabled = setBridgeServer;
         this.setOnlyVerifiedSessions = setOnlyVerifiedSessions;
         this.setServerAcl = setServerAcl;
-        this.openPredecessor = openPredecessor;
+        this.upgradeRoom = upgradeRoom;
         this.exporter = exporter;
         this.reportRoom = reportRoom;
         this.leavableRooms = leavableRooms;

@@ -35,16 +35,6 @@ class BridgeLambda(private val scope: ComposeScope, private val state: MutableSt
     }
 }
 
-/** The room this one continues (0, its predecessor) or that continues it (1, the upgraded room) opened by [openRoom]. */
-class RoomActionRunnable(private val vm: RoomSettingsViewModel, private val openRoom: Callback3, private val kind: Byte) : Action3 {
-    override fun invoke(): Any? {
-        val settings = vm.settings.value ?: return kotlin.Unit
-        val room = if (kind.toInt() == 0) settings.predecessor else settings.upgradeTo
-        if (room != null) openRoom.invoke(room)
-        return kotlin.Unit
-    }
-}
-
 /** 1: a text (an address) copied to the clipboard. */
 class MemberActions(private val scope: kotlinx.coroutines.CoroutineScope, private val clipboard: Any?, private val kind: Byte) : Callback3 {
     override fun invoke(value: Any?): Any? {

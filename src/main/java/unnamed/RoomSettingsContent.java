@@ -140,7 +140,7 @@ public final class RoomSettingsContent implements RoomMemberUpdater {
                     break;
                 case 4:
                     composer.startGroup(1077120606);
-                    RoomSettingsPagesKt.AccessSection(this.settings, this.navigator.viewModel(), ComposeContext.unwrap(composer), 0);
+                    RoomSettingsPagesKt.AccessSection(this.settings, this.navigator, ComposeContext.unwrap(composer), 0);
                     composer.endGroup(false);
                     break;
                 case 5:

@@ -42,9 +42,9 @@ import uniffi.nexura_ffi.RoomSettings
  * (LocalAddressesComposable 1 and the default) give them.
  */
 @Composable
-fun AccessSection(settings: RoomSettings, vm: RoomSettingsViewModel) {
-    AccessGeneral(settings, vm)
-    AccessAdvanced(settings, vm)
+fun AccessSection(settings: RoomSettings, scope: ComposeScope) {
+    AccessGeneral(settings, scope.viewModel())
+    AccessAdvanced(settings, scope)
 }
 
 /** Who can join and who can read the history (`RoomSettingsSections.general`). */
@@ -67,7 +67,8 @@ fun AccessGeneral(settings: RoomSettings, vm: RoomSettingsViewModel) {
 
 /** Encryption and verified sessions, guests, the servers that may take part and the upgrade (`RoomSettingsSections.advanced`). */
 @Composable
-fun AccessAdvanced(settings: RoomSettings, vm: RoomSettingsViewModel) {
+fun AccessAdvanced(settings: RoomSettings, scope: ComposeScope) {
+    val vm = scope.viewModel()
     val may = settings.may
     Text(stringResource(R.string.room_settings_encryption), style = MaterialTheme.typography.titleSmall)
     if (settings.isEncrypted) {
@@ -82,7 +83,7 @@ fun AccessAdvanced(settings: RoomSettings, vm: RoomSettingsViewModel) {
     val onUpdate = remember(vm) { object : Callback3 { override fun invoke(value: Any?): Any? { vm.setServerAcl(value as ServerAcl); return Unit } } }
     AclSettingsLambda(settings.serverAcl ?: ServerAcl(listOf("*"), emptyList(), true), may.changeServerAcl, onUpdate)
         .invoke(ComposeContext.wrap(currentComposer), 0)
-    // Upgrade: the room moves to a new version (asked first); the new room continues it.
+    // Upgrade: the room moves to a new version (asked first; RoomAction 0), and the new room that continues it opens.
     val upgrading by vm.upgrading.collectAsState()
     var asking by remember { mutableStateOf(false) }
     if (settings.upgradeTo == null && may.upgrade) {
@@ -92,7 +93,7 @@ fun AccessAdvanced(settings: RoomSettings, vm: RoomSettingsViewModel) {
         onDismissRequest = { asking = false },
         title = { ComposableLambdaDispatcher(26).invoke(ComposeContext.wrap(currentComposer), 0) },
         text = { ComposableLambdaDispatcher(27).invoke(ComposeContext.wrap(currentComposer), 0) },
-        confirmButton = { TextButton(onClick = { asking = false; vm.upgrade() }) { RoomDialogFunction(16).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0) } },
+        confirmButton = { TextButton(onClick = { asking = false; scope.upgradeRoom.invoke() }) { RoomDialogFunction(16).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0) } },
         dismissButton = { TextButton(onClick = { asking = false }) { Text(stringResource(R.string.action_cancel)) } },
     )
 }

@@ -8,6 +8,6 @@ public final class RoomSettingsPane {
     }
 
     public static void content(RoomSettings settings, ComposeScope scope, Object composer, int changed) {
-        RoomSettingsPagesKt.AccessSection(settings, scope.viewModel(), ComposeContext.unwrap(composer), 0);
+        RoomSettingsPagesKt.AccessSection(settings, scope, ComposeContext.unwrap(composer), 0);
     }
 }

@@ -19,6 +19,6 @@ public final class RoomSettingsSections {
     }
 
     public static void advanced(RoomSettings settings, ComposeScope scope, Object composer, int changed) {
-        RoomSettingsPagesKt.AccessAdvanced(settings, scope.viewModel(), ComposeContext.unwrap(composer), 0);
+        RoomSettingsPagesKt.AccessAdvanced(settings, scope, ComposeContext.unwrap(composer), 0);
     }
 }

@@ -112,8 +112,6 @@ open class SpaceListViewModel2(
     private val peopleState = MutableStateFlow<RoomPeople?>(null)
     /** Join requests, joined and invited people matching [peopleQuery]. */
     @JvmField val people: StateFlow<RoomPeople?> = peopleState.asStateFlow()
-    private val upgradingState = MutableStateFlow(false)
-    @JvmField val upgrading: StateFlow<Boolean> = upgradingState.asStateFlow()
 
     @JvmField
     var peopleQuery: String = ""
@@ -204,16 +202,6 @@ open class SpaceListViewModel2(
     fun setOnlyVerifiedSessions(enabled: Boolean) = submit { it.setOnlyVerifiedSessions(enabled) }
 
     fun setServerAcl(acl: ServerAcl) = submitTask(CoroutineTask(acl, null, 26))
-
-    /** Upgrades the room to a new one that continues it; [upgrading] is true meanwhile. */
-    fun upgrade() = launchAction {
-        upgradingState.value = true
-        try {
-            view.upgrade()
-        } finally {
-            upgradingState.value = false
-        }
-    }
 
     fun setPermission(action: PermissionAction, level: Long) = submit { it.setPermission(action, level) }
 
@@ -438,8 +426,10 @@ open class SpaceListViewModel2(
      */
     @JvmField
     var viewSession: BridgeSession? = BridgeSession(view, viewModelScope, errors)
-    /** True while RoomAction 0's call runs on [viewSession] (CallViewModelCoroutine 3's loading); RoomAction waits for it. */
+    /** True while RoomAction 0's upgrade runs on [viewSession] (CallViewModelCoroutine 3's loading); RoomAction waits for it. */
     @JvmField val sessionLoading = MutableStateFlow(false)
+    /** [sessionLoading] under the name the settings page observes it by. */
+    @JvmField val upgrading: StateFlow<Boolean> = sessionLoading
     @JvmField
     val viewSettings = MutableStateFlow<RoomSettings?>(null)
 

@@ -612,13 +612,13 @@ public abstract class UiUtils {
             }
             Action3 action38 = (Action3) rememberedValue29;
             boolean viewModelChanged = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
-            // i7 is callback3's slot, and 16384 means it reported changed. Both RoomActionRunnable
+            // i7 is callback3's slot, and 16384 means it reported changed. Both RoomAction
             // lambdas are rebuilt when callback3 or viewModel2 changes.
             int i7 = i4 & 57344;
             boolean changed25 = viewModelChanged | i7 == 16384;
             Object rememberedValue30 = composer.rememberedValue();
             if (changed25 || rememberedValue30 == ComposerConstants.EMPTY) {
-                rememberedValue30 = new RoomActionRunnable(viewModel2, callback3, (byte) 1);
+                rememberedValue30 = new RoomAction(viewModel2, callback3, (byte) 1);
                 composer.updateRememberedValue(rememberedValue30);
             }
             Action3 action39 = (Action3) rememberedValue30;
@@ -730,7 +730,7 @@ public abstract class UiUtils {
             boolean changed41 = i7 == 16384 | (i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2));
             Object rememberedValue46 = composer.rememberedValue();
             if (changed41 || rememberedValue46 == ComposerConstants.EMPTY) {
-                rememberedValue46 = new RoomActionRunnable(viewModel2, callback3, (byte) 0);
+                rememberedValue46 = new RoomAction(viewModel2, callback3, (byte) 0);
                 composer.updateRememberedValue(rememberedValue46);
             }
             Action3 action315 = (Action3) rememberedValue46;

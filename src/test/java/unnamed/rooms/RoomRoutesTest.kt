@@ -387,7 +387,8 @@ class RoomRoutesTest {
         tap(text(R.string.permission_upgrade))
         idleUntil { shown(text(R.string.room_settings_upgrade_text)) }
         tap(text(R.string.room_settings_upgrade_confirm))
-        idleUntil { core().upgradeTo != null && !shown(text(R.string.permission_upgrade)) }
+        // RoomAction 0 (CallViewModelCoroutine 3) upgrades it on the settings view and opens the new room
+        idleUntil { core().upgradeTo != null && rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -141,14 +141,6 @@ class RoomSettingsViewModelTest {
     }
 
     @Test
-    fun anUpgradePointsAtTheNewRoom() {
-        idleUntil { settings != null }
-        vm.upgrade()
-        idleUntil { settings?.upgradeTo != null && !vm.upgrading.value }
-        assertTrue(settings!!.upgradeTo in alice.searchRooms("Lunch").rooms.map { it.id })
-    }
-
-    @Test
     fun aChangeTheCoreRefusesIsReported() {
         val bob = signIn("bob")
         runBlocking { alice.invite(roomId, bob.info().userId); bob.acceptInvite(roomId) }

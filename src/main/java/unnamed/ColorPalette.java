@@ -12,7 +12,7 @@ public class ColorPalette extends ThemeColors {
     public final long background, surface, surfaceContainer;
     public final long onPrimary, error, divider, warning, success, link;
     public final long codeBackground, mentionBackground, ownSenderColor, searchBackground, searchContent;
-    public final long bannerBackground, menuBackground;
+    public final long bannerBackground, bannerColor, menuBackground;
     // the same colours under the other spellings of the UI files
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n;
     public final long accent, accentColor, base, secondary, tertiary, textPrimary, textColor, foreground, dialogContent,
@@ -30,7 +30,7 @@ public class ColorPalette extends ThemeColors {
         this.isDark = dark = isDark;
         this.background = a = background;
         this.surface = b = containerColor = base = color = surface;
-        tertiary = searchBackground = bannerBackground = surfaceVariant;
+        tertiary = searchBackground = bannerBackground = bannerColor = surfaceVariant;
         this.surfaceContainer = d = menuBackground = surfaceContainer;
         c = f = textPrimary = textColor = foreground = dialogContent = searchContent = onSurface;
         g = secondary = textSecondary = secondaryText = secondaryTextColor = mutedText = mutedColor

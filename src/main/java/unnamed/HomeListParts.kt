@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
+import kotlin.jvm.functions.Function0
 import uniffi.nexura_ffi.DeviceState
 import uniffi.nexura_ffi.RoomSummary
 import uniffi.nexura_ffi.SpaceChildPreview
@@ -29,29 +30,35 @@ import uniffi.nexura_ffi.SpaceGroup
 /* The room area's banners that no file of the first commit holds: the security notice and the invites. */
 
 /**
- * The device's security notice above the list (ComposeUtilsKt.SecurityBanner's texts per state):
- * its title and body, the primary action (verify, set up, ...) and dismiss. OK and UNKNOWN show none.
+ * The device's security notice's content (ComposeUtils.SecurityBanner's, inside its surface): its title and body, the
+ * primary action (verify, set up, ...) and dismiss.
  */
-@Composable
-fun SecurityBanner(state: DeviceState, onPrimary: () -> Any?, onSecondary: () -> Any?) {
-    val (title, body) = when (state) {
-        DeviceState.VERIFY_THIS_DEVICE -> R.string.security_banner_verify_title to R.string.security_banner_verify_body
-        DeviceState.SET_UP_RECOVERY -> R.string.security_banner_recovery_title to R.string.security_banner_recovery_body
-        DeviceState.KEY_STORAGE_OUT_OF_SYNC -> R.string.security_banner_out_of_sync_title to R.string.security_banner_out_of_sync_body
-        DeviceState.TURN_ON_KEY_STORAGE -> R.string.security_banner_key_storage_title to R.string.security_banner_key_storage_body
-        DeviceState.IDENTITY_NEEDS_RESET -> R.string.security_banner_reset_title to R.string.security_banner_reset_body
-        DeviceState.OK, DeviceState.UNKNOWN -> return
-    }
-    val colors = LocalAppColors.current.real.current as ColorPalette
-    Surface(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp), MaterialTheme.shapes.medium, androidx.compose.ui.graphics.Color(colors.bannerBackground.toULong())) {
-        Column(Modifier.padding(12.dp)) {
-            Text(stringResource(title), style = MaterialTheme.typography.titleSmall)
-            Text(stringResource(body), style = MaterialTheme.typography.bodySmall)
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                TextButton({ onSecondary() }) { Text(stringResource(R.string.action_dismiss)) }
-                TextButton({ onPrimary() }) { Text(stringResource(R.string.action_continue)) }
+class SecurityBannerContent(private val title: Int, private val body: Int, private val onPrimary: Function0<*>,
+    private val onSecondary: Function0<*>) : hr1 {
+    override fun k(composer: Any?, changed: Any?): Any? {
+        composeIn(composer) {
+            Column(Modifier.padding(12.dp)) {
+                Text(stringResource(title), style = MaterialTheme.typography.titleSmall)
+                Text(stringResource(body), style = MaterialTheme.typography.bodySmall)
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    TextButton({ onSecondary() }) { Text(stringResource(R.string.action_dismiss)) }
+                    TextButton({ onPrimary() }) { Text(stringResource(R.string.action_continue)) }
+                }
             }
         }
+        return Unit
+    }
+}
+
+/** material3's Shapes under the name ComposeUtils.SecurityBanner reads them by (its medium shape). */
+typealias ShapeScale = androidx.compose.material3.Shapes
+
+/** ComposeUtils.SecurityBanner's restart block: the banner composed again with its arguments. */
+class SecurityBannerRestart(private val state: DeviceState, private val onPrimary: Function0<*>, private val onSecondary: Function0<*>,
+    private val changed: Int, kind: Int) : hr1 {
+    override fun k(composer: Any?, unused: Any?): Any? {
+        SecurityBanner(state, onPrimary, onSecondary, ComposeContext.wrap(composer), ChangedBits.updateChangedFlags(changed or 1))
+        return Unit
     }
 }
 

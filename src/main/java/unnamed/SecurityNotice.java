@@ -2,17 +2,13 @@ package unnamed;
 
 import uniffi.nexura_ffi.DeviceState;
 
-/**
- * ComposeUtilsKt.SecurityBanner as the room area (SpaceRailSection) calls it: ComposeUtilsKt.kt stays
- * out (it also holds library copies), and its banner's content (SecurityBannerContent) is in no
- * file. The device's security notice: HomeListPartsKt.SecurityBanner.
- */
+/** ComposeUtils.SecurityBanner (ComposeUtilsKt.kt), the device's security notice, as the room area (SpaceRailSection) calls it. */
 public final class SecurityNotice {
     private SecurityNotice() {
     }
 
     public static void SecurityBanner(DeviceState state, Object onPrimary, Object onSecondary, Object composer, int changed) {
-        HomeListPartsKt.SecurityBanner(state, (kotlin.jvm.functions.Function0<?>) onPrimary, (kotlin.jvm.functions.Function0<?>) onSecondary,
-                ComposeContext.unwrap(composer), 0);
+        ComposeUtils.SecurityBanner(state, (kotlin.jvm.functions.Function0<?>) onPrimary, (kotlin.jvm.functions.Function0<?>) onSecondary,
+                ComposeContext.wrap(composer), changed);
     }
 }

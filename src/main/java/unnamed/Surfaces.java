@@ -34,6 +34,12 @@ public final class Surfaces {
     private Surfaces() {
     }
 
+    /** material3's Surface (ComposeUtils.SecurityBanner's): see SurfaceKt. */
+    public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Object content, Object composer, int changed, int defaults) {
+        SurfaceKt.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
+    }
+
     public static void AlertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, Object properties, Object composer, int changed, int defaults) {

@@ -5,6 +5,11 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** padding(horizontal, vertical) (ComposeUtils.SecurityBanner's). */
+    public static ComposeModifier symmetricPadding(Object modifier, float horizontal, float vertical) {
+        return LayoutOps.symmetricPadding(modifier, horizontal, vertical);
+    }
+
     public static ComposeModifier materializeModifier(Object composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

@@ -3,18 +3,17 @@ package unnamed;
 import java.util.List;
 
 /**
- * The add-to-space dialog under the name the home header calls it by (RoomListParts RoomPickerDialog), and a
+ * The add-to-space dialog under the name the home header calls it by (ComposeUtils.SelectionDialog), and a
  * room's settings page under the name ScreenContentLambda3 6 calls it by (UiUtils.buildRoomSettingsState).
  */
 public final class ComposeUtilsKt {
     private ComposeUtilsKt() {
     }
 
-    @SuppressWarnings("unchecked")
     public static void PollScreenSection(List items, String title, String emptyText, Object onSelect, Object onDismiss, Object composer,
             int changed) {
-        RoomListPartsKt.RoomPickerDialog(items, title, emptyText, (kotlin.jvm.functions.Function1<Object, Object>) onSelect,
-                (kotlin.jvm.functions.Function0<Object>) onDismiss, ComposeContext.unwrap(composer), 0);
+        ComposeUtils.SelectionDialog(items, title, emptyText, (kotlin.jvm.functions.Function1<?, ?>) onSelect,
+                (kotlin.jvm.functions.Function0<?>) onDismiss, ComposeContext.wrap(composer), changed);
     }
 
     public static void renderCredentials(RoomPanelSource viewModel, String userId, Action3 onBack, Action3 onLeft, Callback3 onOpenRoom,

@@ -6,7 +6,7 @@ import com.jallavex.android.R
 import kotlin.jvm.functions.Function0
 import uniffi.nexura_ffi.DeviceState
 
-// The device's security notice (SecurityBanner), built; the rest of this R8 bag (library copies, the poll and card
+// The device's security notice (SecurityBanner) and the add-to-space picker (SelectionDialog), built; the rest of this R8 bag (library copies, the poll and card
 // composables over names no file holds) moved verbatim to the left-out ComposeUtilsKtCopies.kt (README).
 
 fun Int.pairOf(target: Int): Pair<Int, Int> {
@@ -59,5 +59,82 @@ fun SecurityBanner(
   val scope = composer.endRestartGroup()
   if (scope != null) {
     scope.updateBlock = SecurityBannerRestart(securityState, onPrimary, onSecondary, changed, 1)
+  }
+}
+
+fun SelectionDialog(
+  items: List<*>,
+  title: String,
+  confirmLabel: String,
+  onConfirm: Function1<*, *>,
+  onDismiss: Function0<*>,
+  composer: UiComposer,
+  changed: Int,
+) {
+  // Each parameter owns a 3-bit group in changed and dirty (0x6, 0x30, 0x180, ...). When the
+  // caller left a group empty, the composer compares the argument and writes 4 if it changed or 2
+  // if not. A non-empty group is kept as the caller gave it.
+  composer.startRestartGroup(1996195252)
+  var dirty: Int
+  if ((changed and 6) == 0) {
+    val itemsChanged = if ((changed and 8) == 0) composer.changed(items) else composer.changedInstance(items)
+    dirty = (if (itemsChanged) 4 else 2) or changed
+  } else {
+    dirty = changed
+  }
+  if ((changed and 0x30) == 0) {
+    dirty = dirty or (if (composer.changed(title)) 32 else 16)
+  }
+  if ((changed and 0x180) == 0) {
+    dirty = dirty or (if (composer.changed(confirmLabel)) 256 else 128)
+  }
+  if ((changed and 0xc00) == 0) {
+    dirty = dirty or (if (composer.changedInstance(onConfirm)) 2048 else 1024)
+  }
+  if ((changed and 0x6000) == 0) {
+    dirty = dirty or (if (composer.changedInstance(onDismiss)) 16384 else 8192)
+  }
+  // The second argument is false only when every group holds the unchanged value and bit 0 is
+  // clear: 2|16|128|1024|8192 = 9362 under mask 0x2493. Any changed argument therefore re-runs the
+  // body.
+  if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    // The selection starts as the empty set and is created once per call site, then kept across
+    // recompositions.
+    var remembered = composer.rememberedValue()
+    if (remembered === ComposerSentinels.empty) {
+      remembered = TextFields.stateOf(EmptySetValue.instance)
+      composer.updateRememberedValue(remembered)
+    }
+    val selection = remembered as MutableValue<Any?>
+    val containerColor = (composer.consume(ThemeLocals.surfaceColors) as SurfaceColors).containerColor
+    val colorsLocal = ThemeLocals.colorScheme
+    val titleColor = (composer.consume(colorsLocal) as ColorPalette).textColor
+    val textColor = (composer.consume(colorsLocal) as ColorPalette).textColor
+    val iconColor = (composer.consume(colorsLocal) as ColorPalette).secondaryTextColor
+    SharedComposables.alertDialog(
+      onDismiss,
+      ComposeWidgets.rememberLambda(1841927676, SelectionConfirmButton(onConfirm, items, selection, 0), composer),
+      null,
+      ComposeWidgets.rememberLambda(-2026485122, ButtonLambdas(onDismiss, 3), composer),
+      ComposeWidgets.rememberLambda(-1599930624, TitleLambdas(title, 2), composer),
+      ComposeWidgets.rememberLambda(760830273, SelectionListContent(items, confirmLabel, selection, 0), composer),
+      null,
+      containerColor,
+      iconColor,
+      titleColor,
+      textColor,
+      null,
+      composer,
+      (dirty shr 12 and 0xe) or 0x1b0c30,
+      12436,
+    )
+  } else {
+    composer.skipToGroupEnd()
+  }
+  // When the scope is invalidated, the restart block re-invokes this function with the same
+  // arguments and the original changed bits.
+  val scope = composer.endRestartGroup()
+  if (scope != null) {
+    scope.updateBlock = SelectionDialogRestart(items, title, confirmLabel, onConfirm, onDismiss, changed, 0)
   }
 }

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
+import kotlin.jvm.functions.Function0
 import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.RoomSummary
 import uniffi.nexura_ffi.SectionTarget
@@ -56,27 +57,76 @@ fun SectionPickerDialog(title: String, targets: List<SectionTarget>, current: Ro
     )
 }
 
-/**
- * Rooms (or spaces) to add to a space (ComposeUtilsKt.PollScreenSection): each with a check box,
- * [emptyText] when there are none; Add hands over the checked rooms' ids.
+/*
+ * The add-to-space picker's parts (ComposeUtils.SelectionDialog, as the home header's ComposeUtilsKt.PollScreenSection
+ * calls it): the rooms (or spaces) with a check box each, [emptyText] when there are none; Add hands over the checked
+ * rooms' ids. The selection is a set of ids.
  */
-@Composable
-fun RoomPickerDialog(items: List<RoomSummary>, title: String, emptyText: String, onSelect: (Any?) -> Any?, onDismiss: () -> Any?) {
-    val checked = remember { mutableStateListOf<String>() }
-    AlertDialog(
-        onDismissRequest = { onDismiss() },
-        confirmButton = {
-            TextButton({ onSelect(checked.toList()) }, enabled = checked.isNotEmpty()) { Text(stringResource(R.string.space_add)) }
-        },
-        dismissButton = { TextButton({ onDismiss() }) { Text(stringResource(R.string.action_cancel)) } },
-        title = { Text(title) },
-        text = {
+
+/** kotlin's EmptySet under the name the picker's selection starts from. */
+object EmptySetValue {
+    @JvmField val instance: Set<Any?> = emptySet()
+}
+
+/**
+ * material3's AlertDialog under the name ComposeUtils.SelectionDialog calls it by (see Surfaces); the file of that name
+ * (SharedComposables.java) is a library copy that stays out.
+ */
+object SharedComposables {
+    @JvmStatic
+    fun alertDialog(onDismiss: Any?, confirm: Any?, modifier: Any?, dismiss: Any?, title: Any?, text: Any?, shape: Any?, containerColor: Long,
+        iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: Any?, changed: Int, defaults: Int) =
+        Surfaces.AlertDialog(onDismiss, confirm, modifier, dismiss, title, text, shape, containerColor, iconColor, titleColor, textColor,
+            properties, composer, changed, defaults)
+}
+
+/** The palette under the name the picker reads its container colour by. */
+typealias SurfaceColors = ColorPalette
+
+/** The picker's Add: the checked rooms' ids, in the list's order. */
+class SelectionConfirmButton(private val onConfirm: Function1<*, *>, private val items: List<*>, private val selection: MutableValue<Any?>,
+    kind: Int) : hr1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun k(composer: Any?, changed: Any?): Any? {
+        composeIn(composer) {
+            val checked = selection.value as Set<*>
+            TextButton({ (onConfirm as (Any?) -> Any?)(items.map { (it as RoomSummary).id }.filter { it in checked }) }, enabled = checked.isNotEmpty()) {
+                Text(stringResource(R.string.space_add))
+            }
+        }
+        return Unit
+    }
+}
+
+/** 3: a dialog's Cancel. */
+class ButtonLambdas(private val onDismiss: Function0<*>, kind: Int) : hr1 {
+    override fun k(composer: Any?, changed: Any?): Any? {
+        composeIn(composer) { TextButton({ onDismiss() }) { Text(stringResource(R.string.action_cancel)) } }
+        return Unit
+    }
+}
+
+/** 2: a dialog's title. */
+class TitleLambdas(private val title: String, kind: Int) : hr1 {
+    override fun k(composer: Any?, changed: Any?): Any? {
+        composeIn(composer) { Text(title) }
+        return Unit
+    }
+}
+
+/** The picker's rooms, each checked or not by a tap. */
+class SelectionListContent(private val items: List<*>, private val emptyText: String, private val selection: MutableValue<Any?>,
+    kind: Int) : hr1 {
+    override fun k(composer: Any?, changed: Any?): Any? {
+        composeIn(composer) {
             if (items.isEmpty()) {
                 Text(emptyText)
             } else {
                 LazyColumn {
-                    items(items, key = { it.id }) { room ->
-                        val toggle = { if (!checked.remove(room.id)) checked.add(room.id) }
+                    items(items, key = { (it as RoomSummary).id }) { item ->
+                        val room = item as RoomSummary
+                        val checked = selection.value as Set<*>
+                        val toggle = { selection.value = if (room.id in checked) checked - room.id else checked + room.id }
                         Row(Modifier.fillMaxWidth().clickable { toggle() }, verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                             Checkbox(room.id in checked, { toggle() })
@@ -85,8 +135,18 @@ fun RoomPickerDialog(items: List<RoomSummary>, title: String, emptyText: String,
                     }
                 }
             }
-        },
-    )
+        }
+        return Unit
+    }
+}
+
+/** ComposeUtils.SelectionDialog's restart block: the picker composed again with its arguments. */
+class SelectionDialogRestart(private val items: List<*>, private val title: String, private val emptyText: String,
+    private val onConfirm: Function1<*, *>, private val onDismiss: Function0<*>, private val changed: Int, kind: Int) : hr1 {
+    override fun k(composer: Any?, unused: Any?): Any? {
+        SelectionDialog(items, title, emptyText, onConfirm, onDismiss, ComposeContext.wrap(composer), ChangedBits.updateChangedFlags(changed or 1))
+        return Unit
+    }
 }
 
 /** The card of an expired sign-in (the content of RoomListComposables2.ContentCard, hy3 kind 7). */

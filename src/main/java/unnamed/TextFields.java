@@ -12,6 +12,11 @@ public final class TextFields {
     private TextFields() {
     }
 
+    /** mutableStateOf(value) as ComposeUtils.SelectionDialog remembers its selection. */
+    public static MutableValue<Object> stateOf(Object value) {
+        return ComposeState.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
     public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object colors, Object composer, int changed, int changed1, int defaults) {

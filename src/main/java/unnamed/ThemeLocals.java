@@ -4,6 +4,8 @@ package unnamed;
 public final class ThemeLocals {
     public static final x71 typography = TypographyLocals.LOCAL;
     public static final x71 colorScheme = ColorLocals.LOCAL;
+    /** The palette under the name ComposeUtils.SelectionDialog reads its dialog colour by (SurfaceColors.containerColor). */
+    public static final x71 surfaceColors = ColorLocals.LOCAL;
 
     private ThemeLocals() {
     }

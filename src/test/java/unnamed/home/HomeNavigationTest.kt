@@ -107,6 +107,22 @@ class HomeNavigationTest {
     }
 
     @Test
+    fun anExistingRoomIsAddedToTheShownSpace() {
+        val space = runBlocking { account.createRoom(NewRoom("Team", null, false, null, false, true, null, false)) }
+        runBlocking { account.createRoom(NewRoom("Soup", null, false, null, false, false, null, false)) }
+        idleUntil { shown("Team") }
+        rule.onAllNodesWithText("Team").onFirst().performClick()
+        idleUntil { rule.onAllNodesWithText("Team").fetchSemanticsNodes().size > 1 }
+
+        // the picker (ComposeUtils.SelectionDialog): Soup checked, then Add
+        menu(R.string.space_add_existing)
+        idleUntil { rule.onAllNodes(hasText("Soup") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText("Soup") and hasClickAction()).onLast().performClick()
+        rule.onAllNodes(hasText(text(R.string.space_add)) and hasClickAction()).onLast().performClick()
+        idleUntil { runBlocking { account.spaceHome(space).pages().first() }.children.any { it.name == "Soup" } }
+    }
+
+    @Test
     fun aSpaceIsCreatedFromHomeAndBecomesTheAccountsScope() {
         menu(R.string.create_space_action)
         create("Garden", R.string.create_space_action)

@@ -15,13 +15,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.jallavex.android.R
-import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.BridgeGuild
 import uniffi.nexura_ffi.BridgedSpace
 import uniffi.nexura_ffi.CoreException
@@ -32,14 +30,13 @@ import uniffi.nexura_ffi.CoreException
  * case 1; in no file), with the values its page observes of the view model (`archived`, `bridgeServers`,
  * `openingBridgeBot`, UiUtils.buildRoomSettingsState): the network login the space stands for; its archived
  * rooms, counted by BridgeCountSuspend 0 into `leftChatCount` (the network's left chats of this login), whose row opens them (`NetworkConfig`, the shell's case 17); "Sync rooms" (RoomActions 26, asked first); its servers (guilds, BridgeCountSuspend 1 into `bridgeResult`), each bridged or not
- * (RoomComposables 9's toggles, `onGuildEnabled` → `setBridgeGuild`); and the room with the network's bridge bot
+ * (RoomComposables 9's toggles, `onGuildEnabled`: ReactionCommands 29); and the room with the network's bridge bot
  * (`openBridgeBotRoom`: RoomAction's default kind, MessageSendCoroutine's label 1 over the view model, SendMessageCoroutine 4), opened as a room.
  */
 @Composable
 fun BridgedSpaceSection(vm: RoomSettingsViewModel, space: BridgedSpace, navigator: SerializedList<*>) {
     val account = vm.session.account
     val network = space.network
-    val scope = rememberCoroutineScope()
     val archived by vm.leftChatCount.collectAsState()
     val servers by vm.bridgeResult.collectAsState()
     var bot by remember { mutableStateOf<String?>(null) }
@@ -75,16 +72,7 @@ fun BridgedSpaceSection(vm: RoomSettingsViewModel, space: BridgedSpace, navigato
         guilds?.forEach { guild ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(guild.name, Modifier.weight(1f))
-                Switch(guild.bridged, enabled = guild.available, onCheckedChange = { on ->
-                    scope.launch {
-                        try {
-                            account.setBridgeGuild(guild.id, network.id, on)
-                            (BridgeCountSuspend(vm, space, null, 1) as suspend (Any?) -> Any?)(null)
-                        } catch (e: CoreException) {
-                            vm.errors.report(e)
-                        }
-                    }
-                })
+                Switch(guild.bridged, enabled = guild.available, onCheckedChange = { on -> vm.setBridgeServer(guild.id, on) })
             }
         }
         val openingBot by vm.roomLoading.collectAsState()

@@ -28,7 +28,7 @@ import uniffi.nexura_ffi.reorderableSectionTags
 /**
  * Bound two-argument function reference; [kind] selects which receiver method runs on invocation.
  */
-class ReactionCommands : FunctionReferenceImpl, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase {
+class ReactionCommands : AdaptedFunction, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase {
     /**
      * This picks the branch of invoke and must agree with the name and signature passed to the
      * superclass.
@@ -74,6 +74,30 @@ class ReactionCommands : FunctionReferenceImpl, (Any?, Any?) -> Any?, SuspendFun
         this.kind = kind
     }
 
+    /**
+     * Kinds 28 and 29 report setUserLevel and setBridgeServer, and any other kind reports
+     * setPermission. In invoke, kind 27 is setPermission, and every kind above 28 reaches the
+     * bridge-server branch.
+     */
+    constructor(viewModel: RoomSettingsViewModel, kind: Byte) : super(
+        2,
+        viewModel,
+        RoomSettingsViewModel::class.java,
+        when (kind.toInt()) {
+            28 -> "setUserLevel"
+            29 -> "setBridgeServer"
+            else -> "setPermission"
+        },
+        when (kind.toInt()) {
+            28 -> "setUserLevel(Ljava/util/List;J)V"
+            29 -> "setBridgeServer(Ljava/lang/String;Z)V"
+            else -> "setPermission(Luniffi/nexura_ffi/PermissionAction;J)V"
+        },
+        0,
+    ) {
+        this.kind = kind
+    }
+
     constructor(
         arity: Int,
         receiver: Any?,
@@ -93,6 +117,7 @@ class ReactionCommands : FunctionReferenceImpl, (Any?, Any?) -> Any?, SuspendFun
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val target = receiver
+        // Kinds above 28 all fall into the final bridge-server branch.
         return when (kind.toInt()) {
             // Kinds 11 to 15 are the room list's references to its view model.
             11 -> {
@@ -206,7 +231,51 @@ class ReactionCommands : FunctionReferenceImpl, (Any?, Any?) -> Any?, SuspendFun
                 viewModel.onTextChange(TextFieldValue(text, TextRange(cursor, cursor)))
                 Unit
             }
-            else -> throw IllegalArgumentException("ReactionCommands kind $kind (ReactionCommandsCopies)")
+            27 -> {
+                val action = p1 as PermissionAction
+                // Any Number is accepted and widened or truncated to Long.
+                val level = (p2 as Number).toLong()
+                val viewModel = target as RoomSettingsViewModel
+                viewModel.launchAction(PowerLevelTask(action, level, null, 1))
+                Unit
+            }
+            28 -> {
+                val list = p1 as List<*>
+                val level = (p2 as Number).toLong()
+                val viewModel = target as RoomSettingsViewModel
+                viewModel.launchSetting(PowerLevelTask(list, level, null, 2))
+                Unit
+            }
+            else -> {
+                val s = p1 as String
+                val enabled = p2 as Boolean
+                val viewModel = target as RoomSettingsViewModel
+                // Only when settings, bridged space, network and network id are all present does
+                // anything happen, including the local update.
+                val settings = viewModel.settingsState.source.value as RoomSettings?
+                if (settings != null) {
+                    val bridgedSpace: BridgedSpace? = settings.bridgedSpace
+                    if (bridgedSpace != null) {
+                        val network: BridgeNetwork? = bridgedSpace.network
+                        if (network != null) {
+                            val id: String? = network.id
+                            if (id != null) {
+                                // The matching guild is flipped locally before the server task
+                                // runs. A null guild list stays null.
+                                viewModel.bridgeGuilds.update { guilds ->
+                                    guilds?.map { guild: BridgeGuild ->
+                                        if (guild.id == s) guild.copy(enabled = enabled) else guild
+                                    }
+                                }
+                                viewModel.viewModelScope.launch(
+                                    block = BridgeServerTask(viewModel, id, s, enabled, null),
+                                )
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
         }
     }
 }

@@ -1,39 +1,14 @@
 package unnamed
 
-// Left out of the build (README): what ReactionCommands.kt held besides its built kinds 11-16, 18-22, 25 and 26,
+// Left out of the build (README): what ReactionCommands.kt held besides its built kinds 11-16, 18-22 and 25-29,
 // moved here verbatim. Library: 3 and 4 (compose-foundation's focusable node: pinning and focus interactions).
 // Over names in no file: 0 (ViewModelTask: NetworkLogOutReference plays it), 1/2 (RecoveryManager), 5 (NotificationRuleTask:
 // NotificationReference), 6-9 (launchSetting, SettingsPairTask, AccountSettingsViewModel's updateState), 10
 // (UnifiedPushManager.processPush), 17 (draftStore, EditDraftTask), 23/24 (the audio player's launchFor/KeyedTask,
-// session.seek), 27-29 (launchSetting, PowerLevelTask, settingsState, bridgeGuilds, BridgeServerTask: RoomSettingsCommands).
+// session.seek).
 class ReactionCommandsCopies {
-    /**
-     * Kinds 28 and 29 report setUserLevel and setBridgeServer, and any other kind reports
-     * setPermission. In invoke, kind 27 is setPermission, and every kind above 28 reaches the
-     * bridge-server branch.
-     */
-    constructor(viewModel: RoomSettingsViewModel, kind: Byte) : super(
-        2,
-        viewModel,
-        RoomSettingsViewModel::class.java,
-        when (kind.toInt()) {
-            28 -> "setUserLevel"
-            29 -> "setBridgeServer"
-            else -> "setPermission"
-        },
-        when (kind.toInt()) {
-            28 -> "setUserLevel(Ljava/util/List;J)V"
-            29 -> "setBridgeServer(Ljava/lang/String;Z)V"
-            else -> "setPermission(Luniffi/nexura_ffi/PermissionAction;J)V"
-        },
-        0,
-    ) {
-        this.kind = kind
-    }
-
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val target = receiver
-        // Kinds above 28 all fall into the final bridge-server branch.
         return when (kind.toInt()) {
             0 -> {
                 val network = p1 as BridgeNetwork
@@ -219,51 +194,6 @@ class ReactionCommandsCopies {
                 val viewModel = target as TimelineViewModel
                 val player = viewModel.audioPlayer
                 player.session.seek(s, position)
-                Unit
-            }
-            27 -> {
-                val action = p1 as PermissionAction
-                // Any Number is accepted and widened or truncated to Long.
-                val level = (p2 as Number).toLong()
-                val viewModel = target as RoomSettingsViewModel
-                viewModel.launchAction(PowerLevelTask(action, level, null, 1))
-                Unit
-            }
-            28 -> {
-                val list = p1 as List<*>
-                val level = (p2 as Number).toLong()
-                val viewModel = target as RoomSettingsViewModel
-                viewModel.launchSetting(PowerLevelTask(list, level, null, 2))
-                Unit
-            }
-            else -> {
-                val s = p1 as String
-                val enabled = p2 as Boolean
-                val viewModel = target as RoomSettingsViewModel
-                // Only when settings, bridged space, network and network id are all present does
-                // anything happen, including the local update.
-                val settings = viewModel.settingsState.source.value as RoomSettings?
-                if (settings != null) {
-                    val bridgedSpace: BridgedSpace? = settings.bridgedSpace
-                    if (bridgedSpace != null) {
-                        val network: BridgeNetwork? = bridgedSpace.network
-                        if (network != null) {
-                            val id: String? = network.id
-                            if (id != null) {
-                                // The matching guild is flipped locally before the server task
-                                // runs. A null guild list stays null.
-                                viewModel.bridgeGuilds.update { guilds ->
-                                    guilds?.map { guild: BridgeGuild ->
-                                        if (guild.id == s) guild.copy(enabled = enabled) else guild
-                                    }
-                                }
-                                viewModel.viewModelScope.launch(
-                                    block = BridgeServerTask(viewModel, id, s, enabled, null),
-                                )
-                            }
-                        }
-                    }
-                }
                 Unit
             }
         }

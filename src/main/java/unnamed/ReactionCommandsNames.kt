@@ -2,6 +2,12 @@ package unnamed
 
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import uniffi.nexura_ffi.BridgeGuild
+import uniffi.nexura_ffi.PermissionAction
+import uniffi.nexura_ffi.RoomSettings
+import uniffi.nexura_ffi.RoomSettingsView
 
 /*
  * ReactionCommands.kt's names for the room's view model (TimelineViewModel = ChatViewModel): its built chat kinds
@@ -28,4 +34,40 @@ class PickedReactionTask(private val viewModel: ChatViewModel, private val key: 
 object LinkSyntax {
     @JvmField val scheme = Regex("^[A-Za-z][A-Za-z0-9+.-]*:")
     @JvmField val labelEscapes = Regex("""[\\\[\]]""")
+}
+
+/*
+ * Its room settings kinds 27-29 over the room settings' view model (UiUtils.buildRoomSettingsState binds them).
+ */
+
+/** Kind 27: a change of the room's settings, run on its settings view. */
+fun RoomSettingsViewModel.launchAction(task: PowerLevelTask) = submit(task)
+
+/** Kinds 27 and 28's change on the room's settings view: 1 sets an action's level, 2 sets people's level. */
+@Suppress("UNUSED_PARAMETER")
+class PowerLevelTask(private val target: Any, private val level: Long, completion: Any?, private val kind: Int) :
+    suspend (RoomSettingsView) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(view: RoomSettingsView): Any? =
+        if (kind == 1) view.setPermission(target as PermissionAction, level) else view.setUserLevel(target as List<String>, level)
+}
+
+/** Kind 29 reads the settings and the servers of a bridged space's network under these names. */
+val RoomSettingsViewModel.settingsState: SettingsFlow<RoomSettings?> get() = settings
+val <T> SettingsFlow<T>.source: StateFlow<T> get() = flow
+val RoomSettingsViewModel.bridgeGuilds: MutableStateFlow<List<BridgeGuild>?> get() = bridgeServers
+
+/** A server switched locally, as kind 29 names its [BridgeGuild.bridged]. */
+fun BridgeGuild.copy(enabled: Boolean) = copy(bridged = enabled)
+
+/** Kind 29's call to the core: the server [guildId] of the network [networkId] bridged or not; a refusal is reported. */
+@Suppress("UNUSED_PARAMETER")
+class BridgeServerTask(
+    private val viewModel: RoomSettingsViewModel,
+    private val networkId: String,
+    private val guildId: String,
+    private val enabled: Boolean,
+    completion: Any?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.reporting { viewModel.account.setBridgeGuild(guildId, networkId, enabled) }
 }

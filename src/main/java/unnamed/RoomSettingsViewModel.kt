@@ -145,8 +145,8 @@ open class SpaceListViewModel2(
         if (change is SuspendLambdaBase) (change as (Any?, Any?) -> Any?).runWith(view) else change(view)
     }
 
-    /** A change of the room's people: the people shown are loaded again after it. */
-    private fun changePeople(change: suspend (RoomSettingsView) -> Any?) = launchAction {
+    /** A change of the room's people (their levels: ReactionCommands 28): the people shown are loaded again after it. */
+    fun launchSetting(change: suspend (RoomSettingsView) -> Any?) = launchAction {
         change(view)
         peopleState.value = view.people(peopleQuery)
     }
@@ -215,19 +215,19 @@ open class SpaceListViewModel2(
         }
     }
 
-    fun setPermission(action: PermissionAction, level: Long) = submit { it.setPermission(action, level) }
+    fun setPermission(action: PermissionAction, level: Long) { ReactionCommands(this, 27).invoke(action, level) }
 
-    fun setUserLevel(userIds: List<String>, level: Long) = changePeople { it.setUserLevel(userIds, level) }
+    fun setUserLevel(userIds: List<String>, level: Long) { ReactionCommands(this, 28).invoke(userIds, level) }
 
     fun unban(userId: String) = submit { RoomActionContinuation2(userId, null, 15).runWith(it) }
 
-    fun banMember(userId: String) = changePeople { RoomActionContinuation2(userId, null, 10).runWith(it) }
+    fun banMember(userId: String) = launchSetting { RoomActionContinuation2(userId, null, 10).runWith(it) }
 
-    fun removeMember(userId: String) = changePeople { RoomActionContinuation2(userId, null, 13).runWith(it) }
+    fun removeMember(userId: String) = launchSetting { RoomActionContinuation2(userId, null, 13).runWith(it) }
 
-    fun acceptJoinRequest(userId: String) = changePeople { RoomActionContinuation2(userId, null, 8).runWith(it) }
+    fun acceptJoinRequest(userId: String) = launchSetting { RoomActionContinuation2(userId, null, 8).runWith(it) }
 
-    fun declineJoinRequest(userId: String, ban: Boolean) = changePeople { it.declineJoinRequest(userId, ban) }
+    fun declineJoinRequest(userId: String, ban: Boolean) = launchSetting { it.declineJoinRequest(userId, ban) }
 
     /** Shows the people whose id matches [query]. */
     fun searchPeople(query: String) {
@@ -398,10 +398,7 @@ open class SpaceListViewModel2(
     }
 
     /** A server (guild) of a bridged space's network bridged or not (ReactionCommands 29). */
-    fun setBridgeServer(id: String, enabled: Boolean) {
-        val network = settings.value?.bridgedSpace?.network ?: return
-        launchAction { account.setBridgeGuild(id, network.id, enabled) }
-    }
+    fun setBridgeServer(id: String, enabled: Boolean) { ReactionCommands(this, 29).invoke(id, enabled) }
 
     // The flows the settings page (UiUtils.buildRoomSettingsState) observes besides the ones above, under the
     // names it reads them by.
@@ -409,7 +406,7 @@ open class SpaceListViewModel2(
     @JvmField val openingBridgeBot = roomLoading as LinkDeviceSession.Of
     /** The room's summary, whose name the page shows; the page falls back to the direct chat's name and the id. */
     @JvmField val roomSummary = MutableStateFlow<uniffi.nexura_ffi.RoomSummary?>(null)
-    /** A bridged space's network servers, once loaded. */
+    /** A bridged space's network servers, once loaded (ReactionCommands 29 switches one locally first: bridgeGuilds). */
     @JvmField val bridgeServers = MutableStateFlow<List<uniffi.nexura_ffi.BridgeGuild>?>(null)
 
     fun leaveBridgedConversation() { RoomActions(this, 24).invoke() }
@@ -420,9 +417,9 @@ open class SpaceListViewModel2(
     @JvmField
     val leftChatCount: c95 = c95.of(null)
 
-    /** The servers of a bridged space's network (BridgeCountSuspend kind 1); null until read. */
+    /** [bridgeServers] under the name BridgeCountSuspend kind 1 reads them into. */
     @JvmField
-    val bridgeResult: c95 = c95.of(null)
+    val bridgeResult: c95 = c95.over(bridgeServers)
 
     /** Runs a bridged space's request for BridgeCountSuspend, which hands over its own continuation. */
     internal fun call(request: SpaceNetworkTask, completion: kotlin.coroutines.Continuation<Any?>): Any? =

@@ -577,14 +577,14 @@ public abstract class UiUtils {
             boolean changed20 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue25 = composer.rememberedValue();
             if (changed20 || rememberedValue25 == ComposerConstants.EMPTY) {
-                rememberedValue25 = new RoomSettingsCommands(viewModel2, (byte) 27);
+                rememberedValue25 = new ReactionCommands(viewModel2, (byte) 27);
                 composer.updateRememberedValue(rememberedValue25);
             }
             SuspendFunction2 suspendFunction22 = (SuspendFunction2) ((AdaptedFunction) rememberedValue25);
             boolean changed21 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue26 = composer.rememberedValue();
             if (changed21 || rememberedValue26 == ComposerConstants.EMPTY) {
-                rememberedValue26 = new RoomSettingsCommands(viewModel2, (byte) 28);
+                rememberedValue26 = new ReactionCommands(viewModel2, (byte) 28);
                 composer.updateRememberedValue(rememberedValue26);
             }
             SuspendFunction2 suspendFunction23 = (SuspendFunction2) ((AdaptedFunction) rememberedValue26);
@@ -709,7 +709,7 @@ public abstract class UiUtils {
             boolean changed38 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue43 = composer.rememberedValue();
             if (changed38 || rememberedValue43 == ComposerConstants.EMPTY) {
-                rememberedValue43 = new RoomSettingsCommands(viewModel2, (byte) 29);
+                rememberedValue43 = new ReactionCommands(viewModel2, (byte) 29);
                 composer.updateRememberedValue(rememberedValue43);
             }
             SuspendFunction2 suspendFunction24 = (SuspendFunction2) ((AdaptedFunction) rememberedValue43);

@@ -18,7 +18,7 @@ class NetworkItem(
     @JvmField val loading: Boolean,
 )
 
-/** The screen's list of chat networks and their logins (`e`), and logging out of one. */
+/** The screen's list of chat networks and their logins (`e`); logging out of one is ReactionCommands 0 (ViewModelTask). */
 class BridgeNetworkLoginAction(@JvmField val session: AccountSession, @JvmField val errors: ErrorSink) : BaseViewModel() {
     @JvmField
     val networks: c95 = c95.of(emptyList<NetworkItem>())
@@ -46,20 +46,8 @@ class BridgeNetworkLoginAction(@JvmField val session: AccountSession, @JvmField 
         }
     }
 
-    fun logOut(network: BridgeNetwork, loginId: String) {
-        viewModelScope.launch {
-            try {
-                val request: suspend (Account) -> Any? = { it.logOutBridge(network.id, loginId) }
-                session.executor.execute(request)
-            } catch (e: CoreException) {
-                errors.report(e)
-            }
-            refresh()
-        }
-    }
 }
 
-/** The same view model under the names the logout confirmation's bound call and BridgeSyncCoroutine 0 cast it to. */
 typealias BridgeLoginViewModel = BridgeNetworkLoginAction
 typealias BridgeController = BridgeNetworkLoginAction
 
@@ -94,5 +82,25 @@ class BridgeNetworkSyncTask(
             scope.launch { SuspendActionLambda(model, network, 25)(this) }
         }
         return Unit
+    }
+}
+
+/** ReactionCommands 0's log-out of a network's login: the core logs it out (a refusal is reported), then the networks are read again. */
+@Suppress("UNUSED_PARAMETER")
+class ViewModelTask(
+    private val viewModel: BridgeLoginViewModel,
+    private val network: BridgeNetwork,
+    private val loginId: String,
+    completion: Any?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val request: suspend (Account) -> Any? = { it.logOutBridge(network.id, loginId) }
+            viewModel.session.executor.execute(request)
+        } catch (e: CoreException) {
+            viewModel.errors.report(e)
+        }
+        viewModel.refresh()
     }
 }

@@ -212,7 +212,7 @@ public abstract class ChatComposablesKt {
             int viewModelChanged2 = viewModelDirty == 4 || composer.h(viewModel) ? 1 : 0;
             Object logOut = composer.M();
             if (viewModelChanged2 != 0 || logOut == empty) {
-                logOut = new NetworkLogOutReference(2, viewModel, BridgeNetworkLoginAction.class, "logOut",
+                logOut = new ReactionCommands(2, viewModel, BridgeNetworkLoginAction.class, "logOut",
                         "logOut(Luniffi/nexura_ffi/BridgeNetwork;Ljava/lang/String;)V", 0, (byte) 0);
                 composer.j0(logOut);
             }

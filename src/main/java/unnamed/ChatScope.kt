@@ -30,7 +30,7 @@ class ChatScope(
     @JvmField val errors: ErrorSink,
     /** The push providers to choose from: "firebase" and the UnifiedPush distributors installed. */
     @JvmField val pushProviders: ArrayList<String>,
-) : ViewModel() {
+) : BaseViewModel() {
     /** As the view-model factory makes it: for the session's account, with the providers the push manager finds. */
     constructor(session: AccountSession, feature: ChatFeature) :
         this(session.account, feature.keys, feature.errors, ArrayList(feature.pushManager.listDistributors()))
@@ -86,8 +86,6 @@ class ChatScope(
     fun dispatch(task: ActionCoroutine) = dispatch { (task as suspend () -> Any?)() }
 
     fun pause(pauseFor: PauseFor) = dispatch(ActionCoroutine(this, pauseFor, null, 9))
-
-    fun setRule(rule: NotificationRule, on: Boolean) = dispatch { account.setNotificationRule(rule, on) }
 
     fun setDefault(choice: NotificationChoice) = dispatch(ActionCoroutine(this, choice, null, 10))
 

@@ -5,6 +5,8 @@ import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.AccountSetting
+import uniffi.nexura_ffi.NotificationRule
 import uniffi.nexura_ffi.AccountPage
 import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.IdentityReset
@@ -79,6 +81,9 @@ fun Account.roomPolls(roomId: String, cursor: String?, c: wq0) = compiled(c) { r
 fun Account.searchPeople(query: String, localPart: String, c: wq0) = compiled(c) { searchPeople(query, localPart) }
 fun Account.startBridgeLogin(venue: String, protocolId: String, c: wq0) = compiled(c) { startBridgeLogin(venue, protocolId) }
 fun Account.syncAllBridgeChats(bridgeId: String, loginId: String, c: wq0) = compiled(c) { syncAllBridgeChats(bridgeId, loginId) }
+fun Account.setNotificationRule(rule: NotificationRule, on: Boolean, c: wq0) = compiled(c) { setNotificationRule(rule, on) }
+fun Account.setSetting(setting: AccountSetting, on: Boolean, c: wq0) = compiled(c) { setSetting(setting, on) }
+fun RoomSettingsView.declineJoinRequest(userId: String, ban: Boolean, c: wq0) = compiled(c) { declineJoinRequest(userId, ban) }
 fun Account.syncBridgeRoom(bridgeId: String, roomId: String, c: wq0) = compiled(c) { syncBridgeRoom(bridgeId, roomId) }
 
 fun ChatRoom.endPoll(pollStartId: String, text: String, c: wq0) = compiled(c) { endPoll(pollStartId, text) }

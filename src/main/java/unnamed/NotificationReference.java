@@ -6,11 +6,10 @@ import uniffi.nexura_ffi.NotificationChoice;
 import uniffi.nexura_ffi.NotificationRule;
 
 /**
- * ChatScope's bound references of the notification settings page (the hubs' ReactionCommands 5 and
- * ScopeCommand 23/24), by kind: each hands its arguments to the method
- * it names; kind 25 (SwitchLambda 25) is a rule's switch, handing its value to setRule with the rule.
+ * ChatScope's bound references of the notification settings page (the hubs' ScopeCommand 23/24), by kind: each
+ * calls the method it names; kind 25 (SwitchLambda 25) is a rule's switch, handing its value to setRule with the rule.
  */
-public final class NotificationReference implements Action3, Callback3, SuspendFunction2 {
+public final class NotificationReference implements Action3, Callback3 {
     private final ChatScope scope;
     private final byte kind;
     private final Object setRule;
@@ -43,12 +42,6 @@ public final class NotificationReference implements Action3, Callback3, SuspendF
     @Override
     public Object invoke(Object value) {
         ((SuspendFunction2) setRule).invoke(rule, value);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object rule, Object on) {
-        scope.setRule((NotificationRule) rule, (Boolean) on);
         return kotlin.Unit.INSTANCE;
     }
 }

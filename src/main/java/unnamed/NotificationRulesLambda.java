@@ -34,7 +34,7 @@ public final class NotificationRulesLambda implements Function2 {
                     // Five rules in a fixed order share one handler. Reordering them changes the
                     // screen order and the composer's slot positions.
                     NotificationRule rule = NotificationRule.INVITES;
-                    NotificationReference ruleHandler = (NotificationReference) viewModel.ruleHandler;
+                    ReactionCommands ruleHandler = (ReactionCommands) viewModel.ruleHandler;
                     BackdropTokens.NotificationRuleSwitch(preferences, rule, ruleHandler, composer, 48);
                     BackdropTokens.NotificationRuleSwitch(preferences, NotificationRule.CALLS, ruleHandler, composer, 48);
                     BackdropTokens.NotificationRuleSwitch(preferences, NotificationRule.REACTIONS_TO_ME, ruleHandler, composer, 48);

@@ -28,7 +28,7 @@ import uniffi.nexura_ffi.reorderableSectionTags
 /**
  * Bound two-argument function reference; [kind] selects which receiver method runs on invocation.
  */
-class ReactionCommands : AdaptedFunction, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase {
+class ReactionCommands : sr1, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase {
     /**
      * This picks the branch of invoke and must agree with the name and signature passed to the
      * superclass.
@@ -119,6 +119,27 @@ class ReactionCommands : AdaptedFunction, (Any?, Any?) -> Any?, SuspendFunction2
         val target = receiver
         // Kinds above 28 all fall into the final bridge-server branch.
         return when (kind.toInt()) {
+            0 -> {
+                val network = p1 as BridgeNetwork
+                val s = p2 as String
+                val viewModel = target as BridgeLoginViewModel
+                viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, network, s, null, 17))
+                Unit
+            }
+            5 -> {
+                val rule = p1 as NotificationRule
+                val enabled = p2 as Boolean
+                val viewModel = target as NotificationSettingsViewModel
+                viewModel.launchUpdate(NotificationRuleTask(viewModel, rule, enabled, null, 0))
+                Unit
+            }
+            6 -> {
+                val s = p1 as String
+                val enabled = p2 as Boolean
+                val viewModel = target as RoomSettingsViewModel
+                viewModel.launchSetting(SettingsTask(s, enabled, null, 6))
+                Unit
+            }
             // Kinds 11 to 15 are the room list's references to its view model.
             11 -> {
                 (target as SpaceListViewModel).moveSection(p1 as String, p2 as List<String>)

@@ -1,22 +1,14 @@
 package unnamed
 
-// Left out of the build (README): what ReactionCommands.kt held besides its built kinds 11-16, 18-22 and 25-29,
+// Left out of the build (README): what ReactionCommands.kt held besides its built kinds 0, 5, 6, 11-16, 18-22 and 25-29,
 // moved here verbatim. Library: 3 and 4 (compose-foundation's focusable node: pinning and focus interactions).
-// Over names in no file: 0 (ViewModelTask: NetworkLogOutReference plays it), 1/2 (RecoveryManager), 5 (NotificationRuleTask:
-// NotificationReference), 6-9 (launchSetting, SettingsPairTask, AccountSettingsViewModel's updateState), 10
+// Over names in no file: 1/2 (RecoveryManager), 7-9 (SettingsPairTask, AccountSettingsViewModel's updateState), 10
 // (UnifiedPushManager.processPush), 17 (draftStore, EditDraftTask), 23/24 (the audio player's launchFor/KeyedTask,
 // session.seek).
 class ReactionCommandsCopies {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val target = receiver
         return when (kind.toInt()) {
-            0 -> {
-                val network = p1 as BridgeNetwork
-                val s = p2 as String
-                val viewModel = target as BridgeLoginViewModel
-                viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, network, s, null, 17))
-                Unit
-            }
             // The suspend call runs on the caller's continuation. The result is its value, or
             // COROUTINE_SUSPENDED if it suspended.
             1 -> {
@@ -114,20 +106,6 @@ class ReactionCommandsCopies {
                         }
                     }
                 }
-                Unit
-            }
-            5 -> {
-                val rule = p1 as NotificationRule
-                val enabled = p2 as Boolean
-                val viewModel = target as NotificationSettingsViewModel
-                viewModel.launchUpdate(NotificationRuleTask(viewModel, rule, enabled, null, 0))
-                Unit
-            }
-            6 -> {
-                val s = p1 as String
-                val enabled = p2 as Boolean
-                val viewModel = target as RoomSettingsViewModel
-                viewModel.launchSetting(SettingsTask(s, enabled, null, 6))
                 Unit
             }
             7 -> {

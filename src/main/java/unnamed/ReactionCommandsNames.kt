@@ -71,3 +71,26 @@ class BridgeServerTask(
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.reporting { viewModel.account.setBridgeGuild(guildId, networkId, enabled) }
 }
+
+/*
+ * Kind 0 (a network's login logged out: ViewModelTask) is in BridgeNetworkLoginAction.kt; kinds 5 and 6 run cases 0 and 6
+ * of RoomActionSuspendLambda.
+ */
+
+/** Kind 5's receiver: the notification settings' view model. */
+typealias NotificationSettingsViewModel = ChatScope
+
+/** Kind 5's block (RoomActionSuspendLambda case 0: a notification rule switched on the account). */
+typealias NotificationRuleTask = RoomActionSuspendLambda
+
+/** Kind 6's block under the name SettingsTask (RoomActionSuspendLambda case 6: a join request declined on the room's settings view). */
+fun SettingsTask(userId: String, ban: Boolean, completion: CoroutineContinuation?, caseIndex: Int) =
+    RoomActionSuspendLambda(userId, ban, completion, caseIndex.toByte())
+
+/** Kind 5: [task] runs on the account in the view model's scope; a core error is reported. */
+@Suppress("UNCHECKED_CAST")
+fun ChatScope.launchUpdate(task: RoomActionSuspendLambda) = dispatch { (task as (Any?, Any?) -> Any?).runWith(account) }
+
+/** Kind 6: [task] runs on the room's settings view, then the people shown are loaded again. */
+@Suppress("UNCHECKED_CAST")
+fun RoomSettingsViewModel.launchSetting(task: RoomActionSuspendLambda) = launchSetting { (task as (Any?, Any?) -> Any?).runWith(it) }

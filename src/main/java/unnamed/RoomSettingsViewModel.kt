@@ -227,7 +227,9 @@ open class SpaceListViewModel2(
 
     fun acceptJoinRequest(userId: String) = launchSetting { RoomActionContinuation2(userId, null, 8).runWith(it) }
 
-    fun declineJoinRequest(userId: String, ban: Boolean) = launchSetting { it.declineJoinRequest(userId, ban) }
+    fun declineJoinRequest(userId: String, ban: Boolean) {
+        ReactionCommands(2, this, RoomSettingsViewModel::class.java, "declineJoinRequest", "declineJoinRequest(Ljava/lang/String;Z)V", 0, 6).invoke(userId, ban)
+    }
 
     /** Shows the people whose id matches [query]. */
     fun searchPeople(query: String) {

@@ -86,7 +86,7 @@ public abstract class SettingsScreenKt {
             PushActionHandler pushActionHandler = new PushActionHandler(1, chatScope, ChatScope.class, "setAccountOn", "setAccountOn(Z)V", 0, (byte) 8);
             PushActionHandler pushActionHandler2 = new PushActionHandler(1, chatScope, ChatScope.class, "setDeviceOn", "setDeviceOn(Z)V", 0, (byte) 9);
             PushActionHandler pushActionHandler3 = new PushActionHandler(1, chatScope, ChatScope.class, "pause", "pause(Lcom/jallavex/android/push/PauseFor;)V", 0, (byte) 10);
-            NotificationReference reactionCommands = new NotificationReference(2, chatScope, ChatScope.class, "setRule", "setRule(Luniffi/nexura_ffi/NotificationRule;Z)V", 0, (byte) 5);
+            ReactionCommands reactionCommands = new ReactionCommands(2, chatScope, ChatScope.class, "setRule", "setRule(Luniffi/nexura_ffi/NotificationRule;Z)V", 0, (byte) 5);
             PushActionHandler pushActionHandler4 = new PushActionHandler(1, chatScope, ChatScope.class, "setDefault", "setDefault(Luniffi/nexura_ffi/NotificationChoice;)V", 0, (byte) 11);
             PushActionHandler pushActionHandler5 = new PushActionHandler(1, chatScope, ChatScope.class, "setDefaultNotifiesMembers", "setDefaultNotifiesMembers(Z)V", 0, (byte) 12);
             NotificationReference countCommand = new NotificationReference(0, chatScope, ChatScope.class, "countRoomsWithOwnSettings", "countRoomsWithOwnSettings()V", 0, (byte) 23);

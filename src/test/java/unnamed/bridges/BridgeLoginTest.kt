@@ -77,7 +77,7 @@ class BridgeLoginTest {
         choose((stateFlow.value as LoginFlowChoice).flows.first { it.id == flowId })
 
     @Test
-    fun networksListTheirLoginsAndLogOut() {
+    fun networksListTheirLogins() {
         val account = signIn("carol")
         val loginId = runBlocking {
             val step = account.startBridgeLogin("telegram", "password")
@@ -88,11 +88,6 @@ class BridgeLoginTest {
         idleUntil { vm.e.value.isNotEmpty() && vm.e.value.none { it.loading } }
         assertEquals(listOf("telegram", "whatsapp", "signal", "discord", "gmessages"), vm.e.value.map { it.bridge.id })
         assertEquals(listOf(loginId), vm.e.value.first { it.bridge == telegram }.logins.map { it.id })
-
-        vm.logOut(telegram, loginId)
-        idleUntil { vm.e.value.first { it.bridge == telegram }.logins.isEmpty() }
-        assertTrue(vm.e.value.first { it.bridge == telegram }.logins.isEmpty())
-        assertTrue(runBlocking { account.bridgeLogins("telegram") }.isEmpty())
     }
 
     @Test

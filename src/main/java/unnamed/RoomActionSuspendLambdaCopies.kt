@@ -1,0 +1,211 @@
+package unnamed
+
+// Left out of the build (README): what RoomActionSuspendLambda.kt held besides its built cases 0, 1 and 6, moved here
+// verbatim. Over names in no file: the first two constructors and cases 2 (RetryTask, RetryPolicy), 3 (EmailHandler's
+// service and flagState), 4 (RoomRepositoryHolder), 5 (SpaceListViewModel's roomLists, listOptions, spaceFilter), 7
+// (AccountSettingLambda) and the else case (ChatCallback, ChatSession.animateTo).
+class RoomActionSuspendLambdaCopies {
+    constructor(session: ChatSession, flag: Boolean, callback: ChatCallback, completion: CoroutineContinuation?) : super(2, completion) {
+        caseIndex = 8
+        receiver = session
+        this.flag = flag
+        captured = callback
+    }
+
+    /**
+     * Case 2 only. receiver holds the policy and captured holds the task.
+     */
+    constructor(completion: CoroutineContinuation?, task: RetryTask, policy: RetryPolicy, flag: Boolean) : super(2, completion) {
+        caseIndex = 2
+        receiver = policy
+        this.flag = flag
+        captured = task
+    }
+
+            2 -> {
+                val policy = receiver as RetryPolicy
+                return RoomActionSuspendLambda(completion, captured as RetryTask, policy, flag)
+            }
+
+            3 -> return RoomActionSuspendLambda(receiver as EmailHandler, captured as Email, flag, completion, 3)
+
+            4 -> return RoomActionSuspendLambda(receiver as RoomRepositoryHolder, captured as AccountSetting, flag, completion, 4)
+
+            5 -> return RoomActionSuspendLambda(receiver as SpaceListViewModel, captured as SectionHeader, flag, completion, 5)
+
+            7 -> return RoomActionSuspendLambda(receiver as AccountViewModel, captured as AccountSetting, flag, completion, 7)
+
+            else -> return RoomActionSuspendLambda(receiver as ChatSession, flag, captured as ChatCallback, completion)
+            2 -> {
+                val started = invoked
+                var outcome: Any?
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val policy = receiver as RetryPolicy
+                    val block = RetryBlock(null, captured as RetryTask, policy, flag)
+                    invoked = true
+                    // Unlike the other cases, this case returns the policy's own result. On
+                    // resume, it returns the resumed value rather than Unit.
+                    outcome = policy.execute(flag, block, this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            3 -> {
+                val handler = receiver as EmailHandler
+                val started = invoked
+                val error: CoreException
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                        return returned
+                    } catch (e1: CoreException) {
+                        error = e1
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        val service = handler.service
+                        val accountId = handler.accountId
+                        val id = (captured as Email).summary.id
+                        // invoked is set before the call, so a failure resumed later goes through
+                        // the resume path and still reaches the rollback below.
+                        invoked = true
+                        if (service.setEmailFlag(accountId, id, flag, this) === suspended) {
+                            returned = suspended
+                        }
+                        return returned
+                    } catch (e1: CoreException) {
+                        error = e1
+                    }
+                }
+                // The change failed: put the flag back and report the error.
+                handler.flagState.updateState(null, !flag)
+                handler.errors.report(error)
+                return returned
+            }
+
+            4 -> {
+                val holder = receiver as RoomRepositoryHolder
+                val started = invoked
+                val error: CoreException
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                        return returned
+                    } catch (e1: CoreException) {
+                        error = e1
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        val settings = holder.settings
+                        val setting = captured as AccountSetting
+                        invoked = true
+                        // Runs a case 1 block through the runner. The block has no completion of
+                        // its own, so this instance is the continuation.
+                        val value = settings.runner.run(RoomActionSuspendLambda(setting, flag, null, 1), this)
+                        // This is the same as testing value against COROUTINE_SUSPENDED.
+                        if ((if (value !== suspended) returned else value) === suspended) {
+                            returned = suspended
+                        }
+                        return returned
+                    } catch (e1: CoreException) {
+                        error = e1
+                    }
+                }
+                // Errors are reported on the parent. Unlike case 3, no state is rolled back here.
+                holder.parent.errors.report(error)
+                return returned
+            }
+
+            5 -> {
+                val started = invoked
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        returned = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val viewModel = receiver as SpaceListViewModel
+                    val roomLists = viewModel.roomLists
+                    val options: RoomListOptions = SpaceListViewModel.listOptions
+                    // The cast requires the scope's current value to be a SpaceScope, otherwise it
+                    // throws before any update.
+                    val scopeKey = SpaceScopeKeys.keyOf(viewModel.spaceFilter.scope.value as SpaceScope)
+                    val tag = (captured as SectionHeader).tag
+                    invoked = true
+                    if (roomLists.updateSection(scopeKey, tag, flag, this) === suspended) {
+                        returned = suspended
+                    }
+                }
+                return returned
+            }
+
+            7 -> {
+                val started = invoked
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        returned = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val viewModel = receiver as AccountViewModel
+                    val block = AccountSettingLambda(viewModel, captured as AccountSetting, flag, null, 1)
+                    invoked = true
+                    if (viewModel.launchAction(block, this) === suspended) {
+                        returned = suspended
+                    }
+                }
+                return returned
+            }
+
+            else -> {
+                val started = invoked
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        returned = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val session = receiver as ChatSession
+                    // true animates to 1.0 and false to 0.8.
+                    val fraction = if (flag) 1.0F else 0.8F
+                    val target = fraction
+                    val callback = captured as ChatCallback
+                    invoked = true
+                    if (ChatSession.animateTo(session, target, callback, null, this, 12) === suspended) {
+                        returned = suspended
+                    }
+                }
+                return returned
+            }
+}

@@ -26,10 +26,14 @@ class AccountPageLoader(val session: AccountSession, val client: ErrorSink) : Ba
         viewModelScope.launch { load() }
     }
 
-    /** Reads the sessions again, as after a rename or back from the account page. */
+    /** The account session under the name MultiStepSuspendTask 6 reads it by (store.store: its CommandService). */
+    val store: AccountSession get() = session
+
+    /** Reads the sessions again (MultiStepSuspendTask 6), as after a rename or back from the account page. */
     suspend fun load() {
         try {
-            sessions.value = session.commandService.dispatchRequest { it.sessions() }
+            @Suppress("UNCHECKED_CAST")
+            sessions.value = MultiStepSuspendTask(this, 6).invoke() as List<Session>
         } catch (e: CoreException) {
             client.report(e)
         }

@@ -101,10 +101,15 @@ class ChatScope(
         roomsWithOwnSettings.value = account.roomsWithOwnNotifications().toInt()
     }
 
-    fun resetRoomNotifications() = dispatch {
-        account.resetRoomNotifications()
-        roomsWithOwnSettings.value = 0
-    }
+    /** The rooms' own notification settings dropped, then none counted (MultiStepSuspendTask 4). */
+    fun resetRoomNotifications() = dispatch { MultiStepSuspendTask(this@ChatScope, 4).invoke() }
+
+    /** A compiled lambda class over the account run on it (MultiStepSuspendTask 4's request, through [store]). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun queryCount(request: Any): Any? = (request as (Any?, Any?) -> Any?).runWith(account)
+
+    /** [roomsWithOwnSettings] under the name MultiStepSuspendTask 4 resets it by. */
+    val threads: MutableStateFlow<Int?> get() = roomsWithOwnSettings
 
     fun addKeyword(keyword: String) = dispatch(ChatTextTask(this, keyword, null, 0))
 

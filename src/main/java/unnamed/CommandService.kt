@@ -28,6 +28,9 @@ class CommandService(@JvmField val account: Account, parent: CoroutineScope) {
     /** [dispatchRequest] for a compiled lambda class over the account (RoomActionContinuation2's account kinds). */
     suspend fun dispatchRequest(request: hr1): Any? = request.runWith(account)
 
+    /** [execute] under the name MultiStepSuspendTask 6 calls it by. */
+    suspend fun queryCount(request: Any): Any? = execute(request)
+
     /** A room call's lambda class run on the account with a compiled lambda's own [continuation] (AccountUpdateContinuation): the value, or COROUTINE_SUSPENDED and later [continuation]'s resume. */
     @Suppress("UNCHECKED_CAST")
     internal fun withClient(action: RoomActionContinuation, continuation: kotlin.coroutines.Continuation<Any?>): Any? =

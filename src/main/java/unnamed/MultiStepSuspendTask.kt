@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.SharedPreferences
-import kotlinx.coroutines.suspendCancellableCoroutine
 
 class MultiStepSuspendTask(
     private val owner: Any,
@@ -10,59 +8,9 @@ class MultiStepSuspendTask(
 
     // Runs the step selected by caseIndex against the owner it was created for.
     suspend fun invoke(): Any? = when (caseIndex.toInt()) {
-        0 -> runCase0(owner as LoginViewModel)
-        1 -> runCase1(owner as SharedPrefsGate)
-        2 -> runCase2(owner as AccountOperationCoroutine)
-        3 -> runCase3(owner as DeviceLinkHandler)
         4 -> runCase4(owner as ChatScope)
-        5 -> runCase5(owner as ActionContext)
         6 -> runCase6(owner as AccountPageLoader)
-        else -> runCase7(owner as ToggleTask)
-    }
-
-    suspend fun runCase0(viewModel: LoginViewModel): Any? {
-        val shared = viewModel.sharedState
-        val id = viewModel.network.getId()
-        return shared.store.queryCount(AccountCallContinuation(id, null, 5.toByte()))
-    }
-
-    suspend fun runCase1(gate: SharedPrefsGate) {
-        val editor: SharedPreferences.Editor = (gate.prefs.value as SharedPreferences).edit()
-        val keys = gate.keys
-        // A null key set means every entry in the file is removed, not just the migrated ones.
-        if (keys == null) {
-            editor.clear()
-        } else {
-            val iterator: MutableIterator<String> = keys.iterator()
-            while (iterator.hasNext()) {
-                val s: String = iterator.next()
-                editor.remove(s)
-            }
-        }
-        // commit() writes synchronously and reports success, so the file is inspected only after
-        // the removals are persisted.
-        if (editor.commit()) {
-            val sharedPreferences = (gate.prefs.value as SharedPreferences).all
-            if (sharedPreferences.isEmpty()) {
-                // The preferences file is deleted only when no entries remain in it.
-                gate.context.deleteSharedPreferences(gate.prefsName)
-            }
-            // Keys are forgotten only after a successful commit, so a failed commit leaves them
-            // intact.
-            keys?.clear()
-        } else {
-            Coroutines.fail("Unable to delete migrated keys from SharedPreferences.")
-        }
-    }
-
-    suspend fun runCase2(operation: AccountOperationCoroutine): Any? {
-        return operation.invoke()
-    }
-
-    suspend fun runCase3(handler: DeviceLinkHandler): Any? {
-        val shared = handler.store
-        val listener = handler.listener
-        return shared.store.queryCount(ViewBlock(listener, null, 4.toByte()))
+        else -> throw IllegalArgumentException("MultiStepSuspendTask case $caseIndex (MultiStepSuspendTaskCopies)")
     }
 
     suspend fun runCase4(scope: ChatScope) {
@@ -73,29 +21,8 @@ class MultiStepSuspendTask(
         threads.value = 0
     }
 
-    suspend fun runCase5(actionContext: ActionContext) {
-        // Nothing runs when there is no current pair or no delegate.
-        val pair = actionContext.current()
-        if (pair != null) {
-            val first = pair.first
-            val packed = pair.second.packed
-            val delegate = actionContext.delegate
-            if (delegate != null) {
-                delegate.perform(first, packed)
-            }
-        }
-    }
-
     suspend fun runCase6(loader: AccountPageLoader): Any? {
         val shared = loader.store
         return shared.store.queryCount(RoomActionContinuation(2, null, 12.toByte()))
-    }
-
-    // Marks the toggle as active and suspends until the stored continuation is resumed elsewhere.
-    suspend fun runCase7(task: ToggleTask) {
-        suspendCancellableCoroutine<Unit> { continuation ->
-            task.controller.state.value = true
-            task.pendingContinuation = continuation
-        }
     }
 }

@@ -12,6 +12,8 @@ class AccountActionCoroutine(
     val arg3: Any?,
     val variant: Byte,
 ) : suspend (Any?, Any?) -> Unit {
+    /** The form ChatActionDispatcher 15 makes it by (with its unused continuation). */
+    constructor(arg1: Any?, arg2: Any?, arg3: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, variant: Byte) : this(arg1, arg2, arg3, variant)
 
     /**
      * `first` must be an Account in variants 0 and 1 and is ignored otherwise. A variant whose

@@ -12,7 +12,7 @@ import uniffi.nexura_ffi.Attachment;
  * the room's attachment loader, it is the suspend block that reads the files in beside those picked
  * (SearchCoroutine 12's shared files, ChatViewModel.pickFiles).
  */
-public final class AttachmentLambda implements Action3, Function2<Object, Object, Object>, FunctionBase<Object> {
+public class AttachmentLambda implements Action3, Function2<Object, Object, Object>, FunctionBase<Object> {
     private final Callback3 onClick;
     private final Attachment attachment;
     private final byte kind;

@@ -21,6 +21,11 @@ class AttachmentLoader(
     val pickedFilesState = MutableStateFlow<List<PickedFile>>(emptyList())
     val pickedFiles = pickedFilesState.asStateFlow()
 
+    /** The picked files and the scope their reads run in, under the names ChatActionDispatcher's kinds read them by. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val loadedFiles: LinkDeviceSession = LinkDeviceSession.Of(pickedFilesState as MutableStateFlow<Any?>)
+    @JvmField val scope: CoroutineScope = coroutineScope
+
     /**
      * reads [uri] into a [PickedFile], or returns null when it can't be read.
      */

@@ -40,6 +40,10 @@ class BridgeSession @JvmOverloads constructor(
     /** The first commit's form: a compiled lambda (CallViewModelCoroutine 6) launched in the owner's scope, which runs its block itself. */
     fun submit(action: suspend (Any?, Any?) -> Any?): Job = scope.launch { action(this, null) }
 
+    /** [submit] as ChatActionDispatcher's room kinds call it from Java (AccountActionCoroutine 2). */
+    @Suppress("UNCHECKED_CAST")
+    fun dispatch(action: Any): Job = submit(action as suspend (Any?, Any?) -> Any?)
+
     /** [submit] as RoomAction 0 calls it from Java: CallViewModelCoroutine 3 launched in the owner's scope. */
     fun execute(action: CallViewModelCoroutine): Job = submit(action)
 

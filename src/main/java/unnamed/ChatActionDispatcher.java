@@ -255,6 +255,39 @@ public final class ChatActionDispatcher extends AdaptedFunction implements Callb
         vm.sendMedia(media, new MediaAction(media, (byte) 1));
         return unit;
       }
+      case 15: { // showEditHistory(String)
+        final String eventId = (String) p0;
+        if (eventId == null) throw new NullPointerException("eventId is null");
+        final ChatViewModel vm = (ChatViewModel) receiver;
+        final BridgeSession session = vm.bridge;
+        // Without a bridge no edit history is shown.
+        if (session != null) {
+          session.dispatch(new AccountActionCoroutine(vm, session, eventId, null, (byte) 2));
+        }
+        return unit;
+      }
+      case 17: { // dropPendingFile(PickedFile)
+        final PickedFile file = (PickedFile) p0;
+        if (file == null) throw new NullPointerException("file is null");
+        final ChatViewModel vm = (ChatViewModel) receiver;
+        final AttachmentLoader loader = vm.attachments;
+        final LinkDeviceSession alreadyLoaded = loader.loadedFiles;
+        final List<PickedFile> _oldQueue = (List<PickedFile>) alreadyLoaded.getValue();
+        final List<PickedFile> _newQueue = new ArrayList<>();
+        // Every entry equal to the file is removed, not just the first one. The queue is replaced
+        // with a new list rather than changed in place.
+        for (final PickedFile item : _oldQueue) {
+          if (!Objects2.equal(item, file)) {
+            _newQueue.add(item);
+          }
+        }
+        alreadyLoaded.set(null, _newQueue);
+        // This runs after the queue update, so the queue no longer holds the file when the
+        // coroutine starts.
+        CoroutineLauncher.launch(loader.scope, null, null,
+            new DelegatedCallCoroutine(loader, file, null, (byte) 0), 3);
+        return unit;
+      }
       case 18: { // saveToGallery(MediaInfo)
         final MediaInfo media = (MediaInfo) p0;
         if (media == null) throw new NullPointerException("media is null");
@@ -315,6 +348,14 @@ public final class ChatActionDispatcher extends AdaptedFunction implements Callb
         if (messageId == null) throw new NullPointerException("messageId is null");
         final ChatViewModel vm = (ChatViewModel) receiver;
         vm.post(new RoomActionContinuation2(messageId, null, (byte) 24));
+        return unit;
+      }
+      case 25: { // pickFiles(List)
+        final List files = (List) p0;
+        if (files == null) throw new NullPointerException("files is null");
+        final AttachmentLoader loader = ((ChatViewModel) receiver).attachments;
+        CoroutineLauncher.launch(loader.scope, null, null,
+            new PickFilesCoroutine(files, loader, null), 3);
         return unit;
       }
       case 26: { // mayShareLiveLocation(Continuation)

@@ -11,9 +11,8 @@ import uniffi.nexura_ffi.TimelineMessage;
 /**
  * Left out of the build: ChatActionDispatcher's kinds (moved here verbatim) that inline room view-model methods over
  * state and tasks no file holds: 12 (copyLink: RoomCoroutine, part 6),
- * 13 (share: ChatActionCoroutine, part 5), 15 (showEditHistory: AccountActionCoroutine's five-argument form), 16
- * (sendPendingFiles: ChatRoomBroadcaster, part 5, ChatRoomBroadcastCoroutine, NoReply, lastSubmittedText), 17
- * (dropPendingFile: DelegatedCallCoroutine, AttachmentLoader.loadedFiles), 25 (pickFiles: PickFilesCoroutine).
+ * 13 (share: ChatActionCoroutine, part 5), 16
+ * (sendPendingFiles: ChatRoomBroadcaster, part 5, ChatRoomBroadcastCoroutine, NoReply, lastSubmittedText).
  * RoomScreenBindings' ViewModelCallback calls the view model's own forms of these kinds.
  */
 public final class ChatActionDispatcherCopies {
@@ -54,17 +53,6 @@ public final class ChatActionDispatcherCopies {
         } else {
           CoroutineLauncher.launch(ViewModelScope.scopeOf(vm), null, null,
               new ChatActionCoroutine(vm, message, null, (byte) 2), 3);
-        }
-        return unit;
-      }
-      case 15: { // showEditHistory(String)
-        final String eventId = (String) p0;
-        if (eventId == null) throw new NullPointerException("eventId is null");
-        final ChatViewModel vm = (ChatViewModel) receiver;
-        final BridgeSession session = vm.bridge;
-        // Without a bridge no edit history is shown.
-        if (session != null) {
-          session.dispatch(new AccountActionCoroutine(vm, session, eventId, null, (byte) 2));
         }
         return unit;
       }
@@ -118,36 +106,6 @@ public final class ChatActionDispatcherCopies {
             bridge.dispatch(new ChatRoomBroadcaster(null, bridge, vm, text, replyToEventId, files));
           }
         }
-        return unit;
-      }
-      case 17: { // dropPendingFile(PickedFile)
-        final PickedFile file = (PickedFile) p0;
-        if (file == null) throw new NullPointerException("file is null");
-        final ChatViewModel vm = (ChatViewModel) receiver;
-        final AttachmentLoader loader = vm.attachments;
-        final LinkDeviceSession alreadyLoaded = loader.loadedFiles;
-        final List<PickedFile> _oldQueue = (List<PickedFile>) alreadyLoaded.getValue();
-        final List<PickedFile> _newQueue = new ArrayList<>();
-        // Every entry equal to the file is removed, not just the first one. The queue is replaced
-        // with a new list rather than changed in place.
-        for (final PickedFile item : _oldQueue) {
-          if (!Objects2.equal(item, file)) {
-            _newQueue.add(item);
-          }
-        }
-        alreadyLoaded.set(null, _newQueue);
-        // This runs after the queue update, so the queue no longer holds the file when the
-        // coroutine starts.
-        CoroutineLauncher.launch(loader.scope, null, null,
-            new DelegatedCallCoroutine(loader, file, null, (byte) 0), 3);
-        return unit;
-      }
-      case 25: { // pickFiles(List)
-        final List files = (List) p0;
-        if (files == null) throw new NullPointerException("files is null");
-        final AttachmentLoader loader = ((ChatViewModel) receiver).attachments;
-        CoroutineLauncher.launch(loader.scope, null, null,
-            new PickFilesCoroutine(files, loader, null), 3);
         return unit;
       }
       default:

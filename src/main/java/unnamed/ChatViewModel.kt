@@ -240,6 +240,12 @@ class ChatViewModel(
 
     val attachmentLoader = AttachmentLoader(viewModelScope, attachmentReader, errorReporter)
 
+    /** The loader under the name ChatActionDispatcher's file kinds read it by. */
+    @JvmField val attachments = attachmentLoader
+
+    /** The open room, its calls queued, as ChatActionDispatcher's room kinds run them; null until the room is open. */
+    @JvmField var bridge: BridgeSession? = null
+
     private val _highlightedEventId = MutableStateFlow<String?>(null)
     val highlightedEventId = _highlightedEventId.asStateFlow()
 
@@ -266,6 +272,7 @@ class ChatViewModel(
         viewModelScope.launch {
             // replyPreview is the root of the thread this screen shows, isGroup its pinned messages (the shell's routes)
             session = reportingErrors { chatEditor.openSession(chatId, replyPreview, isGroup) }
+            bridge = session?.let { BridgeSession(it.room, viewModelScope, errorReporter) }
             _isOpen.value = session != null
             // the server's admin room offers the server's admin commands (as StateCheckSuspendLambda 7 reads it)
             _isAdmin.value = session?.room?.isServerAdminRoom() == true
@@ -663,11 +670,6 @@ class ChatViewModel(
     }
 
     fun markAsFullyRead() = withSession { it.room.markAsFullyRead() }
-    /** Reads the picked files in beside those already picked; one that can't be read is left out. */
-    fun pickFiles(uris: List<Uri>) {
-        Builders.launch(attachmentLoader.coroutineScope, null, null, AttachmentLambda(uris, attachmentLoader, null), 3)
-    }
-
     /** Sends the picked files with [caption]: one as a file, several as a gallery. */
     fun sendPendingFiles(caption: String) {
         val files = attachmentLoader.pickedFilesState.getAndUpdate { emptyList() }
@@ -685,10 +687,6 @@ class ChatViewModel(
         }
     }
 
-    fun dropPendingFile(file: PickedFile) {
-        attachmentLoader.pickedFilesState.update { it - file }
-        viewModelScope.launch { attachmentReader.delete(file) }
-    }
     /** Puts [text] in place of the word being typed ([token]), or at the cursor without one. */
     private fun insertAtToken(token: ComposerToken?, text: String) {
         val value = currentValue()
@@ -721,8 +719,6 @@ class ChatViewModel(
     /** The versions of the message whose edits are shown, or null when none is. */
     private val _editHistory = MutableStateFlow<List<MessageVersion>?>(null)
     @JvmField val editHistory = _editHistory.asStateFlow()
-
-    fun showEditHistory(eventId: String) = withSession { _editHistory.value = it.room.editHistory(eventId) }
 
     /** The edit history under the names AccountActionCoroutine 2 sets and reports by (its session is a BridgeSession). */
     @Suppress("UNCHECKED_CAST")

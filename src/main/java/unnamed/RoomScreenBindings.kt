@@ -52,8 +52,8 @@ class ViewModelAction(private val viewModel: ChatViewModel, private val kind: By
 
 /**
  * A one-argument method of the room's view model, by ChatActionDispatcher's kind: the built kinds are
- * ChatActionDispatcher's (the view model's methods as its bound references inline them); 12, 13, 15-17
- * and 25, left out with names in no file, and 30 (the thread route) call the view model.
+ * ChatActionDispatcher's (the view model's methods as its bound references inline them); 12, 13 and 16,
+ * left out with names in no file, and 30 (the thread route) call the view model.
  */
 class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: Byte) : Callback3 {
     override fun invoke(value: Any?): Any? {
@@ -61,10 +61,7 @@ class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: 
         when (kind.toInt()) {
             12 -> vm.copyLink(value as String)
             13 -> vm.share(value as TimelineMessage)
-            15 -> vm.showEditHistory(value as String)
             16 -> vm.sendPendingFiles(value as String)
-            17 -> vm.dropPendingFile(value as PickedFile)
-            25 -> vm.pickFiles(value as List<Uri>)
             30 -> vm.openThread(value as String)
             else -> return ChatActionDispatcher(vm, kind).invokeAction(value)
         }

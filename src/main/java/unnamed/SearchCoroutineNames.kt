@@ -40,7 +40,6 @@ val ChatViewModel.composerReady get() = isOpen
 val ChatViewModel.draftField get() = this
 fun ChatViewModel.setDraftText(text: String) = setText(text)
 val ChatViewModel.attachmentUploader get() = attachmentLoader
-val AttachmentLoader.scope get() = coroutineScope
 
 /** Kind 12's wait: the first value that is true (a suspend predicate in its compiled form, that never suspends). */
 @Suppress("UNUSED_PARAMETER")

@@ -151,7 +151,7 @@ class ChatViewModelTest {
         vm.send(vm.currentValue().text)
         idleUntil { messages().singleOrNull()?.message?.text == "at one" }
         assertTrue(messages().single().isEdited)
-        vm.showEditHistory(first.eventId!!)
+        unnamed.ViewModelCallback(vm, 15).invoke(first.eventId!!)
         idleUntil { vm.editHistory.value != null }
         assertEquals(setOf("at noon", "at one"), vm.editHistory.value!!.map { it.text }.toSet())
     }
@@ -222,7 +222,7 @@ class ChatViewModelTest {
     @Test
     fun pickedFileGoesOutWithItsCaption() {
         val picked = dir.newFile("menu.txt").apply { writeText("soup, bread") }
-        vm.pickFiles(listOf(Uri.fromFile(picked)))
+        unnamed.ViewModelCallback(vm, 25).invoke(listOf(Uri.fromFile(picked)))
         idleUntil { vm.pickedFiles().value.size == 1 }
         vm.sendPendingFiles("today's menu")
         idleUntil { message("today's menu")?.media != null }
@@ -305,10 +305,16 @@ class ChatViewModelTest {
     }
 
     @Test
-    fun cancelledFilesAreDroppedUnsent() {
-        vm.pickFiles(listOf(Uri.fromFile(dir.newFile("draft.txt").apply { writeText("maybe") })))
-        idleUntil { vm.pickedFiles().value.size == 1 }
-        val copy = vm.pickedFiles().value[0].file
+    fun droppedAndCancelledFilesGoUnsent() {
+        unnamed.ViewModelCallback(vm, 25).invoke(listOf(Uri.fromFile(dir.newFile("draft.txt").apply { writeText("maybe") }),
+            Uri.fromFile(dir.newFile("notes.txt").apply { writeText("no") })))
+        idleUntil { vm.pickedFiles().value.size == 2 }
+        // one file dropped (ChatActionDispatcher 17): the others stay, its copy is deleted
+        val (dropped, kept) = vm.pickedFiles().value
+        unnamed.ViewModelCallback(vm, 17).invoke(dropped)
+        assertEquals(listOf(kept), vm.pickedFiles().value)
+        idleUntil { !dropped.file.exists() }
+        val copy = kept.file
         vm.cancelPendingFiles()
         assertEquals(emptyList<Any>(), vm.pickedFiles().value)
         idleUntil { !copy.exists() }

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import com.jallavex.android.R
+import uniffi.nexura_ffi.AccessKind
 import uniffi.nexura_ffi.RoomAccess
 import uniffi.nexura_ffi.RoomHistory
 import uniffi.nexura_ffi.RoomSettings
@@ -51,9 +52,32 @@ fun AccessSection(settings: RoomSettings, vm: RoomSettingsViewModel) {
 @Composable
 fun AccessGeneral(settings: RoomSettings, vm: RoomSettingsViewModel) {
     val may = settings.may
-    Choice(stringResource(R.string.create_room_public), settings.access == RoomAccess.Public, may.changeAccess) { vm.setAccess(RoomAccess.Public) }
-    Choice(stringResource(R.string.create_room_private), settings.access == RoomAccess.InviteOnly, may.changeAccess) { vm.setAccess(RoomAccess.InviteOnly) }
-    Choice(stringResource(R.string.room_access_ask_to_join), settings.access == RoomAccess.AskToJoin, may.changeAccess) { vm.setAccess(RoomAccess.AskToJoin) }
+    // a choice is the first commit's MultiActionTask 0: the same kind again does nothing, an encrypted room asks before it goes public
+    val current = when (settings.access) {
+        RoomAccess.Public -> AccessKind.PUBLIC
+        RoomAccess.AskToJoin -> AccessKind.ASK_TO_JOIN
+        is RoomAccess.SpaceMembers -> AccessKind.SPACE_MEMBERS
+        else -> AccessKind.INVITE_ONLY
+    }
+    val spacesPrompt = remember { ComposeState.of(mutableStateOf(false)) }
+    val publicPrompt = remember { ComposeState.of(mutableStateOf(false)) }
+    val apply = remember(vm) { object : ActionCallback { override fun execute(value: Any?): Any? { vm.setAccess(value as RoomAccess); return kotlin.Unit } } }
+    Choice(stringResource(R.string.create_room_public), current == AccessKind.PUBLIC, may.changeAccess) {
+        MultiActionTask(AccessKind.PUBLIC, current, settings, apply, spacesPrompt, publicPrompt, 0).call()
+    }
+    Choice(stringResource(R.string.create_room_private), current == AccessKind.INVITE_ONLY, may.changeAccess) {
+        MultiActionTask(AccessKind.INVITE_ONLY, current, settings, apply, spacesPrompt, publicPrompt, 0).call()
+    }
+    Choice(stringResource(R.string.room_access_ask_to_join), current == AccessKind.ASK_TO_JOIN, may.changeAccess) {
+        MultiActionTask(AccessKind.ASK_TO_JOIN, current, settings, apply, spacesPrompt, publicPrompt, 0).call()
+    }
+    if (publicPrompt.value == true) AlertDialog(
+        onDismissRequest = { publicPrompt.value = false },
+        title = { ComposableLambdaDispatcher(12).invoke(ComposeContext.wrap(currentComposer), 0) },
+        text = { ComposableLambdaDispatcher(13).invoke(ComposeContext.wrap(currentComposer), 0) },
+        confirmButton = { TextButton(onClick = { publicPrompt.value = false; vm.setAccess(RoomAccess.Public) }) { Text(stringResource(R.string.access_make_public)) } },
+        dismissButton = { TextButton(onClick = { publicPrompt.value = false }) { Text(stringResource(R.string.action_cancel)) } },
+    )
     Text(stringResource(R.string.room_settings_history), style = MaterialTheme.typography.titleSmall)
     for (history in settings.historyChoices) {
         val label = when (history) {

@@ -4,8 +4,8 @@ package uniffi.nexura_ffi
 // order follow the converters' read() and write(), the enum cases the app's uses.
 
 enum class AccessKind {
-    INVITE,
-    KNOCK,
+    INVITE_ONLY,
+    ASK_TO_JOIN,
     SPACE_MEMBERS,
     PUBLIC;
 

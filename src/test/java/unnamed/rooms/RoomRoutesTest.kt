@@ -154,6 +154,19 @@ class RoomRoutesTest {
         idleUntil { core().onlyVerifiedSessions }
     }
 
+    /** MultiActionTask 0: an encrypted room asks before it goes public, and only the confirmation makes it so. */
+    @Test
+    fun anEncryptedRoomGoesPublicOnlyOnceConfirmed() {
+        runBlocking { account.roomSettings(roomId).enableEncryption() }
+        openSettings(R.string.create_room_who_can_join)
+        idleUntil { shown(text(R.string.room_settings_verified_only)) }
+        click(text(R.string.create_room_public))
+        idleUntil { shown(text(R.string.access_public_encrypted_title)) }
+        assertTrue(core().access != RoomAccess.Public)
+        click(text(R.string.access_make_public))
+        idleUntil { core().access == RoomAccess.Public }
+    }
+
     @Test
     fun aMembersRoleIsChanged() {
         val bob = signIn("bob")

@@ -40,9 +40,13 @@ class BridgeSession @JvmOverloads constructor(
     /** The first commit's form: a compiled lambda (CallViewModelCoroutine 6) launched in the owner's scope, which runs its block itself. */
     fun submit(action: suspend (Any?, Any?) -> Any?): Job = scope.launch { action(this, null) }
 
-    /** [submit] as ChatActionDispatcher's room kinds call it from Java (AccountActionCoroutine 2). */
+    /**
+     * A compiled lambda over the launch's scope and the target, launched in the owner's scope beside the queued calls, as
+     * ChatActionDispatcher's room kinds hand them from Java (AccountActionCoroutine 2, ChatRoomBroadcaster: each queues
+     * its own calls on this session).
+     */
     @Suppress("UNCHECKED_CAST")
-    fun dispatch(action: Any): Job = submit(action as suspend (Any?, Any?) -> Any?)
+    fun dispatch(action: Any): Job = scope.launch { (action as suspend (Any?, Any?) -> Any?)(unnamed.CoroutineScope.of(this), target) }
 
     /** [submit] as RoomAction 0 calls it from Java: CallViewModelCoroutine 3 launched in the owner's scope. */
     fun execute(action: CallViewModelCoroutine): Job = submit(action)

@@ -194,6 +194,13 @@ class ChatViewModel(
     private val _composerMode = MutableStateFlow<ComposerMode>(DefaultComposerMode)
     val composerMode = _composerMode
 
+    /** The composer's mode under the name ChatActionDispatcher 16 reads the reply by and puts it back to a new message. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val replyTarget: LinkDeviceSession = LinkDeviceSession.Of(_composerMode as MutableStateFlow<Any?>)
+
+    /** The network the room is bridged to (its bridge's protocol), null when it is not bridged (ChatActionDispatcher 16). */
+    @JvmField var lastSubmittedText: String? = null
+
     val mentionSearch = SuggestionSearch(this) { chat, query -> chat.searchMembers(query) }
     @JvmField val mentionSuggestions = mentionSearch.results
 
@@ -273,6 +280,7 @@ class ChatViewModel(
             // replyPreview is the root of the thread this screen shows, isGroup its pinned messages (the shell's routes)
             session = reportingErrors { chatEditor.openSession(chatId, replyPreview, isGroup) }
             bridge = session?.let { BridgeSession(it.room, viewModelScope, errorReporter) }
+            lastSubmittedText = session?.let { reportingErrors { chatEditor.account.roomBridge(chatId) }?.protocolId }
             _isOpen.value = session != null
             // the server's admin room offers the server's admin commands (as StateCheckSuspendLambda 7 reads it)
             _isAdmin.value = session?.room?.isServerAdminRoom() == true

@@ -209,6 +209,13 @@ class ChatViewModel(
     private val _composerMode = MutableStateFlow<ComposerMode>(DefaultComposerMode)
     val composerMode = _composerMode
 
+    /** The composer's mode under the name ChatActionDispatcher 16 reads the reply by and puts it back to a new message. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val replyTarget: LinkDeviceSession = LinkDeviceSession.Of(_composerMode as MutableStateFlow<Any?>)
+
+    /** The network the room is bridged to (its bridge's protocol), null when it is not bridged (ChatActionDispatcher 16). */
+    @JvmField var lastSubmittedText: String? = null
+
     val mentionSearch = SuggestionSearch(this) { chat, query -> chat.searchMembers(query) }
     @JvmField val mentionSuggestions = mentionSearch.results
 
@@ -255,6 +262,12 @@ class ChatViewModel(
 
     val attachmentLoader = AttachmentLoader(viewModelScope, attachmentReader, errorReporter)
 
+    /** The loader under the name ChatActionDispatcher's file kinds read it by. */
+    @JvmField val attachments = attachmentLoader
+
+    /** The open room, its calls queued, as ChatActionDispatcher's room kinds run them; null until the room is open. */
+    @JvmField var bridge: BridgeSession? = null
+
     private val _highlightedEventId = MutableStateFlow<String?>(null)
     val highlightedEventId = _highlightedEventId.asStateFlow()
 
@@ -281,6 +294,8 @@ class ChatViewModel(
         viewModelScope.launch {
             // replyPreview is the root of the thread this screen shows, isGroup its pinned messages (the shell's routes)
             session = reportingErrors { chatEditor.openSession(chatId, replyPreview, isGroup) }
+            bridge = session?.let { BridgeSession(it.room, viewModelScope, errorReporter) }
+            lastSubmittedText = session?.let { reportingErrors { chatEditor.account.roomBridge(chatId) }?.protocolId }
             _isOpen.value = session != null
             // the server's admin room offers the server's admin commands (as StateCheckSuspendLambda 7 reads it)
             _isAdmin.value = session?.room?.isServerAdminRoom() == true
@@ -678,11 +693,6 @@ class ChatViewModel(
     }
 
     fun markAsFullyRead() = withSession { it.room.markAsFullyRead() }
-    /** Reads the picked files in beside those already picked; one that can't be read is left out. */
-    fun pickFiles(uris: List<Uri>) {
-        Builders.launch(attachmentLoader.coroutineScope, null, null, AttachmentLambda(uris, attachmentLoader, null), 3)
-    }
-
     /** Sends the picked files with [caption]: one as a file, several as a gallery. */
     fun sendPendingFiles(caption: String) {
         val files = attachmentLoader.pickedFilesState.getAndUpdate { emptyList() }
@@ -700,10 +710,6 @@ class ChatViewModel(
         }
     }
 
-    fun dropPendingFile(file: PickedFile) {
-        attachmentLoader.pickedFilesState.update { it - file }
-        viewModelScope.launch { attachmentReader.delete(file) }
-    }
     /** Puts [text] in place of the word being typed ([token]), or at the cursor without one. */
     private fun insertAtToken(token: ComposerToken?, text: String) {
         val value = currentValue()
@@ -736,8 +742,6 @@ class ChatViewModel(
     /** The versions of the message whose edits are shown, or null when none is. */
     private val _editHistory = MutableStateFlow<List<MessageVersion>?>(null)
     @JvmField val editHistory = _editHistory.asStateFlow()
-
-    fun showEditHistory(eventId: String) = withSession { _editHistory.value = it.room.editHistory(eventId) }
 
     /** The edit history under the names AccountActionCoroutine 2 sets and reports by (its session is a BridgeSession). */
     @Suppress("UNCHECKED_CAST")

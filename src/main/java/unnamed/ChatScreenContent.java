@@ -415,14 +415,14 @@ public final class ChatScreenContent implements SuspendFunction3 {
                 Object onClick = composer.rememberedValue();
                 Object empty = ComposerDefaults.EMPTY;
                 if (changedClick || onClick == empty) {
-                    onClick = new ReactionAction(handlers, reaction, (byte) 0);
+                    onClick = new ReactionSendAction(handlers, reaction, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
                 Callback0 clickAction = (Callback0) onClick;
                 boolean changedLongClick = composer.changed(handlers) | composer.changedInstance(reaction);
                 Object onLongClick = composer.rememberedValue();
                 if (changedLongClick || onLongClick == empty) {
-                    onLongClick = new ReactionAction(handlers, reaction, (byte) 1);
+                    onLongClick = new ReactionSendAction(handlers, reaction, (byte) 1);
                     composer.updateRememberedValue(onLongClick);
                 }
                 TextElements.text(text, LayoutModifiers.padding(ClickModifiers.combinedClickable(chipModifier, label, clickAction, (Callback0) onLongClick, 231), 8.0F, 3.0F), textColor, 0L, null, null, null, 0L, null, null,

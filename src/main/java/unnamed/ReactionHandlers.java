@@ -4,7 +4,7 @@ package unnamed;
 public abstract class ReactionHandlers extends MessageCallbacks {
     /** Adds or takes back the user's reaction (its key). */
     public final Callback3 onReactionToggle;
-    /** Says who reacted with a key. */
+    /** Says who reacted with a reaction (handed the whole Reaction). */
     public final Callback3 onReactionInfo;
     /** Opens the reaction picker. */
     public final Action3 onAddReaction;

@@ -1,20 +1,32 @@
 package unnamed;
 
-/** An action of the room screen waiting for the user (RoomContent's pending action): it draws its own prompt. */
-public interface ActionHandler4 {
-    void render(Action3 onDismiss, Object composer, int changed);
+import java.util.List;
 
-    /** A line of information about a row (who reacted, who has seen it), shown until dismissed. */
-    final class Info implements ActionHandler4 {
-        public final String text;
+import uniffi.nexura_ffi.Person;
 
+/**
+ * An action of the room screen waiting for the user (RoomContent's pending action): a line of information about a
+ * row and the people it names (PermissionRowFactory 17: who reacted with a reaction), shown until dismissed.
+ */
+public class ActionHandler4 {
+    public final String text;
+    public final List senders;
+
+    public ActionHandler4(String text, List senders) {
+        this.text = text;
+        this.senders = senders;
+    }
+
+    public void render(Action3 onDismiss, Object composer, int changed) {
+        StringBuilder line = new StringBuilder(text);
+        for (int i = 0; i < senders.size(); i++) line.append(i == 0 ? "\n" : ", ").append(((Person) senders.get(i)).getName());
+        RoomSheetsKt.InfoDialog(line.toString(), onDismiss, ComposeContext.unwrap(composer), changed);
+    }
+
+    /** A line that names no one (MessageInfoLambda: who has seen a message). */
+    public static final class Info extends ActionHandler4 {
         public Info(String text) {
-            this.text = text;
-        }
-
-        @Override
-        public void render(Action3 onDismiss, Object composer, int changed) {
-            RoomSheetsKt.InfoDialog(text, onDismiss, ComposeContext.unwrap(composer), changed);
+            super(text, List.of());
         }
     }
 }

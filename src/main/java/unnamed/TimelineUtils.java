@@ -1096,7 +1096,7 @@ public abstract class TimelineUtils {
         boolean selectionChanged = composer.changed(selectedIds) | composer.changedInstance(item);
         Object selectionMemo = composer.rememberedValue();
         if (selectionChanged || selectionMemo == empty) {
-            selectionMemo = new ItemFlagLambda((byte) 16, item, selectedIds, false);
+            selectionMemo = new PermissionRowFactory((byte) 16, item, selectedIds, false);
             composer.updateRememberedValue(selectionMemo);
         }
         Callback3 onSelectionChange = (Callback3) selectionMemo;
@@ -1126,7 +1126,7 @@ public abstract class TimelineUtils {
         if (reactedChanged || reactedMemo == empty) {
             // The reaction-info lambda depends only on the localized reactedWith string and
             // infoText, so it is shared across items until the string changes.
-            reactedMemo = new ItemFlagLambda((byte) 17, reactedWith, infoText, false);
+            reactedMemo = new PermissionRowFactory((byte) 17, reactedWith, infoText, false);
             composer.updateRememberedValue(reactedMemo);
         }
         Callback3 onReactionInfo = (Callback3) reactedMemo;

@@ -425,9 +425,9 @@ class RoomStartTest {
         send("lunch at noon?")
         reactWithPicked("lunch at noon?", "thumbs")
         idleUntil { inTimeline("\uD83D\uDC4D 1") }
-        // the chip's long press (ChatScreenContent 12, ReactionSendAction 0) hands the reaction to the row's info
+        // the chip's long press (ChatScreenContent 12, ReactionSendAction 0) hands the reaction to the row's info (PermissionRowFactory 17)
         rule.onAllNodes(hasText("\uD83D\uDC4D 1") and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
-        val said = hasText(text(R.string.reaction_reacted_with) + " \uD83D\uDC4D", substring = true)
+        val said = hasText(rule.activity.getString(R.string.reaction_reacted_with, "\uD83D\uDC4D"), substring = true)
         idleUntil { rule.onAllNodes(said).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(inTimeline("\uD83D\uDC4D 1"))
     }

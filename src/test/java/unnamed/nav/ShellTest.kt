@@ -2,6 +2,7 @@ package unnamed.nav
 
 import unnamed.rows.signInFromStart
 import android.os.Looper
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.printToString
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.NewRoom
 import unnamed.rows.idleUntil
 
 /** The signed-in shell as MainActivity shows it: the home route first, a screen's navigation, back. */
@@ -66,5 +69,31 @@ class ShellTest {
         idleUntil { shown(R.string.settings_account) }
         rule.activityRule.scenario.recreate()
         idleUntil { shown(R.string.settings_account) }
+    }
+
+    /**
+     * Each entry of the back stack has its own view models (BridgeRoomLambda 12's decorators): a room
+     * opened after another was left by back shows its own messages, not the first room's.
+     */
+    @Test
+    fun aRoomOpenedAfterAnotherWasLeftShowsItsOwnMessages() {
+        val account = accounts.current.value as Account
+        runBlocking {
+            for ((name, message) in listOf("Lunch" to "soup at noon", "Dinner" to "pasta at eight")) {
+                val room = account.createRoom(NewRoom(name, null, false, null, false, false, null, false))
+                account.openRoom(room).sendMessage(message, null)
+            }
+        }
+        fun seen(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        val composer = { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isNotEmpty() }
+        idleUntil { seen("Lunch") && seen("Dinner") }
+        rule.onAllNodesWithText("Lunch").onFirst().performClick()
+        idleUntil { composer() && seen("soup at noon") }
+
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        idleUntil { !composer() && seen("Dinner") }
+        rule.onAllNodesWithText("Dinner").onFirst().performClick()
+        idleUntil { composer() && seen("pasta at eight") }
+        assertFalse(seen("soup at noon"))
     }
 }

@@ -3,6 +3,9 @@ package unnamed
 // The back stack's route classes as BridgeRoomLambda 12 registers its entries by them, under their R8 names;
 // each route of the project implements its own. Those of ScreenContentLambda3's routes that no class holds yet
 // (gg4 the room list, gp5 a space's binding) and two of the pages with links (rp2, ix4) have no route.
+// Outside ScreenContentLambda3's cases a route takes the key whose entry is made as its page needs (s15 the pages
+// with links, u15 the mail pages, t15 the licences, un 19 the share); within a group the order is not known, and
+// every entry shows its route by the route's own type, so the pairing there changes no screen.
 
 interface le4
 interface wh4

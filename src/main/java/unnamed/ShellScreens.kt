@@ -2,14 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import uniffi.nexura_ffi.CallIntent
 
 /**
  * The signed-in shell's route→screen map: ScreenContentLambda3's routes through the hub (its case of
@@ -181,10 +179,5 @@ object ShellScreens {
     /** A navigation of a destination outside ScreenContentLambda3's cases (BridgeRoomLambda 12's table). */
     private fun action(run: () -> kotlin.Unit) = object : Action3 {
         override fun invoke(): Any? = run()
-    }
-
-    /** A navigation as the screens that take an [Action] call it. */
-    private fun step(run: Action3) = object : Action {
-        override fun invoke(): Any? = run.invoke()
     }
 }

@@ -3,10 +3,12 @@
 package unnamed
 
 import com.jallavex.android.R
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import uniffi.nexura_ffi.DeviceState
+import uniffi.nexura_ffi.Poll
 
-// The device's security notice (SecurityBanner) and the add-to-space picker (SelectionDialog), built; the rest of this R8 bag (library copies, the poll and card
+// The device's security notice (SecurityBanner), the add-to-space picker (SelectionDialog) and a poll's end
+// (EndPollDialog), built; the rest of this R8 bag (library copies, the poll and card
 // composables over names no file holds) moved verbatim to the left-out ComposeUtilsKtCopies.kt (README).
 
 fun Int.pairOf(target: Int): Pair<Int, Int> {
@@ -136,5 +138,79 @@ fun SelectionDialog(
   val scope = composer.endRestartGroup()
   if (scope != null) {
     scope.updateBlock = SelectionDialogRestart(items, title, confirmLabel, onConfirm, onDismiss, changed, 0)
+  }
+}
+
+fun EndPollDialog(
+  poll: Poll,
+  onConfirm: Function1<*, *>,
+  onDismiss: Function0<*>,
+  composer: UiComposer,
+  changed: Int,
+) {
+  composer.startRestartGroup(-47227333)
+  val dirty = changed or (if (composer.changedInstance(poll)) 4 else 2) or (if (composer.changedInstance(onConfirm)) 32 else 16)
+  if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    // Finds the highest vote count. An empty answer list gives null, which is treated as 0.
+    val iterator = poll.answers.iterator()
+    val maxVotes: ULong?
+    if (!iterator.hasNext()) {
+      maxVotes = null
+    } else {
+      var max = iterator.next().votes
+      while (iterator.hasNext()) {
+        val votes = iterator.next().votes
+        if (max < votes) {
+          max = votes
+        }
+      }
+      maxVotes = max
+    }
+    val topVotes: ULong = maxVotes ?: 0UL
+    val winners = ArrayList<Any?>()
+    // Every answer tied at the top count is a winner; votes 3, 5, 5 give two winners, joined with
+    // ", ". With no votes at all topVotes is 0, nobody wins, and the no-votes message is chosen.
+    for (answer in poll.answers) {
+      if (topVotes > 0UL && answer.votes == topVotes) {
+        winners.add(answer)
+      }
+    }
+    val winnerTexts = winners.map { (it as uniffi.nexura_ffi.PollAnswer).text }
+    val message: String
+    if (winnerTexts.isEmpty()) {
+      message = ComposeOutlines.stringInGroup(composer, 1799981501, R.string.poll_end_message_no_votes, composer, false)
+    } else {
+      composer.startReplaceGroup(1800061419)
+      message = UiStrings.format(R.string.poll_end_message, arrayOf<Any?>(winnerTexts.joinToString()), composer)
+      composer.endGroup(false)
+    }
+    val containerColor = (composer.consume(ThemeLocals.surfaceColors) as SurfaceColors).containerColor
+    val colorsLocal = ThemeLocals.colorScheme
+    val titleColor = (composer.consume(colorsLocal) as ColorPalette).textColor
+    val textColor = (composer.consume(colorsLocal) as ColorPalette).textColor
+    val iconColor = (composer.consume(colorsLocal) as ColorPalette).secondaryTextColor
+    SharedComposables.alertDialog(
+      onDismiss,
+      ComposeWidgets.rememberLambda(577313523, EndPollConfirm(onConfirm, message), composer),
+      null,
+      ComposeWidgets.rememberLambda(244670385, DismissLambdas(onDismiss, 0), composer),
+      SharedContent.endPollTitle,
+      SharedContent.endPollText,
+      null,
+      containerColor,
+      iconColor,
+      titleColor,
+      textColor,
+      null,
+      composer,
+      1772598,
+      12436,
+    )
+  } else {
+    composer.skipToGroupEnd()
+  }
+  val scope = composer.endRestartGroup()
+  if (scope != null) {
+    scope.updateBlock = FormRestartLambdas(poll, onConfirm, onDismiss, changed, 17)
   }
 }

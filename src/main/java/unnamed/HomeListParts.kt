@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import uniffi.nexura_ffi.DeviceState
 import uniffi.nexura_ffi.RoomSummary
 import uniffi.nexura_ffi.SpaceChildPreview

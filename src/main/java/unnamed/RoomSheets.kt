@@ -27,7 +27,9 @@ import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
+import kotlin.Function0
 import uniffi.nexura_ffi.Emoji
+import uniffi.nexura_ffi.Poll
 import uniffi.nexura_ffi.MessageVersion
 import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.RoomSummary
@@ -198,20 +200,9 @@ fun MessageActionsSheet(message: TimelineMessage, actions: MessageActionSet, pin
                 text = { OutlinedTextField(reason, { reason = it }) },
             )
         }
-        endPoll.value == true -> {
-            // the poll's end says who won: every answer with the most votes, or that nobody voted
-            val answers = message.poll?.answers.orEmpty()
-            val top = answers.maxOfOrNull { it.votes } ?: 0uL
-            val winners = answers.filter { top > 0uL && it.votes == top }.joinToString { it.text }
-            val ending = if (winners.isEmpty()) stringResource(R.string.poll_end_message_no_votes) else stringResource(R.string.poll_end_message, winners)
-            AlertDialog(
-            onDismissRequest = close,
-            confirmButton = { TextButton(onClick = { actions.endPoll.invoke(ending); close() }) { Text(stringResource(R.string.poll_end_title)) } },
-            dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.action_cancel)) } },
-            title = { MailActionContent(27).invoke(ComposeContext.wrap(currentComposer), 0) },
-            text = { MailActionContent(28).invoke(ComposeContext.wrap(currentComposer), 0) },
-        )
-        }
+        // the poll's end says who won (ComposeUtils.EndPollDialog): every answer with the most votes, or that nobody voted
+        endPoll.value == true -> EndPollDialog(message.poll!!, { ending: Any? -> actions.endPoll.invoke(ending); close() }, close,
+            ComposeContext.wrap(currentComposer), 0)
     }
 }
 
@@ -295,4 +286,43 @@ fun PollCreateDialog(onCreate: ItemCallback, onDismiss: () -> Unit) {
             }
         },
     )
+}
+
+/** A poll's end asked (ComposeUtils.EndPollDialog): its button ends the poll with [message], the result told. */
+class EndPollConfirm(private val onConfirm: Function1<*, *>, private val message: String) : hr1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun k(composer: Any?, changed: Any?): Any? {
+        composeIn(composer) { TextButton({ (onConfirm as (Any?) -> Any?)(message) }) { Text(stringResource(R.string.poll_end_title)) } }
+        return Unit
+    }
+}
+
+/** A dialog's Cancel under the name EndPollDialog makes it by. */
+typealias DismissLambdas = ButtonLambdas
+
+/** 17: ComposeUtils.EndPollDialog's restart block, the dialog composed again with its arguments. */
+class FormRestartLambdas(private val poll: Poll, private val onConfirm: Function1<*, *>, private val onDismiss: Function0<*>,
+    private val changed: Int, kind: Int) : hr1 {
+    override fun k(composer: Any?, unused: Any?): Any? {
+        EndPollDialog(poll, onConfirm, onDismiss, ComposeContext.wrap(composer), ChangedBits.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** A string read in its own replaceable group (the composer's), as EndPollDialog reads its no-votes message. */
+object ComposeOutlines {
+    @JvmStatic
+    fun stringInGroup(composer: Any?, key: Int, id: Int, unused: Any?, flag: Boolean): String {
+        val real = ComposeContext.unwrap(composer)
+        real.startReplaceGroup(key)
+        val text = StringResources.getString(id, composer)
+        real.endReplaceGroup()
+        return text
+    }
+}
+
+/** A formatted string resource, as EndPollDialog reads its result. */
+object UiStrings {
+    @JvmStatic
+    fun format(id: Int, args: Array<Any?>, composer: Any?): String = StringResources.getString(id, args, composer)
 }

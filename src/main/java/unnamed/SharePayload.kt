@@ -9,4 +9,13 @@ import android.net.Uri
 data class SharePayload(
     val text: String?,
     val attachments: List<Uri>,
-) : AccountValue
+) : AccountValue {
+    /**
+     * The end-poll question's title and text under the name EndPollDialog reads them by (SharedContent, this class's
+     * name in SearchCoroutine): MailActionContent 27 and 28.
+     */
+    companion object {
+        @JvmField val endPollTitle = ri0(-1283364101, false, MailActionContent(27))
+        @JvmField val endPollText = ri0(-1283364100, false, MailActionContent(28))
+    }
+}

@@ -4,7 +4,7 @@ import kotlin.Unit
 import uniffi.nexura_ffi.Call
 import uniffi.nexura_ffi.CoreException
 
-// Kinds 0 (the open call run with its view model's listener), 3 (RoomAction 0: a room's upgrade on its settings view,
+// Kinds 0 (the open call run with its view model's listener), 1 (the people picker's search: who may be invited), 3 (RoomAction 0: a room's upgrade on its settings view,
 // the new room opened) and 6 (a verification step run on its flow); kinds 1, 2, 4, 5 are in the left-out
 // CallViewModelCoroutineCopies.kt (README).
 // kind selects which of the merged blocks runs; the captured values differ per kind
@@ -17,6 +17,14 @@ class CallViewModelCoroutine(
 
     /** The form the first commit's Java callers construct (VerificationViewModel.dispatch: kind 6). */
     constructor(first: Any?, second: Any?, third: Any?, completion: Any?, kind: Byte) : this(first, second, third, kind)
+
+    /**
+     * Fills only the slot kind 1 reads; the other two stay null.
+     */
+    constructor(source: InviteSearchSource) : this(null, null, source, 1.toByte())
+
+    /** Kind 1 as the people picker's view model (ib2) makes it, under the name DirectoryFetcher there. */
+    constructor(source: InviteSearchSource, completion: Any?) : this(source)
 
     /**
      * Fills only the slot kind 0 reads; the other two stay null.
@@ -33,6 +41,13 @@ class CallViewModelCoroutine(
             // Replaces any subscription held before.
             controller.subscription = (argument as Call).run(controller.listener)
             Unit
+        }
+        1.toByte() -> {
+            val source = thirdValue as InviteSearchSource
+            // receiver and argument become the query and token of a people-to-invite search.
+            source.client.session.runSync(
+                AccountQueryCoroutine(source.id, receiver as String, argument as String, 0.toByte())
+            )
         }
         3.toByte() -> {
             val controller = firstValue as RoomSettingsController

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import uniffi.nexura_ffi.Call
 import uniffi.nexura_ffi.CoreException
 
-// Left out of the build (README): what CallViewModelCoroutine.kt held besides its built kinds 0, 3 and 6, moved here
-// verbatim: kinds 1, 2, 4, 5 (made by no file), over names in no file
-// (InviteSearchSource, LinkDeviceModel, ChatRoomModel, TempFileHolder, ChatActionCoroutine 1).
+// Left out of the build (README): what CallViewModelCoroutine.kt held besides its built kinds 0, 1, 3 and 6, moved here
+// verbatim: kinds 2, 4, 5 (made by no file), over names in no file
+// (LinkDeviceModel, ChatRoomModel, TempFileHolder, ChatActionCoroutine 1).
 // kind selects which of the merged blocks runs; the captured values differ per kind
 class CallViewModelCoroutineCopies(
     private val firstValue: Any?,
@@ -17,22 +17,10 @@ class CallViewModelCoroutineCopies(
 ) : suspend (Any?, Any?) -> Any? {
 
     /**
-     * Fills only the slot kind 1 reads; the other two stay null.
-     */
-    constructor(source: InviteSearchSource) : this(null, null, source, 1.toByte())
-
-    /**
      * Each branch casts the slots it expects, so an instance built for another kind fails with
      * ClassCastException.
      */
     override suspend fun invoke(receiver: Any?, argument: Any?): Any? = when (kind) {
-        1.toByte() -> {
-            val source = thirdValue as InviteSearchSource
-            // receiver and argument become the query and token of a people-to-invite search.
-            source.client.session.runSync(
-                AccountQueryCoroutine(source.id, receiver as String, argument as String, 0.toByte())
-            )
-        }
         2.toByte() -> {
             // Only CoreException is reported to the model; other exceptions propagate.
             try {

@@ -30,3 +30,15 @@ suspend fun SpaceListViewModel2.runTask(task: suspend () -> Any?): Any? = try {
 @Suppress("UNUSED_PARAMETER")
 fun ActionCallback(runner: ClientRunner, completion: Any?, kind: Byte): suspend () -> Any? =
     { runner.run { (it as uniffi.nexura_ffi.RoomSettingsView).upgrade() } }
+
+// The names kind 1 reads: the people picker's view model (ib2's UserIdRepository), the room it invites to, its account.
+typealias InviteSearchSource = UserIdRepository
+/** Kind 1 under the name ib2 makes it by (DirectoryFetcher(this, null)): its SearchRepository's lookup. */
+typealias DirectoryFetcher = CallViewModelCoroutine
+
+/** The picker's room (its userId names the room the people are invited to). */
+val UserIdRepository.id: String get() = userId
+val UserIdRepository.client: UserIdRepository get() = this
+
+/** Runs a request over the session's account (AccountQueryCoroutine's kinds); its errors reach the caller. */
+suspend fun AccountSession.runSync(request: suspend (uniffi.nexura_ffi.Account) -> Any?): Any? = runner.dispatchRequest(request)

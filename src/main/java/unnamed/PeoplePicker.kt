@@ -63,7 +63,8 @@ class SearchRepository(
     private val errorHandler: ErrorSink,
     private val scope: CoroutineScope,
     @JvmField val defaultServer: String,
-    private val fetcher: suspend (String, String) -> List<FoundPerson>,
+    /** The lookup: a query and a server in, the people found out (CallViewModelCoroutine 1). */
+    private val fetcher: suspend (Any?, Any?) -> Any?,
 ) {
     private val serverValue = MutableStateFlow(defaultServer)
     val state: n64 = n64.of(serverValue)
@@ -97,7 +98,8 @@ class SearchRepository(
             delay(300)
             searchingValue.value = true
             try {
-                results.value = fetcher(text, server)
+                @Suppress("UNCHECKED_CAST")
+                results.value = fetcher(text, server) as List<FoundPerson>
                 errorValue.value = null
             } catch (error: CoreException) {
                 errorValue.value = error.message
@@ -109,12 +111,6 @@ class SearchRepository(
     }
 }
 
-/** The picker's lookup (its SearchRepository's fetcher): the people a query finds on a server who may be invited to the room. */
-class DirectoryFetcher(private val owner: UserIdRepository, @Suppress("UNUSED_PARAMETER") completion: Any?) :
-    suspend (String, String) -> List<FoundPerson> {
-    override suspend fun invoke(query: String, server: String): List<FoundPerson> =
-        owner.session.runner.dispatchRequest { it.peopleToInvite(owner.userId, query, server) }
-}
 
 /**
  * The people picker (SearchScreen): the query searched on the server shown (another picked in a dialog), the

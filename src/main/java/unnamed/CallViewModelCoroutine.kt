@@ -4,7 +4,8 @@ import kotlin.Unit
 import uniffi.nexura_ffi.Call
 import uniffi.nexura_ffi.CoreException
 
-// Kinds 0 (the open call run with its view model's listener), 1 (the people picker's search: who may be invited), 3 (RoomAction 0: a room's upgrade on its settings view,
+// Kinds 0 (the open call run with its view model's listener), 1 (the people picker's search: who may be invited), 2 (a step of a device link, its
+// core error told to the link's view model), 3 (RoomAction 0: a room's upgrade on its settings view,
 // the new room opened) and 6 (a verification step run on its flow); kinds 1, 2, 4, 5 are in the left-out
 // CallViewModelCoroutineCopies.kt (README).
 // kind selects which of the merged blocks runs; the captured values differ per kind
@@ -48,6 +49,15 @@ class CallViewModelCoroutine(
             source.client.session.runSync(
                 AccountQueryCoroutine(source.id, receiver as String, argument as String, 0.toByte())
             )
+        }
+        2.toByte() -> {
+            // Only CoreException is reported to the model; other exceptions propagate.
+            try {
+                (firstValue as ClientRunner).run(secondValue as suspend (Any?) -> Any?)
+            } catch (e: CoreException) {
+                (thirdValue as LinkDeviceModel).errors.report(e)
+            }
+            Unit
         }
         3.toByte() -> {
             val controller = firstValue as RoomSettingsController

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import uniffi.nexura_ffi.Call
 import uniffi.nexura_ffi.CoreException
 
-// Left out of the build (README): what CallViewModelCoroutine.kt held besides its built kinds 0, 1, 3 and 6, moved here
-// verbatim: kinds 2, 4, 5 (made by no file), over names in no file
-// (LinkDeviceModel, ChatRoomModel, TempFileHolder, ChatActionCoroutine 1).
+// Left out of the build (README): what CallViewModelCoroutine.kt held besides its built kinds 0-3 and 6, moved here
+// verbatim: kinds 4, 5 (made by no file), over names in no file
+// (ChatRoomModel, TempFileHolder, ChatActionCoroutine 1).
 // kind selects which of the merged blocks runs; the captured values differ per kind
 class CallViewModelCoroutineCopies(
     private val firstValue: Any?,
@@ -21,15 +21,6 @@ class CallViewModelCoroutineCopies(
      * ClassCastException.
      */
     override suspend fun invoke(receiver: Any?, argument: Any?): Any? = when (kind) {
-        2.toByte() -> {
-            // Only CoreException is reported to the model; other exceptions propagate.
-            try {
-                (firstValue as ClientRunner).run(secondValue as suspend (CoroutineScope) -> Unit)
-            } catch (e: CoreException) {
-                (thirdValue as LinkDeviceModel).errors.report(e)
-            }
-            Unit
-        }
         4.toByte() -> {
             try {
                 (firstValue as ClientRunner).run(secondValue as suspend (CoroutineScope) -> Unit)

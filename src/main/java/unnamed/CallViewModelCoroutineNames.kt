@@ -42,3 +42,7 @@ val UserIdRepository.client: UserIdRepository get() = this
 
 /** Runs a request over the session's account (AccountQueryCoroutine's kinds); its errors reach the caller. */
 suspend fun AccountSession.runSync(request: suspend (uniffi.nexura_ffi.Account) -> Any?): Any? = runner.dispatchRequest(request)
+
+// The names kind 2 reads: the link-a-device view model and its error sink.
+typealias LinkDeviceModel = DeviceLinkHandler
+val DeviceLinkHandler.errors: ErrorSink get() = client

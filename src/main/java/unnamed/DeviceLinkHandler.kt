@@ -40,7 +40,8 @@ class DeviceLinkHandler(val store: AccountSession, val client: ErrorSink) : Base
 
     private fun onLink(block: suspend (Any?) -> Any?) {
         val current = link ?: return
-        viewModelScope.launch { current.await()?.submit(block) }
+        // CallViewModelCoroutine 2: the step run on the link, a core error told to this view model
+        viewModelScope.launch { current.await()?.let { it.submit(CallViewModelCoroutine(it, block, this@DeviceLinkHandler, null, 2)) } }
     }
 
     /** Starts linking anew; a link still open is cancelled first. */

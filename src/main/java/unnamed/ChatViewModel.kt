@@ -83,6 +83,18 @@ class ChatViewModel(
 ) : ViewModel() {
 
     companion object {
+        /** The room's view model as ScreenContentLambda3's room routes make it (its media under the cache), for the room, [threadRoot]'s thread or the [pinned] view. */
+        @JvmStatic
+        fun of(feature: ChatFeature, session: AccountSession, roomId: String, threadRoot: String?, pinned: Boolean): ChatViewModel {
+            val context = feature.context
+            val media = File(context.cacheDir, "media/$roomId")
+            return ChatViewModel(session.editor, roomId, feature.errors, media, AttachmentReader(context.contentResolver, media), AudioRecorder(context),
+                ConnectionMonitor(context), feature.keys.encryptionMode, threadRoot, pinned)
+        }
+
+        /** The timeline's first index (ScreenContentLambda3's room routes read it). */
+        const val DEFAULT_INDEX = 0
+
         val TIMEOUT_MEDIUM = 5.seconds
         val TIMEOUT_SHORT = 2.seconds
         val TIMEOUT_DEFAULT = 5.seconds
@@ -163,6 +175,9 @@ class ChatViewModel(
     /** The event ids the timeline is to scroll to (an event loaded by [revealEvent]). */
     @JvmField val eventStream = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
+    /** True once the route's linked event was scrolled to (SuspendLambda2). */
+    @JvmField var linkedEventShown = false
+
     private val _isLoadingOlder = MutableStateFlow(false)
     @JvmField val isLoadingOlder = _isLoadingOlder.asStateFlow()
 
@@ -193,6 +208,13 @@ class ChatViewModel(
 
     private val _composerMode = MutableStateFlow<ComposerMode>(DefaultComposerMode)
     val composerMode = _composerMode
+
+    /** The composer's mode under the name ChatActionDispatcher 16 reads the reply by and puts it back to a new message. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val replyTarget: LinkDeviceSession = LinkDeviceSession.Of(_composerMode as MutableStateFlow<Any?>)
+
+    /** The network the room is bridged to (its bridge's protocol), null when it is not bridged (ChatActionDispatcher 16). */
+    @JvmField var lastSubmittedText: String? = null
 
     val mentionSearch = SuggestionSearch(this) { chat, query -> chat.searchMembers(query) }
     @JvmField val mentionSuggestions = mentionSearch.results
@@ -240,6 +262,12 @@ class ChatViewModel(
 
     val attachmentLoader = AttachmentLoader(viewModelScope, attachmentReader, errorReporter)
 
+    /** The loader under the name ChatActionDispatcher's file kinds read it by. */
+    @JvmField val attachments = attachmentLoader
+
+    /** The open room, its calls queued, as ChatActionDispatcher's room kinds run them; null until the room is open. */
+    @JvmField var bridge: BridgeSession? = null
+
     private val _highlightedEventId = MutableStateFlow<String?>(null)
     val highlightedEventId = _highlightedEventId.asStateFlow()
 
@@ -266,6 +294,8 @@ class ChatViewModel(
         viewModelScope.launch {
             // replyPreview is the root of the thread this screen shows, isGroup its pinned messages (the shell's routes)
             session = reportingErrors { chatEditor.openSession(chatId, replyPreview, isGroup) }
+            bridge = session?.let { BridgeSession(it.room, viewModelScope, errorReporter) }
+            lastSubmittedText = session?.let { reportingErrors { chatEditor.account.roomBridge(chatId) }?.protocolId }
             _isOpen.value = session != null
             // the server's admin room offers the server's admin commands (as StateCheckSuspendLambda 7 reads it)
             _isAdmin.value = session?.room?.isServerAdminRoom() == true
@@ -663,11 +693,6 @@ class ChatViewModel(
     }
 
     fun markAsFullyRead() = withSession { it.room.markAsFullyRead() }
-    /** Reads the picked files in beside those already picked; one that can't be read is left out. */
-    fun pickFiles(uris: List<Uri>) {
-        Builders.launch(attachmentLoader.coroutineScope, null, null, AttachmentLambda(uris, attachmentLoader, null), 3)
-    }
-
     /** Sends the picked files with [caption]: one as a file, several as a gallery. */
     fun sendPendingFiles(caption: String) {
         val files = attachmentLoader.pickedFilesState.getAndUpdate { emptyList() }
@@ -685,10 +710,6 @@ class ChatViewModel(
         }
     }
 
-    fun dropPendingFile(file: PickedFile) {
-        attachmentLoader.pickedFilesState.update { it - file }
-        viewModelScope.launch { attachmentReader.delete(file) }
-    }
     /** Puts [text] in place of the word being typed ([token]), or at the cursor without one. */
     private fun insertAtToken(token: ComposerToken?, text: String) {
         val value = currentValue()
@@ -721,8 +742,6 @@ class ChatViewModel(
     /** The versions of the message whose edits are shown, or null when none is. */
     private val _editHistory = MutableStateFlow<List<MessageVersion>?>(null)
     @JvmField val editHistory = _editHistory.asStateFlow()
-
-    fun showEditHistory(eventId: String) = withSession { _editHistory.value = it.room.editHistory(eventId) }
 
     /** The edit history under the names AccountActionCoroutine 2 sets and reports by (its session is a BridgeSession). */
     @Suppress("UNCHECKED_CAST")
@@ -922,8 +941,6 @@ class ChatViewModel(
 
     /** Puts the link to the event [eventId] on the clipboard. */
     /** Reply in thread: the thread of [eventId] opens over the room, its composer replying there. */
-    fun openThread(eventId: String) = effects.tryEmit(OpenThread(chatId, eventId))
-
     fun copyLink(eventId: String) = withSession { effects.emit(CopyText(it.room.permalink(eventId))) }
 
     /** Hands the message to another app: its media where it has some, else its text. */

@@ -1,33 +1,61 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import uniffi.nexura_ffi.TimelineMessage
 import uniffi.nexura_ffi.VerificationFlow
 
 // submitSearch and submitSearchText (the message search's next page and its typed query, SearchViewModel) and
-// startVerification (ChatLoginTask's scan) are built; the other members are in the left-out ChatActionCoroutineCopies.kt (README).
+// startVerification (ChatLoginTask's scan) and kind 2 (shareMessage, ChatActionDispatcher 13) are built; the other members are in the left-out ChatActionCoroutineCopies.kt (README).
 
-object ChatActionCoroutine {
-    suspend fun submitSearch(viewModel: SearchViewModel, text: String) {
-        viewModel.loadPage(viewModel.pendingQuery, text)
-    }
+class ChatActionCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Byte,
+) : suspend (Any?) -> kotlin.Unit {
 
-    suspend fun submitSearchText(viewModel: SearchViewModel, text: String) {
-        val trimmed = text.trim()
-        // Queries shorter than two characters reset the search instead of running it.
-        if (trimmed.length < 2) {
-            viewModel.searchJob?.cancel(null)
-            viewModel.nextBatch = null
-            viewModel.hits.value = emptyList()
-            viewModel.hasMoreState.value = false
-        } else {
-            viewModel.loadPage(trimmed, null)
+    /** The kind as ChatActionDispatcher launches it: 2 shares a message's text (ChatActionDispatcher 13). */
+    override suspend fun invoke(scope: Any?) {
+        when (kind.toInt()) {
+            2 -> shareMessage(first as ChatViewModel, second as TimelineMessage)
+            else -> throw IllegalStateException("ChatActionCoroutine kind $kind is made by no file")
         }
     }
 
-    /** The first commit's form `ChatActionCoroutine(bytes, null, 24)` (ChatLoginTask 1): [startVerification] over the flow it runs on. */
-    operator fun invoke(bytes: ByteArray, completion: Any?, kind: Int): suspend (Any?) -> Any? =
-        { flow -> startVerification(flow as VerificationFlow, bytes) }
+    companion object {
+        suspend fun submitSearch(viewModel: SearchViewModel, text: String) {
+            viewModel.loadPage(viewModel.pendingQuery, text)
+        }
 
-    suspend fun startVerification(flow: VerificationFlow, bytes: ByteArray) {
-        flow.scan(bytes)
+        suspend fun submitSearchText(viewModel: SearchViewModel, text: String) {
+            val trimmed = text.trim()
+            // Queries shorter than two characters reset the search instead of running it.
+            if (trimmed.length < 2) {
+                viewModel.searchJob?.cancel(null)
+                viewModel.nextBatch = null
+                viewModel.hits.value = emptyList()
+                viewModel.hasMoreState.value = false
+            } else {
+                viewModel.loadPage(trimmed, null)
+            }
+        }
+
+        /** The first commit's form `ChatActionCoroutine(bytes, null, 24)` (ChatLoginTask 1): [startVerification] over the flow it runs on. */
+        operator fun invoke(bytes: ByteArray, completion: Any?, kind: Int): suspend (Any?) -> Any? =
+            { flow -> startVerification(flow as VerificationFlow, bytes) }
+
+        suspend fun startVerification(flow: VerificationFlow, bytes: ByteArray) {
+            flow.scan(bytes)
+        }
+
+        suspend fun shareMessage(chatViewModel: ChatViewModel, message: TimelineMessage) {
+            chatViewModel.effects.onEvent(ShareTextEffect(message.message.text))
+        }
     }
 }
+
+/** The room's effects as ChatActionCoroutine 2 hands one on (MutableSharedFlow's emit). */
+suspend fun MutableSharedFlow<Any>.onEvent(effect: Any) = emit(effect)
+
+/** ShareText under the name ChatActionCoroutine 2 makes it by. */
+typealias ShareTextEffect = ShareText

@@ -35,10 +35,6 @@ object ChatActionCoroutineCopies {
         room.sendVoice(path, mime, duration, waveform)
     }
 
-    suspend fun shareMessage(chatViewModel: ChatViewModel, message: TimelineMessage) {
-        chatViewModel.effects.onEvent(ShareTextEffect(message.message.text))
-    }
-
     suspend fun seekPlayback(state: SeekState, request: SeekRequest) {
         // A reversed request negates the offset, so the same request seeks backwards.
         val direction = if (request.reversed) -1.0f else 1.0f

@@ -248,6 +248,21 @@ public final class ChatActionDispatcher extends AdaptedFunction implements Callb
         ((ChatViewModel) receiver).revealEvent(eventId);
         return unit;
       }
+      case 13: { // share(TimelineMessage)
+        final TimelineMessage message = (TimelineMessage) p0;
+        if (message == null) throw new NullPointerException("message is null");
+        final ChatViewModel vm = (ChatViewModel) receiver;
+        final MediaInfo media = message.getMedia();
+        // A message with media is shared like shareMedia, using the same action code. A text-only
+        // message goes through a coroutine instead.
+        if (media != null) {
+          vm.sendMedia(media, new MediaAction(media, (byte) 1));
+        } else {
+          CoroutineLauncher.launch(ViewModelScope.scopeOf(vm), null, null,
+              new ChatActionCoroutine(vm, message, null, (byte) 2), 3);
+        }
+        return unit;
+      }
       case 14: { // shareMedia(MediaInfo)
         final MediaInfo media = (MediaInfo) p0;
         if (media == null) throw new NullPointerException("media is null");

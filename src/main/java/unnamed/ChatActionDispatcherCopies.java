@@ -10,8 +10,7 @@ import uniffi.nexura_ffi.TimelineMessage;
 
 /**
  * Left out of the build: ChatActionDispatcher's kinds (moved here verbatim) that inline room view-model methods over
- * state and tasks no file holds: 12 (copyLink: RoomCoroutine, part 6),
- * 13 (share: ChatActionCoroutine, part 5), 16
+ * state and tasks no file holds: 12 (copyLink: RoomCoroutine, part 6), 16
  * (sendPendingFiles: ChatRoomBroadcaster, part 5, ChatRoomBroadcastCoroutine, NoReply, lastSubmittedText).
  * RoomScreenBindings' ViewModelCallback calls the view model's own forms of these kinds.
  */
@@ -38,21 +37,6 @@ public final class ChatActionDispatcherCopies {
         // Without a bridge the link is silently not copied.
         if (bridge != null) {
           bridge.dispatch(new RoomCoroutine(vm, bridge, link, null));
-        }
-        return unit;
-      }
-      case 13: { // share(TimelineMessage)
-        final TimelineMessage message = (TimelineMessage) p0;
-        if (message == null) throw new NullPointerException("message is null");
-        final ChatViewModel vm = (ChatViewModel) receiver;
-        final MediaInfo media = message.getMedia();
-        // A message with media is shared like shareMedia, using the same action code. A text-only
-        // message goes through a coroutine instead.
-        if (media != null) {
-          vm.sendMedia(media, new MediaAction(media, (byte) 1));
-        } else {
-          CoroutineLauncher.launch(ViewModelScope.scopeOf(vm), null, null,
-              new ChatActionCoroutine(vm, message, null, (byte) 2), 3);
         }
         return unit;
       }

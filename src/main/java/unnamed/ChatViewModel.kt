@@ -930,11 +930,6 @@ class ChatViewModel(
 
     fun copyLink(eventId: String) = withSession { effects.emit(CopyText(it.room.permalink(eventId))) }
 
-    /** Hands the message to another app: its media where it has some, else its text. */
-    fun share(message: TimelineMessage) {
-        val media = message.media
-        if (media != null) ChatActionDispatcher(this, 14).invoke(media) else effects.tryEmit(ShareText(message.message.text))
-    }
 
     // What is typed in the room screen's composer (its field edits textFieldState) goes through handleComposerChange:
     // the draft, the typing notice and the suggestions follow it.

@@ -52,7 +52,7 @@ class ViewModelAction(private val viewModel: ChatViewModel, private val kind: By
 
 /**
  * A one-argument method of the room's view model, by ChatActionDispatcher's kind: the built kinds are
- * ChatActionDispatcher's (the view model's methods as its bound references inline them); 12, 13 and 16,
+ * ChatActionDispatcher's (the view model's methods as its bound references inline them); 12 and 16,
  * left out with names in no file, and 30 (the thread route) call the view model.
  */
 class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: Byte) : Callback3 {
@@ -60,7 +60,6 @@ class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: 
         val vm = viewModel
         when (kind.toInt()) {
             12 -> vm.copyLink(value as String)
-            13 -> vm.share(value as TimelineMessage)
             16 -> vm.sendPendingFiles(value as String)
             30 -> vm.openThread(value as String)
             else -> return ChatActionDispatcher(vm, kind).invokeAction(value)

@@ -238,7 +238,7 @@ class ChatViewModelTest {
         idleUntil { messages().any { it.media?.fileName == "menu.txt" && it.eventId != null } }
         val effects = mutableListOf<Any>()
         scope.launch(start = CoroutineStart.UNDISPATCHED) { vm.effects.collect { effects += it } }
-        vm.share(messages().last { it.media != null })
+        unnamed.ViewModelCallback(vm, 13).invoke(messages().last { it.media != null })
         idleUntil { effects.isNotEmpty() }
         val shared = effects.single() as ShareFile
         assertEquals(File(vm.mediaDir, "menu.txt"), shared.file)

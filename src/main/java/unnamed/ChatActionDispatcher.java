@@ -248,6 +248,17 @@ public final class ChatActionDispatcher extends AdaptedFunction implements Callb
         ((ChatViewModel) receiver).revealEvent(eventId);
         return unit;
       }
+      case 12: { // copyLink(String)
+        final String link = (String) p0;
+        if (link == null) throw new NullPointerException("link is null");
+        final ChatViewModel vm = (ChatViewModel) receiver;
+        final BridgeSession bridge = vm.bridge;
+        // Without a bridge the link is silently not copied.
+        if (bridge != null) {
+          bridge.dispatch(new RoomCoroutine(vm, bridge, link, null));
+        }
+        return unit;
+      }
       case 13: { // share(TimelineMessage)
         final TimelineMessage message = (TimelineMessage) p0;
         if (message == null) throw new NullPointerException("message is null");

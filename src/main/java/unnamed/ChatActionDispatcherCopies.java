@@ -10,8 +10,7 @@ import uniffi.nexura_ffi.TimelineMessage;
 
 /**
  * Left out of the build: ChatActionDispatcher's kinds (moved here verbatim) that inline room view-model methods over
- * state and tasks no file holds: 12 (copyLink: RoomCoroutine, part 6), 16
- * (sendPendingFiles: ChatRoomBroadcaster, part 5, ChatRoomBroadcastCoroutine, NoReply, lastSubmittedText).
+ * state and tasks no file holds: 16 (sendPendingFiles: ChatRoomBroadcaster, part 5, ChatRoomBroadcastCoroutine, NoReply, lastSubmittedText).
  * RoomScreenBindings' ViewModelCallback calls the view model's own forms of these kinds.
  */
 public final class ChatActionDispatcherCopies {
@@ -29,17 +28,6 @@ public final class ChatActionDispatcherCopies {
     final Object receiver = this.receiver;
 
     switch (kind) {
-      case 12: { // copyLink(String)
-        final String link = (String) p0;
-        if (link == null) throw new NullPointerException("link is null");
-        final ChatViewModel vm = (ChatViewModel) receiver;
-        final BridgeSession bridge = vm.bridge;
-        // Without a bridge the link is silently not copied.
-        if (bridge != null) {
-          bridge.dispatch(new RoomCoroutine(vm, bridge, link, null));
-        }
-        return unit;
-      }
       case 16: { // sendPendingFiles(String)
         final String text = (String) p0;
         if (text == null) throw new NullPointerException("text is null");

@@ -924,11 +924,11 @@ class ChatViewModel(
     /** What the room asks its screen to do with the system (copy a link, share a text or a file, open a file, save media). */
     @JvmField val effects = MutableSharedFlow<Any>(extraBufferCapacity = 8)
 
-    /** Puts the link to the event [eventId] on the clipboard. */
+    /** The effects under the name RoomCoroutine 12 hands the copied link by. */
+    val store get() = effects
+
     /** Reply in thread: the thread of [eventId] opens over the room, its composer replying there. */
     fun openThread(eventId: String) = effects.tryEmit(OpenThread(chatId, eventId))
-
-    fun copyLink(eventId: String) = withSession { effects.emit(CopyText(it.room.permalink(eventId))) }
 
 
     // What is typed in the room screen's composer (its field edits textFieldState) goes through handleComposerChange:

@@ -2,13 +2,30 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
+import uniffi.nexura_ffi.ChatRoom
+import uniffi.nexura_ffi.CoreException
 
-class RoomCoroutine(private val transform: Any?, unused: Continuation<Any?>?, private val kind: Byte) : suspend (FlowCollector<Any?>, Any?) -> kotlin.Unit {
+class RoomCoroutine private constructor(
+    private val transform: Any?,
+    private val session: Any?,
+    private val link: Any?,
+    private val kind: Byte,
+) : suspend (Any?, Any?) -> kotlin.Unit {
 
-    /** The kind run as a flow operator's body: 0 a mapLatest's (emitMapped); the combines' kinds are made by no file. */
+    constructor(transform: Any?, @Suppress("UNUSED_PARAMETER") unused: Continuation<Any?>?, kind: Byte) : this(transform, null, null, kind)
+
+    /** The form ChatActionDispatcher 12 makes (the view model, the room's session, the event): its link copied, kind 12 here. */
+    constructor(vm: ChatViewModel, session: BridgeSession, link: String, @Suppress("UNUSED_PARAMETER") unused: Continuation<Any?>?) :
+        this(vm, session, link, 12)
+
+    /**
+     * The kind run: 0 as a flow operator's body, a mapLatest's (emitMapped; the combines' kinds are made by no file); 12 as
+     * a room's session runs it (dispatchRoomSendText).
+     */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) = when (kind.toInt()) {
-        0 -> emitMapped(collector, value, transform as suspend (Any?) -> Any?)
+    override suspend fun invoke(collector: Any?, value: Any?) = when (kind.toInt()) {
+        0 -> emitMapped(collector as FlowCollector<Any?>, value, transform as suspend (Any?) -> Any?)
+        12 -> dispatchRoomSendText(transform as ChatViewModel, session as BridgeSession, link as String)
         else -> throw IllegalStateException("RoomCoroutine kind $kind is made by no file")
     }
 
@@ -56,5 +73,23 @@ class RoomCoroutine(private val transform: Any?, unused: Continuation<Any?>?, pr
         transform: suspend (Any?, Any?) -> Any?,
     ) {
         collector.emit(transform(values[0], values[1]))
+    }
+
+    // ════════════════════════════════════════════════════════════════════════
+    // Sending
+    // ════════════════════════════════════════════════════════════════════════
+
+    suspend fun dispatchRoomSendText(
+        vm: ChatViewModel,
+        session: BridgeSession,
+        text: String,
+    ) {
+        // Only CoreException is caught. On that failure nothing reaches the store, and any other
+        // exception propagates to the caller.
+        try {
+            vm.store.emit(SentEvent(session.run { (it as ChatRoom).permalink(text) } as String))
+        } catch (e: CoreException) {
+            vm.errorReporter.report(e)
+        }
     }
 }

@@ -4,8 +4,7 @@ import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.SpaceScope
 
 // Left out of the build (README): RoomCoroutine's kinds moved here verbatim that wait for names no file holds: the
-// room list's paging of a space (SpaceListViewModel.runGuarded/spaceQuery) and ChatActionDispatcher 12's copied
-// link (made as RoomCoroutine(vm, bridge, link, null); ChatViewModel.store, SentEvent, BridgeSession.send).
+// room list's paging of a space (SpaceListViewModel.runGuarded/spaceQuery).
 class RoomCoroutineCopies {
 
     // ════════════════════════════════════════════════════════════════════════
@@ -29,24 +28,6 @@ class RoomCoroutineCopies {
                     )
                 }
             )
-        }
-    }
-
-    // ════════════════════════════════════════════════════════════════════════
-    // Sending
-    // ════════════════════════════════════════════════════════════════════════
-
-    suspend fun dispatchRoomSendText(
-        vm: ChatViewModel,
-        session: BridgeSession,
-        text: String,
-    ) {
-        // Only CoreException is caught. On that failure nothing reaches the store, and any other
-        // exception propagates to the caller.
-        try {
-            vm.store.emit(SentEvent(session.send { text }))
-        } catch (e: CoreException) {
-            vm.errorReporter.report(e)
         }
     }
 }

@@ -52,14 +52,13 @@ class ViewModelAction(private val viewModel: ChatViewModel, private val kind: By
 
 /**
  * A one-argument method of the room's view model, by ChatActionDispatcher's kind: the built kinds are
- * ChatActionDispatcher's (the view model's methods as its bound references inline them); 12 and 16,
+ * ChatActionDispatcher's (the view model's methods as its bound references inline them); 16,
  * left out with names in no file, and 30 (the thread route) call the view model.
  */
 class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: Byte) : Callback3 {
     override fun invoke(value: Any?): Any? {
         val vm = viewModel
         when (kind.toInt()) {
-            12 -> vm.copyLink(value as String)
             16 -> vm.sendPendingFiles(value as String)
             30 -> vm.openThread(value as String)
             else -> return ChatActionDispatcher(vm, kind).invokeAction(value)

@@ -115,6 +115,24 @@ class RoomStartTest {
         openRoom()
     }
 
+    /** A sender's avatar (ScreenContentLambda2 13) opens the room's people (the room route's profile callback, ChannelReceiver 1). */
+    @Test
+    fun aSendersAvatarOpensTheRoomsPeople() {
+        send("who is here?")
+        rule.onAllNodes(hasText("C") and hasClickAction() and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performClick()
+        idleUntil { shown(text(R.string.room_people_search)) && rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** A message's "Reply in thread" opens its thread over the room (the room route's thread callback, ChannelReceiver 0). */
+    @Test
+    fun aThreadOpensFromAMessagesMenu() {
+        send("who brings soup?")
+        runBlocking { account.openThread(roomId, account.searchRoom(roomId, "soup", null).hits.single().eventId).sendMessage("I do", null) }
+        assertTrue(!shown("I do"))
+        menu("who brings soup?", R.string.message_reply_in_thread)
+        idleUntil { shown("I do") }
+    }
+
     @Test
     fun aCommandPickedFromTheSuggestionsRunsInTheRoom() {
         composer().performTextInput("/shr")
@@ -421,6 +439,18 @@ class RoomStartTest {
     }
 
     @Test
+    fun aLongPressOnAReactionSaysWhoReactedWithIt() {
+        send("lunch at noon?")
+        reactWithPicked("lunch at noon?", "thumbs")
+        idleUntil { inTimeline("\uD83D\uDC4D 1") }
+        // the chip's long press (ChatScreenContent 12, ReactionSendAction 0) hands the reaction to the row's info (PermissionRowFactory 17)
+        rule.onAllNodes(hasText("\uD83D\uDC4D 1") and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
+        val said = hasText(rule.activity.getString(R.string.reaction_reacted_with, "\uD83D\uDC4D"), substring = true)
+        idleUntil { rule.onAllNodes(said).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(inTimeline("\uD83D\uDC4D 1"))
+    }
+
+    @Test
     fun anEmojiPickedOnceIsOfferedAmongTheRecentOnes() {
         send("lunch at noon?")
         reactWithPicked("lunch at noon?", "thumbs")
@@ -502,7 +532,9 @@ class RoomStartTest {
         remove("flyer.pdf").onFirst().performClick()
         idleUntil { !listed("flyer.pdf") }
         rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).onFirst().performTextInput("today's menu")
-        rule.onAllNodes(hasText(text(R.string.room_send)) and hasAnyAncestor(isDialog())).onFirst().performClick()
+        // the send button counts what is left (ScreenRenderer 3)
+        val send = rule.activity.resources.getQuantityString(R.plurals.attachment_send_count, 1, 1)
+        rule.onAllNodes(hasText(send) and hasAnyAncestor(isDialog())).onFirst().performClick()
         idleUntil { inTimeline("today's menu") }
         assertTrue(!listed("flyer.pdf"))
     }

@@ -257,6 +257,14 @@ class RoomRoutesTest {
     }
 
     @Test
+    fun theRoomsLinkIsCopiedFromThePeoplePicker() {
+        click(text(R.string.action_invite))
+        idleUntil { shown(text(R.string.invite_copy_link)) }
+        click(text(R.string.invite_copy_link))
+        idleUntil { clipboard() != null && clipboard() == runBlocking { account.roomLink(roomId) } }
+    }
+
+    @Test
     fun whoMayReadTheHistoryIsChanged() {
         openSettings(R.string.create_room_who_can_join)
         idleUntil { shown(text(R.string.room_settings_history)) }
@@ -400,7 +408,8 @@ class RoomRoutesTest {
         tap(text(R.string.permission_upgrade))
         idleUntil { shown(text(R.string.room_settings_upgrade_text)) }
         tap(text(R.string.room_settings_upgrade_confirm))
-        idleUntil { core().upgradeTo != null && !shown(text(R.string.permission_upgrade)) }
+        // RoomAction 0 (CallViewModelCoroutine 3) upgrades it on the settings view and opens the new room
+        idleUntil { core().upgradeTo != null && rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -532,6 +541,12 @@ class RoomRoutesTest {
         openInfo()
         click(text(R.string.files_title))
         idleUntil { shown("menu.pdf") && shown(text(R.string.files_files)) }
+        // a file's row (ContinuationIntrinsics.showSecondary) fetches it and opens it in another app
+        click("menu.pdf")
+        idleUntil { shadowOf(rule.activity).peekNextStartedActivity() != null }
+        val view = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("application/pdf", view.type)
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         idleUntil { shown(text(R.string.polls_title)) }
         click(text(R.string.polls_title))

@@ -292,6 +292,58 @@ public final class ChatActionDispatcher extends AdaptedFunction implements Callb
         }
         return unit;
       }
+      case 16: { // sendPendingFiles(String)
+        final String text = (String) p0;
+        if (text == null) throw new NullPointerException("text is null");
+        final ChatViewModel vm = (ChatViewModel) receiver;
+        final LinkDeviceSession replyTargetState = vm.replyTarget;
+        final BridgeSession bridge = vm.bridge;
+        // Nothing is sent when there is no bridge or the queue is empty.
+        if (bridge != null) {
+          final LinkDeviceSession alreadyLoaded = vm.attachments.loadedFiles;
+          final List files = (List) alreadyLoaded.getValue();
+          if (!files.isEmpty()) {
+            // The queue is emptied before dispatch, so a repeated call finds nothing to send. The
+            // dispatch still gets the captured list.
+            alreadyLoaded.set(null, DefaultValue.VALUE);
+          }
+          if (!files.isEmpty()) {
+            final Object _replyVal = replyTargetState.getValue();
+            final ComposerReply replyVal = (_replyVal instanceof ComposerReply) ? (ComposerReply) _replyVal : null;
+            final String replyToEventId = replyVal != null ? replyVal.getReplyToId() : null;
+            // The reply target is reset only when it held an event id.
+            if (replyToEventId != null) {
+              replyTargetState.set(null, NoReply.NONE);
+            }
+            final String currentSubmission = vm.lastSubmittedText;
+
+            // true when every one of several files is an image or a video
+            boolean allMedia = false;
+            // The grouped path needs the last submitted text to be in BLOCKED_FILE_NAMES and at
+            // least two files. For example, two images take it, while one image and a PDF fall
+            // through to the per-file broadcaster.
+            if (CollectionUtils.contains((Iterable) MediaFiles.BLOCKED_FILE_NAMES, currentSubmission) && files.size() >= 2) {
+              allMedia = true;
+              final Iterator c = files.iterator();
+              while (c.hasNext()) {
+                final PickedFile file = (PickedFile) c.next();
+                if (!StringAffixes.startsWith(file.mimeType, "image/", false)
+                    && !StringAffixes.startsWith(file.mimeType, "video/", false)) {
+                  allMedia = false;
+                  break;
+                }
+              }
+            }
+
+            if (allMedia) {
+              bridge.dispatch(new ChatRoomBroadcastCoroutine(null, bridge, vm, text, replyToEventId, files));
+              return unit;
+            }
+            bridge.dispatch(new ChatRoomBroadcaster(null, bridge, vm, text, replyToEventId, files));
+          }
+        }
+        return unit;
+      }
       case 17: { // dropPendingFile(PickedFile)
         final PickedFile file = (PickedFile) p0;
         if (file == null) throw new NullPointerException("file is null");

@@ -693,23 +693,6 @@ class ChatViewModel(
     }
 
     fun markAsFullyRead() = withSession { it.room.markAsFullyRead() }
-    /** Sends the picked files with [caption]: one as a file, several as a gallery. */
-    fun sendPendingFiles(caption: String) {
-        val files = attachmentLoader.pickedFilesState.getAndUpdate { emptyList() }
-        if (files.isEmpty()) return
-        withSession { session ->
-            try {
-                if (files.size == 1) {
-                    session.room.sendFile(toOutgoingFile(files[0], caption), null)
-                } else {
-                    session.room.sendGallery(files.map { toOutgoingFile(it, "") }, caption, null)
-                }
-            } finally {
-                files.forEach { attachmentReader.delete(it) }
-            }
-        }
-    }
-
     /** Puts [text] in place of the word being typed ([token]), or at the cursor without one. */
     private fun insertAtToken(token: ComposerToken?, text: String) {
         val value = currentValue()

@@ -12,6 +12,8 @@ import uniffi.nexura_ffi.MediaInfo
  * an underscore.
  */
 val UNSAFE_NAME_CHARS = Regex("[^\\w.\\- ]")
+/** The networks ChatActionDispatcher 16 sends several pictures and videos to as one gallery. */
+@JvmField
 val BLOCKED_FILE_NAMES =
   setOf("facebook", "facebookgo")
 

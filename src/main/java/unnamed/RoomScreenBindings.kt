@@ -51,18 +51,13 @@ class ViewModelAction(private val viewModel: ChatViewModel, private val kind: By
 }
 
 /**
- * A one-argument method of the room's view model, by ChatActionDispatcher's kind: the built kinds are
- * ChatActionDispatcher's (the view model's methods as its bound references inline them); 16,
- * left out with names in no file, calls the view model.
+ * A one-argument method of the room's view model, by ChatActionDispatcher's kind (the view model's methods as its
+ * bound references inline them).
  */
 class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: Byte) : Callback3 {
     override fun invoke(value: Any?): Any? {
         val vm = viewModel
-        when (kind.toInt()) {
-            16 -> vm.sendPendingFiles(value as String)
-            else -> return ChatActionDispatcher(vm, kind).invokeAction(value)
-        }
-        return Unit
+        return ChatActionDispatcher(vm, kind).invokeAction(value)
     }
 }
 

@@ -224,7 +224,7 @@ class ChatViewModelTest {
         val picked = dir.newFile("menu.txt").apply { writeText("soup, bread") }
         unnamed.ViewModelCallback(vm, 25).invoke(listOf(Uri.fromFile(picked)))
         idleUntil { vm.pickedFiles().value.size == 1 }
-        vm.sendPendingFiles("today's menu")
+        unnamed.ViewModelCallback(vm, 16).invoke("today's menu")
         idleUntil { message("today's menu")?.media != null }
         assertEquals("menu.txt", message("today's menu")!!.media!!.fileName)
         assertEquals(emptyList<Any>(), vm.pickedFiles().value)

@@ -693,23 +693,6 @@ class ChatViewModel(
     }
 
     fun markAsFullyRead() = withSession { it.room.markAsFullyRead() }
-    /** Sends the picked files with [caption]: one as a file, several as a gallery. */
-    fun sendPendingFiles(caption: String) {
-        val files = attachmentLoader.pickedFilesState.getAndUpdate { emptyList() }
-        if (files.isEmpty()) return
-        withSession { session ->
-            try {
-                if (files.size == 1) {
-                    session.room.sendFile(toOutgoingFile(files[0], caption), null)
-                } else {
-                    session.room.sendGallery(files.map { toOutgoingFile(it, "") }, caption, null)
-                }
-            } finally {
-                files.forEach { attachmentReader.delete(it) }
-            }
-        }
-    }
-
     /** Puts [text] in place of the word being typed ([token]), or at the cursor without one. */
     private fun insertAtToken(token: ComposerToken?, text: String) {
         val value = currentValue()
@@ -939,15 +922,8 @@ class ChatViewModel(
     /** What the room asks its screen to do with the system (copy a link, share a text or a file, open a file, save media). */
     @JvmField val effects = MutableSharedFlow<Any>(extraBufferCapacity = 8)
 
-    /** Puts the link to the event [eventId] on the clipboard. */
-    /** Reply in thread: the thread of [eventId] opens over the room, its composer replying there. */
-    fun copyLink(eventId: String) = withSession { effects.emit(CopyText(it.room.permalink(eventId))) }
-
-    /** Hands the message to another app: its media where it has some, else its text. */
-    fun share(message: TimelineMessage) {
-        val media = message.media
-        if (media != null) ChatActionDispatcher(this, 14).invoke(media) else effects.tryEmit(ShareText(message.message.text))
-    }
+    /** The effects under the name RoomCoroutine 12 hands the copied link by. */
+    val store get() = effects
 
     // What is typed in the room screen's composer (its field edits textFieldState) goes through handleComposerChange:
     // the draft, the typing notice and the suggestions follow it.

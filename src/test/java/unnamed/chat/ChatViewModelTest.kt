@@ -224,7 +224,7 @@ class ChatViewModelTest {
         val picked = dir.newFile("menu.txt").apply { writeText("soup, bread") }
         unnamed.ViewModelCallback(vm, 25).invoke(listOf(Uri.fromFile(picked)))
         idleUntil { vm.pickedFiles().value.size == 1 }
-        vm.sendPendingFiles("today's menu")
+        unnamed.ViewModelCallback(vm, 16).invoke("today's menu")
         idleUntil { message("today's menu")?.media != null }
         assertEquals("menu.txt", message("today's menu")!!.media!!.fileName)
         assertEquals(emptyList<Any>(), vm.pickedFiles().value)
@@ -238,7 +238,7 @@ class ChatViewModelTest {
         idleUntil { messages().any { it.media?.fileName == "menu.txt" && it.eventId != null } }
         val effects = mutableListOf<Any>()
         scope.launch(start = CoroutineStart.UNDISPATCHED) { vm.effects.collect { effects += it } }
-        vm.share(messages().last { it.media != null })
+        unnamed.ViewModelCallback(vm, 13).invoke(messages().last { it.media != null })
         idleUntil { effects.isNotEmpty() }
         val shared = effects.single() as ShareFile
         assertEquals(File(vm.mediaDir, "menu.txt"), shared.file)

@@ -25,16 +25,6 @@ class ChatSession(private val editor: ChatEditor, private val chatId: String, va
 
     suspend fun setTyping(typing: Boolean) = room.setTyping(typing)
 
-    suspend fun send(text: String, mode: ComposerMode) {
-        when (mode) {
-            DefaultComposerMode -> room.sendMessage(text, null)
-            is ComposerReply -> room.sendMessage(text, mode.replyToId)
-            is ComposerEdit -> room.edit(mode.targetId, text)
-        }
-        // The draft is cleared only once the message went out.
-        room.saveDraft("")
-    }
-
     /** Pages back, at most 10 times, until the event [eventId] is in the timeline. */
     suspend fun loadEvent(eventId: String) {
         repeat(10) {

@@ -565,7 +565,8 @@ class ChatViewModel(
         // cancels a pending debounced save, so the sent text is not written back as a draft.
         draftJob?.cancel()
         stopTyping()
-        withSession { it.send(finalText, mode) }
+        // SuspendingTask 11 sends or edits by the mode, then clears the room's draft.
+        post { SuspendingTask(mode, null, finalText, null, 11)(it) }
     }
 
     /** [setText] under the name RoomActionHandler 1 calls it by. */

@@ -80,6 +80,11 @@ class MailRepository(private val root: File, secrets: SecretStore, @JvmField val
     /** The message [emailId] of the account [mailbox] deleted (to the trash, and from the trash for good). */
     suspend fun deleteEmail(mailbox: String, emailId: String) = account(mailbox).delete(emailId)
 
+    /** The messages of conversation [threadId], oldest first, and one of them marked seen (SuspendingTask 7's thread read). */
+    suspend fun fetchThread(accountId: String, threadId: String): List<Email> = account(accountId).conversation(threadId)
+
+    suspend fun setSeen(accountId: String, emailId: String, seen: Boolean) = account(accountId).setSeen(emailId, seen)
+
     /** The message [emailId] of the account [accountId] moved to the mailbox [mailboxId] (EmailDispatcher's). */
     suspend fun deliver(accountId: String, emailId: String, mailboxId: String) = account(accountId).moveTo(emailId, mailboxId)
 

@@ -3,11 +3,14 @@ package unnamed
 import android.content.ClipData
 import android.content.Context
 import android.widget.Toast
+import uniffi.nexura_ffi.ChatRoom
+import uniffi.nexura_ffi.CoreException
 import com.jallavex.android.R
 
 // Runs one of several suspending tasks, chosen by kind, over the values it was built with.
-// Built: kind 8 (a room's invite link copied: ActionTask 9, the people picker's Copy link). Its other kinds, made by
-// no file, are in the left-out SuspendingTaskCopies.kt (README).
+// Built: kind 7 (a mail conversation read: EmailHandler's opening), kind 8 (a room's invite link copied: ActionTask
+// 9, the people picker's Copy link) and kind 11 (the composer's text sent or edited by its mode: ChatViewModel's
+// send). Its other kinds, made by no file, are in the left-out SuspendingTaskCopies.kt (README).
 class SuspendingTask(private val kind: Byte, private var first: Any?, private var second: Any?, private val third: Any?) {
     /** The form Java makes (ActionTask 9): the three values, the continuation (null), the kind last. */
     constructor(first: Any?, second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) : this(kind, first, second, third)
@@ -18,6 +21,26 @@ class SuspendingTask(private val kind: Byte, private var first: Any?, private va
      * worker's result.
      */
     suspend operator fun invoke(argument: Any?): Any? = when (kind.toInt()) {
+        7 -> {
+            val compositionLocals = third as InboxThread
+            try {
+                val rooms = compositionLocals.mailClient.fetchThread(compositionLocals.accountId, compositionLocals.threadId)
+                compositionLocals.messages.set(rooms)
+                // An empty thread leaves the flagged state unchanged.
+                val latest = Lists.elementOrNull(rooms)
+                if (latest != null) {
+                    compositionLocals.flagged.update(null, latest.summary.isFlagged)
+                }
+                // Messages are marked one call at a time. A CoreException partway stops the rest,
+                // while the messages already set stay set.
+                for (room in rooms.filter { !it.summary.isSeen }) {
+                    compositionLocals.mailClient.setSeen(compositionLocals.accountId, room.summary.id, true)
+                }
+            } catch (error: CoreException) {
+                compositionLocals.errors.report(error)
+            }
+            Unit
+        }
         8 -> {
             val iArray = first as InviteLinkSource
             // Without a link nothing is copied and no toast is shown.
@@ -30,6 +53,20 @@ class SuspendingTask(private val kind: Byte, private var first: Any?, private va
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(third as Context, R.string.invite_link_copied, 0)
                 .show()
+            Unit
+        }
+        11 -> {
+            val send = first as ComposerMode
+            val room = argument as ChatRoom
+            val text = third as String
+            when (send) {
+                NewMessage -> room.sendMessage(text, null)
+                is Reply -> room.sendMessage(text, send.replyToId)
+                is Edit -> room.edit(send.targetId, text)
+            }
+            // The draft is cleared only after the send or edit returns. If that call throws, the
+            // draft is kept.
+            room.saveDraft("")
             Unit
         }
         else -> throw IllegalStateException("kind $kind is in SuspendingTaskCopies")

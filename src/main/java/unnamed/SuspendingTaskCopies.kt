@@ -7,11 +7,11 @@ import uniffi.nexura_ffi.BridgeLoginProgress
 import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.CoreException
 
-// Left out of the build (README): what SuspendingTask.kt held besides its built kind 8 (the invite link copied),
-// moved here verbatim: kinds that no file makes, over names in no file (0 a session restarted, 1 a request sent, 2
-// a busy hold, 3 typing topics, 4 a bridge login step, 5 the room list view, 6 DataStore's read, 7 a mail thread
-// read, 9 a room created or joined, 10 a preview loaded, 11 a message sent or edited, 12 a flow collected in a
-// context, 13 an attachment stream, 14 work after a prerequisite, 15 a transition, else WorkManager's start).
+// Left out of the build (README): what SuspendingTask.kt held besides its built kinds 7, 8 and 11, moved here
+// verbatim: kinds that no file makes, over names in no file (0 a session restarted, 1 a request sent, 2 a busy hold,
+// 3 typing topics, 4 a bridge login step, 5 the room list view, 6 DataStore's read, 9 a room created or joined, 10 a
+// preview loaded, 12 a flow collected in a context, 13 an attachment stream, 14 work after a prerequisite, 15 a
+// transition, else WorkManager's start).
 class SuspendingTaskCopies(private val kind: Byte, private var first: Any?, private var second: Any?, private val third: Any?) {
     suspend operator fun invoke(argument: Any?): Any? = when (kind.toInt()) {
         0 -> {
@@ -125,26 +125,6 @@ class SuspendingTaskCopies(private val kind: Byte, private var first: Any?, priv
             completed.collect(outputFlow)
             Unit
         }
-        7 -> {
-            val compositionLocals = third as InboxThread
-            try {
-                val rooms = compositionLocals.mailClient.fetchThread(compositionLocals.accountId, compositionLocals.threadId)
-                compositionLocals.messages.set(rooms)
-                // An empty thread leaves the flagged state unchanged.
-                val latest = Lists.elementOrNull(rooms)
-                if (latest != null) {
-                    compositionLocals.flagged.update(null, latest.summary.isFlagged)
-                }
-                // Messages are marked one call at a time. A CoreException partway stops the rest,
-                // while the messages already set stay set.
-                for (room in rooms.filter { !it.summary.isSeen }) {
-                    compositionLocals.mailClient.setSeen(compositionLocals.accountId, room.summary.id, true)
-                }
-            } catch (error: CoreException) {
-                compositionLocals.errors.report(error)
-            }
-            Unit
-        }
         9 -> {
             val target = second as RoomTarget
             val screen = third as RoomLauncher
@@ -180,20 +160,6 @@ class SuspendingTaskCopies(private val kind: Byte, private var first: Any?, priv
             avatarId.load(spec)?.let {
                 avatarId.refreshEvents.emit(Unit)
             }
-            Unit
-        }
-        11 -> {
-            val send = first as ComposerMode
-            val room = argument as ChatRoom
-            val text = third as String
-            when (send) {
-                NewMessage -> room.sendMessage(text, null)
-                is Reply -> room.sendMessage(text, send.replyToId)
-                is Edit -> room.edit(send.targetId, text)
-            }
-            // The draft is cleared only after the send or edit returns. If that call throws, the
-            // draft is kept.
-            room.saveDraft("")
             Unit
         }
         12 -> {

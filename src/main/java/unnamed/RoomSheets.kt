@@ -89,13 +89,14 @@ fun CommandNoticeDialog(notice: AvatarInfo, roomName: String, onSendAsMessage: A
 @Composable
 fun ForwardSheet(targets: List<*>, onSend: Callback3, onClose: Action3) {
     ListDialog(stringResource(R.string.message_forward), onClose) {
-        for (target in targets) {
-            val room = target as RoomSummary
-            Row(room.name) {
-                onSend.invoke(room)
-                onClose.invoke()
+        // each room the first commit's row (ListItemContent's default kind), a tap sending there
+        val rows = ListItemContent(targets, object : Callback3 {
+            override fun invoke(value: Any?): Any? {
+                onSend.invoke(value)
+                return onClose.invoke()
             }
-        }
+        }, 7)
+        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 320.dp)) { items(targets.size) { i -> rows.i(this, i, ComposeContext.wrap(currentComposer), 0) } }
     }
 }
 
@@ -104,7 +105,8 @@ fun ForwardSheet(targets: List<*>, onSend: Callback3, onClose: Action3) {
 fun PendingFilesSheet(files: List<*>, onSend: Callback3, onDrop: Callback3, onCancel: Action3) {
     var caption by remember { mutableStateOf("") }
     ListDialog(stringResource(R.string.composer_attach), onCancel, confirm = {
-        TextButton(onClick = { onSend.invoke(caption) }) { Text(stringResource(R.string.room_send)) }
+        // its label the first commit's (ScreenRenderer 3): "Send N attachments"
+        TextButton(onClick = { onSend.invoke(caption) }) { ScreenRenderer(null, files, 3).c(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0) }
     }) {
         // each file the first commit's ListItemContent 3 row (PickedFileViews.pickedFileItem), its remove dropping it
         val row = ListItemContent(files, onDrop, 3)
@@ -220,7 +222,7 @@ fun MessageActionsSheet(message: TimelineMessage, actions: MessageActionSet, pin
  * the names given before the routes were known): the 4th argument (onLeaveRoom) the room's info page, where leaving is
  * asked; the 7th (onRoomSettings) the message search; the 9th (onShowAllPinned) the room's settings; the 13th
  * (onToggleMentionNotifications) its people; the 11th the room's call; the 12th (onToggleMessageNotifications) its pinned
- * messages. The 8th has no route yet (no row while it is null, nor the 12th's).
+ * messages (no row while it is null). The 8th opens the room's Selector page, which no file draws yet: no row.
  */
 @Composable
 fun RoomDetailsSheet(summary: RoomSummary, mayInvite: Boolean, sections: List<*>, sectionable: Boolean, actions: RoomDetailsActions, onClose: Action3) {
@@ -228,7 +230,6 @@ fun RoomDetailsSheet(summary: RoomSummary, mayInvite: Boolean, sections: List<*>
         Row(stringResource(R.string.settings_about)) { actions.onLeaveRoom.invoke() }
         if (mayInvite) Row(stringResource(R.string.action_invite)) { actions.onInvitePeople.invoke() }
         Row(stringResource(R.string.search_messages_hint)) { actions.onRoomSettings.invoke() }
-        if (actions.onLoadMembers != null) Row(stringResource(R.string.room_people)) { actions.onLoadMembers.invoke() }
         if (actions.onToggleMessageNotifications != null) Row(stringResource(R.string.pinned_messages)) { actions.onToggleMessageNotifications.invoke() }
         Row(stringResource(R.string.notifications_rule_calls)) { actions.onToggleCallNotifications.invoke() }
         Row(stringResource(R.string.room_people)) { actions.onToggleMentionNotifications.invoke() }

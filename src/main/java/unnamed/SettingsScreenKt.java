@@ -25,7 +25,7 @@ public abstract class SettingsScreenKt {
         // which means both are reported unchanged.
         if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             String title = StringResources.stringResource(R.string.settings_notifications, composer);
-            DialogBuilder.screen(title, controller.onBack, ComposableLambdaFactory.composableLambda(-836530247, new NotificationContent(state, controller, null, (byte) 11), composer), composer, 384);
+            DialogBuilder.screen(title, controller.onBack, ComposableLambdaFactory.composableLambda(-836530247, new ScreenRenderer(state, controller, (byte) 11), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -86,7 +86,7 @@ public abstract class SettingsScreenKt {
             PushActionHandler pushActionHandler = new PushActionHandler(1, chatScope, ChatScope.class, "setAccountOn", "setAccountOn(Z)V", 0, (byte) 8);
             PushActionHandler pushActionHandler2 = new PushActionHandler(1, chatScope, ChatScope.class, "setDeviceOn", "setDeviceOn(Z)V", 0, (byte) 9);
             PushActionHandler pushActionHandler3 = new PushActionHandler(1, chatScope, ChatScope.class, "pause", "pause(Lcom/jallavex/android/push/PauseFor;)V", 0, (byte) 10);
-            NotificationReference reactionCommands = new NotificationReference(2, chatScope, ChatScope.class, "setRule", "setRule(Luniffi/nexura_ffi/NotificationRule;Z)V", 0, (byte) 5);
+            ReactionCommands reactionCommands = new ReactionCommands(2, chatScope, ChatScope.class, "setRule", "setRule(Luniffi/nexura_ffi/NotificationRule;Z)V", 0, (byte) 5);
             PushActionHandler pushActionHandler4 = new PushActionHandler(1, chatScope, ChatScope.class, "setDefault", "setDefault(Luniffi/nexura_ffi/NotificationChoice;)V", 0, (byte) 11);
             PushActionHandler pushActionHandler5 = new PushActionHandler(1, chatScope, ChatScope.class, "setDefaultNotifiesMembers", "setDefaultNotifiesMembers(Z)V", 0, (byte) 12);
             NotificationReference countCommand = new NotificationReference(0, chatScope, ChatScope.class, "countRoomsWithOwnSettings", "countRoomsWithOwnSettings()V", 0, (byte) 23);
@@ -160,7 +160,7 @@ public abstract class SettingsScreenKt {
                     remembered3 = new PauseNotificationsLambda(showDialog, (byte) 1);
                     composer.updateRememberedValue(remembered3);
                 }
-                DialogBuilder.alertDialog((Action3) remembered3, ComposableLambdaFactory.composableLambda(-1909323313, new PauseDialogContent(null, showDialog, (byte) 18), composer), null, null, DialogSlots.pauseSlot, ComposableLambdaFactory.composableLambda(1458278100, new PauseDialogContent(onPause, showDialog, (byte) 19), composer), null, spacing, 0L, dialogColor, dialogColor2, null, composer, 1769526, 12956);
+                DialogBuilder.alertDialog((Action3) remembered3, ComposableLambdaFactory.composableLambda(-1909323313, new PauseDialogContent(null, showDialog, (byte) 18), composer), null, null, DialogSlots.pauseSlot, ComposableLambdaFactory.composableLambda(1458278100, new ScreenContentLambda2(onPause, showDialog, (byte) 19), composer), null, spacing, 0L, dialogColor, dialogColor2, null, composer, 1769526, 12956);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1542585280);

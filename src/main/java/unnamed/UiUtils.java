@@ -577,14 +577,14 @@ public abstract class UiUtils {
             boolean changed20 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue25 = composer.rememberedValue();
             if (changed20 || rememberedValue25 == ComposerConstants.EMPTY) {
-                rememberedValue25 = new RoomSettingsCommands(viewModel2, (byte) 27);
+                rememberedValue25 = new ReactionCommands(viewModel2, (byte) 27);
                 composer.updateRememberedValue(rememberedValue25);
             }
             SuspendFunction2 suspendFunction22 = (SuspendFunction2) ((AdaptedFunction) rememberedValue25);
             boolean changed21 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue26 = composer.rememberedValue();
             if (changed21 || rememberedValue26 == ComposerConstants.EMPTY) {
-                rememberedValue26 = new RoomSettingsCommands(viewModel2, (byte) 28);
+                rememberedValue26 = new ReactionCommands(viewModel2, (byte) 28);
                 composer.updateRememberedValue(rememberedValue26);
             }
             SuspendFunction2 suspendFunction23 = (SuspendFunction2) ((AdaptedFunction) rememberedValue26);
@@ -612,13 +612,13 @@ public abstract class UiUtils {
             }
             Action3 action38 = (Action3) rememberedValue29;
             boolean viewModelChanged = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
-            // i7 is callback3's slot, and 16384 means it reported changed. Both RoomActionRunnable
+            // i7 is callback3's slot, and 16384 means it reported changed. Both RoomAction
             // lambdas are rebuilt when callback3 or viewModel2 changes.
             int i7 = i4 & 57344;
             boolean changed25 = viewModelChanged | i7 == 16384;
             Object rememberedValue30 = composer.rememberedValue();
             if (changed25 || rememberedValue30 == ComposerConstants.EMPTY) {
-                rememberedValue30 = new RoomActionRunnable(viewModel2, callback3, (byte) 1);
+                rememberedValue30 = new RoomAction(viewModel2, callback3, (byte) 1);
                 composer.updateRememberedValue(rememberedValue30);
             }
             Action3 action39 = (Action3) rememberedValue30;
@@ -709,7 +709,7 @@ public abstract class UiUtils {
             boolean changed38 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue43 = composer.rememberedValue();
             if (changed38 || rememberedValue43 == ComposerConstants.EMPTY) {
-                rememberedValue43 = new RoomSettingsCommands(viewModel2, (byte) 29);
+                rememberedValue43 = new ReactionCommands(viewModel2, (byte) 29);
                 composer.updateRememberedValue(rememberedValue43);
             }
             SuspendFunction2 suspendFunction24 = (SuspendFunction2) ((AdaptedFunction) rememberedValue43);
@@ -730,7 +730,7 @@ public abstract class UiUtils {
             boolean changed41 = i7 == 16384 | (i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2));
             Object rememberedValue46 = composer.rememberedValue();
             if (changed41 || rememberedValue46 == ComposerConstants.EMPTY) {
-                rememberedValue46 = new RoomActionRunnable(viewModel2, callback3, (byte) 0);
+                rememberedValue46 = new RoomAction(viewModel2, callback3, (byte) 0);
                 composer.updateRememberedValue(rememberedValue46);
             }
             Action3 action315 = (Action3) rememberedValue46;

@@ -154,6 +154,19 @@ class RoomRoutesTest {
         idleUntil { core().onlyVerifiedSessions }
     }
 
+    /** MultiActionTask 0: an encrypted room asks before it goes public, and only the confirmation makes it so. */
+    @Test
+    fun anEncryptedRoomGoesPublicOnlyOnceConfirmed() {
+        runBlocking { account.roomSettings(roomId).enableEncryption() }
+        openSettings(R.string.create_room_who_can_join)
+        idleUntil { shown(text(R.string.room_settings_verified_only)) }
+        click(text(R.string.create_room_public))
+        idleUntil { shown(text(R.string.access_public_encrypted_title)) }
+        assertTrue(core().access != RoomAccess.Public)
+        click(text(R.string.access_make_public))
+        idleUntil { core().access == RoomAccess.Public }
+    }
+
     @Test
     fun aMembersRoleIsChanged() {
         val bob = signIn("bob")
@@ -395,7 +408,8 @@ class RoomRoutesTest {
         tap(text(R.string.permission_upgrade))
         idleUntil { shown(text(R.string.room_settings_upgrade_text)) }
         tap(text(R.string.room_settings_upgrade_confirm))
-        idleUntil { core().upgradeTo != null && !shown(text(R.string.permission_upgrade)) }
+        // RoomAction 0 (CallViewModelCoroutine 3) upgrades it on the settings view and opens the new room
+        idleUntil { core().upgradeTo != null && rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -527,6 +541,12 @@ class RoomRoutesTest {
         openInfo()
         click(text(R.string.files_title))
         idleUntil { shown("menu.pdf") && shown(text(R.string.files_files)) }
+        // a file's row (ContinuationIntrinsics.showSecondary) fetches it and opens it in another app
+        click("menu.pdf")
+        idleUntil { shadowOf(rule.activity).peekNextStartedActivity() != null }
+        val view = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("application/pdf", view.type)
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         idleUntil { shown(text(R.string.polls_title)) }
         click(text(R.string.polls_title))

@@ -15,7 +15,7 @@ import java.util.Set;
  * including anything above 23, runs the default branch.
  */
 // Built: kinds 6 and 11 (the create-room screen's create button, the people picker's invite button: a spinner while
-// it runs, else its label); its other kinds, library code or made by no file, are in the left-out
+// it runs, else its label) and 4 (a chat network card's connect button); its other kinds, library code or made by no file, are in the left-out
 // ComposableContentCopies.java (README).
 public final class ComposableContent implements ContentRenderer {
     public final byte caseIndex;
@@ -31,9 +31,28 @@ public final class ComposableContent implements ContentRenderer {
         byte b = this.caseIndex;
         ComposeModifier baseModifier = Spacing.Default;
         Unit unit = Unit.INSTANCE;
+        boolean no = false;
         Object target = this.payload;
         // Each case index selects one of the lambdas merged into this class.
         switch (b) {
+            case 4:
+                {
+                    NetworkListState networkListState = (NetworkListState) target;
+                    RowContentScope rowScope = (RowContentScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int changed = (Integer) arg3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : no)) {
+                        // The label depends on whether any networks are already listed.
+                        Text2.text(PermissionGroupLabel.stringResource(networkListState.networks.isEmpty()
+                                        ? R.string.networks_connect : R.string.networks_connect_another, composer),
+                                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 6:
                 {
                     CreateRoomState createRoomState = (CreateRoomState) target;

@@ -10,10 +10,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Left out of the build (README): what ComposableContent held besides its built kind 6, moved here verbatim with its
+ * Left out of the build (README): what ComposableContent held besides its built kinds 4, 6 and 11, moved here verbatim with its
  * mutex constructor: library lambdas (5 and 22 text fields' selection, 13 movable content, 14 a mutex's unlock, 17, 18
  * and the default navigation3's entry decorators, 19 and 23 composed modifiers, 20 a cancellation, 21 a baseline
- * layout) and app lambdas that no file makes (0-4, 7-10, 12, 15, 16).
+ * layout) and app lambdas that no file makes (0-3, 7-10, 12, 15, 16).
  */
 final class ComposableContentCopies {
     public final byte caseIndex;
@@ -166,24 +166,6 @@ final class ComposableContentCopies {
                     CoroutineContext context = (CoroutineContext) arg3;
                     // Only the throwable is forwarded; the coroutine context argument is ignored.
                     errorSink.handle(error);
-                    return unit;
-                }
-            case 4:
-                {
-                    NetworkListState networkListState = (NetworkListState) target;
-                    RowContentScope rowScope = (RowContentScope) arg1;
-                    Composer composer = (Composer) arg2;
-                    int changed = (Integer) arg3;
-                    rowScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : no)) {
-                        // The label depends on whether any networks are already listed.
-                        Text2.text(PermissionGroupLabel.stringResource(networkListState.networks.isEmpty()
-                                        ? R.string.networks_connect : R.string.networks_connect_another, composer),
-                                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                                262142);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 5:

@@ -79,7 +79,7 @@ fun NetworkCard(network: NetworkItem, onOpen: () -> Any?, onLogout: (Any?) -> An
             } else {
                 for (login in network.logins) LoginRow(login, colors, onLogout)
                 TextButton(onClick = { onOpen.invoke() }, Modifier.padding(top = 8.dp)) {
-                    Text(stringResource(if (network.logins.isEmpty()) R.string.networks_connect else R.string.networks_connect_another))
+                    ComposableContent(NetworkListState(network.logins), 4).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0)
                 }
             }
         }

@@ -112,6 +112,8 @@ class NetworksStartTest {
         open(rule.activity.getString(R.string.action_done))
         idleUntil { shown(rule.activity.getString(R.string.networks_connected_state)) }
         assertEquals(1, runBlocking { account.bridgeLogins("telegram") }.size)
+        // A network with a login offers another one.
+        assertTrue(shown(rule.activity.getString(R.string.networks_connect_another)))
     }
 
 

@@ -816,7 +816,7 @@ class ChatViewModel(
         }
     }
 
-    fun seekAudio(eventId: String, position: Float) = voiceRecorder.seekAudio(eventId, position)
+    fun seekAudio(eventId: String, position: Float) = ReactionCommands(this, 24).invoke(eventId, position)
 
     /**
      * The stopped recording goes out as a voice message with its length and sound levels, and its

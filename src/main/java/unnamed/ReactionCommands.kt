@@ -211,6 +211,15 @@ class ReactionCommands : sr1, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase
                 viewModel.launchAction(TimelineTask(s, s1, null, 22))
                 Unit
             }
+            24 -> {
+                val s = p1 as String
+                // Any Number is accepted as the seek position and converted to Float.
+                val position = (p2 as Number).toFloat()
+                val viewModel = target as TimelineViewModel
+                val player = viewModel.audioPlayer
+                player.session.seek(s, position)
+                Unit
+            }
             25 -> {
                 val s = p1 as String
                 val s1 = p2 as String

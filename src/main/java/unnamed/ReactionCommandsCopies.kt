@@ -1,10 +1,9 @@
 package unnamed
 
-// Left out of the build (README): what ReactionCommands.kt held besides its built kinds 0, 5, 6, 11-16, 18-22 and 25-29,
+// Left out of the build (README): what ReactionCommands.kt held besides its built kinds 0, 5, 6, 11-16, 18-22 and 24-29,
 // moved here verbatim. Library: 3 and 4 (compose-foundation's focusable node: pinning and focus interactions).
 // Over names in no file: 1/2 (RecoveryManager), 7-9 (SettingsPairTask, AccountSettingsViewModel's updateState), 10
-// (UnifiedPushManager.processPush), 17 (draftStore, EditDraftTask), 23/24 (the audio player's launchFor/KeyedTask,
-// session.seek).
+// (UnifiedPushManager.processPush), 17 (draftStore, EditDraftTask), 23 (the audio player's launchFor/KeyedTask).
 class ReactionCommandsCopies {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val target = receiver
@@ -163,15 +162,6 @@ class ReactionCommandsCopies {
                 val viewModel = target as TimelineViewModel
                 val player = viewModel.audioPlayer
                 player.launchFor(KeyedTask(player, s, info, null, 2), s)
-                Unit
-            }
-            24 -> {
-                val s = p1 as String
-                // Any Number is accepted as the seek position and converted to Float.
-                val position = (p2 as Number).toFloat()
-                val viewModel = target as TimelineViewModel
-                val player = viewModel.audioPlayer
-                player.session.seek(s, position)
                 Unit
             }
         }

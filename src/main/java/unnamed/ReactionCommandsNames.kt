@@ -23,6 +23,10 @@ fun ChatViewModel.currentText(): TextFieldValue = currentValue()
 
 fun ChatViewModel.onTextChange(value: TextFieldValue) = updateComposer(value)
 
+/** Kind 24: the player of the timeline's audio (the voice recorder's), whose session seeks. */
+val ChatViewModel.audioPlayer: VoiceMessageRecorder get() = voiceRecorder
+val VoiceMessageRecorder.session: VoiceMessageRecorder get() = this
+
 /** Kind 19: the picked reaction joins the recent emoji. */
 @Suppress("UNUSED_PARAMETER")
 class PickedReactionTask(private val viewModel: ChatViewModel, private val key: String, completion: Any?, kind: Int) :

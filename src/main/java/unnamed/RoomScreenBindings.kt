@@ -74,7 +74,7 @@ class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: 
 
 /**
  * RoomLayout's name for ReactionCommands' chat kinds (a two-argument method of the room's view model, about one
- * event): the built kinds are ReactionCommands'; 17, 23 and 24, left out with names in no file, call the view model.
+ * event): the built kinds are ReactionCommands'; 17 and 23, left out with names in no file, call the view model.
  */
 class ViewModelSuspendAction(private val viewModel: ChatViewModel, private val kind: Byte) : SuspendFunction2 {
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -83,7 +83,6 @@ class ViewModelSuspendAction(private val viewModel: ChatViewModel, private val k
         when (kind.toInt()) {
             17 -> vm.edit(eventId, second as TimelineMessage)
             23 -> vm.toggleAudio(eventId, second as MediaInfo)
-            24 -> vm.seekAudio(eventId, (second as Number).toFloat())
             else -> return ReactionCommands(vm, kind).invoke(first, second)
         }
         return Unit

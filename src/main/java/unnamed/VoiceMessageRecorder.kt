@@ -179,7 +179,7 @@ class VoiceMessageRecorder(
     }
 
     /** Moves the audio of [eventId] to [position], a share of its length from 0 to 1. */
-    fun seekAudio(eventId: String, position: Float) {
+    fun seek(eventId: String, position: Float) {
         if (audioOf == eventId) player.seekTo((position * player.duration).toInt())
     }
 }

@@ -380,7 +380,7 @@ class ChatViewModelTest {
     }
 
     @Test
-    fun voiceMessageOfTheTimelinePlaysAndPauses() {
+    fun voiceMessageOfTheTimelinePlaysSeeksAndPauses() {
         runBlocking { room.sendVoice("T2dnUw==", "ogg", 2000UL, listOf(0.5f)) }
         idleUntil { message("Voice message")?.eventId != null }
         val voice = message("Voice message")!!
@@ -390,6 +390,10 @@ class ChatViewModelTest {
         vm.toggleAudio(voice.eventId!!, voice.media!!)
         idleUntil { vm.voiceRecorder.playingAudio.value == voice.eventId }
         assertEquals("OggS", file.readText())
+        // the message's slider moves it to half its length (ReactionCommands 24)
+        vm.seekAudio(voice.eventId!!, 0.5f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.voiceRecorder.player.currentPosition >= 1000)
         vm.toggleAudio(voice.eventId!!, voice.media!!)
         assertEquals(null, vm.voiceRecorder.playingAudio.value)
         assertTrue(!vm.voiceRecorder.player.isPlaying)

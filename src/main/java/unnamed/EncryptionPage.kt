@@ -176,6 +176,17 @@ fun EncryptionPage(viewModel: IdentityResetViewModel, onBack: () -> Any?, onVeri
     var confirm by remember { mutableStateOf<Int?>(null) }
     val scope = rememberCoroutineScope()
     val clipboard = LocalClipboardManager.current
+    // The entries' actions: the recovery manager's suspend references (ReactionCommands 1 and 2).
+    @Suppress("UNCHECKED_CAST")
+    val resetWithPassword = remember(viewModel) {
+        ReactionCommands(2, viewModel, RecoveryManager::class.java, "resetWithPassword",
+            "resetWithPassword(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1) as suspend (String) -> Any?
+    }
+    @Suppress("UNCHECKED_CAST")
+    val submitRecoveryKey = remember(viewModel) {
+        ReactionCommands(2, viewModel, RecoveryManager::class.java, "submitRecoveryKey",
+            "submitRecoveryKey(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2) as suspend (String) -> Any?
+    }
     SettingsPage(stringResource(R.string.encryption_title), onBack) {
         val shown = key
         val current = reset
@@ -201,11 +212,11 @@ fun EncryptionPage(viewModel: IdentityResetViewModel, onBack: () -> Any?, onVeri
                 }
             }
             current === Sentinel -> SecretEntry(2, wrong, { FieldLabel(1) }, busy, { password ->
-                scope.launch { wrong = viewModel.resetWithPassword(password) == PasswordResetResult.WRONG_PASSWORD }
+                scope.launch { wrong = resetWithPassword(password) == PasswordResetResult.WRONG_PASSWORD }
             }, { wrong = false; viewModel.cancelReset() }, null)
             entering -> SecretEntry(0, wrong, { Text(stringResource(R.string.recovery_key_wrong)) }, busy, { typed ->
                 scope.launch {
-                    val result = viewModel.submitRecoveryKey(typed.trim())
+                    val result = submitRecoveryKey(typed.trim())
                     wrong = result == RecoveryResult.WRONG_KEY
                     if (result == RecoveryResult.RECOVERED) entering = false
                 }

@@ -126,6 +126,22 @@ class ReactionCommands : sr1, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase
                 viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, network, s, null, 17))
                 Unit
             }
+            // The suspend call runs on the caller's continuation. The result is its value, or
+            // COROUTINE_SUSPENDED if it suspended.
+            1 -> {
+                val s = p1 as String
+                val continuation = p2 as Continuation<Any?>
+                val manager = target as RecoveryManager
+                val call: suspend () -> Any? = { manager.resetWithPassword(s) }
+                call.startCoroutineUninterceptedOrReturn(continuation)
+            }
+            2 -> {
+                val s = p1 as String
+                val continuation = p2 as Continuation<Any?>
+                val manager = target as RecoveryManager
+                val call: suspend () -> Any? = { manager.submitRecoveryKey(s) }
+                call.startCoroutineUninterceptedOrReturn(continuation)
+            }
             5 -> {
                 val rule = p1 as NotificationRule
                 val enabled = p2 as Boolean
@@ -139,6 +155,15 @@ class ReactionCommands : sr1, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase
                 val viewModel = target as RoomSettingsViewModel
                 viewModel.launchSetting(SettingsTask(s, enabled, null, 6))
                 Unit
+            }
+            10 -> {
+                val request = p1 as PushRequest
+                val continuation = p2 as Continuation<Any?>
+                val manager = target as UnifiedPushManager
+                val call: suspend () -> Any? = { manager.processPush(request) }
+                // Any non-suspended result is dropped and replaced by Unit.
+                val result = call.startCoroutineUninterceptedOrReturn(continuation)
+                if (result === COROUTINE_SUSPENDED) result else Unit
             }
             // Kinds 11 to 15 are the room list's references to its view model.
             11 -> {

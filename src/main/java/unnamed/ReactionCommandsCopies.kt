@@ -1,29 +1,13 @@
 package unnamed
 
-// Left out of the build (README): what ReactionCommands.kt held besides its built kinds 0, 5, 6, 11-16, 18-22 and 24-29,
+// Left out of the build (README): what ReactionCommands.kt held besides its built kinds 0-2, 5, 6, 10-16, 18-22 and 24-29,
 // moved here verbatim. Library: 3 and 4 (compose-foundation's focusable node: pinning and focus interactions).
-// Over names in no file: 1/2 (RecoveryManager), 7-9 (SettingsPairTask, AccountSettingsViewModel's updateState), 10
-// (UnifiedPushManager.processPush), 17 (draftStore, EditDraftTask), 23 (the audio player's launchFor/KeyedTask).
+// Over names in no file: 7-9 (SettingsPairTask, AccountSettingsViewModel's updateState), 17 (draftStore, EditDraftTask),
+// 23 (the audio player's launchFor/KeyedTask).
 class ReactionCommandsCopies {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val target = receiver
         return when (kind.toInt()) {
-            // The suspend call runs on the caller's continuation. The result is its value, or
-            // COROUTINE_SUSPENDED if it suspended.
-            1 -> {
-                val s = p1 as String
-                val continuation = p2 as Continuation<Any?>
-                val manager = target as RecoveryManager
-                val call: suspend () -> Any? = { manager.resetWithPassword(s) }
-                call.startCoroutineUninterceptedOrReturn(continuation)
-            }
-            2 -> {
-                val s = p1 as String
-                val continuation = p2 as Continuation<Any?>
-                val manager = target as RecoveryManager
-                val call: suspend () -> Any? = { manager.submitRecoveryKey(s) }
-                call.startCoroutineUninterceptedOrReturn(continuation)
-            }
             3 -> {
                 val previous = p1 as FocusStatus
                 val current = p2 as FocusStatus
@@ -132,15 +116,6 @@ class ReactionCommandsCopies {
                 val viewModel = target as AccountSettingsViewModel
                 viewModel.updateState(NamedFlagUpdate(enabled, s, 2))
                 Unit
-            }
-            10 -> {
-                val request = p1 as PushRequest
-                val continuation = p2 as Continuation<Any?>
-                val manager = target as UnifiedPushManager
-                val call: suspend () -> Any? = { manager.processPush(request) }
-                // Any non-suspended result is dropped and replaced by Unit.
-                val result = call.startCoroutineUninterceptedOrReturn(continuation)
-                if (result === COROUTINE_SUSPENDED) result else Unit
             }
             17 -> {
                 val s = p1 as String

@@ -28,7 +28,10 @@ class UnifiedPushManager(
     /** The notifications, as AccountActionCoroutine 1 names them (a room read clears its notification). */
     val notifier: NotificationHelper get() = pushLock
 
-    val pushQueue = ListController<PushKey, PushRequest>(scope, ::handle, ::collapsed) { }
+    /** Each push handled in turn (ReactionCommands 10, the reference to [processPush]); a newer one for the same key collapses the pending one. */
+    @Suppress("UNCHECKED_CAST")
+    val pushQueue = ListController<PushKey, PushRequest>(scope, ReactionCommands(2, this, UnifiedPushManager::class.java, "processPush",
+        "processPush(Lunnamed/PushRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10) as suspend (PushRequest) -> Unit, ::collapsed) { }
 
     companion object {
         val ignoredDistributors = setOf("io.element.android.x")
@@ -94,7 +97,7 @@ class UnifiedPushManager(
         }
     }
 
-    suspend fun handle(push: PushRequest) {
+    suspend fun processPush(push: PushRequest) {
         try {
             sessionViewModel.dispatchRequest(push.accountKey) { account ->
                 pushLock.showNotification(account, push)

@@ -61,6 +61,8 @@ class RoomActionSuspendLambda : CoroutineLambda, Lambda2 {
                 return lambda
             }
 
+            3 -> return RoomActionSuspendLambda(receiver as EmailHandler, captured as Email, flag, completion, 3)
+
             6 -> {
                 val lambda = RoomActionSuspendLambda(captured as String, flag, completion, 6)
                 lambda.receiver = value
@@ -125,6 +127,44 @@ class RoomActionSuspendLambda : CoroutineLambda, Lambda2 {
                         returned = suspended
                     }
                 }
+                return returned
+            }
+
+            3 -> {
+                val handler = receiver as EmailHandler
+                val started = invoked
+                val error: CoreException
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                        return returned
+                    } catch (e1: CoreException) {
+                        error = e1
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        val service = handler.service
+                        val accountId = handler.accountId
+                        val id = (captured as Email).summary.id
+                        // invoked is set before the call, so a failure resumed later goes through
+                        // the resume path and still reaches the rollback below.
+                        invoked = true
+                        if (service.setEmailFlag(accountId, id, flag, this) === suspended) {
+                            returned = suspended
+                        }
+                        return returned
+                    } catch (e1: CoreException) {
+                        error = e1
+                    }
+                }
+                // The change failed: put the flag back and report the error.
+                handler.flagState.updateState(null, !flag)
+                handler.errors.report(error)
                 return returned
             }
 

@@ -1,9 +1,8 @@
 package unnamed
 
-// Left out of the build (README): what RoomActionSuspendLambda.kt held besides its built cases 0, 1 and 6, moved here
-// verbatim. Over names in no file: the first two constructors and cases 2 (RetryTask, RetryPolicy), 3 (EmailHandler's
-// service and flagState), 4 (RoomRepositoryHolder), 5 (SpaceListViewModel's roomLists, listOptions, spaceFilter), 7
-// (AccountSettingLambda) and the else case (ChatCallback, ChatSession.animateTo).
+// Left out of the build (README): what RoomActionSuspendLambda.kt held besides its built cases 0, 1, 3 and 6, moved here
+// verbatim. Over names in no file: the first two constructors and cases 2 (RetryTask, RetryPolicy), 4 (RoomRepositoryHolder), 5 (SpaceListViewModel's
+// roomLists, listOptions, spaceFilter), 7 (AccountSettingLambda) and the else case (ChatCallback, ChatSession.animateTo).
 class RoomActionSuspendLambdaCopies {
     constructor(session: ChatSession, flag: Boolean, callback: ChatCallback, completion: CoroutineContinuation?) : super(2, completion) {
         caseIndex = 8
@@ -26,8 +25,6 @@ class RoomActionSuspendLambdaCopies {
                 val policy = receiver as RetryPolicy
                 return RoomActionSuspendLambda(completion, captured as RetryTask, policy, flag)
             }
-
-            3 -> return RoomActionSuspendLambda(receiver as EmailHandler, captured as Email, flag, completion, 3)
 
             4 -> return RoomActionSuspendLambda(receiver as RoomRepositoryHolder, captured as AccountSetting, flag, completion, 4)
 
@@ -60,44 +57,6 @@ class RoomActionSuspendLambdaCopies {
                     }
                 }
                 return outcome
-            }
-
-            3 -> {
-                val handler = receiver as EmailHandler
-                val started = invoked
-                val error: CoreException
-                if (started) {
-                    if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        ResultChecks.throwOnFailure(result)
-                        return returned
-                    } catch (e1: CoreException) {
-                        error = e1
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    try {
-                        val service = handler.service
-                        val accountId = handler.accountId
-                        val id = (captured as Email).summary.id
-                        // invoked is set before the call, so a failure resumed later goes through
-                        // the resume path and still reaches the rollback below.
-                        invoked = true
-                        if (service.setEmailFlag(accountId, id, flag, this) === suspended) {
-                            returned = suspended
-                        }
-                        return returned
-                    } catch (e1: CoreException) {
-                        error = e1
-                    }
-                }
-                // The change failed: put the flag back and report the error.
-                handler.flagState.updateState(null, !flag)
-                handler.errors.report(error)
-                return returned
             }
 
             4 -> {

@@ -25,12 +25,15 @@ import uniffi.nexura_ffi.defaultMessagePreferences
  * Every derived flow starts eagerly in commandService.scope, so collection begins during
  * construction and lasts as long as that scope.
  */
-class AccountSession(@JvmField val account: Account, scope: CoroutineScope, events: SharedFlow<*>) {
+class AccountSession(@JvmField val account: Account, scope: CoroutineScope, events: SharedFlow<*>) : e5 {
     @JvmField
     val commandService: CommandService = CommandService(account, scope)
     /** The request runner under the name most callers read it by. */
     @JvmField
     val executor: CommandService = commandService
+
+    /** The account's rooms as the chat screens use them (each opened once and shared), for its rooms' view models. */
+    val editor: ChatEditor by lazy { ChatEditor(this, commandService.scope) }
 
     /** [commandService] under the name the room-key export calls it by. */
     val store: CommandService get() = commandService

@@ -22,6 +22,8 @@ public final class Callback2 extends jx4 implements IgnoredUsersModel {
     /** onUnignore under the name LambdaTask 24 reads (the ignored users' rows, ContentLambda3 16). */
     public final Callback3 searches;
     public final Callback3 onInvite;
+    /** onInvite under the name PermissionRowFactory 24 reads (the invite restriction's switch). */
+    public final Callback3 listener;
     public final Action3 onLicences;
     public final Action3 onShareLogs;
 
@@ -41,6 +43,7 @@ public final class Callback2 extends jx4 implements IgnoredUsersModel {
         this.onUnignore = onUnignore;
         this.searches = onUnignore;
         this.onInvite = onInvite;
+        this.listener = onInvite;
         this.onLicences = onLicences;
         this.onShareLogs = onShareLogs;
     }

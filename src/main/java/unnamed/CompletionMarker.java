@@ -20,4 +20,9 @@ public abstract class CompletionMarker {
         InviteServers servers = (InviteServers) marker;
         return new InviteServers((mask & 2) != 0 ? servers.servers : items, (mask & 1) != 0 ? servers.enabled : enabled);
     }
+
+    /** copyWith under the name PermissionRowFactory 24 calls. */
+    public static InviteServers copy(CompletionMarker marker, boolean enabled, List items, int mask) {
+        return copyWith(marker, enabled, items, mask);
+    }
 }

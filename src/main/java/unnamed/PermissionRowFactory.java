@@ -24,7 +24,7 @@ import uniffi.nexura_ffi.SpaceScope;
 import uniffi.nexura_ffi.TimelineItem;
 
 // Single-argument callback whose action is chosen by the tag; first and second hold the captured values.
-// Tags 16 and 17 (a timeline row's callbacks) are built here; the others, which no built file makes, stand in
+// Tags 16 and 17 (a timeline row's callbacks) and 24 (the invite restriction's switch) are built here; the others, which no built file makes, stand in
 // PermissionRowFactoryCopies, left out.
 public final class PermissionRowFactory implements Callback3 {
     public final byte tag;
@@ -54,6 +54,13 @@ public final class PermissionRowFactory implements Callback3 {
                 // it unformatted.
                 Object[] objArr = new Object[]{pill.getKey()};
                 state.setValue(new ActionHandler4(String.format(format, Arrays.copyOf(objArr, objArr.length)), pill.getSenders()));
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                Callback2 owner = (Callback2)this.first;
+                CompletionMarker marker = (CompletionMarker)this.second;
+                boolean checked = (Boolean)object;
+                owner.listener.invoke(CompletionMarker.copy(marker, checked, null, 2));
                 return UnitValue.INSTANCE;
             }
             // The other tags stand in PermissionRowFactoryCopies (left out).

@@ -24,7 +24,7 @@ import uniffi.nexura_ffi.SpaceScope;
 import uniffi.nexura_ffi.TimelineItem;
 
 /**
- * Left out of the build: PermissionRowFactory's tags other than 16 and 17, moved here verbatim with the class's fields and
+ * Left out of the build: PermissionRowFactory's tags other than 16, 17 and 24, moved here verbatim with the class's fields and
  * constructors (the class's own copy in PermissionRowFactory is built): callbacks of screens whose makers are left out or
  * name the class otherwise (tag 25, the share's rooms list, is ShareListLambda's), over names no file holds (MediaLoader,
  * BuilderScope, ReadableValue, DispatchTracker, ConfigHolder, ExportOptions and others).
@@ -373,13 +373,6 @@ final class PermissionRowFactoryCopies implements Callback3 {
                 ActionHandler handler = (ActionHandler)this.second;
                 Bundle data = (Bundle)object;
                 return new BundleState(data, handler).restore(meta);
-            }
-            case 24: {
-                Callback2 owner = (Callback2)this.first;
-                CompletionMarker marker = (CompletionMarker)this.second;
-                boolean checked = (Boolean)object;
-                owner.listener.invoke(CompletionMarker.copy(marker, checked, null, 2));
-                return UnitValue.INSTANCE;
             }
             case 25: {
                 ArrayList items = (ArrayList)this.second;

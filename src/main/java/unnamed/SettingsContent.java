@@ -223,7 +223,7 @@ public final class SettingsContent implements SuspendFunction2 {
                         Object onToggle = composer.rememberedValue();
 
                         if (invalid || onToggle == empty) {
-                            onToggle = new InviteToggle(actions, inviteState, (byte) 24);
+                            onToggle = new PermissionRowFactory(actions, inviteState, (byte) 24);
                             composer.updateRememberedValue(onToggle);
                         }
 

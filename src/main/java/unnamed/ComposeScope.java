@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * onChoiceSelected (a choice, or null for the default), onDefaultClick, onKeywordAdded, onKeywordRemoved,
  * onToggled (notify the members), and for a space onSpaceRoomsPrimaryClick/onSpaceRoomsSecondaryClick.
  */
-public final class ComposeScope extends xh4 {
+public final class ComposeScope extends PermissionEditor {
     public final Function1 bans;
     public final Function2 updatePowerLevels;
     public final Function2 setPermission;
@@ -57,6 +57,7 @@ public final class ComposeScope extends xh4 {
         this.bans = bans;
         this.updatePowerLevels = updatePowerLevels;
         this.setPermission = setPermission;
+        this.onChange = setPermission;
         this.onChoiceSelected = onChoiceSelected;
         this.onDefaultClick = onDefaultClick;
         this.onKeywordAdded = onKeywordAdded;

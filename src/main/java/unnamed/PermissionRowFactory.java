@@ -24,7 +24,8 @@ import uniffi.nexura_ffi.SpaceScope;
 import uniffi.nexura_ffi.TimelineItem;
 
 // Single-argument callback whose action is chosen by the tag; first and second hold the captured values.
-// Tags 16 and 17 (a timeline row's callbacks) and 24 (the invite restriction's switch) are built here; the others, which no built file makes, stand in
+// Tags 13 and 14 (the roles page's levels), 16 and 17 (a timeline row's callbacks) and 24 (the invite restriction's
+// switch) are built here; the others, which no built file makes, stand in
 // PermissionRowFactoryCopies, left out.
 public final class PermissionRowFactory implements Callback3 {
     public final byte tag;
@@ -36,6 +37,20 @@ public final class PermissionRowFactory implements Callback3 {
         // The tag fixes the types that first, second and the argument must have; a mismatch throws
         // ClassCastException.
         switch (this.tag) {
+            case 13: {
+                PermissionEditor editor = (PermissionEditor)this.first;
+                Permission permission = (Permission)this.second;
+                Long value = (Long)object;
+                editor.onChange.invoke(permission.getAction(), value);
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                RoomPersonCallback callback = (RoomPersonCallback)this.first;
+                RoomPerson person = (RoomPerson)this.second;
+                Long value = (Long)object;
+                callback.invoke(person, value);
+                return UnitValue.INSTANCE;
+            }
             case 16: {
                 TimelineItem item = (TimelineItem)this.second;
                 MutableValue state = (MutableValue)this.first;

@@ -24,7 +24,7 @@ import uniffi.nexura_ffi.SpaceScope;
 import uniffi.nexura_ffi.TimelineItem;
 
 /**
- * Left out of the build: PermissionRowFactory's tags other than 16, 17 and 24, moved here verbatim with the class's fields and
+ * Left out of the build: PermissionRowFactory's tags other than 13, 14, 16, 17 and 24, moved here verbatim with the class's fields and
  * constructors (the class's own copy in PermissionRowFactory is built): callbacks of screens whose makers are left out or
  * name the class otherwise (tag 25, the share's rooms list, is ShareListLambda's), over names no file holds (MediaLoader,
  * BuilderScope, ReadableValue, DispatchTracker, ConfigHolder, ExportOptions and others).
@@ -248,20 +248,6 @@ final class PermissionRowFactoryCopies implements Callback3 {
                 count.references++;
                 RefKey ref = new RefKey(count, holder, marker);
                 return new MapEntryRef(ref, lifecycle, holder, (byte)6);
-            }
-            case 13: {
-                PermissionEditor editor = (PermissionEditor)this.first;
-                Permission permission = (Permission)this.second;
-                Long value = (Long)object;
-                editor.onChange.invoke(permission.getAction(), value);
-                return UnitValue.INSTANCE;
-            }
-            case 14: {
-                RoomPersonCallback callback = (RoomPersonCallback)this.first;
-                RoomPerson person = (RoomPerson)this.second;
-                Long value = (Long)object;
-                callback.invoke(person, value);
-                return UnitValue.INSTANCE;
             }
             case 15: {
                 TaskScope scope = (TaskScope)this.first;

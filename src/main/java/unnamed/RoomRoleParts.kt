@@ -12,7 +12,7 @@ import com.jallavex.android.R
 import uniffi.nexura_ffi.RoleChoice
 
 /*
- * The roles page's small composables whose bodies are in no file (their lambda classes, RoomRoleLambdas,
+ * The roles page's small composables whose bodies are in no file (their lambda classes,
  * RoleMenuLambda, DismissButtonLambda, ..., call them with the real composer), in material3.
  */
 

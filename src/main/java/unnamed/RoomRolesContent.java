@@ -150,7 +150,7 @@ public final class RoomRolesContent implements SuspendFunction2 {
                                         boolean changed = composer.changed(composeScope) | composer.changed(permission);
                                         Object rememberedValue = composer.rememberedValue();
                                         if (changed || rememberedValue == emptyMarker) {
-                                            rememberedValue = new RoomRoleLambdas(composeScope, permission, null, null, 0, (byte) 73);
+                                            rememberedValue = new PermissionRowFactory(composeScope, permission, (byte) 13);
                                             composer.updateRememberedValue(rememberedValue);
                                         }
                                         RoomRoleUi.showPermissionRow(permission, isSpace, roomRoles, (Callback3) rememberedValue, composer, 0);

@@ -527,7 +527,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                      // when nothing is remembered yet. This way it never keeps a person from an
                      // earlier composition.
                      if (changed || onClick == empty) {
-                        onClick = new DispatchLambda(onRoleChange, person, (byte)14);
+                        onClick = new PermissionRowFactory(onRoleChange, person, (byte)14);
                         composer.updateRememberedValue(onClick);
                      }
 

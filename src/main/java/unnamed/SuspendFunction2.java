@@ -5,7 +5,7 @@ package unnamed;
  * same type as hr1 (the roles page's first commit casts ScreenLambda2 22 to hr1 and hands it to ScreenLambda2 23 as this),
  * its invoke the one method implementers declare.
  */
-public interface SuspendFunction2 extends hr1 {
+public interface SuspendFunction2 extends hr1, RoomPersonCallback {
     @Override
     Object invoke(Object first, Object second);
 

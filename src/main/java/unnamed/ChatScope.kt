@@ -30,7 +30,7 @@ class ChatScope(
     @JvmField val errors: ErrorSink,
     /** The push providers to choose from: "firebase" and the UnifiedPush distributors installed. */
     @JvmField val pushProviders: ArrayList<String>,
-) : ViewModel() {
+) : BaseViewModel() {
     /** As the view-model factory makes it: for the session's account, with the providers the push manager finds. */
     constructor(session: AccountSession, feature: ChatFeature) :
         this(session.account, feature.keys, feature.errors, ArrayList(feature.pushManager.listDistributors()))
@@ -87,8 +87,6 @@ class ChatScope(
 
     fun pause(pauseFor: PauseFor) = dispatch(ActionCoroutine(this, pauseFor, null, 9))
 
-    fun setRule(rule: NotificationRule, on: Boolean) = dispatch { account.setNotificationRule(rule, on) }
-
     fun setDefault(choice: NotificationChoice) = dispatch(ActionCoroutine(this, choice, null, 10))
 
     /** Itself and its keys, under the names ActionCoroutine 9 and 10 read: store.reminders (the pause), client.runner (the account's requests). */
@@ -103,10 +101,15 @@ class ChatScope(
         roomsWithOwnSettings.value = account.roomsWithOwnNotifications().toInt()
     }
 
-    fun resetRoomNotifications() = dispatch {
-        account.resetRoomNotifications()
-        roomsWithOwnSettings.value = 0
-    }
+    /** The rooms' own notification settings dropped, then none counted (MultiStepSuspendTask 4). */
+    fun resetRoomNotifications() = dispatch { MultiStepSuspendTask(this@ChatScope, 4).invoke() }
+
+    /** A compiled lambda class over the account run on it (MultiStepSuspendTask 4's request, through [store]). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun queryCount(request: Any): Any? = (request as (Any?, Any?) -> Any?).runWith(account)
+
+    /** [roomsWithOwnSettings] under the name MultiStepSuspendTask 4 resets it by. */
+    val threads: MutableStateFlow<Int?> get() = roomsWithOwnSettings
 
     fun addKeyword(keyword: String) = dispatch(ChatTextTask(this, keyword, null, 0))
 

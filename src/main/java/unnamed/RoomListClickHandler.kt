@@ -16,7 +16,7 @@ import uniffi.nexura_ffi.RoomListRow
  * opens on a click (RoomListRowAction2 0: its id to the route's [AccountHolder.onRailItemAction], as
  * the header's secondary room and the rail's admin room do), or, while rooms are selected, joins or
  * leaves the selection, which a long press starts: the room's row is RoomListLambda 2. A space's group and a space's suggested room
- * (RoomListRow.Space, RoomListRow.Joinable) are rows of their own (ChatUiHelpers.SpaceGroupItem, ScreenContentLambda4 15).
+ * (RoomListRow.Space, RoomListRow.Joinable) are rows of their own (ScreenRenderer 13, ScreenContentLambda4 15).
  */
 class RoomListClickHandler(
     private val drag: SectionDrag,
@@ -58,9 +58,8 @@ class RoomListClickHandler(
                     }
                 }
                 is RoomListRow.Room -> RoomListLambda(null, row, state, selectedIds, selection, actions).invoke(this, composer, 0)
-                // a space's group: the row shows the space (kind 3), its chevron opens or closes the group (4)
-                is RoomListRow.Space ->
-                    ChatUiHelpers.SpaceGroupItem(row.group, RoomListRowAction2(actions, row, 3), RoomListRowAction2(actions, row, 4), composer, 0)
+                // a space's group (ScreenRenderer 13): the row shows the space (RoomListRowAction2 3), its chevron opens or closes the group (4)
+                is RoomListRow.Space -> ScreenRenderer(row, actions, 13).c(ComposeLayoutScope.of(this), composer, 0)
                 // a space's suggested room: Join (bf4 1 = RoomListRowAction2 1), waiting while it is joined (ScreenContentLambda4 15)
                 is RoomListRow.Joinable -> ScreenContentLambda4(row, state, actions, 15.toByte()).c(ComposeLayoutScope.of(this), composer, 0)
             }

@@ -20,7 +20,7 @@ import uniffi.nexura_ffi.SpaceGroup;
 /**
  * Three-argument lambdas of several screens; {@link #kind} selects which one runs. Kind 3 is the picked files' send
  * button's label, kind 4 the chat composer's "@room" mention row (a lazy list's item), kind 10 the mail search field's
- * decoration (made as SearchDecorationLambda), kind 11 the notification settings page; the other kinds, which no built file makes, stand in
+ * decoration (made as SearchDecorationLambda), kind 11 the notification settings page, kind 13 a space's row in the room list; the other kinds, which no built file makes, stand in
  * ScreenRendererCopies, left out.
  */
 public final class ScreenRenderer implements ir1 {
@@ -363,6 +363,38 @@ public final class ScreenRenderer implements ir1 {
 					}
 				} else {
 					composer11.U();
+				}
+				return unit;
+			case 13:
+				final RoomListRow roomListRow = (RoomListRow) captured1;
+				final AccountHolder accountHolder = (AccountHolder) captured2;
+				bj2 itemScope2 = (bj2) arg1;
+				os1 composer12 = (os1) arg2;
+				int changed12 = ((Integer) arg3).intValue();
+				itemScope2.getClass();
+				if (composer12.R(1 & changed12, (changed12 & 17) != 16)) {
+					// This row must be a RoomListRow.Space, or the cast throws.
+					SpaceGroup group = ((RoomListRow.Space) roomListRow).getGroup();
+					// Both actions are rebuilt when either the account holder or the row changes.
+					// They differ only in their kind byte.
+					boolean openChanged = composer12.h(accountHolder) | composer12.h(roomListRow);
+					Object openSlot = composer12.M();
+					if (openChanged || openSlot == empty) {
+						openSlot =
+								new RoomListRowAction2(accountHolder, roomListRow, (byte) 3);
+						composer12.j0(openSlot);
+					}
+					rq1 onOpenSpace = (rq1) openSlot;
+					boolean secondChanged = composer12.h(accountHolder) | composer12.h(roomListRow);
+					Object secondSlot = composer12.M();
+					if (secondChanged || secondSlot == empty) {
+						secondSlot =
+								new RoomListRowAction2(accountHolder, roomListRow, (byte) 4);
+						composer12.j0(secondSlot);
+					}
+					ChatUiHelpers.SpaceGroupItem(group, onOpenSpace, (rq1) secondSlot, composer12, 0);
+				} else {
+					composer12.U();
 				}
 				return unit;
 		}

@@ -18,7 +18,7 @@ import uniffi.nexura_ffi.RoomSummary;
 import uniffi.nexura_ffi.SpaceGroup;
 
 /**
- * Left out of the build: ScreenRenderer's kinds other than 3, 4, 10 and 11, moved here verbatim with the class's fields and constructor
+ * Left out of the build: ScreenRenderer's kinds other than 3, 4, 10, 11 and 13, moved here verbatim with the class's fields and constructor
  * (the class's own copy in ScreenRenderer is built): lambdas of screens whose makers are left out (ComposableContent 14
  * and other hubs), over names no file holds (CreateRoomState, ScanState, ActionSource, SearchResults and others).
  */
@@ -596,38 +596,6 @@ final class ScreenRendererCopies implements ir1 {
 					lowerBound = upperBound;
 				}
 				return lowerBound;
-			case 13:
-				final RoomListRow roomListRow = (RoomListRow) captured1;
-				final AccountHolder accountHolder = (AccountHolder) captured2;
-				bj2 itemScope2 = (bj2) arg1;
-				os1 composer12 = (os1) arg2;
-				int changed12 = ((Integer) arg3).intValue();
-				itemScope2.getClass();
-				if (composer12.R(1 & changed12, (changed12 & 17) != 16)) {
-					// This row must be a RoomListRow.Space, or the cast throws.
-					SpaceGroup group = ((RoomListRow.Space) roomListRow).getGroup();
-					// Both actions are rebuilt when either the account holder or the row changes.
-					// They differ only in their kind byte.
-					boolean openChanged = composer12.h(accountHolder) | composer12.h(roomListRow);
-					Object openSlot = composer12.M();
-					if (openChanged || openSlot == empty) {
-						openSlot =
-								new RoomListRowAction2(accountHolder, roomListRow, (byte) 3);
-						composer12.j0(openSlot);
-					}
-					rq1 onOpenSpace = (rq1) openSlot;
-					boolean secondChanged = composer12.h(accountHolder) | composer12.h(roomListRow);
-					Object secondSlot = composer12.M();
-					if (secondChanged || secondSlot == empty) {
-						secondSlot =
-								new RoomListRowAction2(accountHolder, roomListRow, (byte) 4);
-						composer12.j0(secondSlot);
-					}
-					ChatUiHelpers.SpaceGroupItem(group, onOpenSpace, (rq1) secondSlot, composer12, 0);
-				} else {
-					composer12.U();
-				}
-				return unit;
 			case 14:
 				final rq1 offsetSource = (rq1) captured1;
 				final tq1 applyOffset = (tq1) captured2;

@@ -11,7 +11,7 @@ class CreateRoomAction(private val model: Logger2, private val onCreated: Callba
     override fun invoke(): Any? {
         val state = model.state
         val form = state.value as EditorStateValue
-        if (form.isReady()) {
+        if (form.canCreate()) {
             while (true) {
                 val previous = state.value
                 if (state.compareAndSet(previous, EditorStateValue.copy(previous as EditorStateValue, null, null, false, null, false, false, true, 511))) break

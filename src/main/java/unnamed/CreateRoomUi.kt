@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -23,9 +22,9 @@ import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
 
 /**
- * The create-room (or create-space) screen (`ExceptionText.renderOverlay`): name, topic, who can join,
- * the address of a public room, encryption of a private room, whether other servers may join; the
- * create button is [CreateRoomAction], which hands the new room's id to [onCreated].
+ * The create-room (or create-space) screen (`ExceptionText.renderOverlay`): a settings page whose column is the form,
+ * ScreenRenderer 0, over [ListController]'s callbacks of the form; the create button is [CreateRoomAction], which
+ * hands the new room's id to [onCreated].
  */
 @Composable
 fun CreateRoomContent(vm: Logger2, onBack: Action3, onCreated: Callback3) {
@@ -33,30 +32,18 @@ fun CreateRoomContent(vm: Logger2, onBack: Action3, onCreated: Callback3) {
     val form = value as EditorStateValue
     val edit = { change: EditorStateValue.() -> EditorStateValue -> vm.state.value = (vm.state.value as EditorStateValue).change() }
     val action = if (form.isSpace) R.string.create_space_action else R.string.create_room_action
-    val create = remember(vm, onCreated) { CreateRoomAction(vm, onCreated) }
-    SettingsPage(stringResource(action), { onBack.invoke() }) {
-        form.spaceName?.let { Text(stringResource(R.string.create_room_in_space, it), color = MaterialTheme.colorScheme.primary) }
-        OutlinedTextField(form.name, { edit { copy(name = it) } }, Modifier.fillMaxWidth(), singleLine = true,
-            label = { ComposerLabel(10) })
-        OutlinedTextField(form.topic, { edit { copy(topic = it) } }, Modifier.fillMaxWidth(),
-            label = { ComposerLabel(11) })
-        Text(stringResource(R.string.create_room_who_can_join), style = MaterialTheme.typography.titleSmall)
-        val controller = remember(vm) {
-            ListController<Any?, Any?>(FormChange { edit { copy(isPublic = it as Boolean) } }, FormChange { edit { copy(alias = (it as String).trim()) } },
-                FormChange { edit { copy(encrypted = it as Boolean) } })
-        }
-        ExceptionText.c(form, controller, ComposeContext.wrap(currentComposer), 0)
-        Toggle(stringResource(R.string.create_room_local_only, form.serverName), stringResource(R.string.create_room_local_only_text), form.localOnly) {
-            edit { copy(localOnly = it) }
-        }
-        // The button's content: a spinner while the create runs, else its label.
-        Button(onClick = { create.invoke() }, Modifier.fillMaxWidth(), enabled = form.isReady()) {
-            ComposableContent(form, 6).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0)
-        }
+    val controller = remember(vm, onCreated) {
+        ListController<Any?, Any?>(FormChange { edit { copy(isPublic = it as Boolean) } }, FormChange { edit { copy(alias = (it as String).trim()) } },
+            FormChange { edit { copy(encrypted = it as Boolean) } }, FormChange { edit { copy(name = it as String) } },
+            FormChange { edit { copy(topic = it as String) } }, FormChange { edit { copy(localOnly = it as Boolean) } },
+            CreateRoomAction(vm, onCreated))
     }
+    val composer = ComposeContext.wrap(currentComposer)
+    jb6.k(stringResource(action), onBack, ComposableLambdaFactory.rememberComposableLambda(-1746315260, ScreenRenderer(form, controller, 0), composer),
+        composer, 0)
 }
 
-/** One of the form's callbacks (ListController's e, f, g): a change of the form. */
+/** One of the form's callbacks (ListController's e, f, g and the name, topic and local-only changes): a change of the form. */
 private class FormChange(private val change: (Any?) -> kotlin.Unit) : Callback3 {
     override fun invoke(value: Any?): Any? {
         change(value)

@@ -6,19 +6,17 @@ package unnamed
  * the space the room is made in, if any.
  */
 data class EditorStateValue(
-    @JvmField val name: String = "",
-    @JvmField val topic: String = "",
-    @JvmField val isPublic: Boolean = false,
-    @JvmField val alias: String = "",
-    @JvmField val encrypted: Boolean = true,
-    @JvmField val localOnly: Boolean = false,
+    val name: String = "",
+    val topic: String = "",
+    val isPublic: Boolean = false,
+    val alias: String = "",
+    val encrypted: Boolean = true,
+    val localOnly: Boolean = false,
     val loading: Boolean = false,
     val isSpace: Boolean = false,
-    @JvmField val spaceName: String? = null,
-    @JvmField val serverName: String = "",
-) : CreateRoomState(isPublic, alias, encrypted, loading, isSpace) {
-    /** A name is given and no create is running. */
-    fun isReady(): Boolean = name.isNotBlank() && !loading
+    val spaceName: String? = null,
+    val serverName: String = "",
+) : CreateRoomState(name, topic, isPublic, alias, encrypted, localOnly, loading, isSpace, spaceName, serverName) {
 
     companion object {
         /**

@@ -17,13 +17,18 @@ class ListController<K, V>(
 ) {
     /**
      * The create-room form's callbacks, which the UI files read under this name too (CreateRoomDialogContent,
-     * BooleanSetter): [e] who can join (public or not), [f] the address, [g] encryption; a queue made for them
-     * runs nothing.
+     * BooleanSetter, ScreenRenderer 0): [e] who can join (public or not), [f] the address, [g] encryption, the name,
+     * topic and local-only changes, and the create button; a queue made for them runs nothing.
      */
-    constructor(e: Callback3, f: Callback3, g: Callback3) : this(CoroutineScope(EmptyCoroutineContext), {}, {}, {}) {
+    constructor(e: Callback3, f: Callback3, g: Callback3, onNameChange: Callback3, onTopicChange: Callback3,
+                onLocalOnlyChange: Callback3, onCreate: Action3) : this(CoroutineScope(EmptyCoroutineContext), {}, {}, {}) {
         this.e = e
         this.f = f
         this.g = g
+        this.onNameChange = onNameChange
+        this.onTopicChange = onTopicChange
+        this.onLocalOnlyChange = onLocalOnlyChange
+        this.onCreate = onCreate
     }
 
     @JvmField
@@ -34,6 +39,18 @@ class ListController<K, V>(
 
     @JvmField
     var g: Any? = null
+
+    @JvmField
+    var onNameChange: Any? = null
+
+    @JvmField
+    var onTopicChange: Any? = null
+
+    @JvmField
+    var onLocalOnlyChange: Any? = null
+
+    @JvmField
+    var onCreate: Any? = null
 
     @JvmField
     val lock = Any()

@@ -18,7 +18,8 @@ import uniffi.nexura_ffi.RoomSummary;
 import uniffi.nexura_ffi.SpaceGroup;
 
 /**
- * Three-argument lambdas of several screens; {@link #kind} selects which one runs. Kind 3 is the picked files' send
+ * Three-argument lambdas of several screens; {@link #kind} selects which one runs. Kind 0 is the create-room form (the
+ * create-room screen's column), kind 3 is the picked files' send
  * button's label, kind 4 the chat composer's "@room" mention row (a lazy list's item), kind 10 the mail search field's
  * decoration (made as SearchDecorationLambda), kind 11 the notification settings page, kind 13 a space's row in the room list; the other kinds, which no built file makes, stand in
  * ScreenRendererCopies, left out.
@@ -50,6 +51,224 @@ public final class ScreenRenderer implements ir1 {
 		Object captured2 = this.second;
 		final Object captured1 = this.first;
 		switch (variant) {
+			case 0:
+				final CreateRoomState createRoomState = (CreateRoomState) captured1;
+				final ListController listController = (ListController) captured2;
+				gg0 columnScope = (gg0) arg1;
+				os1 composer = (os1) arg2;
+				int changed = ((Integer) arg3).intValue();
+				columnScope.getClass();
+				// The low bit of changed forces the body to run. Otherwise the body is skipped
+				// when bits 1 to 4 equal 16, and U() then keeps the earlier output for this group.
+				if (composer.R(1 & changed, (changed & 17) != 16)) {
+					String spaceName = createRoomState.spaceName;
+					if (spaceName == null) {
+						// Each branch opens a group with its own key and closes it straight away.
+						// This keeps the group structure the same whether or not spaceName is
+						// present.
+						composer.a0(-389117867);
+						composer.q(false);
+					} else {
+						composer.a0(-389117866);
+						String inSpaceText = q73.r(
+								R.string.create_room_in_space,
+								new Object[]{spaceName},
+								composer);
+						eo5 inSpaceStyle = ((ax5) composer.j(cx5.a)).k;
+						jn5.b(
+								inSpaceText,
+								null,
+								((qd3) composer.j(vd3.a)).g,
+								0L,
+								null,
+								null,
+								null,
+								0L,
+								null,
+								null,
+								0L,
+								0,
+								false,
+								0,
+								0,
+								inSpaceStyle,
+								composer,
+								0,
+								0,
+								131066);
+						ge3.a(composer, z25.c(modifier, 8.0f));
+						composer.q(false);
+					}
+					String roomName = createRoomState.name;
+					tq1 onNameChange = (tq1) listController.onNameChange;
+					oi1 fillWidth = z25.a;
+					hc3.b(
+							roomName,
+							onNameChange,
+							fillWidth,
+							false,
+							null,
+							dz2.j,
+							null,
+							null,
+							null,
+							null,
+							null,
+							false,
+							null,
+							null,
+							null,
+							true,
+							0,
+							0,
+							null,
+							null,
+							composer,
+							1573248,
+							12582912,
+							8257464);
+					ge3.a(composer, z25.c(modifier, 8.0f));
+					hc3.b(
+							createRoomState.topic,
+							(tq1) listController.onTopicChange,
+							fillWidth,
+							false,
+							null,
+							dz2.k,
+							null,
+							null,
+							null,
+							null,
+							null,
+							false,
+							null,
+							null,
+							null,
+							false,
+							0,
+							0,
+							null,
+							null,
+							composer,
+							1573248,
+							0,
+							8388536);
+					jb6.j(
+							q73.q(R.string.create_room_who_can_join, composer),
+							null,
+							c96.Q(
+									-1035368580,
+									new SectionContent(createRoomState, listController, (byte) 0),
+									composer),
+							composer,
+							384,
+							2);
+					// The encryption section is shown only while encryption is not locked and the
+					// room is not public. Either condition hides it.
+					if (!createRoomState.encryptionLocked && !createRoomState.isPublic) {
+						composer.a0(-387105966);
+						jb6.j(
+								q73.q(R.string.room_settings_encryption, composer),
+								null,
+								c96.Q(
+										-1395796991,
+										new SectionContent(createRoomState, listController, (byte) 2),
+										composer),
+								composer,
+								384,
+								2);
+						composer.q(false);
+					} else {
+						composer.a0(-386701385);
+						composer.q(false);
+					}
+					// The slot holds an InitialStates only the first time, when it still equals
+					// the empty marker. Later passes reuse the stored object.
+					Object[] saveKeys = new Object[0];
+					Object initial = composer.M();
+					if (initial == empty) {
+						initial = new InitialStates((byte) 19);
+						composer.j0(initial);
+					}
+					final da3 optionsShown =
+							(da3)
+									x63.v(
+											saveKeys,
+											(rq1) initial,
+											composer,
+											48);
+					// The toggle is rebuilt whenever optionsShown changes identity, so it never
+					// writes to an old state holder.
+					boolean optionsChanged = composer.f(optionsShown);
+					Object toggleOptions = composer.M();
+					if (optionsChanged || toggleOptions == empty) {
+						toggleOptions =
+								new StateResetter(optionsShown, (byte) 15);
+						composer.j0(toggleOptions);
+					}
+					c96.o(
+							(rq1) toggleOptions,
+							null,
+							false,
+							null,
+							null,
+							null,
+							c96.Q(
+									-704730898,
+									new StateContent(optionsShown, (byte) 2),
+									composer),
+							composer,
+							805306368,
+							510);
+					// The local-only switch is shown only while the options state is true. Both
+					// branches close their group so the structure stays balanced.
+					if (((Boolean) optionsShown.getValue()).booleanValue()) {
+						composer.a0(-386371886);
+						String localOnlyTitle =
+								q73.r(
+										R.string.create_room_local_only,
+										new Object[]{createRoomState.serverName},
+										composer);
+						String localOnlyText =
+								q73.q(
+										R.string.create_room_local_only_text,
+										composer);
+						jb6.l(
+								localOnlyTitle,
+								createRoomState.localOnly,
+								(tq1) listController.onLocalOnlyChange,
+								localOnlyText,
+								false,
+								null,
+								composer,
+								0,
+								48);
+						composer.q(false);
+					} else {
+						composer.a0(-386080393);
+						composer.q(false);
+					}
+					ge3.a(composer, z25.c(modifier, 16.0f));
+					// The create button's enabled flag is read from canCreate() on every
+					// recomposition.
+					c96.b(
+							(rq1) listController.onCreate,
+							fillWidth,
+							createRoomState.canCreate(),
+							null,
+							null,
+							null,
+							null,
+							null,
+							c96.Q(
+									1947056475, new LabelContent(createRoomState, (byte) 6), composer),
+							composer,
+							805306416,
+							504);
+				} else {
+					composer.U();
+				}
+				return unit;
 			case 3:
 				PickedFile pickedFile = (PickedFile) captured1;
 				List attachments = (List) captured2;

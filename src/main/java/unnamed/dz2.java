@@ -7,6 +7,10 @@ public final class dz2 {
     private dz2() {
     }
 
+    /** The create-room form's field labels (ScreenRenderer 0): j the name's, k the topic's (ComposerActionContent 10, 11). */
+    public static final ri0 j = new ri0(1130442427, false, new ComposerActionContent((byte) 10));
+    public static final ri0 k = new ri0(-1931413860, false, new ComposerActionContent((byte) 11));
+
     public static <T> ComposeState<T> C(StateFlow<? extends T> flow, Object composer) {
         return SnapshotState.collectAsState(flow, composer);
     }

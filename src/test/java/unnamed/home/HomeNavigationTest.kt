@@ -89,8 +89,8 @@ class HomeNavigationTest {
 
         menu(R.string.create_room_action)
         idleUntil { shown(rule.activity.getString(R.string.create_room_in_space, "Team")) }
-        // a private room's first switch is its encryption: turned off, the room is made unencrypted
-        idleUntil { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
+        // a private room's only switch shown is its encryption (local-only waits behind More options): turned off, the room is made unencrypted
+        idleUntil { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 1 }
         rule.onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         create("Picnic", R.string.create_room_action)
 

@@ -92,6 +92,9 @@ class HomeNavigationTest {
         // a private room's only switch shown is its encryption (local-only waits behind More options): turned off, the room is made unencrypted
         idleUntil { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 1 }
         rule.onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        // More options shows the local-only switch, below the encryption
+        rule.onAllNodes(hasText(text(R.string.create_room_more_options)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 && shown(text(R.string.create_room_fewer_options)) }
         create("Picnic", R.string.create_room_action)
 
         // The new room is the space's; its screen opens in place of the form, with the people picker over it

@@ -51,21 +51,6 @@ private class FormChange(private val change: (Any?) -> kotlin.Unit) : Callback3 
     }
 }
 
-/**
- * Who can join a new room, and its encryption (ExceptionText.c, CreateRoomDialogContent 1 restarting it): private or
- * public with its address (CreateRoomDialogContent 0), then, for a private room that is no space, encrypted or not (2).
- */
-@Composable
-fun CreateRoomOptions(state: CreateRoomState, controller: ListController<*, *>) {
-    val composer = ComposeContext.wrap(currentComposer)
-    CreateRoomDialogContent(state, controller, 0.toByte()).invoke(composer, 0)
-    if (!state.f && !(state as EditorStateValue).isSpace) {
-        currentComposer.startReplaceGroup(1)
-        CreateRoomDialogContent(state, controller, 2.toByte()).invoke(composer, 0)
-        currentComposer.endReplaceGroup()
-    }
-}
-
 @Suppress("UNCHECKED_CAST")
 private fun compose(composer: Any?, content: @Composable () -> kotlin.Unit) {
     val real = ComposeContext.unwrap(composer)

@@ -90,8 +90,12 @@ public final class ExceptionText {
         throw new UnsupportedOperationException("no file holds RoomComposables 25's composable");
     }
 
-    /** Who can join a new room, and its encryption: see CreateRoomUiKt.CreateRoomOptions. */
+    /** Who can join a new room, and its encryption where it may be chosen, as ScreenRenderer 0 draws them: CreateRoomDialogContent 0 and 2. */
     public static void c(CreateRoomState state, Object controller, Object composer, int changed) {
-        CreateRoomUiKt.CreateRoomOptions(state, (ListController) controller, ComposeContext.unwrap(composer), 0);
+        ComposeContext c = ComposeContext.wrap(composer);
+        new CreateRoomDialogContent(state, (ListController) controller, (byte) 0).invoke(c, 1);
+        c.a0(state.encryptionLocked || state.isPublic ? 0 : 1);
+        if (!state.encryptionLocked && !state.isPublic) new CreateRoomDialogContent(state, (ListController) controller, (byte) 2).invoke(c, 1);
+        c.q(false);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import uniffi.nexura_ffi.FoundPerson
+
 import android.content.Intent
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -41,10 +43,19 @@ import uniffi.nexura_ffi.RoomPerson
 /**
  * One action on a person, run by the view model: kind 0 ban, 3 remove, 4 ignore (block), 5 report with [arg] the
  * reason, 6 set the level [arg]. [ordinal] is its confirm dialog's place in PersonActions: remove, ban, block.
+ * Kind 8 is the invite picker's row tapped (ScreenRenderer 8): the found person picked or unpicked through the
+ * picker's toggle (the actions' O).
  */
-class PersonAction(private val viewModel: RoomSettingsViewModel, private val person: RoomPerson, private val arg: Any?, private val kind: Byte) :
-    Callback0 {
+class PersonAction private constructor(private val owner: Any, private val target: Any, private val arg: Any?, private val kind: Byte) :
+    Callback0, Callback3 {
+    constructor(viewModel: RoomSettingsViewModel, person: RoomPerson, arg: Any?, kind: Byte) : this(viewModel as Any, person as Any, arg, kind)
     constructor(viewModel: RoomSettingsViewModel, person: RoomPerson, kind: Byte) : this(viewModel, person, null, kind)
+    constructor(actions: ni0, person: FoundPerson, kind: Byte) : this(actions as Any, person as Any, null, kind)
+
+    private val viewModel get() = owner as RoomSettingsViewModel
+    private val person get() = target as RoomPerson
+
+    override fun invoke(checked: Any?): Any? = ((owner as ni0).O as tq1).e(target)
 
     fun ordinal(): Int = when (kind.toInt()) {
         3 -> 0

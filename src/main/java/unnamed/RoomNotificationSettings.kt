@@ -3,7 +3,6 @@
 
 package unnamed
 
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextDecoration
 import com.jallavex.android.R
 import uniffi.nexura_ffi.NotificationChoice
@@ -45,7 +44,7 @@ fun showDefaultNotificationChoice(choice: NotificationChoice?, onClick: () -> An
         val defaultColor = (composer.j(colors) as qd3).h
 
         jn5.b(
-            defaultText, dz2.z(baseModifier, false, null, gd4(0), onClick, 11), defaultColor, 0L, null, null, null,
+            defaultText, dz2.z(baseModifier, false, null, gd4(0).role(), onClick, 11), defaultColor, 0L, null, null, null,
             0L, wi5.c, null, 0L, 0, false, 0, 0, defaultStyle, composer, 805306368, 0, 130552
         )
 
@@ -177,10 +176,6 @@ private fun ab2(keywords: List<String>, onAdd: (Any?) -> Any?, onRemove: (Any?) 
         showKeywordsSettings(keywords, onAdd, onRemove, composer as os1, ChangedBits.updateChangedFlags(changed or 1))
         kotlin.Unit
     }
-
-/** foundation's Role by its number (gd4: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). */
-private fun gd4(value: Int): Role =
-    listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
 
 /** wi5 is TextDecoration; wi5.c its Underline (b None, c Underline, d LineThrough). */
 private typealias wi5 = TextDecoration

@@ -12,14 +12,14 @@ import com.jallavex.android.R
 import uniffi.nexura_ffi.ThreadEntry
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.InputChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -52,15 +52,22 @@ fun InviteResults(found: List<*>?, hint: String, noResults: String, content: @Co
     }
 }
 
+/** The invite page's people found (jt0 8), each a row of ScreenRenderer 8 over the page's state and actions. */
 @Composable
-fun InviteResultRows(found: List<*>?, picked: List<*>, onToggle: tq1) {
+fun InviteResultRows(state: eb2, actions: ni0) {
     Column {
-        for (person in found.orEmpty()) {
-            Row(Modifier.fillMaxWidth().toggleable(person in picked) { onToggle.e(person) }, verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(person in picked, null)
-                Text(person.personName)
-            }
+        for (person in state.c.orEmpty()) {
+            key((person as FoundPerson).userId) { ScreenRenderer(state, actions, 8).c(person, ComposeContext.wrap(currentComposer), 0) }
         }
+    }
+}
+
+/** A found person's row (c96.e, ScreenRenderer 8): the name, then [trailing], across the row. */
+@Composable
+fun PersonRow(person: FoundPerson, modifier: Any?, trailing: Any?) {
+    Row(ComposeModifier.real(modifier) ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+        Text(person.personName, Modifier.weight(1f))
+        ri0.call(trailing, ComposeContext.wrap(currentComposer), 0)
     }
 }
 

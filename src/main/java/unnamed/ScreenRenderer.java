@@ -20,7 +20,8 @@ import uniffi.nexura_ffi.SpaceGroup;
 /**
  * Three-argument lambdas of several screens; {@link #kind} selects which one runs. Kind 0 is the create-room form (the
  * create-room screen's column), kind 3 is the picked files' send
- * button's label, kind 4 the chat composer's "@room" mention row (a lazy list's item), kind 10 the mail search field's
+ * button's label, kind 4 the chat composer's "@room" mention row (a lazy list's item), kind 8 a found person's row in the invite
+ * picker (a tap picks it), kind 10 the mail search field's
  * decoration (made as SearchDecorationLambda), kind 11 the notification settings page, kind 13 a space's row in the room list; the other kinds, which no built file makes, stand in
  * ScreenRendererCopies, left out.
  */
@@ -363,6 +364,47 @@ public final class ScreenRenderer implements ir1 {
 				} else {
 					composer5.U();
 				}
+				return unit;
+			case 8:
+				final SearchResults searchResults = (SearchResults) captured1;
+				final ni0 selector = (ni0) captured2;
+				FoundPerson foundPerson = (FoundPerson) arg1;
+				os1 composer8 = (os1) arg2;
+				int changed8 = ((Integer) arg3).intValue();
+				foundPerson.getClass();
+				List selectedPeople = searchResults.selected;
+				boolean isSelected = false;
+				// isSelected becomes true only when some selected person has the same userId as
+				// foundPerson. An empty list skips the loop and leaves it false.
+				if (selectedPeople == null || !selectedPeople.isEmpty()) {
+					Iterator iterator = selectedPeople.iterator();
+					while (iterator.hasNext()) {
+						if (ia2.h(((FoundPerson) iterator.next()).getUserId(), foundPerson
+								.getUserId())) {
+							isSelected = true;
+							break;
+						}
+					}
+				}
+				// Rows cannot be toggled while searchResults.locked is set.
+				boolean enabled = !searchResults.locked;
+				gd4 role = new gd4(1);
+				// The click action is rebuilt when either the selector or the person changes, so a
+				// reused row never acts on an earlier person.
+				boolean personChanged = composer8.f(selector) | composer8.h(foundPerson);
+				Object personClickSlot = composer8.M();
+				if (personChanged || personClickSlot == empty) {
+					personClickSlot = new PersonAction(selector, foundPerson, (byte) 8);
+					composer8.j0(personClickSlot);
+				}
+				c96.e(
+						foundPerson,
+						ld3.Y(
+								modifier, isSelected, enabled, role, (tq1) personClickSlot, 8),
+						c96.Q(
+								-399305329, new CheckContent((byte) 6, isSelected), composer8),
+						composer8,
+						(changed8 & 14) | 384);
 				return unit;
 			case 10:
 				// Search field decoration: icon, placeholder and the inner text field.

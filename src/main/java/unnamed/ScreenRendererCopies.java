@@ -18,7 +18,7 @@ import uniffi.nexura_ffi.RoomSummary;
 import uniffi.nexura_ffi.SpaceGroup;
 
 /**
- * Left out of the build: ScreenRenderer's kinds other than 0, 3, 4, 10, 11 and 13, moved here verbatim with the class's fields and constructor
+ * Left out of the build: ScreenRenderer's kinds other than 0, 3, 4, 8, 10, 11 and 13, moved here verbatim with the class's fields and constructor
  * (the class's own copy in ScreenRenderer is built): lambdas of screens whose makers are left out (ComposableContent 14
  * and other hubs), over names no file holds (CreateRoomState, ScanState, ActionSource, SearchResults and others).
  */
@@ -261,47 +261,6 @@ final class ScreenRendererCopies implements ir1 {
 				} else {
 					composer7.U();
 				}
-				return unit;
-			case 8:
-				final SearchResults searchResults = (SearchResults) captured1;
-				final Selector selector = (Selector) captured2;
-				FoundPerson foundPerson = (FoundPerson) arg1;
-				os1 composer8 = (os1) arg2;
-				int changed8 = ((Integer) arg3).intValue();
-				foundPerson.getClass();
-				List selectedPeople = searchResults.selected;
-				boolean isSelected = false;
-				// isSelected becomes true only when some selected person has the same userId as
-				// foundPerson. An empty list skips the loop and leaves it false.
-				if (selectedPeople == null || !selectedPeople.isEmpty()) {
-					Iterator iterator = selectedPeople.iterator();
-					while (iterator.hasNext()) {
-						if (ia2.h(((FoundPerson) iterator.next()).getUserId(), foundPerson
-								.getUserId())) {
-							isSelected = true;
-							break;
-						}
-					}
-				}
-				// Rows cannot be toggled while searchResults.locked is set.
-				boolean enabled = !searchResults.locked;
-				gd4 role = new gd4(1);
-				// The click action is rebuilt when either the selector or the person changes, so a
-				// reused row never acts on an earlier person.
-				boolean personChanged = composer8.f(selector) | composer8.h(foundPerson);
-				Object personClickSlot = composer8.M();
-				if (personChanged || personClickSlot == empty) {
-					personClickSlot = new PersonAction(selector, foundPerson, (byte) 8);
-					composer8.j0(personClickSlot);
-				}
-				c96.e(
-						foundPerson,
-						ld3.Y(
-								modifier, isSelected, enabled, role, (tq1) personClickSlot, 8),
-						c96.Q(
-								-399305329, new CheckContent((byte) 6, isSelected), composer8),
-						composer8,
-						(changed8 & 14) | 384);
 				return unit;
 			case 9:
 				ir1 content = (ir1) captured1;

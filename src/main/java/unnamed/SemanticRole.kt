@@ -10,6 +10,9 @@ class SemanticRole(@JvmField val value: Int) {
     fun toggleable(modifier: Any?, checked: Boolean, enabled: Boolean, onValueChange: Callback3): ComposeModifier =
         ComposeModifier.of((ComposeModifier.real(modifier) ?: Modifier).toggleable(checked, enabled, ROLES[value]) { onValueChange.invoke(it) })
 
+    /** The Role itself (boxed), as the clickables take it. */
+    val role: Any get() = ROLES[value]
+
     private companion object {
         val ROLES = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
     }

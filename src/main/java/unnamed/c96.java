@@ -66,4 +66,9 @@ public final class c96 {
         ScreenHubPartsKt.InviteResults(found, hint, noResults, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Object>) content,
                 ComposeContext.unwrap(composer), 0);
     }
+
+    /** A found person's row (ScreenRenderer 8): its name, then the trailing content; see ScreenHubPartsKt.PersonRow. */
+    public static void e(uniffi.nexura_ffi.FoundPerson person, Object modifier, Object trailing, Object composer, int changed) {
+        ScreenHubPartsKt.PersonRow(person, modifier, trailing, ComposeContext.unwrap(composer), 0);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 8: the invite page's people found (ScreenContentLambda4 2), each picked or unpicked by a tap (the actions' O). */
+/** Kind 8: the invite page's people found (ScreenContentLambda4 2), each a row of ScreenRenderer 8, picked or unpicked by a tap (the actions' O). */
 public final class jt0 implements hr1 {
     private final eb2 state;
     private final ni0 actions;
@@ -12,7 +12,7 @@ public final class jt0 implements hr1 {
 
     @Override
     public Object k(Object composer, Object changed) {
-        ScreenHubPartsKt.InviteResultRows(state.c, state.d, (tq1) actions.O, ComposeContext.unwrap(composer), 0);
+        ScreenHubPartsKt.InviteResultRows(state, actions, ComposeContext.unwrap(composer), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.InputChip
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -18,7 +15,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.platform.LocalClipboard
@@ -159,12 +155,13 @@ fun SearchScreen(viewModel: UserIdRepository, onDismiss: () -> Any?, @Suppress("
         }
         if (message != null) Text(message as String)
         if (results.isEmpty() && query.isNotBlank() && searching != true) Text(stringResource(R.string.invite_people_no_results))
-        for (person in results) {
-            Row(Modifier.fillMaxWidth().toggleable(person in selection) { viewModel.toggle(person) }, verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(person in selection, null)
-                Text(person.displayName ?: person.userId)
-            }
+        // The people found: a row each (ScreenRenderer 8), locked while the invite runs.
+        val actions = remember(viewModel) {
+            ni0(null, object : Callback3 {
+                override fun invoke(value: Any?): Any? = viewModel.toggle(value as FoundPerson)
+            }, null, null)
         }
+        InviteResultRows(eb2(query, results, selection, inviting != true, true), actions)
         OutlinedButton(onClick = { viewModel.invite(onDismiss) }, enabled = selection.isNotEmpty() && inviting != true) {
             ComposableContent(InviteState(inviting == true), 11).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0)
         }

@@ -52,7 +52,7 @@ fun InviteResults(found: List<*>?, hint: String, noResults: String, content: @Co
     }
 }
 
-/** The invite page's people found (jt0 8), each a row of ScreenRenderer 8 over the page's state and actions. */
+/** The invite page's people found (jt0 8, the people picker's SearchScreen), each a row of ScreenRenderer 8 over the page's state and actions. */
 @Composable
 fun InviteResultRows(state: eb2, actions: ni0) {
     Column {

@@ -273,8 +273,16 @@ class SecurityStartTest {
     /** Another session of the same user (sign-in code user+PHONE) asks to verify; its prompt over home is accepted. */
     private fun acceptAnotherDevicesRequest() {
         val other = signInAnotherSession()
-        runBlocking { other.requestSelfVerification() }
-        until { shown(R.string.verification_request_title) && rule.onAllNodesWithText(rule.activity.getString(R.string.verification_incoming, "PHONE")).fetchSemanticsNodes().isNotEmpty() }
+        val prompted = { shown(R.string.verification_request_title) && rule.onAllNodesWithText(rule.activity.getString(R.string.verification_incoming, "PHONE")).fetchSemanticsNodes().isNotEmpty() }
+        // A request reaches the sessions already watching for requests (the app subscribes on the core's
+        // threads, while the test's clock is the main looper's): it is sent again until the prompt shows.
+        for (i in 0 until 20) {
+            runBlocking { other.requestSelfVerification() }
+            Thread.sleep(100)
+            rule.waitForIdle()
+            if (prompted()) break
+        }
+        until(prompted)
         click(R.string.verification_accept)
         until { !shown(R.string.verification_request_title) }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A suggestion row's tap (ListItemContent 0-2, 5): its item handed to the row's callback (kinds 0-5 by item type, all alike). */
-public final class RowAction implements rq1 {
+public class RowAction implements rq1 {
     private final tq1 callback;
     private final Object item;
     private final byte kind;

@@ -29,6 +29,8 @@ public final class ChannelAction implements Action3, rq1 {
             case 1, 2 -> SpaceStore.pop(navigator);
             // The start-chat screen's back.
             case 5 -> SpaceStore.pop(navigator);
+            // A room's files page's back.
+            case 3 -> SpaceStore.pop(navigator);
             default -> throw new UnsupportedOperationException("ChannelAction kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ import uniffi.nexura_ffi.RoomFile;
 
 /**
  * Facade: library statics R8 gathered under one made-up name (kotlin.time's toDuration, kotlin.io's
- * closeFinally); Durations are held as Kotlin passes them to Java, on their raw long value.
+ * closeFinally), and the room files page's composables; Durations are held as Kotlin passes them to Java, on their raw long value.
  */
 public final class ContinuationIntrinsics {
     private ContinuationIntrinsics() {
@@ -21,6 +21,11 @@ public final class ContinuationIntrinsics {
     /** value.toDuration(unit). */
     public static long longDurationOf(long value, DurationUnit unit) {
         return DurationKt.toDuration(value, unit);
+    }
+
+    /** A room's files page, the Selector route's screen (ScreenContentLambda3 case 2): RoomPagesUiKt.RoomFilesScreen over its RoomStateHolder. */
+    public static void disposeEffect(RoomStateHolder holder, Action3 onBack, Composer composer, int changed) {
+        RoomPagesUiKt.RoomFilesScreen(holder, onBack, ComposeContext.unwrap(composer), 0);
     }
 
     /** A room's picture or video on its files page (RoomPagesUiKt.RoomFileRow with its thumbnail); RoomFileAction 0 is its restart. */

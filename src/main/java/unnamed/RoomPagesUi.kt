@@ -73,12 +73,7 @@ fun RoomInfoContent(vm: RoomSettingsViewModel, onBack: () -> Any?, onPeople: () 
             ThreadsPage(vm) { page = null }
             return
         }
-        SettingsPage(stringResource(open), { page = null }) {
-            when (open) {
-                R.string.files_title -> FilesPage(vm)
-                else -> PollsPage(vm)
-            }
-        }
+        SettingsPage(stringResource(open), { page = null }) { PollsPage(vm) }
         return
     }
     SettingsPage(name, onBack) {
@@ -87,8 +82,11 @@ fun RoomInfoContent(vm: RoomSettingsViewModel, onBack: () -> Any?, onPeople: () 
         OutlinedButton(onClick = { onPeople() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.room_people)) }
         OutlinedButton(onClick = { onSettings() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.room_settings)) }
         // The room's lists: its threads, its files and media, its polls.
+        val navigator = LocalRoomNavigator.current
         for (title in listOf(R.string.threads, R.string.files_title, R.string.polls_title)) {
-            OutlinedButton(onClick = { page = title }, Modifier.fillMaxWidth()) { Text(stringResource(title)) }
+            // the files are the Selector route's page (ScreenContentLambda3 case 2)
+            OutlinedButton(onClick = { if (title == R.string.files_title) navigator?.appendItem(Selector(vm.roomId)) else page = title },
+                Modifier.fillMaxWidth()) { Text(stringResource(title)) }
         }
         val clipboard = LocalClipboardManager.current
         OutlinedButton(onClick = { vm.roomLink { clipboard.setText(AnnotatedString(it)) } }, Modifier.fillMaxWidth()) {
@@ -198,25 +196,26 @@ fun ThreadsListPage(state: ThreadListUpdate?, onBack: Action3, onItemClick: Call
 }
 
 /**
- * The room's files and media, newest first (`roomFiles`), each with its sender: the first commit's rows (ContinuationIntrinsics
- * showPrimary for a picture or video, showSecondary for another file; RoomFileAction their restart), a tap fetching the file
- * (RoomFileSender) and opening it in another app.
+ * A room's files page (ContinuationIntrinsics.disposeEffect, the Selector route's screen, over its RoomStateHolder): its files and
+ * media, newest first (`roomFiles`), each with its sender: the first commit's rows (ContinuationIntrinsics showPrimary for a picture
+ * or video, showSecondary for another file; RoomFileAction their restart), a tap fetching the file (RoomFileSender) and opening it
+ * in another app.
  */
 @Composable
-private fun FilesPage(vm: RoomSettingsViewModel) {
-    val page by produceState<RoomFilesPage?>(null, vm) {
-        value = try { vm.account.roomFiles(vm.roomId, null) } catch (e: CoreException) { vm.errors.report(e); null }
+fun RoomFilesScreen(holder: RoomStateHolder, onBack: Action3) = SettingsPage(stringResource(R.string.files_title), { onBack.invoke() }) {
+    val page by produceState<RoomFilesPage?>(null, holder) {
+        value = try { holder.context.account.roomFiles(holder.roomId, null) } catch (e: CoreException) { holder.client.report(e); null }
     }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val open = remember(vm) { object : Callback3 {
+    val open = remember(holder) { object : Callback3 {
         override fun invoke(value: Any?): Any? = scope.launch {
             val media = (value as RoomFile).media
             try {
-                val file = saveMedia(vm.session, java.io.File(context.cacheDir, "media/" + vm.roomId), media)
+                val file = saveMedia(holder.context, java.io.File(holder.cacheDir, "media/" + holder.roomId), media)
                 AndroidCompatUtils.openFile(context, file, media.mimeType)
             } catch (e: CoreException) {
-                vm.errors.report(e)
+                holder.client.report(e)
             }
         }
     } }

@@ -224,6 +224,7 @@ fun RoomDetailsSheet(summary: RoomSummary, mayInvite: Boolean, sections: List<*>
         if (actions.onToggleMessageNotifications != null) Row(stringResource(R.string.pinned_messages)) { actions.onToggleMessageNotifications.invoke() }
         Row(stringResource(R.string.notifications_rule_calls)) { actions.onToggleCallNotifications.invoke() }
         Row(stringResource(R.string.room_people)) { actions.onToggleMentionNotifications.invoke() }
+        if (actions.onLoadMembers != null) Row(stringResource(R.string.files_title)) { actions.onLoadMembers.invoke() }
         Row(stringResource(R.string.room_settings)) { actions.onShowAllPinned.invoke() }
         if (sectionable) {
             for (section in sections) {

@@ -326,6 +326,53 @@ public final class ScreenContentLambda3 implements SuspendFunction3 {
                 return UnitValue.INSTANCE;
             }
 
+            // Selector route. Builds a RoomStateHolder from session, selector and repository and
+            // hands it to disposeEffect with a navigator-only callback.
+            case 2: {
+                Selector selector = (Selector)scope;
+                Composer composer = (Composer)composerObj;
+                int flags = (Integer)flagsObj;
+                selector.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(selector) ? 4 : 2;
+                }
+
+                if (composer.R(flags & 1, (flags & 0b10011) != 0b10010)) {
+                    boolean changed = composer.h(this.session) | (flags & 14) == 4 | composer.h(this.repository);
+                    Object slot3 = composer.rememberedValue();
+                    if (changed || slot3 == SlotDefaults.EMPTY) {
+                        slot3 = new TaggedLambda(this.session, selector, this.repository, (byte)19);
+                        composer.updateRememberedValue(slot3);
+                    }
+
+                    Callback3 viewModelFactory = (Callback3)slot3;
+
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composer);
+                    if (storeOwner == null) {
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+
+                        return null;
+                    }
+
+                    RoomStateHolder roomState = (RoomStateHolder)ViewModels.get(KClasses.of(RoomStateHolder.class), storeOwner, ViewModelFactories.create(RoomStateHolder.class, new InitializerList((byte)1), viewModelFactory), ViewModelExtras.of(storeOwner), composer);
+
+                    boolean changedChannel = composer.h(this.navigator);
+                    Object slot4 = composer.rememberedValue();
+                    if (changedChannel || slot4 == SlotDefaults.EMPTY) {
+                        slot4 = new ChannelAction(this.navigator, (byte)3);
+                        composer.updateRememberedValue(slot4);
+                    }
+
+                    Action3 onPopResult = (Action3)slot4;
+
+                    ContinuationIntrinsics.disposeEffect(roomState, onPopResult, composer, 0 | 0b1000);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+
             // Cases 4, 5 and 6 all request RoomPanelSource, using ContinuationLambda bytes 17, 18
             // and 16 respectively. Each factory also captures the local context.
             case 4: {

@@ -4,8 +4,7 @@ import android.content.Context;
 
 /**
  * Left out of the build: the kinds of ScreenContentLambda3 that wait for names no file holds, moved here
- * verbatim: 2 a room's own-state page (Selector: its page, ContinuationIntrinsics.disposeEffect, is in no
- * file), 3 the room list route (RoomListRoute, RoomList, TaggedLambda 11), 7 the account's settings
+ * verbatim: 3 the room list route (RoomListRoute, RoomList, TaggedLambda 11), 7 the account's settings
  * (HomeSection, its HomeSectionLayout.render form), 23 a space's binding (Config, SpaceBinding,
  * SpaceBindingScreens, TaggedLambda 9). The shell (ShellScreens) shows these routes meanwhile.
  */
@@ -24,53 +23,6 @@ final class ScreenContentLambda3Copies {
 
     public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
         switch (kind) {
-            // Selector route. Builds a RoomStateHolder from session, selector and repository and
-            // hands it to disposeEffect with a navigator-only callback.
-            case 2: {
-                Selector selector = (Selector)scope;
-                Composer composer = (Composer)composerObj;
-                int flags = (Integer)flagsObj;
-                selector.getClass();
-                if ((flags & 6) == 0) {
-                    flags |= composer.f(selector) ? 4 : 2;
-                }
-
-                if (composer.R(flags & 1, (flags & 0b10011) != 0b10010)) {
-                    boolean changed = composer.h(this.session) | (flags & 14) == 4 | composer.h(this.repository);
-                    Object slot3 = composer.rememberedValue();
-                    if (changed || slot3 == SlotDefaults.EMPTY) {
-                        slot3 = new TaggedLambda(this.session, selector, this.repository, (byte)19);
-                        composer.updateRememberedValue(slot3);
-                    }
-
-                    Callback3 viewModelFactory = (Callback3)slot3;
-
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composer);
-                    if (storeOwner == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-
-                        return null;
-                    }
-
-                    RoomStateHolder roomState = (RoomStateHolder)ViewModels.get(KClasses.of(RoomStateHolder.class), storeOwner, ViewModelFactories.create(RoomStateHolder.class, new InitializerList((byte)1), viewModelFactory), ViewModelExtras.of(storeOwner), composer);
-
-                    boolean changedChannel = composer.h(this.navigator);
-                    Object slot4 = composer.rememberedValue();
-                    if (changedChannel || slot4 == SlotDefaults.EMPTY) {
-                        slot4 = new ChannelAction(this.navigator, (byte)3);
-                        composer.updateRememberedValue(slot4);
-                    }
-
-                    Action3 onPopResult = (Action3)slot4;
-
-                    ContinuationIntrinsics.disposeEffect(roomState, onPopResult, composer, 0 | 0b1000);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return UnitValue.INSTANCE;
-            }
-
             // RoomListRoute route. The same shape as the Profile branch, but DispatchLambda is
             // built with byte 0 here rather than 1.
             case 3: {

@@ -24,7 +24,7 @@ object ShellScreens {
             // ScreenContentLambda3's routes: each shows through the hub's case of its kind (kindOf).
             SpaceListRequest, is Profile, is HomeLambdaRequest, ChatScopeRequest, ContentScope, is VerificationRequest, RoomListRequest,
             ServiceRequest, PreferencesDestination, DebouncedQueryRequest, is Flags, LogoutRequest, is NetworkConfig, is LoginRequest,
-            is LoginFlowRequest, PublicRoomsRequest, is SearchRequest, is CallRequest, is RoomIdRequest, is PinnedDestination, is Credentials -> hub(route, account, feature, navigator)
+            is LoginFlowRequest, PublicRoomsRequest, is SearchRequest, is CallRequest, is RoomIdRequest, is PinnedDestination, is Credentials, is Selector -> hub(route, account, feature, navigator)
             // Case 5: a room's info page through the hub, with the rooms' navigator for its rows; once the room is left, home.
             is RoomDetailsRequest -> {
                 val viewModel = roomPages(route, account, feature, 18)
@@ -141,6 +141,7 @@ object ShellScreens {
     private fun kindOf(route: DestinationContract): Int = when (route) {
         SpaceListRequest -> 0
         is Profile -> 1
+        is Selector -> 2
         is HomeLambdaRequest -> 4
         is RoomDetailsRequest -> 5
         is Credentials -> 6

@@ -1,34 +1,50 @@
+@file:OptIn(ExperimentalMaterial3AdaptiveApi::class)
+
 package unnamed
 
+import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi
+import androidx.compose.material3.adaptive.layout.AdaptStrategy
+import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldDefaults
+import androidx.compose.material3.adaptive.layout.PaneScaffoldDirective
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldAdaptStrategies
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.dp
+
 // material3-adaptive's list-detail scene as BridgeRoomLambda 12 hands it to NavDisplay, under its R8
-// names: only what kind 12 makes. NavDisplay's stand-in shows the top entry alone, so it reads none of it.
+// names: only what kind 12 makes. The layout's classes are material3-adaptive's (adaptive-layout);
+// the scene strategy (adaptive-navigation3) and NavDisplay's transitions (navigation3-ui) are not
+// served: placeholders, which NavDisplay's stand-in (it shows the top entry alone) reads none of.
 
-/** PaneScaffoldDirective: the partitions, spacers (dp), the panes' preferred width and the bounds panes avoid. */
+/** PaneScaffoldDirective under its R8 name: the partitions, spacers (dp), the panes' preferred width and the bounds panes avoid. */
 class uq3(
-    @JvmField val maxHorizontalPartitions: Int, @JvmField val horizontalPartitionSpacerSize: Float,
-    @JvmField val maxVerticalPartitions: Int, @JvmField val verticalPartitionSpacerSize: Float,
-    @JvmField val defaultPanePreferredWidth: Float, @JvmField val excludedBounds: List<*>,
-)
-
-/** AdaptStrategy: how a pane adapts when it does not fit (p6.a hides it). */
-class tx3(private val description: String) {
-    override fun toString() = description
+    maxHorizontalPartitions: Int, horizontalPartitionSpacerSize: Float, maxVerticalPartitions: Int,
+    verticalPartitionSpacerSize: Float, defaultPanePreferredWidth: Float, excludedBounds: List<*>,
+) {
+    @JvmField
+    val directive = PaneScaffoldDirective(maxHorizontalPartitions, horizontalPartitionSpacerSize.dp, maxVerticalPartitions,
+        verticalPartitionSpacerSize.dp, defaultPanePreferredWidth.dp, excludedBounds.map { (it as f84).run { Rect(left, top, right, bottom) } })
 }
+
+/** AdaptStrategy under its R8 name: how a pane adapts when it does not fit (p6.a hides it). */
+class tx3(@JvmField val strategy: AdaptStrategy)
 
 object p6 {
     @JvmField
-    val a = tx3("Hide")
+    val a = tx3(AdaptStrategy.Hide)
 }
 
-/** ThreePaneScaffoldAdaptStrategies: the primary, secondary and tertiary panes' strategies. */
-class op5(@JvmField val primary: tx3, @JvmField val secondary: tx3, @JvmField val tertiary: tx3)
+/** ThreePaneScaffoldAdaptStrategies under its R8 name: the primary, secondary and tertiary panes' strategies. */
+class op5(primary: tx3, secondary: tx3, tertiary: tx3) {
+    @JvmField
+    val strategies = ThreePaneScaffoldAdaptStrategies(primary.strategy, secondary.strategy, tertiary.strategy)
+}
 
-/** The list-detail scaffold's default strategies (cr2.a), as kind 12 reads and drops them. */
-class qp5
+/** ListDetailPaneScaffoldDefaults under its R8 name (cr2.a), as kind 12 reads and drops it. */
+class qp5(@JvmField val defaults: ListDetailPaneScaffoldDefaults)
 
 object cr2 {
     @JvmField
-    val a = qp5()
+    val a = qp5(ListDetailPaneScaffoldDefaults)
 }
 
 /** ListDetailSceneStrategy: the list-detail scene over [directive] with [adaptStrategies]. */

@@ -21,10 +21,12 @@ object ShellScreens {
     fun Screen(route: DestinationContract, account: AccountSession, feature: ChatFeature, navigator: SerializedList<*>, onSuccess: Callback3, editor: ChatEditor) {
         val composer = ComposeContext.wrap(currentComposer)
         when (route) {
+            // Case 2: a room's files page through the hub.
+            is Selector -> hub(route, account, feature, navigator)
             // ScreenContentLambda3's routes: each shows through the hub's case of its kind (kindOf).
             SpaceListRequest, is Profile, is HomeLambdaRequest, ChatScopeRequest, ContentScope, is VerificationRequest, RoomListRequest,
             ServiceRequest, PreferencesDestination, DebouncedQueryRequest, is Flags, LogoutRequest, is NetworkConfig, is LoginRequest,
-            is LoginFlowRequest, PublicRoomsRequest, is SearchRequest, is CallRequest, is RoomIdRequest, is PinnedDestination, is Credentials, is Selector -> hub(route, account, feature, navigator)
+            is LoginFlowRequest, PublicRoomsRequest, is SearchRequest, is CallRequest, is RoomIdRequest, is PinnedDestination, is Credentials -> hub(route, account, feature, navigator)
             // Case 5: a room's info page through the hub, with the rooms' navigator for its rows; once the room is left, home.
             is RoomDetailsRequest -> {
                 val viewModel = roomPages(route, account, feature, 18)

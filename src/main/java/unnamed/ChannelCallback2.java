@@ -32,7 +32,7 @@ public final class ChannelCallback2 implements Action3 {
             case 1 -> navigator.appendItem(new HomeLambdaRequest(roomId));
             // The room's call.
             case 7 -> navigator.appendItem(new CallRequest(roomId, false));
-            // The room's Selector page (the pinned layout's PinnedLambda pushes it from this position; no file draws it yet).
+            // The room's files page, the Selector route (the pinned layout's PinnedLambda pushes it from this position).
             case 5 -> navigator.appendItem(new Selector(roomId));
             // The room's pinned messages (the pinned layout, which has no pinned view of its own, has null in its place).
             case 0 -> navigator.appendItem(new PinnedDestination(roomId));

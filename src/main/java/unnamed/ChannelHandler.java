@@ -19,8 +19,8 @@ public final class ChannelHandler implements Callback3 {
         switch (kind) {
             // Home: a room of the list or the rail, and an invite.
             case 4, 5 -> SpaceStore.navigateTo(navigator, (String) value);
-            // The settings page's sections (security, about).
-            case 11 -> navigator.appendItem(new HomeSectionRequest((SettingsSection) value));
+            // The settings page's sections (security, about): the section's page.
+            case 11 -> navigator.appendItem(new SettingsSectionDestination((SettingsSection) value));
             // A room's settings page: a room (its id) opens.
             case 1, 2 -> SpaceStore.navigateTo(navigator, (String) value);
             // A room's people page: a person's direct chat.

@@ -23,15 +23,16 @@ public final class ChannelReference implements Action3 {
             case 2 -> navigator.appendItem(new HomeSectionRequest(null));
             // Home: the profile (the header's and the rail's avatar): the account page, with the
             // account's picture and display name.
-            case 3 -> navigator.appendItem(new HomeSectionRequest(SettingsSection.ACCOUNT));
+            case 3 -> navigator.appendItem(AccountPageDestination.INSTANCE);
             // Home: the search field.
             case 4 -> navigator.appendItem(DebouncedQueryRequest.INSTANCE);
             // Home: the security banner's action (verify this device, recovery, key storage, reset).
             case 5 -> navigator.appendItem(EncryptionDestination.INSTANCE);
-            // The settings page's rows (HomeSectionLayout.render hands them to ScreenContentLambda4 6's
-            // callbacks by position: c 20, e 21, f 22, g 23, i 25): the account page, appearance,
-            // notifications, preferences, Home's settings.
-            case 20 -> navigator.appendItem(new HomeSectionRequest(SettingsSection.ACCOUNT));
+            // The settings page's rows (ScreenContentLambda3 7 hands them to HomeSectionLayout.render,
+            // which places them in ScreenContentLambda4 6's callbacks: c 20, e 21, f 22, g 23, h 24,
+            // i 25, the mail area's j 19 and k 26): the account page, appearance, notifications,
+            // preferences, the chat networks, Home's settings, the mail accounts and notifications.
+            case 20 -> navigator.appendItem(AccountPageDestination.INSTANCE);
             case 21 -> navigator.appendItem(RoomListRequest.INSTANCE);
             case 22 -> navigator.appendItem(ChatScopeRequest.INSTANCE);
             case 23 -> navigator.appendItem(PreferencesDestination.INSTANCE);
@@ -42,9 +43,9 @@ public final class ChannelReference implements Action3 {
             case 10 -> navigator.appendItem(new HomeLambdaRequest(((RoomDetailsRequest) navigator.get(navigator.size() - 1)).roomId));
             // The settings' back.
             case 18 -> SpaceStore.pop(navigator);
-            // The account page's networks row (the settings page's callbacks.h, by its place
-            // HomeSectionLayout.render's kind 24): the chat networks.
             case 24 -> navigator.appendItem(LogoutRequest.INSTANCE);
+            case 19 -> navigator.appendItem(MailSettingsDestination.INSTANCE);
+            case 26 -> navigator.appendItem(MailNotificationsDestination.INSTANCE);
             // The back of a login's archived chats and of the chat networks.
             case 9, 27 -> SpaceStore.pop(navigator);
             default -> throw new UnsupportedOperationException("ChannelReference kind " + kind);

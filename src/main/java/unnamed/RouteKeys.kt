@@ -2,7 +2,7 @@ package unnamed
 
 // The back stack's route classes as BridgeRoomLambda 12 registers its entries by them, under their R8 names;
 // each route of the project implements its own. Those of ScreenContentLambda3's routes that no class holds yet
-// (gg4 the room list, gp5 a space's binding) and two of the pages with links (rp2, ix4) have no route.
+// (gg4 the room list, gp5 a space's binding) have no route.
 // Outside ScreenContentLambda3's cases a route takes the key whose entry is made as its page needs (s15 the pages
 // with links, u15 the mail pages, t15 the licences, un 19 the share); within a group the order is not known, and
 // every entry shows its route by the route's own type, so the pairing there changes no screen.
@@ -35,9 +35,9 @@ interface uo5
 interface uv3
 interface bb1
 interface lw4
-interface rp2  // no route of the project yet
+interface rp2
 interface a4
-interface ix4  // no route of the project yet
+interface ix4
 interface mn2
 interface xy4
 interface y6

@@ -12,8 +12,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 /**
  * The signed-in shell's route→screen map: ScreenContentLambda3's routes through the hub (its case of
  * the route's kind), and the routes whose cases wait in the left-out ScreenContentLambda3Copies or that
- * lie outside its cases (the mail pages, sessions, encryption, share, licences: BridgeRoomLambda 12's
- * table), each with its view model and its navigations over the back stack. A route whose screen is
+ * lie outside its cases (the mail pages, the account and section pages, sessions, encryption, share,
+ * licences: BridgeRoomLambda 12's table), each with its view model and its navigations over the back stack. A route whose screen is
  * not built shows nothing; back pops it.
  */
 object ShellScreens {
@@ -24,7 +24,8 @@ object ShellScreens {
             // ScreenContentLambda3's routes: each shows through the hub's case of its kind (kindOf).
             SpaceListRequest, is Profile, is HomeLambdaRequest, ChatScopeRequest, ContentScope, is VerificationRequest, RoomListRequest,
             ServiceRequest, PreferencesDestination, DebouncedQueryRequest, is Flags, LogoutRequest, is NetworkConfig, is LoginRequest,
-            is LoginFlowRequest, PublicRoomsRequest, is SearchRequest, is CallRequest, is RoomIdRequest, is PinnedDestination, is Credentials -> hub(route, account, feature, navigator)
+            is LoginFlowRequest, PublicRoomsRequest, is SearchRequest, is CallRequest, is RoomIdRequest, is PinnedDestination, is Credentials,
+            is HomeSectionRequest -> hub(route, account, feature, navigator)
             // Case 5: a room's info page through the hub, with the rooms' navigator for its rows; once the room is left, home.
             is RoomDetailsRequest -> {
                 val viewModel = roomPages(route, account, feature, 18)
@@ -34,19 +35,20 @@ object ShellScreens {
                     while (navigator.size > 1) SpaceStore.pop(navigator)
                 }
             }
-            // Case 7: the settings page, or its section (HomeSectionLayout.render, written from this
-            // call): the account page's add button opens the sign-in for another account.
-            is HomeSectionRequest -> {
+            // The account page (a page with links): its add button opens the sign-in for another account.
+            AccountPageDestination -> {
+                val viewModel = viewModel { AccountViewModel(account, feature) }
+                val onBack = remember(navigator) { action { SpaceStore.pop(navigator) } }
+                val onAddAccount = remember(feature) { action { feature.accounts.use(null) } }
+                SettingsScreensKt.SettingsRoute(viewModel, onBack, onAddAccount, onSuccess, composer, 0)
+            }
+            // A settings section's page (a page with links): encryption, sessions and licences open their pages.
+            is SettingsSectionDestination -> {
                 val viewModel = viewModel { AccountViewModel(account, feature) }
                 val n = navigator
-                val calls = remember(n) {
-                    listOf(ChannelReference(n, 20), ChannelHandler(n, 11), ChannelReference(n, 21), ChannelReference(n, 22), ChannelReference(n, 23),
-                        ChannelReference(n, 25), ChannelReference(n, 18), ChannelReference(n, 5))
-                }
-                val onAddAccount = remember(feature) { action { feature.accounts.use(null) } }
-                HomeSectionLayout.render(viewModel, calls[0] as Action3, calls[1] as Callback3, calls[2] as Action3, calls[3] as Action3,
-                    calls[4] as Action3, remember(n) { ChannelReference(n, 24) }, calls[5] as Action3, route.section, calls[6] as Action3, onAddAccount, onSuccess,
-                    calls[7] as Action3, remember(n) { action { n.appendItem(SessionsDestination) } }, remember(n) { action { n.appendItem(LicencesDestination) } })
+                val onBack = remember(n) { action { SpaceStore.pop(n) } }
+                SettingsScreensKt.SettingsEntryRoute(route.section, viewModel, onBack, remember(n) { ChannelReference(n, 5) }, remember(n) { action { n.appendItem(SessionsDestination) } },
+                    onSuccess, remember(n) { action { n.appendItem(LicencesDestination) } }, composer, 0)
             }
             // The encryption page (TaggedLambda 17 makes its view model); verifying with another
             // device opens this device's verification.
@@ -144,6 +146,7 @@ object ShellScreens {
         is HomeLambdaRequest -> 4
         is RoomDetailsRequest -> 5
         is Credentials -> 6
+        is HomeSectionRequest -> 7
         ChatScopeRequest -> 8
         ContentScope -> 9
         is VerificationRequest -> 10

@@ -56,7 +56,12 @@ class ShellTest {
     @Test
     fun homeOpensTheSettingsAndBackReturns() {
         settings().onFirst().performClick()
-        idleUntil { shown(R.string.settings_account) }
+        idleUntil { shown(R.string.settings_account) && shown(R.string.settings_appearance) }
+        // A row (the profile's) opens its page; back returns to the settings page's rows.
+        rule.onAllNodesWithText(text(R.string.settings_account)).onFirst().performClick()
+        idleUntil { shown(R.string.action_sign_out) }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        idleUntil { !shown(R.string.action_sign_out) && shown(R.string.settings_appearance) }
 
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         idleUntil { !shown(R.string.settings_account) }

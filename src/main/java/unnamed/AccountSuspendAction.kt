@@ -1,9 +1,10 @@
 package unnamed
 
 import uniffi.nexura_ffi.Account
+import uniffi.nexura_ffi.BridgeLoginProgress
 
-// Kind 4 (a media file's bytes from the core) is built; the other kinds and the constructor kind 29 takes are in the
-// left-out AccountSuspendActionCopies.kt (README).
+// Kinds 4 (a media file's bytes from the core) and 9 (a chat network login's wait: SuspendingTask 4) are built; the
+// other kinds and the constructor kind 29 takes are in the left-out AccountSuspendActionCopies.kt (README).
 /**
  * One suspend lambda class serves many call sites; stateIndex picks both which fields create()
  * copies and which branch invokeSuspend() runs. Arity 2 means invoke() receives one value plus the
@@ -87,6 +88,19 @@ class AccountSuspendAction : SuspendLambdaBase, SuspendHandler {
                 primary = null
                 invoked = true
                 return account!!.mediaContent_CIoXyuU(name, first, second, this)
+            }
+            9 -> {
+                val account = primary as Account?
+                if (invoked) {
+                    StdUtils.throwOnFailure(result)
+                    return result
+                }
+                StdUtils.throwOnFailure(result)
+                val name = secondary as String
+                val progress = secondaryValue as BridgeLoginProgress
+                primary = null
+                invoked = true
+                return account!!.waitBridgeLogin(name, progress, this)
             }
             else -> error("kind $stateIndex is in AccountSuspendActionCopies")
         }

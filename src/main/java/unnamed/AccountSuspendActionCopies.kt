@@ -15,7 +15,7 @@ import uniffi.nexura_ffi.RoomFile
 import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.SpaceScope
 
-// Left out of the build (README): what AccountSuspendAction.kt held besides its built kind 4, moved here verbatim: kind 25
+// Left out of the build (README): what AccountSuspendAction.kt held besides its built kinds 4 and 9, moved here verbatim: kind 25
 // (made by the left-out ActionTask 6; its handler's SubmitResult is in no file), kind 29 with its constructor (ActionCollector,
 // RequestArgs, EmitCollector in no file) and the other kinds, made by no file, over names in no file.
 /**
@@ -222,19 +222,6 @@ class AccountSuspendActionCopies : SuspendLambdaBase, SuspendHandler {
                     }
                 }
                 return unit
-            }
-            9 -> {
-                val account = primary as Account?
-                if (invoked) {
-                    StdUtils.throwOnFailure(result)
-                    return result
-                }
-                StdUtils.throwOnFailure(result)
-                val name = secondary as String
-                val progress = secondaryValue as BridgeLoginProgress
-                primary = null
-                invoked = true
-                return account!!.waitBridgeLogin(name, progress, this)
             }
             10 -> {
                 if (invoked) {

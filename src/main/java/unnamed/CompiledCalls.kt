@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.AccountSetting
+import uniffi.nexura_ffi.BridgeLoginProgress
 import uniffi.nexura_ffi.NotificationRule
 import uniffi.nexura_ffi.AccountPage
 import uniffi.nexura_ffi.ChatRoom
@@ -81,6 +82,7 @@ fun Account.roomPolls(roomId: String, cursor: String?, c: wq0) = compiled(c) { r
 fun Account.searchPeople(query: String, localPart: String, c: wq0) = compiled(c) { searchPeople(query, localPart) }
 fun Account.startBridgeLogin(venue: String, protocolId: String, c: wq0) = compiled(c) { startBridgeLogin(venue, protocolId) }
 fun Account.syncAllBridgeChats(bridgeId: String, loginId: String, c: wq0) = compiled(c) { syncAllBridgeChats(bridgeId, loginId) }
+fun Account.waitBridgeLogin(bridgeId: String, progress: BridgeLoginProgress, c: wq0) = compiled(c) { waitBridgeLogin(bridgeId, progress) }
 fun Account.setNotificationRule(rule: NotificationRule, on: Boolean, c: wq0) = compiled(c) { setNotificationRule(rule, on) }
 fun Account.setSetting(setting: AccountSetting, on: Boolean, c: wq0) = compiled(c) { setSetting(setting, on) }
 fun RoomSettingsView.declineJoinRequest(userId: String, ban: Boolean, c: wq0) = compiled(c) { declineJoinRequest(userId, ban) }

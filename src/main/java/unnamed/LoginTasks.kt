@@ -5,6 +5,7 @@ import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.BridgeLogin
 import uniffi.nexura_ffi.BridgeLoginFlow
 import uniffi.nexura_ffi.BridgeLoginProgress
+import uniffi.nexura_ffi.BridgeNetwork
 import uniffi.nexura_ffi.CoreException
 
 // The coroutines a chat network's LoginViewModel launches. The trailing completion and kind
@@ -33,23 +34,35 @@ class LoginFlowTask(private val model: LoginViewModel, private val flow: BridgeL
     }
 }
 
-/**
- * Waits while a code is shown. Should the wait fail, a login that appeared meanwhile still counts
- * as done. The login service stops once the wait is over.
- */
-class LoginProgressTask(private val model: LoginViewModel, private val progress: BridgeLoginProgress, completion: Any?, kind: Int) :
+/** LoginViewModel's wait while a code is shown: SuspendingTask 4 over the view model and the step. */
+class LoginProgressTask(private val model: LoginViewModel, private val progress: BridgeLoginProgress, completion: Any?, private val kind: Int) :
     SuspendStep() {
     override suspend fun run(scope: CoroutineScope) {
-        val request: suspend (Account) -> Any? = { it.waitBridgeLogin(model.network.id, progress) }
-        try {
-            model.onProgress(model.bridgeClient.executor.execute(request) as BridgeLoginProgress)
-        } catch (e: CoreException) {
-            if (model.hasNewLogins()) model.stateFlow.value = LoginState.Done else model.reportError(e)
-        } finally {
-            model.contextProvider.cancel()
-        }
+        SuspendingTask(kind.toByte(), null, model, progress)(scope)
     }
 }
+
+/*
+ * LoginViewModel under the names SuspendingTask 4 reads it by: its account's session, its network, the login service
+ * (released once the wait is over), the process that is left unfinished, its state, and a login that appeared while
+ * the wait failed (which counts as done).
+ */
+typealias BridgeLoginActions = LoginViewModel
+typealias BridgeLoginCall = AccountSuspendAction
+
+val LoginIdle: LoginState get() = LoginState.Done
+val LoginViewModel.session: AccountSession get() = bridgeClient
+val LoginViewModel.account: BridgeNetwork get() = network
+val LoginViewModel.loginLatch: ContextProvider get() = contextProvider
+val LoginViewModel.state get() = stateFlow
+var LoginViewModel.pendingStep: String?
+    get() = processId
+    set(value) { processId = value }
+
+suspend fun LoginViewModel.shouldReset() = hasNewLogins()
+fun LoginViewModel.onError(error: CoreException) = reportError(error)
+fun LoginViewModel.onProgress(progress: Any?) = onProgress(progress as BridgeLoginProgress)
+fun ContextProvider.release() = cancel()
 
 /** Tells the core to drop a login that was left unfinished; a failure here is of no use to show. */
 class ProcessCleanupTask(private val model: LoginViewModel, private val processId: String, completion: Any?, kind: Int) :

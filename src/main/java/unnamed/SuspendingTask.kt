@@ -3,12 +3,14 @@ package unnamed
 import android.content.ClipData
 import android.content.Context
 import android.widget.Toast
+import uniffi.nexura_ffi.BridgeLoginProgress
 import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.CoreException
 import com.jallavex.android.R
 
 // Runs one of several suspending tasks, chosen by kind, over the values it was built with.
-// Built: kind 7 (a mail conversation read: EmailHandler's opening), kind 8 (a room's invite link copied: ActionTask
+// Built: kind 4 (a chat network login's wait while a code is shown: LoginViewModel's LoginProgressTask), kind 7 (a
+// mail conversation read: EmailHandler's opening), kind 8 (a room's invite link copied: ActionTask
 // 9, the people picker's Copy link) and kind 11 (the composer's text sent or edited by its mode: ChatViewModel's
 // send). Its other kinds, made by no file, are in the left-out SuspendingTaskCopies.kt (README).
 class SuspendingTask(private val kind: Byte, private var first: Any?, private var second: Any?, private val third: Any?) {
@@ -21,6 +23,27 @@ class SuspendingTask(private val kind: Byte, private var first: Any?, private va
      * worker's result.
      */
     suspend operator fun invoke(argument: Any?): Any? = when (kind.toInt()) {
+        4 -> {
+            val actions = second as BridgeLoginActions
+            val response = third as BridgeLoginProgress
+            val actionScope = actions.loginLatch
+            val accountProgress = try {
+                actions.session.executor.execute(BridgeLoginCall(actions.account.id, response, null, 9))
+            } catch (error: CoreException) {
+                // On reset the step and state go back to idle and the error is not reported.
+                if (actions.shouldReset()) {
+                    actions.pendingStep = null
+                    actions.state.update(null, LoginIdle)
+                } else {
+                    actions.onError(error)
+                }
+                return Unit
+            } finally {
+                actionScope.release()
+            }
+            actions.onProgress(accountProgress)
+            Unit
+        }
         7 -> {
             val compositionLocals = third as InboxThread
             try {

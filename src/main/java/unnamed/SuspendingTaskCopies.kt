@@ -7,9 +7,9 @@ import uniffi.nexura_ffi.BridgeLoginProgress
 import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.CoreException
 
-// Left out of the build (README): what SuspendingTask.kt held besides its built kinds 7, 8 and 11, moved here
+// Left out of the build (README): what SuspendingTask.kt held besides its built kinds 4, 7, 8 and 11, moved here
 // verbatim: kinds that no file makes, over names in no file (0 a session restarted, 1 a request sent, 2 a busy hold,
-// 3 typing topics, 4 a bridge login step, 5 the room list view, 6 DataStore's read, 9 a room created or joined, 10 a
+// 3 typing topics, 5 the room list view, 6 DataStore's read, 9 a room created or joined, 10 a
 // preview loaded, 12 a flow collected in a context, 13 an attachment stream, 14 work after a prerequisite, 15 a
 // transition, else WorkManager's start).
 class SuspendingTaskCopies(private val kind: Byte, private var first: Any?, private var second: Any?, private val third: Any?) {
@@ -66,27 +66,6 @@ class SuspendingTaskCopies(private val kind: Byte, private var first: Any?, priv
             for (topic in service.state.items.value) {
                 service.publisher.send(topic)
             }
-            Unit
-        }
-        4 -> {
-            val actions = second as BridgeLoginActions
-            val response = third as BridgeLoginProgress
-            val actionScope = actions.loginLatch
-            val accountProgress = try {
-                actions.session.executor.execute(BridgeLoginCall(actions.account.id, response, null, 9))
-            } catch (error: CoreException) {
-                // On reset the step and state go back to idle and the error is not reported.
-                if (actions.shouldReset()) {
-                    actions.pendingStep = null
-                    actions.state.update(null, LoginIdle)
-                } else {
-                    actions.onError(error)
-                }
-                return Unit
-            } finally {
-                actionScope.release()
-            }
-            actions.onProgress(accountProgress)
             Unit
         }
         5 -> {

@@ -71,6 +71,12 @@ fun PersonRow(person: FoundPerson, modifier: Any?, trailing: Any?) {
     }
 }
 
+/** The start-chat row's trailing content (CheckContent 8): "You" on the own user's row, which can't be tapped. */
+@Composable
+fun SelfMark(self: Boolean) {
+    if (self) Text(stringResource(R.string.notification_you), style = MaterialTheme.typography.bodySmall)
+}
+
 /** A thread of a room's threads page (ThreadItemContent): its first message and its replies, a tap opening it; then "load more" when [onLoadMore] is given. */
 @Composable
 fun ThreadRow(thread: ThreadEntry, onThreadClick: tq1, onLoadMore: rq1?) {

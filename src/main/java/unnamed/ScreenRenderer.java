@@ -22,7 +22,8 @@ import uniffi.nexura_ffi.SpaceGroup;
  * create-room screen's column), kind 3 is the picked files' send
  * button's label, kind 4 the chat composer's "@room" mention row (a lazy list's item), kind 8 a found person's row in the invite
  * picker (a tap picks it), kind 10 the mail search field's
- * decoration (made as SearchDecorationLambda), kind 11 the notification settings page, kind 13 a space's row in the room list; the other kinds, which no built file makes, stand in
+ * decoration (made as SearchDecorationLambda), kind 11 the notification settings page, kind 13 a space's row in the room list, kind 16 a person
+ * found on the start-chat screen (made as ResultsContentLambdas; a tap starts the chat, the own user's row can't be tapped); the other kinds, which no built file makes, stand in
  * ScreenRendererCopies, left out.
  */
 public final class ScreenRenderer implements ir1 {
@@ -657,6 +658,37 @@ public final class ScreenRenderer implements ir1 {
 				} else {
 					composer12.U();
 				}
+				return unit;
+			case 16:
+				ActionHolder actionHolder = (ActionHolder) captured1;
+				PersonPicker personPicker = (PersonPicker) captured2;
+				FoundPerson foundPerson2 = (FoundPerson) arg1;
+				os1 composer14 = (os1) arg2;
+				int changed16 = ((Integer) arg3).intValue();
+				foundPerson2.getClass();
+				boolean isSelf =
+						ia2.h(
+								foundPerson2.getUserId(),
+								actionHolder.currentUserId);
+				// A row for the current user is not clickable, and its check content is driven by
+				// isSelf.
+				boolean clickable = !isSelf;
+				boolean pickChanged = composer14.f(personPicker) | composer14.h(foundPerson2);
+				Object pickSlot = composer14.M();
+				if (pickChanged || pickSlot == empty) {
+					pickSlot =
+							new ManagerTask(personPicker, foundPerson2, (byte) 4);
+					composer14.j0(pickSlot);
+				}
+				rq1 onPick = (rq1) pickSlot;
+				c96.e(
+						foundPerson2,
+						dz2.z(
+								modifier, clickable, null, null, onPick, 14),
+						c96.Q(
+								-1616195474, new CheckContent((byte) 8, isSelf), composer14),
+						composer14,
+						(changed16 & 14) | 384);
 				return unit;
 		}
 		return unit;

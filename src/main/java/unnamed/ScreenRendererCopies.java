@@ -18,7 +18,7 @@ import uniffi.nexura_ffi.RoomSummary;
 import uniffi.nexura_ffi.SpaceGroup;
 
 /**
- * Left out of the build: ScreenRenderer's kinds other than 0, 3, 4, 8, 10, 11 and 13, moved here verbatim with the class's fields and constructor
+ * Left out of the build: ScreenRenderer's kinds other than 0, 3, 4, 8, 10, 11, 13 and 16, moved here verbatim with the class's fields and constructor
  * (the class's own copy in ScreenRenderer is built): lambdas of screens whose makers are left out (ComposableContent 14
  * and other hubs), over names no file holds (CreateRoomState, ScanState, ActionSource, SearchResults and others).
  */
@@ -430,37 +430,6 @@ final class ScreenRendererCopies implements ir1 {
 						start,
 						end,
 						0x21);
-				return unit;
-			case 16:
-				ActionHolder actionHolder = (ActionHolder) captured1;
-				PersonPicker personPicker = (PersonPicker) captured2;
-				FoundPerson foundPerson2 = (FoundPerson) arg1;
-				os1 composer14 = (os1) arg2;
-				int changed16 = ((Integer) arg3).intValue();
-				foundPerson2.getClass();
-				boolean isSelf =
-						ia2.h(
-								foundPerson2.getUserId(),
-								actionHolder.currentUserId);
-				// A row for the current user is not clickable, and its check content is driven by
-				// isSelf.
-				boolean clickable = !isSelf;
-				boolean pickChanged = composer14.f(personPicker) | composer14.h(foundPerson2);
-				Object pickSlot = composer14.M();
-				if (pickChanged || pickSlot == empty) {
-					pickSlot =
-							new ManagerTask(personPicker, foundPerson2, (byte) 4);
-					composer14.j0(pickSlot);
-				}
-				rq1 onPick = (rq1) pickSlot;
-				c96.e(
-						foundPerson2,
-						dz2.z(
-								modifier, clickable, null, null, onPick, 14),
-						c96.Q(
-								-1616195474, new CheckContent((byte) 8, isSelf), composer14),
-						composer14,
-						(changed16 & 14) | 384);
 				return unit;
 			default:
 				final ScreenHolder screenHolder = (ScreenHolder) captured1;

@@ -5,7 +5,6 @@ import kotlin.Function1
 import kotlin.Function2
 import kotlin.Unit
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -52,9 +51,11 @@ data object ContentScope : DestinationContract, n85
  * searched after a pause; a person picked gets the direct chat, made by the core when there is none.
  */
 class ListingViewModel(@JvmField val session: AccountSession, @JvmField val errors: ErrorSink) : BaseViewModel(), ServerSearchViewModel {
-    @JvmField val defaultServer: String = session.info.userId.substringAfter(':')
+    /** The own user's id: the state's last value, which ScreenRenderer 16 reads as currentUserId (the own row can't be tapped). */
+    @JvmField val defaultServer: String = session.info.userId
+    private val ownServer = defaultServer.substringAfter(':')
     val queryFlow = MutableStateFlow("")
-    val serverFlow = MutableStateFlow(defaultServer)
+    val serverFlow = MutableStateFlow(ownServer)
     val resultsFlow = MutableStateFlow<List<FoundPerson>>(emptyList())
     /** The query the results are for ("" before any). */
     val statusFlow = MutableStateFlow("")
@@ -66,7 +67,7 @@ class ListingViewModel(@JvmField val session: AccountSession, @JvmField val erro
     }
 
     fun setServer(server: String) {
-        serverFlow.value = server.ifBlank { defaultServer }
+        serverFlow.value = server.ifBlank { ownServer }
         searchAgain()
     }
 
@@ -105,21 +106,33 @@ class ListingViewModel(@JvmField val session: AccountSession, @JvmField val erro
 /** The start-chat screen's view model under the name its screens give it. */
 typealias StartChatViewModel = ListingViewModel
 
-/** What StartChatContent shows. */
+/** What StartChatContent shows; its last value is the own user's id, which ScreenRenderer 16 reads as the ActionHolder's currentUserId. */
 class StartChatState(
     @JvmField val query: String,
     @JvmField val server: String,
     @JvmField val results: List<*>,
     @JvmField val status: String,
     @JvmField val defaultServer: String,
-)
+) : ActionHolder() {
+    init {
+        currentUserId = defaultServer
+    }
+}
 
-/** StartChatContent's callbacks, set by StartChatScreen. */
-class ChatActions {
+/** StartChatContent's callbacks, set by StartChatScreen (ScreenRenderer 16 takes them as PersonPicker). */
+class PersonPicker {
     @JvmField var onBack: Any? = null
     @JvmField var onSearch: Any? = null
     @JvmField var onStartChat: Any? = null
     @JvmField var onServerChange: Any? = null
+}
+
+typealias ChatActions = PersonPicker
+
+/** A found person's row tapped (kind 4, ScreenRenderer 16): the picker's onStartChat gets the person. */
+class ManagerTask(private val picker: PersonPicker, private val person: FoundPerson, kind: Byte) : rq1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun a(): Any? = (picker.onStartChat as Function1<Any?, Any?>).invoke(person)
 }
 
 /** A person picked (kind 6): the view model opens the direct chat, whose room's id goes to onStartChat. */
@@ -144,20 +157,8 @@ class StartChatRestart(private val a: Any?, private val b: Any?, private val c: 
     }
 }
 
-/** A result's row (kind 16, the results' content): its name and id; a tap starts the chat. */
-class ResultsContentLambdas(private val state: StartChatState, private val actions: ChatActions, kind: Int) : ir1 {
-    @Suppress("UNCHECKED_CAST")
-    override fun c(first: Any?, second: Any?, third: Any?): Any? {
-        val person = first as FoundPerson
-        composeIn(second) {
-            Column(Modifier.fillMaxWidth().clickable { (actions.onStartChat as Function1<Any?, Any?>).invoke(person) }.padding(16.dp, 10.dp)) {
-                Text(person.displayName ?: person.userId, style = MaterialTheme.typography.titleMedium)
-                if (person.displayName != null) Text(person.userId, style = MaterialTheme.typography.bodySmall)
-            }
-        }
-        return Unit
-    }
-}
+/** The results' content (the found person's row, ScreenRenderer 16) under the name StartChatContent makes it by. */
+typealias ResultsContentLambdas = ScreenRenderer
 
 /** The start-chat screen's bar and results. */
 object SearchBars {

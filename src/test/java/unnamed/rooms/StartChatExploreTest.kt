@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -61,6 +62,10 @@ class StartChatExploreTest {
         val bob = signIn("bob").info().userId
         val me = fromHomeMenu(R.string.start_chat_action)
         rule.idleUntil { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        // the own user, found by its whole id, is marked and its row can't be tapped (ScreenRenderer 16)
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(me.info().userId)
+        rule.idleUntil { shown(text(R.string.notification_you)) }
+        rule.onAllNodes(hasText(text(R.string.notification_you)) and hasClickAction()).onFirst().assertIsNotEnabled()
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(bob.substringBefore(':'))
         rule.idleUntil { shown(bob) }
         assertEquals(null, runBlocking { me.joinedRoomFor(bob) })

@@ -263,15 +263,20 @@ fun LinkCreateDialog(onInsert: SuspendFunction2, onDismiss: () -> Unit) {
     )
 }
 
+/** What ScreenRenderer 5 (a poll form's create) reads: the room's createPoll(question, answers, disclosed). */
+class ConfirmDialogState(createPoll: ItemCallback) {
+    @JvmField val onConfirm: ir1 = ir1 { question, answers, disclosed -> createPoll.invoke(question, answers, disclosed) }
+}
+
 @Composable
-fun PollCreateDialog(onCreate: ItemCallback, onDismiss: () -> Unit) {
+fun PollCreateDialog(onCreate: ir1, onDismiss: () -> Unit) {
     var question by remember { mutableStateOf("") }
     val answers = remember { androidx.compose.runtime.mutableStateListOf("", "") }
     val filled = answers.filter { it.isNotBlank() }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = { onCreate.invoke(question, filled, true); onDismiss() }, enabled = question.isNotBlank() && filled.size >= 2) {
+            TextButton(onClick = { onCreate.c(question, filled, true) }, enabled = question.isNotBlank() && filled.size >= 2) {
                 Text(stringResource(R.string.poll_create))
             }
         },

@@ -20,7 +20,8 @@ import uniffi.nexura_ffi.SpaceGroup;
 /**
  * Three-argument lambdas of several screens; {@link #kind} selects which one runs. Kind 0 is the create-room form (the
  * create-room screen's column), kind 3 is the picked files' send
- * button's label, kind 4 the chat composer's "@room" mention row (a lazy list's item), kind 8 a found person's row in the invite
+ * button's label, kind 4 the chat composer's "@room" mention row (a lazy list's item), kind 5 a poll form's create (the form hidden, then
+ * the poll created), kind 8 a found person's row in the invite
  * picker (a tap picks it), kind 10 the mail search field's
  * decoration (made as SearchDecorationLambda), kind 11 the notification settings page, kind 13 a space's row in the room list, kind 16 a person
  * found on the start-chat screen (made as ResultsContentLambdas; a tap starts the chat, the own user's row can't be tapped); the other kinds, which no built file makes, stand in
@@ -365,6 +366,20 @@ public final class ScreenRenderer implements ir1 {
 				} else {
 					composer5.U();
 				}
+				return unit;
+			case 5:
+				ConfirmDialogState confirmState = (ConfirmDialogState) captured1;
+				da3 dialogShown = (da3) captured2;
+				String text = (String) arg1;
+				List selection = (List) arg2;
+				Boolean flag = (Boolean) arg3;
+				flag.getClass();
+				text.getClass();
+				selection.getClass();
+				// The dialog is hidden before onConfirm runs, so the callback always sees it
+				// closed.
+				dialogShown.setValue(Boolean.FALSE);
+				confirmState.onConfirm.c(text, selection, flag);
 				return unit;
 			case 8:
 				final SearchResults searchResults = (SearchResults) captured1;

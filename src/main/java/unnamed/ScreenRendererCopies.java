@@ -18,7 +18,7 @@ import uniffi.nexura_ffi.RoomSummary;
 import uniffi.nexura_ffi.SpaceGroup;
 
 /**
- * Left out of the build: ScreenRenderer's kinds other than 0, 3, 4, 8, 10, 11, 13 and 16, moved here verbatim with the class's fields and constructor
+ * Left out of the build: ScreenRenderer's kinds other than 0, 3-5, 8, 10, 11, 13 and 16, moved here verbatim with the class's fields and constructor
  * (the class's own copy in ScreenRenderer is built): lambdas of screens whose makers are left out (ComposableContent 14
  * and other hubs), over names no file holds (CreateRoomState, ScanState, ActionSource, SearchResults and others).
  */
@@ -213,20 +213,6 @@ final class ScreenRendererCopies implements ir1 {
 				} else {
 					composer3.U();
 				}
-				return unit;
-			case 5:
-				ConfirmDialogState confirmState = (ConfirmDialogState) captured1;
-				da3 dialogShown = (da3) captured2;
-				String text = (String) arg1;
-				List selection = (List) arg2;
-				Boolean flag = (Boolean) arg3;
-				flag.getClass();
-				text.getClass();
-				selection.getClass();
-				// The dialog is hidden before onConfirm runs, so the callback always sees it
-				// closed.
-				dialogShown.setValue(Boolean.FALSE);
-				confirmState.onConfirm.c(text, selection, flag);
 				return unit;
 			case 6:
 				tq1 buildActions = (tq1) captured1;

@@ -277,6 +277,8 @@ class RoomStartTest {
         fields[2].performTextInput("There")
         click(text(R.string.poll_create))
         idleUntil { inTimeline("Where?") && inTimeline("Here · 0") }
+        // the form hid itself as it created the poll (ScreenRenderer 5)
+        assertTrue(!shown(text(R.string.poll_create_title)))
         rule.onAllNodes(hasText("Here · 0") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { inTimeline("Here · 1") }
         // the bubble's own tap (a touch at its middle would land on an answer)

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.material3.AlertDialog
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import uniffi.nexura_ffi.ServerAcl
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -129,13 +132,14 @@ fun AccessAdvanced(settings: RoomSettings, scope: ComposeScope) {
 @Composable
 fun AddressesSection(settings: RoomSettings, scope: ComposeScope) {
     val vm = scope.viewModel()
-    settings.mainAddress?.let { Text(it, style = MaterialTheme.typography.titleSmall) }
-    // the main address is one of the local ones
-    for (address in settings.localAddresses.orEmpty()) {
-        Row(Modifier.fillMaxWidth().selectable(address == settings.mainAddress, settings.may.changeMainAddress) { vm.setMainAddress(address) },
-            verticalAlignment = Alignment.CenterVertically) {
-            RadioButton(address == settings.mainAddress, null, enabled = settings.may.changeMainAddress)
-            Text(address)
+    // the main address, one of the local ones, picked from a list that the first commit's row (ScreenRenderer 2) opens
+    var picking by remember { mutableStateOf(false) }
+    Box {
+        TextButton(onClick = { picking = true }, enabled = settings.may.changeMainAddress && !settings.localAddresses.isNullOrEmpty()) {
+            ScreenRenderer(settings, stringResource(R.string.room_settings_no_main_address), 2).c(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0)
+        }
+        DropdownMenu(picking, { picking = false }) {
+            for (address in settings.localAddresses.orEmpty()) DropdownMenuItem({ Text(address) }, { picking = false; vm.setMainAddress(address) })
         }
     }
     // the local addresses, removed and added: the first commit's list (LocalAddressesComposable 3)

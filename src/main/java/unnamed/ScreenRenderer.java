@@ -19,7 +19,7 @@ import uniffi.nexura_ffi.SpaceGroup;
 
 /**
  * Three-argument lambdas of several screens; {@link #kind} selects which one runs. Kind 0 is the create-room form (the
- * create-room screen's column), kind 3 is the picked files' send
+ * create-room screen's column), kind 2 the room's main address as the addresses page's picker shows it, kind 3 is the picked files' send
  * button's label, kind 4 the chat composer's "@room" mention row (a lazy list's item), kind 5 a poll form's create (the form hidden, then
  * the poll created), kind 8 a found person's row in the invite
  * picker (a tap picks it), kind 10 the mail search field's
@@ -270,6 +270,56 @@ public final class ScreenRenderer implements ir1 {
 							504);
 				} else {
 					composer.U();
+				}
+				return unit;
+			case 2:
+				RoomSettings roomSettings = (RoomSettings) captured1;
+				String fallbackAddress = (String) captured2;
+				yl4 rowScope = (yl4) arg1;
+				os1 composer3 = (os1) arg2;
+				int changed3 = ((Integer) arg3).intValue();
+				rowScope.getClass();
+				if (composer3.R(1 & changed3, (changed3 & 17) != 16)) {
+					String mainAddress = roomSettings.getMainAddress();
+					// When the room has no main address, fallbackAddress is shown instead.
+					if (mainAddress == null) {
+						mainAddress = fallbackAddress;
+					}
+					jn5.b(
+							mainAddress,
+							null,
+							0L,
+							0L,
+							null,
+							null,
+							null,
+							0L,
+							null,
+							null,
+							0L,
+							2,
+							false,
+							1,
+							0,
+							null,
+							composer3,
+							0,
+							24960,
+							241662);
+					n22.a(
+							l42.a(
+									(i71)
+											d71.A.getValue(),
+									composer3,
+									0),
+							null,
+							null,
+							0L,
+							composer3,
+							56,
+							12);
+				} else {
+					composer3.U();
 				}
 				return unit;
 			case 3:

@@ -18,7 +18,7 @@ import uniffi.nexura_ffi.RoomSummary;
 import uniffi.nexura_ffi.SpaceGroup;
 
 /**
- * Left out of the build: ScreenRenderer's kinds other than 0, 3-5, 8, 10, 11, 13 and 16, moved here verbatim with the class's fields and constructor
+ * Left out of the build: ScreenRenderer's kinds other than 0, 2-5, 8, 10, 11, 13 and 16, moved here verbatim with the class's fields and constructor
  * (the class's own copy in ScreenRenderer is built): lambdas of screens whose makers are left out (ComposableContent 14
  * and other hubs), over names no file holds (CreateRoomState, ScanState, ActionSource, SearchResults and others).
  */
@@ -162,56 +162,6 @@ final class ScreenRendererCopies implements ir1 {
 							60);
 				} else {
 					composer2.U();
-				}
-				return unit;
-			case 2:
-				RoomSettings roomSettings = (RoomSettings) captured1;
-				String fallbackAddress = (String) captured2;
-				yl4 rowScope = (yl4) arg1;
-				os1 composer3 = (os1) arg2;
-				int changed3 = ((Integer) arg3).intValue();
-				rowScope.getClass();
-				if (composer3.R(1 & changed3, (changed3 & 17) != 16)) {
-					String mainAddress = roomSettings.getMainAddress();
-					// When the room has no main address, fallbackAddress is shown instead.
-					if (mainAddress == null) {
-						mainAddress = fallbackAddress;
-					}
-					jn5.b(
-							mainAddress,
-							null,
-							0L,
-							0L,
-							null,
-							null,
-							null,
-							0L,
-							null,
-							null,
-							0L,
-							2,
-							false,
-							1,
-							0,
-							null,
-							composer3,
-							0,
-							24960,
-							241662);
-					n22.a(
-							l42.a(
-									(i71)
-											d71.A.getValue(),
-									composer3,
-									0),
-							null,
-							null,
-							0L,
-							composer3,
-							56,
-							12);
-				} else {
-					composer3.U();
 				}
 				return unit;
 			case 6:

@@ -14,6 +14,8 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import android.app.Activity
 import android.net.Uri
@@ -222,6 +224,12 @@ class RoomRoutesTest {
         rule.onAllNodes(hasText(text(R.string.room_settings_add)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { core().localAddresses.orEmpty().singleOrNull()?.startsWith("#$local:") == true }
         idleUntil { shown(core().localAddresses!!.single()) }
+        // made the main address, picked from the list that the main address's row opens (ScreenRenderer 2)
+        val address = core().localAddresses!!.single()
+        tap(text(R.string.room_settings_no_main_address))
+        idleUntil { rule.onAllNodes(hasText(address) and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText(address) and hasAnyAncestor(isPopup())).onFirst().performClick()
+        idleUntil { core().mainAddress == address && !shown(text(R.string.room_settings_no_main_address)) }
         // listed in the server's room directory
         tap(rule.activity.getString(R.string.room_settings_publish, core().serverName))
         idleUntil { core().isPublished == true }

@@ -84,6 +84,10 @@ class ChatFeature(@JvmField val context: Context) : tk() {
     /** The settings under the name the room list's toggles read them by. */
     val roomListSortPrefs get() = keys
 
+    /** The notification setup's members (NotificationPermissionLambda): whether notifications may be posted, and the asked-once flag. */
+    val permissionState get() = notifications
+    val promptStore get() = keys
+
     /** The e-mail accounts and their mail. */
     @JvmField
     val mail = MailRepository(context.filesDir, KeystoreSecretStore(context), scope, keys)

@@ -60,6 +60,12 @@ class ChatKeys(context: Context) {
     val pushProviderPrefs: Flow<String?> = store.data.map { it[pushProviderKey] }
     val pushOffPrefs: Flow<Map<String, Map<String, Boolean>>> = store.data.map { parseNestedMap(it[pushOffKey]) }
 
+    /** Whether the notification permission was asked for already (NotificationPermissionLambda asks once). */
+    val shownFlow: Flow<Boolean> = store.data.map { it[askedToNotifyKey] ?: false }
+
+    /** Records that the notification permission was asked for, in its compiled form (the lambda's continuation passed). */
+    fun markShown(continuation: wq0): Any? = compiled(continuation) { store.edit { it[askedToNotifyKey] = true } }
+
     /** Each account's registered push endpoint, by account key. */
     val distributorMap: Flow<Map<String, String>> = store.data.map { parseStringMap(it[pushEndpointsKey]) }
 

@@ -15,6 +15,11 @@ public final class ComposerEffect {
         real.launch(input);
     }
 
+    /** requestPermission under the name PermissionRequester's callers (NotificationPermissionLambda) give it. */
+    public void request(String permission) {
+        requestPermission(permission);
+    }
+
     /** Asks the user for a permission (a RequestPermission launcher's input). */
     public void requestPermission(String permission) {
         real.launch(permission);

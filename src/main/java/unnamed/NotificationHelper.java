@@ -44,6 +44,11 @@ public final class NotificationHelper {
         return Build.VERSION.SDK_INT < 33 || DelayUtil.checkPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0;
     }
 
+    /** canPostNotifications under the name NotificationSetup's permission state gives it. */
+    public final boolean isGranted() {
+        return canPostNotifications();
+    }
+
     public final PendingIntent createActionIntent(String str, String str2, String str3, boolean z) {
         // The request code comes from the action plus the room key, so each action and room pair
         // gets its own PendingIntent. Two inputs with equal hashes would share one.

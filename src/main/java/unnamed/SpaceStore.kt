@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -13,6 +15,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.MatrixLink
 import uniffi.nexura_ffi.parseMatrixLink
@@ -75,6 +79,16 @@ private fun Shell(account: AccountSession, feature: ChatFeature, onSuccess: Call
             as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
     }
     Notices(account, feature, stack)
+    NotificationPrompt(feature)
+}
+
+/** The notification permission is asked for once, when an account's shell first shows (NotificationPermissionLambda). */
+@Composable
+private fun NotificationPrompt(feature: ChatFeature) {
+    val requester = ComposerEffect(rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {})
+    LaunchedEffect(feature) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> NotificationPermissionLambda(feature, requester, td5.wrap(c.intercepted())).invokeSuspend(kotlin.Unit) }
+    }
 }
 
 /** The shell's route ([show]'s content) with [Notices] over it (ScreenLambda2 17 is its restart). */

@@ -12,8 +12,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -69,6 +72,23 @@ class ShellTest {
         idleUntil { shown(R.string.settings_account) }
         rule.activityRule.scenario.recreate()
         idleUntil { shown(R.string.settings_account) }
+    }
+
+    /**
+     * The signed-in shell asks once for the notification permission (NotificationPermissionLambda): the request goes out
+     * and is recorded; the shell shown again (the activity recreated) doesn't ask again.
+     */
+    @Test
+    fun theShellAsksForTheNotificationPermissionOnce() {
+        idleUntil { shadowOf(rule.activity).lastRequestedPermission != null }
+        assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), shadowOf(rule.activity).lastRequestedPermission.requestedPermissions.toList())
+        idleUntil { runBlocking { rule.activity.container.keys.shownFlow.first() } }
+
+        rule.activityRule.scenario.recreate()
+        idleUntil { settings().fetchSemanticsNodes().isNotEmpty() }
+        var turns = 0
+        idleUntil { ++turns > 20 }
+        assertNull(shadowOf(rule.activity).lastRequestedPermission)
     }
 
     /**

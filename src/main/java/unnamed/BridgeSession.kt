@@ -25,6 +25,9 @@ class BridgeSession @JvmOverloads constructor(
     /** [run] for a compiled lambda class over the target (AccountActionCoroutine 2's RoomActionContinuation2, BooleanUpdateTask 0's RoomSettingsUpdate). */
     suspend fun execute(action: Any?): Any? = run { (action as (Any?, Any?) -> Any?).runWith(it) }
 
+    /** [execute] for TimelineScanner's page back: whether the room's start is reached. */
+    suspend fun execute(action: BackPaginationTask): Boolean = execute(action as Any?) as Boolean
+
     /** [execute] for a room call's lambda class, as ChatLoginTask 0 runs RoomActionContinuation 28 (loadOlder). */
     internal suspend fun run(action: RoomActionContinuation): Any? = execute(action)
 

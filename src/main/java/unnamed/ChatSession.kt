@@ -5,11 +5,9 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.MentionSuggestions
-import uniffi.nexura_ffi.TimelineItemKind
 
 /**
  * A room opened for the chat screen. The calls queued on it run one after another, in the order
@@ -24,15 +22,6 @@ class ChatSession(private val editor: ChatEditor, private val chatId: String, va
     }
 
     suspend fun setTyping(typing: Boolean) = room.setTyping(typing)
-
-    /** Pages back, at most 10 times, until the event [eventId] is in the timeline. */
-    suspend fun loadEvent(eventId: String) {
-        repeat(10) {
-            val items = editor.timeline(chatId).first()
-            if (items.any { ((it.kind as? TimelineItemKind.Message)?.message)?.eventId == eventId }) return
-            if (!room.loadOlder()) return
-        }
-    }
 
     /** The pinned view shows messages and takes none. */
     fun canPostMessages(): Boolean = !room.isPinnedView()

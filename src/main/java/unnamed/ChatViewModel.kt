@@ -160,10 +160,14 @@ class ChatViewModel(
 
     private val _isLoadingEvent = MutableStateFlow(false)
     val isLoadingEvent = _isLoadingEvent.asStateFlow()
+    /** The flag under the name TimelineScanner clears when its scan ends. */
+    internal val isLoading get() = _isLoadingEvent
 
     /** True once loading older messages reached the start of the room (loadOlder says whether more may follow). */
     private val _hasReachedRoomStart = MutableStateFlow(false)
     @JvmField val hasReachedRoomStart = _hasReachedRoomStart.asStateFlow()
+    /** The flag under the name TimelineScanner reads and sets it by. */
+    internal val reachedStart get() = _hasReachedRoomStart
 
     /** True once the room is open (its queue of core calls runs). */
     private val _isOpen = MutableStateFlow(false)
@@ -172,8 +176,12 @@ class ChatViewModel(
     /** Set when the screen is to close: the invite was declined. */
     @JvmField val closeRequested = MutableStateFlow(false)
 
-    /** The event ids the timeline is to scroll to (an event loaded by [revealEvent]). */
-    @JvmField val eventStream = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    /**
+     * The rows the timeline is to scroll to (one TimelineScanner found for [revealEvent]); conflated, so a row asked for
+     * before the screen collects waits for it.
+     */
+    @JvmField val scrollRequests = Channel<String>(Channel.CONFLATED)
+    @JvmField val eventStream = scrollRequests.receiveAsFlow()
 
     /** True once the route's linked event was scrolled to (SuspendLambda2). */
     @JvmField var linkedEventShown = false
@@ -240,12 +248,6 @@ class ChatViewModel(
 
     private val _expandedEventIds = MutableStateFlow<List<String>>(emptyList())
     val expandedEventIds = _expandedEventIds.asStateFlow()
-
-    /**
-     * conflated, so scroll requests made before the UI collects collapse into one.
-     */
-    private val _scrollRequests = Channel<Unit>(Channel.CONFLATED)
-    val scrollRequests = _scrollRequests.receiveAsFlow()
 
     /**
      * buffered, so errors sent while nothing collects wait for a collector instead of being
@@ -499,21 +501,13 @@ class ChatViewModel(
         _adminCommandSuggestions.value = adminSuggestions
     }
 
+    /** Jumps to [eventId]: TimelineScanner pages back until it is loaded and asks the screen to scroll to its row. */
     fun revealEvent(eventId: String) {
         val session = session ?: return
         // a second call while one is loading is ignored.
         if (_isLoadingEvent.value) return
         _isLoadingEvent.value = true
-        session.enqueue {
-            try {
-                reportingErrors { session.loadEvent(eventId) }
-                eventStream.tryEmit(eventId)
-            } finally {
-                // reset in finally, so an exception other than CoreException still clears the
-                // flag.
-                _isLoadingEvent.value = false
-            }
-        }
+        viewModelScope.launch { TimelineScanner(this@ChatViewModel, BridgeSession(session.room, viewModelScope), eventId).scan(this, session.room) }
     }
 
     fun send(text: String) {

@@ -39,7 +39,6 @@ import kotlinx.coroutines.flow.runningFold
 import com.jallavex.bindings.timeline
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import uniffi.nexura_ffi.AdminCommand
 import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.RoomSection
@@ -394,10 +393,6 @@ class ChatViewModel(
         // the upload.
         viewModelScope.launch { reportingErrors { upload() } }
     }
-
-    /** [media]'s content from the core, as AccountSuspendAction kind 4 fetches it (MediaFiles.saveMedia's first step). */
-    private suspend fun fetchMedia(media: MediaInfo): ByteArray =
-        (AccountSuspendAction(media.source, null, null, 4) as (Any?, Any?) -> Any?).runWith(chatEditor.account) as ByteArray
 
     /** Saves [info]'s content under the media folder and hands the screen what [action] makes of the file (AccountRemovalTask's sendMedia). */
     fun sendMedia(info: MediaInfo, action: MediaAction) {
@@ -794,24 +789,8 @@ class ChatViewModel(
 
     fun toggleVoicePreview() = voiceRecorder.togglePreview()
 
-    /**
-     * Plays or pauses the audio of the message [eventId]; the first time, its [media] is fetched
-     * into the one file the player reads.
-     */
-    fun toggleAudio(eventId: String, media: MediaInfo) {
-        if (voiceRecorder.toggleAudio(eventId)) return
-        viewModelScope.launch {
-            val content = reportingErrors { fetchMedia(media) } ?: return@launch
-            val file = File(mediaDir, "playback")
-            try {
-                withContext(Dispatchers.IO) { mediaDir.mkdirs(); file.writeBytes(content) }
-            } catch (e: IOException) {
-                errorReporter.report(e)
-                return@launch
-            }
-            voiceRecorder.playAudio(eventId, file)
-        }
-    }
+    /** Plays or pauses the audio of the message [eventId] (ReactionCommands 23: the first time, its [media] is fetched). */
+    fun toggleAudio(eventId: String, media: MediaInfo) = ReactionCommands(this, 23).invoke(eventId, media)
 
     fun seekAudio(eventId: String, position: Float) = ReactionCommands(this, 24).invoke(eventId, position)
 

@@ -236,6 +236,14 @@ class ReactionCommands : sr1, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase
                 viewModel.launchAction(TimelineTask(s, s1, null, 22))
                 Unit
             }
+            23 -> {
+                val s = p1 as String
+                val info = p2 as MediaInfo
+                val viewModel = target as TimelineViewModel
+                val player = viewModel.audioPlayer
+                player.launchFor(KeyedTask(player, s, info, null, 2), s)
+                Unit
+            }
             24 -> {
                 val s = p1 as String
                 // Any Number is accepted as the seek position and converted to Float.

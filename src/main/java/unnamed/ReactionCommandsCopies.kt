@@ -2,8 +2,7 @@ package unnamed
 
 // Left out of the build (README): what ReactionCommands.kt held besides its built kinds 0-2, 5, 6, 10-16, 18-22 and 24-29,
 // moved here verbatim. Library: 3 and 4 (compose-foundation's focusable node: pinning and focus interactions).
-// Over names in no file: 7-9 (SettingsPairTask, AccountSettingsViewModel's updateState), 17 (draftStore, EditDraftTask),
-// 23 (the audio player's launchFor/KeyedTask).
+// Over names in no file: 7-9 (SettingsPairTask, AccountSettingsViewModel's updateState), 17 (draftStore, EditDraftTask).
 class ReactionCommandsCopies {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val target = receiver
@@ -129,14 +128,6 @@ class ReactionCommandsCopies {
                 viewModel.setComposerText(message.message.text)
                 val draftStore = viewModel.draftStore
                 draftStore?.enqueue(EditDraftTask(draftStore, viewModel, edit, message, s, null))
-                Unit
-            }
-            23 -> {
-                val s = p1 as String
-                val info = p2 as MediaInfo
-                val viewModel = target as TimelineViewModel
-                val player = viewModel.audioPlayer
-                player.launchFor(KeyedTask(player, s, info, null, 2), s)
                 Unit
             }
         }

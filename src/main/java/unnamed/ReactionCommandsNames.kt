@@ -4,6 +4,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.MediaInfo
 import uniffi.nexura_ffi.BridgeGuild
 import uniffi.nexura_ffi.PermissionAction
 import uniffi.nexura_ffi.RoomSettings
@@ -26,6 +29,30 @@ fun ChatViewModel.onTextChange(value: TextFieldValue) = updateComposer(value)
 /** Kind 24: the player of the timeline's audio (the voice recorder's), whose session seeks. */
 val ChatViewModel.audioPlayer: VoiceMessageRecorder get() = voiceRecorder
 val VoiceMessageRecorder.session: VoiceMessageRecorder get() = this
+
+/** Kind 23: the audio of the event [key] paused or resumed when the player holds it; else [task] fetches and plays it. */
+fun VoiceMessageRecorder.launchFor(task: KeyedTask, key: String) {
+    if (!toggleAudio(key)) scope.launch { task.run() }
+}
+
+/** Kind 23's task (kind 2): [media]'s content, fetched from the core into the media folder, played as [eventId]'s audio. */
+@Suppress("UNUSED_PARAMETER")
+class KeyedTask(private val player: VoiceMessageRecorder, private val eventId: String, private val media: MediaInfo, completion: Any?, kind: Int) {
+    suspend fun run() {
+        val file = java.io.File(player.mediaDir, "playback")
+        try {
+            val content = (AccountSuspendAction(media.source, null, null, 4) as (Any?, Any?) -> Any?).runWith(player.editor.account) as ByteArray
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { player.mediaDir.mkdirs(); file.writeBytes(content) }
+        } catch (e: CoreException) {
+            player.errors.report(e)
+            return
+        } catch (e: java.io.IOException) {
+            player.errors.report(e)
+            return
+        }
+        player.playAudio(eventId, file)
+    }
+}
 
 /** Kind 19: the picked reaction joins the recent emoji. */
 @Suppress("UNUSED_PARAMETER")

@@ -5,7 +5,6 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import uniffi.nexura_ffi.AdminCommand
 import uniffi.nexura_ffi.Emoji
-import uniffi.nexura_ffi.MediaInfo
 import uniffi.nexura_ffi.MentionSuggestion
 import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.SlashCommandInfo
@@ -63,7 +62,7 @@ class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: 
 
 /**
  * RoomLayout's name for ReactionCommands' chat kinds (a two-argument method of the room's view model, about one
- * event): the built kinds are ReactionCommands'; 17 and 23, left out with names in no file, call the view model.
+ * event): the built kinds are ReactionCommands'; 17, left out with names in no file, calls the view model.
  */
 class ViewModelSuspendAction(private val viewModel: ChatViewModel, private val kind: Byte) : SuspendFunction2 {
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -71,7 +70,6 @@ class ViewModelSuspendAction(private val viewModel: ChatViewModel, private val k
         val eventId = first as String
         when (kind.toInt()) {
             17 -> vm.edit(eventId, second as TimelineMessage)
-            23 -> vm.toggleAudio(eventId, second as MediaInfo)
             else -> return ReactionCommands(vm, kind).invoke(first, second)
         }
         return Unit

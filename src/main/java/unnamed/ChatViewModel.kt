@@ -634,11 +634,8 @@ class ChatViewModel(
      */
     fun replyTo(eventId: String, message: TimelineMessage) = ReactionCommands(this, 16).invoke(eventId, message)
 
-    /** Editing puts the message text into the composer; sending then replaces the message. */
-    fun edit(eventId: String, message: TimelineMessage) {
-        _composerMode.value = ComposerEdit(eventId, message.message)
-        setText(message.message.text)
-    }
+    /** Editing puts the message text into the composer (ReactionCommands 17: then its markdown); sending then replaces the message. */
+    fun edit(eventId: String, message: TimelineMessage) = ReactionCommands(this, 17).invoke(eventId, message)
 
     /** Leaving edit mode clears the composer; other modes keep the typed text. */
     fun cancelComposerMode() {

@@ -199,6 +199,20 @@ class ReactionCommands : sr1, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase
                 composerMode.value = reply
                 Unit
             }
+            17 -> {
+                val s = p1 as String
+                val message = p2 as TimelineMessage
+                val viewModel = target as TimelineViewModel
+                val summary: MessageSummary = message.message
+                val edit = ComposerEdit(s, summary)
+                viewModel.composerMode.value = edit
+                // Editing replaces the composer text with the message text. A draft is enqueued
+                // only when a draft store exists.
+                viewModel.setComposerText(message.message.text)
+                val draftStore = viewModel.draftStore
+                draftStore?.enqueue(EditDraftTask(draftStore, viewModel, edit, message, s, null))
+                Unit
+            }
             18 -> {
                 val s = p1 as String
                 val s1 = p2 as String

@@ -2,7 +2,7 @@ package unnamed
 
 // Left out of the build (README): what ReactionCommands.kt held besides its built kinds 0-2, 5, 6, 10-16, 18-22 and 24-29,
 // moved here verbatim. Library: 3 and 4 (compose-foundation's focusable node: pinning and focus interactions).
-// Over names in no file: 7-9 (SettingsPairTask, AccountSettingsViewModel's updateState), 17 (draftStore, EditDraftTask).
+// Over names in no file: 7-9 (SettingsPairTask, AccountSettingsViewModel's updateState).
 class ReactionCommandsCopies {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val target = receiver
@@ -114,20 +114,6 @@ class ReactionCommandsCopies {
                 val enabled = p2 as Boolean
                 val viewModel = target as AccountSettingsViewModel
                 viewModel.updateState(NamedFlagUpdate(enabled, s, 2))
-                Unit
-            }
-            17 -> {
-                val s = p1 as String
-                val message = p2 as TimelineMessage
-                val viewModel = target as TimelineViewModel
-                val summary: MessageSummary = message.message
-                val edit = ComposerEdit(s, summary)
-                viewModel.composerMode.value = edit
-                // Editing replaces the composer text with the message text. A draft is enqueued
-                // only when a draft store exists.
-                viewModel.setComposerText(message.message.text)
-                val draftStore = viewModel.draftStore
-                draftStore?.enqueue(EditDraftTask(draftStore, viewModel, edit, message, s, null))
                 Unit
             }
         }

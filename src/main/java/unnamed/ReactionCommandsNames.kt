@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.MediaInfo
+import uniffi.nexura_ffi.TimelineMessage
 import uniffi.nexura_ffi.BridgeGuild
 import uniffi.nexura_ffi.PermissionAction
 import uniffi.nexura_ffi.RoomSettings
@@ -29,6 +30,30 @@ fun ChatViewModel.onTextChange(value: TextFieldValue) = updateComposer(value)
 /** Kind 24: the player of the timeline's audio (the voice recorder's), whose session seeks. */
 val ChatViewModel.audioPlayer: VoiceMessageRecorder get() = voiceRecorder
 val VoiceMessageRecorder.session: VoiceMessageRecorder get() = this
+
+/** Kind 17: the composer's text, put in place of what it holds. */
+fun ChatViewModel.setComposerText(text: String) = setText(text)
+
+/** Kind 17: the open room's queue of calls, which the edit's markdown is fetched on; none before the room is open. */
+val ChatViewModel.draftStore: ChatSession? get() = session
+
+/**
+ * Kind 17's task: the edited message's markdown (RoomActionContinuation2 20, the core's markdownToEdit) in place of its
+ * text in the composer, while the composer still edits it and holds that text.
+ */
+@Suppress("UNUSED_PARAMETER")
+class EditDraftTask(private val store: ChatSession, private val viewModel: ChatViewModel, private val edit: ComposerEdit,
+    private val message: TimelineMessage, private val eventId: String, completion: Any?) : suspend () -> kotlin.Unit {
+    override suspend fun invoke() {
+        val markdown = try {
+            RoomActionContinuation2(eventId, null, 20).runWith(store.room) as String
+        } catch (e: CoreException) {
+            viewModel.errorReporter.report(e)
+            return
+        }
+        if (viewModel.composerMode.value === edit && viewModel.currentText().text == message.message.text) viewModel.setComposerText(markdown)
+    }
+}
 
 /** Kind 23: the audio of the event [key] paused or resumed when the player holds it; else [task] fetches and plays it. */
 fun VoiceMessageRecorder.launchFor(task: KeyedTask, key: String) {

@@ -8,7 +8,6 @@ import uniffi.nexura_ffi.Emoji
 import uniffi.nexura_ffi.MentionSuggestion
 import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.SlashCommandInfo
-import uniffi.nexura_ffi.TimelineMessage
 
 /*
  * The room screen's bound references to its view model's methods (TimelineUtils.RoomLayout remembers one
@@ -60,20 +59,9 @@ class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: 
     }
 }
 
-/**
- * RoomLayout's name for ReactionCommands' chat kinds (a two-argument method of the room's view model, about one
- * event): the built kinds are ReactionCommands'; 17, left out with names in no file, calls the view model.
- */
+/** RoomLayout's name for ReactionCommands' chat kinds (a two-argument method of the room's view model, about one event). */
 class ViewModelSuspendAction(private val viewModel: ChatViewModel, private val kind: Byte) : SuspendFunction2 {
-    override fun invoke(first: Any?, second: Any?): Any? {
-        val vm = viewModel
-        val eventId = first as String
-        when (kind.toInt()) {
-            17 -> vm.edit(eventId, second as TimelineMessage)
-            else -> return ReactionCommands(vm, kind).invoke(first, second)
-        }
-        return Unit
-    }
+    override fun invoke(first: Any?, second: Any?): Any? = ReactionCommands(viewModel, kind).invoke(first, second)
 }
 
 /** RoomActionHandler's kinds 0-3 (the room's view model about the composer) under the name TimelineUtils makes them by. */

@@ -122,7 +122,14 @@ class AccountViewModel(
         runAccountAction(update)
     }
 
-    fun setSetting(setting: AccountSetting, on: Boolean) = launchAccountAction { repository.account.setSetting(setting, on) }
+    /** A setting of the account (SettingSetter 2's): RoomActionSuspendLambda 7 launched in the view model's scope. */
+    fun setSetting(setting: AccountSetting, on: Boolean) {
+        viewModelScope.launch { (RoomActionSuspendLambda(this@AccountViewModel, setting, on, null, 7) as (Any?, Any?) -> Any?).runWith(this) }
+    }
+
+    /** RoomActionSuspendLambda 7's step: [block] (its case 1, the setting set) run on the account, a core error reported. */
+    fun launchAction(block: RoomActionSuspendLambda, c: wq0): Any? =
+        compiled(c) { runAccountAction { (block as (Any?, Any?) -> Any?).runWith(repository.account) } }
 
     /** As SettingsScreensKt's reference 28 runs it: StepRequestContinuation 1 in the view model's scope. */
     fun unignore(userId: String) {

@@ -139,6 +139,9 @@ typealias NotificationSettingsViewModel = ChatScope
 /** Kind 5's block (RoomActionSuspendLambda case 0: a notification rule switched on the account). */
 typealias NotificationRuleTask = RoomActionSuspendLambda
 
+/** RoomActionSuspendLambda 7's block (its case 1: a setting set on the account) under the name case 7 makes it by. */
+typealias AccountSettingLambda = RoomActionSuspendLambda
+
 /** Kind 6's block under the name SettingsTask (RoomActionSuspendLambda case 6: a join request declined on the room's settings view). */
 fun SettingsTask(userId: String, ban: Boolean, completion: CoroutineContinuation?, caseIndex: Int) =
     RoomActionSuspendLambda(userId, ban, completion, caseIndex.toByte())

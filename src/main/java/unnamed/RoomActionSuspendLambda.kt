@@ -69,6 +69,8 @@ class RoomActionSuspendLambda : CoroutineLambda, Lambda2 {
                 return lambda
             }
 
+            7 -> return RoomActionSuspendLambda(receiver as AccountViewModel, captured as AccountSetting, flag, completion, 7)
+
             else -> throw IllegalArgumentException("RoomActionSuspendLambda case $caseIndex (RoomActionSuspendLambdaCopies)")
         }
     }
@@ -184,6 +186,27 @@ class RoomActionSuspendLambda : CoroutineLambda, Lambda2 {
                     receiver = null
                     invoked = true
                     if (view!!.declineJoinRequest(userId, flag, this) === suspended) {
+                        returned = suspended
+                    }
+                }
+                return returned
+            }
+
+            7 -> {
+                val started = invoked
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        returned = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val viewModel = receiver as AccountViewModel
+                    val block = AccountSettingLambda(viewModel, captured as AccountSetting, flag, null, 1)
+                    invoked = true
+                    if (viewModel.launchAction(block, this) === suspended) {
                         returned = suspended
                     }
                 }

@@ -1,8 +1,8 @@
 package unnamed
 
-// Left out of the build (README): what RoomActionSuspendLambda.kt held besides its built cases 0, 1, 3 and 6, moved here
+// Left out of the build (README): what RoomActionSuspendLambda.kt held besides its built cases 0, 1, 3, 6 and 7, moved here
 // verbatim. Over names in no file: the first two constructors and cases 2 (RetryTask, RetryPolicy), 4 (RoomRepositoryHolder), 5 (SpaceListViewModel's
-// roomLists, listOptions, spaceFilter), 7 (AccountSettingLambda) and the else case (ChatCallback, ChatSession.animateTo).
+// roomLists, listOptions, spaceFilter) and the else case (ChatCallback, ChatSession.animateTo).
 class RoomActionSuspendLambdaCopies {
     constructor(session: ChatSession, flag: Boolean, callback: ChatCallback, completion: CoroutineContinuation?) : super(2, completion) {
         caseIndex = 8
@@ -29,8 +29,6 @@ class RoomActionSuspendLambdaCopies {
             4 -> return RoomActionSuspendLambda(receiver as RoomRepositoryHolder, captured as AccountSetting, flag, completion, 4)
 
             5 -> return RoomActionSuspendLambda(receiver as SpaceListViewModel, captured as SectionHeader, flag, completion, 5)
-
-            7 -> return RoomActionSuspendLambda(receiver as AccountViewModel, captured as AccountSetting, flag, completion, 7)
 
             else -> return RoomActionSuspendLambda(receiver as ChatSession, flag, captured as ChatCallback, completion)
             2 -> {
@@ -117,27 +115,6 @@ class RoomActionSuspendLambdaCopies {
                     val tag = (captured as SectionHeader).tag
                     invoked = true
                     if (roomLists.updateSection(scopeKey, tag, flag, this) === suspended) {
-                        returned = suspended
-                    }
-                }
-                return returned
-            }
-
-            7 -> {
-                val started = invoked
-                if (started) {
-                    if (started) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        returned = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val viewModel = receiver as AccountViewModel
-                    val block = AccountSettingLambda(viewModel, captured as AccountSetting, flag, null, 1)
-                    invoked = true
-                    if (viewModel.launchAction(block, this) === suspended) {
                         returned = suspended
                     }
                 }

@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Fetches the camera provider, builds two use cases and binds both to the lifecycle owner. Nothing
  * happens if the flag in stateHolder is already set.

@@ -19,6 +19,10 @@ public final class CoroutineKeys {
     /** A Box's default alignment, as ScreenLambda2 2's box reads it. */
     public static final ComposeAlignment DEFAULT = ComposeAlignment.TopStart;
 
+    /** A resolution selector's default aspect ratio strategy (4:3, else the nearest), as CameraBindTask reads it. */
+    public static final androidx.camera.core.resolutionselector.AspectRatioStrategy defaultStrategy =
+            androidx.camera.core.resolutionselector.AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY;
+
     private CoroutineKeys() {
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import org.maplibre.android.geometry.LatLng;
 
 public final class LatLngCameraListener implements CameraListener {
-    public final org.maplibre.android.maps.f mapView;
+    public final LocationMap mapView;
     public final da3 target;
 
-    public LatLngCameraListener(org.maplibre.android.maps.f fVar, da3 mutableState) {
+    public LatLngCameraListener(LocationMap fVar, da3 mutableState) {
         this.mapView = fVar;
         this.target = mutableState;
     }

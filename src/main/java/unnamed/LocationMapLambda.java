@@ -23,8 +23,9 @@ public final class LocationMapLambda implements ActionCallback {
     @Override
     public Object invoke(Object context) {
         LocationMap map = mapView.map;
+        LatLngCameraListener follow = new LatLngCameraListener(map, (da3) pin);
         map.addOnCameraIdleListener(() -> {
-            if (Boolean.TRUE.equals(dropping.getValue())) pin.setValue(map.getTarget());
+            if (Boolean.TRUE.equals(dropping.getValue())) follow.c();
         });
         mapState.setValue(map);
         return new LocationMapView.Area((Context) context, map);

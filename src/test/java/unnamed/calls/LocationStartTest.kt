@@ -101,7 +101,7 @@ class LocationStartTest {
         click(text(R.string.composer_location))
         rule.idleUntil { enabled(text(R.string.location_share_current)) }
         // The map's camera goes to the device's location (SuspendActionLambda2 8).
-        rule.idleUntil { mapArea().map.target?.let { it.latitude == 46.5 && it.longitude == 7.25 } == true }
+        rule.idleUntil { mapArea().map.b().target?.let { it.latitude == 46.5 && it.longitude == 7.25 } == true }
         click(text(R.string.location_share_current))
         rule.idleUntil { inTimeline("46.500000, 7.250000") }
         assertTrue(!shown(text(R.string.location_share_current)))

@@ -24,6 +24,9 @@ class Color2(@JvmField val value: Long) {
         @JvmField val white: Long = Color.White.value.toLong()
         /** The media viewer's icons' tint (MailActionContent 10-12), over its black backdrop. */
         @JvmField val fixedTint: Long = Color.White.value.toLong()
+        /** The QR scanner's frame (MultiActionHandler 5): the dim around it and its outline. */
+        @JvmField val fillColor: Long = Color.Black.value.toLong()
+        @JvmField val strokeColor: Long = Color.White.value.toLong()
 
         private fun of(color: Long) = Color(color.toULong())
 

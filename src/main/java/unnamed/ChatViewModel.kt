@@ -48,6 +48,7 @@ import uniffi.nexura_ffi.SlashCommandInfo
 import uniffi.nexura_ffi.CommandOutcome
 import uniffi.nexura_ffi.ComposerIntent
 import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.IdentityWarning
 import uniffi.nexura_ffi.Emoji
 import uniffi.nexura_ffi.LinkPreview
 import uniffi.nexura_ffi.MediaInfo
@@ -153,10 +154,12 @@ class ChatViewModel(
         .map { rooms -> rooms.firstOrNull { it.id == chatId } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val roomActivity = RoomActivity(viewModelScope, chatEditor, connectionMonitor, room)
 
     private val _timelineItems = MutableStateFlow<List<TimelineItem>>(emptyList())
     @JvmField val timelineItems = _timelineItems.asStateFlow()
+
+    /** The timeline as TimelineUpdateCallback 1 (its collector) reads and sets it. */
+    @JvmField val timeline = c95.over(_timelineItems)
 
     private val _isLoadingEvent = MutableStateFlow(false)
     val isLoadingEvent = _isLoadingEvent.asStateFlow()
@@ -184,6 +187,9 @@ class ChatViewModel(
     private val _isLoadingNewer = MutableStateFlow(false)
     val isLoadingNewer = _isLoadingNewer.asStateFlow()
 
+    /** [isLoadingNewer] as TimelineUpdateCallback 1 clears it (the timeline shrank or its first item changed). */
+    @JvmField val canSendState = c95.over(_isLoadingNewer)
+
     private val _isSearching = MutableStateFlow(false)
     val isSearching = _isSearching.asStateFlow()
 
@@ -205,6 +211,13 @@ class ChatViewModel(
 
     /** the composer value last seen by [handleComposerChange]. */
     var lastValue = TextFieldValue()
+        set(value) {
+            field = value
+            currentState = xm5(value)
+        }
+
+    /** [lastValue] as TimelineUpdateCallback 0 compares a new value with before [updateState] puts it in. */
+    @JvmField var currentState = xm5(lastValue)
 
     private val _composerMode = MutableStateFlow<ComposerMode>(DefaultComposerMode)
     val composerMode = _composerMode
@@ -234,6 +247,11 @@ class ChatViewModel(
 
     private val _pinnedEventIds = MutableStateFlow<List<String>>(emptyList())
     @JvmField val pinnedEventIds = _pinnedEventIds.asStateFlow()
+    @JvmField val pinnedState = c95.over(_pinnedEventIds)
+
+    /** Who else is typing here (RoomActivity reads it), as TimelineUpdateCallback 2 sets it. */
+    private val _typingNames = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val mentionsState = c95.over(_typingNames)
 
     private val _hiddenEventIds = MutableStateFlow<List<String>>(emptyList())
     val hiddenEventIds = _hiddenEventIds.asStateFlow()
@@ -275,6 +293,8 @@ class ChatViewModel(
         .map { rooms -> rooms.map { it.id } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
+    val roomActivity = RoomActivity(viewModelScope, _typingNames, connectionMonitor)
+
     val accountIds = chatEditor.accounts
         .map { accounts -> accounts.map { it.id } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
@@ -303,18 +323,19 @@ class ChatViewModel(
             val own = session?.room?.takeIf { replyPreview != null || isGroup }
             if (own != null) launch {
                 own.timeline().runningFold(emptyList<TimelineItem>()) { items, changes -> items.applyChanges(changes) }
-                    .collect { _timelineItems.value = it }
+                    .collect(TimelineUpdateCallback(this@ChatViewModel, 1))
             }
             // the draft kept for this room comes back into an empty composer
             val draft = reportingErrors { session?.room?.draft() }
             if (!draft.isNullOrEmpty() && textFieldState.text.isEmpty()) setText(draft)
         }
         if (replyPreview == null && !isGroup) viewModelScope.launch {
-            chatEditor.timeline(chatId).collect { _timelineItems.value = it }
+            chatEditor.timeline(chatId).collect(TimelineUpdateCallback(this@ChatViewModel, 1))
         }
-        viewModelScope.launch {
-            chatEditor.pinned(chatId).collect { _pinnedEventIds.value = it }
-        }
+        // the room's other lists, each through its TimelineUpdateCallback kind
+        viewModelScope.launch { chatEditor.typing(chatId).collect(TimelineUpdateCallback(this@ChatViewModel, 2)) }
+        viewModelScope.launch { chatEditor.identityWarnings(chatId).collect(TimelineUpdateCallback(this@ChatViewModel, 3)) }
+        viewModelScope.launch { chatEditor.pinned(chatId).collect(TimelineUpdateCallback(this@ChatViewModel, 4)) }
     }
 
     /**
@@ -415,6 +436,8 @@ class ChatViewModel(
 
     /** A formatter's result put in the composer. */
     fun applyEdit(state: unnamed.TextFieldState) = updateComposer(state.toValue())
+
+    fun updateState(value: unnamed.TextFieldState) = applyEdit(value)
 
     fun currentValue(): TextFieldValue =
         TextFieldValue(textFieldState.text.toString(), textFieldState.selection)
@@ -758,8 +781,9 @@ class ChatViewModel(
     }
 
     /** The members whose identity changed; the screen warns of the first. */
-    @JvmField val identityWarnings = chatEditor.identityWarnings(chatId)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    private val _identityWarnings = MutableStateFlow<List<IdentityWarning>>(emptyList())
+    @JvmField val identityWarnings = _identityWarnings.asStateFlow()
+    @JvmField val threadState = c95.over(_identityWarnings)
 
 
     fun report(eventId: String, reason: String) = ReactionCommands(this, 25).invoke(eventId, reason)

@@ -15,4 +15,14 @@ open class TextFieldState(@JvmField val selection: Long, mask: Int, text: String
     constructor(value: TextFieldValue) : this((value.selection.start.toLong() shl 32) or value.selection.end.toLong(), 4, value.text)
 
     fun toValue() = TextFieldValue(text.text, TextRange((selection shr 32).toInt(), selection.toInt()))
+
+    /** Equal when the text and the selection are (as Compose's TextFieldValue with no composition). */
+    override fun equals(other: Any?) = other is TextFieldState && other.selection == selection && other.text.text == text.text
+
+    override fun hashCode() = text.text.hashCode() * 31 + selection.hashCode()
+}
+
+/** The same class under the name TimelineUpdateCallback 0 gives it (the composer's value it hands ChatViewModel.updateState). */
+class xm5(selection: Long, mask: Int, text: String) : TextFieldState(selection, mask, text) {
+    constructor(value: TextFieldValue) : this((value.selection.start.toLong() shl 32) or value.selection.end.toLong(), 4, value.text)
 }

@@ -20,7 +20,7 @@ public final class hf0 {
     }
 
     public static Object h0(Iterable items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     public static Object t0(Iterable items) {

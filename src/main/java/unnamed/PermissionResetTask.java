@@ -14,7 +14,7 @@ public final class PermissionResetTask implements Action3 {
 	@Override // unnamed.Action3
 	public final Object invoke() {
 		byte b = this.mode;
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = UnitValue.INSTANCE;
 		StateCell stateCell = this.state;
 		ComposerEffect composerEffect = this.target;
 		switch (b) {

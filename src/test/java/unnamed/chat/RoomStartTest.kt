@@ -95,6 +95,13 @@ class RoomStartTest {
         rule.onAllNodes(hasText(text) and hasAnyAncestor(hasTestTag("timeline"))).fetchSemanticsNodes().isNotEmpty()
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     private fun click(text: String) = rule.onAllNodes(hasText(text) and hasClickAction()).onLast().performClick()
+
+    /** The composer's attach menu opened and its item [item] chosen (the menu is a popup: its item is clicked by its action). */
+    private fun attach(item: Int) {
+        click(text(R.string.composer_attach))
+        idleUntil { shown(text(item)) }
+        rule.onAllNodes(hasText(text(item)) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+    }
     private fun composer() = rule.onAllNodes(hasTestTag("composer")).onFirst()
     private fun composerText() = composer().fetchSemanticsNode().config.getOrNull(SemanticsProperties.EditableText)?.text
 
@@ -520,9 +527,11 @@ class RoomStartTest {
         val flyer = Uri.parse("content://com.example.files/flyer.pdf")
         resolver.registerInputStream(menu, "soup".byteInputStream())
         resolver.registerInputStream(flyer, "party".byteInputStream())
-        click(text(R.string.composer_attach))
+        // the attach menu's "File" (PermissionResetTask 1): any type
+        attach(R.string.composer_attach_file)
         val pick = shadowOf(rule.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        assertEquals(listOf("*/*"), pick.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
         val both = android.content.ClipData.newRawUri(null, menu).apply { addItem(android.content.ClipData.Item(flyer)) }
         shadowOf(rule.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().apply { clipData = both })
         // each file's row and its remove button (ListItemContent 3)
@@ -537,6 +546,20 @@ class RoomStartTest {
         rule.onAllNodes(hasText(send) and hasAnyAncestor(isDialog())).onFirst().performClick()
         idleUntil { inTimeline("today's menu") }
         assertTrue(!listed("flyer.pdf"))
+    }
+
+    @Test
+    fun aPhotoPickedFromTheAttachMenuWaitsToBeSent() {
+        val photo = Uri.parse("content://com.example.photos/beach.jpg")
+        shadowOf(rule.activity.contentResolver).registerInputStream(photo, "jpeg".byteInputStream())
+        // the attach menu's "Photo or video" (PermissionResetTask 0): the system's photo picker, which closes the menu
+        attach(R.string.composer_attach_media)
+        val pick = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, pick.intent.action)
+        idleUntil { !shown(text(R.string.composer_attach_file)) }
+        shadowOf(rule.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+            Intent().apply { clipData = android.content.ClipData.newRawUri(null, photo) })
+        idleUntil { rule.onAllNodes(hasText("beach.jpg", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

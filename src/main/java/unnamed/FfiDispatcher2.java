@@ -32,6 +32,10 @@ public final class FfiDispatcher2 implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 RoomListComposables.EmptyRoomList(ChangedBits.bits(1), composer);
                 return Unit.INSTANCE;
+            case 11:
+                // obj is unused; only the entry's key is returned.
+                TimelineEntry entry = (TimelineEntry) obj2;
+                return entry.getKey();
             default:
                 throw new IllegalStateException("FfiDispatcher2 tag " + this.tag + " is in FfiDispatcher2Copies");
         }

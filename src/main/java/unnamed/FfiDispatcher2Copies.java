@@ -5,10 +5,10 @@ import uniffi.nexura_ffi.RoomSettingsView;
 import uniffi.nexura_ffi.UniffiRustCallStatus;
 
 /**
- * Left out of the build (README): what FfiDispatcher2 held besides its built tag 10 (EmptyRoomList's restart), moved
- * here verbatim: the bindings' future completions (0-2 MailAccounts, 12 onward RoomSettingsView), which the built
+ * Left out of the build (README): what FfiDispatcher2 held besides its built tags 10 (EmptyRoomList's restart) and 11 (a timeline
+ * row's key), moved here verbatim: the bindings' future completions (0-2 MailAccounts, 12 onward RoomSettingsView), which the built
  * MailAccounts.kt and RoomSettingsView.kt run through their own lambdas, and lambdas no file makes (3 a clock, 4-7
- * Constraints' bounds, 8-9 saved grid values, 11 a timeline entry's key).
+ * Constraints' bounds, 8-9 saved grid values).
  */
 final class FfiDispatcher2Copies {
     public final byte tag;
@@ -67,10 +67,6 @@ final class FfiDispatcher2Copies {
                     payload = ((SuspendFunction2) visibility).invoke(gridScope2, pair);
                 }
                 return ChatComposablesKt.listOfArgs(pairFlag, payload);
-            case 11:
-                // obj is unused; only the entry's key is returned.
-                TimelineEntry entry = (TimelineEntry) obj2;
-                return entry.getKey();
             case 12:
                 return RoomSettingsView.completeRemoveMember(((Long) obj).longValue(), (UniffiRustCallStatus) obj2);
             case 13:

@@ -780,6 +780,23 @@ class RoomStartTest {
         idleUntil { !shown(text(R.string.room_jump_to_newest)) && inTimeline("line 39") }
     }
 
+    /** Scrolled up to older messages, the ones read stay in place while newer ones come in below. */
+    @Test
+    fun theMessagesReadStayInPlaceWhenNewOnesArrive() {
+        runBlocking { repeat(40) { account.sendText(roomId, "line $it") } }
+        idleUntil { inTimeline("line 39") }
+        rule.onAllNodes(hasTestTag("timeline")).onFirst().performScrollToIndex(30)
+        idleUntil { !inTimeline("line 39") }
+        val lines = (0..39).map { "line $it" }
+        val read = lines.filter { inTimeline(it) }
+        val bob = bobJoins()
+        runBlocking { bob.sendText(roomId, "news") }
+        // Bob's message has reached the room's view model when the unread badge counts it
+        idleUntil { shown("1") }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); rule.mainClock.advanceTimeBy(50) }
+        assertEquals(read, lines.filter { inTimeline(it) })
+    }
+
     @Test
     fun aLinksPreviewShowsUnderItsMessageAndATapOpensThePage() {
         send("menu at https://example.org/menu")

@@ -16,7 +16,8 @@ import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.SpaceChild
 import uniffi.nexura_ffi.SpaceChildPreview
 
-// Kinds 9 (the notifications' pause) and 10 (the default notification choice), ChatScope's pause and setDefault, are built;
+// Kinds 3 (a chat network's login started with the chosen flow: LoginViewModel's LoginFlowTask), 9 (the notifications' pause)
+// and 10 (the default notification choice), ChatScope's pause and setDefault, are built;
 // the bodies of the other kinds are in the left-out ActionCoroutineCopies.kt (README).
 
 /**
@@ -65,6 +66,24 @@ class ActionCoroutine(
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (caseIndex) {
+            3.toByte() -> when (label) {
+                0 -> {
+                    result.throwOnFailure()
+                    val loginRepository = captured as LoginRepository
+                    val client = loginRepository.client
+                    val deviceId = loginRepository.session.id
+                    val flowId = (owner as BridgeLoginFlow).id
+                    label = 1
+                    // The runner's result is returned as is: COROUTINE_SUSPENDED when it suspends,
+                    // otherwise its value. After resuming, label 1 returns the delivered value.
+                    client.runner.run(RoomActionCoroutine(deviceId, flowId, null, 18), this)
+                }
+                1 -> {
+                    result.throwOnFailure()
+                    result.getOrNull()
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
             9.toByte() -> when (label) {
                 0 -> {
                     result.throwOnFailure()

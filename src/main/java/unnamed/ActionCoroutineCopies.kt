@@ -15,9 +15,9 @@ import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.SpaceChild
 import uniffi.nexura_ffi.SpaceChildPreview
 
-// Left out of the build (README): what ActionCoroutine.kt held besides its built kinds 9 (the notifications' pause) and 10
-// (the default notification choice), moved here verbatim: kind 18 (made by the left-out TaskRunner) and kinds 0-8, 11-17
-// (made by no file), over names in no file.
+// Left out of the build (README): what ActionCoroutine.kt held besides its built kinds 3 (a chat network's login started
+// with the chosen flow), 9 (the notifications' pause) and 10 (the default notification choice), moved here verbatim: kind
+// 18 (made by the left-out TaskRunner) and kinds 0-2, 4-8, 11-17 (made by no file), over names in no file.
 class ActionCoroutineCopies {
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (caseIndex) {
@@ -168,24 +168,6 @@ class ActionCoroutineCopies {
                     throw failure
                 }
                 Unit
-            }
-            3.toByte() -> when (label) {
-                0 -> {
-                    result.throwOnFailure()
-                    val loginRepository = captured as LoginRepository
-                    val client = loginRepository.client
-                    val deviceId = loginRepository.session.id
-                    val flowId = (owner as BridgeLoginFlow).id
-                    label = 1
-                    // The runner's result is returned as is: COROUTINE_SUSPENDED when it suspends,
-                    // otherwise its value. After resuming, label 1 returns the delivered value.
-                    client.runner.run(RoomActionCoroutine(deviceId, flowId, null, 18), this)
-                }
-                1 -> {
-                    result.throwOnFailure()
-                    result.getOrNull()
-                }
-                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             4.toByte() -> when (label) {
                 0 -> {

@@ -12,25 +12,55 @@ import uniffi.nexura_ffi.CoreException
 // arguments of their constructors are the compiled lambdas' own; each class runs one body, as a
 // SuspendStep that launch takes.
 
-/** Notes the logins the network has now, then offers its login flows (one starts at once). */
-class LoginSetupTask(private val model: LoginViewModel, completion: Any?, kind: Int) : SuspendStep() {
+/** Offers the network's login flows, a single one started at once: SuspendTask2 1 over the view model. */
+typealias LoginSetupTask = SuspendTask2
+
+/** Starts a login with the chosen flow (ActionCoroutine 3, the core's start request); the core answers with its first step. */
+class LoginFlowTask(private val model: LoginViewModel, private val flow: BridgeLoginFlow, completion: Any?, kind: Int) :
+    SuspendStep() {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
-        val session = model.bridgeClient.executor
-        val logins = model.runWithRetry { session.execute(bridgeLoginsAction(model.network.id)) } ?: return
-        model.knownLoginIds = (logins as List<BridgeLogin>).map { it.id }.toSet()
-        val flows = model.runWithRetry { session.execute(bridgeLoginFlowsAction(model.network.id)) } ?: return
-        flows as List<BridgeLoginFlow>
-        if (flows.size == 1) model.startLogin(flows[0]) else model.stateFlow.value = LoginFlowChoice(flows)
+        val progress = model.runWithRetry(ActionCoroutine(model, flow, null, 3) as suspend () -> Any?) ?: return
+        model.onProgress(progress as BridgeLoginProgress)
     }
 }
 
-/** Starts a login with the chosen flow; the core answers with its first step. */
-class LoginFlowTask(private val model: LoginViewModel, private val flow: BridgeLoginFlow, completion: Any?, kind: Int) :
-    SuspendStep() {
-    override suspend fun run(scope: CoroutineScope) {
-        val request: suspend (Account) -> Any? = { it.startBridgeLogin(model.network.id, flow.id) }
-        val progress = model.runWithRetry { model.bridgeClient.executor.execute(request) } ?: return
-        model.onProgress(progress as BridgeLoginProgress)
+/*
+ * LoginViewModel under the names SuspendTask2 1 and ActionCoroutine 3 read it by: its state, its account's session
+ * (client) and its network (session, whose id the core's start request takes).
+ */
+private val LoginRepository.model get() = this as LoginViewModel
+val LoginRepository.uiState: c95 get() = c95.over(model.stateFlow)
+val LoginRepository.client: AccountSession get() = model.bridgeClient
+val LoginRepository.session: BridgeNetwork get() = model.network
+fun LoginRepository.startLogin(flow: BridgeLoginFlow) = model.startLogin(flow)
+
+/** runWithRetry in compiled form, as SuspendTask2 1 calls it: the flows, null after a shown error, or COROUTINE_SUSPENDED. */
+@Suppress("UNCHECKED_CAST")
+fun LoginRepository.fetchLoginFlows(request: suspend () -> Any?, c: kotlin.coroutines.Continuation<*>): Any? {
+    val call: suspend () -> Any? = { model.runWithRetry(request) }
+    return (call as (kotlin.coroutines.Continuation<*>) -> Any?)(c)
+}
+
+/** A request over the account run in compiled form (ActionCoroutine 3's RoomActionCoroutine 18). */
+@Suppress("UNCHECKED_CAST")
+fun CommandService.run(request: Any, c: kotlin.coroutines.Continuation<*>): Any? {
+    val call: suspend () -> Any? = { execute(request) }
+    return (call as (kotlin.coroutines.Continuation<*>) -> Any?)(c)
+}
+
+/** The choice as SuspendTask2 1 makes it, over the list the core answered. */
+@Suppress("UNCHECKED_CAST")
+fun LoginFlowChoice(flows: List<*>): LoginFlowChoice = LoginFlowChoice(flows as List<BridgeLoginFlow>)
+
+/** The request SuspendTask2 1 runs (kind 0, the only one made): the network's logins noted, its login flows fetched. */
+class pn0(private val receiver: Any?, completion: Any?, kind: Int) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val model = receiver as LoginViewModel
+        val session = model.bridgeClient.executor
+        val logins = session.execute(bridgeLoginsAction(model.network.id)) as List<BridgeLogin>
+        model.knownLoginIds = logins.map { it.id }.toSet()
+        return session.execute(bridgeLoginFlowsAction(model.network.id))
     }
 }
 

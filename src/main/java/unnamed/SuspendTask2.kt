@@ -64,6 +64,32 @@ class SuspendTask2(
         val unit = ty5.a
         val suspended = ws0.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
+            1 -> {
+                val sn = receiver as LoginRepository
+                val fetched: Any?
+                if (invoked) {
+                    ed3.w(result)
+                    fetched = result
+                } else {
+                    ed3.w(result)
+                    val block = pn0(sn, null, 0)
+                    invoked = true
+                    fetched = sn.fetchLoginFlows(block, this)
+                    if (fetched === suspended) return suspended
+                }
+                // A null result leaves uiState untouched. A non-null flow from hf0.t0 starts login
+                // directly; otherwise the full list is offered as a LoginFlowChoice.
+                val flows = fetched as List<*>?
+                if (flows != null) {
+                    val flow = hf0.t0(flows) as BridgeLoginFlow?
+                    if (flow != null) {
+                        sn.startLogin(flow)
+                    } else {
+                        sn.uiState.n(null, LoginFlowChoice(flows))
+                    }
+                }
+                return unit
+            }
             14 -> {
                 // Drops expired sessions and waits for the next expiry; stops the service once none remain.
                 val liveActive = receiver as LiveLocationService

@@ -7,10 +7,11 @@ import uniffi.nexura_ffi.IdentityReset
 
 /** Several suspend lambdas merged into one class; [caseIndex] selects which body runs. */
 
-// Left out of the build (README, library copies): what SuspendTask2.kt held besides its built kinds 14 (the live
-// location's sessions dropped as they expire, the service stopped once none remain), 18 and 19 (a dropped section
-// order and a timeline's scroll target cleared after a wait), moved here verbatim. Library or made by no built file,
-// over names in no file: 0-13, 15-17, 20-28 and the else branch (BackgroundTask), with k's kind 24.
+// Left out of the build (README, library copies): what SuspendTask2.kt held besides its built kinds 1 (a chat network's
+// login flows fetched, a single one started, else offered as a choice), 14 (the live location's sessions dropped as they
+// expire, the service stopped once none remain), 18 and 19 (a dropped section order and a timeline's scroll target
+// cleared after a wait), moved here verbatim. Library or made by no built file, over names in no file: 0, 2-13, 15-17,
+// 20-28 and the else branch (BackgroundTask), with k's kind 24.
 class SuspendTask2Copies(val receiver: Any?, val caseIndex: Byte) {
     var invoked: Boolean = false
 
@@ -34,32 +35,6 @@ class SuspendTask2Copies(val receiver: Any?, val caseIndex: Byte) {
                     if (session === suspended) return suspended
                 }
                 (session as SessionHandle).subscribe(p40(r, null))
-                return unit
-            }
-            1 -> {
-                val sn = receiver as LoginRepository
-                val fetched: Any?
-                if (invoked) {
-                    ed3.w(result)
-                    fetched = result
-                } else {
-                    ed3.w(result)
-                    val block = pn0(sn, null, 0)
-                    invoked = true
-                    fetched = sn.fetchLoginFlows(block, this)
-                    if (fetched === suspended) return suspended
-                }
-                // A null result leaves uiState untouched. A non-null flow from hf0.t0 starts login
-                // directly; otherwise the full list is offered as a LoginFlowChoice.
-                val flows = fetched as List<*>?
-                if (flows != null) {
-                    val flow = hf0.t0(flows) as BridgeLoginFlow?
-                    if (flow != null) {
-                        sn.startLogin(flow)
-                    } else {
-                        sn.uiState.n(null, LoginFlowChoice(flows))
-                    }
-                }
                 return unit
             }
             2 -> {

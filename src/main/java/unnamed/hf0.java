@@ -24,7 +24,7 @@ public final class hf0 {
     }
 
     public static Object t0(Iterable items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.singleOrNull(items);
     }
 
     public static Object f0(Iterable items) {

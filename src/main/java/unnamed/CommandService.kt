@@ -28,6 +28,9 @@ class CommandService(@JvmField val account: Account, parent: CoroutineScope) {
     /** [dispatchRequest] for a compiled lambda class over the account (RoomActionContinuation2's account kinds). */
     suspend fun dispatchRequest(request: hr1): Any? = request.runWith(account)
 
+    /** [execute] in the compiled form RoomActionSuspendLambda 4 calls it by (its own continuation passed). */
+    fun run(request: Any, continuation: wq0): Any? = compiled(continuation) { execute(request) }
+
     /** [execute] under the name MultiStepSuspendTask 6 calls it by. */
     suspend fun queryCount(request: Any): Any? = execute(request)
 

@@ -142,6 +142,9 @@ typealias NotificationRuleTask = RoomActionSuspendLambda
 /** RoomActionSuspendLambda 7's block (its case 1: a setting set on the account) under the name case 7 makes it by. */
 typealias AccountSettingLambda = RoomActionSuspendLambda
 
+/** RoomActionSuspendLambda 4's owner: the preferences' view model (its settings' runner, its parent's errors). */
+typealias RoomRepositoryHolder = RoomListViewModel
+
 /** Kind 6's block under the name SettingsTask (RoomActionSuspendLambda case 6: a join request declined on the room's settings view). */
 fun SettingsTask(userId: String, ban: Boolean, completion: CoroutineContinuation?, caseIndex: Int) =
     RoomActionSuspendLambda(userId, ban, completion, caseIndex.toByte())

@@ -63,6 +63,8 @@ class RoomActionSuspendLambda : CoroutineLambda, Lambda2 {
 
             3 -> return RoomActionSuspendLambda(receiver as EmailHandler, captured as Email, flag, completion, 3)
 
+            4 -> return RoomActionSuspendLambda(receiver as RoomRepositoryHolder, captured as AccountSetting, flag, completion, 4)
+
             6 -> {
                 val lambda = RoomActionSuspendLambda(captured as String, flag, completion, 6)
                 lambda.receiver = value
@@ -167,6 +169,44 @@ class RoomActionSuspendLambda : CoroutineLambda, Lambda2 {
                 // The change failed: put the flag back and report the error.
                 handler.flagState.updateState(null, !flag)
                 handler.errors.report(error)
+                return returned
+            }
+
+            4 -> {
+                val holder = receiver as RoomRepositoryHolder
+                val started = invoked
+                val error: CoreException
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                        return returned
+                    } catch (e1: CoreException) {
+                        error = e1
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        val settings = holder.settings
+                        val setting = captured as AccountSetting
+                        invoked = true
+                        // Runs a case 1 block through the runner. The block has no completion of
+                        // its own, so this instance is the continuation.
+                        val value = settings.runner.run(RoomActionSuspendLambda(setting, flag, null, 1), this)
+                        // This is the same as testing value against COROUTINE_SUSPENDED.
+                        if ((if (value !== suspended) returned else value) === suspended) {
+                            returned = suspended
+                        }
+                        return returned
+                    } catch (e1: CoreException) {
+                        error = e1
+                    }
+                }
+                // Errors are reported on the parent. Unlike case 3, no state is rolled back here.
+                holder.parent.errors.report(error)
                 return returned
             }
 

@@ -1,7 +1,7 @@
 package unnamed
 
-// Left out of the build (README): what RoomActionSuspendLambda.kt held besides its built cases 0, 1, 3, 6 and 7, moved here
-// verbatim. Over names in no file: the first two constructors and cases 2 (RetryTask, RetryPolicy), 4 (RoomRepositoryHolder), 5 (SpaceListViewModel's
+// Left out of the build (README): what RoomActionSuspendLambda.kt held besides its built cases 0, 1, 3, 4, 6 and 7, moved here
+// verbatim. Over names in no file: the first two constructors and cases 2 (RetryTask, RetryPolicy), 5 (SpaceListViewModel's
 // roomLists, listOptions, spaceFilter) and the else case (ChatCallback, ChatSession.animateTo).
 class RoomActionSuspendLambdaCopies {
     constructor(session: ChatSession, flag: Boolean, callback: ChatCallback, completion: CoroutineContinuation?) : super(2, completion) {
@@ -25,8 +25,6 @@ class RoomActionSuspendLambdaCopies {
                 val policy = receiver as RetryPolicy
                 return RoomActionSuspendLambda(completion, captured as RetryTask, policy, flag)
             }
-
-            4 -> return RoomActionSuspendLambda(receiver as RoomRepositoryHolder, captured as AccountSetting, flag, completion, 4)
 
             5 -> return RoomActionSuspendLambda(receiver as SpaceListViewModel, captured as SectionHeader, flag, completion, 5)
 
@@ -55,44 +53,6 @@ class RoomActionSuspendLambdaCopies {
                     }
                 }
                 return outcome
-            }
-
-            4 -> {
-                val holder = receiver as RoomRepositoryHolder
-                val started = invoked
-                val error: CoreException
-                if (started) {
-                    if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        ResultChecks.throwOnFailure(result)
-                        return returned
-                    } catch (e1: CoreException) {
-                        error = e1
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    try {
-                        val settings = holder.settings
-                        val setting = captured as AccountSetting
-                        invoked = true
-                        // Runs a case 1 block through the runner. The block has no completion of
-                        // its own, so this instance is the continuation.
-                        val value = settings.runner.run(RoomActionSuspendLambda(setting, flag, null, 1), this)
-                        // This is the same as testing value against COROUTINE_SUSPENDED.
-                        if ((if (value !== suspended) returned else value) === suspended) {
-                            returned = suspended
-                        }
-                        return returned
-                    } catch (e1: CoreException) {
-                        error = e1
-                    }
-                }
-                // Errors are reported on the parent. Unlike case 3, no state is rolled back here.
-                holder.parent.errors.report(error)
-                return returned
             }
 
             5 -> {

@@ -87,8 +87,19 @@ public final class RoomListViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), new CoreErrorHandler(this.sources.errors), kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
+    /** RoomActionSuspendLambda 4 in the view model's scope: the setting set on the account, a refusal reported. */
     public final void set(AccountSetting setting, boolean on) {
-        launch((ViewModelTask) (scope, c) -> this.repository.account.setSetting(setting, on, c));
+        launch((ViewModelTask) (scope, c) -> CompiledCallsKt.runWith(new RoomActionSuspendLambda(this, setting, on, null, (byte) 4), scope, (kotlin.coroutines.Continuation) c));
+    }
+
+    /** The account session under the name RoomActionSuspendLambda 4 runs its setting by (settings.runner). */
+    public final AccountSession getSettings() {
+        return repository;
+    }
+
+    /** The container under the name RoomActionSuspendLambda 4 reports a refusal to (parent.errors). */
+    public final ChatFeature getParent() {
+        return sources;
     }
 
     /** A space shows in Home unless this device's home layout names it. */

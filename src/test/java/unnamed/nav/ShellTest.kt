@@ -75,11 +75,14 @@ class ShellTest {
     }
 
     /**
-     * The signed-in shell asks once for the notification permission (NotificationPermissionLambda): the request goes out
-     * and is recorded; the shell shown again (the activity recreated) doesn't ask again.
+     * The signed-in shell asks once for the notification permission (NotificationPermissionLambda): not while it is
+     * granted; once taken back, the request goes out and is recorded; the shell shown again doesn't ask again.
      */
     @Test
     fun theShellAsksForTheNotificationPermissionOnce() {
+        assertNull(shadowOf(rule.activity).lastRequestedPermission)
+        shadowOf(rule.activity.application).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        rule.activityRule.scenario.recreate()
         idleUntil { shadowOf(rule.activity).lastRequestedPermission != null }
         assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), shadowOf(rule.activity).lastRequestedPermission.requestedPermissions.toList())
         idleUntil { runBlocking { rule.activity.container.keys.shownFlow.first() } }

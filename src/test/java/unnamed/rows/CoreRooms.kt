@@ -38,9 +38,11 @@ internal fun ComposeTestRule.idleUntil(done: () -> Boolean) {
  * From the app's start: the saved accounts restored, [user] signed in through the stand-in's login redirect and made current.
  * The manifest's file provider is installed first, as Android installs it when the process starts (Robolectric doesn't here,
  * and FileProvider would keep the roots of the first test in the JVM that shared a file: another test's files are refused).
+ * The user has let the app post notifications, so the shell doesn't ask for it.
  */
 internal fun ComposeTestRule.signInFromStart(accounts: AccountsRepository, user: String) {
     val app = ApplicationProvider.getApplicationContext<NexuraApplication>()
+    shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
     Robolectric.buildContentProvider(FileProvider::class.java)
         .create(app.packageManager.resolveContentProvider(app.packageName + ".files", PackageManager.GET_META_DATA)!!)
     idleUntil { accounts.restored.value == true }

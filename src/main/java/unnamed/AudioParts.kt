@@ -141,11 +141,3 @@ class WaveformBarsLambda(private val levels: List<*>, private val progress: Floa
         return kotlin.Unit
     }
 }
-
-/** Kind 24: the restart block of ComposeHelpers2.Caption. */
-class CaptionLambda(private val text: String, private val modifier: UiModifier?, private val changed: Int, private val kind: Byte) : hr1 {
-    override fun k(composer: Any?, unused: Any?): Any {
-        ComposeHelpers2.Caption(text, modifier, composer as os1, flags(changed))
-        return kotlin.Unit
-    }
-}

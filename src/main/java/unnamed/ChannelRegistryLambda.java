@@ -1,22 +1,15 @@
 package unnamed;
 
-import uniffi.nexura_ffi.NotificationState;
-
-/** Kind 22: the restart block of SpaceRailKt.NotificationBadge, which composes it again with its arguments. */
+/** ContentLambda3 under the name SpaceRailKt.NotificationBadge makes its restart block by (kind 22). */
 public final class ChannelRegistryLambda implements hr1 {
-    private final NotificationState notification;
-    private final o63 modifier;
-    private final int changed;
+    private final ContentLambda3 lambda;
 
-    public ChannelRegistryLambda(NotificationState notification, o63 modifier, int changed, byte kind) {
-        this.notification = notification;
-        this.modifier = modifier;
-        this.changed = changed;
+    public ChannelRegistryLambda(Object notification, Object modifier, int changed, byte kind) {
+        lambda = new ContentLambda3(notification, modifier, changed, kind);
     }
 
     @Override
-    public Object k(Object composer, Object unused) {
-        SpaceRailKt.NotificationBadge(notification, modifier, (os1) composer, ChangedBits.updateChangedFlags(changed | 1));
-        return kotlin.Unit.INSTANCE;
+    public Object k(Object composer, Object changed) {
+        return lambda.k(composer, changed);
     }
 }

@@ -4,6 +4,8 @@ import com.jallavex.android.R;
 
 import java.util.List;
 
+import uniffi.nexura_ffi.NotificationState;
+import uniffi.nexura_ffi.RoomBridge;
 import uniffi.nexura_ffi.Session;
 
 // Two-argument content lambdas and callbacks; the variant selects which body runs.
@@ -41,6 +43,31 @@ public final class ContentLambda3 implements hr1 {
         Object empty = el0.a;
         ty5 unit = ty5.a;
         switch (this.variant) {
+            case 4:
+                {
+                    AppColors colors = (AppColors) this.first;
+                    z85 expanded = (da3) this.second;
+                    os1 composer = (os1) arg1;
+                    int changed = (Integer) arg2;
+                    // The body renders only when this check on the change bits passes. Otherwise
+                    // composer.U() is the only call. Every inline variant below follows the same
+                    // pattern.
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        op3 painter = l42.a((i71) ComposerStates.expandIcon.getValue(), composer, 0);
+                        String description = q73.q(((Boolean) expanded.getValue()).booleanValue()
+                                ? R.string.action_collapse
+                                : R.string.action_expand, composer);
+                        long tint = colors.accent;
+                        // The icon is 20 wide. It is rotated 180 degrees while expanded and 0
+                        // while collapsed, matching the collapse or expand description chosen
+                        // above.
+                        n22.a(painter, description, f43.t(z25.i(modifier, 20.0F),
+                                ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F), tint, composer, 8, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             case 5:
                 {
                     Long value = (Long) this.first;
@@ -64,6 +91,46 @@ public final class ContentLambda3 implements hr1 {
                     } else {
                         composer.U();
                     }
+                    return unit;
+                }
+            case 8:
+                {
+                    SessionInfo sessionInfo = (SessionInfo) this.first;
+                    String userId = (String) this.second;
+                    os1 composer = (os1) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        String name = sessionInfo.name;
+                        // The title falls back to the id when there is no name. An image source is
+                        // built only when a url exists.
+                        String title = name == null ? sessionInfo.id : name;
+                        String id = sessionInfo.id;
+                        String url = sessionInfo.url;
+                        Object image = url != null ? new UrlSource(url) : null;
+                        boolean changedId = composer.f(userId);
+                        Object remembered = composer.M();
+                        // The callback is keyed on userId alone, so a changed sessionInfo with the
+                        // same userId reuses the stored callback.
+                        if (changedId || remembered == empty) {
+                            remembered = new LinkClickCallback(userId, (byte) 17);
+                            composer.j0(remembered);
+                        }
+                        LinkText.render(title, id, 28.0F, ku4.a(modifier, false, (tq1) remembered), image, null,
+                                composer, 384, 32);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    RoomListComposables2.Label((String) this.first, (sh2) this.second, (os1) arg1, j13.u(1));
+                    return unit;
+                }
+            case 10:
+                {
+                    BridgeBadgeKt.renderBridgeBadge((RoomBridge) this.first, (o63) this.second, (os1) arg1,
+                            j13.u(1));
                     return unit;
                 }
             case 14:
@@ -209,6 +276,17 @@ public final class ContentLambda3 implements hr1 {
                     } else {
                         composer.U();
                     }
+                    return unit;
+                }
+            case 22:
+                {
+                    NotificationBadgeKt.NotificationBadge((NotificationState) this.first, (o63) this.second,
+                            (os1) arg1, j13.u(1));
+                    return unit;
+                }
+            case 24:
+                {
+                    CaptionKt.Caption((String) this.first, (o63) this.second, (os1) arg1, j13.u(1));
                     return unit;
                 }
             // This branch handles variant 29 and any variant value not listed above.

@@ -10,9 +10,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import uniffi.nexura_ffi.NotificationState;
 import uniffi.nexura_ffi.Poll;
-import uniffi.nexura_ffi.RoomBridge;
 import uniffi.nexura_ffi.RoomPoll;
 import uniffi.nexura_ffi.RoomSummary;
 import uniffi.nexura_ffi.SectionTarget;
@@ -24,8 +22,8 @@ import uniffi.nexura_ffi.ThreadEntry;
  * step (the scroll scope's scrollBy of the delta since the last value), 13 androidx.savedstate's
  * serializable saver (encodeToSavedState into a new bundle), 26 and 27 compose-foundation's text
  * fields' platform text context menu (the legacy and the state-based field). Also the app's kinds that
- * no file makes (0-2, 4, 6-11, 17-20, 22-25, 28: restart blocks and contents of composables in no file)
- * and 3, made only by the left-out RenderEffectKt.
+ * no file makes (0-2, 6, 11, 17-20, 23, 25, 28: restart blocks and contents of composables in no file),
+ * 3, made only by the left-out RenderEffectKt, and 7, only by the left-out ChatComposablesCopies (as iy3).
  */
 final class ContentLambda3Copies {
     public final byte variant;
@@ -63,31 +61,6 @@ final class ContentLambda3Copies {
                 {
                     RenderEffectKt.renderEffect((MutableHolder) this.first, (Draggable) this.second, (os1) arg1,
                             j13.u(1));
-                    return unit;
-                }
-            case 4:
-                {
-                    AppColors colors = (AppColors) this.first;
-                    z85 expanded = (da3) this.second;
-                    os1 composer = (os1) arg1;
-                    int changed = (Integer) arg2;
-                    // The body renders only when this check on the change bits passes. Otherwise
-                    // composer.U() is the only call. Every inline variant below follows the same
-                    // pattern.
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        op3 painter = l42.a((i71) ComposerStates.expandIcon.getValue(), composer, 0);
-                        String description = q73.q(((Boolean) expanded.getValue()).booleanValue()
-                                ? R.string.action_collapse
-                                : R.string.action_expand, composer);
-                        long tint = colors.accent;
-                        // The icon is 20 wide. It is rotated 180 degrees while expanded and 0
-                        // while collapsed, matching the collapse or expand description chosen
-                        // above.
-                        n22.a(painter, description, f43.t(z25.i(modifier, 20.0F),
-                                ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F), tint, composer, 8, 0);
-                    } else {
-                        composer.U();
-                    }
                     return unit;
                 }
             case 6:
@@ -140,46 +113,6 @@ final class ContentLambda3Copies {
                 {
                     InviteRoomContentKt.InviteRoomContent((RoomSummary) this.first, (Callback22) this.second,
                             (os1) arg1, j13.u(519));
-                    return unit;
-                }
-            case 8:
-                {
-                    SessionInfo sessionInfo = (SessionInfo) this.first;
-                    String userId = (String) this.second;
-                    os1 composer = (os1) arg1;
-                    int changed = (Integer) arg2;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        String name = sessionInfo.name;
-                        // The title falls back to the id when there is no name. An image source is
-                        // built only when a url exists.
-                        String title = name == null ? sessionInfo.id : name;
-                        String id = sessionInfo.id;
-                        String url = sessionInfo.url;
-                        Object image = url != null ? new UrlSource(url) : null;
-                        boolean changedId = composer.f(userId);
-                        Object remembered = composer.M();
-                        // The callback is keyed on userId alone, so a changed sessionInfo with the
-                        // same userId reuses the stored callback.
-                        if (changedId || remembered == empty) {
-                            remembered = new LinkClickCallback(userId, (byte) 17);
-                            composer.j0(remembered);
-                        }
-                        LinkText.render(title, id, 28.0F, ku4.a(modifier, false, (tq1) remembered), image, null,
-                                composer, 384, 32);
-                    } else {
-                        composer.U();
-                    }
-                    return unit;
-                }
-            case 9:
-                {
-                    RoomListComposables2.Label((String) this.first, (sh2) this.second, (os1) arg1, j13.u(1));
-                    return unit;
-                }
-            case 10:
-                {
-                    BridgeBadgeKt.renderBridgeBadge((RoomBridge) this.first, (o63) this.second, (os1) arg1,
-                            j13.u(1));
                     return unit;
                 }
             case 11:
@@ -305,20 +238,9 @@ final class ContentLambda3Copies {
                     LinkComposables.ActionButton((ButtonSpec) this.first, (tq1) this.second, (os1) arg1, j13.u(7));
                     return unit;
                 }
-            case 22:
-                {
-                    NotificationBadgeKt.NotificationBadge((NotificationState) this.first, (o63) this.second,
-                            (os1) arg1, j13.u(1));
-                    return unit;
-                }
             case 23:
                 {
                     BadgeSlotKt.badgeSlot((EmailEntry) this.first, (rq1) this.second, (os1) arg1, j13.u(9));
-                    return unit;
-                }
-            case 24:
-                {
-                    CaptionKt.Caption((String) this.first, (o63) this.second, (os1) arg1, j13.u(1));
                     return unit;
                 }
             case 25:

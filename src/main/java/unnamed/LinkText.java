@@ -9,4 +9,9 @@ public final class LinkText {
         androidx.compose.ui.Modifier real = ComposeModifier.real(modifier instanceof androidx.compose.ui.Modifier ? modifier : null);
         AvatarComposableKt.Avatar(name, id, size, real != null ? real : androidx.compose.ui.Modifier.Companion, (String) url, AvatarShape.Round, ComposeContext.unwrap(composer), 0);
     }
+
+    /** nu.a (the avatar) as the profile button's content (ContentLambda3 8) calls it: its picture a UrlSource. */
+    public static void render(String name, String id, float size, Object modifier, Object picture, Object shape, Object composer, int changed, int defaults) {
+        nu.a(name, id, size, modifier, (k13) picture, shape, composer, changed, defaults);
+    }
 }

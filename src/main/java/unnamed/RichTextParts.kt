@@ -13,8 +13,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ContentCopy
-import androidx.compose.material.icons.filled.ExpandLess
-import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -156,13 +154,11 @@ class CopyAction(private val scope: CompositionScope, private val clipboard: and
     }
 }
 
-/** The code block's expand icon (4): more while collapsed, less while expanded, in the secondary text colour. */
-class ExpandIconContent(private val colors: AppColors, private val expanded: unnamed.MutableState<Any?>, private val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = composeValue(composer) {
-        val open = expanded.value as Boolean
-        Icon(if (open) Icons.Filled.ExpandLess else Icons.Filled.ExpandMore,
-            stringResource(if (open) R.string.action_collapse else R.string.action_expand), tint = Color(colors.secondaryText.toULong()))
-    }
+/** The code block's expand icon: ContentLambda3 4 under the name RichTextRenderer makes it by. */
+class ExpandIconContent(colors: AppColors, expanded: unnamed.MutableState<Any?>, kind: Byte) : hr1 {
+    private val lambda = ContentLambda3(colors, expanded, kind)
+
+    override fun k(composer: Any?, changed: Any?): Any? = lambda.k(composer, changed)
 }
 
 /** The code block's copy icon (3). */

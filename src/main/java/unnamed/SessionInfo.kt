@@ -13,4 +13,9 @@ data class SessionInfo(
     @JvmField val avatarUrl: String?,
     @JvmField val syncState: SyncState,
     @JvmField val sessionState: SessionState,
-)
+) {
+    /** The name, id and avatar under the names the profile button's content (ContentLambda3 8) reads. */
+    @JvmField val name: String? = displayName
+    @JvmField val id: String = userId
+    @JvmField val url: String? = avatarUrl
+}

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** Kind 18: the semantics of ComposeHelpers.renderBridgeBadge, its description ("bridged from ..."). */
-public final class b1 implements tq1 {
+public class b1 implements tq1 {
     private final String description;
     private final byte kind;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextRangeKt;
 
-/** ui-text's TextRange(start, end) (packed in a long) and ui's painterResource under the R8 name of f43. */
+/** ui-text's TextRange(start, end) (packed in a long), ui's painterResource and rotate under the R8 name of f43. */
 public final class f43 {
     private f43() {
     }
@@ -19,5 +19,10 @@ public final class f43 {
     /** A message as the room list previews it (NotificationUiKt.messageSummaryText). */
     public static androidx.compose.ui.text.AnnotatedString p(uniffi.nexura_ffi.MessageSummary message, String senderName, Object composer) {
         return NotificationUiKt.messageSummaryText(message, senderName, ComposeContext.wrap(composer)).real;
+    }
+
+    /** ui's Modifier.rotate(degrees). */
+    public static ComposeModifier t(Object modifier, float degrees) {
+        return ComposeModifier.of(androidx.compose.ui.draw.RotateKt.rotate(ComposeModifier.real(modifier), degrees));
     }
 }

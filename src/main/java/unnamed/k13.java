@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An avatar's picture (its URL) as nu.a takes it. */
-public final class k13 {
+public class k13 {
     public final String url;
 
     public k13(String url) {

@@ -316,14 +316,19 @@ class RoomStartTest {
 
     @Test
     fun aFormattedMessageShowsItsBlocksAndItsCodeBlockIsCopied() {
-        composer().performTextInput("# Menu\n- **soup** and ||bread||\n> serves $2n$\n```\nval pot = 1\n```")
+        val code = "val pot = 1\nval pan = 2\nval lid = 3\nval cup = 4\nval jar = 5"
+        composer().performTextInput("# Menu\n- **soup** and ||bread||\n> serves $2n$\n```\n$code\n```")
         click(text(R.string.room_send))
         // the core's rich text: a heading, a list item with its marker, a quote with its formula, a code block, each without its markdown
-        idleUntil { inTimeline("Menu") && inTimeline("soup and bread") && inTimeline("\u2022") && inTimeline("serves 2n") && inTimeline("val pot = 1") }
+        idleUntil { inTimeline("Menu") && inTimeline("soup and bread") && inTimeline("\u2022") && inTimeline("serves 2n") && inTimeline(code) }
         assertTrue(!inTimeline("# Menu"))
-        rule.onAllNodes(hasContentDescription(text(R.string.message_copy)) and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performClick()
+        // a code block of five lines is folded: its expand icon (ContentLambda3 4) opens it and then reads collapse
+        fun icon(id: Int) = rule.onAllNodes(hasContentDescription(text(id)) and hasAnyAncestor(hasTestTag("timeline")))
+        icon(R.string.action_expand).onFirst().performClick()
+        idleUntil { icon(R.string.action_collapse).fetchSemanticsNodes().isNotEmpty() }
+        icon(R.string.message_copy).onFirst().performClick()
         val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
-        idleUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "val pot = 1" }
+        idleUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == code }
     }
 
     @Test

@@ -397,6 +397,11 @@ class SpaceListRouteTest {
         // the server's admin room: the one at its #admins address
         room("Ops", address = "admins")
         await(text(R.string.server_admin))
+        // the header then offers the account's buttons: the profile's (the account's avatar, described: ContentLambda3 8) opens the account page
+        rule.onNodeWithContentDescription(text(R.string.profile_open)).performClick()
+        await(text(R.string.action_sign_out))
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        await(text(R.string.server_admin))
         rule.onAllNodesWithText(text(R.string.server_admin))[0].performClick()
         idleUntil { rule.onAllNodes(home()).fetchSemanticsNodes().isEmpty() }
         await("Ops")

@@ -119,7 +119,7 @@ public abstract class QrLoginScreenKt {
         // A null scope means nothing can restart this group, so no update block is stored.
         ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentRestartLambda(qrUri, qrStep, actions, $changed, (byte) 3);
+            scopeUpdate.updateBlock = new ScreenContentLambda(qrUri, qrStep, actions, $changed, (byte) 3);
         }
     }
 

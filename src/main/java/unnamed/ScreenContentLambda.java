@@ -35,6 +35,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
         // case 4 takes (String, Boolean) and case 25 takes (Float, Float). Callers must pass the
         // pair that fits switchId.
         switch (this.switchId) {
+            case 3:
+                String str2 = (String) this.first;
+                QrLoginStep qrLoginStep = (QrLoginStep) this.second;
+                QrLoginActions spotlight = (QrLoginActions) this.third;
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                QrLoginScreenKt.QrLoginContent(str2, qrLoginStep, spotlight, composer3, ChangedBits.updateFlags(1));
+                return EmptyResult.INSTANCE;
             case 22:
                 RoomPerson roomPerson2 = (RoomPerson) this.first;
                 RoomRoles roomRoles = (RoomRoles) this.second;

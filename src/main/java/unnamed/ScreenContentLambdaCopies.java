@@ -19,8 +19,8 @@ import uniffi.nexura_ffi.UserIdParts;
 
 /**
  * Left out of the build: the kinds of ScreenContentLambda that no file makes or whose makers are left out,
- * moved here verbatim (22-24, the roles page's person row restart, power level field and role change
- * confirm, are built): 0 and 1 (made by the left-out ChatComposablesCopies), the other kinds (restarts and
+ * moved here verbatim (3, the sign-in screen's restart, and 22-24, the roles page's person row restart,
+ * power level field and role change confirm, are built): 0 and 1 (made by the left-out ChatComposablesCopies), the other kinds (restarts and
  * contents of composables whose makers are in no file), 25 and the default (this session's sessions
  * section), and the search field's constructor (26).
  */
@@ -81,14 +81,6 @@ final class ScreenContentLambdaCopies implements TwoArgFunction {
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 DeviceLinkScreens.DeviceLinkPrompt(deviceLinkHandler, callback32, action3, composer2, ChangedBits.updateFlags(9));
-                return EmptyResult.INSTANCE;
-            case 3:
-                String str2 = (String) this.first;
-                QrLoginStep qrLoginStep = (QrLoginStep) this.second;
-                Spotlight spotlight = (Spotlight) this.third;
-                UiComposer composer3 = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                QrLoginScreenKt.QrLoginContent(str2, qrLoginStep, spotlight, composer3, ChangedBits.updateFlags(1));
                 return EmptyResult.INSTANCE;
             case 4:
                 LaunchScope coroutineScope = (LaunchScope) this.first;

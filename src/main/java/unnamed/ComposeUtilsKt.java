@@ -16,6 +16,11 @@ public final class ComposeUtilsKt {
                 (kotlin.jvm.functions.Function0<?>) onDismiss, ComposeContext.wrap(composer), changed);
     }
 
+    /** A poll's end dialog under the name its restart block (ScreenContentLambda 17) calls it by. */
+    public static void pollCard(uniffi.nexura_ffi.Poll poll, Callback3 onConfirm, Action3 onDismiss, UiComposer composer, int changed) {
+        ComposeUtils.EndPollDialog(poll, onConfirm, onDismiss, composer, changed);
+    }
+
     public static void renderCredentials(RoomPanelSource viewModel, String userId, Action3 onBack, Action3 onLeft, Callback3 onOpenRoom,
             Action3 onBack2, Callback3 onOpenRoom2, Action3 onBack3, boolean argument, ComposableBlock content, Composer composer, int changed) {
         UiUtils.buildRoomSettingsState(viewModel, userId, onBack, onLeft, onOpenRoom, onBack2, onOpenRoom2, onBack3, argument, (ri0) content,

@@ -203,8 +203,12 @@ fun MessageActionsSheet(message: TimelineMessage, actions: MessageActionSet, pin
             )
         }
         // the poll's end says who won (ComposeUtils.EndPollDialog): every answer with the most votes, or that nobody voted
-        endPoll.value == true -> EndPollDialog(message.poll!!, { ending: Any? -> actions.endPoll.invoke(ending); close() }, close,
-            ComposeContext.wrap(currentComposer), 0)
+        endPoll.value == true -> EndPollDialog(message.poll!!, object : Callback3 {
+            override fun invoke(value: Any?): Any? {
+                actions.endPoll.invoke(value)
+                return close()
+            }
+        }, onDismiss, ComposeContext.wrap(currentComposer), 0)
     }
 }
 
@@ -301,14 +305,8 @@ class EndPollConfirm(private val onConfirm: Function1<*, *>, private val message
 /** A dialog's Cancel under the name EndPollDialog makes it by. */
 typealias DismissLambdas = ButtonLambdas
 
-/** 17: ComposeUtils.EndPollDialog's restart block, the dialog composed again with its arguments. */
-class FormRestartLambdas(private val poll: Poll, private val onConfirm: Function1<*, *>, private val onDismiss: Function0<*>,
-    private val changed: Int, kind: Int) : hr1 {
-    override fun k(composer: Any?, unused: Any?): Any? {
-        EndPollDialog(poll, onConfirm, onDismiss, ComposeContext.wrap(composer), ChangedBits.updateChangedFlags(changed or 1))
-        return Unit
-    }
-}
+/** EndPollDialog's restart block under the name ComposeUtils makes it by: ScreenContentLambda 17 (ComposeUtilsKt.pollCard again). */
+typealias FormRestartLambdas = ScreenContentLambda
 
 /** A string read in its own replaceable group (the composer's), as EndPollDialog reads its no-votes message. */
 object ComposeOutlines {

@@ -43,6 +43,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 QrLoginScreenKt.QrLoginContent(str2, qrLoginStep, spotlight, composer3, ChangedBits.updateFlags(1));
                 return EmptyResult.INSTANCE;
+            case 17:
+                Poll poll = (Poll) this.first;
+                Callback3 callback39 = (Callback3) this.second;
+                Action3 action38 = (Action3) this.third;
+                UiComposer composer16 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ComposeUtilsKt.pollCard(poll, callback39, action38, composer16, ChangedBits.updateFlags(385));
+                return EmptyResult.INSTANCE;
             case 22:
                 RoomPerson roomPerson2 = (RoomPerson) this.first;
                 RoomRoles roomRoles = (RoomRoles) this.second;

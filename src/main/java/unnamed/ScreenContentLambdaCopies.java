@@ -19,10 +19,11 @@ import uniffi.nexura_ffi.UserIdParts;
 
 /**
  * Left out of the build: the kinds of ScreenContentLambda that no file makes or whose makers are left out,
- * moved here verbatim (3, the sign-in screen's restart, and 22-24, the roles page's person row restart,
- * power level field and role change confirm, are built): 0 and 1 (made by the left-out ChatComposablesCopies), the other kinds (restarts and
- * contents of composables whose makers are in no file), 25 and the default (this session's sessions
- * section), and the search field's constructor (26).
+ * moved here verbatim (3, the sign-in screen's restart, 17, a poll's end dialog's restart, and 22-24, the
+ * roles page's person row restart, power level field and role change confirm, are built): 0 and 1 (made by
+ * the left-out ChatComposablesCopies), the other kinds (restarts and contents of composables whose makers
+ * are in no file), 25 and the default (this session's sessions section), and the search field's
+ * constructor (26).
  */
 final class ScreenContentLambdaCopies implements TwoArgFunction {
     public final byte switchId;
@@ -400,14 +401,6 @@ final class ScreenContentLambdaCopies implements TwoArgFunction {
                 UiComposer composer15 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtilsKt.permissionGroupRow(permissionGroupLabel, callback38, contentRenderer, composer15, ChangedBits.updateFlags(1));
-                return EmptyResult.INSTANCE;
-            case 17:
-                Poll poll = (Poll) this.first;
-                Callback3 callback39 = (Callback3) this.second;
-                Action3 action38 = (Action3) this.third;
-                UiComposer composer16 = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                ComposeUtilsKt.pollCard(poll, callback39, action38, composer16, ChangedBits.updateFlags(385));
                 return EmptyResult.INSTANCE;
             case 18:
                 RoomList roomList = (RoomList) this.first;

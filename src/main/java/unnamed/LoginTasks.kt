@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.BridgeLogin
 import uniffi.nexura_ffi.BridgeLoginFlow
 import uniffi.nexura_ffi.BridgeLoginProgress
@@ -94,13 +93,12 @@ fun LoginViewModel.onError(error: CoreException) = reportError(error)
 fun LoginViewModel.onProgress(progress: Any?) = onProgress(progress as BridgeLoginProgress)
 fun ContextProvider.release() = cancel()
 
-/** Tells the core to drop a login that was left unfinished; a failure here is of no use to show. */
+/** Tells the core to drop a login that was left unfinished (RoomActionCoroutine 3); a failure here is of no use to show. */
 class ProcessCleanupTask(private val model: LoginViewModel, private val processId: String, completion: Any?, kind: Int) :
     SuspendStep() {
     override suspend fun run(scope: CoroutineScope) {
-        val request: suspend (Account) -> Any? = { it.cancelBridgeLogin(model.network.id, processId) }
         try {
-            model.bridgeClient.executor.execute(request)
+            model.bridgeClient.executor.execute(RoomActionCoroutine(model.network.id, processId, null, 3))
         } catch (e: CoreException) {
         }
     }

@@ -55,7 +55,7 @@ class LoginViewModel(
         // not in knownLoginIds; returns false at once while knownLoginIds is null.
         for (attempt in 0 until 20) {
             try {
-                val logins = bridgeClient.executor.execute(bridgeLoginsAction(network.id)) as Iterable<BridgeLogin>
+                val logins = bridgeClient.executor.execute(ClientCall(network.id, null, 6)) as Iterable<BridgeLogin>
                 val currentIds = logins.map { it.id }.toSet()
                 val newIds = currentIds.filter { it !in ids }
                 if (newIds.isNotEmpty()) return true

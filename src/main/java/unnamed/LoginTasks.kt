@@ -7,9 +7,9 @@ import uniffi.nexura_ffi.BridgeLoginProgress
 import uniffi.nexura_ffi.BridgeNetwork
 import uniffi.nexura_ffi.CoreException
 
-// The coroutines a chat network's LoginViewModel launches. The trailing completion and kind
-// arguments of their constructors are the compiled lambdas' own; each class runs one body, as a
-// SuspendStep that launch takes.
+// The coroutines a chat network's LoginViewModel launches, under the names its lines make them by. The trailing
+// completion and kind arguments are the compiled lambdas' own; LoginSetupTask is SuspendTask2, the classes here run one
+// body each (over a first-commit kind), as a SuspendStep that launch takes.
 
 /** Offers the network's login flows, a single one started at once: SuspendTask2 1 over the view model. */
 typealias LoginSetupTask = SuspendTask2

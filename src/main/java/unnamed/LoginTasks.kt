@@ -1,16 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.BridgeLogin
 import uniffi.nexura_ffi.BridgeLoginFlow
 import uniffi.nexura_ffi.BridgeLoginProgress
 import uniffi.nexura_ffi.BridgeNetwork
 import uniffi.nexura_ffi.CoreException
 
-// The coroutines a chat network's LoginViewModel launches. The trailing completion and kind
-// arguments of their constructors are the compiled lambdas' own; each class runs one body, as a
-// SuspendStep that launch takes.
+// The coroutines a chat network's LoginViewModel launches, under the names its lines make them by. The trailing
+// completion and kind arguments are the compiled lambdas' own; LoginSetupTask is SuspendTask2, the classes here run one
+// body each (over a first-commit kind), as a SuspendStep that launch takes.
 
 /** Offers the network's login flows, a single one started at once: SuspendTask2 1 over the view model. */
 typealias LoginSetupTask = SuspendTask2
@@ -94,13 +93,12 @@ fun LoginViewModel.onError(error: CoreException) = reportError(error)
 fun LoginViewModel.onProgress(progress: Any?) = onProgress(progress as BridgeLoginProgress)
 fun ContextProvider.release() = cancel()
 
-/** Tells the core to drop a login that was left unfinished; a failure here is of no use to show. */
+/** Tells the core to drop a login that was left unfinished (RoomActionCoroutine 3); a failure here is of no use to show. */
 class ProcessCleanupTask(private val model: LoginViewModel, private val processId: String, completion: Any?, kind: Int) :
     SuspendStep() {
     override suspend fun run(scope: CoroutineScope) {
-        val request: suspend (Account) -> Any? = { it.cancelBridgeLogin(model.network.id, processId) }
         try {
-            model.bridgeClient.executor.execute(request)
+            model.bridgeClient.executor.execute(RoomActionCoroutine(model.network.id, processId, null, 3))
         } catch (e: CoreException) {
         }
     }

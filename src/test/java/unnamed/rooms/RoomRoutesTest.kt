@@ -224,12 +224,6 @@ class RoomRoutesTest {
         rule.onAllNodes(hasText(text(R.string.room_settings_add)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { core().localAddresses.orEmpty().singleOrNull()?.startsWith("#$local:") == true }
         idleUntil { shown(core().localAddresses!!.single()) }
-        // made the main address, picked from the list that the main address's row opens (ScreenRenderer 2)
-        val address = core().localAddresses!!.single()
-        tap(text(R.string.room_settings_no_main_address))
-        idleUntil { rule.onAllNodes(hasText(address) and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodes(hasText(address) and hasAnyAncestor(isPopup())).onFirst().performClick()
-        idleUntil { core().mainAddress == address && !shown(text(R.string.room_settings_no_main_address)) }
         // listed in the server's room directory
         tap(rule.activity.getString(R.string.room_settings_publish, core().serverName))
         idleUntil { core().isPublished == true }
@@ -583,8 +577,12 @@ class RoomRoutesTest {
         runBlocking { account.roomSettings(roomId).addLocalAddress(local) }
         openSettings(R.string.create_room_address)
         idleUntil { shown("#$local:example.org") && shown(text(R.string.room_settings_no_other_addresses)) }
-        rule.onAllNodes(androidx.compose.ui.test.isSelectable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        idleUntil { core().mainAddress == "#$local:example.org" }
+        // made main, picked from the list that the main address's row opens (ScreenRenderer 2)
+        tap(text(R.string.room_settings_no_main_address))
+        val picked = hasText("#$local:example.org") and hasAnyAncestor(isPopup())
+        idleUntil { rule.onAllNodes(picked).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(picked).onFirst().performClick()
+        idleUntil { core().mainAddress == "#$local:example.org" && !shown(text(R.string.room_settings_no_main_address)) }
         rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("#lunch:elsewhere.example")
         tap(text(R.string.room_settings_add))
         idleUntil { core().publishedAddresses.contains("#lunch:elsewhere.example") && shown("#lunch:elsewhere.example") }

@@ -19,8 +19,10 @@ import uniffi.nexura_ffi.SpaceGroup;
 
 /**
  * Left out of the build: ScreenRenderer's kinds other than 0, 2-5, 8, 10, 11, 13 and 16, moved here verbatim with the class's fields and constructor
- * (the class's own copy in ScreenRenderer is built): lambdas of screens whose makers are left out (ComposableContent 14
- * and other hubs), over names no file holds (CreateRoomState, ScanState, ActionSource, SearchResults and others).
+ * (the class's own copy in ScreenRenderer is built). Library copies: 12 foundation's pager snapping bound, 14 foundation's
+ * animated selection magnifier position (made by ComposableContentCopies 19/23), 15 compose-ui's span typeface, the default
+ * foundation's tapPressTextFieldModifier. Kinds no first-commit line makes, under this name or another of its shape: 1 the
+ * QR scanner's box (camera preview, frame, hint, close), 6, 7 and 9 (over ActionBuffer, ActionBinder, NamedItem).
  */
 final class ScreenRendererCopies implements ir1 {
 	/**

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Lazy;
 
 @sv4
-public final class ComposeMailDestination implements DestinationContract {
+public final class ComposeMailDestination implements DestinationContract, ny2 {
     public final String accountId;
     public final String draftOf;
-    public final ComposeMailKind kind;
+    public final ComposeMode kind;
     public final String replyTo;
     public static final ComposeMailDestinationCompanion Companion = new ComposeMailDestinationCompanion();
     /**
@@ -21,7 +21,7 @@ public final class ComposeMailDestination implements DestinationContract {
      * seenFields 5 keeps accountId and kind and sets replyTo and draftOf to null whatever was
      * passed.
      */
-    public ComposeMailDestination(int seenFields, String accountId, String replyTo, ComposeMailKind kind, String draftOf) {
+    public ComposeMailDestination(int seenFields, String accountId, String replyTo, ComposeMode kind, String draftOf) {
         if (1 != (seenFields & 1)) {
             q73.t(seenFields, 1, ComposeMailDestinationSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -66,7 +66,7 @@ public final class ComposeMailDestination implements DestinationContract {
         String replyTo = this.replyTo;
         int draftOfHash = 0;
         int withReplyTo = (accountHash + (replyTo == null ? 0 : replyTo.hashCode())) * 31;
-        ComposeMailKind kind = this.kind;
+        ComposeMode kind = this.kind;
         int withKind = (withReplyTo + (kind == null ? 0 : kind.hashCode())) * 31;
         String draftOf = this.draftOf;
         if (draftOf != null) {
@@ -80,12 +80,12 @@ public final class ComposeMailDestination implements DestinationContract {
     }
 
     // Set bits 2, 4 and 8 of defaultsMask leave replyTo, kind and draftOf at null.
-    public ComposeMailDestination(String accountId, String replyTo, ComposeMailKind kind, String draftOf, int defaultsMask) {
+    public ComposeMailDestination(String accountId, String replyTo, ComposeMode kind, String draftOf, int defaultsMask) {
         String replyToValue = null;
         if ((defaultsMask & 2) == 0) {
             replyToValue = replyTo;
         }
-        ComposeMailKind kindValue = (defaultsMask & 4) != 0 ? null : kind;
+        ComposeMode kindValue = (defaultsMask & 4) != 0 ? null : kind;
         String draftOfValue = (defaultsMask & 8) == 0 ? draftOf : null;
         this.accountId = accountId;
         this.replyTo = replyToValue;

@@ -16,7 +16,7 @@ public final class ListFunction implements Callback3, tq1 {
     @Override
     public final Object e(Object value) {
         if (kind != 10) throw new UnsupportedOperationException("ListFunction kind " + kind);
-        navigator.appendItem(new ComposeMailDestination((String) value, null, null, null));
+        navigator.appendItem(new ComposeMailDestination((String) value, null, null, null, 14));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ public final class ListSuspendCallback implements BiCallback, hr1 {
     @Override
     public final Object k(Object account, Object id) {
         switch (kind) {
-            case 1 -> navigator.appendItem(new ComposeMailDestination((String) account, null, null, (String) id));
+            case 1 -> navigator.appendItem(new ComposeMailDestination((String) account, null, null, (String) id, 6));
             case 2 -> navigator.appendItem(new ReplyTarget((String) account, (String) id));
             default -> throw new UnsupportedOperationException("ListSuspendCallback kind " + kind);
         }

@@ -64,7 +64,7 @@ object ShellScreens {
                 val onBack = remember(navigator) { action { SpaceStore.pop(navigator) } }
                 val onCompose = remember(navigator, route) {
                     object : Callback3 {
-                        override fun invoke(value: Any?): Any? = navigator.appendItem(ComposeMailDestination(route.accountId, route.replyTo, value as ComposeMode?))
+                        override fun invoke(value: Any?): Any? = navigator.appendItem(ComposeMailDestination(route.accountId, route.replyTo, value as ComposeMode?, null, 8))
                     }
                 }
                 EmailDetailViewKt.MailDetailScreen(handler, onBack, onCompose, java.io.File(feature.context.cacheDir, "mail"), composer, 0)

@@ -5,6 +5,11 @@ public final class q73 {
     private q73() {
     }
 
+    /** kotlinx.serialization's throwMissingFieldException: a route read without a field it requires (the bits of golden missing from seen). */
+    public static void t(int seen, int golden, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
+    }
+
     public static String q(int id, Object composer) {
         return StringResources.stringResource(id, composer);
     }

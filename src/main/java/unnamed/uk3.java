@@ -11,6 +11,12 @@ public final class uk3 {
         return new FlowOn((kotlinx.coroutines.flow.Flow<Object>) flow, (kotlin.coroutines.CoroutineContext) context);
     }
 
+    /** lazy(mode, initializer): a route's child serializers (ComposeMailDestination). */
+    @SuppressWarnings("unchecked")
+    public static kotlin.Lazy C(kotlin.LazyThreadSafetyMode mode, Object initializer) {
+        return kotlin.LazyKt.lazy(mode, (kotlin.jvm.functions.Function0<Object>) initializer);
+    }
+
     public static ComposeModifier A(Object modifier) {
         return LayoutPadding.inset(modifier);
     }

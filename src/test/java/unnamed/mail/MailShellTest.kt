@@ -302,6 +302,9 @@ class MailShellTest {
         openPlans()
         menu(R.string.mail_forward)
         idleUntil { shows("Fwd: Plans") }
+        // The open composer's route (a forward of the mail) is saved with the back stack and read back.
+        rule.activityRule.scenario.recreate()
+        idleUntil { shows("Fwd: Plans") }
         rule.onAllNodes(hasSetTextAction())[0].performTextInput(cat.email)
         sendComposed()
         idleUntil { box(cat, "inbox").any { it.subject == "Fwd: Plans" } }

@@ -5,7 +5,7 @@ package unnamed;
  * cannot call) under a made-up name: boxed as a value with its packed bits, and its operators on the
  * packed value (x as float bits in the high 32, y in the low 32).
  */
-public final class FloatPair {
+public class FloatPair {
     public final long packedValue;
 
     public FloatPair(long packedValue) {

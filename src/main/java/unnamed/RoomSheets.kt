@@ -26,6 +26,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.gestures.rememberTransformableState
+import androidx.compose.foundation.gestures.transformable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
+import coil3.compose.AsyncImage
 import com.jallavex.android.R
 import kotlin.Function0
 import uniffi.nexura_ffi.Emoji
@@ -130,7 +140,27 @@ fun MediaViewerDialog(items: List<*>, selected: String, onSave: Callback3?, onSh
     ListDialog(item.value.caption ?: item.value.fileName, onClose, confirm = {
         if (onSave != null) TextButton(onClick = { onSave.invoke(item) }) { Text(stringResource(R.string.media_save)) }
         TextButton(onClick = { onShare.invoke(item) }) { Text(stringResource(R.string.message_share)) }
-    }) { Text(item.value.fileName) }
+    }) {
+        // a picture, pinched to zoom (1 to 5 times, ZoomStateUpdater 0) and panned while zoomed in
+        if (item.value.mimeType?.startsWith("image/") == true) {
+            val zoom = remember { hr3.of(1f) }
+            val offset = remember { ComposeState.of(mutableStateOf<Any?>(dj3(0L))) }
+            val update = remember { ZoomStateUpdater(zoom, offset, 0) }
+            val gestures = rememberTransformableState { change, pan, rotation -> update.c(change, dj3(pan.packedValue), rotation) }
+            val pixels = with(LocalDensity.current) { 240.dp.roundToPx() }
+            Box(Modifier.fillMaxWidth().height(240.dp).clipToBounds()) {
+                AsyncImage(MediaRequest(item.value.source, pixels, pixels), item.value.caption ?: item.value.fileName,
+                    Modifier.matchParentSize().transformable(gestures, canPan = { zoom.g() != 1f }).graphicsLayer {
+                        scaleX = zoom.g()
+                        scaleY = zoom.g()
+                        val moved = Offset((offset.value as dj3).a)
+                        translationX = moved.x
+                        translationY = moved.y
+                    }.testTag("media_viewer_picture"))
+            }
+        }
+        Text(item.value.fileName)
+    }
 }
 
 /** The emoji picker: a search, the emoji found, and the ones used lately first. */

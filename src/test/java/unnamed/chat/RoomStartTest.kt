@@ -17,6 +17,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.pinch
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
@@ -666,6 +669,18 @@ class RoomStartTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == text(R.string.media_saved) }
         val insert = shadowOf(rule.activity.application.contentResolver).insertStatements.single()
         assertEquals("one.png", insert.contentValues.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
+    }
+
+    @Test
+    fun aPictureIsPinchedToZoomInTheMediaViewerUpToFiveTimes() {
+        openViewer()
+        val picture = rule.onAllNodesWithTag("media_viewer_picture", useUnmergedTree = true).onFirst()
+        // the picture's drawn width: its layer's scale shows in where its corners land
+        val width = { picture.fetchSemanticsNode().layoutInfo.coordinates.let { it.localToRoot(Offset(it.size.width.toFloat(), 0f)).x - it.localToRoot(Offset.Zero).x } }
+        val before = width()
+        picture.performTouchInput { pinch(center - Offset(10f, 0f), center - Offset(200f, 0f), center + Offset(10f, 0f), center + Offset(200f, 0f)) }
+        idleUntil { width() > before * 2 }
+        assertEquals(5f, width() / before, 0.01f)
     }
 
     /** Bob sends three pictures in a row (one media group); a tap on the second, then the third, shows that one in the media viewer. */

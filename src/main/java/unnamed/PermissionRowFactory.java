@@ -24,8 +24,8 @@ import uniffi.nexura_ffi.SpaceScope;
 import uniffi.nexura_ffi.TimelineItem;
 
 // Single-argument callback whose action is chosen by the tag; first and second hold the captured values.
-// Tags 13 and 14 (the roles page's levels), 16 and 17 (a timeline row's callbacks) and 24 (the invite restriction's
-// switch) are built here; the others, which no built file makes, stand in
+// Tags 13 and 14 (the roles page's levels), 16 and 17 (a timeline row's callbacks), 24 (the invite restriction's
+// switch) and 25 (the share's rooms: their rows, a tap picking the room's id) are built here; the others, which no built file makes, stand in
 // PermissionRowFactoryCopies, left out.
 public final class PermissionRowFactory implements Callback3 {
     public final byte tag;
@@ -76,6 +76,18 @@ public final class PermissionRowFactory implements Callback3 {
                 CompletionMarker marker = (CompletionMarker)this.second;
                 boolean checked = (Boolean)object;
                 owner.listener.invoke(CompletionMarker.copy(marker, checked, null, 2));
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                ArrayList items = (ArrayList)this.second;
+                Callback3 callback = (Callback3)this.first;
+                Menu scope = (Menu)object;
+                Mapper mapper = new Mapper((byte)6);
+                int size = items.size();
+                ItemKeyLambda keys = new ItemKeyLambda(mapper, items, (byte)3);
+                ItemTypeLambda types = new ItemTypeLambda(items, (byte)6);
+                ItemContentLambda content = new ItemContentLambda(items, callback, (byte)4);
+                scope.items(size, keys, types, new ri0(802480018, true, content));
                 return UnitValue.INSTANCE;
             }
             // The other tags stand in PermissionRowFactoryCopies (left out).

@@ -24,9 +24,9 @@ import uniffi.nexura_ffi.SpaceScope;
 import uniffi.nexura_ffi.TimelineItem;
 
 /**
- * Left out of the build: PermissionRowFactory's tags other than 13, 14, 16, 17 and 24, moved here verbatim with the class's fields and
+ * Left out of the build: PermissionRowFactory's tags other than 13, 14, 16, 17, 24 and 25, moved here verbatim with the class's fields and
  * constructors (the class's own copy in PermissionRowFactory is built): callbacks of screens whose makers are left out or
- * name the class otherwise (tag 25, the share's rooms list, is ShareListLambda's), over names no file holds (MediaLoader,
+ * name the class otherwise, over names no file holds (MediaLoader,
  * BuilderScope, ReadableValue, DispatchTracker, ConfigHolder, ExportOptions and others).
  */
 final class PermissionRowFactoryCopies implements Callback3 {
@@ -359,18 +359,6 @@ final class PermissionRowFactoryCopies implements Callback3 {
                 ActionHandler handler = (ActionHandler)this.second;
                 Bundle data = (Bundle)object;
                 return new BundleState(data, handler).restore(meta);
-            }
-            case 25: {
-                ArrayList items = (ArrayList)this.second;
-                Callback3 callback = (Callback3)this.first;
-                ItemListScope scope = (ItemListScope)object;
-                Mapper mapper = new Mapper((byte)6);
-                int size = items.size();
-                LambdaOne keys = new LambdaOne(mapper, items, (byte)3);
-                ListSupplier types = new ListSupplier(items, (byte)6);
-                ListCallback content = new ListCallback(items, callback, (byte)4);
-                scope.items(size, keys, types, new ComposableBlock(802480018, true, content));
-                return UnitValue.INSTANCE;
             }
             case 26: {
                 SerializedList list = (SerializedList)this.first;

@@ -167,7 +167,7 @@ public final class ScreenLambda3 implements SuspendFunction3 {
                     boolean invalid = composer.changedInstance(shareTargets) | composer.changed(onSelect);
                     Object content = composer.rememberedValue();
                     if (invalid || content == empty) {
-                        content = new ShareListLambda((byte) 25, shareTargets, onSelect, false);
+                        content = new PermissionRowFactory((byte) 25, shareTargets, onSelect, false);
                         composer.updateRememberedValue(content);
                     }
                     UiUtils.lazyColumn(null, null, null, false, null, null, null, false, null, (Callback3) content, composer, 0, 511);

@@ -16,7 +16,7 @@ import uniffi.nexura_ffi.RoomSummary
 
 /**
  * The share's room picker (ShareDestination's screen, which no file holds: ScreenLambda3 case 1 is its
- * body, a search field and the rooms (ShareListLambda); ScreenContentLambda5 5/6 its title and back) and the pick
+ * body, a search field and the rooms (PermissionRowFactory 25); ScreenContentLambda5 5/6 its title and back) and the pick
  * (TaggedLambda 10); the room takes the share picked for it with SearchCoroutine 12.
  */
 object SharePicker {

@@ -215,7 +215,7 @@ class ItemTypeLambda(private val entries: List<*>, kind: Int) : (Int) -> Any? {
 /**
  * A row of the spotlight's list: 3 the mail hit at the index (SpotlightUi.MailRow), a tap opening its
  * conversation through [onClick] (the account, the thread) in the row's scope; else (7) the room at the
- * index (SpotlightUi.RoomRow), a tap handing it to [onClick].
+ * index (SpotlightUi.RoomRow), a tap handing it to [onClick] (4: its id).
  */
 class ItemContentLambda(private val entries: List<*>, private val onClick: Any, private val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -232,8 +232,9 @@ class ItemContentLambda(private val entries: List<*>, private val onClick: Any, 
             }
             return Unit
         }
+        // 4 the share's room at the index (PermissionRowFactory 25), a tap handing its id to [onClick]
         val open = object : Action {
-            override fun invoke(): Any? = (onClick as (Any?) -> Any?).invoke(entry)
+            override fun invoke(): Any? = (onClick as (Any?) -> Any?).invoke(if (kind == 4) (entry as RoomSummary).id else entry)
         }
         SpotlightUi.RoomRow(entry as RoomSummary, open, composer as UiComposer, 0)
         return Unit

@@ -19,6 +19,10 @@ internal class ExportMediaCoroutine(
   private val limit: UnsignedInt,
   private val uri: Uri
 ) : suspend (CoroutineScope) -> Unit {
+  /** As PermissionRowFactory 18 makes it: the settings' view model under its base's name, with no completion. */
+  constructor(viewModel: SpaceListViewModel2, exportFormat: ExportFormat, limit: UnsignedInt, uri: Uri, completion: Any?) :
+    this(viewModel as RoomSettingsViewModel, exportFormat, limit, uri)
+
   override suspend fun invoke(scope: CoroutineScope) {
     val owner = this.viewModel
     val isExporting: MutableStateFlow<Boolean> = owner.exportInProgress
@@ -33,6 +37,8 @@ internal class ExportMediaCoroutine(
       val account = owner.account
       val exported: Long = account.exportRoom(owner.roomId, this.exportFormat, this.limit.value.toUInt(), dest.path).toLong()
       withContext(Dispatchers.IO, SuspendActionLambda2(owner, this.uri, dest, null, 11))
+      // the document written, which the page offers to share
+      owner.exportedDocument.value = this.uri
       val exportEvent: MutableSharedFlow<Long> = owner.exportEvents
       // Reached only when both the export and the IO step succeeded.
       exportEvent.emit(exported)

@@ -24,7 +24,8 @@ import uniffi.nexura_ffi.SpaceScope;
 import uniffi.nexura_ffi.TimelineItem;
 
 // Single-argument callback whose action is chosen by the tag; first and second hold the captured values.
-// Tags 13 and 14 (the roles page's levels), 16 and 17 (a timeline row's callbacks), 24 (the invite restriction's
+// Tags 13 and 14 (the roles page's levels), 16 and 17 (a timeline row's callbacks), 18 (the chat export's document
+// picked), 24 (the invite restriction's
 // switch) and 25 (the share's rooms: their rows, a tap picking the room's id) are built here; the others, which no built file makes, stand in
 // PermissionRowFactoryCopies, left out.
 public final class PermissionRowFactory implements Callback3 {
@@ -69,6 +70,23 @@ public final class PermissionRowFactory implements Callback3 {
                 // it unformatted.
                 Object[] objArr = new Object[]{pill.getKey()};
                 state.setValue(new ActionHandler4(String.format(format, Arrays.copyOf(objArr, objArr.length)), pill.getSenders()));
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                MutableValue state = (MutableValue)this.first;
+                SpaceListViewModel2 viewModel = (SpaceListViewModel2)this.second;
+                Uri selectedUri = (Uri)object;
+                ExportOptions options = (ExportOptions)state.getValue();
+                // The export starts only when both pending options and a Uri are present.
+                if (options != null && selectedUri != null) {
+                    ExportFormat format = options.format;
+                    UnsignedInt sizing = options.sizing;
+                    CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, null, new ExportMediaCoroutine(viewModel, format, sizing, selectedUri, null), 3);
+                }
+
+                // The state is cleared in every case, so a null Uri also drops the pending
+                // options.
+                state.setValue(null);
                 return UnitValue.INSTANCE;
             }
             case 24: {

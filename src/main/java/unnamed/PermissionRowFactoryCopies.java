@@ -24,7 +24,7 @@ import uniffi.nexura_ffi.SpaceScope;
 import uniffi.nexura_ffi.TimelineItem;
 
 /**
- * Left out of the build: PermissionRowFactory's tags other than 13, 14, 16, 17, 24 and 25, moved here verbatim with the class's fields and
+ * Left out of the build: PermissionRowFactory's tags other than 13, 14, 16, 17, 18, 24 and 25, moved here verbatim with the class's fields and
  * constructors (the class's own copy in PermissionRowFactory is built): callbacks of screens whose makers are left out or
  * name the class otherwise, over names no file holds (MediaLoader,
  * BuilderScope, ReadableValue, DispatchTracker, ConfigHolder, ExportOptions and others).
@@ -254,23 +254,6 @@ final class PermissionRowFactoryCopies implements Callback3 {
                 ScrollController controller = (ScrollController)this.second;
                 int index = (Integer)object;
                 CoroutineLauncher.launch(scope, null, null, new CollectBlock(controller, index, null, (byte)6), 3);
-                return UnitValue.INSTANCE;
-            }
-            case 18: {
-                MutableValue state = (MutableValue)this.first;
-                SpaceListViewModel2 viewModel = (SpaceListViewModel2)this.second;
-                Uri selectedUri = (Uri)object;
-                ExportOptions options = (ExportOptions)state.getValue();
-                // The export starts only when both pending options and a Uri are present.
-                if (options != null && selectedUri != null) {
-                    ExportFormat format = options.format;
-                    ExportSizing sizing = options.sizing;
-                    CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, null, new ExportMediaCoroutine(viewModel, format, sizing, selectedUri, null), 3);
-                }
-
-                // The state is cleared in every case, so a null Uri also drops the pending
-                // options.
-                state.setValue(null);
                 return UnitValue.INSTANCE;
             }
             case 19: {

@@ -73,14 +73,17 @@ class ViewModelAction2(private val picker: ComposerEffect, private val kind: Byt
     }
 }
 
+/** The export asked for (its format and how many messages), waiting for the document it is written to (PermissionRowFactory 18). */
+class ExportOptions(@JvmField val format: ExportFormat, @JvmField val sizing: UnsignedInt)
+
 /**
  * The export asked for (a format and a limit): kept in [pending] while the document is picked, named after the room
- * (its summary's name, else its settings' name), text or JSON ([DispatchLambda 18][RoomSettingsLambdas] writes it).
+ * (its summary's name, else its settings' name), text or JSON (PermissionRowFactory 18 writes it).
  */
 class RoomSettingsChange(private val vm: RoomSettingsViewModel, private val text: ComposerEffect, private val json: ComposerEffect,
     private val pending: MutableState<Any?>, private val settings: MutableState<*>, private val summary: MutableState<*>) : SuspendFunction2 {
     override fun invoke(format: Any?, limit: Any?): Any? {
-        pending.value = Pair(format, limit)
+        pending.value = ExportOptions(format as ExportFormat, limit as UnsignedInt)
         val name = (summary.value as RoomSummary?)?.name ?: (settings.value as RoomSettings?)?.name ?: "chat"
         if (format == ExportFormat.JSON) json.launch("$name.json") else text.launch("$name.txt")
         return kotlin.Unit

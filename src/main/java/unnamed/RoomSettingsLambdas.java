@@ -2,21 +2,11 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.lifecycle.ViewModelKt;
-
-
-import kotlin.Pair;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import uniffi.nexura_ffi.ExportFormat;
 import uniffi.nexura_ffi.RoomSettings;
 
 /**
  * The room settings page's kinds of the hub lambda classes (left out, they name every area's classes), told apart
- * by kind: 16 StateCallback 16 (a detail page opened), 18 DispatchLambda 18 (the export's document picked: the export
- * asked for is written there, ExportMediaCoroutine), 40 ViewModelAction 0 (an export's count, EventCollector), 41 ViewModelAction 1 (a picture picked: uploaded as the room's), 50 SettingsCallback 3 (leave asked: a bridged
+ * by kind: 16 StateCallback 16 (a detail page opened), 40 ViewModelAction 0 (an export's count, EventCollector), 41 ViewModelAction 1 (a picture picked: uploaded as the room's), 50 SettingsCallback 3 (leave asked: a bridged
  * room names its network, a space offers its rooms first).
  */
 public final class RoomSettingsLambdas implements Action3, Callback3, kotlin.jvm.internal.FunctionBase<Object> {
@@ -44,7 +34,7 @@ public final class RoomSettingsLambdas implements Action3, Callback3, kotlin.jvm
     @Override
     public int getArity() {
         return switch (kind) {
-            case 16, 18, 40, 41 -> 1;
+            case 16, 40, 41 -> 1;
             default -> 0;
         };
     }
@@ -67,18 +57,6 @@ public final class RoomSettingsLambdas implements Action3, Callback3, kotlin.jvm
             case 16:
                 ((MutableState) first).setValue(value);
                 return kotlin.Unit.INSTANCE;
-            case 18: {
-                MutableState pending = (MutableState) first;
-                SpaceListViewModel2 viewModel = (SpaceListViewModel2) second;
-                Pair asked = (Pair) pending.getValue();
-                pending.setValue(null);
-                if (asked != null && value != null) {
-                    viewModel.exportedDocument.setValue((Uri) value);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (Function2) new ExportMediaCoroutine(viewModel, (ExportFormat) asked.getFirst(), (UnsignedInt) asked.getSecond(), (Uri) value));
-                }
-                return kotlin.Unit.INSTANCE;
-            }
             case 40:
                 // an export's count (EventCollector): told by ContextStarter 4's toast; nothing more here
                 return kotlin.Unit.INSTANCE;

@@ -447,7 +447,7 @@ public abstract class UiUtils {
             boolean changed7 = i5 == 4 || (i4 & 8) != 0 && composer.changedInstance(viewModel2);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed7 || rememberedValue9 == ComposerConstants.EMPTY) {
-                rememberedValue9 = new RoomSettingsLambdas(mutableState, viewModel2, (byte) 18);
+                rememberedValue9 = new PermissionRowFactory(mutableState, viewModel2, (byte) 18);
                 composer.updateRememberedValue(rememberedValue9);
             }
             Callback3 callback33 = (Callback3) rememberedValue9;

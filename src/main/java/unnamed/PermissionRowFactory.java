@@ -24,7 +24,7 @@ import uniffi.nexura_ffi.SpaceScope;
 import uniffi.nexura_ffi.TimelineItem;
 
 // Single-argument callback whose action is chosen by the tag; first and second hold the captured values.
-// Tags 13 and 14 (the roles page's levels), 16 and 17 (a timeline row's callbacks), 18 (the chat export's document
+// Tags 5 (a space's Home switch), 13 and 14 (the roles page's levels), 16 and 17 (a timeline row's callbacks), 18 (the chat export's document
 // picked), 24 (the invite restriction's
 // switch) and 25 (the share's rooms: their rows, a tap picking the room's id) are built here; the others, which no built file makes, stand in
 // PermissionRowFactoryCopies, left out.
@@ -38,6 +38,13 @@ public final class PermissionRowFactory implements Callback3 {
         // The tag fixes the types that first, second and the argument must have; a mismatch throws
         // ClassCastException.
         switch (this.tag) {
+            case 5: {
+                PreferenceHandlers holder = (PreferenceHandlers)this.first;
+                RoomSummary summary = (RoomSummary)this.second;
+                Boolean enabled = (Boolean)object;
+                ((ReactionCommands)holder.commands).invoke(summary.getId(), enabled);
+                return UnitValue.INSTANCE;
+            }
             case 13: {
                 PermissionEditor editor = (PermissionEditor)this.first;
                 Permission permission = (Permission)this.second;

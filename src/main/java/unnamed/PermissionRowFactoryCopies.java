@@ -24,7 +24,7 @@ import uniffi.nexura_ffi.SpaceScope;
 import uniffi.nexura_ffi.TimelineItem;
 
 /**
- * Left out of the build: PermissionRowFactory's tags other than 13, 14, 16, 17, 18, 24 and 25, moved here verbatim with the class's fields and
+ * Left out of the build: PermissionRowFactory's tags other than 5, 13, 14, 16, 17, 18, 24 and 25, moved here verbatim with the class's fields and
  * constructors (the class's own copy in PermissionRowFactory is built): callbacks of screens whose makers are left out or
  * name the class otherwise, over names no file holds (MediaLoader,
  * BuilderScope, ReadableValue, DispatchTracker, ConfigHolder, ExportOptions and others).
@@ -120,13 +120,6 @@ final class PermissionRowFactoryCopies implements Callback3 {
                 LayoutBinder binder = (LayoutBinder)this.second;
                 MotionInput input = (MotionInput)object;
                 helper.delegate.apply(input, binder);
-                return UnitValue.INSTANCE;
-            }
-            case 5: {
-                ConfigHolder holder = (ConfigHolder)this.first;
-                RoomSummary summary = (RoomSummary)this.second;
-                Boolean enabled = (Boolean)object;
-                ((ReactionCommands)holder.commands).invoke(summary.getId(), enabled);
                 return UnitValue.INSTANCE;
             }
             case 6: {

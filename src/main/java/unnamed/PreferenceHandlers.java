@@ -13,13 +13,15 @@ public final class PreferenceHandlers extends PreferenceItems {
     public Object onShowPreviewsChange;
     public Object onLinkPreviewsChange;
     public Object onSimpleViewChange;
-    public Object setShowsInHome;
     public Object onThemeChange;
     public Object onAccentColorChange;
     public Object onSeeThroughChange;
 
     public Object getContextAction() { return fileSink; }
     public void setContextAction(Object value) { fileSink = value; }
+    /** The bound setShowsInHome, kept as ConfigHolder.commands. */
+    public Object getSetShowsInHome() { return commands; }
+    public void setSetShowsInHome(Object value) { commands = value; }
     public Object getSetUsesMail() { return pushHandler; }
     public void setSetUsesMail(Object value) { pushHandler = value; }
 }

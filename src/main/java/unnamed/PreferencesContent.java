@@ -167,7 +167,7 @@ public final class PreferencesContent implements SuspendFunction2 {
                             boolean changed = (spacesComposer.f(preferenceHandlers)) | spacesComposer.h(roomSummaryFromRoom);
                             Object g = spacesComposer.M();
                             if (changed || g == ComposerConstants.a) {
-                                g = new HomeSpaceToggle(preferenceHandlers, roomSummaryFromRoom, (byte) 5);
+                                g = new PermissionRowFactory(preferenceHandlers, roomSummaryFromRoom, (byte) 5);
                                 spacesComposer.j0(g);
                             }
 

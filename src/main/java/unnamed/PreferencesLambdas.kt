@@ -12,8 +12,7 @@ import uniffi.nexura_ffi.RoomSummary
 /*
  * The preferences pages' lambda classes that MessagingSettingsUtils (PreferencesScreens.kt) and
  * PreferencesContent name, and small classes that hold the settings kinds of hubs left out of the
- * build: HomeSpaceToggle (DispatchLambda 5),
- * FileSink (its kind 3).
+ * build: FileSink (its kind 3).
  */
 
 typealias PreferencesActions = PreferenceHandlers
@@ -21,14 +20,19 @@ typealias wz1 = PreferencesContent
 typealias xb0 = AccountSettingHandler
 typealias cv2 = PushActionHandler
 
-/** The view model's two-argument bound references: 8 `set(setting, on)`, 9 `setShowsInHome(spaceId, on)`. */
-class AccountSettingHandler(arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
-        private val kind: Byte) : hr1 {
+/**
+ * The view model's two-argument bound references: 8 `set(setting, on)`, 9 `setShowsInHome(spaceId, on)`; the same class
+ * a space's Home switch (PermissionRowFactory 5) calls as ReactionCommands.
+ */
+class AccountSettingHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
+        kind: Byte) : ReactionCommands(arity, receiver, owner, name, signature, flags, kind), hr1 {
     override fun k(first: Any?, second: Any?): Any {
         val vm = receiver as RoomListViewModel
         if (kind.toInt() == 8) vm.set(first as AccountSetting, second as Boolean) else vm.setShowsInHome(first as String, second as Boolean)
         return Unit
     }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = k(p1, p2)
 }
 
 /** Kind 6: an account setting's switch hands its new value to onSet with the setting; 12 the back stack's view-model stores watch the lifecycle (f46.observe). */
@@ -36,11 +40,6 @@ class yo3(private val onSet: Any?, private val setting: Any?, private val kind: 
     override fun e(value: Any?): Any =
         if (kind.toInt() == 12) (onSet as f46).observe(setting as androidx.lifecycle.Lifecycle, value as androidx.compose.runtime.DisposableEffectScope)
         else (onSet as hr1).k(setting, value)
-}
-
-/** Kind 5: a space's switch shows it in Home or not (DispatchLambda 5). */
-class HomeSpaceToggle(private val handlers: PreferenceHandlers, private val space: RoomSummary, private val kind: Byte) : Callback3 {
-    override fun invoke(value: Any?): Any = (handlers.setShowsInHome as hr1).k(space.id, value)
 }
 
 /** Kind 3: the language picker's choice, a tag or null for the system's, applied and stored (ScreenLambda2 21 casts to this name). */

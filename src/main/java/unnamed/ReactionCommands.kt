@@ -28,7 +28,7 @@ import uniffi.nexura_ffi.reorderableSectionTags
 /**
  * Bound two-argument function reference; [kind] selects which receiver method runs on invocation.
  */
-class ReactionCommands : sr1, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase {
+open class ReactionCommands : sr1, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase {
     /**
      * This picks the branch of invoke and must agree with the name and signature passed to the
      * superclass.
@@ -115,7 +115,7 @@ class ReactionCommands : sr1, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase
      * ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override open fun invoke(p1: Any?, p2: Any?): Any? {
         val target = receiver
         // Kinds above 28 all fall into the final bridge-server branch.
         return when (kind.toInt()) {

@@ -477,7 +477,7 @@ public abstract class ComposeHelpers {
 
       q74 scope = composer.t();
       if (scope != null) {
-         scope.d = new ab2(repository, errorSink, onBack, changed, (byte)5);
+         scope.d = new ScreenContentLambda(repository, errorSink, onBack, changed, (byte)5);
       }
 
    }

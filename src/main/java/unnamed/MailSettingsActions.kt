@@ -80,14 +80,11 @@ class di1(private val scope: CoroutineScope, private val repository: MailReposit
 
 /**
  * Kind 4 turns an account's new-mail notifications on or off (a failure goes to the error sink;
- * ScreenContentLambda 4 in a file left out); kind 5 is the restart block of
- * ComposeHelpers.renderNotificationSection (ScreenContentLambda 5).
+ * ScreenContentLambda 4 in a file left out).
  */
 class ab2 private constructor(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int,
         private val kind: Byte) : SuspendFunction2, ir1 {
     constructor(scope: CoroutineScope, repository: MailRepository, errorSink: ErrorSink, kind: Byte) : this(scope, repository, errorSink, 0, kind)
-    constructor(repository: MailRepository, errorSink: ErrorSink, onBack: rq1, changed: Int, kind: Byte) :
-        this(repository as Any, errorSink as Any, onBack as Any, changed, kind)
     constructor(sessions: List<*>, dialogState: da3<Any?>, actions: MessageParamsBuilder, kind: Byte) : this(sessions, dialogState, actions, 0, kind)
 
     /** Kind 29: this session's section of the sessions list (ScreenContentLambda4 4): its row and verifying it. */

@@ -160,7 +160,7 @@ fun showKeywordsSettings(keywords: List<String>, onAdd: (Any?) -> Any?, onRemove
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = ab2(keywords, onAdd, onRemove, changed, 11.toByte())
+        scope.d = ScreenContentLambda(keywords, onAdd, onRemove, changed, 11.toByte())
     }
 }
 
@@ -169,13 +169,6 @@ private fun jb1(onRemove: (Any?) -> Any?, item: String, kind: Byte): rq1 = rq1 {
 
 /** f91 kind 24: the remove button's icon, described with its keyword (the invite servers' remove icon). */
 private fun f91(item: String, kind: Byte): Any = RoomContentLambda(item, kind)
-
-/** ab2 kind 11: showKeywordsSettings's restart block, which calls it again with the caller's flags. */
-private fun ab2(keywords: List<String>, onAdd: (Any?) -> Any?, onRemove: (Any?) -> Any?, changed: Int, kind: Byte): hr1 =
-    hr1 { composer, _ ->
-        showKeywordsSettings(keywords, onAdd, onRemove, composer as os1, ChangedBits.updateChangedFlags(changed or 1))
-        kotlin.Unit
-    }
 
 /** wi5 is TextDecoration; wi5.c its Underline (b None, c Underline, d LineThrough). */
 private typealias wi5 = TextDecoration

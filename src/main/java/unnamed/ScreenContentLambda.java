@@ -43,6 +43,22 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 QrLoginScreenKt.QrLoginContent(str2, qrLoginStep, spotlight, composer3, ChangedBits.updateFlags(1));
                 return EmptyResult.INSTANCE;
+            case 5:
+                MailRepository mailRepository2 = (MailRepository) this.first;
+                ErrorSink errorSink2 = (ErrorSink) this.second;
+                Action3 action32 = (Action3) this.third;
+                UiComposer composer4 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ComposeHelpers.renderNotificationSection(mailRepository2, errorSink2, action32, composer4, ChangedBits.updateFlags(9));
+                return EmptyResult.INSTANCE;
+            case 11:
+                List list3 = (List) this.first;
+                Callback3 callback35 = (Callback3) this.second;
+                Callback3 callback36 = (Callback3) this.third;
+                UiComposer composer10 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                MessagingSettingsUtils.showKeywordsSettings(list3, callback35, callback36, composer10, ChangedBits.updateFlags(1));
+                return EmptyResult.INSTANCE;
             case 17:
                 Poll poll = (Poll) this.first;
                 Callback3 callback39 = (Callback3) this.second;

@@ -19,7 +19,8 @@ import uniffi.nexura_ffi.UserIdParts;
 
 /**
  * Left out of the build: the kinds of ScreenContentLambda that no file makes or whose makers are left out,
- * moved here verbatim (3, the sign-in screen's restart, 17, a poll's end dialog's restart, and 22-24, the
+ * moved here verbatim (3, the sign-in screen's restart, 5 and 11, the mail notifications' and the keywords'
+ * restarts, 17, a poll's end dialog's restart, and 22-24, the
  * roles page's person row restart, power level field and role change confirm, are built): 0 and 1 (made by
  * the left-out ChatComposablesCopies), the other kinds (restarts and contents of composables whose makers
  * are in no file), 25 and the default (this session's sessions section), and the search field's
@@ -95,14 +96,6 @@ final class ScreenContentLambdaCopies implements TwoArgFunction {
                 // The caller gets EmptyResult right away, not the launched job, so completion and
                 // errors are only seen through errorSink.
                 CoroutineLauncher.launch(coroutineScope, null, null, new ChatActionHandler(mailRepository, str3, booleanValue, errorSink, null), 3);
-                return EmptyResult.INSTANCE;
-            case 5:
-                MailRepository mailRepository2 = (MailRepository) this.first;
-                ErrorSink errorSink2 = (ErrorSink) this.second;
-                Action3 action32 = (Action3) this.third;
-                UiComposer composer4 = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                ComposeHelpers.renderNotificationSection(mailRepository2, errorSink2, action32, composer4, ChangedBits.updateFlags(9));
                 return EmptyResult.INSTANCE;
             case 6:
                 Notice notice = (Notice) this.first;
@@ -258,14 +251,6 @@ final class ScreenContentLambdaCopies implements TwoArgFunction {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
-            case 11:
-                List list3 = (List) this.first;
-                Callback3 callback35 = (Callback3) this.second;
-                Callback3 callback36 = (Callback3) this.third;
-                UiComposer composer10 = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                MessagingSettingsUtils.showKeywordsSettings(list3, callback35, callback36, composer10, ChangedBits.updateFlags(1));
                 return EmptyResult.INSTANCE;
             case 12:
                 Integer num = (Integer) this.first;

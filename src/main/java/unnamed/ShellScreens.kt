@@ -92,7 +92,7 @@ object ShellScreens {
                 ComposeHelpers.renderAccountPicker(route.accountId, feature.mail, feature.errors, onBack, onBack, composer, 0)
             }
             MailNotificationsDestination ->
-                ComposeHelpers.renderNotificationSection(feature.mail, feature.errors, remember(navigator) { rq1 { SpaceStore.pop(navigator) } }, composer, 0)
+                ComposeHelpers.renderNotificationSection(feature.mail, feature.errors, remember(navigator) { action { SpaceStore.pop(navigator) } }, composer, 0)
             // The add-account form (ButtonColors; its page's host is in no file): once added, back to the mailbox.
             AddMailAccountDestination -> {
                 val onBack = remember(navigator) { action { SpaceStore.pop(navigator) } }

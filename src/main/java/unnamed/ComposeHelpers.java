@@ -466,7 +466,7 @@ public abstract class ComposeHelpers {
          boolean toggleInvalid = composer.h(coroutineScope) | (repositoryBits == 4 | composer.h(repository)) | (dirty & 112) == 32;
          Object toggleHolder = composer.M();
          if (toggleInvalid || toggleHolder == empty) {
-            toggleHolder = new ab2(coroutineScope, repository, errorSink, (byte)4);
+            toggleHolder = new ScreenContentLambda(coroutineScope, repository, errorSink, (byte)4);
             composer.j0(toggleHolder);
          }
 

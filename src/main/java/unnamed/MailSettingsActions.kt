@@ -79,38 +79,16 @@ class di1(private val scope: CoroutineScope, private val repository: MailReposit
 }
 
 /**
- * Kind 4 turns an account's new-mail notifications on or off (a failure goes to the error sink;
- * ScreenContentLambda 4 in a file left out).
+ * This session's section of the sessions list (ScreenContentLambda4 4), its row and verifying it: kind 29 of ab2,
+ * ScreenContentLambda's name in the UI files, whose default kind draws it (left out in ScreenContentLambdaCopies).
  */
-class ab2 private constructor(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int,
-        private val kind: Byte) : SuspendFunction2, ir1 {
-    constructor(scope: CoroutineScope, repository: MailRepository, errorSink: ErrorSink, kind: Byte) : this(scope, repository, errorSink, 0, kind)
-    constructor(sessions: List<*>, dialogState: da3<Any?>, actions: MessageParamsBuilder, kind: Byte) : this(sessions, dialogState, actions, 0, kind)
-
-    /** Kind 29: this session's section of the sessions list (ScreenContentLambda4 4): its row and verifying it. */
+class ab2(private val sessions: List<*>, private val dialogState: da3<Any?>, private val actions: MessageParamsBuilder, kind: Byte) : ir1 {
     override fun c(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as os1
         if (c.R((changed as Int) and 1, (changed and 0x11) != 16)) {
-            sl2.current(first as List<*>, second as da3<*>, third as MessageParamsBuilder, c)
+            sl2.current(sessions, dialogState, actions, c)
         } else {
             c.U()
-        }
-        return Unit
-    }
-
-    override fun invoke(a: Any?, b: Any?): Any {
-        if (kind.toInt() == 4) {
-            val repository = second as MailRepository
-            (first as CoroutineScope).launch {
-                try {
-                    repository.setNotifies(a as String, b as Boolean)
-                } catch (e: Exception) {
-                    (third as ErrorSink).report(e)
-                }
-            }
-        } else {
-            ComposeHelpers.renderNotificationSection(first as MailRepository, second as ErrorSink, third as rq1, a as os1,
-                ChangedBits.updateChangedFlags(changed or 1))
         }
         return Unit
     }

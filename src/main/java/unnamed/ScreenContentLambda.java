@@ -43,6 +43,19 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 QrLoginScreenKt.QrLoginContent(str2, qrLoginStep, spotlight, composer3, ChangedBits.updateFlags(1));
                 return EmptyResult.INSTANCE;
+            case 4:
+                LaunchScope coroutineScope = (LaunchScope) this.first;
+                MailRepository mailRepository = (MailRepository) this.second;
+                ErrorSink errorSink = (ErrorSink) this.third;
+                String str3 = (String) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                // A null id fails here, on the caller's thread, rather than inside the launched
+                // coroutine.
+                str3.getClass();
+                // The caller gets EmptyResult right away, not the launched job, so completion and
+                // errors are only seen through errorSink.
+                CoroutineLauncher.launch(coroutineScope, null, null, new ChatActionHandler(mailRepository, str3, booleanValue, errorSink, null), 3);
+                return EmptyResult.INSTANCE;
             case 5:
                 MailRepository mailRepository2 = (MailRepository) this.first;
                 ErrorSink errorSink2 = (ErrorSink) this.second;

@@ -19,8 +19,8 @@ import uniffi.nexura_ffi.UserIdParts;
 
 /**
  * Left out of the build: the kinds of ScreenContentLambda that no file makes or whose makers are left out,
- * moved here verbatim (3, the sign-in screen's restart, 5 and 11, the mail notifications' and the keywords'
- * restarts, 17, a poll's end dialog's restart, and 22-24, the
+ * moved here verbatim (3, the sign-in screen's restart, 4, a mail account's notifications switch, 5 and 11,
+ * the mail notifications' and the keywords' restarts, 17, a poll's end dialog's restart, and 22-24, the
  * roles page's person row restart, power level field and role change confirm, are built): 0 and 1 (made by
  * the left-out ChatComposablesCopies), the other kinds (restarts and contents of composables whose makers
  * are in no file), 25 and the default (this session's sessions section), and the search field's
@@ -83,19 +83,6 @@ final class ScreenContentLambdaCopies implements TwoArgFunction {
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 DeviceLinkScreens.DeviceLinkPrompt(deviceLinkHandler, callback32, action3, composer2, ChangedBits.updateFlags(9));
-                return EmptyResult.INSTANCE;
-            case 4:
-                LaunchScope coroutineScope = (LaunchScope) this.first;
-                MailRepository mailRepository = (MailRepository) this.second;
-                ErrorSink errorSink = (ErrorSink) this.third;
-                String str3 = (String) obj;
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
-                // A null id fails here, on the caller's thread, rather than inside the launched
-                // coroutine.
-                str3.getClass();
-                // The caller gets EmptyResult right away, not the launched job, so completion and
-                // errors are only seen through errorSink.
-                CoroutineLauncher.launch(coroutineScope, null, null, new ChatActionHandler(mailRepository, str3, booleanValue, errorSink, null), 3);
                 return EmptyResult.INSTANCE;
             case 6:
                 Notice notice = (Notice) this.first;

@@ -122,4 +122,10 @@ public final class ComposableLambdaFactory {
             Object composer, int changed, int defaults) {
         ButtonUi.button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
+
+    /** material3's Button under the name ScreenContentLambda's sessions section calls it by (this session's Verify). */
+    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        Buttons.filledButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
 }

@@ -26,6 +26,11 @@ public class Encoder {
         return ComposeLayout.padding(modifier, all);
     }
 
+    /** Modifier.padding(horizontal, vertical) with its defaults' mask, as ScreenContentLambda's sessions section calls it. */
+    public static ComposeModifier padded(Object modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
     public static ComposeModifier padding(Object modifier, float horizontal, float vertical) {
         return ComposeLayout.padding(modifier, horizontal, vertical);
     }

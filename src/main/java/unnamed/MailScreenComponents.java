@@ -33,6 +33,9 @@ import uniffi.nexura_ffi.TimelineItem;
 import uniffi.nexura_ffi.TimelineMessage;
 
 public abstract class MailScreenComponents {
+    /** This session's Verify label (ActionDialogLambda 17), the button content ScreenContentLambda's sessions section reads. */
+    public static final ri0 logDebugException = new ri0(-1532177018, false, new ActionDialogLambda((byte) 17));
+
 
     // Picks the mailbox with the given id, else the inbox, else the first mailbox.
     public static String resolveMailboxId(String id, List mailboxes) {

@@ -78,18 +78,3 @@ class di1(private val scope: CoroutineScope, private val repository: MailReposit
     }
 }
 
-/**
- * This session's section of the sessions list (ScreenContentLambda4 4), its row and verifying it: kind 29 of ab2,
- * ScreenContentLambda's name in the UI files, whose default kind draws it (left out in ScreenContentLambdaCopies).
- */
-class ab2(private val sessions: List<*>, private val dialogState: da3<Any?>, private val actions: MessageParamsBuilder, kind: Byte) : ir1 {
-    override fun c(scope: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as os1
-        if (c.R((changed as Int) and 1, (changed and 0x11) != 16)) {
-            sl2.current(sessions, dialogState, actions, c)
-        } else {
-            c.U()
-        }
-        return Unit
-    }
-}

@@ -131,7 +131,43 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 }
                 return EmptyResult.INSTANCE;
             default:
-                throw new IllegalArgumentException("ScreenContentLambda kind " + this.switchId);
+                // Any switchId without its own case lands here, including 29 and every other
+                // unlisted byte value.
+                List list4 = (List) this.first;
+                ValueState mutableState8 = (ValueState) this.second;
+                MessageParamsBuilder messageParamsBuilder = (MessageParamsBuilder) this.third;
+                UiComposer composer27 = (UiComposer) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                if (composer27.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    // One info row per session, in list order; an empty list emits nothing.
+                    Iterator it = list4.iterator();
+                    while (it.hasNext()) {
+                        Session session = (Session) it.next();
+                        // rememberedValue is read once per iteration, so each session gets its own
+                        // slot. Reordering the list rebuilds the lambdas whose slots now hold a
+                        // different session.
+                        boolean changed4 = composer27.changed(mutableState8) | composer27.changedInstance(session);
+                        Object rememberedValue9 = composer27.rememberedValue();
+                        if (changed4 || rememberedValue9 == ComposerConstants.EMPTY) {
+                            rememberedValue9 = new SessionCallbackLambda(session, mutableState8, (byte) 1);
+                            composer27.updateRememberedValue(rememberedValue9);
+                        }
+                        SessionsScreens.SessionInfo(session, (Action3) rememberedValue9, composer27, 0);
+                        // Unverified sessions get an extra button wired to metadataProvider.
+                        // Verified ones get an empty group so later slots stay aligned.
+                        if (!session.isVerified()) {
+                            composer27.startReplaceableGroup(428418897);
+                            ComposableLambdaFactory.filledButton((Action3) messageParamsBuilder.metadataProvider, Encoder.padded(ModifierRoot.INSTANCE, 0.0f, 4.0f, 1), false, null, null, null, null, null, MailScreenComponents.logDebugException, composer27, 805306416, 508);
+                            composer27.endReplaceableGroup(false);
+                        } else {
+                            composer27.startReplaceableGroup(428636083);
+                            composer27.endReplaceableGroup(false);
+                        }
+                    }
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return EmptyResult.INSTANCE;
         }
     }
 

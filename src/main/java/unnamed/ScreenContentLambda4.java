@@ -1002,7 +1002,7 @@ public final class ScreenContentLambda4 implements ir1 {
                             // Both sections get dialogState. Only the current-session section also
                             // gets actions.
                             jb6.j(q73.q(R.string.sessions_current, composer), null,
-                                    c96.Q(1909068270, new ab2(currentSessions, dialogState, actions, (byte) 29),
+                                    c96.Q(1909068270, new ScreenContentLambda(currentSessions, dialogState, actions, (byte) 29),
                                             composer),
                                     composer, 384, 2);
                             jb6.j(q73.q(R.string.sessions_other, composer), null,

@@ -23,8 +23,8 @@ import uniffi.nexura_ffi.UserIdParts;
  * the mail notifications' and the keywords' restarts, 17, a poll's end dialog's restart, and 22-24, the
  * roles page's person row restart, power level field and role change confirm, are built): 0 and 1 (made by
  * the left-out ChatComposablesCopies), the other kinds (restarts and contents of composables whose makers
- * are in no file), 25 and the default (this session's sessions section), and the search field's
- * constructor (26).
+ * are in no file), 25, and the search field's constructor (26); the default (29, this session's sessions
+ * section) is built.
  */
 final class ScreenContentLambdaCopies implements TwoArgFunction {
     public final byte switchId;
@@ -459,44 +459,6 @@ final class ScreenContentLambdaCopies implements TwoArgFunction {
                 UiComposer composer26 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ChatUiUtils.searchResults(searchViewModel, action312, callback316, composer26, ChangedBits.updateFlags(9));
-                return EmptyResult.INSTANCE;
-            default:
-                // Any switchId without its own case lands here, including 29 and every other
-                // unlisted byte value.
-                List list4 = (List) this.first;
-                ValueState mutableState8 = (ValueState) this.second;
-                MessageParamsBuilder messageParamsBuilder = (MessageParamsBuilder) this.third;
-                UiComposer composer27 = (UiComposer) obj;
-                int intValue11 = ((Integer) obj2).intValue();
-                if (composer27.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    // One info row per session, in list order; an empty list emits nothing.
-                    Iterator it = list4.iterator();
-                    while (it.hasNext()) {
-                        Session session = (Session) it.next();
-                        // rememberedValue is read once per iteration, so each session gets its own
-                        // slot. Reordering the list rebuilds the lambdas whose slots now hold a
-                        // different session.
-                        boolean changed4 = composer27.changed(mutableState8) | composer27.changedInstance(session);
-                        Object rememberedValue9 = composer27.rememberedValue();
-                        if (changed4 || rememberedValue9 == ComposerConstants.EMPTY) {
-                            rememberedValue9 = new SessionCallbackLambda(session, mutableState8, (byte) 1);
-                            composer27.updateRememberedValue(rememberedValue9);
-                        }
-                        SessionsScreens.SessionInfo(session, (Action3) rememberedValue9, composer27, 0);
-                        // Unverified sessions get an extra button wired to metadataProvider.
-                        // Verified ones get an empty group so later slots stay aligned.
-                        if (!session.isVerified()) {
-                            composer27.startReplaceableGroup(428418897);
-                            ComposableLambdaFactory.filledButton((Action3) messageParamsBuilder.metadataProvider, Encoder.padded(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1), false, null, null, null, null, null, MailScreenComponents.logDebugException, composer27, 805306416, 508);
-                            composer27.endReplaceableGroup(false);
-                        } else {
-                            composer27.startReplaceableGroup(428636083);
-                            composer27.endReplaceableGroup(false);
-                        }
-                    }
-                } else {
-                    composer27.skipToGroupEnd();
-                }
                 return EmptyResult.INSTANCE;
         }
     }

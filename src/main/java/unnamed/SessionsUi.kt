@@ -144,15 +144,6 @@ fun SessionCard(session: Session, onRename: () -> Any?, showVerify: Boolean, onV
     }
 }
 
-/** This session's section of the sessions list (ScreenContentLambda4 4, ab2 29): its row, then verifying it (the actions' metadataProvider). */
-@Composable
-fun CurrentSessions(current: List<*>, dialogState: MutableState<Any?>, actions: MessageParamsBuilder) {
-    SessionRows(current.filterIsInstance<Session>(), dialogState)
-    OutlinedButton(onClick = { (actions.metadataProvider as () -> Any?)() }, Modifier.fillMaxWidth()) {
-        ActionLabel(17)
-    }
-}
-
 /** The other sessions' section of the sessions list (ScreenContentLambda4 4, sl2 1): their rows, or that there are none. */
 @Composable
 fun OtherSessions(others: List<*>, dialogState: MutableState<Any?>) {

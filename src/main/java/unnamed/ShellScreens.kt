@@ -104,7 +104,8 @@ object ShellScreens {
                 val viewModel = viewModel { AccountPageLoader(account, feature.errors) }
                 val n = navigator
                 val onBack = remember(n) { rq1 { SpaceStore.pop(n) } }
-                val onVerify = remember(n) { rq1 { n.appendItem(VerificationRequest(null, null)) } }
+                // This session's Verify (ScreenContentLambda's sessions section) casts it to an Action3.
+                val onVerify = remember(n) { action { n.appendItem(VerificationRequest(null, null)) } }
                 // A session's Verify (SessionLogoutAction 0) calls it as a Callback3.
                 val onVerifySession = remember(n) {
                     object : tq1, Callback3 {

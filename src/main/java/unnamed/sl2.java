@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Kind 1: the other sessions' section of the sessions list (ScreenContentLambda4 4), each row opening
- * its card through the dialog state; current draws this session's section for ab2 29.
+ * its card through the dialog state.
  */
 public final class sl2 implements ir1 {
     private final List<?> sessions;
@@ -26,11 +26,5 @@ public final class sl2 implements ir1 {
             c.U();
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static void current(List<?> sessions, da3 dialogState, MessageParamsBuilder actions, os1 composer) {
-        SessionsUiKt.CurrentSessions(sessions, (androidx.compose.runtime.MutableState<Object>) dialogState, actions,
-                ComposeContext.unwrap(composer), 0);
     }
 }

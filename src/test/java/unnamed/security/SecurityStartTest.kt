@@ -308,6 +308,12 @@ class SecurityStartTest {
 
     @Test
     fun thisSessionsVerificationComparesEmojiThatDontMatchThenOnesThatDo() {
+        // This session's Verify shows while it is unverified: the app signs in again as a second session of the user.
+        runBlocking {
+            val manager = accounts.manager.await()
+            accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user+PHONE")
+        }
+        until { shown(R.string.security_banner_verify_body) }
         openSecurity(R.string.account_sessions_open)
         click(R.string.verification_title)
         click(R.string.verification_compare)

@@ -466,7 +466,7 @@ public abstract class ComposeHelpers {
          boolean toggleInvalid = composer.h(coroutineScope) | (repositoryBits == 4 | composer.h(repository)) | (dirty & 112) == 32;
          Object toggleHolder = composer.M();
          if (toggleInvalid || toggleHolder == empty) {
-            toggleHolder = new ab2(coroutineScope, repository, errorSink, (byte)4);
+            toggleHolder = new ScreenContentLambda(coroutineScope, repository, errorSink, (byte)4);
             composer.j0(toggleHolder);
          }
 
@@ -477,7 +477,7 @@ public abstract class ComposeHelpers {
 
       q74 scope = composer.t();
       if (scope != null) {
-         scope.d = new ab2(repository, errorSink, onBack, changed, (byte)5);
+         scope.d = new ScreenContentLambda(repository, errorSink, onBack, changed, (byte)5);
       }
 
    }

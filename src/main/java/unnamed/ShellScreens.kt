@@ -94,7 +94,7 @@ object ShellScreens {
                 ComposeHelpers.renderAccountPicker(route.accountId, feature.mail, feature.errors, onBack, onBack, composer, 0)
             }
             MailNotificationsDestination ->
-                ComposeHelpers.renderNotificationSection(feature.mail, feature.errors, remember(navigator) { rq1 { SpaceStore.pop(navigator) } }, composer, 0)
+                ComposeHelpers.renderNotificationSection(feature.mail, feature.errors, remember(navigator) { action { SpaceStore.pop(navigator) } }, composer, 0)
             // The add-account form (ButtonColors; its page's host is in no file): once added, back to the mailbox.
             AddMailAccountDestination -> {
                 val onBack = remember(navigator) { action { SpaceStore.pop(navigator) } }
@@ -106,7 +106,8 @@ object ShellScreens {
                 val viewModel = viewModel { AccountPageLoader(account, feature.errors) }
                 val n = navigator
                 val onBack = remember(n) { rq1 { SpaceStore.pop(n) } }
-                val onVerify = remember(n) { rq1 { n.appendItem(VerificationRequest(null, null)) } }
+                // This session's Verify (ScreenContentLambda's sessions section) casts it to an Action3.
+                val onVerify = remember(n) { action { n.appendItem(VerificationRequest(null, null)) } }
                 // A session's Verify (SessionLogoutAction 0) calls it as a Callback3.
                 val onVerifySession = remember(n) {
                     object : tq1, Callback3 {

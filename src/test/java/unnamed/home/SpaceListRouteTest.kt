@@ -262,6 +262,8 @@ class SpaceListRouteTest {
         await("2 selected")
         rule.onNodeWithText("Leave").performClick()
         await("Leave 2 selected?")
+        // several rooms: the dialog speaks of them all, not of the first one's room
+        await(text(R.string.selection_leave_text))
         rule.onAllNodesWithText("Leave").onLast().performClick()
         gone("Lunch")
         idleUntil { rooms().none { it.name == "Lunch" || it.name == "Tea" } }

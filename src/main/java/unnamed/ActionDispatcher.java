@@ -24,7 +24,7 @@ import uniffi.nexura_ffi.FoundPerson;
  * One callback class that serves many call sites. The opcode picks the branch, and each branch
  * fixes both the receiver type and the argument type. A mismatch fails with ClassCastException.
  */
-public final class ActionDispatcher extends AdaptedFunction implements Callback3, Action3, kotlin.jvm.internal.FunctionBase<Object> {
+public final class ActionDispatcher extends AdaptedFunction implements Callback3, ValueCallback, Action3, kotlin.jvm.internal.FunctionBase<Object> {
     public final byte opcode;
     public final byte variant;
     public final SerializedList list;
@@ -116,6 +116,7 @@ public final class ActionDispatcher extends AdaptedFunction implements Callback3
             final byte code = opcode;
             final Object done = VoidResult.INSTANCE;
             final Object receiver = target;
+            final LoginLoading loading = LoginLoading.INSTANCE;
             switch (code) {
                 case 1: {
                     final CoreException error = (CoreException) arg;
@@ -186,6 +187,56 @@ public final class ActionDispatcher extends AdaptedFunction implements Callback3
                             if (iterator.hasNext()) {
                                 throw ObjectLabels.unexpectedElement(iterator);
                             }
+                        }
+                    }
+                    return done;
+                }
+                case 10: {
+                    final BridgeLoginFlow flow = (BridgeLoginFlow) arg;
+                    ((LoginModel) receiver).onFlow(flow);
+                    return done;
+                }
+                case 11: {
+                    final Map map = (Map) arg;
+                    final LoginModel login = (LoginModel) receiver;
+                    final StateCell state = login.state;
+                    final Object value = state.getValue();
+                    final LoginInProgress inProgress;
+                    // Any state other than a login in progress with a progress handle ignores the
+                    // input.
+                    if (value instanceof LoginInProgress) {
+                        inProgress = (LoginInProgress) value;
+                    } else {
+                        inProgress = null;
+                    }
+                    if (inProgress != null) {
+                        final BridgeLoginProgress progress = inProgress.progress;
+                        if (progress != null) {
+                            // State switches to loading before the step task is launched. This
+                            // branch and the next differ only in the task's mode byte, 1 here and
+                            // 0 there.
+                            state.update(null, loading);
+                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(login), null, null, new LoginStepTask(login, progress, map, null, (byte) 1), 3);
+                        }
+                    }
+                    return done;
+                }
+                case 12: {
+                    final Map map = (Map) arg;
+                    final LoginModel login = (LoginModel) receiver;
+                    final StateCell state = login.state;
+                    final Object value = state.getValue();
+                    final LoginInProgress inProgress;
+                    if (value instanceof LoginInProgress) {
+                        inProgress = (LoginInProgress) value;
+                    } else {
+                        inProgress = null;
+                    }
+                    if (inProgress != null) {
+                        final BridgeLoginProgress progress = inProgress.progress;
+                        if (progress != null) {
+                            state.update(null, loading);
+                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(login), null, null, new LoginStepTask(login, progress, map, null, (byte) 0), 3);
                         }
                     }
                     return done;

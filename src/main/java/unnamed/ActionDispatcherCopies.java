@@ -20,9 +20,7 @@ import uniffi.nexura_ffi.FoundPerson;
  * 23 (a listener registry under a lock, not identified; ListenerRegistry.java, part 7, is another class). App: 2/3
  * (MessageController, SuspendTask 8: part 6's SuspendTask has no such form), 5 (ChatListModel, ChatTask 3: leaving a
  * bridged chat), 6/7 (the mail composer's bound attach/detach: ContactsModel, ListUpdateTask and SuspendTask 26 are in
- * no file; MailComposeLambdas 6/7 do it over MailComposeViewModel), 8/9 (MediaPicker.onPicked), 10-12 (a network
- * login's choose/submitInput/submitCookies over LoginModel, LoginInProgress, LoginStepTask, a StateFlowImpl as
- * StateCell: NetworkLoginReference 10-12 do it over LoginViewModel), 13-18 (FormModel/FormState), 19 (SettingsModel,
+ * no file; MailComposeLambdas 6/7 do it over MailComposeViewModel), 8/9 (MediaPicker.onPicked), 13-18 (FormModel/FormState), 19 (SettingsModel,
  * ToggleTask), 20/21 (ProfileModel/ProfileState), 24-26 (the people search's search/toggle/setServer over SearchModel:
  * its caller is ChatComposablesCopies' SearchScreen; PeoplePicker.kt calls SearchRepository's), 27 (FailureHandler),
  * 28 and the default (ConnectionModel, TaskQueue, PayloadTask).
@@ -40,7 +38,6 @@ public final class ActionDispatcherCopies {
         final byte code = opcode;
         final Object done = VoidResult.INSTANCE;
         final Object receiver = target;
-            final LoginLoading loading = LoginLoading.INSTANCE;
         switch (code) {
                 case 0: {
                     // Enabling only activates the node. Disabling cancels every tracked press,
@@ -151,56 +148,6 @@ public final class ActionDispatcherCopies {
                 case 9: {
                     final Uri uri = (Uri) arg;
                     ((MediaPicker) receiver).onPicked(uri);
-                    return done;
-                }
-                case 10: {
-                    final BridgeLoginFlow flow = (BridgeLoginFlow) arg;
-                    ((LoginModel) receiver).onFlow(flow);
-                    return done;
-                }
-                case 11: {
-                    final Map map = (Map) arg;
-                    final LoginModel login = (LoginModel) receiver;
-                    final StateCell state = login.state;
-                    final Object value = state.getValue();
-                    final LoginInProgress inProgress;
-                    // Any state other than a login in progress with a progress handle ignores the
-                    // input.
-                    if (value instanceof LoginInProgress) {
-                        inProgress = (LoginInProgress) value;
-                    } else {
-                        inProgress = null;
-                    }
-                    if (inProgress != null) {
-                        final BridgeLoginProgress progress = inProgress.progress;
-                        if (progress != null) {
-                            // State switches to loading before the step task is launched. This
-                            // branch and the next differ only in the task's mode byte, 1 here and
-                            // 0 there.
-                            state.update(null, loading);
-                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(login), null, null, new LoginStepTask(login, progress, map, null, (byte) 1), 3);
-                        }
-                    }
-                    return done;
-                }
-                case 12: {
-                    final Map map = (Map) arg;
-                    final LoginModel login = (LoginModel) receiver;
-                    final StateCell state = login.state;
-                    final Object value = state.getValue();
-                    final LoginInProgress inProgress;
-                    if (value instanceof LoginInProgress) {
-                        inProgress = (LoginInProgress) value;
-                    } else {
-                        inProgress = null;
-                    }
-                    if (inProgress != null) {
-                        final BridgeLoginProgress progress = inProgress.progress;
-                        if (progress != null) {
-                            state.update(null, loading);
-                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(login), null, null, new LoginStepTask(login, progress, map, null, (byte) 0), 3);
-                        }
-                    }
                     return done;
                 }
                 case 13: {

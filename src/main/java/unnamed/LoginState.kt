@@ -8,8 +8,6 @@ import uniffi.nexura_ffi.BridgeLoginProgress
  * page); the others are the states around it.
  */
 interface LoginState {
-    object Initial : LoginState
-
     /** A code, QR code or emoji is shown while the core waits for the other side. */
     data class Waiting(val progress: BridgeLoginProgress) : LoginState
 
@@ -20,3 +18,6 @@ interface LoginState {
 
 /** The network offers several ways to log in; the user picks one. */
 data class LoginFlowChoice(val flows: List<BridgeLoginFlow>) : LoginState
+
+/** Waits for the core: the flows being fetched, a flow's start, a step's answer. */
+object LoginLoading : LoginState

@@ -6,11 +6,9 @@ import uniffi.nexura_ffi.BridgeLoginProgress;
  * Wraps a single progress value. Equality and hash follow progress only, and toString prints
  * "Step(...)".
  */
-public final class LoginStep implements LoginState {
-        public final BridgeLoginProgress progress;
-
+public final class LoginStep extends LoginInProgress {
         public LoginStep(BridgeLoginProgress bridgeLoginProgress) {
-            this.progress = bridgeLoginProgress;
+            super(bridgeLoginProgress);
         }
 
         @Override

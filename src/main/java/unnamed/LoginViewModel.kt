@@ -4,11 +4,8 @@ import android.content.Intent
 import com.jallavex.android.bridges.BridgeLoginService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.BridgeLogin
 import uniffi.nexura_ffi.BridgeLoginFlow
@@ -22,11 +19,10 @@ class LoginViewModel(
     @JvmField val network: BridgeNetwork,
     val errorLogger: ErrorSink,
     val contextProvider: ContextProvider
-) : BaseViewModel(), LoginRepository {
+) : LoginModel(), LoginRepository {
     var processId: String? = null
     var processJob: Job? = null
     var knownLoginIds: Set<String>? = null
-    @JvmField val stateFlow = MutableStateFlow<LoginState>(LoginState.Initial)
     val sharedState: StateFlow<LoginState> = stateFlow.asStateFlow()
     val scope = CoroutineScope(JobFactory.create() + BackgroundDispatcher.instance)
 
@@ -81,7 +77,7 @@ class LoginViewModel(
     }
 
     fun startLogin(flow: BridgeLoginFlow) {
-        stateFlow.value = LoginState.Initial
+        stateFlow.value = LoginLoading
         CoroutineLauncher.launch(ViewModelScope.create(this), null, null, LoginFlowTask(this, flow, null, 5), 3)
     }
 
@@ -95,7 +91,7 @@ class LoginViewModel(
     }
 
     fun resetState() {
-        stateFlow.value = LoginState.Initial
+        stateFlow.value = LoginLoading
         CoroutineLauncher.launch(ViewModelScope.create(this), null, null, LoginSetupTask(this, null, 1), 3)
     }
 
@@ -125,22 +121,8 @@ class LoginViewModel(
         }
     }
 
-    /** The screen's choice among several login flows. */
-    fun choose(flow: BridgeLoginFlow) = startLogin(flow)
-
-    fun submitInput(fields: Map<String, String>) = submitStep { LoginProgressReporter(this, it, fields, 1) }
-
-    /** The cookies the login page left, handed over once its address matched the step's pattern. */
-    fun submitCookies(cookies: Map<String, String>) = submitStep { LoginProgressReporter(this, it, cookies, 0) }
+    /** The screen's choice among several login flows (ActionDispatcher 10). */
+    override fun onFlow(flow: BridgeLoginFlow) = startLogin(flow)
 
     fun tryAgain() = resetState()
-
-    /** Answers the step on screen; the core's next step replaces it. */
-    private fun submitStep(request: (BridgeLoginProgress) -> LoginProgressReporter) {
-        val progress = (stateFlow.value as? LoginStep)?.progress ?: return
-        viewModelScope.launch {
-            val next = runWithRetry(request(progress))
-            if (next != null) onProgress(next as BridgeLoginProgress)
-        }
-    }
 }

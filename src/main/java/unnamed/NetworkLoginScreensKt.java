@@ -172,7 +172,7 @@ public abstract class NetworkLoginScreensKt {
             Object chooseValue = composer.rememberedValue();
             Object empty = RememberSentinel.empty;
             if (invalidChoose != 0 || chooseValue == empty) {
-                NetworkLoginReference function = new NetworkLoginReference(1, viewModel, LoginViewModel.class, "choose",
+                ActionDispatcher function = new ActionDispatcher(1, viewModel, LoginViewModel.class, "choose",
                         "choose(Luniffi/nexura_ffi/BridgeLoginFlow;)V", 0, (byte) 10);
                 composer.updateRememberedValue(function);
                 chooseValue = function;
@@ -181,7 +181,7 @@ public abstract class NetworkLoginScreensKt {
             int invalidSubmitInput = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object submitInputValue = composer.rememberedValue();
             if (invalidSubmitInput != 0 || submitInputValue == empty) {
-                NetworkLoginReference function = new NetworkLoginReference(1, viewModel, LoginViewModel.class, "submitInput",
+                ActionDispatcher function = new ActionDispatcher(1, viewModel, LoginViewModel.class, "submitInput",
                         "submitInput(Ljava/util/Map;)V", 0, (byte) 11);
                 composer.updateRememberedValue(function);
                 submitInputValue = function;
@@ -190,7 +190,7 @@ public abstract class NetworkLoginScreensKt {
             int invalidSubmitCookies = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object submitCookiesValue = composer.rememberedValue();
             if (invalidSubmitCookies != 0 || submitCookiesValue == empty) {
-                NetworkLoginReference function = new NetworkLoginReference(1, viewModel, LoginViewModel.class, "submitCookies",
+                ActionDispatcher function = new ActionDispatcher(1, viewModel, LoginViewModel.class, "submitCookies",
                         "submitCookies(Ljava/util/Map;)V", 0, (byte) 12);
                 composer.updateRememberedValue(function);
                 submitCookiesValue = function;

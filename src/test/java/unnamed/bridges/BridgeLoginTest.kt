@@ -28,6 +28,7 @@ import uniffi.nexura_ffi.BridgeLoginStep
 import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.BridgeNetwork
 import unnamed.AccountSession
+import unnamed.ActionDispatcher
 import unnamed.ArchivedRoom
 import unnamed.BridgeNetworkLoginAction
 import unnamed.BridgeSessionViewModel
@@ -73,8 +74,14 @@ class BridgeLoginTest {
         return vm
     }
 
+    /** The screen's bound callbacks as NetworkLoginScreensKt.showLoginFlow makes them: choose, submitInput, submitCookies. */
+    private fun LoginViewModel.callback(name: String, opcode: Int) =
+        ActionDispatcher(1, this, LoginViewModel::class.java, name, "", 0, opcode.toByte())
+
     private fun LoginViewModel.choose(flowId: String) =
-        choose((stateFlow.value as LoginFlowChoice).flows.first { it.id == flowId })
+        callback("choose", 10).invoke((stateFlow.value as LoginFlowChoice).flows.first { it.id == flowId })
+
+    private fun LoginViewModel.submitInput(fields: Map<String, String>) = callback("submitInput", 11).invoke(fields)
 
     @Test
     fun networksListTheirLogins() {
@@ -183,7 +190,7 @@ class BridgeLoginTest {
         vm.choose("cookies")
         idleUntil { vm.stateFlow.value is LoginStep }
         val step = (vm.stateFlow.value as LoginStep).progress.step as BridgeLoginStep.Cookies
-        rule.setContent { LoginStepContent("Telegram", step, vm::submitCookies, {}) }
+        rule.setContent { LoginStepContent("Telegram", step, { vm.callback("submitCookies", 12).invoke(it) }, {}) }
         rule.waitForIdle()
         val webView = rule.activity.window.decorView.findWebView()!!
         assertEquals(step.url, shadowOf(webView).lastLoadedUrl)

@@ -29,6 +29,8 @@ public final class AnimationDuration {
     /** Black and white (packed sRGB colours: the ARGB in the upper 32 bits), as the location screen's attribution reads them. */
     public static final long base = 0xFF000000L << 32;
     public static final long fadedBase = 0xFFFFFFFFL << 32;
+    /** White under the name ResourceLabelLambda 3 and 4 tint their back and cancel icons with. */
+    public static final long c = fadedBase;
 
     /** [color] (sRGB) with the given alpha: Color.copy(alpha). */
     public static long alpha(long color, float alpha) {

@@ -51,6 +51,6 @@ public final class CoroutineKeys {
     /** The roles page's Unban button label (RoomRoleUi.showBannedMember; ActionConfirmFunction 26 its body). */
     public static final ri0 unbanIcon = new ri0(-1204338262, false, new ActionConfirmFunction((byte) 26));
 
-    /** The roles page's power level dialog title (RoomRoleUi.showPowerLevelField; ResourceLabelLambda 9 its body, left out). */
-    public static final Object powerLevelIcon = RoomRolePartsKt.getPowerLevelTitle();
+    /** The roles page's power level dialog title (RoomRoleUi.showPowerLevelField; ResourceLabelLambda 9 its body). */
+    public static final ri0 powerLevelIcon = new ri0(-1604712093, false, new ResourceLabelLambda((byte) 9));
 }

@@ -3,8 +3,10 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Shapes
 
-/** A material3 ColorScheme's colours by their R8 field names, in declaration order (y: errorContainer). */
+/** A material3 ColorScheme's colours by their R8 field names, in declaration order (a: primary, y: errorContainer). */
 object uf0 {
+    @JvmStatic fun a(scheme: Any?): Long = (scheme as ColorScheme).primary.value.toLong()
+
     @JvmStatic fun y(scheme: Any?): Long = (scheme as ColorScheme).errorContainer.value.toLong()
 }
 

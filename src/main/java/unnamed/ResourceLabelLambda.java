@@ -260,7 +260,7 @@ public final class ResourceLabelLambda implements hr1 {
                 if (c2.R(changed24 & 1, (changed24 & 3) != 2)) {
                     // Here the color comes from the ContextHolder behind wf0.a, not from
                     // LocalAppColors.
-                    TextHelper.a(SizeHelper.a((ComposerState) ComposerStates.q.getValue(), c2, 0), null, null, ((ContextHolder) c2.j(wf0.a)).a, c2, 56, 4);
+                    TextHelper.a(SizeHelper.a((ComposerState) ComposerStates.q.getValue(), c2, 0), null, null, uf0.a(c2.j(wf0.a)), c2, 56, 4);
                 } else {
                     c2.U();
                 }

@@ -60,5 +60,3 @@ fun Notice(allowed: Boolean) {
     if (!allowed) Text(stringResource(R.string.roles_not_allowed), style = MaterialTheme.typography.bodySmall)
 }
 
-/** The power level dialog's title (CoroutineKeys.powerLevelIcon, as ResourceLabelLambda 9 draws it). */
-val powerLevelTitle: @Composable () -> kotlin.Unit = { Text(stringResource(R.string.role_custom_title)) }

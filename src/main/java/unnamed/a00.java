@@ -7,15 +7,16 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composable singletons of the home header and selection bar under the R8 name a00: k the header
- * menu's icon, l the secondary room button's icon (the server admin room's: ResourceLabelLambda 11), n the clear-selection icon, o the "Move to" and p the "Leave" button texts (ActionDialogLambda 2 and 3); the
+ * menu's icon, l the secondary room button's icon (the server admin room's), n the clear-selection icon (ResourceLabelLambda 13,
+ * 11 and 12), o the "Move to" and p the "Leave" button texts (ActionDialogLambda 2 and 3); the
  * verification screen's button texts t to F (ScreenContentLambda4 8, in its order); and the settings
  * home's rows (ScreenContentLambda4 6): e a page's (its title, icon and tap), f a section's, g the profile's.
  */
 @SuppressWarnings("unchecked")
 public final class a00 {
-    public static final ri0 k = new ri0(-1730465906, false, new Content((byte) 0));
+    public static final ri0 k = new ri0(-1730465906, false, new ResourceLabelLambda((byte) 13));
     public static final ri0 l = new ri0(1467413270, false, new ResourceLabelLambda((byte) 11));
-    public static final ri0 n = new ri0(-1080238283, false, new Content((byte) 2));
+    public static final ri0 n = new ri0(-1080238283, false, new ResourceLabelLambda((byte) 12));
     public static final ri0 o = new ri0(-306612003, false, new ActionDialogLambda((byte) 2));
     public static final ri0 p = new ri0(1512735404, false, new ActionDialogLambda((byte) 3));
 
@@ -55,28 +56,5 @@ public final class a00 {
 
     public static void g(Object profile, Object onClick, Object composer, int changed) {
         SettingsUiKt.SettingsProfileRow((SettingsItem) profile, (kotlin.jvm.functions.Function0<Object>) onClick, ComposeContext.unwrap(composer), 0);
-    }
-
-    /** An icon button's content: kind 0 the "more" icon, 1 the server admin room, 2 close. */
-    private static final class Content implements hr1 {
-        private final byte kind;
-
-        Content(byte kind) {
-            this.kind = kind;
-        }
-
-        @Override
-        public Object k(Object composer, Object changed) {
-            os1 c = (os1) composer;
-            int bits = (Integer) changed;
-            if (c.R(bits & 1, (bits & 3) != 2)) {
-                Object icon = kind == 0 ? ComposerStates.moreIcon.getValue() : ComposerStates.cancel.getValue();
-                int label = kind == 0 ? R.string.section_options : R.string.selection_cancel;
-                n22.a(l42.a(icon, c, 0), q73.q(label, c), null, 0L, c, 0, 12);
-            } else {
-                c.U();
-            }
-            return kotlin.Unit.INSTANCE;
-        }
     }
 }

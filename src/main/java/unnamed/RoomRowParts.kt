@@ -10,6 +10,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -46,14 +47,14 @@ fun sectionTitle(kind: SectionKind, name: String?): String = when (kind) {
     SectionKind.ROOMS -> stringResource(R.string.section_rooms)
 }
 
-/** A custom section's menu (l91 kind 14): edit (rename) or remove the section, each closing the menu. */
+/** A custom section's menu (l91 kind 14): edit (rename) or remove the section (their labels ResourceLabelLambda 14 and 15), each closing the menu. */
 @Composable
 fun ColumnScope.SectionMenuItems(onToggleUnread: () -> Any?, onMarkRead: () -> Any?, expanded: MutableState<Boolean>) {
-    DropdownMenuItem(text = { Text(stringResource(R.string.section_edit)) }, onClick = {
+    DropdownMenuItem(text = { ResourceLabelLambda(14).k(ComposeContext.wrap(currentComposer), 0) }, onClick = {
         expanded.value = false
         onToggleUnread()
     })
-    DropdownMenuItem(text = { Text(stringResource(R.string.section_remove)) }, onClick = {
+    DropdownMenuItem(text = { ResourceLabelLambda(15).k(ComposeContext.wrap(currentComposer), 0) }, onClick = {
         expanded.value = false
         onMarkRead()
     })

@@ -39,7 +39,6 @@ import kotlinx.coroutines.flow.runningFold
 import com.jallavex.bindings.timeline
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import uniffi.nexura_ffi.AdminCommand
 import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.RoomSection
@@ -163,10 +162,14 @@ class ChatViewModel(
 
     private val _isLoadingEvent = MutableStateFlow(false)
     val isLoadingEvent = _isLoadingEvent.asStateFlow()
+    /** The flag under the name TimelineScanner clears when its scan ends. */
+    internal val isLoading get() = _isLoadingEvent
 
     /** True once loading older messages reached the start of the room (loadOlder says whether more may follow). */
     private val _hasReachedRoomStart = MutableStateFlow(false)
     @JvmField val hasReachedRoomStart = _hasReachedRoomStart.asStateFlow()
+    /** The flag under the name TimelineScanner reads and sets it by. */
+    internal val reachedStart get() = _hasReachedRoomStart
 
     /** True once the room is open (its queue of core calls runs). */
     private val _isOpen = MutableStateFlow(false)
@@ -175,8 +178,12 @@ class ChatViewModel(
     /** Set when the screen is to close: the invite was declined. */
     @JvmField val closeRequested = MutableStateFlow(false)
 
-    /** The event ids the timeline is to scroll to (an event loaded by [revealEvent]). */
-    @JvmField val eventStream = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    /**
+     * The rows the timeline is to scroll to (one TimelineScanner found for [revealEvent]); conflated, so a row asked for
+     * before the screen collects waits for it.
+     */
+    @JvmField val scrollRequests = Channel<String>(Channel.CONFLATED)
+    @JvmField val eventStream = scrollRequests.receiveAsFlow()
 
     /** True once the route's linked event was scrolled to (SuspendLambda2). */
     @JvmField var linkedEventShown = false
@@ -258,12 +265,6 @@ class ChatViewModel(
 
     private val _expandedEventIds = MutableStateFlow<List<String>>(emptyList())
     val expandedEventIds = _expandedEventIds.asStateFlow()
-
-    /**
-     * conflated, so scroll requests made before the UI collects collapse into one.
-     */
-    private val _scrollRequests = Channel<Unit>(Channel.CONFLATED)
-    val scrollRequests = _scrollRequests.receiveAsFlow()
 
     /**
      * buffered, so errors sent while nothing collects wait for a collector instead of being
@@ -414,10 +415,6 @@ class ChatViewModel(
         viewModelScope.launch { reportingErrors { upload() } }
     }
 
-    /** [media]'s content from the core, as AccountSuspendAction kind 4 fetches it (MediaFiles.saveMedia's first step). */
-    private suspend fun fetchMedia(media: MediaInfo): ByteArray =
-        (AccountSuspendAction(media.source, null, null, 4) as (Any?, Any?) -> Any?).runWith(chatEditor.account) as ByteArray
-
     /** Saves [info]'s content under the media folder and hands the screen what [action] makes of the file (AccountRemovalTask's sendMedia). */
     fun sendMedia(info: MediaInfo, action: MediaAction) {
         viewModelScope.launch { sendMedia(action, info) }
@@ -522,21 +519,13 @@ class ChatViewModel(
         _adminCommandSuggestions.value = adminSuggestions
     }
 
+    /** Jumps to [eventId]: TimelineScanner pages back until it is loaded and asks the screen to scroll to its row. */
     fun revealEvent(eventId: String) {
         val session = session ?: return
         // a second call while one is loading is ignored.
         if (_isLoadingEvent.value) return
         _isLoadingEvent.value = true
-        session.enqueue {
-            try {
-                reportingErrors { session.loadEvent(eventId) }
-                eventStream.tryEmit(eventId)
-            } finally {
-                // reset in finally, so an exception other than CoreException still clears the
-                // flag.
-                _isLoadingEvent.value = false
-            }
-        }
+        viewModelScope.launch { TimelineScanner(this@ChatViewModel, BridgeSession(session.room, viewModelScope), eventId).scan(this, session.room) }
     }
 
     fun send(text: String) {
@@ -668,11 +657,8 @@ class ChatViewModel(
      */
     fun replyTo(eventId: String, message: TimelineMessage) = ReactionCommands(this, 16).invoke(eventId, message)
 
-    /** Editing puts the message text into the composer; sending then replaces the message. */
-    fun edit(eventId: String, message: TimelineMessage) {
-        _composerMode.value = ComposerEdit(eventId, message.message)
-        setText(message.message.text)
-    }
+    /** Editing puts the message text into the composer (ReactionCommands 17: then its markdown); sending then replaces the message. */
+    fun edit(eventId: String, message: TimelineMessage) = ReactionCommands(this, 17).invoke(eventId, message)
 
     /** Leaving edit mode clears the composer; other modes keep the typed text. */
     fun cancelComposerMode() {
@@ -824,24 +810,8 @@ class ChatViewModel(
 
     fun toggleVoicePreview() = voiceRecorder.togglePreview()
 
-    /**
-     * Plays or pauses the audio of the message [eventId]; the first time, its [media] is fetched
-     * into the one file the player reads.
-     */
-    fun toggleAudio(eventId: String, media: MediaInfo) {
-        if (voiceRecorder.toggleAudio(eventId)) return
-        viewModelScope.launch {
-            val content = reportingErrors { fetchMedia(media) } ?: return@launch
-            val file = File(mediaDir, "playback")
-            try {
-                withContext(Dispatchers.IO) { mediaDir.mkdirs(); file.writeBytes(content) }
-            } catch (e: IOException) {
-                errorReporter.report(e)
-                return@launch
-            }
-            voiceRecorder.playAudio(eventId, file)
-        }
-    }
+    /** Plays or pauses the audio of the message [eventId] (ReactionCommands 23: the first time, its [media] is fetched). */
+    fun toggleAudio(eventId: String, media: MediaInfo) = ReactionCommands(this, 23).invoke(eventId, media)
 
     fun seekAudio(eventId: String, position: Float) = ReactionCommands(this, 24).invoke(eventId, position)
 

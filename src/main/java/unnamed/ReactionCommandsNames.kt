@@ -4,6 +4,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.MediaInfo
+import uniffi.nexura_ffi.TimelineMessage
 import uniffi.nexura_ffi.BridgeGuild
 import uniffi.nexura_ffi.PermissionAction
 import uniffi.nexura_ffi.RoomSettings
@@ -26,6 +30,54 @@ fun ChatViewModel.onTextChange(value: TextFieldValue) = updateComposer(value)
 /** Kind 24: the player of the timeline's audio (the voice recorder's), whose session seeks. */
 val ChatViewModel.audioPlayer: VoiceMessageRecorder get() = voiceRecorder
 val VoiceMessageRecorder.session: VoiceMessageRecorder get() = this
+
+/** Kind 17: the composer's text, put in place of what it holds. */
+fun ChatViewModel.setComposerText(text: String) = setText(text)
+
+/** Kind 17: the open room's queue of calls, which the edit's markdown is fetched on; none before the room is open. */
+val ChatViewModel.draftStore: ChatSession? get() = session
+
+/**
+ * Kind 17's task: the edited message's markdown (RoomActionContinuation2 20, the core's markdownToEdit) in place of its
+ * text in the composer, while the composer still edits it and holds that text.
+ */
+@Suppress("UNUSED_PARAMETER")
+class EditDraftTask(private val store: ChatSession, private val viewModel: ChatViewModel, private val edit: ComposerEdit,
+    private val message: TimelineMessage, private val eventId: String, completion: Any?) : suspend () -> kotlin.Unit {
+    override suspend fun invoke() {
+        val markdown = try {
+            RoomActionContinuation2(eventId, null, 20).runWith(store.room) as String
+        } catch (e: CoreException) {
+            viewModel.errorReporter.report(e)
+            return
+        }
+        if (viewModel.composerMode.value === edit && viewModel.currentText().text == message.message.text) viewModel.setComposerText(markdown)
+    }
+}
+
+/** Kind 23: the audio of the event [key] paused or resumed when the player holds it; else [task] fetches and plays it. */
+fun VoiceMessageRecorder.launchFor(task: KeyedTask, key: String) {
+    if (!toggleAudio(key)) scope.launch { task.run() }
+}
+
+/** Kind 23's task (kind 2): [media]'s content, fetched from the core into the media folder, played as [eventId]'s audio. */
+@Suppress("UNUSED_PARAMETER")
+class KeyedTask(private val player: VoiceMessageRecorder, private val eventId: String, private val media: MediaInfo, completion: Any?, kind: Int) {
+    suspend fun run() {
+        val file = java.io.File(player.mediaDir, "playback")
+        try {
+            val content = (AccountSuspendAction(media.source, null, null, 4) as (Any?, Any?) -> Any?).runWith(player.editor.account) as ByteArray
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { player.mediaDir.mkdirs(); file.writeBytes(content) }
+        } catch (e: CoreException) {
+            player.errors.report(e)
+            return
+        } catch (e: java.io.IOException) {
+            player.errors.report(e)
+            return
+        }
+        player.playAudio(eventId, file)
+    }
+}
 
 /** Kind 19: the picked reaction joins the recent emoji. */
 @Suppress("UNUSED_PARAMETER")
@@ -86,6 +138,12 @@ typealias NotificationSettingsViewModel = ChatScope
 
 /** Kind 5's block (RoomActionSuspendLambda case 0: a notification rule switched on the account). */
 typealias NotificationRuleTask = RoomActionSuspendLambda
+
+/** RoomActionSuspendLambda 7's block (its case 1: a setting set on the account) under the name case 7 makes it by. */
+typealias AccountSettingLambda = RoomActionSuspendLambda
+
+/** RoomActionSuspendLambda 4's owner: the preferences' view model (its settings' runner, its parent's errors). */
+typealias RoomRepositoryHolder = RoomListViewModel
 
 /** Kind 6's block under the name SettingsTask (RoomActionSuspendLambda case 6: a join request declined on the room's settings view). */
 fun SettingsTask(userId: String, ban: Boolean, completion: CoroutineContinuation?, caseIndex: Int) =

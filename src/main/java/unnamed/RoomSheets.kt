@@ -233,8 +233,12 @@ fun MessageActionsSheet(message: TimelineMessage, actions: MessageActionSet, pin
             )
         }
         // the poll's end says who won (ComposeUtils.EndPollDialog): every answer with the most votes, or that nobody voted
-        endPoll.value == true -> EndPollDialog(message.poll!!, { ending: Any? -> actions.endPoll.invoke(ending); close() }, close,
-            ComposeContext.wrap(currentComposer), 0)
+        endPoll.value == true -> EndPollDialog(message.poll!!, object : Callback3 {
+            override fun invoke(value: Any?): Any? {
+                actions.endPoll.invoke(value)
+                return close()
+            }
+        }, onDismiss, ComposeContext.wrap(currentComposer), 0)
     }
 }
 
@@ -254,6 +258,7 @@ fun RoomDetailsSheet(summary: RoomSummary, mayInvite: Boolean, sections: List<*>
         if (actions.onToggleMessageNotifications != null) Row(stringResource(R.string.pinned_messages)) { actions.onToggleMessageNotifications.invoke() }
         Row(stringResource(R.string.notifications_rule_calls)) { actions.onToggleCallNotifications.invoke() }
         Row(stringResource(R.string.room_people)) { actions.onToggleMentionNotifications.invoke() }
+        if (actions.onLoadMembers != null) Row(stringResource(R.string.files_title)) { actions.onLoadMembers.invoke() }
         Row(stringResource(R.string.room_settings)) { actions.onShowAllPinned.invoke() }
         if (sectionable) {
             for (section in sections) {
@@ -293,15 +298,20 @@ fun LinkCreateDialog(onInsert: SuspendFunction2, onDismiss: () -> Unit) {
     )
 }
 
+/** What ScreenRenderer 5 (a poll form's create) reads: the room's createPoll(question, answers, disclosed). */
+class ConfirmDialogState(createPoll: ItemCallback) {
+    @JvmField val onConfirm: ir1 = ir1 { question, answers, disclosed -> createPoll.invoke(question, answers, disclosed) }
+}
+
 @Composable
-fun PollCreateDialog(onCreate: ItemCallback, onDismiss: () -> Unit) {
+fun PollCreateDialog(onCreate: ir1, onDismiss: () -> Unit) {
     var question by remember { mutableStateOf("") }
     val answers = remember { androidx.compose.runtime.mutableStateListOf("", "") }
     val filled = answers.filter { it.isNotBlank() }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = { onCreate.invoke(question, filled, true); onDismiss() }, enabled = question.isNotBlank() && filled.size >= 2) {
+            TextButton(onClick = { onCreate.c(question, filled, true) }, enabled = question.isNotBlank() && filled.size >= 2) {
                 Text(stringResource(R.string.poll_create))
             }
         },
@@ -331,14 +341,8 @@ class EndPollConfirm(private val onConfirm: Function1<*, *>, private val message
 /** A dialog's Cancel under the name EndPollDialog makes it by. */
 typealias DismissLambdas = ButtonLambdas
 
-/** 17: ComposeUtils.EndPollDialog's restart block, the dialog composed again with its arguments. */
-class FormRestartLambdas(private val poll: Poll, private val onConfirm: Function1<*, *>, private val onDismiss: Function0<*>,
-    private val changed: Int, kind: Int) : hr1 {
-    override fun k(composer: Any?, unused: Any?): Any? {
-        EndPollDialog(poll, onConfirm, onDismiss, ComposeContext.wrap(composer), ChangedBits.updateChangedFlags(changed or 1))
-        return Unit
-    }
-}
+/** EndPollDialog's restart block under the name ComposeUtils makes it by: ScreenContentLambda 17 (ComposeUtilsKt.pollCard again). */
+typealias FormRestartLambdas = ScreenContentLambda
 
 /** A string read in its own replaceable group (the composer's), as EndPollDialog reads its no-votes message. */
 object ComposeOutlines {

@@ -287,6 +287,8 @@ class RoomStartTest {
         fields[2].performTextInput("There")
         click(text(R.string.poll_create))
         idleUntil { inTimeline("Where?") && inTimeline("Here · 0") }
+        // the form hid itself as it created the poll (ScreenRenderer 5)
+        assertTrue(!shown(text(R.string.poll_create_title)))
         rule.onAllNodes(hasText("Here · 0") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { inTimeline("Here · 1") }
         // the bubble's own tap (a touch at its middle would land on an answer)
@@ -326,14 +328,19 @@ class RoomStartTest {
 
     @Test
     fun aFormattedMessageShowsItsBlocksAndItsCodeBlockIsCopied() {
-        composer().performTextInput("# Menu\n- **soup** and ||bread||\n> serves $2n$\n```\nval pot = 1\n```")
+        val code = "val pot = 1\nval pan = 2\nval lid = 3\nval cup = 4\nval jar = 5"
+        composer().performTextInput("# Menu\n- **soup** and ||bread||\n> serves $2n$\n```\n$code\n```")
         click(text(R.string.room_send))
         // the core's rich text: a heading, a list item with its marker, a quote with its formula, a code block, each without its markdown
-        idleUntil { inTimeline("Menu") && inTimeline("soup and bread") && inTimeline("\u2022") && inTimeline("serves 2n") && inTimeline("val pot = 1") }
+        idleUntil { inTimeline("Menu") && inTimeline("soup and bread") && inTimeline("\u2022") && inTimeline("serves 2n") && inTimeline(code) }
         assertTrue(!inTimeline("# Menu"))
-        rule.onAllNodes(hasContentDescription(text(R.string.message_copy)) and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performClick()
+        // a code block of five lines is folded: its expand icon (ContentLambda3 4) opens it and then reads collapse
+        fun icon(id: Int) = rule.onAllNodes(hasContentDescription(text(id)) and hasAnyAncestor(hasTestTag("timeline")))
+        icon(R.string.action_expand).onFirst().performClick()
+        idleUntil { icon(R.string.action_collapse).fetchSemanticsNodes().isNotEmpty() }
+        icon(R.string.message_copy).onFirst().performClick()
         val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
-        idleUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "val pot = 1" }
+        idleUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == code }
     }
 
     @Test
@@ -816,6 +823,23 @@ class RoomStartTest {
         idleUntil { shown(text(R.string.room_jump_to_newest)) && !inTimeline("line 39") }
         click(text(R.string.room_jump_to_newest))
         idleUntil { !shown(text(R.string.room_jump_to_newest)) && inTimeline("line 39") }
+    }
+
+    /** Scrolled up to older messages, the ones read stay in place while newer ones come in below. */
+    @Test
+    fun theMessagesReadStayInPlaceWhenNewOnesArrive() {
+        runBlocking { repeat(40) { account.sendText(roomId, "line $it") } }
+        idleUntil { inTimeline("line 39") }
+        rule.onAllNodes(hasTestTag("timeline")).onFirst().performScrollToIndex(30)
+        idleUntil { !inTimeline("line 39") }
+        val lines = (0..39).map { "line $it" }
+        val read = lines.filter { inTimeline(it) }
+        val bob = bobJoins()
+        runBlocking { bob.sendText(roomId, "news") }
+        // Bob's message has reached the room's view model when the unread badge counts it
+        idleUntil { shown("1") }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); rule.mainClock.advanceTimeBy(50) }
+        assertEquals(read, lines.filter { inTimeline(it) })
     }
 
     @Test

@@ -14,6 +14,8 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import android.app.Activity
 import android.net.Uri
@@ -575,8 +577,12 @@ class RoomRoutesTest {
         runBlocking { account.roomSettings(roomId).addLocalAddress(local) }
         openSettings(R.string.create_room_address)
         idleUntil { shown("#$local:example.org") && shown(text(R.string.room_settings_no_other_addresses)) }
-        rule.onAllNodes(androidx.compose.ui.test.isSelectable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        idleUntil { core().mainAddress == "#$local:example.org" }
+        // made main, picked from the list that the main address's row opens (ScreenRenderer 2)
+        tap(text(R.string.room_settings_no_main_address))
+        val picked = hasText("#$local:example.org") and hasAnyAncestor(isPopup())
+        idleUntil { rule.onAllNodes(picked).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(picked).onFirst().performClick()
+        idleUntil { core().mainAddress == "#$local:example.org" && !shown(text(R.string.room_settings_no_main_address)) }
         rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("#lunch:elsewhere.example")
         tap(text(R.string.room_settings_add))
         idleUntil { core().publishedAddresses.contains("#lunch:elsewhere.example") && shown("#lunch:elsewhere.example") }

@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 /**
  * The room list's badges under their R8 name f13: j is the unread count (RoomRowParts CountBadge),
  * a the activity dot (DotBadge); a modifier left at its default (bit 4 of j's mask, bit 1 of a's)
- * is the empty one. The settings hub's singletons: r the display name field's label, s the save button's,
+ * is the empty one. The settings hub's singletons: r the display name field's label (ResourceLabelLambda 26), s the save button's,
  * t and u the avatar menu's change and remove.
  */
 public final class f13 {
-    public static final ri0 r = SingletonText.label(-1402541434, com.jallavex.android.R.string.settings_display_name);
+    public static final ri0 r = new ri0(-1402541434, false, new ResourceLabelLambda((byte) 26));
     public static final ri0 s = SingletonText.of(1170853203, com.jallavex.android.R.string.action_save);
     public static final ri0 t = SingletonText.label(-1913893453, com.jallavex.android.R.string.settings_avatar_change);
     public static final ri0 u = SingletonText.label(-1262419092, com.jallavex.android.R.string.settings_avatar_remove);

@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.jallavex.android.R;
-
-/** The room picture menu's items under the R8 name lw5 (ScreenContentLambda4 10): h upload a picture, i remove it. */
+/** The room picture menu's items under the R8 name lw5 (ScreenContentLambda4 10): h upload a picture, i remove it (ResourceLabelLambda 27, 28). */
 public final class lw5 {
-    public static final ri0 h = SingletonText.label(1633330466, R.string.room_settings_upload_picture);
-    public static final ri0 i = SingletonText.label(-1101938781, R.string.room_settings_remove_picture);
+    public static final ri0 h = new ri0(1633330466, false, new ResourceLabelLambda((byte) 27));
+    public static final ri0 i = new ri0(-1101938781, false, new ResourceLabelLambda((byte) 28));
 
     private lw5() {
     }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import uniffi.nexura_ffi.NotificationState;
 import uniffi.nexura_ffi.RoomBridge;
+import uniffi.nexura_ffi.RoomSummary;
 import uniffi.nexura_ffi.Session;
 
 // Two-argument content lambdas and callbacks; the variant selects which body runs.
@@ -131,6 +132,63 @@ public final class ContentLambda3 implements hr1 {
                 {
                     BridgeBadgeKt.renderBridgeBadge((RoomBridge) this.first, (o63) this.second, (os1) arg1,
                             j13.u(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    RoomState roomState = (RoomState) this.first;
+                    Callback22 callbacks = (Callback22) this.second;
+                    os1 composer = (os1) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        RoomSummary roomSummary = roomState.roomSummary;
+                        // A missing summary and a missing name both render as an empty string.
+                        String name = roomSummary != null ? roomSummary.getName() : null;
+                        if (name == null) {
+                            name = "";
+                        }
+                        // A pinned view takes precedence over a thread. Only when neither flag is
+                        // set is the avatar row shown.
+                        if (roomState.isPinnedView) {
+                            composer.a0(-573206040);
+                            MailScreenComponents.renderMailboxLabel(q73.q(R.string.pinned_messages, composer), name,
+                                    composer, 0);
+                            composer.q(false);
+                        } else if (roomState.isThread) {
+                            composer.a0(-573068431);
+                            MailScreenComponents.renderMailboxLabel(q73.q(R.string.thread, composer), name, composer,
+                                    0);
+                            composer.q(false);
+                        } else {
+                            composer.a0(-572950848);
+                            String id = roomSummary != null ? roomSummary.getId() : null;
+                            String roomId = id == null ? "" : id;
+                            String avatar = roomSummary != null ? roomSummary.getAvatar() : null;
+                            String peerUserId = roomState.peerUserId;
+                            rq1 onAvatarClick = null;
+                            // Without a peer user id, the avatar row gets a null click callback.
+                            if (peerUserId == null) {
+                                composer.a0(-572687380);
+                                composer.q(false);
+                            } else {
+                                composer.a0(-572687379);
+                                // Identity of callbacks is checked with composer.h and the peer id
+                                // with composer.f. Both always run because of the bitwise |.
+                                boolean changedArgs = composer.h(callbacks) | composer.f(peerUserId);
+                                Object remembered = composer.M();
+                                if (changedArgs || remembered == empty) {
+                                    remembered = new PeerActionCallback(callbacks, peerUserId, (byte) 5);
+                                    composer.j0(remembered);
+                                }
+                                onAvatarClick = (rq1) remembered;
+                                composer.q(false);
+                            }
+                            MailScreenComponents.renderAvatarRow(name, roomId, avatar, onAvatarClick, composer, 0);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.U();
+                    }
                     return unit;
                 }
             case 14:

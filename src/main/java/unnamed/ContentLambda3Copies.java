@@ -22,7 +22,7 @@ import uniffi.nexura_ffi.ThreadEntry;
  * step (the scroll scope's scrollBy of the delta since the last value), 13 androidx.savedstate's
  * serializable saver (encodeToSavedState into a new bundle), 26 and 27 compose-foundation's text
  * fields' platform text context menu (the legacy and the state-based field). Also the app's kinds that
- * no file makes (0-2, 6, 11, 17-20, 23, 25, 28: restart blocks and contents of composables in no file),
+ * no file makes (0-2, 6, 17-20, 23, 25, 28: restart blocks and contents of composables in no file),
  * 3, made only by the left-out RenderEffectKt, and 7, only by the left-out ChatComposablesCopies (as iy3).
  */
 final class ContentLambda3Copies {
@@ -113,63 +113,6 @@ final class ContentLambda3Copies {
                 {
                     InviteRoomContentKt.InviteRoomContent((RoomSummary) this.first, (Callback22) this.second,
                             (os1) arg1, j13.u(519));
-                    return unit;
-                }
-            case 11:
-                {
-                    RoomState roomState = (RoomState) this.first;
-                    Callback22 callbacks = (Callback22) this.second;
-                    os1 composer = (os1) arg1;
-                    int changed = (Integer) arg2;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        RoomSummary roomSummary = roomState.roomSummary;
-                        // A missing summary and a missing name both render as an empty string.
-                        String name = roomSummary != null ? roomSummary.getName() : null;
-                        if (name == null) {
-                            name = "";
-                        }
-                        // A pinned view takes precedence over a thread. Only when neither flag is
-                        // set is the avatar row shown.
-                        if (roomState.isPinnedView) {
-                            composer.a0(-573206040);
-                            MailScreenComponents.renderMailboxLabel(q73.q(R.string.pinned_messages, composer), name,
-                                    composer, 0);
-                            composer.q(false);
-                        } else if (roomState.isThread) {
-                            composer.a0(-573068431);
-                            MailScreenComponents.renderMailboxLabel(q73.q(R.string.thread, composer), name, composer,
-                                    0);
-                            composer.q(false);
-                        } else {
-                            composer.a0(-572950848);
-                            String id = roomSummary != null ? roomSummary.getId() : null;
-                            String roomId = id == null ? "" : id;
-                            String avatar = roomSummary != null ? roomSummary.getAvatar() : null;
-                            String peerUserId = roomState.peerUserId;
-                            rq1 onAvatarClick = null;
-                            // Without a peer user id, the avatar row gets a null click callback.
-                            if (peerUserId == null) {
-                                composer.a0(-572687380);
-                                composer.q(false);
-                            } else {
-                                composer.a0(-572687379);
-                                // Identity of callbacks is checked with composer.h and the peer id
-                                // with composer.f. Both always run because of the bitwise |.
-                                boolean changedArgs = composer.h(callbacks) | composer.f(peerUserId);
-                                Object remembered = composer.M();
-                                if (changedArgs || remembered == empty) {
-                                    remembered = new PeerActionCallback(callbacks, peerUserId, (byte) 5);
-                                    composer.j0(remembered);
-                                }
-                                onAvatarClick = (rq1) remembered;
-                                composer.q(false);
-                            }
-                            MailScreenComponents.renderAvatarRow(name, roomId, avatar, onAvatarClick, composer, 0);
-                            composer.q(false);
-                        }
-                    } else {
-                        composer.U();
-                    }
                     return unit;
                 }
             case 12:

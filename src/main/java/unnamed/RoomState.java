@@ -14,6 +14,8 @@ import uniffi.nexura_ffi.SyncState;
  */
 public final class RoomState {
     public final RoomSummary summary;
+    /** The summary under the name the room's top bar title (ContentLambda3 11) reads. */
+    public final RoomSummary roomSummary;
     public final List items;
     public final boolean isLoadingOlder;
     public final boolean hasReachedRoomStart;
@@ -59,6 +61,7 @@ public final class RoomState {
         // Collections are stored as passed. Mutating the caller's list afterwards changes this
         // state's equality and hash.
         this.summary = summary;
+        this.roomSummary = summary;
         this.items = items;
         this.isLoadingOlder = isLoadingOlder;
         this.hasReachedRoomStart = hasReachedRoomStart;

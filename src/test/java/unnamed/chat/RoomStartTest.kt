@@ -130,7 +130,8 @@ class RoomStartTest {
         runBlocking { account.openThread(roomId, account.searchRoom(roomId, "soup", null).hits.single().eventId).sendMessage("I do", null) }
         assertTrue(!shown("I do"))
         menu("who brings soup?", R.string.message_reply_in_thread)
-        idleUntil { shown("I do") }
+        // its top bar's title (ContentLambda3 11) names the thread over the room's name
+        idleUntil { shown("I do") && shown(text(R.string.thread)) }
     }
 
     @Test
@@ -347,7 +348,7 @@ class RoomStartTest {
         menu("bring forks", R.string.message_pin)
         idleUntil { shown(text(R.string.pinned_view_all)) }
         click(text(R.string.pinned_view_all))
-        idleUntil { inTimeline("bring forks") && !inTimeline("hello all") }
+        idleUntil { inTimeline("bring forks") && !inTimeline("hello all") && shown(text(R.string.pinned_messages)) }
     }
 
     @Test

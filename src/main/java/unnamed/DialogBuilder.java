@@ -136,10 +136,13 @@ public final class DialogBuilder {
         throw new UnsupportedOperationException("no file holds RoomComposables 27's composable");
     }
 
-    /** A settings toggle row with its label, an optional description and whether it may change (RoomComposables 2/5/9): see ToggleRow. */
+    /**
+     * A settings toggle row with its label, an optional description and whether it may change (RoomComposables 2/5/9): see
+     * ToggleRow; with bit 4 of the mask the row is enabled (its default).
+     */
     public static void renderToggleRow(String label, boolean checked, Callback3 onChange, String description, boolean enabled, Object modifier,
             Object composer, int changed, int defaults) {
-        RoomComposablesPartsKt.ToggleRow(label, checked, onChange, description, enabled, ComposeContext.unwrap(composer), 0);
+        RoomComposablesPartsKt.ToggleRow(label, checked, onChange, description, (defaults & 16) != 0 || enabled, ComposeContext.unwrap(composer), 0);
     }
 
     /** A choice of the create-room form (CreateRoomDialogContent 0): see CreateRoomUiKt.CreateRoomChoice; its last two arguments are left at their defaults there. */

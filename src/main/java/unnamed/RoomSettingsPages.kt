@@ -95,12 +95,17 @@ fun AccessAdvanced(settings: RoomSettings, scope: ComposeScope) {
     val vm = scope.viewModel()
     val may = settings.may
     Text(stringResource(R.string.room_settings_encryption), style = MaterialTheme.typography.titleSmall)
-    if (settings.isEncrypted) {
-        Text(stringResource(R.string.room_info_encrypted), style = MaterialTheme.typography.bodySmall)
-        Toggle(stringResource(R.string.room_settings_verified_only), settings.onlyVerifiedSessions) { vm.setOnlyVerifiedSessions(it) }
-    } else {
-        OutlinedButton(onClick = { vm.enableEncryption() }, enabled = may.enableEncryption) { RoomDialogFunction(6).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0) }
-    }
+    // RoomComposables 2: the encryption toggle (asking first) and, once encrypted, verified sessions only
+    val encrypting = remember { ComposeState.of(mutableStateOf(false)) }
+    val onVerifiedOnly = remember(vm) { object : Callback3 { override fun invoke(value: Any?): Any? { vm.setOnlyVerifiedSessions(value as Boolean); return Unit } } }
+    RoomComposables(settings, onVerifiedOnly, encrypting, 2).invoke(ComposeContext.wrap(currentComposer), 0)
+    if (encrypting.value == true) AlertDialog(
+        onDismissRequest = { encrypting.value = false },
+        title = { Text(stringResource(R.string.encryption_turn_on)) },
+        text = { Text(stringResource(R.string.create_room_encrypted_description)) },
+        confirmButton = { TextButton(onClick = { encrypting.value = false; vm.enableEncryption() }) { RoomDialogFunction(6).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0) } },
+        dismissButton = { TextButton(onClick = { encrypting.value = false }) { RoomDialogFunction(7).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0) } },
+    )
     Toggle(stringResource(R.string.room_settings_guests), settings.allowsGuests, may.changeGuestAccess) { vm.setGuestAccess(it) }
     // The servers whose people may take part (m.room.server_acl): the first commit's section (AclSettingsLambda 0), each change set at once.
     Text(stringResource(R.string.permission_change_server_acl), style = MaterialTheme.typography.titleSmall)

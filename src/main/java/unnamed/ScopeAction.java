@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * RoomComposables' actions over a state (no file makes their kinds): 0 the encryption toggle, which asks
- * first (the state shows the question); 12 a box's click, which shows what the state holds. Either sets it.
+ * RoomComposables' actions over a state: 0 the encryption toggle (RoomComposables 2), which asks first (the
+ * state shows the question); 12 a box's click, which shows what the state holds. Either sets it.
  */
 public final class ScopeAction implements Callback3, Action3 {
     private final MutableState state;

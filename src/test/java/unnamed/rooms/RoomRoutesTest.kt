@@ -144,9 +144,12 @@ class RoomRoutesTest {
     @Test
     fun theRoomIsMadePublicAndEncrypted() {
         openSettings(R.string.create_room_who_can_join)
-        idleUntil { shown(text(R.string.encryption_turn_on)) }
+        idleUntil { shown(text(R.string.room_info_encrypted)) }
         click(text(R.string.create_room_public))
-        click(text(R.string.encryption_turn_on))
+        // the encryption toggle (RoomComposables 2) asks first: only the confirmation turns it on
+        tap(text(R.string.room_info_encrypted))
+        idleUntil { shown(text(R.string.create_room_encrypted_description)) }
+        tap(text(R.string.encryption_turn_on))
         idleUntil { core().access == RoomAccess.Public && core().isEncrypted }
         idleUntil { shown(text(R.string.room_settings_verified_only)) }
         // encrypted, messages go to verified sessions only

@@ -6,7 +6,7 @@ package unnamed;
  * room's notification switches); each other one is the view model's method of the same name, bound by
  * ViewModelAction, ViewModelCallback, ViewModelSuspendAction or ViewModelValueAction; the rest are in [extras].
  */
-public final class Callback22 {
+public final class Callback22 extends ChatController {
     public final Action3 onClose;
     public final Action3 onLeaveRoom;
     public final Callback3 onOpenProfile;
@@ -17,7 +17,6 @@ public final class Callback22 {
     public final Action3 onShowAllPinned;
     public final Action3 markAsRead;
     public final Action3 markAsFullyRead;
-    public final Action3 loadOlder;
     public final Action3 acceptInvite;
     public final Action3 declineInvite;
     public final SuspendFunction2 replyTo;
@@ -67,6 +66,7 @@ public final class Callback22 {
     public final RoomExtraCallbacks extras;
 
     public Callback22(Action3 onClose, Action3 onLeaveRoom, Callback3 onOpenProfile, Action3 onInvitePeople, Action3 onRoomSettings, Action3 onLoadMembers, Callback3 fileInSection, Action3 onShowAllPinned, Action3 markAsRead, Action3 markAsFullyRead, Action3 loadOlder, Action3 acceptInvite, Action3 declineInvite, SuspendFunction2 replyTo, SuspendFunction2 edit, SuspendFunction2 toggleReaction, SuspendFunction2 reactWithPicked, Callback3 searchEmoji, Callback3 delete, SuspendFunction2 vote, Action3 stopLiveLocation, SuspendFunction2 endPoll, Callback3 retry, Callback3 cancelSending, Callback3 openFile, Callback3 revealEvent, SuspendFunction2 forward, Callback3 copyLink, Callback3 share, Callback3 shareMedia, Callback3 showEditHistory, Action3 closeEditHistory, Action3 retryAllUnsent, Action3 deleteAllUnsent, SuspendFunction2 toggleAudio, SuspendFunction2 seekAudio, Callback3 sendPendingFiles, Callback3 dropPendingFile, Action3 cancelPendingFiles, Callback3 saveToGallery, Callback3 loadLinkPreview, Callback3 hideLinkPreviews, Action3 sendAsMessage, Action3 dismissCommandNotice, Callback3 acknowledgeIdentity, Callback3 withdrawVerification, Callback3 onOpenLink, Action3 onToggleCallNotifications, Action3 onToggleMessageNotifications, Action3 onToggleMentionNotifications, Callback3 onShareText, Callback3 pin, Callback3 unpin, SuspendFunction2 report, RoomExtraCallbacks extras) {
+        super(acceptInvite, declineInvite, loadOlder);
         this.onClose = onClose;
         this.onLeaveRoom = onLeaveRoom;
         this.onOpenProfile = onOpenProfile;
@@ -77,7 +77,6 @@ public final class Callback22 {
         this.onShowAllPinned = onShowAllPinned;
         this.markAsRead = markAsRead;
         this.markAsFullyRead = markAsFullyRead;
-        this.loadOlder = loadOlder;
         this.acceptInvite = acceptInvite;
         this.declineInvite = declineInvite;
         this.replyTo = replyTo;

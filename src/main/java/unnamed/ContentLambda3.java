@@ -94,6 +94,12 @@ public final class ContentLambda3 implements hr1 {
                     }
                     return unit;
                 }
+            case 7:
+                {
+                    InviteRoomContentKt.InviteRoomContent((RoomSummary) this.first, (Callback22) this.second,
+                            (os1) arg1, j13.u(519));
+                    return unit;
+                }
             case 8:
                 {
                     SessionInfo sessionInfo = (SessionInfo) this.first;

@@ -23,7 +23,7 @@ import uniffi.nexura_ffi.ThreadEntry;
  * serializable saver (encodeToSavedState into a new bundle), 26 and 27 compose-foundation's text
  * fields' platform text context menu (the legacy and the state-based field). Also the app's kinds that
  * no file makes (0-2, 6, 17-20, 23, 25, 28: restart blocks and contents of composables in no file),
- * 3, made only by the left-out RenderEffectKt, and 7, only by the left-out ChatComposablesCopies (as iy3).
+ * and 3, made only by the left-out RenderEffectKt.
  */
 final class ContentLambda3Copies {
     public final byte variant;
@@ -107,12 +107,6 @@ final class ContentLambda3Copies {
                         return unit;
                     }
                     composer.U();
-                    return unit;
-                }
-            case 7:
-                {
-                    InviteRoomContentKt.InviteRoomContent((RoomSummary) this.first, (Callback22) this.second,
-                            (os1) arg1, j13.u(519));
                     return unit;
                 }
             case 12:

@@ -5,9 +5,6 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-/** The room screen's callbacks, as FlagsSaver names them. */
-typealias ChatController = Callback22
-
 /** A read of the timeline's list that a snapshot flow follows; kind 4 (FlagsSaver's): whether its oldest rows, the last three (the list runs from the newest at the bottom), are in view. */
 class StoreWrapper(private val store: ChannelRegistry, private val kind: Int) : () -> Boolean {
     override fun invoke(): Boolean =

@@ -4,6 +4,16 @@ package unnamed;
 public final class jb6 {
     /** The list-detail scene's detail placeholder (BridgeRoomLambda 12): an empty pane. */
     public static final ri0 t = new ri0(-1306517946, false, (ir1) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    /** An invite's accept and decline buttons' labels (InviteRoomContent). */
+    public static final ri0 u = label(-1306517945, com.jallavex.android.R.string.invite_accept);
+    public static final ri0 v = label(-1306517944, com.jallavex.android.R.string.invite_decline);
+
+    private static ri0 label(int key, int id) {
+        return new ri0(key, false, (ir1) (scope, composer, changed) -> {
+            jn5.b(q73.q(id, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 
     private jb6() {
     }

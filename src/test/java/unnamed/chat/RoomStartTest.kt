@@ -488,15 +488,18 @@ class RoomStartTest {
         }
         click(text(R.string.action_back))
         idleUntil { shown("Picnic") && shown("Party") }
-        rule.onAllNodesWithText("Picnic").onFirst().performClick()
+        // (through the row's click action: the security notice may come in above the list and move it)
+        rule.onAllNodesWithText("Picnic").onFirst().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { shown(text(R.string.invite_accept)) }
         click(text(R.string.invite_accept))
         // joined: the timeline takes the invite's place
         idleUntil { !shown(text(R.string.invite_accept)) && rule.onAllNodes(hasTestTag("timeline")).fetchSemanticsNodes().isNotEmpty() }
         click(text(R.string.action_back))
         idleUntil { shown("Party") }
-        rule.onAllNodesWithText("Party").onFirst().performClick()
-        idleUntil { shown(text(R.string.invite_decline)) }
+        rule.onAllNodesWithText("Party").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        // the invite's panel (InviteRoomContent): the room's question and who invited
+        idleUntil { shown(text(R.string.invite_decline)) && shown(rule.activity.getString(R.string.invite_join_room, "Party")) }
+        assertTrue(shown(rule.activity.getString(R.string.invite_from, bob.info().userId)))
         click(text(R.string.invite_decline))
         // declined: the room closes and leaves the home list
         idleUntil { !shown("Party") && shown("Picnic") }

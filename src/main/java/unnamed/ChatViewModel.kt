@@ -39,7 +39,6 @@ import kotlinx.coroutines.flow.runningFold
 import com.jallavex.bindings.timeline
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import uniffi.nexura_ffi.AdminCommand
 import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.RoomSection
@@ -48,6 +47,7 @@ import uniffi.nexura_ffi.SlashCommandInfo
 import uniffi.nexura_ffi.CommandOutcome
 import uniffi.nexura_ffi.ComposerIntent
 import uniffi.nexura_ffi.CoreException
+import uniffi.nexura_ffi.IdentityWarning
 import uniffi.nexura_ffi.Emoji
 import uniffi.nexura_ffi.LinkPreview
 import uniffi.nexura_ffi.MediaInfo
@@ -153,17 +153,23 @@ class ChatViewModel(
         .map { rooms -> rooms.firstOrNull { it.id == chatId } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val roomActivity = RoomActivity(viewModelScope, chatEditor, connectionMonitor, room)
 
     private val _timelineItems = MutableStateFlow<List<TimelineItem>>(emptyList())
     @JvmField val timelineItems = _timelineItems.asStateFlow()
 
+    /** The timeline as TimelineUpdateCallback 1 (its collector) reads and sets it. */
+    @JvmField val timeline = c95.over(_timelineItems)
+
     private val _isLoadingEvent = MutableStateFlow(false)
     val isLoadingEvent = _isLoadingEvent.asStateFlow()
+    /** The flag under the name TimelineScanner clears when its scan ends. */
+    internal val isLoading get() = _isLoadingEvent
 
     /** True once loading older messages reached the start of the room (loadOlder says whether more may follow). */
     private val _hasReachedRoomStart = MutableStateFlow(false)
     @JvmField val hasReachedRoomStart = _hasReachedRoomStart.asStateFlow()
+    /** The flag under the name TimelineScanner reads and sets it by. */
+    internal val reachedStart get() = _hasReachedRoomStart
 
     /** True once the room is open (its queue of core calls runs). */
     private val _isOpen = MutableStateFlow(false)
@@ -172,8 +178,12 @@ class ChatViewModel(
     /** Set when the screen is to close: the invite was declined. */
     @JvmField val closeRequested = MutableStateFlow(false)
 
-    /** The event ids the timeline is to scroll to (an event loaded by [revealEvent]). */
-    @JvmField val eventStream = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    /**
+     * The rows the timeline is to scroll to (one TimelineScanner found for [revealEvent]); conflated, so a row asked for
+     * before the screen collects waits for it.
+     */
+    @JvmField val scrollRequests = Channel<String>(Channel.CONFLATED)
+    @JvmField val eventStream = scrollRequests.receiveAsFlow()
 
     /** True once the route's linked event was scrolled to (SuspendLambda2). */
     @JvmField var linkedEventShown = false
@@ -183,6 +193,9 @@ class ChatViewModel(
 
     private val _isLoadingNewer = MutableStateFlow(false)
     val isLoadingNewer = _isLoadingNewer.asStateFlow()
+
+    /** [isLoadingNewer] as TimelineUpdateCallback 1 clears it (the timeline shrank or its first item changed). */
+    @JvmField val canSendState = c95.over(_isLoadingNewer)
 
     private val _isSearching = MutableStateFlow(false)
     val isSearching = _isSearching.asStateFlow()
@@ -205,6 +218,13 @@ class ChatViewModel(
 
     /** the composer value last seen by [handleComposerChange]. */
     var lastValue = TextFieldValue()
+        set(value) {
+            field = value
+            currentState = xm5(value)
+        }
+
+    /** [lastValue] as TimelineUpdateCallback 0 compares a new value with before [updateState] puts it in. */
+    @JvmField var currentState = xm5(lastValue)
 
     private val _composerMode = MutableStateFlow<ComposerMode>(DefaultComposerMode)
     val composerMode = _composerMode
@@ -234,18 +254,17 @@ class ChatViewModel(
 
     private val _pinnedEventIds = MutableStateFlow<List<String>>(emptyList())
     @JvmField val pinnedEventIds = _pinnedEventIds.asStateFlow()
+    @JvmField val pinnedState = c95.over(_pinnedEventIds)
+
+    /** Who else is typing here (RoomActivity reads it), as TimelineUpdateCallback 2 sets it. */
+    private val _typingNames = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val mentionsState = c95.over(_typingNames)
 
     private val _hiddenEventIds = MutableStateFlow<List<String>>(emptyList())
     val hiddenEventIds = _hiddenEventIds.asStateFlow()
 
     private val _expandedEventIds = MutableStateFlow<List<String>>(emptyList())
     val expandedEventIds = _expandedEventIds.asStateFlow()
-
-    /**
-     * conflated, so scroll requests made before the UI collects collapse into one.
-     */
-    private val _scrollRequests = Channel<Unit>(Channel.CONFLATED)
-    val scrollRequests = _scrollRequests.receiveAsFlow()
 
     /**
      * buffered, so errors sent while nothing collects wait for a collector instead of being
@@ -275,6 +294,8 @@ class ChatViewModel(
         .map { rooms -> rooms.map { it.id } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
+    val roomActivity = RoomActivity(viewModelScope, _typingNames, connectionMonitor)
+
     val accountIds = chatEditor.accounts
         .map { accounts -> accounts.map { it.id } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
@@ -303,18 +324,19 @@ class ChatViewModel(
             val own = session?.room?.takeIf { replyPreview != null || isGroup }
             if (own != null) launch {
                 own.timeline().runningFold(emptyList<TimelineItem>()) { items, changes -> items.applyChanges(changes) }
-                    .collect { _timelineItems.value = it }
+                    .collect(TimelineUpdateCallback(this@ChatViewModel, 1))
             }
             // the draft kept for this room comes back into an empty composer
             val draft = reportingErrors { session?.room?.draft() }
             if (!draft.isNullOrEmpty() && textFieldState.text.isEmpty()) setText(draft)
         }
         if (replyPreview == null && !isGroup) viewModelScope.launch {
-            chatEditor.timeline(chatId).collect { _timelineItems.value = it }
+            chatEditor.timeline(chatId).collect(TimelineUpdateCallback(this@ChatViewModel, 1))
         }
-        viewModelScope.launch {
-            chatEditor.pinned(chatId).collect { _pinnedEventIds.value = it }
-        }
+        // the room's other lists, each through its TimelineUpdateCallback kind
+        viewModelScope.launch { chatEditor.typing(chatId).collect(TimelineUpdateCallback(this@ChatViewModel, 2)) }
+        viewModelScope.launch { chatEditor.identityWarnings(chatId).collect(TimelineUpdateCallback(this@ChatViewModel, 3)) }
+        viewModelScope.launch { chatEditor.pinned(chatId).collect(TimelineUpdateCallback(this@ChatViewModel, 4)) }
     }
 
     /**
@@ -393,10 +415,6 @@ class ChatViewModel(
         viewModelScope.launch { reportingErrors { upload() } }
     }
 
-    /** [media]'s content from the core, as AccountSuspendAction kind 4 fetches it (MediaFiles.saveMedia's first step). */
-    private suspend fun fetchMedia(media: MediaInfo): ByteArray =
-        (AccountSuspendAction(media.source, null, null, 4) as (Any?, Any?) -> Any?).runWith(chatEditor.account) as ByteArray
-
     /** Saves [info]'s content under the media folder and hands the screen what [action] makes of the file (AccountRemovalTask's sendMedia). */
     fun sendMedia(info: MediaInfo, action: MediaAction) {
         viewModelScope.launch { sendMedia(action, info) }
@@ -415,6 +433,8 @@ class ChatViewModel(
 
     /** A formatter's result put in the composer. */
     fun applyEdit(state: unnamed.TextFieldState) = updateComposer(state.toValue())
+
+    fun updateState(value: unnamed.TextFieldState) = applyEdit(value)
 
     fun currentValue(): TextFieldValue =
         TextFieldValue(textFieldState.text.toString(), textFieldState.selection)
@@ -499,21 +519,13 @@ class ChatViewModel(
         _adminCommandSuggestions.value = adminSuggestions
     }
 
+    /** Jumps to [eventId]: TimelineScanner pages back until it is loaded and asks the screen to scroll to its row. */
     fun revealEvent(eventId: String) {
         val session = session ?: return
         // a second call while one is loading is ignored.
         if (_isLoadingEvent.value) return
         _isLoadingEvent.value = true
-        session.enqueue {
-            try {
-                reportingErrors { session.loadEvent(eventId) }
-                eventStream.tryEmit(eventId)
-            } finally {
-                // reset in finally, so an exception other than CoreException still clears the
-                // flag.
-                _isLoadingEvent.value = false
-            }
-        }
+        viewModelScope.launch { TimelineScanner(this@ChatViewModel, BridgeSession(session.room, viewModelScope), eventId).scan(this, session.room) }
     }
 
     fun send(text: String) {
@@ -645,11 +657,8 @@ class ChatViewModel(
      */
     fun replyTo(eventId: String, message: TimelineMessage) = ReactionCommands(this, 16).invoke(eventId, message)
 
-    /** Editing puts the message text into the composer; sending then replaces the message. */
-    fun edit(eventId: String, message: TimelineMessage) {
-        _composerMode.value = ComposerEdit(eventId, message.message)
-        setText(message.message.text)
-    }
+    /** Editing puts the message text into the composer (ReactionCommands 17: then its markdown); sending then replaces the message. */
+    fun edit(eventId: String, message: TimelineMessage) = ReactionCommands(this, 17).invoke(eventId, message)
 
     /** Leaving edit mode clears the composer; other modes keep the typed text. */
     fun cancelComposerMode() {
@@ -758,8 +767,9 @@ class ChatViewModel(
     }
 
     /** The members whose identity changed; the screen warns of the first. */
-    @JvmField val identityWarnings = chatEditor.identityWarnings(chatId)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    private val _identityWarnings = MutableStateFlow<List<IdentityWarning>>(emptyList())
+    @JvmField val identityWarnings = _identityWarnings.asStateFlow()
+    @JvmField val threadState = c95.over(_identityWarnings)
 
 
     fun report(eventId: String, reason: String) = ReactionCommands(this, 25).invoke(eventId, reason)
@@ -800,24 +810,8 @@ class ChatViewModel(
 
     fun toggleVoicePreview() = voiceRecorder.togglePreview()
 
-    /**
-     * Plays or pauses the audio of the message [eventId]; the first time, its [media] is fetched
-     * into the one file the player reads.
-     */
-    fun toggleAudio(eventId: String, media: MediaInfo) {
-        if (voiceRecorder.toggleAudio(eventId)) return
-        viewModelScope.launch {
-            val content = reportingErrors { fetchMedia(media) } ?: return@launch
-            val file = File(mediaDir, "playback")
-            try {
-                withContext(Dispatchers.IO) { mediaDir.mkdirs(); file.writeBytes(content) }
-            } catch (e: IOException) {
-                errorReporter.report(e)
-                return@launch
-            }
-            voiceRecorder.playAudio(eventId, file)
-        }
-    }
+    /** Plays or pauses the audio of the message [eventId] (ReactionCommands 23: the first time, its [media] is fetched). */
+    fun toggleAudio(eventId: String, media: MediaInfo) = ReactionCommands(this, 23).invoke(eventId, media)
 
     fun seekAudio(eventId: String, position: Float) = ReactionCommands(this, 24).invoke(eventId, position)
 

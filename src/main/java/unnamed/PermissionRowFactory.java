@@ -24,8 +24,9 @@ import uniffi.nexura_ffi.SpaceScope;
 import uniffi.nexura_ffi.TimelineItem;
 
 // Single-argument callback whose action is chosen by the tag; first and second hold the captured values.
-// Tags 13 and 14 (the roles page's levels), 16 and 17 (a timeline row's callbacks) and 24 (the invite restriction's
-// switch) are built here; the others, which no built file makes, stand in
+// Tags 5 (a space's Home switch), 13 and 14 (the roles page's levels), 16 and 17 (a timeline row's callbacks), 18 (the chat export's document
+// picked), 24 (the invite restriction's
+// switch) and 25 (the share's rooms: their rows, a tap picking the room's id) are built here; the others, which no built file makes, stand in
 // PermissionRowFactoryCopies, left out.
 public final class PermissionRowFactory implements Callback3 {
     public final byte tag;
@@ -37,6 +38,13 @@ public final class PermissionRowFactory implements Callback3 {
         // The tag fixes the types that first, second and the argument must have; a mismatch throws
         // ClassCastException.
         switch (this.tag) {
+            case 5: {
+                PreferenceHandlers holder = (PreferenceHandlers)this.first;
+                RoomSummary summary = (RoomSummary)this.second;
+                Boolean enabled = (Boolean)object;
+                ((ReactionCommands)holder.commands).invoke(summary.getId(), enabled);
+                return UnitValue.INSTANCE;
+            }
             case 13: {
                 PermissionEditor editor = (PermissionEditor)this.first;
                 Permission permission = (Permission)this.second;
@@ -71,11 +79,40 @@ public final class PermissionRowFactory implements Callback3 {
                 state.setValue(new ActionHandler4(String.format(format, Arrays.copyOf(objArr, objArr.length)), pill.getSenders()));
                 return UnitValue.INSTANCE;
             }
+            case 18: {
+                MutableValue state = (MutableValue)this.first;
+                SpaceListViewModel2 viewModel = (SpaceListViewModel2)this.second;
+                Uri selectedUri = (Uri)object;
+                ExportOptions options = (ExportOptions)state.getValue();
+                // The export starts only when both pending options and a Uri are present.
+                if (options != null && selectedUri != null) {
+                    ExportFormat format = options.format;
+                    UnsignedInt sizing = options.sizing;
+                    CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, null, new ExportMediaCoroutine(viewModel, format, sizing, selectedUri, null), 3);
+                }
+
+                // The state is cleared in every case, so a null Uri also drops the pending
+                // options.
+                state.setValue(null);
+                return UnitValue.INSTANCE;
+            }
             case 24: {
                 Callback2 owner = (Callback2)this.first;
                 CompletionMarker marker = (CompletionMarker)this.second;
                 boolean checked = (Boolean)object;
                 owner.listener.invoke(CompletionMarker.copy(marker, checked, null, 2));
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                ArrayList items = (ArrayList)this.second;
+                Callback3 callback = (Callback3)this.first;
+                Menu scope = (Menu)object;
+                Mapper mapper = new Mapper((byte)6);
+                int size = items.size();
+                ItemKeyLambda keys = new ItemKeyLambda(mapper, items, (byte)3);
+                ItemTypeLambda types = new ItemTypeLambda(items, (byte)6);
+                ItemContentLambda content = new ItemContentLambda(items, callback, (byte)4);
+                scope.items(size, keys, types, new ri0(802480018, true, content));
                 return UnitValue.INSTANCE;
             }
             // The other tags stand in PermissionRowFactoryCopies (left out).

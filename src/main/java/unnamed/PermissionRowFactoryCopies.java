@@ -24,9 +24,9 @@ import uniffi.nexura_ffi.SpaceScope;
 import uniffi.nexura_ffi.TimelineItem;
 
 /**
- * Left out of the build: PermissionRowFactory's tags other than 13, 14, 16, 17 and 24, moved here verbatim with the class's fields and
+ * Left out of the build: PermissionRowFactory's tags other than 5, 13, 14, 16, 17, 18, 24 and 25, moved here verbatim with the class's fields and
  * constructors (the class's own copy in PermissionRowFactory is built): callbacks of screens whose makers are left out or
- * name the class otherwise (tag 25, the share's rooms list, is ShareListLambda's), over names no file holds (MediaLoader,
+ * name the class otherwise, over names no file holds (MediaLoader,
  * BuilderScope, ReadableValue, DispatchTracker, ConfigHolder, ExportOptions and others).
  */
 final class PermissionRowFactoryCopies implements Callback3 {
@@ -120,13 +120,6 @@ final class PermissionRowFactoryCopies implements Callback3 {
                 LayoutBinder binder = (LayoutBinder)this.second;
                 MotionInput input = (MotionInput)object;
                 helper.delegate.apply(input, binder);
-                return UnitValue.INSTANCE;
-            }
-            case 5: {
-                ConfigHolder holder = (ConfigHolder)this.first;
-                RoomSummary summary = (RoomSummary)this.second;
-                Boolean enabled = (Boolean)object;
-                ((ReactionCommands)holder.commands).invoke(summary.getId(), enabled);
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -256,23 +249,6 @@ final class PermissionRowFactoryCopies implements Callback3 {
                 CoroutineLauncher.launch(scope, null, null, new CollectBlock(controller, index, null, (byte)6), 3);
                 return UnitValue.INSTANCE;
             }
-            case 18: {
-                MutableValue state = (MutableValue)this.first;
-                SpaceListViewModel2 viewModel = (SpaceListViewModel2)this.second;
-                Uri selectedUri = (Uri)object;
-                ExportOptions options = (ExportOptions)state.getValue();
-                // The export starts only when both pending options and a Uri are present.
-                if (options != null && selectedUri != null) {
-                    ExportFormat format = options.format;
-                    ExportSizing sizing = options.sizing;
-                    CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, null, new ExportMediaCoroutine(viewModel, format, sizing, selectedUri, null), 3);
-                }
-
-                // The state is cleared in every case, so a null Uri also drops the pending
-                // options.
-                state.setValue(null);
-                return UnitValue.INSTANCE;
-            }
             case 19: {
                 StateHolder holder = (StateHolder)this.first;
                 InsetsValue top = (InsetsValue)this.second;
@@ -359,18 +335,6 @@ final class PermissionRowFactoryCopies implements Callback3 {
                 ActionHandler handler = (ActionHandler)this.second;
                 Bundle data = (Bundle)object;
                 return new BundleState(data, handler).restore(meta);
-            }
-            case 25: {
-                ArrayList items = (ArrayList)this.second;
-                Callback3 callback = (Callback3)this.first;
-                ItemListScope scope = (ItemListScope)object;
-                Mapper mapper = new Mapper((byte)6);
-                int size = items.size();
-                LambdaOne keys = new LambdaOne(mapper, items, (byte)3);
-                ListSupplier types = new ListSupplier(items, (byte)6);
-                ListCallback content = new ListCallback(items, callback, (byte)4);
-                scope.items(size, keys, types, new ComposableBlock(802480018, true, content));
-                return UnitValue.INSTANCE;
             }
             case 26: {
                 SerializedList list = (SerializedList)this.first;

@@ -28,7 +28,7 @@ import uniffi.nexura_ffi.reorderableSectionTags
 /**
  * Bound two-argument function reference; [kind] selects which receiver method runs on invocation.
  */
-class ReactionCommands : sr1, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase {
+open class ReactionCommands : sr1, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase {
     /**
      * This picks the branch of invoke and must agree with the name and signature passed to the
      * superclass.
@@ -115,7 +115,7 @@ class ReactionCommands : sr1, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase
      * ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override open fun invoke(p1: Any?, p2: Any?): Any? {
         val target = receiver
         // Kinds above 28 all fall into the final bridge-server branch.
         return when (kind.toInt()) {
@@ -199,6 +199,20 @@ class ReactionCommands : sr1, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase
                 composerMode.value = reply
                 Unit
             }
+            17 -> {
+                val s = p1 as String
+                val message = p2 as TimelineMessage
+                val viewModel = target as TimelineViewModel
+                val summary: MessageSummary = message.message
+                val edit = ComposerEdit(s, summary)
+                viewModel.composerMode.value = edit
+                // Editing replaces the composer text with the message text. A draft is enqueued
+                // only when a draft store exists.
+                viewModel.setComposerText(message.message.text)
+                val draftStore = viewModel.draftStore
+                draftStore?.enqueue(EditDraftTask(draftStore, viewModel, edit, message, s, null))
+                Unit
+            }
             18 -> {
                 val s = p1 as String
                 val s1 = p2 as String
@@ -234,6 +248,14 @@ class ReactionCommands : sr1, (Any?, Any?) -> Any?, SuspendFunction2, ActionBase
                 val s1 = p2 as String
                 val viewModel = target as TimelineViewModel
                 viewModel.launchAction(TimelineTask(s, s1, null, 22))
+                Unit
+            }
+            23 -> {
+                val s = p1 as String
+                val info = p2 as MediaInfo
+                val viewModel = target as TimelineViewModel
+                val player = viewModel.audioPlayer
+                player.launchFor(KeyedTask(player, s, info, null, 2), s)
                 Unit
             }
             24 -> {

@@ -63,11 +63,15 @@ class RoomActionSuspendLambda : CoroutineLambda, Lambda2 {
 
             3 -> return RoomActionSuspendLambda(receiver as EmailHandler, captured as Email, flag, completion, 3)
 
+            4 -> return RoomActionSuspendLambda(receiver as RoomRepositoryHolder, captured as AccountSetting, flag, completion, 4)
+
             6 -> {
                 val lambda = RoomActionSuspendLambda(captured as String, flag, completion, 6)
                 lambda.receiver = value
                 return lambda
             }
+
+            7 -> return RoomActionSuspendLambda(receiver as AccountViewModel, captured as AccountSetting, flag, completion, 7)
 
             else -> throw IllegalArgumentException("RoomActionSuspendLambda case $caseIndex (RoomActionSuspendLambdaCopies)")
         }
@@ -168,6 +172,44 @@ class RoomActionSuspendLambda : CoroutineLambda, Lambda2 {
                 return returned
             }
 
+            4 -> {
+                val holder = receiver as RoomRepositoryHolder
+                val started = invoked
+                val error: CoreException
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                        return returned
+                    } catch (e1: CoreException) {
+                        error = e1
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        val settings = holder.settings
+                        val setting = captured as AccountSetting
+                        invoked = true
+                        // Runs a case 1 block through the runner. The block has no completion of
+                        // its own, so this instance is the continuation.
+                        val value = settings.runner.run(RoomActionSuspendLambda(setting, flag, null, 1), this)
+                        // This is the same as testing value against COROUTINE_SUSPENDED.
+                        if ((if (value !== suspended) returned else value) === suspended) {
+                            returned = suspended
+                        }
+                        return returned
+                    } catch (e1: CoreException) {
+                        error = e1
+                    }
+                }
+                // Errors are reported on the parent. Unlike case 3, no state is rolled back here.
+                holder.parent.errors.report(error)
+                return returned
+            }
+
             6 -> {
                 val view = receiver as RoomSettingsView?
                 val started = invoked
@@ -184,6 +226,27 @@ class RoomActionSuspendLambda : CoroutineLambda, Lambda2 {
                     receiver = null
                     invoked = true
                     if (view!!.declineJoinRequest(userId, flag, this) === suspended) {
+                        returned = suspended
+                    }
+                }
+                return returned
+            }
+
+            7 -> {
+                val started = invoked
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        returned = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val viewModel = receiver as AccountViewModel
+                    val block = AccountSettingLambda(viewModel, captured as AccountSetting, flag, null, 1)
+                    invoked = true
+                    if (viewModel.launchAction(block, this) === suspended) {
                         returned = suspended
                     }
                 }

@@ -1,8 +1,8 @@
 package unnamed
 
-// Left out of the build (README): what RoomActionSuspendLambda.kt held besides its built cases 0, 1, 3 and 6, moved here
-// verbatim. Over names in no file: the first two constructors and cases 2 (RetryTask, RetryPolicy), 4 (RoomRepositoryHolder), 5 (SpaceListViewModel's
-// roomLists, listOptions, spaceFilter), 7 (AccountSettingLambda) and the else case (ChatCallback, ChatSession.animateTo).
+// Left out of the build (README): what RoomActionSuspendLambda.kt held besides its built cases 0, 1, 3, 4, 6 and 7, moved here
+// verbatim. Over names in no file: the first two constructors and cases 2 (RetryTask, RetryPolicy), 5 (SpaceListViewModel's
+// roomLists, listOptions, spaceFilter) and the else case (ChatCallback, ChatSession.animateTo).
 class RoomActionSuspendLambdaCopies {
     constructor(session: ChatSession, flag: Boolean, callback: ChatCallback, completion: CoroutineContinuation?) : super(2, completion) {
         caseIndex = 8
@@ -26,11 +26,7 @@ class RoomActionSuspendLambdaCopies {
                 return RoomActionSuspendLambda(completion, captured as RetryTask, policy, flag)
             }
 
-            4 -> return RoomActionSuspendLambda(receiver as RoomRepositoryHolder, captured as AccountSetting, flag, completion, 4)
-
             5 -> return RoomActionSuspendLambda(receiver as SpaceListViewModel, captured as SectionHeader, flag, completion, 5)
-
-            7 -> return RoomActionSuspendLambda(receiver as AccountViewModel, captured as AccountSetting, flag, completion, 7)
 
             else -> return RoomActionSuspendLambda(receiver as ChatSession, flag, captured as ChatCallback, completion)
             2 -> {
@@ -59,44 +55,6 @@ class RoomActionSuspendLambdaCopies {
                 return outcome
             }
 
-            4 -> {
-                val holder = receiver as RoomRepositoryHolder
-                val started = invoked
-                val error: CoreException
-                if (started) {
-                    if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        ResultChecks.throwOnFailure(result)
-                        return returned
-                    } catch (e1: CoreException) {
-                        error = e1
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    try {
-                        val settings = holder.settings
-                        val setting = captured as AccountSetting
-                        invoked = true
-                        // Runs a case 1 block through the runner. The block has no completion of
-                        // its own, so this instance is the continuation.
-                        val value = settings.runner.run(RoomActionSuspendLambda(setting, flag, null, 1), this)
-                        // This is the same as testing value against COROUTINE_SUSPENDED.
-                        if ((if (value !== suspended) returned else value) === suspended) {
-                            returned = suspended
-                        }
-                        return returned
-                    } catch (e1: CoreException) {
-                        error = e1
-                    }
-                }
-                // Errors are reported on the parent. Unlike case 3, no state is rolled back here.
-                holder.parent.errors.report(error)
-                return returned
-            }
-
             5 -> {
                 val started = invoked
                 if (started) {
@@ -117,27 +75,6 @@ class RoomActionSuspendLambdaCopies {
                     val tag = (captured as SectionHeader).tag
                     invoked = true
                     if (roomLists.updateSection(scopeKey, tag, flag, this) === suspended) {
-                        returned = suspended
-                    }
-                }
-                return returned
-            }
-
-            7 -> {
-                val started = invoked
-                if (started) {
-                    if (started) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        returned = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val viewModel = receiver as AccountViewModel
-                    val block = AccountSettingLambda(viewModel, captured as AccountSetting, flag, null, 1)
-                    invoked = true
-                    if (viewModel.launchAction(block, this) === suspended) {
                         returned = suspended
                     }
                 }

@@ -26,6 +26,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.gestures.rememberTransformableState
+import androidx.compose.foundation.gestures.transformable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
+import coil3.compose.AsyncImage
 import com.jallavex.android.R
 import kotlin.Function0
 import uniffi.nexura_ffi.Emoji
@@ -130,7 +140,27 @@ fun MediaViewerDialog(items: List<*>, selected: String, onSave: Callback3?, onSh
     ListDialog(item.value.caption ?: item.value.fileName, onClose, confirm = {
         if (onSave != null) TextButton(onClick = { onSave.invoke(item) }) { Text(stringResource(R.string.media_save)) }
         TextButton(onClick = { onShare.invoke(item) }) { Text(stringResource(R.string.message_share)) }
-    }) { Text(item.value.fileName) }
+    }) {
+        // a picture, pinched to zoom (1 to 5 times, ZoomStateUpdater 0) and panned while zoomed in
+        if (item.value.mimeType?.startsWith("image/") == true) {
+            val zoom = remember { hr3.of(1f) }
+            val offset = remember { ComposeState.of(mutableStateOf<Any?>(dj3(0L))) }
+            val update = remember { ZoomStateUpdater(zoom, offset, 0) }
+            val gestures = rememberTransformableState { change, pan, rotation -> update.c(change, dj3(pan.packedValue), rotation) }
+            val pixels = with(LocalDensity.current) { 240.dp.roundToPx() }
+            Box(Modifier.fillMaxWidth().height(240.dp).clipToBounds()) {
+                AsyncImage(MediaRequest(item.value.source, pixels, pixels), item.value.caption ?: item.value.fileName,
+                    Modifier.matchParentSize().transformable(gestures, canPan = { zoom.g() != 1f }).graphicsLayer {
+                        scaleX = zoom.g()
+                        scaleY = zoom.g()
+                        val moved = Offset((offset.value as dj3).a)
+                        translationX = moved.x
+                        translationY = moved.y
+                    }.testTag("media_viewer_picture"))
+            }
+        }
+        Text(item.value.fileName)
+    }
 }
 
 /** The emoji picker: a search, the emoji found, and the ones used lately first. */
@@ -203,8 +233,12 @@ fun MessageActionsSheet(message: TimelineMessage, actions: MessageActionSet, pin
             )
         }
         // the poll's end says who won (ComposeUtils.EndPollDialog): every answer with the most votes, or that nobody voted
-        endPoll.value == true -> EndPollDialog(message.poll!!, { ending: Any? -> actions.endPoll.invoke(ending); close() }, close,
-            ComposeContext.wrap(currentComposer), 0)
+        endPoll.value == true -> EndPollDialog(message.poll!!, object : Callback3 {
+            override fun invoke(value: Any?): Any? {
+                actions.endPoll.invoke(value)
+                return close()
+            }
+        }, onDismiss, ComposeContext.wrap(currentComposer), 0)
     }
 }
 
@@ -264,15 +298,20 @@ fun LinkCreateDialog(onInsert: SuspendFunction2, onDismiss: () -> Unit) {
     )
 }
 
+/** What ScreenRenderer 5 (a poll form's create) reads: the room's createPoll(question, answers, disclosed). */
+class ConfirmDialogState(createPoll: ItemCallback) {
+    @JvmField val onConfirm: ir1 = ir1 { question, answers, disclosed -> createPoll.invoke(question, answers, disclosed) }
+}
+
 @Composable
-fun PollCreateDialog(onCreate: ItemCallback, onDismiss: () -> Unit) {
+fun PollCreateDialog(onCreate: ir1, onDismiss: () -> Unit) {
     var question by remember { mutableStateOf("") }
     val answers = remember { androidx.compose.runtime.mutableStateListOf("", "") }
     val filled = answers.filter { it.isNotBlank() }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = { onCreate.invoke(question, filled, true); onDismiss() }, enabled = question.isNotBlank() && filled.size >= 2) {
+            TextButton(onClick = { onCreate.c(question, filled, true) }, enabled = question.isNotBlank() && filled.size >= 2) {
                 Text(stringResource(R.string.poll_create))
             }
         },
@@ -302,14 +341,8 @@ class EndPollConfirm(private val onConfirm: Function1<*, *>, private val message
 /** A dialog's Cancel under the name EndPollDialog makes it by. */
 typealias DismissLambdas = ButtonLambdas
 
-/** 17: ComposeUtils.EndPollDialog's restart block, the dialog composed again with its arguments. */
-class FormRestartLambdas(private val poll: Poll, private val onConfirm: Function1<*, *>, private val onDismiss: Function0<*>,
-    private val changed: Int, kind: Int) : hr1 {
-    override fun k(composer: Any?, unused: Any?): Any? {
-        EndPollDialog(poll, onConfirm, onDismiss, ComposeContext.wrap(composer), ChangedBits.updateChangedFlags(changed or 1))
-        return Unit
-    }
-}
+/** EndPollDialog's restart block under the name ComposeUtils makes it by: ScreenContentLambda 17 (ComposeUtilsKt.pollCard again). */
+typealias FormRestartLambdas = ScreenContentLambda
 
 /** A string read in its own replaceable group (the composer's), as EndPollDialog reads its no-votes message. */
 object ComposeOutlines {

@@ -19,10 +19,12 @@ import uniffi.nexura_ffi.SpaceGroup;
 
 /**
  * Three-argument lambdas of several screens; {@link #kind} selects which one runs. Kind 0 is the create-room form (the
- * create-room screen's column), kind 3 is the picked files' send
- * button's label, kind 4 the chat composer's "@room" mention row (a lazy list's item), kind 8 a found person's row in the invite
+ * create-room screen's column), kind 2 the room's main address as the addresses page's picker shows it, kind 3 is the picked files' send
+ * button's label, kind 4 the chat composer's "@room" mention row (a lazy list's item), kind 5 a poll form's create (the form hidden, then
+ * the poll created), kind 8 a found person's row in the invite
  * picker (a tap picks it), kind 10 the mail search field's
- * decoration (made as SearchDecorationLambda), kind 11 the notification settings page, kind 13 a space's row in the room list; the other kinds, which no built file makes, stand in
+ * decoration (made as SearchDecorationLambda), kind 11 the notification settings page, kind 13 a space's row in the room list, kind 16 a person
+ * found on the start-chat screen (made as ResultsContentLambdas; a tap starts the chat, the own user's row can't be tapped); the other kinds, which no built file makes, stand in
  * ScreenRendererCopies, left out.
  */
 public final class ScreenRenderer implements ir1 {
@@ -270,6 +272,56 @@ public final class ScreenRenderer implements ir1 {
 					composer.U();
 				}
 				return unit;
+			case 2:
+				RoomSettings roomSettings = (RoomSettings) captured1;
+				String fallbackAddress = (String) captured2;
+				yl4 rowScope = (yl4) arg1;
+				os1 composer3 = (os1) arg2;
+				int changed3 = ((Integer) arg3).intValue();
+				rowScope.getClass();
+				if (composer3.R(1 & changed3, (changed3 & 17) != 16)) {
+					String mainAddress = roomSettings.getMainAddress();
+					// When the room has no main address, fallbackAddress is shown instead.
+					if (mainAddress == null) {
+						mainAddress = fallbackAddress;
+					}
+					jn5.b(
+							mainAddress,
+							null,
+							0L,
+							0L,
+							null,
+							null,
+							null,
+							0L,
+							null,
+							null,
+							0L,
+							2,
+							false,
+							1,
+							0,
+							null,
+							composer3,
+							0,
+							24960,
+							241662);
+					n22.a(
+							l42.a(
+									(i71)
+											d71.A.getValue(),
+									composer3,
+									0),
+							null,
+							null,
+							0L,
+							composer3,
+							56,
+							12);
+				} else {
+					composer3.U();
+				}
+				return unit;
 			case 3:
 				PickedFile pickedFile = (PickedFile) captured1;
 				List attachments = (List) captured2;
@@ -364,6 +416,20 @@ public final class ScreenRenderer implements ir1 {
 				} else {
 					composer5.U();
 				}
+				return unit;
+			case 5:
+				ConfirmDialogState confirmState = (ConfirmDialogState) captured1;
+				da3 dialogShown = (da3) captured2;
+				String text = (String) arg1;
+				List selection = (List) arg2;
+				Boolean flag = (Boolean) arg3;
+				flag.getClass();
+				text.getClass();
+				selection.getClass();
+				// The dialog is hidden before onConfirm runs, so the callback always sees it
+				// closed.
+				dialogShown.setValue(Boolean.FALSE);
+				confirmState.onConfirm.c(text, selection, flag);
 				return unit;
 			case 8:
 				final SearchResults searchResults = (SearchResults) captured1;
@@ -657,6 +723,37 @@ public final class ScreenRenderer implements ir1 {
 				} else {
 					composer12.U();
 				}
+				return unit;
+			case 16:
+				ActionHolder actionHolder = (ActionHolder) captured1;
+				PersonPicker personPicker = (PersonPicker) captured2;
+				FoundPerson foundPerson2 = (FoundPerson) arg1;
+				os1 composer14 = (os1) arg2;
+				int changed16 = ((Integer) arg3).intValue();
+				foundPerson2.getClass();
+				boolean isSelf =
+						ia2.h(
+								foundPerson2.getUserId(),
+								actionHolder.currentUserId);
+				// A row for the current user is not clickable, and its check content is driven by
+				// isSelf.
+				boolean clickable = !isSelf;
+				boolean pickChanged = composer14.f(personPicker) | composer14.h(foundPerson2);
+				Object pickSlot = composer14.M();
+				if (pickChanged || pickSlot == empty) {
+					pickSlot =
+							new ManagerTask(personPicker, foundPerson2, (byte) 4);
+					composer14.j0(pickSlot);
+				}
+				rq1 onPick = (rq1) pickSlot;
+				c96.e(
+						foundPerson2,
+						dz2.z(
+								modifier, clickable, null, null, onPick, 14),
+						c96.Q(
+								-1616195474, new CheckContent((byte) 8, isSelf), composer14),
+						composer14,
+						(changed16 & 14) | 384);
 				return unit;
 		}
 		return unit;

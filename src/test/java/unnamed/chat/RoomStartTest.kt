@@ -17,6 +17,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.pinch
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
@@ -95,6 +98,13 @@ class RoomStartTest {
         rule.onAllNodes(hasText(text) and hasAnyAncestor(hasTestTag("timeline"))).fetchSemanticsNodes().isNotEmpty()
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     private fun click(text: String) = rule.onAllNodes(hasText(text) and hasClickAction()).onLast().performClick()
+
+    /** The composer's attach menu opened and its item [item] chosen (the menu is a popup: its item is clicked by its action). */
+    private fun attach(item: Int) {
+        click(text(R.string.composer_attach))
+        idleUntil { shown(text(item)) }
+        rule.onAllNodes(hasText(text(item)) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+    }
     private fun composer() = rule.onAllNodes(hasTestTag("composer")).onFirst()
     private fun composerText() = composer().fetchSemanticsNode().config.getOrNull(SemanticsProperties.EditableText)?.text
 
@@ -278,6 +288,8 @@ class RoomStartTest {
         fields[2].performTextInput("There")
         click(text(R.string.poll_create))
         idleUntil { inTimeline("Where?") && inTimeline("Here · 0") }
+        // the form hid itself as it created the poll (ScreenRenderer 5)
+        assertTrue(!shown(text(R.string.poll_create_title)))
         rule.onAllNodes(hasText("Here · 0") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { inTimeline("Here · 1") }
         // the bubble's own tap (a touch at its middle would land on an answer)
@@ -529,9 +541,11 @@ class RoomStartTest {
         val flyer = Uri.parse("content://com.example.files/flyer.pdf")
         resolver.registerInputStream(menu, "soup".byteInputStream())
         resolver.registerInputStream(flyer, "party".byteInputStream())
-        click(text(R.string.composer_attach))
+        // the attach menu's "File" (PermissionResetTask 1): any type
+        attach(R.string.composer_attach_file)
         val pick = shadowOf(rule.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        assertEquals(listOf("*/*"), pick.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
         val both = android.content.ClipData.newRawUri(null, menu).apply { addItem(android.content.ClipData.Item(flyer)) }
         shadowOf(rule.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().apply { clipData = both })
         // each file's row and its remove button (ListItemContent 3)
@@ -546,6 +560,20 @@ class RoomStartTest {
         rule.onAllNodes(hasText(send) and hasAnyAncestor(isDialog())).onFirst().performClick()
         idleUntil { inTimeline("today's menu") }
         assertTrue(!listed("flyer.pdf"))
+    }
+
+    @Test
+    fun aPhotoPickedFromTheAttachMenuWaitsToBeSent() {
+        val photo = Uri.parse("content://com.example.photos/beach.jpg")
+        shadowOf(rule.activity.contentResolver).registerInputStream(photo, "jpeg".byteInputStream())
+        // the attach menu's "Photo or video" (PermissionResetTask 0): the system's photo picker, which closes the menu
+        attach(R.string.composer_attach_media)
+        val pick = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, pick.intent.action)
+        idleUntil { !shown(text(R.string.composer_attach_file)) }
+        shadowOf(rule.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+            Intent().apply { clipData = android.content.ClipData.newRawUri(null, photo) })
+        idleUntil { rule.onAllNodes(hasText("beach.jpg", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -652,6 +680,18 @@ class RoomStartTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == text(R.string.media_saved) }
         val insert = shadowOf(rule.activity.application.contentResolver).insertStatements.single()
         assertEquals("one.png", insert.contentValues.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
+    }
+
+    @Test
+    fun aPictureIsPinchedToZoomInTheMediaViewerUpToFiveTimes() {
+        openViewer()
+        val picture = rule.onAllNodesWithTag("media_viewer_picture", useUnmergedTree = true).onFirst()
+        // the picture's drawn width: its layer's scale shows in where its corners land
+        val width = { picture.fetchSemanticsNode().layoutInfo.coordinates.let { it.localToRoot(Offset(it.size.width.toFloat(), 0f)).x - it.localToRoot(Offset.Zero).x } }
+        val before = width()
+        picture.performTouchInput { pinch(center - Offset(10f, 0f), center - Offset(200f, 0f), center + Offset(10f, 0f), center + Offset(200f, 0f)) }
+        idleUntil { width() > before * 2 }
+        assertEquals(5f, width() / before, 0.01f)
     }
 
     /** Bob sends three pictures in a row (one media group); a tap on the second, then the third, shows that one in the media viewer. */
@@ -787,6 +827,23 @@ class RoomStartTest {
         idleUntil { shown(text(R.string.room_jump_to_newest)) && !inTimeline("line 39") }
         click(text(R.string.room_jump_to_newest))
         idleUntil { !shown(text(R.string.room_jump_to_newest)) && inTimeline("line 39") }
+    }
+
+    /** Scrolled up to older messages, the ones read stay in place while newer ones come in below. */
+    @Test
+    fun theMessagesReadStayInPlaceWhenNewOnesArrive() {
+        runBlocking { repeat(40) { account.sendText(roomId, "line $it") } }
+        idleUntil { inTimeline("line 39") }
+        rule.onAllNodes(hasTestTag("timeline")).onFirst().performScrollToIndex(30)
+        idleUntil { !inTimeline("line 39") }
+        val lines = (0..39).map { "line $it" }
+        val read = lines.filter { inTimeline(it) }
+        val bob = bobJoins()
+        runBlocking { bob.sendText(roomId, "news") }
+        // Bob's message has reached the room's view model when the unread badge counts it
+        idleUntil { shown("1") }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); rule.mainClock.advanceTimeBy(50) }
+        assertEquals(read, lines.filter { inTimeline(it) })
     }
 
     @Test

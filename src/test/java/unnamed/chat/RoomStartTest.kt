@@ -140,7 +140,8 @@ class RoomStartTest {
         runBlocking { account.openThread(roomId, account.searchRoom(roomId, "soup", null).hits.single().eventId).sendMessage("I do", null) }
         assertTrue(!shown("I do"))
         menu("who brings soup?", R.string.message_reply_in_thread)
-        idleUntil { shown("I do") }
+        // its top bar's title (ContentLambda3 11) names the thread over the room's name
+        idleUntil { shown("I do") && shown(text(R.string.thread)) }
     }
 
     @Test
@@ -359,7 +360,7 @@ class RoomStartTest {
         menu("bring forks", R.string.message_pin)
         idleUntil { shown(text(R.string.pinned_view_all)) }
         click(text(R.string.pinned_view_all))
-        idleUntil { inTimeline("bring forks") && !inTimeline("hello all") }
+        idleUntil { inTimeline("bring forks") && !inTimeline("hello all") && shown(text(R.string.pinned_messages)) }
     }
 
     @Test
@@ -499,15 +500,18 @@ class RoomStartTest {
         }
         click(text(R.string.action_back))
         idleUntil { shown("Picnic") && shown("Party") }
-        rule.onAllNodesWithText("Picnic").onFirst().performClick()
+        // (through the row's click action: the security notice may come in above the list and move it)
+        rule.onAllNodesWithText("Picnic").onFirst().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { shown(text(R.string.invite_accept)) }
         click(text(R.string.invite_accept))
         // joined: the timeline takes the invite's place
         idleUntil { !shown(text(R.string.invite_accept)) && rule.onAllNodes(hasTestTag("timeline")).fetchSemanticsNodes().isNotEmpty() }
         click(text(R.string.action_back))
         idleUntil { shown("Party") }
-        rule.onAllNodesWithText("Party").onFirst().performClick()
-        idleUntil { shown(text(R.string.invite_decline)) }
+        rule.onAllNodesWithText("Party").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        // the invite's panel (InviteRoomContent): the room's question and who invited
+        idleUntil { shown(text(R.string.invite_decline)) && shown(rule.activity.getString(R.string.invite_join_room, "Party")) }
+        assertTrue(shown(rule.activity.getString(R.string.invite_from, bob.info().userId)))
         click(text(R.string.invite_decline))
         // declined: the room closes and leaves the home list
         idleUntil { !shown("Party") && shown("Picnic") }

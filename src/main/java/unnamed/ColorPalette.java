@@ -22,6 +22,8 @@ public class ColorPalette extends ThemeColors {
     public final long text, selectedBackground;
     /** A top bar's container under ScreenLambda2 5's name (the surface, as RoomComposables 21's bar takes base). */
     public final long palette;
+    /** A poll answer's background and its bar's track. */
+    public final long optionBackground, trackColor;
 
     ColorPalette(boolean isDark, long background, long surface, long surfaceVariant, long surfaceContainer, long onSurface,
             long onSurfaceVariant, long primary, long onPrimary, long primaryContainer, long error, long divider,
@@ -44,6 +46,8 @@ public class ColorPalette extends ThemeColors {
         this.success = success;
         this.link = link;
         this.palette = surface;
+        this.optionBackground = surfaceVariant;
+        this.trackColor = divider;
         this.codeBackground = codeBackground;
         this.mentionBackground = mentionBackground;
         this.ownSenderColor = ownSenderColor;

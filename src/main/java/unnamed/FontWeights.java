@@ -18,4 +18,6 @@ public final class FontWeights {
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
     /** A message preview's media label. */
     public static final FontWeight strong = FontWeight.Companion.getBold();
+    /** A poll's question and the poll form's title. */
+    public static final FontWeight emphasized = FontWeight.Companion.getSemiBold();
 }

@@ -26,6 +26,13 @@ public final class ProgressIndicators {
     private ProgressIndicators() {
     }
 
+    /** material3's LinearProgressIndicator of a progress (ComposeUtils.PollCard's): see ProgressBars. */
+    public static void linear(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStop,
+            Object composer, int changed, int defaults) {
+        ProgressBars.linear((kotlin.jvm.functions.Function0) progress, modifier, color, trackColor, strokeCap, gapSize,
+                (kotlin.jvm.functions.Function1) drawStop, composer, changed, defaults);
+    }
+
     public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
             Object composer, int changed, int defaults) {
         try {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.verticalScroll
 import android.content.ClipData
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -430,9 +431,9 @@ object CompositionScopes {
 
 /** rememberSaveable over [inputs]; the state that [init] makes is kept in the saved state as the real one. */
 object Saveables {
-    @JvmStatic fun rememberSaveable(inputs: Array<Any?>, init: Lambda0, composer: Any?, changed: Int): Any? = composeValue(composer) {
+    @JvmStatic fun rememberSaveable(inputs: Array<Any?>, init: Any?, composer: Any?, changed: Int): Any? = composeValue(composer) {
         val state = rememberSaveable(*inputs) {
-            val made = init.invoke()
+            val made = (init as () -> Any?).invoke()
             (made as? ComposeState<*>)?.real as? androidx.compose.runtime.MutableState<*> ?: made as androidx.compose.runtime.MutableState<*>
         }
         ComposeState.of(state)
@@ -443,6 +444,9 @@ object Saveables {
 object Scrolling {
     @JvmStatic fun rememberScrollState(composer: Any?): androidx.compose.foundation.ScrollState =
         composeValue(composer) { androidx.compose.foundation.rememberScrollState() }
+
+    @JvmStatic fun verticalScroll(modifier: Any?, state: androidx.compose.foundation.ScrollState, enabled: Boolean): ComposeModifier =
+        ComposeModifier.of((ComposeModifier.real(modifier) ?: Modifier).verticalScroll(state, enabled))
 
     @JvmStatic fun horizontalScroll(modifier: Any?, state: androidx.compose.foundation.ScrollState, reverse: Boolean): ComposeModifier =
         ComposeModifier.of((ComposeModifier.real(modifier) ?: Modifier).horizontalScroll(state, reverseScrolling = reverse))

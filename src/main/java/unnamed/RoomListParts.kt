@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -73,6 +74,15 @@ object EmptySetValue {
  * (SharedComposables.java) is a library copy that stays out.
  */
 object SharedComposables {
+    /** What the poll form's column takes before its scroll (fillMaxWidth), and Modifier.then. */
+    @JvmField val scrollElement: ComposeModifier = Sizing.fillWidth
+    @JvmStatic fun combine(modifier: Any?, other: Any?): ComposeModifier =
+        ComposeModifier.of((ComposeModifier.real(modifier) ?: Modifier).then(ComposeModifier.real(other) ?: Modifier))
+
+    /** Modifier.background of a colour in a shape. */
+    @JvmStatic fun background(modifier: Any?, color: Long, shape: Any?): ComposeModifier = ComposeModifier.of(
+        (ComposeModifier.real(modifier) ?: Modifier).background(androidx.compose.ui.graphics.Color(color.toULong()), ComposeShape.real(shape)))
+
     @JvmStatic
     fun alertDialog(onDismiss: Any?, confirm: Any?, modifier: Any?, dismiss: Any?, title: Any?, text: Any?, shape: Any?, containerColor: Long,
         iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: Any?, changed: Int, defaults: Int) =

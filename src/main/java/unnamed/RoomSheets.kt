@@ -263,32 +263,6 @@ fun LinkCreateDialog(onInsert: SuspendFunction2, onDismiss: () -> Unit) {
     )
 }
 
-@Composable
-fun PollCreateDialog(onCreate: ItemCallback, onDismiss: () -> Unit) {
-    var question by remember { mutableStateOf("") }
-    val answers = remember { androidx.compose.runtime.mutableStateListOf("", "") }
-    val filled = answers.filter { it.isNotBlank() }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = { onCreate.invoke(question, filled, true); onDismiss() }, enabled = question.isNotBlank() && filled.size >= 2) {
-                Text(stringResource(R.string.poll_create))
-            }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
-        title = { Text(stringResource(R.string.poll_create_title)) },
-        text = {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                OutlinedTextField(question, { question = it }, label = { MailActionContent(29).invoke(ComposeContext.wrap(currentComposer), 0) })
-                answers.forEachIndexed { i, answer ->
-                    OutlinedTextField(answer, { answers[i] = it }, label = { Text(stringResource(R.string.poll_option_label, i + 1)) })
-                }
-                TextButton(onClick = { answers.add("") }) { Text(stringResource(R.string.poll_add_option)) }
-            }
-        },
-    )
-}
-
 /** A poll's end asked (ComposeUtils.EndPollDialog): its button ends the poll with [message], the result told. */
 class EndPollConfirm(private val onConfirm: Function1<*, *>, private val message: String) : hr1 {
     @Suppress("UNCHECKED_CAST")
@@ -301,11 +275,17 @@ class EndPollConfirm(private val onConfirm: Function1<*, *>, private val message
 /** A dialog's Cancel under the name EndPollDialog makes it by. */
 typealias DismissLambdas = ButtonLambdas
 
-/** 17: ComposeUtils.EndPollDialog's restart block, the dialog composed again with its arguments. */
-class FormRestartLambdas(private val poll: Poll, private val onConfirm: Function1<*, *>, private val onDismiss: Function0<*>,
-    private val changed: Int, kind: Int) : hr1 {
+/** Restart blocks, each composable composed again with its arguments: 16 ComposeUtils.PollCreateForm, 17 ComposeUtils.EndPollDialog. */
+class FormRestartLambdas(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int,
+    private val kind: Int) : hr1 {
+    @Suppress("UNCHECKED_CAST")
     override fun k(composer: Any?, unused: Any?): Any? {
-        EndPollDialog(poll, onConfirm, onDismiss, ComposeContext.wrap(composer), ChangedBits.updateChangedFlags(changed or 1))
+        val flags = ChangedBits.updateChangedFlags(changed or 1)
+        if (kind == 16) {
+            PollCreateForm(first as PollDraft, second as Function1<*, *>, third as kotlin.Function3<*, *, *, *>, ComposeContext.wrap(composer), flags)
+        } else {
+            EndPollDialog(first as Poll, second as Function1<*, *>, third as Function0<*>, ComposeContext.wrap(composer), flags)
+        }
         return Unit
     }
 }
@@ -326,4 +306,8 @@ object ComposeOutlines {
 object UiStrings {
     @JvmStatic
     fun format(id: Int, args: Array<Any?>, composer: Any?): String = StringResources.getString(id, args, composer)
+
+    /** A string, and a plural for [count] (the poll composables'). */
+    @JvmStatic fun string(id: Int, composer: Any?): String = StringResources.getString(id, composer)
+    @JvmStatic fun plural(id: Int, count: Int, args: Array<Any?>, composer: Any?): String = StringResources.pluralStringResource(id, count, args, composer)
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.EmojiEvents
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -260,6 +261,9 @@ class SearchReference(arity: Int, receiver: Any?, owner: Class<*>, name: String,
 /** The app's icons under the spotlight's names (d71's). */
 object IconSet {
     @JvmField val MAIL: Lazy<ComposeVector> = d71.R
+    /** A poll's header icon, and the mark of a winning answer (ComposeUtils.PollCard). */
+    @JvmField val pollIcon: Lazy<ComposeVector> = ComposerStates.pollIcon
+    @JvmField val winnerIcon: Lazy<ComposeVector> = ComposerStates.icon { androidx.compose.material.icons.Icons.Filled.EmojiEvents }
 }
 
 /** material3 Icon of a painter: see n22. */

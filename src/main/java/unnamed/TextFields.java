@@ -25,6 +25,16 @@ public final class TextFields {
                 ((FieldColors) colors).real, ComposeContext.unwrap(composer), 0);
     }
 
+    /** material3's OutlinedTextField of a string (ComposeUtils.PollCreateForm's): see OutlinedFields. */
+    public static void outlinedTextField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
+            Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object colors, Object composer, int changed, int changed1, int defaults) {
+        OutlinedFields.outlinedTextField(value, (Function1) onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
+                trailingIcon, prefix, suffix, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                interactionSource, colors, composer, changed, changed1, defaults);
+    }
+
     /** foundation's BasicTextField of one line, with its style, cursor brush and decoration. */
     public static void basicTextField(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,

@@ -20,6 +20,8 @@ public class TextStyles {
     public final ComposeTextStyle timestampText, secondaryText, badgeText, accentText;
     /** A message's rich text: its headings (levels 1, 2, 3 and deeper) and its code. */
     public final ComposeTextStyle heading1, heading2, heading3, code;
+    /** The poll composables': the form's title and headings, an option's label, a note, a poll's question. */
+    public final ComposeTextStyle dialogTitle, sectionHeading, optionLabel, noteText, questionText;
 
     TextStyles(Typography type) {
         body = bodyStyle = bodyText = textStyle = textColor = contentColor = bodyLarge = ComposeTextStyle.of(type.getBodyLarge());
@@ -39,6 +41,10 @@ public class TextStyles {
         heading2 = titleMedium;
         heading3 = ComposeTextStyle.of(type.getTitleSmall());
         code = bodyMedium;
+        dialogTitle = titleLarge;
+        sectionHeading = heading3;
+        optionLabel = questionText = bodyLarge;
+        noteText = bodySmall;
     }
 
     /** The style a search hit's sender is read by (emphasis). */

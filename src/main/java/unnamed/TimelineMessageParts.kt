@@ -339,20 +339,9 @@ object PreferencesLocal {
 /** An avatar's address as the read receipts give it. */
 class AvatarSource(url: String) : AvatarUrl(url)
 
-/** A poll in the timeline: its question, each answer (a tap votes; counts where the poll discloses them or has ended). */
+/** A poll in the timeline under the name the message rows call it by: ComposeUtils.PollCard. */
 object PollCard {
-    @JvmStatic fun renderPoll(poll: Poll, onVote: Callback3?, composer: Any?, changed: Int) = compose(composer) {
-        Column {
-            Text(poll.question, fontWeight = FontWeight.SemiBold)
-            if (poll.hasEnded) Text(stringResource(R.string.poll_ended), style = MaterialTheme.typography.bodySmall)
-            for (answer in poll.answers) {
-                val votes = if (poll.isDisclosed || poll.hasEnded) " · " + answer.votes else ""
-                TextButton(onClick = { onVote?.invoke(answer.id) }, enabled = !poll.hasEnded) {
-                    Text(answer.text + votes, fontWeight = if (answer.id in poll.ownChoices) FontWeight.Bold else null)
-                }
-            }
-        }
-    }
+    @JvmStatic fun renderPoll(poll: Poll, onVote: Callback3, composer: Any?, changed: Int) = PollCard(poll, onVote, ComposeContext.wrap(composer), changed)
 }
 
 /** The media parts of a message bubble: a gallery's grid, one media (a file's name and upload progress), a tile's thumbnail, a link's preview. */

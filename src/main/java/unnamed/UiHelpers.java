@@ -10,6 +10,24 @@ public final class UiHelpers {
         return LayoutOps.symmetricPadding(modifier, horizontal, vertical);
     }
 
+    /** padding(horizontal, vertical), a bit of mask leaving its value at the default (ComposeUtils.PollCreateForm's column). */
+    public static ComposeModifier axisPadding(Object modifier, float horizontal, float vertical, int mask) {
+        return Encoder.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) (ComposeUtils.PollCard's answers). */
+    public static ComposeModifier padding(Object modifier, float start, float top, float end, float bottom) {
+        return Encoder.padding(modifier, start, top, end, bottom, 0);
+    }
+
+    /** padding(start, top, end, bottom), a bit of mask leaving its value at the default (ComposeUtils.PollCard's bars). */
+    public static ComposeModifier sidePadding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Encoder.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** RectangleShape (ComposeUtils.PollCard's answer background). */
+    public static final ComposeShape rectangle = ComposeShape.RECTANGLE;
+
     public static ComposeModifier materializeModifier(Object composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

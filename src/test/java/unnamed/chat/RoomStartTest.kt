@@ -271,14 +271,21 @@ class RoomStartTest {
     fun aPollIsCreatedVotedInAndEnded() {
         click(text(R.string.message_poll))
         idleUntil { shown(text(R.string.poll_create_title)) }
-        val fields = rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))
-        rule.onNode(hasSetTextAction() and hasText(text(R.string.poll_topic_label))).performTextInput("Where?")
-        fields[1].performTextInput("Here")
-        fields[2].performTextInput("There")
-        click(text(R.string.poll_create))
-        idleUntil { inTimeline("Where?") && inTimeline("Here · 0") }
-        rule.onAllNodes(hasText("Here · 0") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
-        idleUntil { inTimeline("Here · 1") }
+        // the sheet's form (ComposeUtils.PollCreateForm): Create waits for the question and two options
+        val option = { n: Int -> rule.activity.getString(R.string.poll_option_label, n) }
+        for ((label, input) in listOf(text(R.string.poll_topic_label) to "Where?", option(1) to "Here", option(2) to "There")) {
+            rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(input)
+            // the sheet's draft takes each change before the next
+            idleUntil { shown(input) }
+        }
+        // the sheet is taller than this screen: its Create is pressed through its action
+        rule.onAllNodes(hasText(text(R.string.poll_create)) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        // an open poll (ComposeUtils.PollCard) hides its counts until the user has voted
+        idleUntil { inTimeline("Where?") && inTimeline(text(R.string.poll_no_votes)) }
+        rule.onAllNodes(hasText("Here") and hasClickAction() and hasAnyAncestor(hasTestTag("timeline"))).onLast()
+            .performSemanticsAction(SemanticsActions.OnClick)
+        val plural = { id: Int, n: Int -> rule.activity.resources.getQuantityString(id, n, n) }
+        idleUntil { inTimeline(plural(R.plurals.poll_votes, 1)) && inTimeline(plural(R.plurals.poll_total_voted, 1)) }
         // the bubble's own tap (a touch at its middle would land on an answer)
         rule.onAllNodes(hasText("Where?") and hasAnyAncestor(hasTestTag("timeline"))).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         idleUntil { shown(text(R.string.poll_end_title)) }
@@ -287,7 +294,7 @@ class RoomStartTest {
         val confirm = hasText(text(R.string.poll_end_title)) and hasClickAction() and hasAnyAncestor(isDialog())
         idleUntil { rule.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(confirm).onFirst().performClick()
-        idleUntil { inTimeline(text(R.string.poll_ended)) && inTimeline(rule.activity.getString(R.string.poll_end_message, "Here")) }
+        idleUntil { inTimeline(plural(R.plurals.poll_final_result, 1)) && inTimeline(rule.activity.getString(R.string.poll_end_message, "Here")) }
     }
 
     private fun send(message: String) {

@@ -245,11 +245,3 @@ class PollRestartLambdas(private val first: Any?, private val second: Any?, priv
     }
 }
 
-/** The composer's create-poll action as the poll sheet's Create: the poll made, then [close]. */
-class PollCreate(private val createPoll: ItemCallback, private val close: () -> Unit) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(question: Any?, options: Any?, disclosed: Any?): Any? {
-        createPoll.invoke(question, options, disclosed)
-        close()
-        return Unit
-    }
-}

@@ -5,11 +5,9 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import uniffi.nexura_ffi.AdminCommand
 import uniffi.nexura_ffi.Emoji
-import uniffi.nexura_ffi.MediaInfo
 import uniffi.nexura_ffi.MentionSuggestion
 import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.SlashCommandInfo
-import uniffi.nexura_ffi.TimelineMessage
 
 /*
  * The room screen's bound references to its view model's methods (TimelineUtils.RoomLayout remembers one
@@ -61,21 +59,9 @@ class ViewModelCallback(private val viewModel: ChatViewModel, private val kind: 
     }
 }
 
-/**
- * RoomLayout's name for ReactionCommands' chat kinds (a two-argument method of the room's view model, about one
- * event): the built kinds are ReactionCommands'; 17 and 23, left out with names in no file, call the view model.
- */
+/** RoomLayout's name for ReactionCommands' chat kinds (a two-argument method of the room's view model, about one event). */
 class ViewModelSuspendAction(private val viewModel: ChatViewModel, private val kind: Byte) : SuspendFunction2 {
-    override fun invoke(first: Any?, second: Any?): Any? {
-        val vm = viewModel
-        val eventId = first as String
-        when (kind.toInt()) {
-            17 -> vm.edit(eventId, second as TimelineMessage)
-            23 -> vm.toggleAudio(eventId, second as MediaInfo)
-            else -> return ReactionCommands(vm, kind).invoke(first, second)
-        }
-        return Unit
-    }
+    override fun invoke(first: Any?, second: Any?): Any? = ReactionCommands(viewModel, kind).invoke(first, second)
 }
 
 /** RoomActionHandler's kinds 0-3 (the room's view model about the composer) under the name TimelineUtils makes them by. */

@@ -26,6 +26,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.gestures.rememberTransformableState
+import androidx.compose.foundation.gestures.transformable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
+import coil3.compose.AsyncImage
 import com.jallavex.android.R
 import kotlin.Function0
 import uniffi.nexura_ffi.Emoji
@@ -130,7 +140,27 @@ fun MediaViewerDialog(items: List<*>, selected: String, onSave: Callback3?, onSh
     ListDialog(item.value.caption ?: item.value.fileName, onClose, confirm = {
         if (onSave != null) TextButton(onClick = { onSave.invoke(item) }) { Text(stringResource(R.string.media_save)) }
         TextButton(onClick = { onShare.invoke(item) }) { Text(stringResource(R.string.message_share)) }
-    }) { Text(item.value.fileName) }
+    }) {
+        // a picture, pinched to zoom (1 to 5 times, ZoomStateUpdater 0) and panned while zoomed in
+        if (item.value.mimeType?.startsWith("image/") == true) {
+            val zoom = remember { hr3.of(1f) }
+            val offset = remember { ComposeState.of(mutableStateOf<Any?>(dj3(0L))) }
+            val update = remember { ZoomStateUpdater(zoom, offset, 0) }
+            val gestures = rememberTransformableState { change, pan, rotation -> update.c(change, dj3(pan.packedValue), rotation) }
+            val pixels = with(LocalDensity.current) { 240.dp.roundToPx() }
+            Box(Modifier.fillMaxWidth().height(240.dp).clipToBounds()) {
+                AsyncImage(MediaRequest(item.value.source, pixels, pixels), item.value.caption ?: item.value.fileName,
+                    Modifier.matchParentSize().transformable(gestures, canPan = { zoom.g() != 1f }).graphicsLayer {
+                        scaleX = zoom.g()
+                        scaleY = zoom.g()
+                        val moved = Offset((offset.value as dj3).a)
+                        translationX = moved.x
+                        translationY = moved.y
+                    }.testTag("media_viewer_picture"))
+            }
+        }
+        Text(item.value.fileName)
+    }
 }
 
 /** The emoji picker: a search, the emoji found, and the ones used lately first. */
@@ -203,8 +233,12 @@ fun MessageActionsSheet(message: TimelineMessage, actions: MessageActionSet, pin
             )
         }
         // the poll's end says who won (ComposeUtils.EndPollDialog): every answer with the most votes, or that nobody voted
-        endPoll.value == true -> EndPollDialog(message.poll!!, { ending: Any? -> actions.endPoll.invoke(ending); close() }, close,
-            ComposeContext.wrap(currentComposer), 0)
+        endPoll.value == true -> EndPollDialog(message.poll!!, object : Callback3 {
+            override fun invoke(value: Any?): Any? {
+                actions.endPoll.invoke(value)
+                return close()
+            }
+        }, onDismiss, ComposeContext.wrap(currentComposer), 0)
     }
 }
 
@@ -224,6 +258,7 @@ fun RoomDetailsSheet(summary: RoomSummary, mayInvite: Boolean, sections: List<*>
         if (actions.onToggleMessageNotifications != null) Row(stringResource(R.string.pinned_messages)) { actions.onToggleMessageNotifications.invoke() }
         Row(stringResource(R.string.notifications_rule_calls)) { actions.onToggleCallNotifications.invoke() }
         Row(stringResource(R.string.room_people)) { actions.onToggleMentionNotifications.invoke() }
+        if (actions.onLoadMembers != null) Row(stringResource(R.string.files_title)) { actions.onLoadMembers.invoke() }
         Row(stringResource(R.string.room_settings)) { actions.onShowAllPinned.invoke() }
         if (sectionable) {
             for (section in sections) {
@@ -263,6 +298,11 @@ fun LinkCreateDialog(onInsert: SuspendFunction2, onDismiss: () -> Unit) {
     )
 }
 
+/** What ScreenRenderer 5 (a poll form's create) reads: the room's createPoll(question, answers, disclosed). */
+class ConfirmDialogState(createPoll: ItemCallback) {
+    @JvmField val onConfirm: ir1 = ir1 { question, answers, disclosed -> createPoll.invoke(question, answers, disclosed) }
+}
+
 /** A poll's end asked (ComposeUtils.EndPollDialog): its button ends the poll with [message], the result told. */
 class EndPollConfirm(private val onConfirm: Function1<*, *>, private val message: String) : hr1 {
     @Suppress("UNCHECKED_CAST")
@@ -275,20 +315,8 @@ class EndPollConfirm(private val onConfirm: Function1<*, *>, private val message
 /** A dialog's Cancel under the name EndPollDialog makes it by. */
 typealias DismissLambdas = ButtonLambdas
 
-/** Restart blocks, each composable composed again with its arguments: 16 ComposeUtils.PollCreateForm, 17 ComposeUtils.EndPollDialog. */
-class FormRestartLambdas(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int,
-    private val kind: Int) : hr1 {
-    @Suppress("UNCHECKED_CAST")
-    override fun k(composer: Any?, unused: Any?): Any? {
-        val flags = ChangedBits.updateChangedFlags(changed or 1)
-        if (kind == 16) {
-            PollCreateForm(first as PollDraft, second as Function1<*, *>, third as kotlin.Function3<*, *, *, *>, ComposeContext.wrap(composer), flags)
-        } else {
-            EndPollDialog(first as Poll, second as Function1<*, *>, third as Function0<*>, ComposeContext.wrap(composer), flags)
-        }
-        return Unit
-    }
-}
+/** EndPollDialog's restart block under the name ComposeUtils makes it by: ScreenContentLambda 17 (ComposeUtilsKt.pollCard again). */
+typealias FormRestartLambdas = ScreenContentLambda
 
 /** A string read in its own replaceable group (the composer's), as EndPollDialog reads its no-votes message. */
 object ComposeOutlines {

@@ -18,9 +18,11 @@ import uniffi.nexura_ffi.RoomSummary;
 import uniffi.nexura_ffi.SpaceGroup;
 
 /**
- * Left out of the build: ScreenRenderer's kinds other than 0, 3, 4, 8, 10, 11 and 13, moved here verbatim with the class's fields and constructor
- * (the class's own copy in ScreenRenderer is built): lambdas of screens whose makers are left out (ComposableContent 14
- * and other hubs), over names no file holds (CreateRoomState, ScanState, ActionSource, SearchResults and others).
+ * Left out of the build: ScreenRenderer's kinds other than 0, 2-5, 8, 10, 11, 13 and 16, moved here verbatim with the class's fields and constructor
+ * (the class's own copy in ScreenRenderer is built). Library copies: 12 foundation's pager snapping bound, 14 foundation's
+ * animated selection magnifier position (made by ComposableContentCopies 19/23), 15 compose-ui's span typeface, the default
+ * foundation's tapPressTextFieldModifier. Kinds no first-commit line makes, under this name or another of its shape: 1 the
+ * QR scanner's box (camera preview, frame, hint, close), 6, 7 and 9 (over ActionBuffer, ActionBinder, NamedItem).
  */
 final class ScreenRendererCopies implements ir1 {
 	/**
@@ -163,70 +165,6 @@ final class ScreenRendererCopies implements ir1 {
 				} else {
 					composer2.U();
 				}
-				return unit;
-			case 2:
-				RoomSettings roomSettings = (RoomSettings) captured1;
-				String fallbackAddress = (String) captured2;
-				yl4 rowScope = (yl4) arg1;
-				os1 composer3 = (os1) arg2;
-				int changed3 = ((Integer) arg3).intValue();
-				rowScope.getClass();
-				if (composer3.R(1 & changed3, (changed3 & 17) != 16)) {
-					String mainAddress = roomSettings.getMainAddress();
-					// When the room has no main address, fallbackAddress is shown instead.
-					if (mainAddress == null) {
-						mainAddress = fallbackAddress;
-					}
-					jn5.b(
-							mainAddress,
-							null,
-							0L,
-							0L,
-							null,
-							null,
-							null,
-							0L,
-							null,
-							null,
-							0L,
-							2,
-							false,
-							1,
-							0,
-							null,
-							composer3,
-							0,
-							24960,
-							241662);
-					n22.a(
-							l42.a(
-									(i71)
-											d71.A.getValue(),
-									composer3,
-									0),
-							null,
-							null,
-							0L,
-							composer3,
-							56,
-							12);
-				} else {
-					composer3.U();
-				}
-				return unit;
-			case 5:
-				ConfirmDialogState confirmState = (ConfirmDialogState) captured1;
-				da3 dialogShown = (da3) captured2;
-				String text = (String) arg1;
-				List selection = (List) arg2;
-				Boolean flag = (Boolean) arg3;
-				flag.getClass();
-				text.getClass();
-				selection.getClass();
-				// The dialog is hidden before onConfirm runs, so the callback always sees it
-				// closed.
-				dialogShown.setValue(Boolean.FALSE);
-				confirmState.onConfirm.c(text, selection, flag);
 				return unit;
 			case 6:
 				tq1 buildActions = (tq1) captured1;
@@ -430,37 +368,6 @@ final class ScreenRendererCopies implements ir1 {
 						start,
 						end,
 						0x21);
-				return unit;
-			case 16:
-				ActionHolder actionHolder = (ActionHolder) captured1;
-				PersonPicker personPicker = (PersonPicker) captured2;
-				FoundPerson foundPerson2 = (FoundPerson) arg1;
-				os1 composer14 = (os1) arg2;
-				int changed16 = ((Integer) arg3).intValue();
-				foundPerson2.getClass();
-				boolean isSelf =
-						ia2.h(
-								foundPerson2.getUserId(),
-								actionHolder.currentUserId);
-				// A row for the current user is not clickable, and its check content is driven by
-				// isSelf.
-				boolean clickable = !isSelf;
-				boolean pickChanged = composer14.f(personPicker) | composer14.h(foundPerson2);
-				Object pickSlot = composer14.M();
-				if (pickChanged || pickSlot == empty) {
-					pickSlot =
-							new ManagerTask(personPicker, foundPerson2, (byte) 4);
-					composer14.j0(pickSlot);
-				}
-				rq1 onPick = (rq1) pickSlot;
-				c96.e(
-						foundPerson2,
-						dz2.z(
-								modifier, clickable, null, null, onPick, 14),
-						c96.Q(
-								-1616195474, new CheckContent((byte) 8, isSelf), composer14),
-						composer14,
-						(changed16 & 14) | 384);
 				return unit;
 			default:
 				final ScreenHolder screenHolder = (ScreenHolder) captured1;

@@ -20,11 +20,11 @@ public final class hf0 {
     }
 
     public static Object h0(Iterable items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     public static Object t0(Iterable items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.singleOrNull(items);
     }
 
     public static Object f0(Iterable items) {

@@ -12,8 +12,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import com.jallavex.android.MainActivity
 import com.jallavex.android.R
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -56,7 +59,12 @@ class ShellTest {
     @Test
     fun homeOpensTheSettingsAndBackReturns() {
         settings().onFirst().performClick()
-        idleUntil { shown(R.string.settings_account) }
+        idleUntil { shown(R.string.settings_account) && shown(R.string.settings_appearance) }
+        // A row (the profile's) opens its page; back returns to the settings page's rows.
+        rule.onAllNodesWithText(text(R.string.settings_account)).onFirst().performClick()
+        idleUntil { shown(R.string.action_sign_out) }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        idleUntil { !shown(R.string.action_sign_out) && shown(R.string.settings_appearance) }
 
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         idleUntil { !shown(R.string.settings_account) }
@@ -69,6 +77,26 @@ class ShellTest {
         idleUntil { shown(R.string.settings_account) }
         rule.activityRule.scenario.recreate()
         idleUntil { shown(R.string.settings_account) }
+    }
+
+    /**
+     * The signed-in shell asks once for the notification permission (NotificationPermissionLambda): not while it is
+     * granted; once taken back, the request goes out and is recorded; the shell shown again doesn't ask again.
+     */
+    @Test
+    fun theShellAsksForTheNotificationPermissionOnce() {
+        assertNull(shadowOf(rule.activity).lastRequestedPermission)
+        shadowOf(rule.activity.application).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        rule.activityRule.scenario.recreate()
+        idleUntil { shadowOf(rule.activity).lastRequestedPermission != null }
+        assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), shadowOf(rule.activity).lastRequestedPermission.requestedPermissions.toList())
+        idleUntil { runBlocking { rule.activity.container.keys.shownFlow.first() } }
+
+        rule.activityRule.scenario.recreate()
+        idleUntil { settings().fetchSemanticsNodes().isNotEmpty() }
+        var turns = 0
+        idleUntil { ++turns > 20 }
+        assertNull(shadowOf(rule.activity).lastRequestedPermission)
     }
 
     /**

@@ -29,13 +29,12 @@ import uniffi.nexura_ffi.TimelineItem
 
 /**
  * An account's rooms as the chat screen uses them: each room is opened once through the core and
- * kept, and its timeline is shared by everything that shows it.
+ * kept; the screen collects its lists (timeline, typing, identity warnings, pinned) through ChatRoomFlowCollector.
  */
 class ChatEditor(val session: AccountSession, val scope: CoroutineScope) {
     val account: Account get() = session.account
     private val lock = Mutex()
     private val opened = HashMap<String, ChatRoom>()
-    private val timelines = HashMap<String, SharedFlow<List<TimelineItem>>>()
 
     val preferences: StateFlow<MessagePreferences> =
         account.messagePreferences().stateIn(scope, SharingStarted.Eagerly, MessagePreferences())
@@ -57,23 +56,6 @@ class ChatEditor(val session: AccountSession, val scope: CoroutineScope) {
             pinned -> account.openPinned(chatId)
             else -> room(chatId)
         }, scope)
-
-    /** The room's timeline, items oldest first, kept in step with the core while collected. */
-    fun timeline(chatId: String): SharedFlow<List<TimelineItem>> = synchronized(timelines) {
-        timelines.getOrPut(chatId) {
-            flow { emitAll(room(chatId).timeline().runningFold(emptyList<TimelineItem>()) { items, changes -> items.applyChanges(changes) }) }
-                .shareIn(scope, SharingStarted.WhileSubscribed(), 1)
-        }
-    }
-
-    /** The names of the others typing in the room. */
-    fun typing(chatId: String): Flow<List<String>> = flow { emitAll(room(chatId).typingNames()) }
-
-    /** The ids of the events pinned in the room. */
-    fun pinned(chatId: String): Flow<List<String>> = flow { emitAll(room(chatId).pinnedIds()) }
-
-    /** The members of the room whose identity changed since it was last acknowledged. */
-    fun identityWarnings(chatId: String): Flow<List<IdentityWarning>> = flow { emitAll(room(chatId).identityWarnings()) }
 
     suspend fun saveDraft(chatId: String, text: String) = room(chatId).saveDraft(text)
 

@@ -320,23 +320,17 @@ class ChatViewModel(
             _isOpen.value = session != null
             // the server's admin room offers the server's admin commands (as StateCheckSuspendLambda 7 reads it)
             _isAdmin.value = session?.room?.isServerAdminRoom() == true
-            // a thread and the pinned messages have timelines of their own; the room's chat the one the editor shares
+            // a thread and the pinned messages have timelines of their own; the room's chat is collected below
             val own = session?.room?.takeIf { replyPreview != null || isGroup }
-            if (own != null) launch {
-                own.timeline().runningFold(emptyList<TimelineItem>()) { items, changes -> items.applyChanges(changes) }
-                    .collect(TimelineUpdateCallback(this@ChatViewModel, 1))
-            }
+            if (own != null) launch { ChatRoomFlowCollector(this@ChatViewModel, 0).collect(own) }
             // the draft kept for this room comes back into an empty composer
             val draft = reportingErrors { session?.room?.draft() }
             if (!draft.isNullOrEmpty() && textFieldState.text.isEmpty()) setText(draft)
         }
-        if (replyPreview == null && !isGroup) viewModelScope.launch {
-            chatEditor.timeline(chatId).collect(TimelineUpdateCallback(this@ChatViewModel, 1))
-        }
-        // the room's other lists, each through its TimelineUpdateCallback kind
-        viewModelScope.launch { chatEditor.typing(chatId).collect(TimelineUpdateCallback(this@ChatViewModel, 2)) }
-        viewModelScope.launch { chatEditor.identityWarnings(chatId).collect(TimelineUpdateCallback(this@ChatViewModel, 3)) }
-        viewModelScope.launch { chatEditor.pinned(chatId).collect(TimelineUpdateCallback(this@ChatViewModel, 4)) }
+        // the room's lists, each collected by ChatRoomFlowCollector into its TimelineUpdateCallback kind: 0 the timeline,
+        // 1 who is typing, 2 the identity warnings, 3 the pinned ids
+        if (replyPreview == null && !isGroup) viewModelScope.launch { ChatRoomFlowCollector(this@ChatViewModel, 0).collect(chatEditor.room(chatId)) }
+        for (variant in 1..3) viewModelScope.launch { ChatRoomFlowCollector(this@ChatViewModel, variant.toByte()).collect(chatEditor.room(chatId)) }
     }
 
     /**

@@ -34,6 +34,11 @@ import uniffi.nexura_ffi.TimelineMessage;
 
 public abstract class MailScreenComponents {
 
+    /** A flow whose producer [block] runs while it is collected (kotlinx.coroutines' callbackFlow: ChatRoomFlowCollector's room flows). */
+    public static kotlinx.coroutines.flow.Flow buildSharedFlow(Object block) {
+        return kotlinx.coroutines.flow.FlowKt.callbackFlow((kotlin.jvm.functions.Function2) block);
+    }
+
     // Picks the mailbox with the given id, else the inbox, else the first mailbox.
     public static String resolveMailboxId(String id, List mailboxes) {
         // A null id matches a mailbox whose id is null, but that match is then passed over because

@@ -388,7 +388,8 @@ class ChatViewModelTest {
     @Test
     fun voiceMessageOfTheTimelinePlaysSeeksAndPauses() {
         runBlocking { room.sendVoice("T2dnUw==", "ogg", 2000UL, listOf(0.5f)) }
-        idleUntil { message("Voice message")?.eventId != null }
+        // the timeline is folded off the main thread (ChatRoomFlowCollector): the sent event and its media may come apart
+        idleUntil { message("Voice message")?.let { it.eventId != null && it.media != null } == true }
         val voice = message("Voice message")!!
         val file = File(vm.mediaDir, "playback")
         // the decoder's part: the fetched audio is two seconds long

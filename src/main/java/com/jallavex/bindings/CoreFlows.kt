@@ -24,6 +24,8 @@ import uniffi.nexura_ffi.VerificationStep
 import unnamed.SpaceHomeUpdate
 import unnamed.ThreadListUpdate
 import unnamed.VerificationInfo
+import unnamed.MailScreenComponents
+import unnamed.RoomRequest
 import unnamed.r24
 import unnamed.s24
 
@@ -90,25 +92,17 @@ fun Account.roomListPreferences(): Flow<RoomListPreferences> = callbackFlow {
     awaitClose { subscription.cancel() }
 }
 
-fun ChatRoom.timeline(): Flow<List<Any?>> = callbackFlow {
-    val subscription = subscribe(`CoreFlowsKt$timeline$1$subscription$1`(sink()))
-    awaitClose { subscription.cancel() }
-}
+@Suppress("UNCHECKED_CAST")
+fun ChatRoom.timeline(): Flow<List<Any?>> = MailScreenComponents.buildSharedFlow(RoomRequest(this, null, 2)) as Flow<List<Any?>>
 
-fun ChatRoom.typingNames(): Flow<List<String>> = callbackFlow {
-    val subscription = subscribeToTyping(`CoreFlowsKt$typingNames$1$subscription$1`(sink()))
-    awaitClose { subscription.cancel() }
-}
+@Suppress("UNCHECKED_CAST")
+fun ChatRoom.typingNames(): Flow<List<String>> = MailScreenComponents.buildSharedFlow(RoomRequest(this, null, 3)) as Flow<List<String>>
 
-fun ChatRoom.pinnedIds(): Flow<List<String>> = callbackFlow {
-    val subscription = subscribeToPinned(`CoreFlowsKt$pinnedIds$1$subscription$1`(sink()))
-    awaitClose { subscription.cancel() }
-}
+@Suppress("UNCHECKED_CAST")
+fun ChatRoom.pinnedIds(): Flow<List<String>> = MailScreenComponents.buildSharedFlow(RoomRequest(this, null, 0)) as Flow<List<String>>
 
-fun ChatRoom.identityWarnings(): Flow<List<IdentityWarning>> = callbackFlow {
-    val subscription = subscribeToIdentityWarnings(`CoreFlowsKt$identityWarnings$1$subscription$1`(sink()))
-    awaitClose { subscription.cancel() }
-}
+@Suppress("UNCHECKED_CAST")
+fun ChatRoom.identityWarnings(): Flow<List<IdentityWarning>> = MailScreenComponents.buildSharedFlow(RoomRequest(this, null, 1)) as Flow<List<IdentityWarning>>
 
 fun ThreadList.threads(): Flow<ThreadListUpdate> = callbackFlow {
     val subscription = subscribe(`CoreFlowsKt$threads$1$subscription$1`(sink()))

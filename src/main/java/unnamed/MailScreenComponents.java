@@ -37,6 +37,11 @@ public abstract class MailScreenComponents {
     public static final ri0 logDebugException = new ri0(-1532177018, false, new ActionDialogLambda((byte) 17));
 
 
+    /** A flow whose producer [block] runs while it is collected (kotlinx.coroutines' callbackFlow: ChatRoomFlowCollector's room flows). */
+    public static kotlinx.coroutines.flow.Flow buildSharedFlow(Object block) {
+        return kotlinx.coroutines.flow.FlowKt.callbackFlow((kotlin.jvm.functions.Function2) block);
+    }
+
     // Picks the mailbox with the given id, else the inbox, else the first mailbox.
     public static String resolveMailboxId(String id, List mailboxes) {
         // A null id matches a mailbox whose id is null, but that match is then passed over because

@@ -303,32 +303,6 @@ class ConfirmDialogState(createPoll: ItemCallback) {
     @JvmField val onConfirm: ir1 = ir1 { question, answers, disclosed -> createPoll.invoke(question, answers, disclosed) }
 }
 
-@Composable
-fun PollCreateDialog(onCreate: ir1, onDismiss: () -> Unit) {
-    var question by remember { mutableStateOf("") }
-    val answers = remember { androidx.compose.runtime.mutableStateListOf("", "") }
-    val filled = answers.filter { it.isNotBlank() }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = { onCreate.c(question, filled, true) }, enabled = question.isNotBlank() && filled.size >= 2) {
-                Text(stringResource(R.string.poll_create))
-            }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
-        title = { Text(stringResource(R.string.poll_create_title)) },
-        text = {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                OutlinedTextField(question, { question = it }, label = { MailActionContent(29).invoke(ComposeContext.wrap(currentComposer), 0) })
-                answers.forEachIndexed { i, answer ->
-                    OutlinedTextField(answer, { answers[i] = it }, label = { Text(stringResource(R.string.poll_option_label, i + 1)) })
-                }
-                TextButton(onClick = { answers.add("") }) { Text(stringResource(R.string.poll_add_option)) }
-            }
-        },
-    )
-}
-
 /** A poll's end asked (ComposeUtils.EndPollDialog): its button ends the poll with [message], the result told. */
 class EndPollConfirm(private val onConfirm: Function1<*, *>, private val message: String) : hr1 {
     @Suppress("UNCHECKED_CAST")
@@ -360,4 +334,8 @@ object ComposeOutlines {
 object UiStrings {
     @JvmStatic
     fun format(id: Int, args: Array<Any?>, composer: Any?): String = StringResources.getString(id, args, composer)
+
+    /** A string, and a plural for [count] (the poll composables'). */
+    @JvmStatic fun string(id: Int, composer: Any?): String = StringResources.getString(id, composer)
+    @JvmStatic fun plural(id: Int, count: Int, args: Array<Any?>, composer: Any?): String = StringResources.pluralStringResource(id, count, args, composer)
 }

@@ -55,10 +55,6 @@ class ChatFeature(@JvmField val context: Context) : tk() {
         if (account != null) accounts.use(account)
     }
 
-    /** The accounts' scope, which ScopeFactory 4 builds the home list's state over (SpaceListViewModel). */
-    @JvmField
-    val state: CoroutineScope = accounts.scope
-
     /**
      * A removed account's notifications and shortcuts go with it: ActionDispatcher 4 removes the notifications
      * (tagged "<key> <room>") and shortcuts (ids "<key> ...") of the account whose key it is given.
@@ -80,6 +76,13 @@ class ChatFeature(@JvmField val context: Context) : tk() {
     /** The app's settings (theme, room list, push, mail check, ...), kept in a DataStore. */
     @JvmField
     val keys = ChatKeys(context)
+
+    /**
+     * The accounts' scope, which ScopeFactory 4 builds the home list's state over (SpaceListViewModel), with the
+     * settings its sections' open or closed choices are stored in.
+     */
+    @JvmField
+    val state: RoomListsScope = RoomListsScope(accounts.scope, keys)
 
     /** The settings under the name the room list's toggles read them by. */
     val roomListSortPrefs get() = keys

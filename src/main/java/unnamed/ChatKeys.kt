@@ -201,6 +201,17 @@ class ChatKeys(context: Context) {
         store.edit { it[simpleViewKey] = value }
     }
 
+    /**
+     * Stores whether the section [tag] is closed ([collapsed]) in the scope [scopeKey] (by [SpaceScopeKeys.keyOf]),
+     * in its compiled form (RoomActionSuspendLambda 5 passes itself as the continuation).
+     */
+    fun updateSection(scopeKey: String, tag: String, collapsed: Boolean, continuation: wq0): Any? = compiled(continuation) {
+        store.edit {
+            val sections = parseNestedMap(it[roomListSectionExpansionKey])
+            it[roomListSectionExpansionKey] = Json.encodeToString(sections + (scopeKey to (sections[scopeKey].orEmpty() + (tag to collapsed))))
+        }
+    }
+
     suspend fun setRoomListShowsMessagePreviews(value: Boolean) {
         store.edit { it[roomListShowsMessagePreviewsKey] = value }
     }

@@ -16,15 +16,18 @@ import uniffi.nexura_ffi.RoomListSort
  * What the home list keeps besides the core's rows: its layout, sort and the sections the user
  * opened or closed in each scope, the account's list preferences, and the security notice.
  */
-class MailStorage(account: Account, scope: CoroutineScope) {
+class MailStorage(account: Account, scope: CoroutineScope, @JvmField val roomLists: ChatKeys) {
     /** The list's layout: spaces with sections, or one simple list. */
     val spaceFilter: MutableStateStream = MutableStateFlow(ListLayout.SPACES)
 
     /** The list's sort. */
     val expandedIds: MutableStateStream = MutableStateFlow(RoomListSort.ACTIVITY)
 
-    /** For each scope (by [SpaceScopeKeys.keyFor]), the sections the user closed (true) or opened (false). */
-    val excludedIds: MutableStateStream = MutableStateFlow(emptyMap<String, Map<String, Boolean>>())
+    /**
+     * For each scope (by [SpaceScopeKeys.keyFor]), the sections the user closed (true) or opened (false), as the
+     * settings keep them (RoomActionSuspendLambda 5 stores a choice through [ChatKeys.updateSection]).
+     */
+    val excludedIds: StateStream = roomLists.roomListSectionExpansionPrefs.stateIn(scope, SharingStarted.Eagerly, emptyMap())
 
     /** The account's room list preferences (its custom sections among them); null until the core reports them. */
     val favoriteRoomIds: StateStream = account.roomListPreferences().stateIn(scope, SharingStarted.Eagerly, null)

@@ -65,6 +65,8 @@ class RoomActionSuspendLambda : CoroutineLambda, Lambda2 {
 
             4 -> return RoomActionSuspendLambda(receiver as RoomRepositoryHolder, captured as AccountSetting, flag, completion, 4)
 
+            5 -> return RoomActionSuspendLambda(receiver as SpaceListViewModel, captured as SectionHeader, flag, completion, 5)
+
             6 -> {
                 val lambda = RoomActionSuspendLambda(captured as String, flag, completion, 6)
                 lambda.receiver = value
@@ -207,6 +209,32 @@ class RoomActionSuspendLambda : CoroutineLambda, Lambda2 {
                 }
                 // Errors are reported on the parent. Unlike case 3, no state is rolled back here.
                 holder.parent.errors.report(error)
+                return returned
+            }
+
+            5 -> {
+                val started = invoked
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        returned = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val viewModel = receiver as SpaceListViewModel
+                    val roomLists = viewModel.roomLists
+                    val options: RoomListOptions = SpaceListViewModel.listOptions
+                    // The cast requires the scope's current value to be a SpaceScope, otherwise it
+                    // throws before any update.
+                    val scopeKey = SpaceScopeKeys.keyOf(viewModel.spaceFilter.scope.value as SpaceScope)
+                    val tag = (captured as SectionHeader).tag
+                    invoked = true
+                    if (roomLists.updateSection(scopeKey, tag, flag, this) === suspended) {
+                        returned = suspended
+                    }
+                }
                 return returned
             }
 

@@ -1,8 +1,8 @@
 package unnamed
 
-// Left out of the build (README): what RoomActionSuspendLambda.kt held besides its built cases 0, 1, 3, 4, 6 and 7, moved here
-// verbatim. Over names in no file: the first two constructors and cases 2 (RetryTask, RetryPolicy), 5 (SpaceListViewModel's
-// roomLists, listOptions, spaceFilter) and the else case (ChatCallback, ChatSession.animateTo).
+// Left out of the build (README): what RoomActionSuspendLambda.kt held besides its built cases 0, 1 and 3 to 7, moved here
+// verbatim. Over names in no file: the first two constructors and cases 2 (RetryTask, RetryPolicy) and the else case
+// (ChatCallback, ChatSession.animateTo).
 class RoomActionSuspendLambdaCopies {
     constructor(session: ChatSession, flag: Boolean, callback: ChatCallback, completion: CoroutineContinuation?) : super(2, completion) {
         caseIndex = 8
@@ -25,8 +25,6 @@ class RoomActionSuspendLambdaCopies {
                 val policy = receiver as RetryPolicy
                 return RoomActionSuspendLambda(completion, captured as RetryTask, policy, flag)
             }
-
-            5 -> return RoomActionSuspendLambda(receiver as SpaceListViewModel, captured as SectionHeader, flag, completion, 5)
 
             else -> return RoomActionSuspendLambda(receiver as ChatSession, flag, captured as ChatCallback, completion)
             2 -> {
@@ -53,32 +51,6 @@ class RoomActionSuspendLambdaCopies {
                     }
                 }
                 return outcome
-            }
-
-            5 -> {
-                val started = invoked
-                if (started) {
-                    if (started) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        returned = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val viewModel = receiver as SpaceListViewModel
-                    val roomLists = viewModel.roomLists
-                    val options: RoomListOptions = SpaceListViewModel.listOptions
-                    // The cast requires the scope's current value to be a SpaceScope, otherwise it
-                    // throws before any update.
-                    val scopeKey = SpaceScopeKeys.keyOf(viewModel.spaceFilter.scope.value as SpaceScope)
-                    val tag = (captured as SectionHeader).tag
-                    invoked = true
-                    if (roomLists.updateSection(scopeKey, tag, flag, this) === suspended) {
-                        returned = suspended
-                    }
-                }
-                return returned
             }
 
             else -> {

@@ -36,8 +36,8 @@ class SpaceListViewModel(
     val errorSink: ErrorSink
 ) : BaseViewModel() {
     /** As ScopeFactory 4 makes it: the account's state and stored filters over the accounts' scope. */
-    constructor(session: AccountSession, scope: kotlinx.coroutines.CoroutineScope, errorSink: ErrorSink) :
-        this(AppState(session.account, scope), MailStorage(session.account, scope), errorSink)
+    constructor(session: AccountSession, scope: RoomListsScope, errorSink: ErrorSink) :
+        this(AppState(session.account, scope), MailStorage(session.account, scope, scope.roomLists), errorSink)
 
     val selectedSpaceId: StateStream
     val focusedSpaceId: MutableStateStream
@@ -250,12 +250,18 @@ class SpaceListViewModel(
         focusedSpaceId.value = if (focusedSpaceId.value == tag) null else tag
     }
 
-    /** Opens a closed section or closes an open one, in the scope shown; the choice is kept per scope. */
+    /** The settings the sections' choices are stored in (RoomActionSuspendLambda 5). */
+    val roomLists: ChatKeys get() = storage.roomLists
+
+    /** The shown scope, as RoomActionSuspendLambda 5 reads it. */
+    val spaceFilter: SpaceFilter get() = SpaceFilter(spaceScope)
+
+    /**
+     * Opens a closed section or closes an open one, in the scope shown: RoomActionSuspendLambda 5 stores the
+     * choice per scope in the settings; a core error is reported.
+     */
     fun toggleSection(header: SectionHeader) {
-        @Suppress("UNCHECKED_CAST")
-        val saved = storage.excludedIds.value as Map<String, Map<String, Boolean>>
-        val key = SpaceScopeKeys.keyFor(spaceScope.value as SpaceScope)
-        storage.excludedIds.value = saved + (key to (saved[key].orEmpty() + (header.tag to !header.isCollapsed)))
+        action { (RoomActionSuspendLambda(this, header, !header.isCollapsed, null, 5) as (Any?, Any?) -> Any?).runWith(null) }
     }
 
     /** Opens or closes a space's group of rooms. */
@@ -329,5 +335,9 @@ class SpaceListViewModel(
             null,
             emptyMap()
         )
+
+        /** [defaultOptions] under the name RoomActionSuspendLambda 5 reads them by. */
+        @JvmField
+        val listOptions: RoomListOptions = defaultOptions
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasStateDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
@@ -166,6 +167,22 @@ class HomeNavigationTest {
         idleUntil { rule.onAllNodesWithContentDescription(text(R.string.section_options)).fetchSemanticsNodes().isEmpty() && shown("lunch at noon?") }
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         idleUntil { shown("Lunch") && !shown("1") }
+    }
+
+    /** A section closed on home is stored in the settings (RoomActionSuspendLambda 5): it stays closed once the activity is recreated. */
+    @Test
+    fun aClosedSectionStaysClosedAfterTheActivityIsRecreated() {
+        runBlocking { account.createRoom(NewRoom("Soup", null, false, null, false, false, null, false)) }
+        val open = hasStateDescription(text(R.string.section_unfolded))
+        idleUntil { shown("Soup") && rule.onAllNodes(open).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(open).onLast().performClick()
+        idleUntil { !shown("Soup") }
+        val keys = rule.activity.container.keys
+        idleUntil { runBlocking { keys.roomListSectionExpansionPrefs.first() }["home"]?.containsValue(true) == true }
+
+        rule.activityRule.scenario.recreate()
+        idleUntil { rule.onAllNodes(hasStateDescription(text(R.string.section_folded))).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(!shown("Soup"))
     }
 
     @Test

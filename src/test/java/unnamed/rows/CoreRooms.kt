@@ -71,7 +71,7 @@ internal fun roomFromBob(name: String, text: String): RoomSummary {
         other.sendText(roomId, text)
         me
     }
-    val list = SpaceListViewModel(AppState(me, accounts.scope), MailStorage(me, accounts.scope), app.container.errors)
+    val list = SpaceListViewModel(AppState(me, accounts.scope), MailStorage(me, accounts.scope, app.container.keys), app.container.errors)
     val end = System.currentTimeMillis() + 30_000
     var row: RoomSummary? = null
     while (row?.preview == null && System.currentTimeMillis() < end) {

@@ -39,7 +39,7 @@ class SpaceListViewModelTest {
         accounts.current.value as Account
     }
     private val viewModel = SpaceListViewModel(
-        AppState(account, accounts.scope), MailStorage(account, accounts.scope), app.container.errors
+        AppState(account, accounts.scope), MailStorage(account, accounts.scope, app.container.keys), app.container.errors
     )
 
     private val state get() = viewModel.listFlow.value as SpaceListState

@@ -6,7 +6,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.LinkDevice
 
@@ -21,9 +20,10 @@ class DeviceLinkHandler(val store: AccountSession, val client: ErrorSink) : Base
     /** The link being made; its steps can come before the core hands it over. */
     private var link: Deferred<BridgeSession?>? = null
 
-    fun showQr() = open { it.linkDeviceShowQr(listener) }
+    /** This device's code shown for the new one to scan: MultiStepSuspendTask 3 asks the core for it (ViewBlock 4). */
+    fun showQr() = open { MultiStepSuspendTask(this, 3).invoke() as LinkDevice }
 
-    fun scan(qr: ByteArray) = open { it.linkDeviceScanQr(qr, listener) }
+    fun scan(qr: ByteArray) = open { store.commandService.dispatchRequest { it.linkDeviceScanQr(qr, listener) } }
 
     fun enterCheckCode(code: Int) = onLink { (it as LinkDevice).enterCheckCode(code.toUByte()) }
 
@@ -45,11 +45,11 @@ class DeviceLinkHandler(val store: AccountSession, val client: ErrorSink) : Base
     }
 
     /** Starts linking anew; a link still open is cancelled first. */
-    private fun open(start: suspend (Account) -> LinkDevice) {
+    private fun open(start: suspend () -> LinkDevice) {
         cancel()
         link = viewModelScope.async {
             try {
-                BridgeSession(store.commandService.dispatchRequest(start), viewModelScope, client)
+                BridgeSession(start(), viewModelScope, client)
             } catch (e: CoreException) {
                 client.report(e)
                 null

@@ -8,9 +8,16 @@ class MultiStepSuspendTask(
 
     // Runs the step selected by caseIndex against the owner it was created for.
     suspend fun invoke(): Any? = when (caseIndex.toInt()) {
+        3 -> runCase3(owner as DeviceLinkHandler)
         4 -> runCase4(owner as ChatScope)
         6 -> runCase6(owner as AccountPageLoader)
         else -> throw IllegalArgumentException("MultiStepSuspendTask case $caseIndex (MultiStepSuspendTaskCopies)")
+    }
+
+    suspend fun runCase3(handler: DeviceLinkHandler): Any? {
+        val shared = handler.store
+        val listener = handler.listener
+        return shared.store.queryCount(ViewBlock(listener, null, 4.toByte()))
     }
 
     suspend fun runCase4(scope: ChatScope) {

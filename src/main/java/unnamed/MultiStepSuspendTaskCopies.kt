@@ -3,16 +3,15 @@ package unnamed
 import android.content.SharedPreferences
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-// Left out of the build (README): what MultiStepSuspendTask.kt held besides its built cases 4 and 6, moved here verbatim.
+// Left out of the build (README): what MultiStepSuspendTask.kt held besides its built cases 3, 4 and 6, moved here verbatim.
 // Library: case 1 (datastore's SharedPreferencesMigration deleting the migrated keys: SharedPrefsGate). Over names in no
-// file: cases 0 (LoginViewModel's sharedState, AccountCallContinuation 5), 2 (AccountOperationCoroutine), 3
-// (DeviceLinkHandler's ViewBlock 4), 5 (ActionContext) and 7 (ToggleTask).
+// file: cases 0 (LoginViewModel's sharedState, AccountCallContinuation 5), 2 (AccountOperationCoroutine), 5 (ActionContext)
+// and 7 (ToggleTask).
 class MultiStepSuspendTaskCopies {
     suspend fun invoke(): Any? = when (caseIndex.toInt()) {
         0 -> runCase0(owner as LoginViewModel)
         1 -> runCase1(owner as SharedPrefsGate)
         2 -> runCase2(owner as AccountOperationCoroutine)
-        3 -> runCase3(owner as DeviceLinkHandler)
         5 -> runCase5(owner as ActionContext)
         else -> runCase7(owner as ToggleTask)
     }
@@ -54,12 +53,6 @@ class MultiStepSuspendTaskCopies {
 
     suspend fun runCase2(operation: AccountOperationCoroutine): Any? {
         return operation.invoke()
-    }
-
-    suspend fun runCase3(handler: DeviceLinkHandler): Any? {
-        val shared = handler.store
-        val listener = handler.listener
-        return shared.store.queryCount(ViewBlock(listener, null, 4.toByte()))
     }
 
     suspend fun runCase5(actionContext: ActionContext) {

@@ -46,6 +46,6 @@ public final class CallViewModel extends BaseViewModel {
         if (!this.uiState.isCompleted()) {
             return;
         }
-        CoroutineLauncher.launch(CoroutineScopes.INSTANCE, null, null, new CallLambdas(this, (BridgeSession) this.uiState.getCompleted(), (byte) 2), 3);
+        CoroutineLauncher.launch(CoroutineScopes.INSTANCE, null, null, new SuspendActionLambda((BridgeSession) this.uiState.getCompleted(), this, null, (byte) 21), 3);
     }
 }

@@ -54,6 +54,9 @@ class SuspendActionLambda(
                     r.errors.report(e)
                 }
             }
+            21 -> {
+                (first as BridgeSession).execute(CallViewModelIntent(second as CallViewModel, 1))
+            }
             14 -> {
                 val r = first as BridgeSessionViewModel
                 r.events.flow.collect(ContextCollector(second as Context, 0))

@@ -21,11 +21,10 @@ import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.PendingLogin
 
 // Left out of the build (README, library copies): what SuspendActionLambda.kt held besides its built kinds 8, 14,
-// 15, 25 and 27, moved here verbatim. Library: 0/1 (compose-foundation's hover interaction, emitted by the left-out
+// 15, 21, 25 and 27, moved here verbatim. Library: 0/1 (compose-foundation's hover interaction, emitted by the left-out
 // SyncStateCoroutine), 11, 12 (a popup's anchor kept in place each frame), 13 (a camera session), 17 (WorkManager's
 // ConstraintTracker listener), 18 (a tooltip), 19, 20, 22-24 (flow and channel internals). Made by no file, over
-// names in no file: 2-7, 9, 10, 16, 21
-// (CallLambdas 2 does it), 26, 28 and the else branch.
+// names in no file: 2-7, 9, 10, 16, 26, 28 and the else branch.
 class SuspendActionLambdaCopies(val first: Any?, val second: Any?, val kind: Byte) {
     suspend fun invoke(p1: Any?): Any? {
         when (kind.toInt()) {
@@ -180,9 +179,6 @@ class SuspendActionLambdaCopies(val first: Any?, val second: Any?, val kind: Byt
             }
             20 -> {
                 FlowSupport.collectWith(first as ChannelDispatcher, second as RoomUpdateTask)
-            }
-            21 -> {
-                (first as BridgeSession).execute(CallViewModelIntent(second as CallViewModel, 1))
             }
             22 -> {
                 (second as ViewportRequester).produce(p1 as ProducerScope<Any?>)

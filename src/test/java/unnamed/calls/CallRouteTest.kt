@@ -107,9 +107,13 @@ class CallRouteTest {
         assertEquals(roomId, started!!.getStringExtra("room_id"))
         assertEquals("Standup", started!!.getStringExtra("room_name"))
 
+        // The page's bridge to the call, which reaches a freed call no more.
+        val bridge = shadowOf(view).getJavascriptInterface(unnamed.WidgetBridge.NAME) as unnamed.WidgetBridge
         // The ongoing call's notification hangs up: the call screen leaves, the service stops.
         NotificationActionReceiver().onReceive(rule.activity, Intent("com.jallavex.android.HANG_UP"))
         idleUntil { webView() == null && container.activeCall.value == null }
+        // The call's view model cleared, its teardown (SuspendActionLambda 21) freed the call.
+        idleUntil { runCatching { bridge.postMessage("{}") }.isFailure }
         assertEquals(CallService::class.java.name, shadowOf(rule.activity.application).nextStoppedService.component!!.className)
         assertNull(container.linkSession.value)
         assertTrue(rule.onAllNodes(hasTestTag("room_details")).fetchSemanticsNodes().isNotEmpty())

@@ -260,6 +260,11 @@ class ChatViewModel(
     private val _typingNames = MutableStateFlow<List<String>>(emptyList())
     @JvmField val mentionsState = c95.over(_typingNames)
 
+    /** The members whose identity changed; the screen warns of the first. */
+    private val _identityWarnings = MutableStateFlow<List<IdentityWarning>>(emptyList())
+    @JvmField val identityWarnings = _identityWarnings.asStateFlow()
+    @JvmField val threadState = c95.over(_identityWarnings)
+
     private val _hiddenEventIds = MutableStateFlow<List<String>>(emptyList())
     val hiddenEventIds = _hiddenEventIds.asStateFlow()
 
@@ -760,10 +765,6 @@ class ChatViewModel(
         }
     }
 
-    /** The members whose identity changed; the screen warns of the first. */
-    private val _identityWarnings = MutableStateFlow<List<IdentityWarning>>(emptyList())
-    @JvmField val identityWarnings = _identityWarnings.asStateFlow()
-    @JvmField val threadState = c95.over(_identityWarnings)
 
 
     fun report(eventId: String, reason: String) = ReactionCommands(this, 25).invoke(eventId, reason)

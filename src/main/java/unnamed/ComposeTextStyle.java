@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 /** A Compose TextStyle as the UI files hold it, under every one of their names for it; the Text facades hand on the real one. */
-public final class ComposeTextStyle implements eo5, TextColor, TextStyleSpec, TextAppearance, ThemeTextStyle, TypeStyle {
+public final class ComposeTextStyle implements eo5, TextColor, TextStyleSpec, TextAppearance, ThemeTextStyle, TypeStyle, FontStyleSpec {
     public final TextStyle real;
     /** Its span style (the rich text reads its font size). */
     public final SpanStyleData spanStyle;

@@ -21,6 +21,16 @@ public final class ComposeUtilsKt {
         ComposeUtils.EndPollDialog(poll, onConfirm, onDismiss, composer, changed);
     }
 
+    /** A poll in the timeline (ComposeUtils.PollCard) under the name its restart block (ContentLambda3 0) calls it by. */
+    public static void PollDetailsContent(uniffi.nexura_ffi.Poll poll, tq1 onVote, os1 composer, int changed) {
+        ComposeUtils.PollCard(poll, onVote, (UiComposer) composer, changed);
+    }
+
+    /** The poll form's sheet (ComposeUtils.PollCreateSheet) under the name its restart block (ContentLambda3 1) calls it by. */
+    public static void PollFormSection(ir1 onCreate, rq1 onDismiss, os1 composer, int changed) {
+        ComposeUtils.PollCreateSheet(onCreate, onDismiss, (UiComposer) composer, changed);
+    }
+
     public static void renderCredentials(RoomPanelSource viewModel, String userId, Action3 onBack, Action3 onLeft, Callback3 onOpenRoom,
             Action3 onBack2, Callback3 onOpenRoom2, Action3 onBack3, boolean argument, ComposableBlock content, Composer composer, int changed) {
         UiUtils.buildRoomSettingsState(viewModel, userId, onBack, onLeft, onOpenRoom, onBack2, onOpenRoom2, onBack3, argument, (ri0) content,

@@ -5,9 +5,11 @@ import com.jallavex.android.R;
 import java.util.List;
 
 import uniffi.nexura_ffi.NotificationState;
+import uniffi.nexura_ffi.Poll;
 import uniffi.nexura_ffi.RoomBridge;
 import uniffi.nexura_ffi.RoomSummary;
 import uniffi.nexura_ffi.Session;
+import uniffi.nexura_ffi.ThreadEntry;
 
 // Two-argument content lambdas and callbacks; the variant selects which body runs.
 public final class ContentLambda3 implements hr1 {
@@ -44,6 +46,16 @@ public final class ContentLambda3 implements hr1 {
         Object empty = el0.a;
         ty5 unit = ty5.a;
         switch (this.variant) {
+            case 0:
+                {
+                    ComposeUtilsKt.PollDetailsContent((Poll) this.first, (tq1) this.second, (os1) arg1, j13.u(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    ComposeUtilsKt.PollFormSection((ir1) this.first, (rq1) this.second, (os1) arg1, j13.u(1));
+                    return unit;
+                }
             case 4:
                 {
                     AppColors colors = (AppColors) this.first;
@@ -354,6 +366,12 @@ public final class ContentLambda3 implements hr1 {
                     return unit;
                 }
             // This branch handles variant 29 and any variant value not listed above.
+            case 28:
+                {
+                    MailScreenComponents.renderThreadEntry((ThreadEntry) this.first, (rq1) this.second, (os1) arg1,
+                            j13.u(1));
+                    return unit;
+                }
             default:
                 {
                     SasEmojiKt.VerificationScreen((VerificationViewModel) this.first, (rq1) this.second, (os1) arg1,

@@ -22,7 +22,7 @@ import uniffi.nexura_ffi.ThreadEntry;
  * step (the scroll scope's scrollBy of the delta since the last value), 13 androidx.savedstate's
  * serializable saver (encodeToSavedState into a new bundle), 26 and 27 compose-foundation's text
  * fields' platform text context menu (the legacy and the state-based field). Also the app's kinds that
- * no file makes (0-2, 6, 17-20, 23, 25, 28: restart blocks and contents of composables in no file),
+ * no file makes (2, 6, 17-20, 23, 25: restart blocks and contents of composables in no file),
  * and 3, made only by the left-out RenderEffectKt.
  */
 final class ContentLambda3Copies {
@@ -41,16 +41,6 @@ final class ContentLambda3Copies {
         Object empty = el0.a;
         ty5 unit = ty5.a;
         switch (this.variant) {
-            case 0:
-                {
-                    ComposeUtilsKt.PollDetailsContent((Poll) this.first, (tq1) this.second, (os1) arg1, j13.u(1));
-                    return unit;
-                }
-            case 1:
-                {
-                    ComposeUtilsKt.PollFormSection((ir1) this.first, (rq1) this.second, (os1) arg1, j13.u(1));
-                    return unit;
-                }
             case 2:
                 {
                     ComposableLambdaFactory.RoomPollContent((RoomPoll) this.first, (rq1) this.second, (os1) arg1,
@@ -224,12 +214,6 @@ final class ContentLambda3Copies {
                     // variant 26 applies.
                     long range = fieldState.f().Q;
                     xw3.a(host, context, ready, content, new wn5(range), field.f, new lm5(field, scope, context));
-                    return unit;
-                }
-            case 28:
-                {
-                    MailScreenComponents.renderThreadEntry((ThreadEntry) this.first, (rq1) this.second, (os1) arg1,
-                            j13.u(1));
                     return unit;
                 }
             default:

@@ -912,4 +912,156 @@ public abstract class MailScreenComponents {
     public static void LogoutScreen(BridgeNetworkLoginAction viewModel, Callback3 onSelect, Action3 onBack, Composer composer, int changed) {
         ChatComposablesKt.LogoutScreen(viewModel, onSelect, onBack, composer, changed);
     }
+    /** A threads list row under the name its restart block (ContentLambda3 28) calls it by: a tap runs onClick. */
+    public static final void renderThreadEntry(ThreadEntry entry, rq1 onClick, os1 composer, int changed) {
+        renderThreadEntry(entry, onClick instanceof Action3 action ? action : new Action3() {
+            @Override
+            public Object invoke() {
+                return onClick.a();
+            }
+        }, (ComposerImpl) composer, changed);
+    }
+
+    public static final void renderThreadEntry(ThreadEntry entry, Action3 onClick, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-919722989);
+        // Slot 0 is entry and slot 1 is onClick, with 2 or 16 meaning unchanged and 4 or 32
+        // meaning changed. The test against 0x13 and 18 below is true unless bit 0 is clear and
+        // both slots read unchanged.
+        int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            ColorToken colors = (ColorToken) composer.consume(AppColorLocal.LOCAL);
+            ThreadEvent root = entry.getRoot();
+            ThreadEvent latest = entry.getLatest();
+            // The reply count serves both as the plural selector and as the format argument.
+            String replies = ComposeResources.pluralString(com.jallavex.android.R.plurals.thread_replies,
+                    entry.getReplyCount_pVg5ArA(), new Object[]{entry.getReplyCount_pVg5ArA()}, composer);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(
+                    InteractionHelpers.clickable(SizeModifiers.FILL_MAX_WIDTH, false, null, null, onClick, 15), 16.0F,
+                    12.0F);
+            VerticalAlign top = Alignments.TOP;
+            HorizontalArrangement start = Arrangements.START;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(start, top, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            // Each startReusableNode is matched by one composer.end(true) further down. A node is
+            // created while inserting and reused otherwise.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NoArgLambda constructor = NodeConstructors.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            String senderName = root.getSenderName();
+            String sender = root.getSender();
+            String senderAvatar = root.getSenderAvatar();
+            String latestText = null;
+            Avatars.avatar(senderName, sender, 36.0F, null, senderAvatar != null ? new ImageUrl(senderAvatar) : null,
+                    null, composer, 384, 40);
+            ComposeModifier empty = l63.M;
+            Spacers.spacer(composer, SizeModifiers.width(empty, 12.0F));
+            Modifier weighted = WeightModifiers.weight(1.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            OutlinedHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            RowPolicy headerPolicy = RowLayout.measurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.T);
+            LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, empty);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocals, composer, headerLocals);
+            OutlinedHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            String rootSenderName = root.getSenderName();
+            LocalKey typographyLocal = TypographyLocal.LOCAL;
+            FontStyleSpec labelStyle = ((AppTypography) composer.consume(typographyLocal)).labelStyle;
+            FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
+            Texts.text(rootSenderName, WeightModifiers.weight(1.0F), 0L, 0L, null, weight, null, 0L, null, null, 0L, 2,
+                    false, 1, 0, labelStyle, composer, 1572864, 24960, 110524);
+            // Shows the relative time of the latest reply when there is one, else of the root.
+            String time = TimeFormat.relative(
+                    latest != null ? latest.getTimestamp_s_VKNKU() : root.getTimestamp_s_VKNKU(), composer);
+            FontStyleSpec bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodyStyle;
+            Texts.text(time, null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    bodyStyle, composer, 0, 0, 131066);
+            // This closes only the header row; the column and the outer row close at the end.
+            composer.end(true);
+            MessageSummary message = root.getMessage();
+            String text;
+            if (message != null) {
+                text = message.getText();
+            } else {
+                text = null;
+            }
+            // A root with no message, or with null text, shows an empty line.
+            Texts.text(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                    ((AppTypography) composer.consume(typographyLocal)).subjectStyle, composer, 0, 24960, 110590);
+            AnnotatedBuilder builder = new AnnotatedBuilder();
+            ColorToken styleColors;
+            int accentStyle = builder.pushStyle(new SpanStyleSpec((styleColors = colors).accent, 0L, null, null, null,
+                    null, null, 0L, null, null, null, 0L, null, null, 65534));
+            // pop is in finally so the builder's style stack stays balanced even if append throws.
+            try {
+                builder.append(replies);
+            } finally {
+                builder.pop(accentStyle);
+            }
+            if (latest != null) {
+                int mutedStyle = builder.pushStyle(new SpanStyleSpec(styleColors.mutedText, 0L, null, null, null, null,
+                        null, 0L, null, null, null, 0L, null, null, 65534));
+                try {
+                    String latestSender = latest.getSenderName();
+                    MessageSummary latestMessage = latest.getMessage();
+                    if (latestMessage != null) {
+                        latestText = latestMessage.getText();
+                    }
+                    // The latest sender and text follow a middle dot. Missing text becomes empty,
+                    // so the line then ends right after the colon.
+                    builder.append(" \u00b7 " + latestSender + ": " + (latestText == null ? "" : latestText));
+                } finally {
+                    builder.pop(mutedStyle);
+                }
+            }
+            Texts.annotatedText(builder.toAnnotated(), null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0, null, null,
+                    ((AppTypography) composer.consume(typographyLocal)).captionStyle, composer, 0, 24960, 241662);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ThreadEntryLambda(entry, onClick, changed, (byte) 28);
+        }
+    }
+
 }

@@ -231,17 +231,5 @@ class DraftChange(private val question: MutableValue<*>, private val options: Mu
     }
 }
 
-/** The poll composables' restart blocks: 0 PollCard, 1 PollCreateSheet. */
-class PollRestartLambdas(private val first: Any?, private val second: Any?, private val changed: Int, private val kind: Int) : hr1 {
-    @Suppress("UNCHECKED_CAST")
-    override fun k(composer: Any?, unused: Any?): Any? {
-        val flags = ChangedBits.updateChangedFlags(changed or 1)
-        if (kind == 0) {
-            PollCard(first as Poll, second as kotlin.Function1<*, *>, ComposeContext.wrap(composer), flags)
-        } else {
-            PollCreateSheet(first as kotlin.Function3<*, *, *, *>, second as kotlin.Function0<*>, ComposeContext.wrap(composer), flags)
-        }
-        return Unit
-    }
-}
-
+/** The poll composables' restart blocks under the name ComposeUtils calls them by: ContentLambda3 0 PollCard, 1 PollCreateSheet. */
+typealias PollRestartLambdas = ContentLambda3

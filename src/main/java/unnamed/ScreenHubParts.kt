@@ -9,7 +9,6 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.jallavex.android.R
-import uniffi.nexura_ffi.ThreadEntry
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
@@ -77,13 +76,8 @@ fun SelfMark(self: Boolean) {
     if (self) Text(stringResource(R.string.notification_you), style = MaterialTheme.typography.bodySmall)
 }
 
-/** A thread of a room's threads page (ThreadItemContent): its first message and its replies, a tap opening it; then "load more" when [onLoadMore] is given. */
+/** "Load more" under the last thread of a room's threads page (ThreadItemContent) while the core has more. */
 @Composable
-fun ThreadRow(thread: ThreadEntry, onThreadClick: tq1, onLoadMore: rq1?) {
-    Column(Modifier.fillMaxWidth().clickable { onThreadClick.e(thread) }.padding(16.dp, 8.dp)) {
-        Text(thread.root.message?.text.orEmpty())
-        Text(pluralStringResource(R.plurals.thread_replies, thread.replyCount.toInt(), thread.replyCount.toInt()) + " · " + thread.root.senderName,
-            style = MaterialTheme.typography.bodySmall)
-    }
-    if (onLoadMore != null) TextButton(onClick = { onLoadMore.a() }) { Text(stringResource(R.string.search_load_more)) }
+fun ThreadsLoadMore(onLoadMore: rq1) {
+    TextButton(onClick = { onLoadMore.a() }) { Text(stringResource(R.string.search_load_more)) }
 }

@@ -325,7 +325,7 @@ object LayoutPadding {
 }
 
 /** A FontWeight under the name the message rows pass it by (EMPHASIS: semi-bold). */
-class BaseLabel2(@JvmField val real: FontWeight) {
+class BaseLabel2(@JvmField val real: FontWeight) : FontWeightSpec {
     companion object {
         @JvmField val EMPHASIS = BaseLabel2(FontWeight.SemiBold)
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's colour palette under the name most UI files read it by: see ColorPalette. */
-public class qd3 extends ColorPalette {
+public class qd3 extends ColorToken {
     qd3(boolean isDark, long background, long surface, long surfaceVariant, long surfaceContainer, long onSurface,
             long onSurfaceVariant, long primary, long onPrimary, long primaryContainer, long error, long divider,
             long warning, long success, long link, long codeBackground, long mentionBackground, long ownSenderColor) {

@@ -90,6 +90,24 @@ class SuspendTask2(
                 }
                 return unit
             }
+            6 -> {
+                val g = receiver as PublicRoomsViewModel
+                if (invoked) {
+                    ed3.w(result)
+                } else {
+                    ed3.w(result)
+                    val debounced = k54.I(g.searchQuery, f13.V(PublicRoomsViewModel.searchDebounce))
+                    val state = g.uiState
+                    val transform = ef1(3, null, 0)
+                    val onEach = d4(g, 6)
+                    invoked = true
+                    // The debounced query and the UI state are combined, so onEach runs when
+                    // either one changes.
+                    val flows = arrayOf<wk1>(debounced, state)
+                    if (uk3.p(this, onEach, hu.P, vl1(transform, null, 3), flows) === suspended) return suspended
+                }
+                return unit
+            }
             14 -> {
                 // Drops expired sessions and waits for the next expiry; stops the service once none remain.
                 val liveActive = receiver as LiveLocationService

@@ -8,9 +8,9 @@ import uniffi.nexura_ffi.IdentityReset
 /** Several suspend lambdas merged into one class; [caseIndex] selects which body runs. */
 
 // Left out of the build (README, library copies): what SuspendTask2.kt held besides its built kinds 1 (a chat network's
-// login flows fetched, a single one started, else offered as a choice), 14 (the live location's sessions dropped as they
+// login flows fetched, a single one started, else offered as a choice), 6 (the public rooms' debounced search), 14 (the live location's sessions dropped as they
 // expire, the service stopped once none remain), 18 and 19 (a dropped section order and a timeline's scroll target
-// cleared after a wait), moved here verbatim. Library or made by no built file, over names in no file: 0, 2-13, 15-17,
+// cleared after a wait), moved here verbatim. Library or made by no built file, over names in no file: 0, 2-5, 7-13, 15-17,
 // 20-28 and the else branch (BackgroundTask), with k's kind 24.
 class SuspendTask2Copies(val receiver: Any?, val caseIndex: Byte) {
     var invoked: Boolean = false
@@ -89,24 +89,6 @@ class SuspendTask2Copies(val receiver: Any?, val caseIndex: Byte) {
                     val reset = receiver as IdentityReset
                     invoked = true
                     if (reset.cancel(this) === suspended) return suspended
-                }
-                return unit
-            }
-            6 -> {
-                val g = receiver as PublicRoomsViewModel
-                if (invoked) {
-                    ed3.w(result)
-                } else {
-                    ed3.w(result)
-                    val debounced = k54.I(g.searchQuery, f13.V(PublicRoomsViewModel.searchDebounce))
-                    val state = g.uiState
-                    val transform = ef1(3, null, 0)
-                    val onEach = d4(g, 6)
-                    invoked = true
-                    // The debounced query and the UI state are combined, so onEach runs when
-                    // either one changes.
-                    val flows = arrayOf<wk1>(debounced, state)
-                    if (uk3.p(this, onEach, hu.P, vl1(transform, null, 3), flows) === suspended) return suspended
                 }
                 return unit
             }

@@ -22,6 +22,11 @@ public final class f13 {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
 
+    /** kotlinx.coroutines' toDelayMillis: a Duration as the whole ms that debounce waits (SuspendTask2 6). */
+    public static long V(Object duration) {
+        return SuspendTask2NamesKt.delayMillis(duration);
+    }
+
     /** delay of a wait given in ms (SuspendTask2 18, 19: sz1.a, dr5.a). */
     public static Object w(long timeMillis, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);

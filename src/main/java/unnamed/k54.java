@@ -22,8 +22,9 @@ public final class k54 {
                 null, false));
     }
 
-    public static <T> Flow<T> I(Flow<? extends T> flow, long timeoutMillis) {
-        return FlowKt.debounce(flow, timeoutMillis);
+    @SuppressWarnings("unchecked")
+    public static wk1 I(Object flow, long timeoutMillis) {
+        return new v40(FlowKt.debounce((Flow<Object>) flow, timeoutMillis));
     }
 
     /** lifecycle-runtime-compose's LifecycleResumeEffect(key, lifecycleOwner, effects); a null owner is the composition's. */

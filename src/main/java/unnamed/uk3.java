@@ -11,6 +11,11 @@ public final class uk3 {
         return new FlowOn((kotlinx.coroutines.flow.Flow<Object>) flow, (kotlin.coroutines.CoroutineContext) context);
     }
 
+    /** combine's body (kotlinx.coroutines' combineInternal): [flows]' latest values through [step] into [collector] (SuspendTask2 6). */
+    public static Object p(Object continuation, Object collector, Object arrayFactory, Object step, wk1[] flows) {
+        return SuspendTask2NamesKt.combineInto(collector, flows, step, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
+
     /** lazy(mode, initializer): a route's child serializers (ComposeMailDestination). */
     @SuppressWarnings("unchecked")
     public static kotlin.Lazy C(kotlin.LazyThreadSafetyMode mode, Object initializer) {

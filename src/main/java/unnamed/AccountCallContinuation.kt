@@ -109,3 +109,12 @@ fun roomNotifiesMembersAction(argument: String): suspend (Account) -> Any? =
 
 fun roomPermissionsAction(argument: String): suspend (Account) -> Any? =
     { account -> account.roomPermissions(argument) }
+
+/** A request over the account with its [argument] (kind 5: a chat network's login flows, MultiStepSuspendTask 0). */
+class AccountCallContinuation(private val argument: String, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Byte) :
+    suspend (Account) -> Any? {
+    override suspend fun invoke(account: Account): Any? = when (kind.toInt()) {
+        5 -> account.bridgeLoginFlows(argument)
+        else -> throw IllegalArgumentException("AccountCallContinuation kind $kind is made by no file")
+    }
+}

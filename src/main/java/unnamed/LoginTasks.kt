@@ -52,14 +52,14 @@ fun CommandService.run(request: Any, c: kotlin.coroutines.Continuation<*>): Any?
 @Suppress("UNCHECKED_CAST")
 fun LoginFlowChoice(flows: List<*>): LoginFlowChoice = LoginFlowChoice(flows as List<BridgeLoginFlow>)
 
-/** The request SuspendTask2 1 runs (kind 0, the only one made): the network's logins noted, its login flows fetched. */
+/** The request SuspendTask2 1 runs (kind 0, the only one made): the network's logins noted, its login flows fetched (MultiStepSuspendTask 0). */
 class pn0(private val receiver: Any?, completion: Any?, kind: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val model = receiver as LoginViewModel
         val session = model.bridgeClient.executor
         val logins = session.execute(bridgeLoginsAction(model.network.id)) as List<BridgeLogin>
         model.knownLoginIds = logins.map { it.id }.toSet()
-        return session.execute(bridgeLoginFlowsAction(model.network.id))
+        return MultiStepSuspendTask(model, 0).invoke()
     }
 }
 
@@ -103,3 +103,6 @@ class ProcessCleanupTask(private val model: LoginViewModel, private val processI
         }
     }
 }
+
+/** The network's id as MultiStepSuspendTask 0 reads it. */
+fun BridgeNetwork.getId(): String = id

@@ -4,8 +4,6 @@ import android.content.Intent
 import com.jallavex.android.bridges.BridgeLoginService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.BridgeLogin
 import uniffi.nexura_ffi.BridgeLoginFlow
@@ -23,7 +21,8 @@ class LoginViewModel(
     var processId: String? = null
     var processJob: Job? = null
     var knownLoginIds: Set<String>? = null
-    val sharedState: StateFlow<LoginState> = stateFlow.asStateFlow()
+    /** The account session, whose runner MultiStepSuspendTask 0 asks for the network's login flows. */
+    val sharedState: AccountSession get() = bridgeClient
     val scope = CoroutineScope(JobFactory.create() + BackgroundDispatcher.instance)
 
     init {

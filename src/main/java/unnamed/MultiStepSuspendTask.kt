@@ -8,10 +8,17 @@ class MultiStepSuspendTask(
 
     // Runs the step selected by caseIndex against the owner it was created for.
     suspend fun invoke(): Any? = when (caseIndex.toInt()) {
+        0 -> runCase0(owner as LoginViewModel)
         3 -> runCase3(owner as DeviceLinkHandler)
         4 -> runCase4(owner as ChatScope)
         6 -> runCase6(owner as AccountPageLoader)
         else -> throw IllegalArgumentException("MultiStepSuspendTask case $caseIndex (MultiStepSuspendTaskCopies)")
+    }
+
+    suspend fun runCase0(viewModel: LoginViewModel): Any? {
+        val shared = viewModel.sharedState
+        val id = viewModel.network.getId()
+        return shared.store.queryCount(AccountCallContinuation(id, null, 5.toByte()))
     }
 
     suspend fun runCase3(handler: DeviceLinkHandler): Any? {

@@ -3,23 +3,15 @@ package unnamed
 import android.content.SharedPreferences
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-// Left out of the build (README): what MultiStepSuspendTask.kt held besides its built cases 3, 4 and 6, moved here verbatim.
+// Left out of the build (README): what MultiStepSuspendTask.kt held besides its built cases 0, 3, 4 and 6, moved here verbatim.
 // Library: case 1 (datastore's SharedPreferencesMigration deleting the migrated keys: SharedPrefsGate). Over names in no
-// file: cases 0 (LoginViewModel's sharedState, AccountCallContinuation 5), 2 (AccountOperationCoroutine), 5 (ActionContext)
-// and 7 (ToggleTask).
+// file: cases 2 (AccountOperationCoroutine), 5 (ActionContext) and 7 (ToggleTask).
 class MultiStepSuspendTaskCopies {
     suspend fun invoke(): Any? = when (caseIndex.toInt()) {
-        0 -> runCase0(owner as LoginViewModel)
         1 -> runCase1(owner as SharedPrefsGate)
         2 -> runCase2(owner as AccountOperationCoroutine)
         5 -> runCase5(owner as ActionContext)
         else -> runCase7(owner as ToggleTask)
-    }
-
-    suspend fun runCase0(viewModel: LoginViewModel): Any? {
-        val shared = viewModel.sharedState
-        val id = viewModel.network.getId()
-        return shared.store.queryCount(AccountCallContinuation(id, null, 5.toByte()))
     }
 
     suspend fun runCase1(gate: SharedPrefsGate) {

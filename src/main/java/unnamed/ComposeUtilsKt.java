@@ -21,6 +21,12 @@ public final class ComposeUtilsKt {
         ComposeUtils.EndPollDialog(poll, onConfirm, onDismiss, composer, changed);
     }
 
+    /** The poll form under the name its restart block (ScreenContentLambda 16) calls it by. */
+    public static void permissionGroupRow(PermissionGroupLabel draft, Callback3 onDraftChange, ContentRenderer onCreate, UiComposer composer,
+            int changed) {
+        ComposeUtils.PollCreateForm(draft, onDraftChange, onCreate, composer, changed);
+    }
+
     public static void renderCredentials(RoomPanelSource viewModel, String userId, Action3 onBack, Action3 onLeft, Callback3 onOpenRoom,
             Action3 onBack2, Callback3 onOpenRoom2, Action3 onBack3, boolean argument, ComposableBlock content, Composer composer, int changed) {
         UiUtils.buildRoomSettingsState(viewModel, userId, onBack, onLeft, onOpenRoom, onBack2, onOpenRoom2, onBack3, argument, (ri0) content,

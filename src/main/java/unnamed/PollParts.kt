@@ -147,11 +147,7 @@ private fun <T> composeValueIn(composer: Any?, content: @androidx.compose.runtim
     return value
 }
 
-/** A poll being written: its question, its options (blank ones too) and whether voters see the results as they vote. */
-class PollDraft(@JvmField val question: String, @JvmField val options: List<String>, @JvmField val disclosed: Boolean) {
-    /** The options that say something, as the poll is created with them. */
-    fun filledOptions(): List<String> = options.filter { it.isNotBlank() }
-}
+typealias PollDraft = PermissionGroupLabel
 
 /** A poll type's row (open: [isOpen]): the draft of that type. */
 class PollTypeSelection(private val onDraftChange: kotlin.Function1<*, *>, private val draft: PollDraft, private val isOpen: Boolean) : Lambda0 {

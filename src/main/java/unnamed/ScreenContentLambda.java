@@ -72,6 +72,14 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 MessagingSettingsUtils.showKeywordsSettings(list3, callback35, callback36, composer10, ChangedBits.updateFlags(1));
                 return EmptyResult.INSTANCE;
+            case 16:
+                PermissionGroupLabel permissionGroupLabel = (PermissionGroupLabel) this.first;
+                Callback3 callback38 = (Callback3) this.second;
+                ContentRenderer contentRenderer = (ContentRenderer) this.third;
+                UiComposer composer15 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ComposeUtilsKt.permissionGroupRow(permissionGroupLabel, callback38, contentRenderer, composer15, ChangedBits.updateFlags(1));
+                return EmptyResult.INSTANCE;
             case 17:
                 Poll poll = (Poll) this.first;
                 Callback3 callback39 = (Callback3) this.second;

@@ -20,7 +20,7 @@ import uniffi.nexura_ffi.UserIdParts;
 /**
  * Left out of the build: the kinds of ScreenContentLambda that no file makes or whose makers are left out,
  * moved here verbatim (3, the sign-in screen's restart, 4, a mail account's notifications switch, 5 and 11,
- * the mail notifications' and the keywords' restarts, 17, a poll's end dialog's restart, and 22-24, the
+ * the mail notifications' and the keywords' restarts, 16 and 17, the poll form's and a poll's end dialog's restarts, and 22-24, the
  * roles page's person row restart, power level field and role change confirm, are built): 0 and 1 (made by
  * the left-out ChatComposablesCopies), the other kinds (restarts and contents of composables whose makers
  * are in no file), 25, and the search field's constructor (26); the default (29, this session's sessions
@@ -365,14 +365,6 @@ final class ScreenContentLambdaCopies implements TwoArgFunction {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
-            case 16:
-                PermissionGroupLabel permissionGroupLabel = (PermissionGroupLabel) this.first;
-                Callback3 callback38 = (Callback3) this.second;
-                ContentRenderer contentRenderer = (ContentRenderer) this.third;
-                UiComposer composer15 = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                ComposeUtilsKt.permissionGroupRow(permissionGroupLabel, callback38, contentRenderer, composer15, ChangedBits.updateFlags(1));
                 return EmptyResult.INSTANCE;
             case 18:
                 RoomList roomList = (RoomList) this.first;

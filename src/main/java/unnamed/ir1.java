@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
-/** Facade: kotlin.jvm.functions.Function3 with its invoke under the obfuscated name c. */
-public interface ir1 extends Function3<Object, Object, Object, Object> {
+/** Facade: kotlin.jvm.functions.Function3 (ContentRenderer) with its invoke under the obfuscated name c. */
+public interface ir1 extends ContentRenderer {
     Object c(Object first, Object second, Object third);
 
     @Override

@@ -106,33 +106,58 @@ fun RoomInfoContent(vm: RoomSettingsViewModel, onBack: () -> Any?, onPeople: () 
 }
 
 /**
- * A room's people: searched by name or id, each messaged (its direct chat's room id given to [onPerson]) but
- * [ownUserId], each with PersonDialogs.PersonActions' panel: id copied, shared, reported, blocked, role, removed, banned.
+ * A room's people (ScreenLambda3 0: searched by name or id, grouped by role): each messaged (its direct chat's room id
+ * given to [onPerson]) but [ownUserId], each with PersonDialogs.PersonActions' panel: id copied, shared, reported, blocked,
+ * role, removed, banned; a join request accepted, declined, or declined with a ban (asked first).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RoomPeopleContent(vm: RoomSettingsViewModel, ownUserId: String, onBack: () -> Any?, onPerson: (String) -> Any?) {
     val people by vm.people.collectAsState()
-    var query by remember { mutableStateOf(vm.peopleQuery) }
-    var banning by remember { mutableStateOf<JoinRequest?>(null) }
-    SettingsPage(stringResource(R.string.room_people), onBack) {
-        OutlinedTextField(query, { query = it; vm.searchPeople(it) }, Modifier.fillMaxWidth(), singleLine = true,
-            label = { Text(stringResource(R.string.room_people_search)) })
-        // Join requests (a knock on an ask-to-join room): accepted (an invite), declined, or declined with a ban (asked first).
-        for (request in people?.requests.orEmpty()) {
-            JoinRequestRow(request, { vm.acceptJoinRequest(request.userId) }, { vm.declineJoinRequest(request.userId, false) }, { banning = request })
-        }
-        val all = people?.let { it.joined + it.invited }.orEmpty()
-        if (people != null && all.isEmpty()) Text(stringResource(R.string.room_people_none_found))
-        for (person in all) key(person.userId) { PersonRow(person, vm, person.userId != ownUserId, onPerson) }
+    val query = remember { mutableStateOf(vm.peopleQuery) }
+    val banning = remember { mutableStateOf<JoinRequest?>(null) }
+    val focus = remember { FocusHandle() }
+    val callbacks = remember(vm, ownUserId) {
+        CallbackSet(PeopleRow(vm, ownUserId, onPerson, banning), object : Callback3 {
+            override fun accept(value: Any?): Any? {
+                query.value = value as String
+                vm.searchPeople(value)
+                return kotlin.Unit
+            }
+        })
     }
-    banning?.let { request ->
+    Scaffold(topBar = {
+        TopAppBar(title = { Text(stringResource(R.string.room_people)) }, navigationIcon = {
+            IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+        })
+    }) { padding ->
+        ScreenLambda3(RoomPeopleState(query.value, people), callbacks, focus, ComposeState.of(banning), ComposeState.of(query), 0.toByte())
+            .invoke(InsetPadding(padding), ComposeContext.wrap(currentComposer), 0)
+    }
+    banning.value?.let { request ->
         AlertDialog(
-            onDismissRequest = { banning = null },
+            onDismissRequest = { banning.value = null },
             title = { ComposeLambdaDispatcher(request, 3).invoke(ComposeContext.wrap(currentComposer), 0) },
             text = { MailActionContent(20).invoke(ComposeContext.wrap(currentComposer), 0) },
-            confirmButton = { TextButton(onClick = { banning = null; vm.declineJoinRequest(request.userId, true) }) { Text(stringResource(R.string.person_ban_confirm)) } },
-            dismissButton = { TextButton(onClick = { banning = null }) { Text(stringResource(R.string.action_cancel)) } },
+            confirmButton = { TextButton(onClick = { banning.value = null; vm.declineJoinRequest(request.userId, true) }) { Text(stringResource(R.string.person_ban_confirm)) } },
+            dismissButton = { TextButton(onClick = { banning.value = null }) { Text(stringResource(R.string.action_cancel)) } },
         )
+    }
+}
+
+/** A row of the people list (PeopleListLambda 5's renderer): a join request's, or a person's. */
+private class PeopleRow(private val vm: RoomSettingsViewModel, private val ownUserId: String, private val onPerson: (String) -> Any?,
+    private val banning: androidx.compose.runtime.MutableState<JoinRequest?>) : ir1 {
+    override fun c(first: Any?, second: Any?, third: Any?): Any? {
+        composeIn(second) {
+            if (first is JoinRequest) {
+                JoinRequestRow(first, { vm.acceptJoinRequest(first.userId) }, { vm.declineJoinRequest(first.userId, false) }, { banning.value = first })
+            } else {
+                val person = first as RoomPerson
+                PersonRow(person, vm, person.userId != ownUserId, onPerson)
+            }
+        }
+        return kotlin.Unit
     }
 }
 

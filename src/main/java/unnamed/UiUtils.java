@@ -36,6 +36,11 @@ public abstract class UiUtils {
     }
 
     /** The read-only view of a state flow (kotlinx.coroutines.flow.asStateFlow; RoomStateHolder). */
+    /** Intrinsics.areEqual (ScreenLambda3 0's roles): see Equality. */
+    public static boolean areEqual(Object first, Object second) {
+        return Equality.areEqual(first, second);
+    }
+
     /** LazyColumn over a block handed the list's scope as a Menu (ScreenLambda3 1's share rooms): see SpotlightLists. */
     public static void lazyColumn(Object modifier, Object state, Object padding, boolean reverse, Object arrangement, Object alignment, Object fling,
             boolean scrollEnabled, Object overscroll, Callback3 content, UiComposer composer, int changed, int defaults) {

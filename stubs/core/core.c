@@ -2137,9 +2137,18 @@ uint64_t FN(method_chatroom_send_gallery)(uint64_t h, RustBuffer files, RustBuff
     for (int i = 0, n = r_i32(&rd); i < n && !err; i++) err = send_file(c, &rd, re, i == 0 ? cap : NULL);
     UNLOCK; rb_drop(files); free(re); free(cap); return err ? fut_err(ERR_STORAGE, err) : fut_void();
 }
-/* a voice message: base64 samples of a codec, with its length and waveform */
+/* a voice message: the path of its file and its mime type (or base64 samples of a codec), with its length and waveform */
 uint64_t FN(method_chatroom_send_voice)(uint64_t h, RustBuffer samples, RustBuffer codec, uint64_t ms, RustBuffer wave) {
     CHAT; char *b64 = str_of(samples), *cod = str_of(codec); rb_drop(wave);
+    if (*b64 == '/') {
+        char *mime = strchr(cod, '/') ? xstrdup(cod) : fmt("audio/%s", cod), *uri; int64_t size; LOCK;
+        if ((uri = upload_file(a, b64, mime, &size))) {
+            Msg *m = post_msg(a, r, K_AUDIO, "Voice message", NULL, c->thread);
+            m->media = uri; m->mime = mime; m->fname = xstrdup("voice"); m->size = size; m->duration = (int64_t)ms; m->voice = 1;
+            int at; msg_get(r, m->id, &at); msg_changed(a, r, at, 0);
+        } else free(mime);
+        UNLOCK; free(b64); free(cod); return uri ? fut_void() : fut_err(ERR_STORAGE, "cannot read the file");
+    }
     static const char tbl[] = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
     W w = {0}; w_i32(&w, 0); uint32_t acc = 0; int bits = 0;
     for (char *p = b64; *p && *p != '='; p++) {

@@ -1,13 +1,14 @@
 package unnamed
 
+import java.io.File
 import kotlin.Unit
 import uniffi.nexura_ffi.Call
 import uniffi.nexura_ffi.CoreException
 
 // Kinds 0 (the open call run with its view model's listener), 1 (the people picker's search: who may be invited), 2 (a step of a device link, its
 // core error told to the link's view model), 3 (RoomAction 0: a room's upgrade on its settings view,
-// the new room opened) and 6 (a verification step run on its flow); kinds 1, 2, 4, 5 are in the left-out
-// CallViewModelCoroutineCopies.kt (README).
+// the new room opened), 5 (the chat's recorded voice message sent, its folder deleted after) and 6 (a verification step
+// run on its flow); kind 4 is in the left-out CallViewModelCoroutineCopies.kt (README).
 // kind selects which of the merged blocks runs; the captured values differ per kind
 class CallViewModelCoroutine(
     private val firstValue: Any?,
@@ -73,6 +74,27 @@ class CallViewModelCoroutine(
                 }
             } finally {
                 controller.loading.value = false
+            }
+            Unit
+        }
+        5.toByte() -> {
+            val model = secondValue as ChatRoomModel
+            val holder = thirdValue as TempFileHolder
+            // Read before the run so the folder can still be removed in finally.
+            val file: File = holder.file
+            try {
+                try {
+                    (firstValue as ClientRunner).run(ChatActionCoroutine(holder, null, 1.toByte()))
+                } catch (e: CoreException) {
+                    model.errors.report(e)
+                }
+            } finally {
+                // the file's folder is removed whether or not the action succeeded
+                val parentFile = file.parentFile
+                // A file with no parent folder leaves nothing to delete.
+                if (parentFile != null) {
+                    DirectoryCleaner.delete(parentFile)
+                }
             }
             Unit
         }

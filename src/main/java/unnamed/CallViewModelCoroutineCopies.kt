@@ -1,13 +1,11 @@
 package unnamed
 
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import uniffi.nexura_ffi.Call
 import uniffi.nexura_ffi.CoreException
 
-// Left out of the build (README): what CallViewModelCoroutine.kt held besides its built kinds 0-3 and 6, moved here
-// verbatim: kinds 4, 5 (made by no file), over names in no file
-// (ChatRoomModel, TempFileHolder, ChatActionCoroutine 1).
+// Left out of the build (README): what CallViewModelCoroutine.kt held besides its built kinds 0-3, 5 and 6, moved here
+// verbatim: kind 4 (made by no file).
 // kind selects which of the merged blocks runs; the captured values differ per kind
 class CallViewModelCoroutineCopies(
     private val firstValue: Any?,
@@ -26,27 +24,6 @@ class CallViewModelCoroutineCopies(
                 (firstValue as ClientRunner).run(secondValue as suspend (CoroutineScope) -> Unit)
             } catch (e: CoreException) {
                 (thirdValue as ChatRoomModel).errors.report(e)
-            }
-            Unit
-        }
-        5.toByte() -> {
-            val model = secondValue as ChatRoomModel
-            val holder = thirdValue as TempFileHolder
-            // Read before the run so the folder can still be removed in finally.
-            val file: File = holder.file
-            try {
-                try {
-                    (firstValue as ClientRunner).run(ChatActionCoroutine(holder, null, 1.toByte()))
-                } catch (e: CoreException) {
-                    model.errors.report(e)
-                }
-            } finally {
-                // the file's folder is removed whether or not the action succeeded
-                val parentFile = file.parentFile
-                // A file with no parent folder leaves nothing to delete.
-                if (parentFile != null) {
-                    DirectoryCleaner.delete(parentFile)
-                }
             }
             Unit
         }

@@ -46,3 +46,14 @@ suspend fun AccountSession.runSync(request: suspend (uniffi.nexura_ffi.Account) 
 // The names kind 2 reads: the link-a-device view model and its error sink.
 typealias LinkDeviceModel = DeviceLinkHandler
 val DeviceLinkHandler.errors: ErrorSink get() = client
+
+// The names kind 5 reads: the chat's view model (its error sink), the recorded voice message it sends.
+typealias ChatRoomModel = ChatViewModel
+
+/** A recorded voice message as kind 5 sends it (ChatActionCoroutine 1): its file, in a folder of its own, and its type, length and sound levels. */
+class TempFileHolder(val file: java.io.File, val mimeType: String, val duration: ULong, val waveform: List<Float>)
+
+/** Facade: kotlin.io's deleteRecursively under the name kind 5 removes the voice message's folder by. */
+object DirectoryCleaner {
+    fun delete(file: java.io.File): Boolean = file.deleteRecursively()
+}

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
+import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.TimelineMessage
 import uniffi.nexura_ffi.VerificationFlow
 
 // submitSearch and submitSearchText (the message search's next page and its typed query, SearchViewModel) and
-// startVerification (ChatLoginTask's scan) and kind 2 (shareMessage, ChatActionDispatcher 13) are built; the other members are in the left-out ChatActionCoroutineCopies.kt (README).
+// startVerification (ChatLoginTask's scan), kind 1 (sendVoiceMessage, CallViewModelCoroutine 5) and kind 2 (shareMessage, ChatActionDispatcher 13) are built; the other members are in the left-out ChatActionCoroutineCopies.kt (README).
 
 class ChatActionCoroutine(
     private val first: Any?,
@@ -14,9 +15,13 @@ class ChatActionCoroutine(
     private val kind: Byte,
 ) : suspend (Any?) -> kotlin.Unit {
 
-    /** The kind as ChatActionDispatcher launches it: 2 shares a message's text (ChatActionDispatcher 13). */
+    /** The form CallViewModelCoroutine 5 makes kind 1 by: ChatActionCoroutine(holder, null, 1). */
+    constructor(first: Any?, completion: Any?, kind: Byte) : this(first, null, completion, kind)
+
+    /** The kind as it is run: 1 sends a recorded voice message on the room it runs on, 2 shares a message's text (ChatActionDispatcher 13). */
     override suspend fun invoke(scope: Any?) {
         when (kind.toInt()) {
+            1 -> sendVoiceMessage(scope as ChatRoom, first as TempFileHolder)
             2 -> shareMessage(first as ChatViewModel, second as TimelineMessage)
             else -> throw IllegalStateException("ChatActionCoroutine kind $kind is made by no file")
         }
@@ -46,6 +51,14 @@ class ChatActionCoroutine(
 
         suspend fun startVerification(flow: VerificationFlow, bytes: ByteArray) {
             flow.scan(bytes)
+        }
+
+        suspend fun sendVoiceMessage(room: ChatRoom, voice: TempFileHolder) {
+            val path = voice.file.path
+            val mime = voice.mimeType
+            val duration = voice.duration
+            val waveform = voice.waveform
+            room.sendVoice(path, mime, duration, waveform)
         }
 
         suspend fun shareMessage(chatViewModel: ChatViewModel, message: TimelineMessage) {

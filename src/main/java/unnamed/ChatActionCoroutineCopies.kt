@@ -13,7 +13,6 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.TimelineMessage
 import uniffi.nexura_ffi.VerificationFlow
@@ -26,14 +25,6 @@ object ChatActionCoroutineCopies {
     // Suspends until the timeline state holds every requested message.
     suspend fun awaitMessages(chatViewModel: ChatViewModel, messages: List<*>) =
         chatViewModel.messagesState.first { loaded -> messages.all { it in loaded } }
-
-    suspend fun sendVoiceMessage(room: ChatRoom, voice: LinkDeviceSession) {
-        val path = voice.file.path
-        val mime = voice.mimeType
-        val duration = voice.duration
-        val waveform = voice.waveform
-        room.sendVoice(path, mime, duration, waveform)
-    }
 
     suspend fun seekPlayback(state: SeekState, request: SeekRequest) {
         // A reversed request negates the offset, so the same request seeks backwards.

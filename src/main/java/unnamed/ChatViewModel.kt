@@ -10,9 +10,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import android.net.Uri
-import android.util.Base64
 import java.io.File
-import java.io.IOException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -816,20 +814,10 @@ class ChatViewModel(
     fun sendVoiceMessage() {
         if (session == null || !voiceRecorder.isRecorded) return
         val file = voiceRecorder.state.value ?: return
-        val length = voiceRecorder.duration.value
-        val waveform = voiceRecorder.levels.value
+        val holder = TempFileHolder(file, voiceRecorder.mimeType, voiceRecorder.duration.value.toULong(), voiceRecorder.levels.value)
         voiceRecorder.stopPreview()
         voiceRecorder.state.value = null
-        withSession {
-            try {
-                val samples = Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
-                it.room.sendVoice(samples, voiceRecorder.mimeType.substringAfter('/'), length.toULong(), waveform)
-            } catch (e: IOException) {
-                errorReporter.report(e)
-            } finally {
-                file.parentFile?.deleteRecursively()
-            }
-        }
+        withSession { CallViewModelCoroutine(it, this, holder, 5.toByte()).invoke(null, null) }
     }
 
     /** The previews of the links of the messages shown, by url; null where a link has none. */

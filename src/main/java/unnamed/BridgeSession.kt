@@ -12,7 +12,7 @@ import uniffi.nexura_ffi.CoreException
  * A core object (a verification flow, a bridge login, ...) held open for a view model. The calls
  * made on it run one after another, in the order they came; [close] frees it.
  */
-open class BridgeSession @JvmOverloads constructor(
+class BridgeSession @JvmOverloads constructor(
     val target: AutoCloseable,
     private val scope: CoroutineScope,
     private val errors: ErrorSink? = null,

@@ -7,8 +7,8 @@ import uniffi.nexura_ffi.CoreException
 
 // Kinds 0 (the open call run with its view model's listener), 1 (the people picker's search: who may be invited), 2 (a step of a device link, its
 // core error told to the link's view model), 3 (RoomAction 0: a room's upgrade on its settings view,
-// the new room opened), 5 (the chat's recorded voice message sent, its folder deleted after) and 6 (a verification step
-// run on its flow); kind 4 is in the left-out CallViewModelCoroutineCopies.kt (README).
+// the new room opened), 4 (a call run on the chat's session, its core error told to the chat's view model), 5 (the chat's
+// recorded voice message sent, its folder deleted after) and 6 (a verification step run on its flow).
 // kind selects which of the merged blocks runs; the captured values differ per kind
 class CallViewModelCoroutine(
     private val firstValue: Any?,
@@ -74,6 +74,14 @@ class CallViewModelCoroutine(
                 }
             } finally {
                 controller.loading.value = false
+            }
+            Unit
+        }
+        4.toByte() -> {
+            try {
+                (firstValue as ClientRunner).run(secondValue as suspend (Any?) -> Any?)
+            } catch (e: CoreException) {
+                (thirdValue as ChatRoomModel).errors.report(e)
             }
             Unit
         }

@@ -47,7 +47,7 @@ suspend fun AccountSession.runSync(request: suspend (uniffi.nexura_ffi.Account) 
 typealias LinkDeviceModel = DeviceLinkHandler
 val DeviceLinkHandler.errors: ErrorSink get() = client
 
-// The names kind 5 reads: the chat's view model (its error sink), the recorded voice message it sends.
+// The names kinds 4 and 5 read: the chat's view model (its error sink), the recorded voice message kind 5 sends.
 typealias ChatRoomModel = ChatViewModel
 
 /** A recorded voice message as kind 5 sends it (ChatActionCoroutine 1): its file, in a folder of its own, and its type, length and sound levels. */

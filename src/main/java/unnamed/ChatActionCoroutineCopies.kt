@@ -17,10 +17,9 @@ import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.TimelineMessage
 import uniffi.nexura_ffi.VerificationFlow
 
-// Left out of the build (README): what ChatActionCoroutine.kt held besides its built submitSearch and submitSearchText, moved
-// here verbatim: the other members, over names in no file or internal to Compose and material3 (the callers of the first
-// commit make ChatActionCoroutine(x, y, null, kind): the left-out TaskRunner 15, ChatActionDispatcher 2, ChatLoginTask and
-// CallViewModelCoroutineCopies 1).
+// Left out of the build (README): what ChatActionCoroutine.kt held besides its built members and kinds 1 and 2,
+// moved here verbatim: the other members, over names in no file or internal to Compose and material3 (the callers of the
+// first commit make ChatActionCoroutine(x, y, null, kind): the left-out TaskRunner 15, ChatActionDispatcher 2, ChatLoginTask).
 object ChatActionCoroutineCopies {
     // Suspends until the timeline state holds every requested message.
     suspend fun awaitMessages(chatViewModel: ChatViewModel, messages: List<*>) =

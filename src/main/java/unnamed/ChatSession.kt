@@ -11,11 +11,9 @@ import uniffi.nexura_ffi.MentionSuggestions
 
 /**
  * A room opened for the chat screen. The calls queued on it run one after another, in the order
- * they were queued, so a reply sent after a message lands after it. It is the room held open for the chat's view model
- * (CallViewModelCoroutine 5 runs on it as such).
+ * they were queued, so a reply sent after a message lands after it.
  */
-class ChatSession(private val editor: ChatEditor, private val chatId: String, val room: ChatRoom, scope: CoroutineScope) :
-    BridgeSession(room, scope) {
+class ChatSession(private val editor: ChatEditor, private val chatId: String, val room: ChatRoom, scope: CoroutineScope) {
     private val queue = Channel<suspend () -> Unit>(Channel.UNLIMITED)
     private val worker = scope.launch { for (block in queue) block() }
 

@@ -258,6 +258,11 @@ class ChatViewModel(
     private val _typingNames = MutableStateFlow<List<String>>(emptyList())
     @JvmField val mentionsState = c95.over(_typingNames)
 
+    /** The members whose identity changed; the screen warns of the first. */
+    private val _identityWarnings = MutableStateFlow<List<IdentityWarning>>(emptyList())
+    @JvmField val identityWarnings = _identityWarnings.asStateFlow()
+    @JvmField val threadState = c95.over(_identityWarnings)
+
     private val _hiddenEventIds = MutableStateFlow<List<String>>(emptyList())
     val hiddenEventIds = _hiddenEventIds.asStateFlow()
 
@@ -357,7 +362,8 @@ class ChatViewModel(
      */
     fun withSession(block: suspend (ChatSession) -> Unit) {
         val session = session ?: return
-        session.enqueue { reportingErrors { block(session) } }
+        val call: suspend (Any?) -> Any? = { block(session) }
+        session.enqueue { CallViewModelCoroutine(bridge, call, this, 4.toByte()).invoke(null, null) }
     }
 
     /** [block] runs on the open room, in turn with the other calls queued on it. */
@@ -758,12 +764,6 @@ class ChatViewModel(
         }
     }
 
-    /** The members whose identity changed; the screen warns of the first. */
-    private val _identityWarnings = MutableStateFlow<List<IdentityWarning>>(emptyList())
-    @JvmField val identityWarnings = _identityWarnings.asStateFlow()
-    @JvmField val threadState = c95.over(_identityWarnings)
-
-
     fun report(eventId: String, reason: String) = ReactionCommands(this, 25).invoke(eventId, reason)
 
     fun retryAllUnsent() = failedMessageIds().forEach(::retry)
@@ -812,12 +812,13 @@ class ChatViewModel(
      * file is deleted after; while it records, or with no room open, nothing changes.
      */
     fun sendVoiceMessage() {
-        if (session == null || !voiceRecorder.isRecorded) return
+        val session = session ?: return
+        if (!voiceRecorder.isRecorded) return
         val file = voiceRecorder.state.value ?: return
         val holder = TempFileHolder(file, voiceRecorder.mimeType, voiceRecorder.duration.value.toULong(), voiceRecorder.levels.value)
         voiceRecorder.stopPreview()
         voiceRecorder.state.value = null
-        withSession { CallViewModelCoroutine(it, this, holder, 5.toByte()).invoke(null, null) }
+        session.enqueue { CallViewModelCoroutine(bridge, this, holder, 5.toByte()).invoke(null, null) }
     }
 
     /** The previews of the links of the messages shown, by url; null where a link has none. */

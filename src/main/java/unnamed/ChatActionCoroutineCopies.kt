@@ -13,27 +13,17 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import uniffi.nexura_ffi.ChatRoom
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.TimelineMessage
 import uniffi.nexura_ffi.VerificationFlow
 
-// Left out of the build (README): what ChatActionCoroutine.kt held besides its built submitSearch and submitSearchText, moved
-// here verbatim: the other members, over names in no file or internal to Compose and material3 (the callers of the first
-// commit make ChatActionCoroutine(x, y, null, kind): the left-out TaskRunner 15, ChatActionDispatcher 2, ChatLoginTask and
-// CallViewModelCoroutineCopies 1).
+// Left out of the build (README): what ChatActionCoroutine.kt held besides its built members and kinds 1 and 2,
+// moved here verbatim: the other members, over names in no file or internal to Compose and material3 (the callers of the
+// first commit make ChatActionCoroutine(x, y, null, kind): the left-out TaskRunner 15, ChatActionDispatcher 2, ChatLoginTask).
 object ChatActionCoroutineCopies {
     // Suspends until the timeline state holds every requested message.
     suspend fun awaitMessages(chatViewModel: ChatViewModel, messages: List<*>) =
         chatViewModel.messagesState.first { loaded -> messages.all { it in loaded } }
-
-    suspend fun sendVoiceMessage(room: ChatRoom, voice: LinkDeviceSession) {
-        val path = voice.file.path
-        val mime = voice.mimeType
-        val duration = voice.duration
-        val waveform = voice.waveform
-        room.sendVoice(path, mime, duration, waveform)
-    }
 
     suspend fun seekPlayback(state: SeekState, request: SeekRequest) {
         // A reversed request negates the offset, so the same request seeks backwards.

@@ -10,9 +10,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import android.net.Uri
-import android.util.Base64
 import java.io.File
-import java.io.IOException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -364,7 +362,8 @@ class ChatViewModel(
      */
     fun withSession(block: suspend (ChatSession) -> Unit) {
         val session = session ?: return
-        session.enqueue { reportingErrors { block(session) } }
+        val call: suspend (Any?) -> Any? = { block(session) }
+        session.enqueue { CallViewModelCoroutine(bridge, call, this, 4.toByte()).invoke(null, null) }
     }
 
     /** [block] runs on the open room, in turn with the other calls queued on it. */
@@ -765,8 +764,6 @@ class ChatViewModel(
         }
     }
 
-
-
     fun report(eventId: String, reason: String) = ReactionCommands(this, 25).invoke(eventId, reason)
 
     fun retryAllUnsent() = failedMessageIds().forEach(::retry)
@@ -815,22 +812,13 @@ class ChatViewModel(
      * file is deleted after; while it records, or with no room open, nothing changes.
      */
     fun sendVoiceMessage() {
-        if (session == null || !voiceRecorder.isRecorded) return
+        val session = session ?: return
+        if (!voiceRecorder.isRecorded) return
         val file = voiceRecorder.state.value ?: return
-        val length = voiceRecorder.duration.value
-        val waveform = voiceRecorder.levels.value
+        val holder = TempFileHolder(file, voiceRecorder.mimeType, voiceRecorder.duration.value.toULong(), voiceRecorder.levels.value)
         voiceRecorder.stopPreview()
         voiceRecorder.state.value = null
-        withSession {
-            try {
-                val samples = Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
-                it.room.sendVoice(samples, voiceRecorder.mimeType.substringAfter('/'), length.toULong(), waveform)
-            } catch (e: IOException) {
-                errorReporter.report(e)
-            } finally {
-                file.parentFile?.deleteRecursively()
-            }
-        }
+        session.enqueue { CallViewModelCoroutine(bridge, this, holder, 5.toByte()).invoke(null, null) }
     }
 
     /** The previews of the links of the messages shown, by url; null where a link has none. */

@@ -15,14 +15,15 @@ class ChatActionCoroutine(
     private val kind: Byte,
 ) : suspend (Any?) -> kotlin.Unit {
 
-    /** The form CallViewModelCoroutine 5 makes kind 1 by: ChatActionCoroutine(holder, null, 1). */
+    /** The form CallViewModelCoroutine 5 makes kind 1 by (ChatActionCoroutine(holder, null, 1)) and ChatLoginTask 1 kind 24 (the scanned bytes). */
     constructor(first: Any?, completion: Any?, kind: Byte) : this(first, null, completion, kind)
 
-    /** The kind as it is run: 1 sends a recorded voice message on the room it runs on, 2 shares a message's text (ChatActionDispatcher 13). */
+    /** The kind as it is run: 1 sends a recorded voice message on the room it runs on, 2 shares a message's text (ChatActionDispatcher 13), 24 starts a verification by the scanned code on the flow it runs on. */
     override suspend fun invoke(scope: Any?) {
         when (kind.toInt()) {
             1 -> sendVoiceMessage(scope as ChatRoom, first as TempFileHolder)
             2 -> shareMessage(first as ChatViewModel, second as TimelineMessage)
+            24 -> startVerification(scope as VerificationFlow, first as ByteArray)
             else -> throw IllegalStateException("ChatActionCoroutine kind $kind is made by no file")
         }
     }
@@ -44,10 +45,6 @@ class ChatActionCoroutine(
                 viewModel.loadPage(trimmed, null)
             }
         }
-
-        /** The first commit's form `ChatActionCoroutine(bytes, null, 24)` (ChatLoginTask 1): [startVerification] over the flow it runs on. */
-        operator fun invoke(bytes: ByteArray, completion: Any?, kind: Int): suspend (Any?) -> Any? =
-            { flow -> startVerification(flow as VerificationFlow, bytes) }
 
         suspend fun startVerification(flow: VerificationFlow, bytes: ByteArray) {
             flow.scan(bytes)

@@ -322,7 +322,8 @@ class RoomRoutesTest {
     fun aPersonsRoleIsPickedOnThePeoplePage() {
         val bobId = withBob()
         openPeople()
-        idleUntil { shown(bobId) && shown(text(R.string.role_default)) }
+        // the role's picker on his row (the people's group headings read the same word)
+        idleUntil { shown(bobId) && rule.onAllNodes(hasText(text(R.string.role_default)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         pickRole(rule.onAllNodes(hasText(text(R.string.role_default)) and hasClickAction()).onFirst(), R.string.role_moderator)
         idleUntil { runBlocking { account.roomSettings(roomId).people("") }.joined.single { it.userId == bobId }.level == 50L }
     }

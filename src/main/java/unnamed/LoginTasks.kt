@@ -83,7 +83,6 @@ val LoginIdle: LoginState get() = LoginState.Done
 val LoginViewModel.session: AccountSession get() = bridgeClient
 val LoginViewModel.account: BridgeNetwork get() = network
 val LoginViewModel.loginLatch: ContextProvider get() = contextProvider
-val LoginViewModel.state get() = stateFlow
 var LoginViewModel.pendingStep: String?
     get() = processId
     set(value) { processId = value }

@@ -8,6 +8,9 @@ public final class ComposeMailDestination implements DestinationContract, ny2 {
     public final String draftOf;
     public final ComposeMode kind;
     public final String replyTo;
+    /** accountId, replyTo, kind and draftOf under the names TaggedLambda 13 (the composer's view model) reads them by. */
+    public final String recipients, subject, inReplyTo;
+    public final ComposeMode body;
     public static final ComposeMailDestinationCompanion Companion = new ComposeMailDestinationCompanion();
     /**
      * Entries line up with accountId, replyTo, kind and draftOf. Only kind has a serializer here,
@@ -42,6 +45,10 @@ public final class ComposeMailDestination implements DestinationContract, ny2 {
         } else {
             this.draftOf = draftOf;
         }
+        this.recipients = this.accountId;
+        this.subject = this.replyTo;
+        this.body = this.kind;
+        this.inReplyTo = this.draftOf;
     }
 
     public final boolean equals(Object obj) {
@@ -91,5 +98,9 @@ public final class ComposeMailDestination implements DestinationContract, ny2 {
         this.replyTo = replyToValue;
         this.kind = kindValue;
         this.draftOf = draftOfValue;
+        this.recipients = this.accountId;
+        this.subject = this.replyTo;
+        this.body = this.kind;
+        this.inReplyTo = this.draftOf;
     }
 }

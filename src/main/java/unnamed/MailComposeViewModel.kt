@@ -1,9 +1,12 @@
 package unnamed
 
 import kotlin.Unit
+import android.content.Context
 import android.net.Uri
+import com.jallavex.android.NexuraApplication
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -38,6 +41,16 @@ class MailComposeViewModel(
     internal val imageAttachments: ImageAttachments,
     draftId: String?,
 ) : ViewModel(), EmailSendAction {
+
+    /**
+     * TaggedLambda 13's form: the container's context, which holds the app's mail and reads the picked
+     * files, and its scope (the view model's own scopes run its work).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context, accountId: String, prefill: String?, mode: ComposeMode?, errors: ErrorSink, strings: Timeline,
+            scope: CoroutineScope, draftId: String?) :
+        this((context.applicationContext as NexuraApplication).container.mail, accountId, prefill, mode, errors, strings,
+            ImageAttachments(context), draftId)
 
     internal var inReplyToId: String? = null
     internal var references: List<String> = emptyList()

@@ -75,10 +75,7 @@ object ShellScreens {
             }
             // The mail composer (TaggedLambda 13 makes its view model); it leaves when closed or sent.
             is ComposeMailDestination -> {
-                val context = feature.context
-                val viewModel = viewModel {
-                    MailComposeViewModel(feature.mail, route.accountId, route.replyTo, route.kind, feature.errors, Timeline(), ImageAttachments(context), route.draftOf)
-                }
+                val viewModel = made<MailComposeViewModel>(feature, route, Timeline(), 13)
                 val onClose = remember(navigator) { action { SpaceStore.pop(navigator) } }
                 MailAddresses.DraftComposer(viewModel, onClose, onClose, composer, 0)
             }

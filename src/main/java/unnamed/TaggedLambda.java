@@ -148,6 +148,13 @@ public final class TaggedLambda implements Callback3 {
                 Owner owner3 = (Owner) obj;
                 owner3.getClass();
                 return new UserIdRepository(accountSession3, roomSelect.roomId, chatViewModel24.client);
+            case 13:
+                ChatFeature chatViewModel25 = (ChatFeature) this.arg0;
+                ComposeMailDestination composeMailDestination = (ComposeMailDestination) this.arg1;
+                Timeline timeline = (Timeline) this.arg2;
+                Owner owner4 = (Owner) obj;
+                owner4.getClass();
+                return new MailComposeViewModel(chatViewModel25.context, composeMailDestination.recipients, composeMailDestination.subject, composeMailDestination.body, chatViewModel25.client, timeline, chatViewModel25.scope, composeMailDestination.inReplyTo);
             case 14:
                 AccountSession accountSession4 = (AccountSession) this.arg0;
                 NetworkConfig networkConfig = (NetworkConfig) this.arg1;

@@ -28,9 +28,9 @@ import uniffi.nexura_ffi.TimelineMessage;
  * 25 compose-ui's AnnotatedString span-style range mapping, 26 foundation's TextFieldState edit apply,
  * 27 foundation's text field key commands, 28 its text toolbar menu (cut, copy, paste, select all,
  * autofill), the default its selection handle drag. 0 (a section picked, ActionButtonState.callback) is
- * made by no file; 9 (SpaceBinding over Config) and 11 (RoomList over ListSpec), made by the left-out
- * ScreenContentLambda3, 13 (MailComposeViewModel from recipients, subject and body) and 15
- * (SpaceChildHandler) make view models that no file holds.
+ * made by no file; 9 (SpaceBinding over Config) and 11 (RoomList over ListSpec), made only by
+ * ScreenContentLambda3Copies' cases 23 and 3 (routes that no file pushes), and 15 (SpaceChildHandler)
+ * make view models that no file holds.
  */
 final class TaggedLambdaCopies implements Callback3 {
     public final byte tag;
@@ -108,13 +108,6 @@ final class TaggedLambdaCopies implements Callback3 {
                 Owner owner2 = (Owner) obj;
                 owner2.getClass();
                 return new RoomList(accountSession2, listSpec.id, chatViewModel23.client);
-            case 13:
-                ChatFeature chatViewModel25 = (ChatFeature) this.arg0;
-                ComposeMailDestination composeMailDestination = (ComposeMailDestination) this.arg1;
-                Timeline timeline = (Timeline) this.arg2;
-                Owner owner4 = (Owner) obj;
-                owner4.getClass();
-                return new MailComposeViewModel(chatViewModel25.context, composeMailDestination.recipients, composeMailDestination.subject, composeMailDestination.body, chatViewModel25.client, timeline, chatViewModel25.scope, composeMailDestination.inReplyTo);
             case 15:
                 AccountSession accountSession5 = (AccountSession) this.arg0;
                 Credentials credentials = (Credentials) this.arg1;

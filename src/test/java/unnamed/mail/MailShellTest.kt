@@ -129,7 +129,8 @@ class MailShellTest {
         click("Plans")
         idleUntil { shows("Lunch at noon?") && shows(text(R.string.mail_reply)) }
         click(text(R.string.mail_reply))
-        idleUntil { shows(text(R.string.mail_new_message)) || shows("Re: Plans") }
+        // The composer's view model (TaggedLambda 13, from the route) fills in the reply's address and subject.
+        idleUntil { shows("Re: Plans") && shows(ann.email) }
         rule.onAllNodes(hasSetTextAction())[3].performTextInput("Yes, see you there. ")
         rule.onAllNodesWithContentDescription(text(R.string.mail_send)).onFirst().performClick()
 

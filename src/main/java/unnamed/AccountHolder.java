@@ -41,6 +41,8 @@ public final class AccountHolder implements ke4 {
     public final Action3 deviceCallback;
     public final Action3 deviceSecondaryCallback;
     public final Callback3 pendingCallback;
+    /** The rail's settings and profile buttons under the names the header reads its account buttons by (RoomListComposables2.RoomHeader). */
+    public final Action3 onOpenSettings, onOpenProfile;
     /** The search field's click (RoomListComposables2.SearchField, which the room area names showFooter). */
     public final rq1 footerCallback;
     /** The list rows' clicks under the names RoomListRowAction2 reads: a room, a suggested room, a section, a space's scope, a space's group. */
@@ -85,6 +87,8 @@ public final class AccountHolder implements ke4 {
         this.deviceSecondaryCallback = dismissSecurityNotice;
         this.pendingCallback = onInviteAction;
         this.footerCallback = onComposeAction::invoke;
+        this.onOpenSettings = onRailPrimaryAction;
+        this.onOpenProfile = onRailSecondaryAction;
         this.onRoomClick = onRailItemAction;
         this.onJoinableClick = joinSpaceChild;
         this.onSectionClick = toggleSection;

@@ -255,9 +255,9 @@ public abstract class RoomListComposables2 {
             }
 
             String settingsLabel = q73.q(R.string.settings, composer);
-            bx1.I(actions.onRailPrimaryAction, null, false, null, null, c96.Q(-141383302, new ConfirmDialogAction(settingsLabel, (byte) 3), composer), composer, 1572864, 62);
+            bx1.I(actions.onOpenSettings, null, false, null, null, c96.Q(-141383302, new ConfirmDialogAction(settingsLabel, (byte) 3), composer), composer, 1572864, 62);
             String profileLabel = q73.q(R.string.profile_open, composer);
-            bx1.I(actions.onRailSecondaryAction, null, false, null, null, c96.Q(-1563446941, new iy3(session, profileLabel, (byte) 8), composer), composer, 1572864, 62);
+            bx1.I(actions.onOpenProfile, null, false, null, null, c96.Q(-1563446941, new iy3(session, profileLabel, (byte) 8), composer), composer, 1572864, 62);
             composer.q(false);
          } else {
             composer.a0(-1381506609);

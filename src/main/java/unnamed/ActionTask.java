@@ -40,6 +40,63 @@ public final class ActionTask implements Action3 {
             byte b = this.kind;
             MediaInfo info = null;
             switch (b) {
+                case 0:
+                    da3 da = (da3) this.arg4;
+                    StateRef z = (da3) this.arg1;
+                    da3 da1 = (da3) this.arg2;
+                    da3 da2 = (da3) this.arg3;
+                    // arg4 is set to TRUE even when the address turns out blank.
+                    da.setValue(Boolean.TRUE);
+                    // The address's part after its '@', trimmed: "me@example.com" gives
+                    // "imap.example.com" and "smtp.example.com", but only for fields that are
+                    // still blank.
+                    String s = StringUtils.trim(StringUtils.replace((String) z.getValue(), '@', "")).toString();
+                    if (!StringUtils.isBlank(s)) {
+                        if (StringUtils.isBlank((String) da1.getValue())) {
+                            da1.setValue("imap.".concat(s));
+                        }
+                        if (StringUtils.isBlank((String) da2.getValue())) {
+                            da2.setValue("smtp.".concat(s));
+                        }
+                    }
+                    return ty5.INSTANCE;
+                case 1:
+                    String s2 = (String) this.arg1;
+                    RoomSettings settings = (RoomSettings) this.arg2;
+                    Callback3 tq = (Callback3) this.arg3;
+                    ((da3) this.arg4).setValue(Boolean.FALSE);
+                    // The state in arg4 is already false here. The callback fires only when the
+                    // address differs from the current main one.
+                    if (!Objects2.equals(s2, settings.getMainAddress())) {
+                        tq.invoke(s2);
+                    }
+                    return ty5.INSTANCE;
+                case 5:
+                    Callback3 tq2 = (Callback3) this.arg1;
+                    BridgeInputField field = (BridgeInputField) this.arg2;
+                    String s4 = (String) this.arg3;
+                    Map value = (Map) ((da3) this.arg4).getValue();
+                    String id = field.getId();
+                    // The map held in arg4 is never mutated. Either a copy in insertion order gets
+                    // the new entry, or an immutable singleton map is made when it was empty.
+                    if (!value.isEmpty()) {
+                        AbstractMap linkedHashMap = new LinkedHashMap(value);
+                        linkedHashMap.put(id, s4);
+                        value = linkedHashMap;
+                    } else {
+                        value = Collections.singletonMap(id, s4);
+                    }
+                    tq2.invoke(value);
+                    return ty5.INSTANCE;
+                case 16:
+                    Object obj = this.arg1;
+                    Object obj2 = this.arg2;
+                    Callback3 tq5 = (Callback3) this.arg3;
+                    ((da3) this.arg4).setValue(Boolean.FALSE);
+                    if (!Objects2.equals(obj, obj2)) {
+                        tq5.invoke(obj);
+                    }
+                    return ty5.INSTANCE;
                 case 4:
                     MailComposeViewModel lk = (MailComposeViewModel) this.arg4;
                     Action3 rq = (Action3) this.arg1;

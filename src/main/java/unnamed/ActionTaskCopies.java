@@ -26,8 +26,7 @@ import uniffi.nexura_ffi.TimelineMessage;
  * Left out of the build: ActionTask's kinds that no file makes, moved here verbatim with the kind-6 constructor:
  * library code R8 merged in (7 the composer's restoreScope under a swapped writer, 8 a pointer gesture's range,
  * 11/12 material3's bottom sheet, the default WorkManager's setForegroundAsync) and app kinds over names in no file
- * (0 a mail account's server names, 1 a main address, 2 font settings, 3 a bridge login, 5 a bridge field, 6 an
- * account action's submit, 14 a message's media, 16 a choice).
+ * (2 font settings, 6 an account action's submit, 14 a message's media).
  */
 final class ActionTaskCopies {
     public final byte kind;
@@ -52,57 +51,9 @@ final class ActionTaskCopies {
             byte b = this.kind;
             MediaInfo info = null;
             switch (b) {
-                case 0:
-                    da3 da = (da3) this.arg4;
-                    StateRef z = (da3) this.arg1;
-                    da3 da1 = (da3) this.arg2;
-                    da3 da2 = (da3) this.arg3;
-                    // arg4 is set to TRUE even when the address turns out blank.
-                    da.setValue(Boolean.TRUE);
-                    // All '@' characters are removed, then the rest is trimmed. For example,
-                    // "@example.com" gives "imap.example.com" and "smtp.example.com", but only for
-                    // fields that are still blank.
-                    String s = StringUtils.trim(StringUtils.replace((String) z.getValue(), '@', "")).toString();
-                    if (!StringUtils.isBlank(s)) {
-                        if (StringUtils.isBlank((String) da1.getValue())) {
-                            da1.setValue("imap.".concat(s));
-                        }
-                        if (StringUtils.isBlank((String) da2.getValue())) {
-                            da2.setValue("smtp.".concat(s));
-                        }
-                    }
-                    return ty5.INSTANCE;
-                case 1:
-                    String s2 = (String) this.arg1;
-                    RoomSettings settings = (RoomSettings) this.arg2;
-                    Callback3 tq = (Callback3) this.arg3;
-                    ((da3) this.arg4).setValue(Boolean.FALSE);
-                    // The state in arg4 is already false here. The callback fires only when the
-                    // address differs from the current main one.
-                    if (!Objects2.equals(s2, settings.getMainAddress())) {
-                        tq.invoke(s2);
-                    }
-                    return ty5.INSTANCE;
                 case 2:
                     FontSettingsHandler handler = (FontSettingsHandler) this.arg4;
                     handler.apply((Action3) this.arg1, (FontSettings) this.arg2, (jg2) this.arg3);
-                    return ty5.INSTANCE;
-                case 5:
-                    Callback3 tq2 = (Callback3) this.arg1;
-                    BridgeInputField field = (BridgeInputField) this.arg2;
-                    String s4 = (String) this.arg3;
-                    Map value = (Map) ((da3) this.arg4).getValue();
-                    String id = field.getId();
-                    // The map held in arg4 is never mutated. Either a copy in insertion order gets
-                    // the new entry, or an immutable singleton map is made when it was empty.
-                    if (!value.isEmpty()) {
-                        AbstractMap linkedHashMap = new LinkedHashMap(value);
-                        linkedHashMap.put(id, s4);
-                        value = linkedHashMap;
-                    } else {
-                        value = Collections.singletonMap(id, s4);
-                    }
-                    tq2.invoke(value);
                     return ty5.INSTANCE;
                 case 6:
                     vs0 vs = (vs0) this.arg2;
@@ -205,15 +156,6 @@ final class ActionTaskCopies {
                         } else {
                             pd2.mediaSink.accept(info);
                         }
-                    }
-                    return ty5.INSTANCE;
-                case 16:
-                    Object obj = this.arg1;
-                    Object obj2 = this.arg2;
-                    Callback3 tq5 = (Callback3) this.arg3;
-                    ((da3) this.arg4).setValue(Boolean.FALSE);
-                    if (!Objects2.equals(obj, obj2)) {
-                        tq5.invoke(obj);
                     }
                     return ty5.INSTANCE;
                 default:

@@ -51,11 +51,13 @@ import uniffi.nexura_ffi.MailSecurity
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AddMailAccountPage(editor: _ImapEditor, onBack: Action3, onAdded: Action3) {
-    var email by rememberSaveable { mutableStateOf("") }
+    val emailState = rememberSaveable { mutableStateOf("") }
+    var email by emailState
     var password by rememberSaveable { mutableStateOf("") }
     var name by rememberSaveable { mutableStateOf("") }
     var server by rememberSaveable { mutableStateOf("") }
-    var manual by rememberSaveable { mutableStateOf(false) }
+    val manualState = rememberSaveable { mutableStateOf(false) }
+    var manual by manualState
     val imap = remember { ServerState("993") }
     val smtp = remember { ServerState("465") }
     var busy by remember { mutableStateOf(false) }
@@ -108,7 +110,7 @@ fun AddMailAccountPage(editor: _ImapEditor, onBack: Action3, onAdded: Action3) {
             } else {
                 OutlinedTextField(server, { server = it }, field, label = { ComposableLambdaDispatcher(19).invoke(ComposeContext.wrap(currentComposer), 0) },
                     placeholder = { ComposableLambdaDispatcher(20).invoke(ComposeContext.wrap(currentComposer), 0) }, singleLine = true)
-                TextButton({ manual = true }, Modifier.padding(8.dp, 0.dp)) { RoomDialogFunction(15).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0) }
+                TextButton({ ActionTask(0.toByte(), ComposeState.of(manualState), ComposeState.of(emailState), ComposeState.of(imap.host), ComposeState.of(smtp.host)).run() }, Modifier.padding(8.dp, 0.dp)) { RoomDialogFunction(15).invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0) }
             }
             if (error != null) Text(error!!, Modifier.padding(16.dp, 4.dp), color = MaterialTheme.colorScheme.error)
             Button(add, Modifier.padding(16.dp, 8.dp), enabled = !busy && email.isNotBlank() && password.isNotEmpty()) {

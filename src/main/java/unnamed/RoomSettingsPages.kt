@@ -138,13 +138,15 @@ fun AccessAdvanced(settings: RoomSettings, scope: ComposeScope) {
 fun AddressesSection(settings: RoomSettings, scope: ComposeScope) {
     val vm = scope.viewModel()
     // the main address, one of the local ones, picked from a list that the first commit's row (ScreenRenderer 2) opens
-    var picking by remember { mutableStateOf(false) }
+    val pickingState = remember { mutableStateOf(false) }
+    var picking by pickingState
+    val choose = object : Callback3 { override fun invoke(value: Any?): Any? = vm.setMainAddress(value as String) }
     Box {
         TextButton(onClick = { picking = true }, enabled = settings.may.changeMainAddress && !settings.localAddresses.isNullOrEmpty()) {
             ScreenRenderer(settings, stringResource(R.string.room_settings_no_main_address), 2).c(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0)
         }
         DropdownMenu(picking, { picking = false }) {
-            for (address in settings.localAddresses.orEmpty()) DropdownMenuItem({ Text(address) }, { picking = false; vm.setMainAddress(address) })
+            for (address in settings.localAddresses.orEmpty()) DropdownMenuItem({ Text(address) }, { ActionTask(1.toByte(), ComposeState.of(pickingState), address, settings, choose).run() })
         }
     }
     // the local addresses, removed and added: the first commit's list (LocalAddressesComposable 3)

@@ -186,8 +186,10 @@ fun SettingsSwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> An
  */
 @Composable
 fun SettingsChoice(title: String, options: List<*>, selected: Any?, label: Any, onSelect: (Any?) -> Any?, description: String?) {
-    var open by rememberSaveable { mutableStateOf(false) }
+    val openState = rememberSaveable { mutableStateOf(false) }
+    var open by openState
     val text: @Composable (Any?) -> String = { ri0.call(label, it, ComposeContext.wrap(currentComposer), 0) as String }
+    val pick = object : Callback3 { override fun invoke(value: Any?): Any? = onSelect(value) }
     Box(Modifier.fillMaxWidth()) {
         Column(Modifier.fillMaxWidth().clickable(onClickLabel = title) { open = true }.padding(vertical = 8.dp)) {
             Text(title, style = MaterialTheme.typography.bodyLarge)
@@ -195,7 +197,7 @@ fun SettingsChoice(title: String, options: List<*>, selected: Any?, label: Any, 
             Text(text(selected), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.primary)
         }
         DropdownMenu(open, { open = false }) {
-            for (option in options) DropdownMenuItem({ Text(text(option)) }, { open = false; onSelect(option) })
+            for (option in options) DropdownMenuItem({ Text(text(option)) }, { ActionTask(16.toByte(), ComposeState.of(openState), option, selected, pick).run() })
         }
     }
 }

@@ -68,8 +68,9 @@ public final class StringUtils {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
-    public static String replace(String text, char old, String replacement) {
-        return StringsKt.replace(text, String.valueOf(old), replacement, false);
+    /** kotlin's substringAfter(delimiter, missingDelimiterValue) under the name ActionTask 0 calls it by. */
+    public static String replace(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
 
     public static boolean regionMatches(String text, int offset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {

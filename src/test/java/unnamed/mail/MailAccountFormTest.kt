@@ -2,6 +2,7 @@ package unnamed.mail
 
 import unnamed.rows.idleUntil
 import unnamed.rows.signInFromStart
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -72,17 +73,20 @@ class MailAccountFormTest {
     }
 
     @Test
-    fun aManualSetUpNeedsItsImapHostAndThenAddsTheAccount() {
+    fun aManualSetUpTakesItsServersFromTheAddressNeedsAnImapHostAndAddsTheAccount() {
         field(R.string.mail_address).performTextInput("dave@example.org")
         field(R.string.mail_password).performTextInput("secret")
         rule.onAllNodesWithText(text(R.string.mail_manual)).onFirst().performClick()
         idleUntil { shows("IMAP") && shows("SMTP") }
+        // the servers' names are the address's domain's (ActionTask 0)
+        rule.onNodeWithTag("imap_host").assert(hasText("imap.example.org"))
+        rule.onNodeWithTag("smtp_host").assert(hasText("smtp.example.org"))
+        rule.onNodeWithTag("imap_host").performTextReplacement("")
         add()
         idleUntil { shows("no IMAP server given") }
         assertTrue(mail.accounts.value.isEmpty())
 
         rule.onNodeWithTag("imap_host").performTextInput("imap.example.org")
-        rule.onNodeWithTag("smtp_host").performTextInput("smtp.example.org")
         rule.onNodeWithTag("smtp_port").performTextReplacement("587")
         rule.onAllNodesWithText(text(R.string.mail_starttls)).onLast().performClick()
         add()

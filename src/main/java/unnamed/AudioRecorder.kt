@@ -4,10 +4,37 @@ import android.content.Context
 import android.media.MediaRecorder
 import android.os.Build
 import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The microphone recorder a voice message is taken with; [stop] ends and releases it. */
+/**
+ * The microphone recorder a voice message is taken with ([stop] ends and releases it), and the recording it holds
+ * until it is sent or discarded: VoiceDraftManager's repository (RecorderHolder), whose [get] is the live recording.
+ */
 class AudioRecorder(val context: Context) {
     var recorder: MediaRecorder? = null
+
+    /** The recording's file, its sound levels taken so far and its length in milliseconds. */
+    val state = MutableStateFlow<File?>(null)
+    val levels = MutableStateFlow<List<Float>>(emptyList())
+    val duration = MutableStateFlow(0L)
+    var ticker: Job? = null
+
+    /** Opus in Ogg from API 29 on, AAC in MP4 before. */
+    val mimeType = if (Build.VERSION.SDK_INT >= 29) "audio/ogg" else "audio/mp4"
+
+    /** The recording held, while one is recorded or waits to be sent. */
+    fun get(): Recording? = state.value?.let { Recording(it) }
+
+    /** A recording was stopped and waits to be sent or discarded. */
+    val isRecorded get() = state.value != null && recorder == null
+
+    /** The recording is let go of (sent or discarded). */
+    fun clear() {
+        state.value = null
+        levels.value = emptyList()
+        duration.value = 0L
+    }
 
     /**
      * Records the microphone into [file]: Opus in Ogg from API 29 on, AAC in MP4 before; mono at
@@ -50,3 +77,6 @@ class AudioRecorder(val context: Context) {
         recorder.release()
     }
 }
+
+/** A voice message being recorded or waiting to be sent: the file the recorder writes. */
+class Recording(val file: File)

@@ -1,13 +1,17 @@
 package unnamed
 
+import android.media.MediaPlayer
 import com.jallavex.android.NexuraApplication
+import com.jallavex.android.R
 import com.jallavex.android.room.LiveLocationService
 import kotlin.Unit
+import java.io.File
+import java.io.IOException
 import uniffi.nexura_ffi.CoreException
 
 /*
- * Kind 9 of the first commit's merged suspend lambdas, the one the program constructs (LiveLocationService's
- * stop); the other kinds are in the left-out ChatRoomSuspendTaskCopies.kt (README).
+ * Kinds 9 and 22 of the first commit's merged suspend lambdas, the ones the program constructs (LiveLocationService's
+ * stop; VoiceDraftManager's playback of a voice draft or an audio message); the other kinds are in the left-out ChatRoomSuspendTaskCopies.kt (README).
  */
 /**
  * One class carries several suspend lambdas, and switchId chooses which one runs. The three arg
@@ -54,6 +58,7 @@ class ChatRoomSuspendTask : SuspendLambdaBase, Function2 {
         val captured = thirdArg
         when (switchId.toInt()) {
             9 -> return ChatRoomSuspendTask(firstArg, secondArg, captured, completion, 9)
+            22 -> return ChatRoomSuspendTask(firstArg, secondArg, captured, completion, 22)
         }
         error("kind $switchId is in ChatRoomSuspendTaskCopies")
     }
@@ -94,8 +99,57 @@ class ChatRoomSuspendTask : SuspendLambdaBase, Function2 {
                 }
                 return Unit
             }
+            22 -> return playAudioFile(result)
         }
         error("kind $switchId is in ChatRoomSuspendTaskCopies")
+    }
+
+    private fun playAudioFile(result: Any?): Any? {
+        val model = secondArg as AudioMessageModel
+        val loaded: Any?
+        if (resumed) {
+            ResultChecks.throwOnFailure(result)
+            loaded = result
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val loadFile = firstArg as Callable1
+            resumed = true
+            loaded = loadFile.call(this)
+            if (loaded === SuspendMarker.COROUTINE_SUSPENDED) {
+                return loaded
+            }
+        }
+        // A null file ends quietly without touching the player.
+        val file = loaded as File? ?: return Unit
+        val audioPlayer = model.audioPlayer
+        val title = thirdArg as String
+        // Any current playback is stopped before a new player is prepared.
+        audioPlayer.stop()
+        val player = MediaPlayer()
+        try {
+            player.setDataSource(file.path)
+            player.prepare()
+        } catch (e: IOException) {
+            player.release()
+            model.errorSink.showError(R.string.error_audio)
+            return Unit
+        } catch (e: IllegalStateException) {
+            player.release()
+            model.errorSink.showError(R.string.error_audio)
+            return Unit
+        }
+        player.setOnCompletionListener(CompletionStop(audioPlayer))
+        player.start()
+        audioPlayer.player = player
+        audioPlayer.state.updateState(null, PlayerState(title, 0L, player.duration.toLong(), true))
+        val pendingJob = audioPlayer.pendingJob
+        // The old ticker is cancelled before a new one starts, so only one updates this player's
+        // state.
+        pendingJob?.cancel(null)
+        audioPlayer.pendingJob = CoroutineBuilders.launchDefault(
+            audioPlayer.scope, null, null, PlaybackTicker(audioPlayer, null, 16), 3
+        )
+        return Unit
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {

@@ -25,7 +25,7 @@ import uniffi.nexura_ffi.RoomListPreferences
 import uniffi.nexura_ffi.RoomPeople
 import uniffi.nexura_ffi.RoomSettingsView
 
-// Left out of the build (README, library copies): what ChatRoomSuspendTask.kt held besides its built kind 9,
+// Left out of the build (README, library copies): what ChatRoomSuspendTask.kt held besides its built kinds 9 and 22,
 // moved here verbatim. Library: 3 (Compose's Recomposer apply-notification loop), 8 (a CallbackToFutureAdapter
 // completer's launch, as WorkManager's launchFuture), 11 (core's LocationManagerCompat.getCurrentLocation), 15
 // (WorkManager's NetworkRequestConstraintController). Made by the left-out i9 (28) and RenderEffectKt (17) or by no
@@ -151,7 +151,6 @@ class ChatRoomSuspendTaskCopies : SuspendLambda, Function2 {
                 task.firstArg = receiver
                 return task
             }
-            22 -> return ChatRoomSuspendTask(firstArg, secondArg, captured, completion, 22)
             23 -> return ChatRoomSuspendTask(firstArg, secondArg, captured, completion, 23)
             24 -> return ChatRoomSuspendTask(firstArg, secondArg, captured, completion, 24)
             25 -> return ChatRoomSuspendTask(firstArg, secondArg, captured, completion, 25)
@@ -881,7 +880,6 @@ class ChatRoomSuspendTaskCopies : SuspendLambda, Function2 {
                 return suspended
             }
 
-            22 -> return playAudioFile(result)
 
             23 -> {
                 if (resumed) {
@@ -945,54 +943,6 @@ class ChatRoomSuspendTaskCopies : SuspendLambda, Function2 {
         // Starts a fresh copy, so the captured arguments and a false resumed flag are used on
         // every invocation.
         return (create(receiver, completion as Continuation?) as ChatRoomSuspendTask).invokeSuspend(Unit)
-    }
-
-    private fun playAudioFile(result: Any?): Any? {
-        val model = secondArg as AudioMessageModel
-        val loaded: Any?
-        if (resumed) {
-            ResultChecks.throwOnFailure(result)
-            loaded = result
-        } else {
-            ResultChecks.throwOnFailure(result)
-            val loadFile = firstArg as Callable1
-            resumed = true
-            loaded = loadFile.call(this)
-            if (loaded === SuspendMarker.COROUTINE_SUSPENDED) {
-                return loaded
-            }
-        }
-        // A null file ends quietly without touching the player.
-        val file = loaded as File? ?: return Unit
-        val audioPlayer = model.audioPlayer
-        val title = thirdArg as String
-        // Any current playback is stopped before a new player is prepared.
-        audioPlayer.stop()
-        val player = MediaPlayer()
-        try {
-            player.setDataSource(file.path)
-            player.prepare()
-        } catch (e: IOException) {
-            player.release()
-            model.errorSink.showError(R.string.error_audio)
-            return Unit
-        } catch (e: IllegalStateException) {
-            player.release()
-            model.errorSink.showError(R.string.error_audio)
-            return Unit
-        }
-        player.setOnCompletionListener(CompletionStop(audioPlayer))
-        player.start()
-        audioPlayer.player = player
-        audioPlayer.state.updateState(null, PlayerState(title, 0L, player.duration.toLong(), true))
-        val pendingJob = audioPlayer.pendingJob
-        // The old ticker is cancelled before a new one starts, so only one updates this player's
-        // state.
-        pendingJob?.cancel(null)
-        audioPlayer.pendingJob = CoroutineBuilders.launchDefault(
-            audioPlayer.scope, null, null, PlaybackTicker(audioPlayer, null, 16), 3
-        )
-        return Unit
     }
 
     private fun runContextAction(result: Any?): Any? {

@@ -278,9 +278,9 @@ class ChatViewModel(
 
     val voiceRecorder = VoiceMessageRecorder(viewModelScope, audioRecorder, chatEditor, errorReporter, mediaDir)
 
-    /** The recorder under the name RoomActionHandler 2 reads it by (voice.players.seek). */
+    /** The recorder's player under the name RoomActionHandler 2 reads it by (voice.players.seek). */
     @JvmField
-    val voice: VoiceMessageRecorder = voiceRecorder
+    val voice = VoicePlayers(voiceRecorder.fileProvider)
 
     val attachmentLoader = AttachmentLoader(viewModelScope, attachmentReader, errorReporter)
 
@@ -795,10 +795,7 @@ class ChatViewModel(
 
     fun stopVoiceMessage() = voiceRecorder.stop()
 
-    fun discardVoiceMessage() {
-        voiceRecorder.stopPreview()
-        voiceRecorder.cancel()
-    }
+    fun discardVoiceMessage() = voiceRecorder.cancel()
 
     fun toggleVoicePreview() = voiceRecorder.togglePreview()
 
@@ -816,8 +813,7 @@ class ChatViewModel(
         if (!voiceRecorder.isRecorded) return
         val file = voiceRecorder.state.value ?: return
         val holder = TempFileHolder(file, voiceRecorder.mimeType, voiceRecorder.duration.value.toULong(), voiceRecorder.levels.value)
-        voiceRecorder.stopPreview()
-        voiceRecorder.state.value = null
+        voiceRecorder.sent()
         session.enqueue { CallViewModelCoroutine(bridge, this, holder, 5.toByte()).invoke(null, null) }
     }
 
@@ -886,15 +882,13 @@ class ChatViewModel(
     fun isPinnedView() = session?.room?.isPinnedView() == true
 
     /** Where the audio message playing now stands; null while none plays. */
-    private val playback = voiceRecorder.playingAudio.map { id ->
-        id?.let { MediaProgress(voiceRecorder.player.currentPosition.toLong(), voiceRecorder.player.duration.toLong(), false, id) }
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    private val playback = voiceRecorder.playbackState.map { (it as MediaProgress?)?.takeIf { it.eventId != "voice-draft" } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     fun playbackState() = playback
 
     /** Where the preview of the recorded voice message stands; null while it does not play. */
-    private val preview = voiceRecorder.previewing.map { playing ->
-        if (playing) MediaProgress(voiceRecorder.player.currentPosition.toLong(), voiceRecorder.player.duration.toLong(), false) else null
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    private val preview = voiceRecorder.playbackState.map { (it as MediaProgress?)?.takeIf { it.eventId == "voice-draft" && !it.paused } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     fun composerPlayback() = preview
 
     /** What the room asks its screen to do with the system (copy a link, share a text or a file, open a file, save media). */

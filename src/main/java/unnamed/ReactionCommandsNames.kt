@@ -27,9 +27,8 @@ fun ChatViewModel.currentText(): TextFieldValue = currentValue()
 
 fun ChatViewModel.onTextChange(value: TextFieldValue) = updateComposer(value)
 
-/** Kind 24: the player of the timeline's audio (the voice recorder's), whose session seeks. */
-val ChatViewModel.audioPlayer: VoiceMessageRecorder get() = voiceRecorder
-val VoiceMessageRecorder.session: VoiceMessageRecorder get() = this
+/** Kinds 23 and 24: the player of the timeline's audio (the room's VoiceDraftManager), whose session seeks. */
+val ChatViewModel.audioPlayer: VoiceDraftManager get() = voiceRecorder
 
 /** Kind 17: the composer's text, put in place of what it holds. */
 fun ChatViewModel.setComposerText(text: String) = setText(text)
@@ -52,30 +51,6 @@ class EditDraftTask(private val store: ChatSession, private val viewModel: ChatV
             return
         }
         if (viewModel.composerMode.value === edit && viewModel.currentText().text == message.message.text) viewModel.setComposerText(markdown)
-    }
-}
-
-/** Kind 23: the audio of the event [key] paused or resumed when the player holds it; else [task] fetches and plays it. */
-fun VoiceMessageRecorder.launchFor(task: KeyedTask, key: String) {
-    if (!toggleAudio(key)) scope.launch { task.run() }
-}
-
-/** Kind 23's task (kind 2): [media]'s content, fetched from the core into the media folder, played as [eventId]'s audio. */
-@Suppress("UNUSED_PARAMETER")
-class KeyedTask(private val player: VoiceMessageRecorder, private val eventId: String, private val media: MediaInfo, completion: Any?, kind: Int) {
-    suspend fun run() {
-        val file = java.io.File(player.mediaDir, "playback")
-        try {
-            val content = (AccountSuspendAction(media.source, null, null, 4) as (Any?, Any?) -> Any?).runWith(player.editor.account) as ByteArray
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { player.mediaDir.mkdirs(); file.writeBytes(content) }
-        } catch (e: CoreException) {
-            player.errors.report(e)
-            return
-        } catch (e: java.io.IOException) {
-            player.errors.report(e)
-            return
-        }
-        player.playAudio(eventId, file)
     }
 }
 

@@ -81,6 +81,20 @@ class SuspendActionLambda(
             27 -> {
                 (first as MailComposeViewModel).addAttachment(second as PendingAttachment)
             }
+            16 -> {
+                val host = p1 as CoroutineScope
+                val r = second as AudioPlayer
+                while (host.isActive) {
+                    delay(AudioPlayer.PROGRESS_INTERVAL)
+                    // The loop stops once the player is gone.
+                    val m: MediaPlayer = r.mediaPlayer ?: break
+                    // A null playback state stays null; otherwise only the position is refreshed.
+                    val state = r.state.value as PlaybackState?
+                    r.state.set(
+                        if (state != null) PlaybackState.copyWith(state, m.currentPosition, false, 13) else null
+                    )
+                }
+            }
             else -> error("SuspendActionLambda kind $kind is in SuspendActionLambdaCopies.kt")
         }
         // Kinds without their own return yield Unit.

@@ -57,6 +57,8 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                 return suspendActionLambda;
             case 8:
                 return new SuspendActionLambda2((Location) this.receiver, (da3) this.first, (da3) this.second, continuation, (byte) 8);
+            case 10:
+                return new SuspendActionLambda2((VoiceDraftManager) this.receiver, (String) this.first, (byte[]) this.second, continuation, (byte) 10);
             case 11:
                 return new SuspendActionLambda2((SpaceListViewModel2) this.receiver, (Uri) this.first, (File) this.second, continuation, (byte) 11);
             case 12:
@@ -100,6 +102,29 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                         fVar.a(new CameraMove(latLng, -1.0d, -1.0d, -1.0d, -1.0d, -1.0d, 15.0d, null));
                     }
                     return unit;
+                }
+                case 10: {
+                    ResultKt.throwOnFailure(result);
+                    // The result of mkdirs is ignored. If the directory still cannot be used, the
+                    // failure surfaces as an exception from FileOutputStream.
+                    File file = ((VoiceDraftManager) this.receiver).cacheDirectory;
+                    file.mkdirs();
+                    // The name is "audio-" followed by the sanitized name. An existing file with
+                    // that name is truncated and overwritten.
+                    File file2 = new File(file, "audio-".concat(MediaFiles.sanitizeFileName((String) arg1)));
+                    byte[] bytes = (byte[]) arg2;
+                    FileOutputStream outputStream = new FileOutputStream(file2);
+                    // On a write failure, closeFinally closes the stream and attaches any close
+                    // error to the original throwable before it is rethrown. On success the stream
+                    // is closed normally and the file is returned.
+                    try {
+                        outputStream.write(bytes);
+                    } catch (Throwable th) {
+                        CloseableKt.closeFinally(outputStream, th);
+                        throw th;
+                    }
+                    outputStream.close();
+                    return file2;
                 }
                 case 11: {
                     ResultKt.throwOnFailure(result);
@@ -174,6 +199,8 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
             case 8:
                 ((SuspendActionLambda2) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
+            case 10:
+                return ((SuspendActionLambda2) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 11:
                 return ((SuspendActionLambda2) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 12:

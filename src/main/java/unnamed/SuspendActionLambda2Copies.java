@@ -14,9 +14,9 @@ import org.maplibre.android.geometry.LatLng;
 import uniffi.nexura_ffi.BridgeNetwork;
 
 /**
- * Left out of the build (README): SuspendActionLambda2's variants 1-7, 9, 10, 13 and 14 (the default), moved here verbatim
+ * Left out of the build (README): SuspendActionLambda2's variants 1-7, 9, 13 and 14 (the default), moved here verbatim
  * from its create, invokeSuspend and invoke. They name classes in no file or in left-out files (n06, t93, xz3,
- * BridgeController, gz2, MapStyle, org.maplibre.android.maps.j, PermissionGranted, VoiceDraftManager,
+ * BridgeController, gz2, MapStyle, org.maplibre.android.maps.j, PermissionGranted,
  * ChatStream, StreamConsumer, ClientSession, ChatController, StreamCollector, ChatUpdateTask, SessionSyncTask,
  * TaskRunner).
  */
@@ -59,8 +59,6 @@ public final class SuspendActionLambda2Copies {
                 SuspendActionLambda2 suspendActionLambda5 = new SuspendActionLambda2((ChatStream) this.first, (StreamConsumer) this.second, continuation, (byte) 9);
                 suspendActionLambda5.receiver = value;
                 return suspendActionLambda5;
-            case 10:
-                return new SuspendActionLambda2((VoiceDraftManager) this.receiver, (String) this.first, (byte[]) this.second, continuation, (byte) 10);
             case 13:
                 SuspendActionLambda2 suspendActionLambda6 = new SuspendActionLambda2((ClientSession) this.first, (ChatStream) this.second, continuation, (byte) 13);
                 suspendActionLambda6.receiver = value;
@@ -145,29 +143,6 @@ public final class SuspendActionLambda2Copies {
                     ld3.H(coroutineScope2, null, coroutineStart, new StreamCollector(chatStream, streamConsumer, null, (byte) 1), 1);
                     return ld3.H(coroutineScope2, null, coroutineStart, new StreamCollector(chatStream, streamConsumer, null, (byte) 2), 1);
                 }
-                case 10: {
-                    ResultKt.throwOnFailure(result);
-                    // The result of mkdirs is ignored. If the directory still cannot be used, the
-                    // failure surfaces as an exception from FileOutputStream.
-                    File file = ((VoiceDraftManager) this.receiver).cacheDirectory;
-                    file.mkdirs();
-                    // The name is "audio-" followed by the sanitized name. An existing file with
-                    // that name is truncated and overwritten.
-                    File file2 = new File(file, "audio-".concat(MediaFiles.sanitizeFileName((String) arg1)));
-                    byte[] bytes = (byte[]) arg2;
-                    FileOutputStream outputStream = new FileOutputStream(file2);
-                    // On a write failure, closeFinally closes the stream and attaches any close
-                    // error to the original throwable before it is rethrown. On success the stream
-                    // is closed normally and the file is returned.
-                    try {
-                        outputStream.write(bytes);
-                    } catch (Throwable th) {
-                        CloseableKt.closeFinally(outputStream, th);
-                        throw th;
-                    }
-                    outputStream.close();
-                    return file2;
-                }
                 case 13: {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
@@ -221,8 +196,6 @@ public final class SuspendActionLambda2Copies {
                 ((SuspendActionLambda2) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((SuspendActionLambda2) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
-            case 10:
                 return ((SuspendActionLambda2) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 13:
                 ((SuspendActionLambda2) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);

@@ -20,11 +20,11 @@ import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.NotificationChoice
 import uniffi.nexura_ffi.PendingLogin
 
-// Left out of the build (README, library copies): what SuspendActionLambda.kt held besides its built kinds 8, 14,
+// Left out of the build (README, library copies): what SuspendActionLambda.kt held besides its built kinds 8, 14, 16,
 // 15, 21, 25 and 27, moved here verbatim. Library: 0/1 (compose-foundation's hover interaction, emitted by the left-out
 // SyncStateCoroutine), 11, 12 (a popup's anchor kept in place each frame), 13 (a camera session), 17 (WorkManager's
 // ConstraintTracker listener), 18 (a tooltip), 19, 20, 22-24 (flow and channel internals). Made by no file, over
-// names in no file: 2-7, 9, 10, 16, 26, 28 and the else branch.
+// names in no file: 2-7, 9, 10, 26, 28 and the else branch.
 class SuspendActionLambdaCopies(val first: Any?, val second: Any?, val kind: Byte) {
     suspend fun invoke(p1: Any?): Any? {
         when (kind.toInt()) {
@@ -119,20 +119,6 @@ class SuspendActionLambdaCopies(val first: Any?, val second: Any?, val kind: Byt
             }
             13 -> {
                 (first as OutputSurfaceHolder).collect(SessionObserver(second as CameraSessionBase))
-            }
-            16 -> {
-                val host = p1 as CoroutineScope
-                val r = second as AudioPlayer
-                while (host.isActive) {
-                    delay(AudioPlayer.PROGRESS_INTERVAL)
-                    // The loop stops once the player is gone.
-                    val m: MediaPlayer = r.mediaPlayer ?: break
-                    // A null playback state stays null; otherwise only the position is refreshed.
-                    val state = r.state.value as PlaybackState?
-                    r.state.set(
-                        if (state != null) PlaybackState.copyWith(state, m.currentPosition, false, 13) else null
-                    )
-                }
             }
             17 -> {
                 val host = p1 as ProducerScope<Any?>

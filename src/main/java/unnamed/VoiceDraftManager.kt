@@ -16,15 +16,15 @@ import uniffi.nexura_ffi.MediaInfo
 
 class VoiceDraftManager(
     private val scope: Scope,
-    private val repository: RecorderHolder,
-    private val appState: AppState,
-    private val errorReporter: ErrorSink,
-    private val cacheDirectory: File
+    val repository: RecorderHolder,
+    private val appState: ChatEditor,
+    val errorReporter: ErrorSink,
+    @JvmField val cacheDirectory: File
 ) {
 
     var pendingJob: DraftJob? = null
 
-    private val fileProvider = Combine(scope)
+    val fileProvider = Combine(scope)
 
     private val draftPlayer = fileProvider.state
 

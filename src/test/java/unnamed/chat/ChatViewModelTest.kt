@@ -46,6 +46,7 @@ import uniffi.nexura_ffi.TimelineMessage
 import unnamed.AccountSession
 import unnamed.AttachmentReader
 import unnamed.RoomActionHandler
+import unnamed.sanitizeFileName
 import unnamed.AudioRecorder
 import unnamed.ChatEditor
 import unnamed.ChatViewModel
@@ -374,15 +375,20 @@ class ChatViewModelTest {
         file.writeBytes("OggS voice".toByteArray())
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(2000, 0))
         vm.toggleVoicePreview()
-        assertEquals(false, vm.voiceRecorder.previewing.value)
-        vm.stopVoiceMessage()
-        vm.toggleVoicePreview()
-        assertTrue(vm.voiceRecorder.player.isPlaying)
-        RoomActionHandler(vm, 2.toByte()).invoke(0.5f)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(vm.voiceRecorder.player.currentPosition >= 1000)
+        assertEquals(null, vm.composerPlayback().value)
+        vm.stopVoiceMessage()
+        // the draft is played as "voice-draft" (VoiceDraftManager.togglePlayback, ChatRoomSuspendTask 22)
         vm.toggleVoicePreview()
-        assertEquals(false, vm.voiceRecorder.player.isPlaying || vm.voiceRecorder.previewing.value)
+        val players = vm.voiceRecorder.fileProvider
+        idleUntil { players.player?.isPlaying == true && vm.composerPlayback().value?.durationMs == 2000L }
+        // the preview's slider (RoomExtraCallbacks.seekVoicePreview: RoomActionHandler 2) moves it to half its length
+        RoomActionHandler(vm, 2.toByte()).invoke(0.5f)
+        // the player's position, and the state the slider shows it by (SuspendActionLambda 16)
+        idleUntil { players.player!!.currentPosition >= 1000 && players.state.value!!.position >= 1000 }
+        vm.toggleVoicePreview()
+        idleUntil { vm.composerPlayback().value == null }
+        assertEquals(false, players.player!!.isPlaying || players.state.value!!.playing)
     }
 
     @Test
@@ -391,19 +397,21 @@ class ChatViewModelTest {
         // the timeline is folded off the main thread (ChatRoomFlowCollector): the sent event and its media may come apart
         idleUntil { message("Voice message")?.let { it.eventId != null && it.media != null } == true }
         val voice = message("Voice message")!!
-        val file = File(vm.mediaDir, "playback")
+        // VoiceDraftManager.cacheMedia's file (SuspendActionLambda2 10)
+        val file = File(vm.mediaDir, "audio-" + sanitizeFileName(voice.eventId!!))
         // the decoder's part: the fetched audio is two seconds long
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(2000, 0))
         vm.toggleAudio(voice.eventId!!, voice.media!!)
-        idleUntil { vm.voiceRecorder.playingAudio.value == voice.eventId }
+        val players = vm.voiceRecorder.fileProvider
+        idleUntil { vm.playbackState().value?.eventId == voice.eventId && players.player?.isPlaying == true }
         assertEquals("OggS", file.readText())
         // the message's slider moves it to half its length (ReactionCommands 24)
         vm.seekAudio(voice.eventId!!, 0.5f)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(vm.voiceRecorder.player.currentPosition >= 1000)
+        assertTrue(players.player!!.currentPosition >= 1000)
         vm.toggleAudio(voice.eventId!!, voice.media!!)
-        assertEquals(null, vm.voiceRecorder.playingAudio.value)
-        assertTrue(!vm.voiceRecorder.player.isPlaying)
+        idleUntil { vm.playbackState().value?.paused == true }
+        assertTrue(!players.player!!.isPlaying)
     }
 
     @Test

@@ -246,8 +246,11 @@ class RoomStartTest {
     fun anAudioMessagePlayedInTheTimelineShowsItsLengthFromThePlayer() {
         val song = File(rule.activity.cacheDir, "song.ogg").apply { writeBytes("OggS song".toByteArray()) }
         runBlocking { account.openRoom(roomId).sendFile(OutgoingFile(song.path, "audio/ogg", null, null, null, null, null), null) }
-        // the media framework's part: the audio handed to the player (its one file) is a minute and five seconds long
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(File(rule.activity.cacheDir, "media/$roomId/playback").path), ShadowMediaPlayer.MediaInfo(65_000, 0))
+        val eventId = runBlocking { account.openRoom(roomId).timeline().first() }.filterIsInstance<ListChangeReset>().flatMap { it.values }
+            .mapNotNull { ((it as TimelineItem).kind as? TimelineItemKind.Message)?.message?.takeIf { m -> m.media != null }?.eventId }.last()
+        // the media framework's part: the audio fetched for the player (VoiceDraftManager.cacheMedia) is a minute and five seconds long
+        val fetched = File(rule.activity.cacheDir, "media/$roomId/audio-" + unnamed.sanitizeFileName(eventId))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(fetched.path), ShadowMediaPlayer.MediaInfo(65_000, 0))
         val play = hasContentDescription(text(R.string.message_audio)) and hasAnyAncestor(hasTestTag("timeline"))
         idleUntil { rule.onAllNodes(play).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(play).onFirst().performClick()

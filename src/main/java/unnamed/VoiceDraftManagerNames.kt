@@ -231,11 +231,11 @@ fun VoiceDraftManager.togglePreview() {
 }
 
 /** ReactionCommands 23: the audio of the event [key] played, paused or resumed, [task] fetching it the first time. */
-fun VoiceDraftManager.launchFor(task: KeyedTask, key: String) = togglePlayback(task, key)
+@Suppress("UNCHECKED_CAST")
+fun VoiceDraftManager.launchFor(task: KeyedTask, key: String) = togglePlayback(task as suspend () -> Any?, key)
 
-/** ReactionCommands 23's task (i9's TaskContinuation 2, left out): the audio of [eventId] fetched into the media folder. */
-@Suppress("UNUSED_PARAMETER")
-class KeyedTask(private val player: VoiceDraftManager, private val eventId: String, private val media: MediaInfo, completion: Any?, kind: Int) :
-    suspend () -> Any? {
-    override suspend fun invoke(): Any? = player.cacheMedia(eventId, media)
-}
+/** ReactionCommands 23's task: TaskContinuation 2 (i9.kt), the audio of the event fetched into the media folder. */
+typealias KeyedTask = TaskContinuation
+
+/** [VoiceDraftManager.cacheMedia] called in its compiled form, the continuation passed (TaskContinuation 2). */
+fun VoiceDraftManager.cacheMedia(id: String, info: MediaInfo, continuation: wq0): Any? = compiled(continuation) { cacheMedia(id, info) }

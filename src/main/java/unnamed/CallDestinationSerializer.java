@@ -47,7 +47,7 @@ public final class CallDestinationSerializer implements StructSerializer {
             }
         }
         beginStructure.endStructure(descriptor2);
-        return new CallDestination(flags, roomId, join);
+        return new CallRequest(flags, roomId, join);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class CallDestinationSerializer implements StructSerializer {
 
     @Override
     public void serialize(ValueEncoder encoder, Object value) {
-        CallDestination obj = (CallDestination) value;
+        CallRequest obj = (CallRequest) value;
         // Both fields are always written, in index order.
         obj.getClass();
         SchemaNode descriptor2 = descriptor;

@@ -37,7 +37,7 @@ import uniffi.nexura_ffi.NewRoom
 
 // A room's call from the app's start: the room's call opens the call route, whose widget page loads
 // the core's call URL; the microphone once granted starts CallService with the room's name; the
-// ongoing call's hang-up closes the call and ends the service.
+// ongoing call's hang-up closes the call and ends the service; a ringing call's join outlives a recreation.
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class CallRouteTest {
@@ -129,6 +129,10 @@ class CallRouteTest {
         idleUntil { webView()?.let { shadowOf(it).lastLoadedUrl } != null }
         val url = shadowOf(webView()!!).lastLoadedUrl
         assertTrue(url, url.contains("roomId=$roomId") && url.contains("intent=join_existing"))
+        // The call route is saved with the back stack (CallDestinationSerializer) and read back: it joins again.
+        rule.activityRule.scenario.recreate()
+        idleUntil { webView()?.let { shadowOf(it).lastLoadedUrl } != null }
+        assertTrue(shadowOf(webView()!!).lastLoadedUrl.contains("roomId=$roomId") && shadowOf(webView()!!).lastLoadedUrl.contains("intent=join_existing"))
         // Back leaves the call for its room.
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         idleUntil { webView() == null && rule.onAllNodes(hasTestTag("room_details")).fetchSemanticsNodes().isNotEmpty() }

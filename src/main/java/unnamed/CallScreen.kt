@@ -51,7 +51,7 @@ fun CallScreen(viewModel: CallViewModel, onBack: () -> Any?, onGranted: () -> An
     LaunchedEffect(viewModel) {
         val session = viewModel.uiState.await() as BridgeSession
         call.value = session
-        url.value = (session.target as Call).url()
+        url.value = StateCheckSuspendLambda(2, null, 2).runWith(session.target) as String?
     }
     val pending = remember { mutableStateOf<PermissionRequest?>(null) }
     val granted = rememberUpdatedState(onGranted)

@@ -63,8 +63,8 @@ class ChatKeys(context: Context) {
     /** Whether the notification permission was asked for already (NotificationPermissionLambda asks once). */
     val shownFlow: Flow<Boolean> = store.data.map { it[askedToNotifyKey] ?: false }
 
-    /** Records that the notification permission was asked for, in its compiled form (the lambda's continuation passed). */
-    fun markShown(continuation: wq0): Any? = compiled(continuation) { store.edit { it[askedToNotifyKey] = true } }
+    /** Records that the notification permission was asked for (StateCheckSuspendLambda 1's edit), the lambda's continuation passed. */
+    fun markShown(continuation: wq0): Any? = compiled(continuation) { store.edit { StateCheckSuspendLambda(2, null, 1).runWith(it) } }
 
     /** Each account's registered push endpoint, by account key. */
     val distributorMap: Flow<Map<String, String>> = store.data.map { parseStringMap(it[pushEndpointsKey]) }
@@ -252,6 +252,7 @@ class ChatKeys(context: Context) {
         /** The keys under the names the settings' edits (AccountLookupBlock 3-8) give them. */
         @JvmField val themeMode = themeModeKey
         @JvmField val accentColor = accentColorKey
+        @JvmField val askedToNotify = askedToNotifyKey
         @JvmField val linkPreviews = linkPreviewsKey
         @JvmField val mailCheckEvery = mailCheckEveryKey
         @JvmField val notificationsPausedUntil = notificationsPausedUntilKey

@@ -321,8 +321,8 @@ class ChatViewModel(
             bridge = session?.let { BridgeSession(it.room, viewModelScope, errorReporter) }
             lastSubmittedText = session?.let { reportingErrors { chatEditor.account.roomBridge(chatId) }?.protocolId }
             _isOpen.value = session != null
-            // the server's admin room offers the server's admin commands (as StateCheckSuspendLambda 7 reads it)
-            _isAdmin.value = session?.room?.isServerAdminRoom() == true
+            // the server's admin room offers the server's admin commands (StateCheckSuspendLambda 7 reads it)
+            _isAdmin.value = session?.room?.let { StateCheckSuspendLambda(2, null, 7).runWith(it) } == true
             // a thread and the pinned messages have timelines of their own; the room's chat is collected below
             val own = session?.room?.takeIf { replyPreview != null || isGroup }
             if (own != null) launch { ChatRoomFlowCollector(this@ChatViewModel, 0).collect(own) }

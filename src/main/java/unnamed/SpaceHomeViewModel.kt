@@ -36,7 +36,7 @@ class SpaceHomeViewModel(
         launchAction {
             val opened = account.spaceHome(spaceId)
             home = opened
-            canManageState.value = opened.canManage()
+            canManageState.value = StateCheckSuspendLambda(2, null, 8).runWith(opened) as Boolean
             opened.pages().flowOn(Dispatchers.IO).collect { stateFlow.value = it }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import uniffi.nexura_ffi.Call;
 import uniffi.nexura_ffi.ChatRoom;
 import uniffi.nexura_ffi.RoomSummary;
@@ -20,7 +21,7 @@ public final class StateCheckSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        // Variant numbers above 8 fall into default and are rebuilt as 9. Every copy is created
+        // Variants 3, 4 and 9 (the default) wait in StateCheckSuspendLambdaCopies. Every copy is created
         // with arity 2.
         switch (this.variant) {
             case 0:
@@ -35,14 +36,6 @@ public final class StateCheckSuspendLambda extends SuspendLambda implements Func
                 StateCheckSuspendLambda stateCheckSuspendLambda3 = new StateCheckSuspendLambda(2, continuation, (byte) 2);
                 stateCheckSuspendLambda3.receiver = value;
                 return stateCheckSuspendLambda3;
-            case 3:
-                StateCheckSuspendLambda stateCheckSuspendLambda4 = new StateCheckSuspendLambda(2, continuation, (byte) 3);
-                stateCheckSuspendLambda4.receiver = value;
-                return stateCheckSuspendLambda4;
-            case 4:
-                StateCheckSuspendLambda stateCheckSuspendLambda5 = new StateCheckSuspendLambda(2, continuation, (byte) 4);
-                stateCheckSuspendLambda5.receiver = value;
-                return stateCheckSuspendLambda5;
             case 5:
                 StateCheckSuspendLambda stateCheckSuspendLambda6 = new StateCheckSuspendLambda(2, continuation, (byte) 5);
                 stateCheckSuspendLambda6.receiver = value;
@@ -60,9 +53,8 @@ public final class StateCheckSuspendLambda extends SuspendLambda implements Func
                 stateCheckSuspendLambda9.receiver = value;
                 return stateCheckSuspendLambda9;
             default:
-                StateCheckSuspendLambda stateCheckSuspendLambda10 = new StateCheckSuspendLambda(2, continuation, (byte) 9);
-                stateCheckSuspendLambda10.receiver = value;
-                return stateCheckSuspendLambda10;
+                ErrorReporter.reportUnreachable();
+                return null;
         }
     }
 
@@ -79,25 +71,14 @@ public final class StateCheckSuspendLambda extends SuspendLambda implements Func
                 // because instanceof is false for null.
                 return Boolean.valueOf(true ^ ((ActionState) this.receiver instanceof ActionRunning));
             case 1:
-                t93 store = (t93) this.receiver;
+                MutablePreferences store = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(result);
                 // Writes true under askedToNotify and returns Unit rather than a check result.
-                store.e(ChatKeys.askedToNotify, Boolean.TRUE);
+                store.set(ChatKeys.askedToNotify, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(result);
                 return ((Call) this.receiver).url();
-            case 3:
-                ResultKt.throwOnFailure(result);
-                // Same negation as variant 0: null or any non-failed result yields true.
-                return Boolean.valueOf(true ^ ((ResultState) this.receiver instanceof FailedResult));
-            case 4:
-                ResultKt.throwOnFailure(result);
-                // An identity comparison against the enum constant. Null yields false.
-                if (((FlowState) this.receiver) == FlowState.ShutDown) {
-                    matched = true;
-                }
-                return Boolean.valueOf(matched);
             case 5:
                 ResultKt.throwOnFailure(result);
                 // Variant 5 accepts any non-null summary. Variant 6 additionally rejects invites.
@@ -121,13 +102,8 @@ public final class StateCheckSuspendLambda extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 return ((SpaceHome) this.receiver).canManage();
             default:
-                ResultKt.throwOnFailure(result);
-                ProgressStage stage = (ProgressStage) this.receiver;
-                // Any stage other than START counts as matched, including null.
-                if (stage != ProgressStage.START) {
-                    matched = true;
-                }
-                return Boolean.valueOf(matched);
+                ErrorReporter.reportUnreachable();
+                return null;
         }
     }
 
@@ -140,16 +116,12 @@ public final class StateCheckSuspendLambda extends SuspendLambda implements Func
             case 0:
                 return ((StateCheckSuspendLambda) create((ActionState) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                StateCheckSuspendLambda stateCheckSuspendLambda = (StateCheckSuspendLambda) create((t93) input, (Continuation) completion);
+                StateCheckSuspendLambda stateCheckSuspendLambda = (StateCheckSuspendLambda) create((MutablePreferences) input, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 stateCheckSuspendLambda.invokeSuspend(unit);
                 return unit;
             case 2:
                 return ((StateCheckSuspendLambda) create((Call) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-            case 3:
-                return ((StateCheckSuspendLambda) create((ResultState) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-            case 4:
-                return ((StateCheckSuspendLambda) create((FlowState) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((StateCheckSuspendLambda) create((RoomSummary) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
@@ -159,7 +131,8 @@ public final class StateCheckSuspendLambda extends SuspendLambda implements Func
             case 8:
                 return ((StateCheckSuspendLambda) create((SpaceHome) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateCheckSuspendLambda) create((ProgressStage) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ErrorReporter.reportUnreachable();
+                return null;
         }
     }
 }

@@ -2779,9 +2779,11 @@ static void w_progress(W *w, const char *process, int step, const char *flow, co
     }
     if (step == 1 && flow && streq(flow, "phone")) { w_i32(w, 1); w_str(w, "phone"); w_i32(w, 3); w_str(w, "Phone number"); w_ostr(w, NULL); w_ostr(w, NULL); w_i32(w, 0); }
     else if (step == 1) {
-        w_i32(w, 2);
+        int device = !strncmp(process, "signal/", 7);   /* Signal also asks what the login links as: a field of options */
+        w_i32(w, 2 + device);
         w_str(w, "username"); w_i32(w, 1); w_str(w, "Username"); w_ostr(w, NULL); w_ostr(w, NULL); w_i32(w, 0);
         w_str(w, "password"); w_i32(w, 2); w_str(w, "Password"); w_ostr(w, NULL); w_ostr(w, NULL); w_i32(w, 0);
+        if (device) { w_str(w, "device"); w_i32(w, 7); w_str(w, "Device"); w_ostr(w, "Link as"); w_ostr(w, NULL); w_i32(w, 2); w_str(w, "Phone"); w_str(w, "Desktop"); }
     }
     if (step == 3 && flow && streq(flow, "phone")) { w_i32(w, 3); char *code = fmt("%04d-%04d", (int)(strlen(process) * 1013 % 10000), (int)(atoi(strchr(process, '/') + 1) * 7919 % 10000)); w_str(w, code); free(code); }
     else if (step == 3 && flow && streq(flow, "google")) { w_i32(w, 2); w_str(w, "\xF0\x9F\xA6\x8A"); w_ostr(w, NULL); }   /* the fox */

@@ -149,6 +149,21 @@ class NetworksStartTest {
         assertTrue(runBlocking { account.bridgeLogins("telegram") }.isEmpty())
     }
 
+    /** Signal (the third card) also asks what the login links as: the option's button submits the typed fields with it. */
+    @Test
+    fun aLoginStepsOptionSubmitsTheTypedFieldsWithIt() {
+        val account = openNetworks()
+        val connect = rule.activity.getString(R.string.networks_connect)
+        idleUntil { rule.onAllNodesWithText(connect).fetchSemanticsNodes().size > 2 }
+        rule.onAllNodesWithText(connect)[2].performSemanticsAction(SemanticsActions.OnClick)
+        open(rule.activity.getString(R.string.networks_username_password))
+        type("Username", "sam")
+        type("Password", "secret")
+        open("Desktop")
+        idleUntil { shown("Connected to Signal") }
+        assertEquals(listOf("sam"), runBlocking { account.bridgeLogins("signal") }.map { it.name })
+    }
+
     @Test
     fun aQrCodeLoginRunsTheLoginServiceWhileItWaits() {
         val account = openNetworks()

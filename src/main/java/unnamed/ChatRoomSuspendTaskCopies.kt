@@ -28,8 +28,8 @@ import uniffi.nexura_ffi.RoomSettingsView
 // Left out of the build (README, library copies): what ChatRoomSuspendTask.kt held besides its built kind 9,
 // moved here verbatim. Library: 3 (Compose's Recomposer apply-notification loop), 8 (a CallbackToFutureAdapter
 // completer's launch, as WorkManager's launchFuture), 11 (core's LocationManagerCompat.getCurrentLocation), 15
-// (WorkManager's NetworkRequestConstraintController). Made by the left-out i9 (28) and RenderEffectKt (17) or by no
-// file, over names in no file: the rest.
+// (WorkManager's NetworkRequestConstraintController), 17 (material3-adaptive's CollectPredictiveBackScale effect, made
+// by the left-out RenderEffectKt). Made by the left-out i9 (28) or by no file, over names in no file: the rest.
 /**
  * One class carries several suspend lambdas, and switchId chooses which one runs. The three arg
  * fields hold the captured values and, once suspended, any locals that must survive until

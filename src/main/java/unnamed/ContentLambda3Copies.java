@@ -23,7 +23,7 @@ import uniffi.nexura_ffi.ThreadEntry;
  * serializable saver (encodeToSavedState into a new bundle), 26 and 27 compose-foundation's text
  * fields' platform text context menu (the legacy and the state-based field). Also the app's kinds that
  * no file makes (2, 6, 17-20, 23, 25: restart blocks and contents of composables in no file),
- * and 3, made only by the left-out RenderEffectKt.
+ * and 3, the restart of the left-out RenderEffectKt (material3-adaptive's CollectPredictiveBackScale).
  */
 final class ContentLambda3Copies {
     public final byte variant;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * renderEffect, moved verbatim from UiUtils under the name its restart block (ContentLambda3 3) calls it by;
- * left out: it waits for ChatRoomSuspendTask 17's names (README).
+ * left out: a copy of material3-adaptive's CollectPredictiveBackScale (same group key 1196134678; its
+ * LaunchedEffect body is ChatRoomSuspendTask 17), called by no file but its own restart (README).
  */
 public final class RenderEffectKt {
 

@@ -5,7 +5,8 @@ import android.content.Context;
 /**
  * Left out of the build: the kinds of ScreenContentLambda3 that wait for names no file holds, moved here
  * verbatim: 3 the room list route (RoomListRoute, RoomList, TaggedLambda 11), 23 a space's binding (Config,
- * SpaceBinding, SpaceBindingScreens, TaggedLambda 9). The shell (ShellScreens) shows these routes meanwhile.
+ * SpaceBinding, SpaceBindingScreens, TaggedLambda 9). No file makes their routes (Config only the left-out
+ * EventDispatcher's default kind, which no file makes), so no screen is shown in their place.
  */
 final class ScreenContentLambda3Copies {
     public final byte kind;

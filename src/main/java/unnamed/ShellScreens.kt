@@ -11,10 +11,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
  * The signed-in shell's route→screen map: ScreenContentLambda3's routes through the hub (its case of
- * the route's kind), and the routes whose cases wait in the left-out ScreenContentLambda3Copies or that
- * lie outside its cases (the mail pages, the account and section pages, sessions, encryption, share,
- * licences: BridgeRoomLambda 12's table), each with its view model and its navigations over the back stack. A route whose screen is
- * not built shows nothing; back pops it.
+ * the route's kind), and the routes that lie outside its cases (the mail pages, the account and section
+ * pages, sessions, encryption, share, licences: BridgeRoomLambda 12's table), each with its view model and
+ * its navigations over the back stack. A route whose screen is not built shows nothing; back pops it.
  */
 object ShellScreens {
     @Composable

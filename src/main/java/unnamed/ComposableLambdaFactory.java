@@ -7,6 +7,21 @@ public final class ComposableLambdaFactory {
     private ComposableLambdaFactory() {
     }
 
+    /** A row of a room's polls list (RoomPagesUiKt.RoomPollRow: the question and who asked; a tap runs onTap); ContentLambda3 2 is its restart. */
+    public static void RoomPollContent(uniffi.nexura_ffi.RoomPoll poll, rq1 onTap, os1 composer, int changed) {
+        composer.startRestartGroup(-1179521566);
+        int dirty = changed | (composer.changedInstance(poll) ? 4 : 2) | (composer.changedInstance(onTap) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            RoomPagesUiKt.RoomPollRow(poll, onTap, ComposeContext.unwrap(composer), 0);
+        } else {
+            composer.U();
+        }
+        ComposeScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda3(poll, onTap, changed, (byte) 2);
+        }
+    }
+
     /** rememberComposableLambda(key, tracked = true, block): the lambda is kept in a slot and takes the newest block. */
     public static ri0 rememberComposableLambda(int key, Object block, Object composer) {
         androidx.compose.runtime.Composer c = ComposeContext.unwrap(composer);

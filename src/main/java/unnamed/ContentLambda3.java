@@ -7,6 +7,7 @@ import java.util.List;
 import uniffi.nexura_ffi.NotificationState;
 import uniffi.nexura_ffi.Poll;
 import uniffi.nexura_ffi.RoomBridge;
+import uniffi.nexura_ffi.RoomPoll;
 import uniffi.nexura_ffi.RoomSummary;
 import uniffi.nexura_ffi.Session;
 import uniffi.nexura_ffi.ThreadEntry;
@@ -54,6 +55,12 @@ public final class ContentLambda3 implements hr1 {
             case 1:
                 {
                     ComposeUtilsKt.PollFormSection((ir1) this.first, (rq1) this.second, (os1) arg1, j13.u(1));
+                    return unit;
+                }
+            case 2:
+                {
+                    ComposableLambdaFactory.RoomPollContent((RoomPoll) this.first, (rq1) this.second, (os1) arg1,
+                            j13.u(1));
                     return unit;
                 }
             case 4:

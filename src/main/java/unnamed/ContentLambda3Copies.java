@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import uniffi.nexura_ffi.Poll;
-import uniffi.nexura_ffi.RoomPoll;
 import uniffi.nexura_ffi.RoomSummary;
 import uniffi.nexura_ffi.SectionTarget;
 import uniffi.nexura_ffi.ThreadEntry;
@@ -22,7 +21,7 @@ import uniffi.nexura_ffi.ThreadEntry;
  * step (the scroll scope's scrollBy of the delta since the last value), 13 androidx.savedstate's
  * serializable saver (encodeToSavedState into a new bundle), 26 and 27 compose-foundation's text
  * fields' platform text context menu (the legacy and the state-based field). Also the app's kinds that
- * no file makes (2, 6, 17-20, 23, 25: restart blocks and contents of composables in no file),
+ * no file makes (6, 17-20, 23, 25: restart blocks and contents of composables in no file),
  * and 3, the restart of the left-out RenderEffectKt (material3-adaptive's CollectPredictiveBackScale).
  */
 final class ContentLambda3Copies {
@@ -41,12 +40,6 @@ final class ContentLambda3Copies {
         Object empty = el0.a;
         ty5 unit = ty5.a;
         switch (this.variant) {
-            case 2:
-                {
-                    ComposableLambdaFactory.RoomPollContent((RoomPoll) this.first, (rq1) this.second, (os1) arg1,
-                            j13.u(1));
-                    return unit;
-                }
             case 3:
                 {
                     RenderEffectKt.renderEffect((MutableHolder) this.first, (Draggable) this.second, (os1) arg1,

@@ -43,6 +43,7 @@ import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.RoomFile
 import uniffi.nexura_ffi.RoomFileKind
 import uniffi.nexura_ffi.RoomFilesPage
+import uniffi.nexura_ffi.RoomPoll
 import uniffi.nexura_ffi.RoomPollsPage
 import uniffi.nexura_ffi.ThreadEntry
 import androidx.compose.ui.Alignment
@@ -271,22 +272,33 @@ fun RoomFileRow(file: RoomFile, onAction: Action3, media: Boolean) {
     }
 }
 
-/** The room's polls (`roomPolls`): the active ones, then the ended ones. */
+/**
+ * The room's polls (`roomPolls`): the active ones, then the ended ones, each under its heading (ActionConfirmFunction 18, 19);
+ * a poll's row (ComposableLambdaFactory.RoomPollContent) opens the room at the poll.
+ */
 @Composable
 private fun PollsPage(vm: RoomSettingsViewModel) {
     val page by produceState<RoomPollsPage?>(null, vm) {
         value = try { vm.account.roomPolls(vm.roomId, null) } catch (e: CoreException) { vm.errors.report(e); null }
     }
     val polls = page?.polls.orEmpty()
-    for ((title, ended) in listOf(R.string.polls_active to false, R.string.polls_ended to true)) {
+    val navigator = LocalRoomNavigator.current
+    for ((heading, ended) in listOf(18 to false, 19 to true)) {
         val shown = polls.filter { (it.eventId in page!!.ended) == ended }
         if (shown.isEmpty()) continue
-        Text(stringResource(title), style = MaterialTheme.typography.titleSmall)
-        for (poll in shown) {
-            Column(Modifier.fillMaxWidth().semantics(mergeDescendants = true) {}) {
-                Text(poll.question)
-                Text(poll.senderName, style = MaterialTheme.typography.bodySmall)
-            }
+        ActionConfirmFunction(heading.toByte()).c(null, ComposeContext.wrap(currentComposer), 0)
+        for (poll in shown) key(poll.eventId) {
+            val onTap = remember(navigator, poll) { rq1 { navigator?.appendItem(SearchRequest(vm.roomId, poll.eventId)) } }
+            ComposableLambdaFactory.RoomPollContent(poll, onTap, ComposeContext.wrap(currentComposer), 0)
         }
+    }
+}
+
+/** A room poll's row: its question and who asked; a tap runs [onTap]. */
+@Composable
+fun RoomPollRow(poll: RoomPoll, onTap: rq1) {
+    Column(Modifier.fillMaxWidth().clickable { onTap.a() }.semantics(mergeDescendants = true) {}) {
+        Text(poll.question)
+        Text(poll.senderName, style = MaterialTheme.typography.bodySmall)
     }
 }

@@ -561,6 +561,10 @@ class RoomRoutesTest {
         val top = { t: String -> rule.onAllNodesWithText(t).onFirst().fetchSemanticsNode().boundsInRoot.top }
         assertTrue(top(text(R.string.polls_active)) < top("Soup or salad?") && top("Soup or salad?") < top(text(R.string.polls_ended)) &&
             top(text(R.string.polls_ended)) < top("Noon?"))
+        // a poll's row (ContentLambda3 2's RoomPollContent) opens the room at the poll
+        tap("Soup or salad?")
+        idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isNotEmpty() && !shown(text(R.string.polls_active)) }
+        assertTrue(shown("Soup or salad?"))
     }
 
     @Test

@@ -19,7 +19,8 @@ import uniffi.nexura_ffi.SpaceGroup;
 
 /**
  * Three-argument lambdas of several screens; {@link #kind} selects which one runs. Kind 0 is the create-room form (the
- * create-room screen's column), kind 2 the room's main address as the addresses page's picker shows it, kind 3 is the picked files' send
+ * create-room screen's column), kind 1 the QR scanner's box (its camera's preview, frame, hint and close button; made by
+ * QrScannerBox), kind 2 the room's main address as the addresses page's picker shows it, kind 3 is the picked files' send
  * button's label, kind 4 the chat composer's "@room" mention row (a lazy list's item), kind 5 a poll form's create (the form hidden, then
  * the poll created), kind 8 a found person's row in the invite
  * picker (a tap picks it), kind 10 the mail search field's
@@ -270,6 +271,121 @@ public final class ScreenRenderer implements ir1 {
 							504);
 				} else {
 					composer.U();
+				}
+				return unit;
+			case 1:
+				final ScanState scanState = (ScanState) captured1;
+				final rq1 onDismiss = (rq1) captured2;
+				p00 boxScope = (p00) arg1;
+				os1 composer2 = (os1) arg2;
+				int changed2 = ((Integer) arg3).intValue();
+				boxScope.getClass();
+				long constraints = boxScope.b;
+				x01 density = boxScope.a;
+				// If the caller did not report arg1 as changed or unchanged, this records 4 when
+				// the composer sees it as changed and 2 otherwise. The check below then masks with
+				// 19 instead of 17.
+				if ((changed2 & 6) == 0) {
+					changed2 |= composer2.f(boxScope) ? 4 : unchangedBits;
+				}
+				if (composer2.R(changed2 & 1, (changed2 & 19) != 18)) {
+					boolean scanChanged = composer2.h(scanState);
+					Object previewSlot = composer2.M();
+					// The preview handler depends on scanState and is rebuilt when it changes. The
+					// two MultiActionHandler slots have no inputs and are created only once.
+					if (scanChanged || previewSlot == empty) {
+						previewSlot =
+								new ScanHandler(scanState, (byte) 1);
+						composer2.j0(previewSlot);
+					}
+					tq1 preview = (tq1) previewSlot;
+					oi1 fillSize = z25.c;
+					if0.e(preview, fillSize, null, composer2, 48, 4);
+					Object overlaySlot = composer2.M();
+					if (overlaySlot == empty) {
+						overlaySlot =
+								new MultiActionHandler((byte) 4);
+						composer2.j0(overlaySlot);
+					}
+					o63 overlayModifier =
+							zo.q(fillSize, (tq1) overlaySlot);
+					Object frameSlot = composer2.M();
+					if (frameSlot == empty) {
+						frameSlot =
+								new MultiActionHandler((byte) 5);
+						composer2.j0(frameSlot);
+					}
+					uk3.a(overlayModifier, (tq1) frameSlot, composer2, 54);
+					// An axis with no bound turns into infinity here. The offset below is then
+					// infinite too.
+					float maxHeight = gp0.d(constraints)
+							? density.X(gp0.h(constraints))
+							: Float.POSITIVE_INFINITY;
+					float maxWidth = gp0.e(constraints)
+							? density.X(gp0.i(constraints))
+							: Float.POSITIVE_INFINITY;
+					// Space above the scan frame, which is 70% of the width and vertically centered.
+					float hintOffset = (maxHeight - (maxWidth * 0.7f)) / 2.0f;
+					String hint =
+							q73.q(R.string.qr_scan_hint, composer2);
+					eo5 hintStyle = ((ax5) composer2.j(cx5.a)).h;
+					long hintColor = of0.c;
+					o63 topCenter =
+							boxScope.a(
+									modifier,
+									zy1.O);
+					// A further 56 is subtracted from the offset. With 260 this gives a top
+					// padding of 204.
+					l41 topPadding = new l41(hintOffset - 56.0f);
+					l41 zeroPadding = new l41(0.0f);
+					// Negative padding is clamped to 0. This happens when the frame leaves less
+					// than 56 above it, such as maxHeight 400 with maxWidth 400, where 60 - 56 = 4
+					// stays and 40 - 56 is clamped.
+					if (topPadding.compareTo(zeroPadding) < 0) {
+						topPadding = zeroPadding;
+					}
+					o63 hintModifier =
+							g82.d0(topCenter, 0.0f, topPadding.M, 0.0f, 0.0f, 13);
+					jn5.b(
+							hint,
+							hintModifier,
+							hintColor,
+							0L,
+							null,
+							null,
+							null,
+							0L,
+							null,
+							null,
+							0L,
+							0,
+							false,
+							0,
+							0,
+							hintStyle,
+							composer2,
+							384,
+							0,
+							131064);
+					bx1.I(
+							onDismiss,
+							g82.Z(
+									pd6.H(
+											boxScope.a(
+													modifier,
+													zy1
+															.N),
+											pd6.t),
+									8.0f),
+							false,
+							null,
+							null,
+							hb6.e,
+							composer2,
+							1572864,
+							60);
+				} else {
+					composer2.U();
 				}
 				return unit;
 			case 2:

@@ -18,6 +18,9 @@ public final class hb6 {
     /** The invite page's copy-link button text (ScreenContentLambda4 2). */
     public static final ri0 d = SingletonText.of(-1377406395, com.jallavex.android.R.string.invite_copy_link);
 
+    /** The QR scanner's close button's icon (ScreenRenderer 1). */
+    public static final Object e = QrScannerKt.getScannerCloseIcon();
+
     private hb6() {
     }
 

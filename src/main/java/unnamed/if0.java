@@ -31,4 +31,13 @@ public final class if0 {
     public static void s(eb2 state, tq1 onToggle, Object composer, int changed) {
         ScreenHubPartsKt.InvitePickedChips(state.d, onToggle, ComposeContext.unwrap(composer), 0);
     }
+
+    /** ui's AndroidView(factory, modifier, update): the QR scanner's camera preview (ScreenRenderer 1). */
+    @SuppressWarnings("unchecked")
+    public static void e(Object factory, Object modifier, Object update, Object composer, int changed, int defaults) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(
+                (kotlin.jvm.functions.Function1<? super android.content.Context, ? extends android.view.View>) factory,
+                ComposeModifier.real(modifier), (kotlin.jvm.functions.Function1<? super android.view.View, kotlin.Unit>) update,
+                ComposeContext.unwrap(composer), changed, defaults);
+    }
 }

@@ -17,4 +17,9 @@ public class l41 {
     public static boolean b(float a, float b) {
         return Float.compare(a, b) == 0;
     }
+
+    /** Dp.compareTo of two boxed values. */
+    public int compareTo(l41 other) {
+        return Float.compare(M, other.M);
+    }
 }

@@ -39,4 +39,7 @@ public final class pd6 {
     public static ComposeModifier H(Object modifier, Object other) {
         return ComposeModifier.of(ComposeModifier.real(modifier).then(ComposeModifier.real(other)));
     }
+
+    /** The status bars' padding (Modifier.statusBarsPadding), which H adds to a modifier (the QR scanner's close button). */
+    public static final ComposeModifier t = ComposeModifier.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.ui.Modifier.Companion));
 }

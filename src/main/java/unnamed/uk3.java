@@ -25,4 +25,12 @@ public final class uk3 {
     public static ComposeModifier A(Object modifier) {
         return LayoutPadding.inset(modifier);
     }
+
+    /** foundation's Canvas(modifier, onDraw): [onDraw] draws on a DrawScope2 (the QR scanner's frame). */
+    public static void a(Object modifier, tq1 onDraw, Object composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(ComposeModifier.real(modifier), scope -> {
+            onDraw.e(DrawScope2.of(scope));
+            return kotlin.Unit.INSTANCE;
+        }, ComposeContext.unwrap(composer), changed);
+    }
 }

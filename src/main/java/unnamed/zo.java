@@ -11,4 +11,13 @@ public final class zo {
         return ComposeModifier.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(
                 ComposeModifier.real(modifier), layer -> kotlin.Unit.INSTANCE));
     }
+
+    /** Modifier.graphicsLayer(block): the layer's settings as [block] sets them on a LayerScope (the QR scanner's frame). */
+    public static ComposeModifier q(Object modifier, tq1 block) {
+        return ComposeModifier.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(
+                ComposeModifier.real(modifier), layer -> {
+                    LayerScope.run(layer, block);
+                    return kotlin.Unit.INSTANCE;
+                }));
+    }
 }

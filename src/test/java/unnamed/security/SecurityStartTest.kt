@@ -39,6 +39,7 @@ import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
 import unnamed.rows.signInFromStart
+import unnamed.scan.QrCamera
 
 /**
  * Issue 14's jobs from the app's start: MainActivity with a user signed in, then home's security banner,
@@ -90,6 +91,16 @@ class SecurityStartTest {
         rule.onAllNodesWithContentDescription(text(R.string.settings)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         click(R.string.settings_security)
         click(row)
+    }
+
+    /** The [button] opens the app's QR scanner; the camera shows it [code], whose bytes the scanner reads. */
+    private fun scan(button: Int, code: ByteArray) {
+        shadowOf(rule.activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        QrCamera.install(rule.activity)
+        click(button)
+        until { shown(R.string.qr_scan_hint) && QrCamera.bound() }
+        QrCamera.show(code)
+        until { !shown(R.string.qr_scan_hint) }
     }
 
     private fun copiedKey(): String {
@@ -252,11 +263,7 @@ class SecurityStartTest {
     fun theNewDevicesCodeIsScannedThenItsCheckCodeAndConsentLinkIt() {
         openSecurity(R.string.account_sessions_open)
         click(R.string.link_device)
-        click(R.string.link_scan_qr)
-        // The scanner app's part: it read the new device's code.
-        val scan = activity.nextStartedActivityForResult
-        assertEquals("com.google.zxing.client.android.SCAN", scan.intent.action)
-        activity.receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "NEXURA-LINK @new:example.org NEWDEVICE 42"))
+        scan(R.string.link_scan_qr, "NEXURA-LINK @new:example.org NEWDEVICE 42".toByteArray())
         until { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction()).performTextInput("42")
         click(R.string.link_continue)
@@ -297,10 +304,7 @@ class SecurityStartTest {
     fun anotherDevicesRequestIsAcceptedAndVerifiedByScanningItsCode() {
         acceptAnotherDevicesRequest()
         acceptOnTheScreen()
-        click(R.string.verify_qr_scan)
-        // The scanner app's part: it read the other device's code.
-        val scan = activity.nextStartedActivityForResult
-        activity.receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT_BYTE_SEGMENTS_0", "MATRIX\u0002@$user:example.org PHONE".toByteArray()))
+        scan(R.string.verify_qr_scan, "MATRIX\u0002@$user:example.org PHONE".toByteArray())
         until { shown(R.string.verification_done) }
         click(R.string.action_done)
         until { !shown(R.string.verification_done) && rule.onAllNodesWithContentDescription(text(R.string.settings)).fetchSemanticsNodes().isNotEmpty() }

@@ -32,6 +32,7 @@ import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.QrLoginStep
 import unnamed.AccountSession
 import unnamed.AccountViewModel
+import unnamed.scan.QrCamera
 
 /** The sign-in screen as the app shows it from MainActivity's session gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,12 +144,13 @@ class SignInScreenTest {
         assertNull(accounts.pendingLogin)
     }
 
-    /** The QR button opens the scanner app, which hands back what it read; a good code shows the check code. */
+    /** The QR button opens the app's scanner, whose camera shows it [code]; a good code shows the check code. */
     private fun scan(code: String, shows: Int = R.string.login_qr_check_code) {
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        QrCamera.install(activity)
         rule.onNodeWithText(text(R.string.login_with_qr)).performClick()
-        val scan = shadowOf(activity).nextStartedActivityForResult
-        assertEquals("com.google.zxing.client.android.SCAN", scan.intent.action)
-        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", code))
+        waitUntil { shows(text(R.string.qr_scan_hint)) && QrCamera.bound() }
+        QrCamera.show(code.toByteArray())
         waitUntil { rule.onAllNodesWithText(text(shows)).fetchSemanticsNodes().isNotEmpty() }
     }
 

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.pinch
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performTextInput
@@ -1061,6 +1062,31 @@ class RoomStartTest {
         composer().performTextInput("back at the end")
         click(text(R.string.room_send))
         idleUntil { inTimeline("back at the end") && inTimeline("line 39") }
+    }
+
+    /** A tap three quarters along an audio message's waveform moves its playback there (AudioMessageBubble's WaveformBars: ReactionCommands 24). */
+    @Test
+    fun anAudioMessageSeeksWhereItsWaveformIsTapped() {
+        val song = File(rule.activity.cacheDir, "tune.ogg").apply { writeBytes("OggS tune".toByteArray()) }
+        runBlocking { account.openRoom(roomId).sendFile(OutgoingFile(song.path, "audio/ogg", null, null, null, null, null), null) }
+        // the media framework's part: the audio the player is handed is a minute long
+        val players = mutableListOf<android.media.MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val play = hasContentDescription(text(R.string.message_audio)) and hasAnyAncestor(hasTestTag("timeline"))
+        idleUntil { rule.onAllNodes(play).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(play).onFirst().performClick()
+        idleUntil { players.any { it.isPlaying } && inTimeline("1:00") }
+        // the waveform: under the file's name, between the play button and the length
+        val button = rule.onAllNodes(play).onFirst().fetchSemanticsNode().boundsInRoot
+        val name = rule.onAllNodes(hasText("tune.ogg"), useUnmergedTree = true).onFirst().fetchSemanticsNode().boundsInRoot
+        val length = rule.onAllNodes(hasText("1:00"), useUnmergedTree = true).onFirst().fetchSemanticsNode().boundsInRoot
+        val dp = rule.activity.resources.displayMetrics.density
+        val end = length.left - 8 * dp
+        rule.onAllNodes(isRoot()).onFirst().performTouchInput { click(Offset(button.right + (end - button.right) * 0.75f, name.bottom + 14 * dp)) }
+        // a few frames: the tune has played for seconds at most, had the tap not moved it
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); rule.mainClock.advanceTimeBy(50) }
+        assertTrue(players.last().currentPosition in 40_000..50_000)
     }
 
     /** An image another member sends shows its picture in the timeline, fetched through the core and decoded by the image loader. */

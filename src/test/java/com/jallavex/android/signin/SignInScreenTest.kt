@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -193,6 +194,18 @@ class SignInScreenTest {
         settle()
         assertNull(accounts.qrLoginStep.value)
         rule.onNodeWithText(text(R.string.login_qr_connecting)).assertDoesNotExist()
+        rule.onNodeWithText(text(R.string.login_with_qr)).assertExists()
+    }
+
+    @Test
+    fun theScannerClosedBeforeReadingACodeStartsNoSignIn() {
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        QrCamera.install(activity)
+        rule.onNodeWithText(text(R.string.login_with_qr)).performClick()
+        waitUntil { shows(text(R.string.qr_scan_hint)) && QrCamera.bound() }
+        rule.onNodeWithContentDescription(text(R.string.action_dismiss)).performClick()
+        waitUntil { !shows(text(R.string.qr_scan_hint)) && !QrCamera.bound() }
+        assertNull(accounts.qrLoginStep.value)
         rule.onNodeWithText(text(R.string.login_with_qr)).assertExists()
     }
 

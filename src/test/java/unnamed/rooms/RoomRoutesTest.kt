@@ -193,6 +193,10 @@ class RoomRoutesTest {
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("pizza")
         tap(text(R.string.room_keywords_add))
         idleUntil { runBlocking { account.roomKeywords(roomId) == listOf("pizza") } }
+        // the members' switch (RoomStateCoroutine 0 over BooleanUpdateTask 1) flips the room's own setting
+        val notifies = runBlocking { account.roomNotifiesMembers(roomId) } == true
+        tap(text(R.string.room_notifications_members))
+        idleUntil { runBlocking { account.roomNotifiesMembers(roomId) } == !notifies }
         tap(text(R.string.notifications_mute))
         idleUntil { runBlocking { account.roomNotificationMode(roomId) == NotificationChoice.OFF && account.roomKeywords(roomId) == listOf("pizza") } }
         // Default (LambdaTask 3) drops the room's own choice.

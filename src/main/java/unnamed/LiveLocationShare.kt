@@ -12,7 +12,10 @@ class LiveLocationShare(
     @JvmField val roomId: String,
     @JvmField val roomName: String,
     @JvmField val endsAt: Long,
-)
+) : UiEffect
+
+/** The share under the name ResumeDispatcher 16 starts LiveLocationService for. */
+typealias StartLiveLocation = LiveLocationShare
 
 /** The library's MutableSharedFlow.emit, as LiveLocationSender calls it on the room's events. */
 suspend fun <T> MutableSharedFlow<T>.dispatch(value: T) = emit(value)

@@ -36,6 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.NotificationChoice
@@ -126,54 +127,13 @@ class CoroutineTask(private val first: Any?, private val second: Any?, private v
     }
 }
 
-/** Opens [file] in an app that shows its [type] (through the app's FileProvider); without one, says so. */
-private fun openExternally(context: Context, file: File, type: String?) {
-    val uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
-    val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, type ?: context.contentResolver.getType(uri) ?: "*/*")
-        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
-    try {
-        context.startActivity(view)
-    } catch (e: ActivityNotFoundException) {
-        Toast.makeText(context, R.string.media_no_app, Toast.LENGTH_LONG).show()
-    }
-}
-
-/**
- * Copies the file into the gallery's pictures (or movies, for a video), published only once the whole file is written;
- * a partly written entry is removed. False where the system has no such gallery (before Android 10) or the copy failed.
- */
-private fun saveToGallery(context: Context, effect: SaveToGallery): Boolean {
-    if (Build.VERSION.SDK_INT < 29) return false
-    val isVideo = effect.mimeType?.startsWith("video/") == true
-    val collection = if (isVideo) MediaStore.Video.Media.getContentUri("external_primary") else MediaStore.Images.Media.getContentUri("external_primary")
-    val values = ContentValues()
-    values.put(MediaStore.MediaColumns.DISPLAY_NAME, effect.displayName)
-    if (effect.mimeType != null) values.put(MediaStore.MediaColumns.MIME_TYPE, effect.mimeType)
-    values.put(MediaStore.MediaColumns.RELATIVE_PATH, (if (isVideo) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES) + "/Nexura")
-    values.put(MediaStore.MediaColumns.IS_PENDING, 1)
-    val resolver = context.contentResolver
-    val item = resolver.insert(collection, values) ?: return false
-    return try {
-        (resolver.openOutputStream(item) ?: throw IOException("the gallery gave nowhere to write")).use { out ->
-            FileInputStream(effect.file).use { it.copyTo(out) }
-        }
-        resolver.update(item, ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, 0) }, null, null)
-        true
-    } catch (e: IOException) {
-        resolver.delete(item, null, null)
-        false
-    }
-}
-
 /** Whether the list shows its newest row (its first: the list is laid out from the bottom). */
 internal fun isAtNewest(list: LazyListState): Boolean = list.firstVisibleItemIndex == 0
 
 /**
  * Kind 25: the room's error messages, each shown as a toast while the screen is up ([first] the view model,
- * [second] the context), its effects (a link copied to the clipboard [third], a text or file shared, a file opened, media
- * saved to the gallery) and its live-location
- * shares, each handed to LiveLocationService. Kind 23: marks the read marker seen ([third]) once its row (at the index [second]
- * holds) has been on screen in the list [first].
+ * [second] the context), and its effects and live-location shares, each carried out by ResumeDispatcher 16. Kind 23:
+ * marks the read marker seen ([third]) once its row (at the index [second] holds) has been on screen in the list [first].
  */
 class EffectTask(private val first: Any?, private val second: Any?, private val third: Any?, completion: Any?, private val kind: Byte) : SuspendFunction2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = run(continuation) {
@@ -181,48 +141,11 @@ class EffectTask(private val first: Any?, private val second: Any?, private val 
             val context = second as Context
             val vm = first as ChatViewModel
             coroutineScope {
-                // A live-location share started here runs on in LiveLocationService (the StartLiveLocation effect of
-                // ResumeDispatcher 16), where the app may use the location.
-                launch {
-                    vm.liveLocationEvents.collect { share ->
-                        if (share is LiveLocationShare && (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PERMISSION_GRANTED ||
-                                context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PERMISSION_GRANTED)) {
-                            context.startForegroundService(
-                                Intent(context, LiveLocationService::class.java).putExtra("account", share.account)
-                                    .putExtra("room_id", share.roomId).putExtra("room_name", share.roomName).putExtra("ends_at", share.endsAt),
-                            )
-                        }
-                    }
-                }
-                // What the room asks of the system: a link to the clipboard, a text or file to another app, a file opened, media saved.
-                launch {
-                    vm.effects.collect { effect ->
-                        when (effect) {
-                            is CopyText -> {
-                                (third as Clipboard).setClipEntry(ClipEntry(ClipData.newPlainText(effect.text, effect.text)))
-                                Toast.makeText(context, R.string.invite_link_copied, Toast.LENGTH_SHORT).show()
-                            }
-                            is ShareText -> context.startActivity(
-                                Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, effect.text), null)
-                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-                            )
-                            is OpenFile -> openExternally(context, effect.file, effect.mimeType)
-                            is ShareFile -> {
-                                val uri = FileProvider.getUriForFile(context, context.packageName + ".files", effect.file)
-                                val type = effect.mimeType ?: context.contentResolver.getType(uri) ?: "*/*"
-                                val send = Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, uri)
-                                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                // The clip carries the uri, so the read grant reaches the app picked in the chooser.
-                                send.clipData = ClipData.newRawUri(null, uri)
-                                context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                            }
-                            is SaveToGallery -> {
-                                Toast.makeText(context, if (saveToGallery(context, effect)) R.string.media_saved else R.string.error_media_not_saved,
-                                    Toast.LENGTH_SHORT).show()
-                            }
-                        }
-                    }
-                }
+                // What the room asks of the system (a link to the clipboard, a text or file to another app, a file opened,
+                // media saved, a live-location share started in LiveLocationService): ResumeDispatcher 16 carries it out.
+                val effects = ResumeDispatcher(context, AndroidClipboardAccess(ClipboardHost(context)), 16)
+                launch { vm.liveLocationEvents.filterIsInstance<LiveLocationShare>().collect(effects) }
+                launch { vm.effects.collect(effects) }
                 vm.errorEvents.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
             }
         } else {

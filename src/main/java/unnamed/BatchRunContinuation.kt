@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.Unit
 
 // ---------------------------------------------------------------------------
 // Batch-run continuation
@@ -15,11 +16,7 @@ class BatchRunContinuation(
     override suspend fun invoke(receiver: Any?) {
         // Only 0 selects the s24 path. Every other value treats the receiver as a BridgeRequest.
         when (caseIndex) {
-            0.toByte() -> {
-                val scope = receiver as s24
-                val sink = RequestTask(scope, 7)
-                source.a(sink)
-            }
+            0.toByte() -> error("BatchRunContinuation kind 0 is in BatchRunContinuationCopies.kt")
             else -> {
                 val input = receiver as BridgeRequest
                 // A new list is created on each call, so no two calls share it.

@@ -9,7 +9,7 @@ import com.jallavex.bindings.`CoreFlowsKt$typingNames$1$subscription$1`
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.runningFold
+import kotlinx.coroutines.flow.flow
 import uniffi.nexura_ffi.ChatRoom
 
 /*
@@ -35,9 +35,16 @@ class RoomRequest(private val room: ChatRoom, completion: Any?, private val kind
     }
 }
 
-/** The timeline's batches of changes folded into its items, oldest first (ChatRoomFlowCollector 0). */
+/**
+ * A list's batches of changes folded into its items, oldest first (ChatRoomFlowCollector 0): BatchRunContinuation 1
+ * collects them into ResumeDispatcher 10, which sends the whole list after each batch.
+ */
 object FlowWrapper {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun wrap(changes: Flow<*>): Flow<List<Any?>> =
-        changes.runningFold(emptyList<Any?>()) { items, batch -> items.applyChanges(batch as List<Any?>) }
+    @JvmStatic fun wrap(changes: Flow<*>): Flow<List<Any?>> = flow {
+        val downstream = this
+        BatchRunContinuation(v40(changes as Flow<Any?>), 1)(object : BridgeRequest {
+            override suspend fun handle(value: Any?) = downstream.emit(value as List<Any?>)
+        })
+    }
 }

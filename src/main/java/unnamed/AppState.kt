@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.stateIn
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.RoomSummary
@@ -35,8 +34,7 @@ class AppState(@JvmField val account: Account, @JvmField val scope: CoroutineSco
     val spaceIds: StateStream = account.spaceRail().stateIn(scope, SharingStarted.Eagerly, null)
 
     /** The rooms the account is invited to. */
-    val spaceInvites: StateStream = account.roomList()
-        .runningFold(emptyList<Any?>()) { rooms, changes -> ListChanges.apply(rooms, changes) }
+    val spaceInvites: StateStream = FlowWrapper.wrap(account.roomList())
         .map { rooms -> rooms.filter { (it as RoomSummary).isInvite } }
         .stateIn(scope, SharingStarted.Eagerly, emptyList<RoomSummary>())
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import com.jallavex.android.call.CallService
 import com.jallavex.bindings.roomList
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.runningFold
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.RoomSummary
 import kotlin.coroutines.Continuation
@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation
 class ConnectLambda(private val context: Context, private val request: CallRequest, private val session: AccountSession, private val kind: Byte) : Action3 {
     override fun invoke(): Any? {
         session.commandService.scope.launch {
-            val rooms = session.account.roomList().runningFold(emptyList<RoomSummary>()) { rooms, changes -> rooms.applyChanges(changes) }
+            val rooms = FlowWrapper.wrap(session.account.roomList()) as Flow<List<RoomSummary>>
             val name = rooms.first { list -> list.any { it.id == request.roomId } }.first { it.id == request.roomId }.name
             context.startForegroundService(Intent(context, CallService::class.java).putExtra("room_id", request.roomId).putExtra("room_name", name))
         }

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
@@ -40,7 +39,7 @@ class ChatEditor(val session: AccountSession, val scope: CoroutineScope) {
         account.messagePreferences().stateIn(scope, SharingStarted.Eagerly, MessagePreferences())
 
     val rooms: Flow<List<RoomSummary>> =
-        account.roomList().runningFold(emptyList()) { rooms, changes -> rooms.applyChanges(changes) }
+        FlowWrapper.wrap(account.roomList()) as Flow<List<RoomSummary>>
 
     val accounts: Flow<List<AccountInfo>> = flow { emit(listOf(account.info())) }
 

@@ -27,28 +27,6 @@ import uniffi.nexura_ffi.SyncState
 // The steps SpaceListViewModel builds its state from: each takes the values of the flows it is
 // combined over and gives the next value, as the view model's init names them.
 
-/** Applies a batch of list-change ops (as the core's list listeners hand them on) to a list. */
-object ListChanges {
-    @JvmStatic
-    fun apply(list: List<Any?>, ops: List<Any?>): List<Any?> {
-        val out = ArrayList(list)
-        for (op in ops) when (op) {
-            is AddAllOp -> out.addAll(op.values)
-            is AppendOp -> out.add(op.value)
-            is ListChangePushFront -> out.add(0, op.value)
-            is InsertOp -> out.add(op.index, op.value)
-            is ListChangeSet -> out[op.index] = op.value
-            is ListChangeRemove -> out.removeAt(op.index)
-            is ListChangeTruncate -> while (out.size > op.length) out.removeAt(out.size - 1)
-            is ListChangeReset -> { out.clear(); out.addAll(op.values) }
-            ClearOp -> out.clear()
-            ListChangePopFront -> out.removeAt(0)
-            ListChangePopBack -> out.removeAt(out.size - 1)
-        }
-        return out
-    }
-}
-
 /** The scope the list shows: the picked space in the spaces layout, else Home. */
 class SpaceScopeResolver(arity: Int, completion: Any?) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(spaceId: Any?, layout: Any?, continuation: Any?): Any? =
@@ -74,11 +52,7 @@ class RoomListSubscription(
 ) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         options.collectLatest { value ->
-            var rows = emptyList<Any?>()
-            account.roomListRows(value as RoomListOptions).collect { changes ->
-                rows = ListChanges.apply(rows, changes)
-                scope.send(rows)
-            }
+            FlowWrapper.wrap(account.roomListRows(value as RoomListOptions)).collect { rows -> scope.send(rows) }
         }
     }
 }

@@ -22,7 +22,7 @@ import uniffi.nexura_ffi.TimelineItemKind
 import uniffi.nexura_ffi.TimelineMessage
 import unnamed.Action3
 import unnamed.ComposeContext
-import unnamed.ListChanges
+import unnamed.FlowWrapper
 import unnamed.LocationMapUtils
 
 // A location message as the timeline shows it (LocationMapUtils.LocationMessage with the message's
@@ -42,9 +42,7 @@ class LocationMessageTest {
             val account = manager.finishLogin(manager.startLogin("example.org", "ines"), "com.jallavex.android:/login?code=ines")
             val room = account.openRoom(account.createRoom(NewRoom("Trip", null, false, null, false, false, null, false)))
             room.sendLocation(38.72, -9.14, null, true)
-            var items = emptyList<Any?>()
-            room.timeline().first { changes ->
-                items = ListChanges.apply(items, changes)
+            val items = FlowWrapper.wrap(room.timeline()).first { items ->
                 items.any { ((it as? TimelineItem)?.kind as? TimelineItemKind.Message)?.message?.location != null }
             }
             items.firstNotNullOf { ((it as? TimelineItem)?.kind as? TimelineItemKind.Message)?.message }

@@ -45,7 +45,7 @@ import uniffi.nexura_ffi.RoomSummary
 import uniffi.nexura_ffi.SpaceScope
 import uniffi.nexura_ffi.reorderableSectionTags
 import com.jallavex.bindings.roomListPreferences
-import unnamed.ListChanges
+import unnamed.FlowWrapper
 import unnamed.rows.idleUntil
 
 // Home's jobs from the app's start: MainActivity with an account signed in shows the home route
@@ -83,7 +83,7 @@ class SpaceListRouteTest {
         runBlocking { of.createRoom(NewRoom(name, null, false, address, false, space, parent, false)) }
 
     /** The account's rooms as the core lists them now. */
-    private fun rooms() = runBlocking { ListChanges.apply(emptyList<Any?>(), account.roomList().first()) }.map { it as RoomSummary }
+    private fun rooms() = runBlocking { FlowWrapper.wrap(account.roomList()).first() }.map { it as RoomSummary }
 
     /** The joined spaces' names in the order of the core's rail. */
     private fun railOrder() = runBlocking { account.spaceRail().first() }.spaces.map { it.space.name }

@@ -27,7 +27,7 @@ import uniffi.nexura_ffi.FfiConverterTypeTimelineListener
 import uniffi.nexura_ffi.NewRoom
 import uniffi.nexura_ffi.TimelineItem
 import uniffi.nexura_ffi.TimelineItemKind
-import unnamed.ListChanges
+import unnamed.FlowWrapper
 import java.time.Duration
 
 // Live location through LiveLocationService: a share in a room for a quarter of an hour, the
@@ -62,7 +62,7 @@ class LiveLocationTest {
         runBlocking { room.startLiveLocation(900_000uL) }
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         var items = emptyList<Any?>()
-        val watching = scope.launch { room.timeline().collect { items = ListChanges.apply(items, it) } }
+        val watching = scope.launch { FlowWrapper.wrap(room.timeline()).collect { items = it } }
         fun locations() = items.mapNotNull { ((it as? TimelineItem)?.kind as? TimelineItemKind.Message)?.message?.location }
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -33,6 +33,32 @@ class ResumeDispatcher(
      */
     override suspend fun handle(value: Any?) {
         when (label.toInt()) {
+            10 -> {
+                // Diffs apply in order to a list kept across emissions; popping or indexing past
+                // its size throws IndexOutOfBoundsException.
+                val diffs = value as List<ListDiff>
+                val items = target as ArrayList<Any?>
+                for (diff in diffs) {
+                    when (diff) {
+                        is ListDiffAppend -> items.addAll(diff.values)
+                        ListDiffClear -> items.clear()
+                        is ListDiffPushFront -> items.add(0, diff.value)
+                        is ListDiffPushBack -> items.add(diff.value)
+                        ListDiffPopFront -> items.removeAt(0)
+                        ListDiffPopBack -> items.removeAt(items.size - 1)
+                        is ListDiffInsert -> items.add(diff.index, diff.value)
+                        is ListDiffSet -> items.set(diff.index, diff.value)
+                        is ListDiffRemove -> items.removeAt(diff.index)
+                        is ListDiffTruncate -> items.subList(diff.length, items.size).clear()
+                        is ListDiffReset -> {
+                            // A reset replaces everything, keeping the same list instance.
+                            items.clear()
+                            items.addAll(diff.values)
+                        }
+                    }
+                }
+                (owner as BridgeRequest).handle(items.toList())
+            }
             16 -> {
                 val effect = value as UiEffect
                 val context = target as Context

@@ -17,10 +17,10 @@ import uniffi.nexura_ffi.AccountInfo
 import uniffi.nexura_ffi.CoreException
 import uniffi.nexura_ffi.RoomSummary
 
-// Left out of the build (README): what ResumeDispatcher.kt held besides its built kind 16 (the room's effects on the
-// system, collected by the room screen's EffectTask 25), moved here verbatim: its constructors of kinds 22 and 1, its
-// other kinds and their helpers. Made by no file (only the left-out BatchRunContinuation makes kind 10), over names in
-// no file (DeviceRoomData, SettingsStore's map, CounterState, SuspendPredicate, ItemBinder, QRoom, ...).
+// Left out of the build (README): what ResumeDispatcher.kt held besides its built kinds 10 (a list kept from its
+// diffs, which the left-out BatchRunContinuation makes) and 16 (the room's effects on the system, collected by the room
+// screen's EffectTask 25), moved here verbatim: its constructors of kinds 22 and 1, its other kinds and their helpers.
+// Made by no file, over names in no file (DeviceRoomData, SettingsStore's map, CounterState, SuspendPredicate, ItemBinder, QRoom, ...).
 class ResumeDispatcherCopies(
     @JvmField val target: Any?,
     @JvmField val owner: Any?,
@@ -156,32 +156,6 @@ class ResumeDispatcherCopies(
                     }
                 }
                 holder.state.update(flags)
-            }
-            10 -> {
-                // Diffs apply in order to a list kept across emissions; popping or indexing past
-                // its size throws IndexOutOfBoundsException.
-                val diffs = value as List<ListDiff>
-                val items = target as ArrayList<Any?>
-                for (diff in diffs) {
-                    when (diff) {
-                        is ListDiffAppend -> items.addAll(diff.values)
-                        ListDiffClear -> items.clear()
-                        is ListDiffPushFront -> items.add(0, diff.value)
-                        is ListDiffPushBack -> items.add(diff.value)
-                        ListDiffPopFront -> items.removeAt(0)
-                        ListDiffPopBack -> items.removeAt(items.size - 1)
-                        is ListDiffInsert -> items.add(diff.index, diff.value)
-                        is ListDiffSet -> items.set(diff.index, diff.value)
-                        is ListDiffRemove -> items.removeAt(diff.index)
-                        is ListDiffTruncate -> items.subList(diff.length, items.size).clear()
-                        is ListDiffReset -> {
-                            // A reset replaces everything, keeping the same list instance.
-                            items.clear()
-                            items.addAll(diff.values)
-                        }
-                    }
-                }
-                (owner as BridgeRequest).handle(items.toList())
             }
             11 -> {
                 val link = value as String

@@ -21,13 +21,9 @@ public final class StateCheckSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        // Variants 3, 4 and 9 (the default) wait in StateCheckSuspendLambdaCopies. Every copy is created
+        // Variants 0, 3, 4 and 9 (the default) wait in StateCheckSuspendLambdaCopies. Every copy is created
         // with arity 2.
         switch (this.variant) {
-            case 0:
-                StateCheckSuspendLambda stateCheckSuspendLambda = new StateCheckSuspendLambda(2, continuation, (byte) 0);
-                stateCheckSuspendLambda.receiver = value;
-                return stateCheckSuspendLambda;
             case 1:
                 StateCheckSuspendLambda stateCheckSuspendLambda2 = new StateCheckSuspendLambda(2, continuation, (byte) 1);
                 stateCheckSuspendLambda2.receiver = value;
@@ -65,11 +61,6 @@ public final class StateCheckSuspendLambda extends SuspendLambda implements Func
         byte b = this.variant;
         matched = false;
         switch (b) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                // True for any state that is not ActionRunning. A null receiver also yields true,
-                // because instanceof is false for null.
-                return Boolean.valueOf(true ^ ((ActionState) this.receiver instanceof ActionRunning));
             case 1:
                 MutablePreferences store = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(result);
@@ -113,8 +104,6 @@ public final class StateCheckSuspendLambda extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object input, Object completion) {
         switch (this.variant) {
-            case 0:
-                return ((StateCheckSuspendLambda) create((ActionState) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 StateCheckSuspendLambda stateCheckSuspendLambda = (StateCheckSuspendLambda) create((MutablePreferences) input, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;

@@ -2,11 +2,16 @@ package unnamed;
 
 /**
  * Left out of the build: StateCheckSuspendLambda's kinds (moved here verbatim, from create, invokeSuspend and invoke)
- * that copy library lambdas or wait for names no file holds: 3 (datastore's State/Final, FailedResult.java), 4
+ * that copy library lambdas or wait for names no file holds: 0 (SessionViewModel's updates past ActionRunning: only the
+ * left-out SyncContinuation.kt makes it, which no file makes), 3 (datastore's State/Final, FailedResult.java), 4
  * (the Compose runtime's Recomposer.State, FlowState) and the default (ProgressStage, in no file). No file makes them.
  */
 final class StateCheckSuspendLambdaCopies {
     // create
+            case 0:
+                StateCheckSuspendLambda stateCheckSuspendLambda = new StateCheckSuspendLambda(2, continuation, (byte) 0);
+                stateCheckSuspendLambda.receiver = value;
+                return stateCheckSuspendLambda;
             case 3:
                 StateCheckSuspendLambda stateCheckSuspendLambda4 = new StateCheckSuspendLambda(2, continuation, (byte) 3);
                 stateCheckSuspendLambda4.receiver = value;
@@ -20,6 +25,11 @@ final class StateCheckSuspendLambdaCopies {
                 stateCheckSuspendLambda10.receiver = value;
                 return stateCheckSuspendLambda10;
     // invokeSuspend
+            case 0:
+                ResultKt.throwOnFailure(result);
+                // True for any state that is not ActionRunning. A null receiver also yields true,
+                // because instanceof is false for null.
+                return Boolean.valueOf(true ^ ((ActionState) this.receiver instanceof ActionRunning));
             case 3:
                 ResultKt.throwOnFailure(result);
                 // Same negation as variant 0: null or any non-failed result yields true.
@@ -40,6 +50,8 @@ final class StateCheckSuspendLambdaCopies {
                 }
                 return Boolean.valueOf(matched);
     // invoke
+            case 0:
+                return ((StateCheckSuspendLambda) create((ActionState) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((StateCheckSuspendLambda) create((ResultState) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:

@@ -493,7 +493,10 @@ class RoomRoutesTest {
         assertEquals(document, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
     }
 
-    /** The details sheet's pinned row (RoomLayout's 12th argument) opens the room's pinned messages, read-only. */
+    /**
+     * The details sheet's pinned row (RoomLayout's 12th argument) opens the room's pinned messages, read-only; the route
+     * is saved with the back stack (PinnedDestinationSerializer) and read back after a recreation.
+     */
     @Test
     fun thePinnedMessagesOpenFromTheRoomsDetails() {
         runBlocking {
@@ -503,6 +506,9 @@ class RoomRoutesTest {
         }
         // the row's label is chat's (RoomSheets): pinned_messages asked for, channel_messages until then
         tap(text(if (shown(text(R.string.pinned_messages))) R.string.pinned_messages else R.string.channel_messages))
+        idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isEmpty() && shown("bring forks") }
+        assertTrue(!shown("at noon"))
+        rule.activityRule.scenario.recreate()
         idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isEmpty() && shown("bring forks") }
         assertTrue(!shown("at noon"))
     }

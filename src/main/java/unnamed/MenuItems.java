@@ -19,6 +19,12 @@ public final class MenuItems {
         }, ComposeContext.unwrap(composer), 0);
     }
 
+    /** A dropdown menu's entry (ScreenLambda3 3): defaults 508 leave the modifier, icons, enabled, colours and padding to the menu. */
+    public static void item(ComposableLambdaRef label, Action3 onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
+            Object colors, Object padding, Object composer, int changed, int defaults) {
+        RoomSettingsPagesKt.MenuEntry(label, onClick, ComposeContext.unwrap(composer), 0);
+    }
+
     public static void addSendingState(TimelineMessage message, Callback3 onReact, Action3 onPick, Object composer, int changed) {
         MessageMenuItemsKt.MessageReactionRow(message.getReactions(), key -> {
             onReact.invoke(key);

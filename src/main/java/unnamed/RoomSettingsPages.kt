@@ -140,13 +140,16 @@ fun AddressesSection(settings: RoomSettings, scope: ComposeScope) {
     // the main address, one of the local ones, picked from a list that the first commit's row (ScreenRenderer 2) opens
     val pickingState = remember { mutableStateOf(false) }
     var picking by pickingState
-    val choose = object : Callback3 { override fun invoke(value: Any?): Any? = vm.setMainAddress(value as String) }
+    val choose = object : Callback3 { override fun invoke(value: Any?): Any? = vm.setMainAddress(value as String?) }
+    val none = stringResource(R.string.room_settings_no_main_address)
     Box {
         TextButton(onClick = { picking = true }, enabled = settings.may.changeMainAddress && !settings.localAddresses.isNullOrEmpty()) {
-            ScreenRenderer(settings, stringResource(R.string.room_settings_no_main_address), 2).c(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0)
+            ScreenRenderer(settings, none, 2).c(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0)
         }
+        // the menu's entries, "no main address" then each local one (ScreenLambda3 3)
         DropdownMenu(picking, { picking = false }) {
-            for (address in settings.localAddresses.orEmpty()) DropdownMenuItem({ Text(address) }, { ActionTask(1.toByte(), ComposeState.of(pickingState), address, settings, choose).run() })
+            ScreenLambda3(settings.localAddresses.orEmpty(), settings, choose, none, ComposeState.of(pickingState))
+                .invoke(ComposeLayoutScope.of(this), ComposeContext.wrap(currentComposer), 0)
         }
     }
     // the local addresses, removed and added: the first commit's list (LocalAddressesComposable 3)
@@ -197,6 +200,12 @@ fun SpaceRoomsSection(vm: RoomSettingsViewModel) {
             TextButton(onClick = { space.addToSpace(listOf(room.id)) }, enabled = manage) { Text(stringResource(R.string.space_add)) }
         }
     }
+}
+
+/** A menu's entry: its label, a composable lambda, and its click (MenuItems.item: ScreenLambda3 3's entries). */
+@Composable
+fun MenuEntry(label: ComposableLambdaRef, onClick: Action3) {
+    DropdownMenuItem({ label.invoke(currentComposer, 0) }, { onClick.invoke() })
 }
 
 /** A local address with its remove button (AddressRows.addressRow; [onRemove] is AddressAction 1). */

@@ -335,6 +335,47 @@ public final class ScreenLambda3 implements SuspendFunction3 {
                 }
                 return unit;
             }
+            // Dropdown entries for a room setting. The column scope in arg0Raw is never compared,
+            // so only bits 0x10 and 1 decide skipping.
+            case 3: {
+                List options = (List) actionRef;
+                RoomSettings settings = (RoomSettings) itemsRef;
+                Callback3 onChange = (Callback3) extrasRef;
+                String selected = (String) fallbackRef;
+                MutableValue expanded = (MutableValue) stateRef;
+                ColumnContext scope = (ColumnContext) arg0Raw;
+                UiComposer composer = (UiComposer) arg1Raw;
+                int dirty = (Integer) arg2Raw;
+                // The body runs unless dirty has 0x10 set and bit 1 clear.
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    // A null entry is offered first, ahead of the given options
+                    ArrayList allOptions = ListOps.plus(MixedHelpers.listOf(null), options);
+                    int size = allOptions.size();
+                    int index = 0;
+                    // Each option reads its own label and click slots, so the number of options
+                    // sets how many slots this body uses.
+                    while (index < size) {
+                        Object entry = allOptions.get(index);
+                        index++;
+                        String option = (String) entry;
+                        // The label is remembered under a fixed id and holds this option and the
+                        // selected value.
+                        ComposableLambdaRef label = ComposableLambdas.remember(1544127572, new OptionLabelLambda((byte) 0, option, selected), composer);
+                        // The click handler is rebuilt when this option, the settings instance or
+                        // onChange changes. expanded is captured but is not a key.
+                        boolean invalid = composer.changed(option) | composer.changedInstance(settings) | composer.changed(onChange);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == empty) {
+                            onClick = new OptionClickLambda((byte) 1, expanded, option, settings, onChange);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        MenuItems.item(label, (Action3) onClick, null, null, null, false, null, null, composer, 6, 508);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default:
                 throw new IllegalArgumentException("ScreenLambda3 kind " + mode);
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionBase;
  * scope the runtime hands in comes as the UI files hold it (ComposeLayoutScope).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ri0 implements ComposableKey, ComposableBlock, ComposableLambda, FunctionBase, Function2, Function3, Function4, Function5, Function6 {
+public class ri0 implements ComposableKey, ComposableLambdaRef, ComposableBlock, ComposableLambda, FunctionBase, Function2, Function3, Function4, Function5, Function6 {
     public final ComposableLambdaImpl impl;
     private final int arity;
 

@@ -590,5 +590,11 @@ class RoomRoutesTest {
         rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("#lunch:elsewhere.example")
         tap(text(R.string.room_settings_add))
         idleUntil { core().publishedAddresses.contains("#lunch:elsewhere.example") && shown("#lunch:elsewhere.example") }
+        // and none again: the menu's first entry (ScreenLambda3 3's null option)
+        rule.onAllNodes(hasText("#$local:example.org") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        val none = hasText(text(R.string.room_settings_no_main_address)) and hasAnyAncestor(isPopup())
+        idleUntil { rule.onAllNodes(none).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(none).onFirst().performClick()
+        idleUntil { core().mainAddress == null && shown(text(R.string.room_settings_no_main_address)) }
     }
 }

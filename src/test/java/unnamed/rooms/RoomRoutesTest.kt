@@ -573,8 +573,7 @@ class RoomRoutesTest {
             top(text(R.string.polls_ended)) < top("Noon?"))
         // a poll's row (ContentLambda3 2's RoomPollContent) opens the room at the poll
         tap("Soup or salad?")
-        idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isNotEmpty() && !shown(text(R.string.polls_active)) }
-        assertTrue(shown("Soup or salad?"))
+        idleUntil { rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isNotEmpty() && !shown(text(R.string.polls_active)) && shown("Soup or salad?") }
     }
 
     @Test

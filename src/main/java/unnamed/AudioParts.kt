@@ -6,6 +6,8 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Stop
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -45,10 +47,11 @@ private fun iconContent(composer: Any?, changed: Any?, vector: ImageVector, labe
     }
 }
 
-/** The play button's icon of the audio rows (kind 0 the recording's, kind 1 a track's), in the colours' primary. */
+/** The first button's icon of the voice rows, in the colours' primary: kind 0 stops the recording, kind 1 sends the track. */
 class MediaBadge(private val colors: AppColors, private val kind: Byte) : hr1 {
     override fun k(composer: Any?, changed: Any?): Any {
-        iconContent(composer, changed, Icons.Filled.PlayArrow, R.string.message_audio, Color(colors.primary.toULong()))
+        if (kind.toInt() == 0) iconContent(composer, changed, Icons.Filled.Stop, R.string.voice_message_stop, Color(colors.primary.toULong()))
+        else iconContent(composer, changed, Icons.AutoMirrored.Filled.Send, R.string.voice_message_send, Color(colors.primary.toULong()))
         return kotlin.Unit
     }
 }

@@ -891,6 +891,11 @@ class ChatViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     fun composerPlayback() = preview
 
+    /** The voice recording as the composer's rows show it (ComposeHelpers2.DurationRow, TrackRow): its sound levels and length; null while none is held. */
+    private val voiceDraft = combine(voiceRecorder.state, voiceRecorder.levels, voiceRecorder.duration) { file, levels, ms -> file?.let { MediaTrack(levels, ms) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    fun voiceDraft() = voiceDraft
+
     /** What the room asks its screen to do with the system (copy a link, share a text or a file, open a file, save media). */
     @JvmField val effects = MutableSharedFlow<Any>(extraBufferCapacity = 8)
 

@@ -6,7 +6,8 @@ import uniffi.nexura_ffi.MentionSuggestions
 /**
  * The composer's part of the room screen's state ([RoomState.composer]), as RoomLayout builds it from the
  * view model: the text being written ([buffer]), the reply or edit it is in ([mode]), the mention, emoji and
- * command suggestions, whether the room is the server admin room (admin commands), the voice recording and its preview.
+ * command suggestions, whether the room is the server admin room (admin commands), the voice recording
+ * (its sound levels and length, [ChatViewModel.voiceDraft]) and its preview.
  */
 data class ComposerInput(
     @JvmField val buffer: TextFieldState,
@@ -16,6 +17,6 @@ data class ComposerInput(
     @JvmField val commands: List<*>?,
     @JvmField val isAdminRoom: Boolean,
     @JvmField val adminCommands: List<*>?,
-    @JvmField val recording: Any?,
+    @JvmField val recording: MediaTrack?,
     @JvmField val preview: MediaProgress?,
 )

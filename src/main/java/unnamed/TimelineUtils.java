@@ -57,7 +57,7 @@ public abstract class TimelineUtils {
     public static final List unwrapForwardTargets(MutableState da) { return (List) da.getValue(); }
     public static final List unwrapHistoryEntries(MutableState da) { return (List) da.getValue(); }
     public static final MediaProgress unwrapPlaybackState(MutableState da) { return (MediaProgress) da.getValue(); }
-    public static final java.io.File unwrapPresence(MutableState da) { return (java.io.File) da.getValue(); }
+    public static final MediaTrack unwrapPresence(MutableState da) { return (MediaTrack) da.getValue(); }
     public static final MediaProgress unwrapComposerPlayback(MutableState da) { return (MediaProgress) da.getValue(); }
     public static final List unwrapPendingAttachments(MutableState da) { return (List) da.getValue(); }
     public static final Map unwrapMap(MutableState da) { return (Map) da.getValue(); }
@@ -1337,7 +1337,7 @@ public abstract class TimelineUtils {
             MutableState forwardTargetsState = StateCollectors.collectState(account.forwardTargets, composer);
             MutableState historyEntriesState = StateCollectors.collectState(account.editHistory, composer);
             MutableState playbackValue = StateCollectors.collectState(account.playbackState(), composer);
-            MutableState presenceState = StateCollectors.collectState(account.recordingState(), composer);
+            MutableState presenceState = StateCollectors.collectState(account.voiceDraft(), composer);
             MutableState composerPlaybackState = StateCollectors.collectState(account.composerPlayback(), composer);
             MutableState pendingAttachmentsState = StateCollectors.collectState(account.pickedFiles(), composer);
             MutableState itemMapState = StateCollectors.collectState(account.linkPreviews, composer);

@@ -222,22 +222,27 @@ class RoomStartTest {
         idleUntil { composerText() == "half a thought" }
     }
 
+    /** The composer's voice row's button [id] names (ComposeHelpers2.DurationRow's and TrackRow's icons). */
+    private fun voiceButton(id: Int) = hasContentDescription(text(id)) and !hasAnyAncestor(hasTestTag("timeline"))
+    private fun voiceShown(id: Int) = rule.onAllNodes(voiceButton(id)).fetchSemanticsNodes().isNotEmpty()
+    private fun clickVoice(id: Int) = rule.onAllNodes(voiceButton(id)).onFirst().performClick()
+
     /** Records a voice message from the composer: the file the recorder wrote, stopped and waiting to be sent. */
     private fun recordVoiceMessage(): File {
         click(text(R.string.voice_message_record))
-        idleUntil { shown(text(R.string.voice_message_stop)) }
+        idleUntil { voiceShown(R.string.voice_message_stop) }
         // the microphone's part: what the recorder wrote
         val folder = File(rule.activity.cacheDir, "media/$roomId").listFiles()!!.first { it.name.startsWith("voice-") }
         val file = File(folder, "Voice message.ogg").apply { writeBytes("OggS voice".toByteArray()) }
-        click(text(R.string.voice_message_stop))
-        idleUntil { shown(text(R.string.voice_message_send)) }
+        clickVoice(R.string.voice_message_stop)
+        idleUntil { voiceShown(R.string.voice_message_send) }
         return file
     }
 
     @Test
     fun aRecordedVoiceMessageGoesOutFromTheComposer() {
         recordVoiceMessage()
-        click(text(R.string.voice_message_send))
+        clickVoice(R.string.voice_message_send)
         // an audio message's row: its play button
         val audio = hasContentDescription(text(R.string.message_audio)) and hasAnyAncestor(hasTestTag("timeline"))
         idleUntil { rule.onAllNodes(audio).fetchSemanticsNodes().isNotEmpty() && shown(text(R.string.voice_message_record)) }
@@ -263,11 +268,34 @@ class RoomStartTest {
         val file = recordVoiceMessage()
         // the media framework's part: the recording is a second long
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(1000, 0))
-        rule.onAllNodes(hasTestTag("voice_preview")).onFirst().performClick()
-        idleUntil { shown("❚❚") }
-        click(text(R.string.action_cancel))
+        val players = mutableListOf<android.media.MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        clickVoice(R.string.message_audio)
+        idleUntil { players.any { it.isPlaying } }
+        clickVoice(R.string.action_dismiss)
         idleUntil { shown(text(R.string.voice_message_record)) }
         assertTrue(!file.exists() && !inTimeline("Voice message"))
+    }
+
+    /** The recorded voice message's preview seeks where its waveform (ComposeHelpers2.TrackRow's) is tapped. */
+    @Test
+    fun aRecordedVoiceMessageSeeksWhereItsWaveformIsTapped() {
+        recordVoiceMessage()
+        // the media framework's part: the recording is a minute long
+        val players = mutableListOf<android.media.MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        clickVoice(R.string.message_audio)
+        idleUntil { players.any { it.isPlaying } }
+        // the waveform: between the play button and the length, on the button's line
+        val button = rule.onAllNodes(voiceButton(R.string.message_audio)).onFirst().fetchSemanticsNode().boundsInRoot
+        val time = SemanticsMatcher("a length") { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("\\d+:\\d\\d").matches(it.text) } }
+        val length = rule.onAllNodes(time, useUnmergedTree = true).fetchSemanticsNodes().map { it.boundsInRoot }
+            .first { it.left > button.right && button.center.y in it.top..it.bottom }
+        val end = length.left - 8 * rule.activity.resources.displayMetrics.density
+        rule.onAllNodes(isRoot()).onFirst().performTouchInput { click(Offset(button.right + (end - button.right) * 0.75f, button.center.y)) }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); rule.mainClock.advanceTimeBy(50) }
+        assertTrue(players.last().currentPosition in 40_000..50_000)
     }
 
     @Test

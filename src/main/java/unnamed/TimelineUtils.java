@@ -1190,8 +1190,17 @@ public abstract class TimelineUtils {
                 onReactionInfo, onReceiptsInfo, onRetry, onMediaOpen, onLinkOpen, onCancelSend, onUserOpen, onMessageMenu, onThreadOpen,
                 onDownload);
         if (message != null) actions.onPollVote = new ItemCallbackLambda(callbacks, item, (byte) 3);
+        // the audio's play and seek are remembered by the message: a new one each time the room recomposes (its
+        // playback's position moves every tick, and the screen's Callback22 is made anew) would restart the
+        // waveform's tap detector, keyed on it, mid-tap. The callbacks it keeps reach the same room's view model.
+        boolean audioChanged = composer.changedInstance(message);
+        Object audioMemo = composer.rememberedValue();
+        if (audioChanged || audioMemo == empty) {
+            audioMemo = message != null ? new MessageRowAction(callbacks, message, (byte) 0) : null;
+            composer.updateRememberedValue(audioMemo);
+        }
         if (message != null) {
-            actions.onAudioToggle = new MessageRowAction(callbacks, message, (byte) 0);
+            actions.onAudioToggle = (Action3) audioMemo;
             actions.onAudioSeek = (Callback3) actions.onAudioToggle;
             actions.onLocationClick = new MessageRowAction(callbacks, message, (byte) 1, (android.content.Context) composer.consume(LocalContext.context));
             actions.onLinkPreviewClick = new MessageRowAction(callbacks, message, (byte) 2);

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-/** kotlinx.serialization's PluginGeneratedSerialDescriptor under PinnedDestinationSerializer's name (DescriptorBuilder's). */
-public final class ClassDescriptorBuilder extends PluginGeneratedSerialDescriptor implements SchemaNode {
+/** DescriptorBuilder (PluginGeneratedSerialDescriptor) under PinnedDestinationSerializer's name. */
+public final class ClassDescriptorBuilder extends DescriptorBuilder {
     public ClassDescriptorBuilder(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
     }

@@ -5,31 +5,32 @@ package unnamed;
  * LayoutModifiers, which extend it: see ComposeLayout.
  */
 public class Encoder {
-    /** kotlinx.serialization's Encoder, and the CompositeEncoder its beginStructure gives (PinnedDestinationSerializer writes through both). */
-    private kotlinx.serialization.encoding.Encoder encoder;
-    private kotlinx.serialization.encoding.CompositeEncoder structure;
+    /** kotlinx.serialization's Encoder through ValueEncoder (PinnedDestinationSerializer writes through it). */
+    private ValueEncoder value;
 
     Encoder() {
     }
 
     static Encoder of(kotlinx.serialization.encoding.Encoder encoder) {
+        return of(new ValueEncoder(encoder, null));
+    }
+
+    private static Encoder of(ValueEncoder value) {
         Encoder of = new Encoder();
-        of.encoder = encoder;
+        of.value = value;
         return of;
     }
 
     public Encoder beginStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        Encoder of = new Encoder();
-        of.structure = encoder.beginStructure(descriptor);
-        return of;
+        return of(value.beginStructure(descriptor));
     }
 
     public void encodeStringElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, String value) {
-        structure.encodeStringElement(descriptor, index, value);
+        this.value.encodeStringElement(descriptor, index, value);
     }
 
     public void endStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        structure.endStructure(descriptor);
+        value.endStructure(descriptor);
     }
 
     /** The identity warning banner under the name its restart block (RoomComposables 28) calls: RoomBodyViews.identityWarningBanner. */

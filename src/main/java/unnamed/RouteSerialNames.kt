@@ -4,7 +4,6 @@ package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -28,16 +27,16 @@ interface DescribedSerializer : GeneratedSerializer<Any?> {
     override fun serialize(encoder: SerialEncoder, value: Any?) = serialize(Encoder.of(encoder), value)
 }
 
-/** A Decoder: the serializer begins its structure on it. */
-class Decoder(private val decoder: SerialDecoder) {
-    fun beginStructure(descriptor: SerialDescriptor) = CompositeDecoder(decoder.beginStructure(descriptor))
+/** ValueDecoder under this serializer's name: it begins its structure on it. */
+class Decoder(decoder: SerialDecoder) : ValueDecoder(decoder) {
+    override fun beginStructure(descriptor: SerialDescriptor) = CompositeDecoder(decoder.beginStructure(descriptor))
 }
 
-/** A CompositeDecoder: the elements of a structure being read. */
-class CompositeDecoder(decoder: SerialCompositeDecoder) : SerialCompositeDecoder by decoder
+/** StructureDecoder under this serializer's name: the elements of a structure being read. */
+class CompositeDecoder(decoder: SerialCompositeDecoder) : StructureDecoder(decoder)
 
-/** kotlinx.serialization's UnknownFieldException: an element index the serializer doesn't know. */
-class UnknownFieldException(index: Int) : SerializationException("An unknown field for index $index")
+/** UnknownElementException under this serializer's name. */
+class UnknownFieldException(index: Int) : UnknownElementException(index)
 
 /** String's serializer as a child of the serializer. */
 object StringSerializer : SerializerBase<String>, KSerializer<String> by String.serializer()

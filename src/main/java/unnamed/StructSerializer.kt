@@ -35,12 +35,12 @@ interface SchemaNode : SerialDescriptor
 interface SerializerBase<T> : KSerializer<T>
 
 /** A Decoder: a compiled serializer begins its structure on it. */
-class ValueDecoder(private val decoder: Decoder) {
-    fun beginStructure(descriptor: SerialDescriptor) = StructureDecoder(decoder.beginStructure(descriptor))
+open class ValueDecoder(protected val decoder: Decoder) {
+    open fun beginStructure(descriptor: SerialDescriptor) = StructureDecoder(decoder.beginStructure(descriptor))
 }
 
 /** A CompositeDecoder: the elements of a structure being read. */
-class StructureDecoder(decoder: CompositeDecoder) : CompositeDecoder by decoder
+open class StructureDecoder(decoder: CompositeDecoder) : CompositeDecoder by decoder
 
 /** An Encoder, and the CompositeEncoder its beginStructure gives: a compiled serializer writes through both. */
 class ValueEncoder(private val encoder: Encoder?, private val structure: CompositeEncoder?) {
@@ -54,7 +54,7 @@ class ValueEncoder(private val encoder: Encoder?, private val structure: Composi
 }
 
 /** kotlinx.serialization's UnknownFieldException: a structure read has an element index its serializer doesn't know. */
-class UnknownElementException(index: Int) : SerializationException("An unknown field for index $index")
+open class UnknownElementException(index: Int) : SerializationException("An unknown field for index $index")
 
 /** String's serializer as a compiled serializer's child. */
 object StringElementSerializer : SerializerBase<String>, KSerializer<String> by String.serializer()

@@ -84,13 +84,14 @@ class RoomStartTest {
     private lateinit var roomId: String
     private fun text(id: Int) = rule.activity.getString(id)
 
-    private fun idleUntil(done: () -> Boolean) {
+    // each round moves the clock by [step] ms (and by the frames it waits for) and sleeps [pause] real ms
+    private fun idleUntil(step: Long = 50, pause: Long = 10, done: () -> Boolean) {
         // up to 30 s: a step can take over 10 s on a loaded machine
         val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            rule.mainClock.advanceTimeBy(50)
-            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            rule.mainClock.advanceTimeBy(step)
+            Thread.sleep(pause)
         }
         assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
     }
@@ -1024,7 +1025,9 @@ class RoomStartTest {
         // only the quote says it
         assertEquals(1, rule.onAllNodes(hasText("note 0") and hasAnyAncestor(hasTestTag("timeline"))).fetchSemanticsNodes().size)
         rule.onAllNodes(quote).onFirst().performClick()
-        idleUntil { inTimeline("note 0") && !inTimeline("about note 0") }
+        // the jump waits 2 s of the clock for the older page, which the core's thread delivers in real time:
+        // the clock goes slower than that here, as on a device
+        idleUntil(step = 5, pause = 100) { inTimeline("note 0") && !inTimeline("about note 0") }
     }
 
     @Test
@@ -1060,7 +1063,7 @@ class RoomStartTest {
         val (archive, first) = archive()
         rule.runOnUiThread { rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://matrix.to/#/$archive/$first"))) }
         // the room's newest page doesn't hold it: paged back, the timeline shows it in place of the newest
-        idleUntil { inTimeline("note 0") && !inTimeline("note 40") }
+        idleUntil(step = 5, pause = 100) { inTimeline("note 0") && !inTimeline("note 40") }
     }
 
     @Test
@@ -1077,7 +1080,7 @@ class RoomStartTest {
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("NOTE 0")
         idleUntil { shown("note 0") }
         rule.onAllNodesWithText("note 0").onFirst().performClick()
-        idleUntil { inTimeline("note 0") && !inTimeline("note 40") }
+        idleUntil(step = 5, pause = 100) { inTimeline("note 0") && !inTimeline("note 40") }
         // the room at the message took the place of the room the search was opened from: back is home
         click(text(R.string.action_back))
         idleUntil { shown("Lunch") && rule.onAllNodes(hasTestTag("composer")).fetchSemanticsNodes().isEmpty() }

@@ -317,8 +317,6 @@ class SpaceListViewModel(
         for (roomId in roomIds) account.addToSpace(roomId, spaceId)
     }
 
-    fun markRoomAsRead(roomId: String) = action { account.markRoomAsRead(roomId) }
-
     fun dismissSecurityNotice() {
         storage.noticeDismissed.value = true
     }

@@ -198,15 +198,6 @@ class SpaceListViewModelTest {
     }
 
     @Test
-    fun aRoomMarkedUnreadIsMarkedRead() {
-        val lunch = room("Lunch")
-        runBlocking { account.markRoomAsUnread(lunch) }
-        awaitState { it.rooms.orEmpty().any { r -> r is RoomListRow.Room && r.room.isMarkedUnread } }
-        viewModel.markRoomAsRead(lunch)
-        awaitState { it.rooms.orEmpty().filterIsInstance<RoomListRow.Room>().none { r -> r.room.isMarkedUnread } }
-    }
-
-    @Test
     fun aSuggestedRoomOfTheSpaceIsJoined() {
         val space = room("Team", space = true)
         val lunch = room("Lunch", parent = space, public = true)

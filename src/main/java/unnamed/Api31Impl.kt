@@ -11,10 +11,4 @@ object Api31Impl {
     fun setAutoEnterEnabled(builder: PictureInPictureParams.Builder, enabled: Boolean) {
         builder.setAutoEnterEnabled(enabled)
     }
-
-    /** Asks the classifier for the classification of the suggested selection too. */
-    @JvmStatic
-    fun applyDefaults(builder: TextSelection.Request.Builder) {
-        builder.setIncludeTextClassification(true)
-    }
 }

@@ -13,10 +13,8 @@ public final class ChangedBits {
     public static int flags(int flags) { return updateChangedFlags(flags); }
     public static int update(int flags) { return updateChangedFlags(flags); }
     public static int u(int flags) { return updateChangedFlags(flags); }
-    public static int updateChanged(int flags) { return updateChangedFlags(flags); }
     public static int bits(int flags) { return updateChangedFlags(flags); }
     public static int changed(int flags) { return updateChangedFlags(flags); }
-    public static int normalize(int flags) { return updateChangedFlags(flags); }
     public static int markChanged(int flags) { return updateChangedFlags(flags); }
     public static int bitsOf(int flags) { return updateChangedFlags(flags); }
     public static int changedFlags(int flags) { return updateChangedFlags(flags); }

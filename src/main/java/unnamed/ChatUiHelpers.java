@@ -2,14 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.text.BasicTextKt;
-import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorProducer;
-import androidx.compose.ui.text.TextStyle;
 import android.graphics.Bitmap;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -18,34 +14,18 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import java.lang.invoke.MethodHandle;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Compose and flow members of the bag ChatUiHelpers: the scroll modifier (R8 merged vertical and
- * horizontal scrolling into one call that takes the direction) and rememberScrollState, DisposableEffect,
- * foundation's BasicText (R8 dropped onTextLayout, color and autoSize, which stay at their defaults; the
- * $default mask counts all ten parameters) and Flow.debounce.
+ * horizontal scrolling into one call that takes the direction) and rememberScrollState, DisposableEffect
+ * and Flow.debounce.
  */
 public final class ChatUiHelpers {
-    private static final MethodHandle BASIC_TEXT;
-
-    static {
-        try {
-            BASIC_TEXT = MethodHandles.publicLookup().findStatic(BasicTextKt.class, "BasicText-RWo7tUw", MethodType.methodType(void.class,
-                    String.class, Modifier.class, TextStyle.class, Function1.class, int.class, boolean.class, int.class, int.class,
-                    ColorProducer.class, TextAutoSize.class, androidx.compose.runtime.Composer.class, int.class, int.class));
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
-
     private ChatUiHelpers() {
     }
 
@@ -74,19 +54,6 @@ public final class ChatUiHelpers {
     public static void disposableEffect(Object key, Object effect, Object composer) {
         EffectsKt.DisposableEffect(key, (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect,
                 ComposeContext.unwrap(composer), 0);
-    }
-
-    public static void drawTextBlock(String text, Object modifier, Object style, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object composer, int changed, int defaults) {
-        try {
-            BASIC_TEXT.invokeExact(text, ComposeModifier.real(modifier), ComposeTextStyle.real(style), (Function1) null, overflow,
-                    softWrap, maxLines, minLines, (ColorProducer) null, (TextAutoSize) null, ComposeContext.unwrap(composer),
-                    changed, defaults);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     public static Flow debounce(Object flow, long timeoutMillis) {

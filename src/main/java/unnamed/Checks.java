@@ -28,10 +28,6 @@ public final class Checks {
         throw new IllegalStateException(String.valueOf(message));
     }
 
-    public static void illegalArgument(Object message) {
-        throw new IllegalArgumentException(String.valueOf(message));
-    }
-
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }

@@ -33,15 +33,7 @@ public final class CollectionUtils {
         return CollectionsKt.firstOrNull(items);
     }
 
-    public static Object firstElementOrNull(Iterable items) {
-        return CollectionsKt.firstOrNull(items);
-    }
-
     public static Object last(Iterable items) {
-        return CollectionsKt.last(items);
-    }
-
-    public static Object lastItem(Iterable items) {
         return CollectionsKt.last(items);
     }
 
@@ -143,10 +135,6 @@ public final class CollectionUtils {
 
     public static int sizeOrDefault(Iterable items, int fallback) {
         return collectionSizeOrDefault(items, fallback);
-    }
-
-    public static List singletonOf(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     public static List listOfArgs(Object[] elements) {

@@ -15,8 +15,6 @@ class Color2(@JvmField val value: Long) {
     override fun toString(): String = Color(value.toULong()).toString()
 
     companion object {
-        /** The class-initialisation marker R8 leaves where the UI reads this class. */
-        @JvmField val classMarker: Int = 0
         @JvmField val marker: Int = 0
         @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
@@ -36,7 +34,6 @@ class Color2(@JvmField val value: Long) {
         @JvmStatic fun alpha(color: Long): Float = of(color).alpha
         @JvmStatic fun colorSpace(color: Long): ColorSpace = of(color).colorSpace
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = of(color).copy(alpha = alpha).value.toLong()
-        @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
         @JvmStatic fun toString(color: Long): String = of(color).toString()
         @JvmStatic fun describe(color: Long): String = toString(color)
         @JvmStatic fun format(color: Long): String = toString(color)

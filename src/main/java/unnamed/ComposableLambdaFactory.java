@@ -40,8 +40,6 @@ public final class ComposableLambdaFactory {
     public static ri0 Q(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
     public static ri0 create(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
 
-    public static int bitsFor(int bits, int slot) { return ComposableLambdaKt.bitsForSlot(bits, slot); }
-
     /** A search's results, each drawn by content (ScreenLambda2 9, their restart block): see SearchBars.searchResults. */
     public static void renderFilterRow(java.util.List results, String hint, String noResults, ri0 content, Object composer, int changed) {
         SearchBars.searchResults(results, hint, noResults, content, composer, changed);

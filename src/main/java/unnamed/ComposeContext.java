@@ -69,7 +69,6 @@ public class ComposeContext {
     public boolean changed(byte value) { return real.changed(value); }
     public boolean changed(short value) { return real.changed(value); }
     public boolean f(Object value) { return real.changed(value); }
-    public boolean hasChanged(Object value) { return real.changed(value); }
     public boolean changedInstance(Object value) { return real.changedInstance(value); }
     public boolean h(Object value) { return real.changedInstance(value); }
     public boolean g(boolean value) { return real.changed(value); }
@@ -94,7 +93,6 @@ public class ComposeContext {
     public boolean shouldRender(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
     public boolean shouldRun(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
     public boolean skipping(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
-    public boolean shouldRecompose(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
     public void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
     public void U() { skipToGroupEnd(); }
     public void skipRemaining() { skipToGroupEnd(); }
@@ -105,7 +103,6 @@ public class ComposeContext {
     public void startReplaceGroup(int key) { real.startReplaceGroup(key); sync(); }
     public void a0(int key) { startReplaceGroup(key); }
     public void startInnerGroup(int key) { startReplaceGroup(key); }
-    public void beginGroup(int key) { startReplaceGroup(key); }
     public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); sync(); }
     public void startGroup(int key) { startReplaceableGroup(key); }
     public void endReplaceGroup() { real.endReplaceGroup(); sync(); }
@@ -149,7 +146,6 @@ public class ComposeContext {
         return scope == null ? null : new ComposeScopeUpdate(scope);
     }
     public ComposeScopeUpdate t() { return endRestartGroup(); }
-    public ComposeScopeUpdate endScope() { return endRestartGroup(); }
     public RecomposeScope currentScope() { return real.getRecomposeScope(); }
 
     // nodes

@@ -19,8 +19,4 @@ public final class CoroutineBuilders {
     public static Job launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
-
-    public static Deferred asyncDefault(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return Builders.async(scope, context, block, mask);
-    }
 }

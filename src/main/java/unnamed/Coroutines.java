@@ -27,23 +27,11 @@ public final class Coroutines {
         throw new IllegalStateException(message + value);
     }
 
-    public static void failWithValue(String message, Object value) {
-        throw new IllegalStateException(message + value);
-    }
-
     public static void illegalState(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }
 
     public static void illegalState(String message, Object value) {
         throw new IllegalStateException(message + value);
-    }
-
-    public static void indexOutOfBounds(Object message) {
-        throw new IndexOutOfBoundsException(String.valueOf(message));
-    }
-
-    public static void outOfBounds(int size, Object message) {
-        throw new IndexOutOfBoundsException(String.valueOf(message));
     }
 }

@@ -34,9 +34,6 @@ object DelayUtil {
     fun roundToInt(value: Float): Int = value.roundToInt()
 
     @JvmStatic
-    fun createJob(): CompletableJob = Job(null)
-
-    @JvmStatic
     suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
 
     /** What the last slash command said back, under the name its restart block (ScreenLambda2 3) calls: see CommandNoticeDialog. */

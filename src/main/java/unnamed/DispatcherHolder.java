@@ -14,11 +14,9 @@ public final class DispatcherHolder {
     public static final ComposeAlignment centerVertically = ComposeAlignment.CenterVertically;
     public static final ComposeAlignment START = ComposeAlignment.Start;
     public static final ComposeAlignment start = ComposeAlignment.Start;
-    public static final ComposeAlignment COLUMN_ALIGNMENT = ComposeAlignment.Start;
     public static final ComposeAlignment columnAlignment = ComposeAlignment.Start;
     public static final ComposeAlignment alignment = ComposeAlignment.Start;
     public static final ComposeAlignment defaultHorizontal = ComposeAlignment.Start;
-    public static final ComposeAlignment ROW_ALIGNMENT = ComposeAlignment.Top;
     public static final ComposeAlignment rowAlignment = ComposeAlignment.Top;
     public static final ComposeAlignment topStart = ComposeAlignment.TopStart;
     public static final ComposeAlignment defaultBoxAlignment = ComposeAlignment.TopStart;

@@ -36,9 +36,4 @@ public final class Effects {
     public static void disposableEffect(Object key1, Object key2, Object effect, Object composer) {
         hb6.d(key1, key2, effect, composer);
     }
-
-    @SuppressWarnings("unchecked")
-    public static void sideEffect(Object effect, Object composer) {
-        EffectsKt.SideEffect((Function0<kotlin.Unit>) effect, ComposeContext.unwrap(composer), 0);
-    }
 }

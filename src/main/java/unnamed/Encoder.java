@@ -104,14 +104,6 @@ public class Encoder {
         return ComposeLayout.padding(modifier, horizontal, vertical, mask);
     }
 
-    public static ComposeModifier paddingSides(Object modifier, float start, float top, float end, float bottom) {
-        return ComposeLayout.padding(modifier, start, top, end, bottom);
-    }
-
-    public static ComposeModifier paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return ComposeLayout.padding(modifier, start, top, end, bottom, mask);
-    }
-
     public static ComposeModifier paddingVertical(Object modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }

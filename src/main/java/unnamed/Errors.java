@@ -14,8 +14,4 @@ public final class Errors {
     public static void illegalState(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }
-
-    public static void noSuchElement(String message) {
-        throw new NoSuchElementException(message);
-    }
 }

@@ -22,10 +22,6 @@ public final class Failures {
         throw new IllegalStateException(String.valueOf(message));
     }
 
-    public static void illegalArgument(Object message) {
-        throw new IllegalArgumentException(String.valueOf(message));
-    }
-
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }

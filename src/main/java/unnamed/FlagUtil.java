@@ -16,8 +16,4 @@ public final class FlagUtil {
     public static int computeChangedFlags(int flags) {
         return ChangedBits.updateChangedFlags(flags);
     }
-
-    public static int flagsOf(int flags) {
-        return ChangedBits.updateChangedFlags(flags);
-    }
 }

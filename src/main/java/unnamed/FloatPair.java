@@ -32,10 +32,6 @@ public class FloatPair {
         return pack(x(a) - x(b), y(a) - y(b));
     }
 
-    public static long div(long offset, float operand) {
-        return pack(x(offset) / operand, y(offset) / operand);
-    }
-
     /** getDistance: the length of the offset from the origin. */
     public static float length(long offset) {
         float x = x(offset), y = y(offset);

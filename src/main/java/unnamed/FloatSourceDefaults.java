@@ -11,12 +11,10 @@ public final class FloatSourceDefaults {
     public static final ComposeNodeSetter MODIFIER = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SCOPE = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter STATE = ComposeNodeSetter.SET;
-    public static final ComposeNodeSetter SET_DENSITY = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SET_KEY = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SET_KEY_HASH = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SET_LOCALS = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SET_LOCAL_MAP = ComposeNodeSetter.SET;
-    public static final ComposeNodeSetter SET_MEASURE = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SET_MEASURE_POLICY = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SET_MODIFIER = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SET_POLICY = ComposeNodeSetter.SET;

@@ -11,8 +11,6 @@ public final class LocalContext {
     public static final x71 key = AndroidLocals.context;
     public static final x71 Current = AndroidLocals.context;
     public static final x71 resources = new x71(AndroidCompositionLocals_androidKt.getLocalResources());
-    public static final x71 resourceValueCache = new x71(AndroidCompositionLocals_androidKt.getLocalResourceIdCache());
-    public static final x71 imageVectorCache = new x71(AndroidCompositionLocals_androidKt.getLocalImageVectorCache());
 
     private LocalContext() {
     }

@@ -93,16 +93,4 @@ object LocationViews {
         LocationHelper.LocationLiveContent(extras.sendLocation as RoomMemberUpdater, extras.shareLiveLocation as RoomMemberUpdater,
             extras.mayShareLiveLocation, object : Action3 { override fun invoke(): Any? = onClose() }, currentComposer, 0)
     }
-
-    /** A location or live-location message in the timeline: LocationMessageCard, which opens the place in a maps app. */
-    @Composable
-    fun timelineCard(message: uniffi.nexura_ffi.TimelineMessage) {
-        val context = LocalContext.current
-        val location = message.location
-        LocationMessageCard(location, message.locationIsPin, message.liveLocation, message.isOwn) {
-            if (location != null) {
-                context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(location)))
-            }
-        }
-    }
 }

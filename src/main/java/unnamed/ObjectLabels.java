@@ -25,18 +25,6 @@ public final class ObjectLabels {
         return (Objects.hashCode(value) + hash) * factor;
     }
 
-    public static int mixBoolean(int hash, int factor, Object value) {
-        return (Objects.hashCode(value) + hash) * factor;
-    }
-
-    public static int mixLongHash(int hash, int factor, Object value) {
-        return (Objects.hashCode(value) + hash) * factor;
-    }
-
-    public static int hashLong(int hash, int factor, Object value) {
-        return (Objects.hashCode(value) + hash) * factor;
-    }
-
     public static int f(int hash, int factor, Object value) {
         return (Objects.hashCode(value) + hash) * factor;
     }
@@ -49,18 +37,6 @@ public final class ObjectLabels {
         return (Objects.hashCode(value) + hash) * factor;
     }
 
-    public static int hashCombine(int hash, int factor, Object value) {
-        return (Objects.hashCode(value) + hash) * factor;
-    }
-
-    public static int hashObject(int hash, int factor, Object value) {
-        return (Objects.hashCode(value) + hash) * factor;
-    }
-
-    public static int hashWithLong(int hash, int factor, Object value) {
-        return (Objects.hashCode(value) + hash) * factor;
-    }
-
     public static int d(int hash, int factor, Object value) {
         return (Objects.hashCode(value) + hash) * factor;
     }
@@ -69,19 +45,11 @@ public final class ObjectLabels {
         return prefix + value;
     }
 
-    public static String labelWith(long value, String prefix) {
-        return prefix + value;
-    }
-
     public static void appendBooleans(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
         builder.append(first);
         builder.append(label);
         builder.append(second);
         builder.append(nextLabel);
-    }
-
-    public static void appendFields(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
-        appendBooleans(builder, first, label, second, nextLabel);
     }
 
     public static IllegalStateException illegalState(String message) {

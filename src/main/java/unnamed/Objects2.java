@@ -33,24 +33,12 @@ public final class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static int compareInts(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
     public static int compare(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
-    public static int compareLongs(long first, long second) {
         return Intrinsics.compare(first, second);
     }
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** foundation's LazyColumn (the room list's) with its $default mask; the content builds the LazyListScope. */

@@ -9,8 +9,6 @@ public final class PlatformLocals {
     public static final x71 CLIPBOARD = new x71(CompositionLocalsKt.getLocalClipboard());
     public static final x71 clipboard = CLIPBOARD;
     public static final x71 WINDOW_INFO = new x71(CompositionLocalsKt.getLocalWindowInfo());
-    public static final x71 LOCAL_WINDOW_INFO = WINDOW_INFO;
-    public static final x71 LOCAL_INSPECTION_MODE = new x71(InspectionModeKt.getLocalInspectionMode());
 
     private PlatformLocals() {
     }

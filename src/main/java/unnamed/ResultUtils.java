@@ -24,14 +24,6 @@ public class ResultUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static int clampInt(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float clampFloat(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -10,7 +10,6 @@ public final class SizeModifiers {
     public static final ComposeModifier FILL_MAX_SIZE = ComposeLayout.FILL_MAX_SIZE;
     public static final ComposeModifier fillSize = ComposeLayout.FILL_MAX_SIZE;
     public static final ComposeModifier fillMaxSize = ComposeLayout.FILL_MAX_SIZE;
-    public static final ComposeModifier FILL = ComposeLayout.FILL_MAX_SIZE;
     public static final ComposeModifier fillMaxHeight = ComposeLayout.FILL_MAX_HEIGHT;
     public static final ComposeModifier FILL_MAX_HEIGHT = ComposeLayout.FILL_MAX_HEIGHT;
 

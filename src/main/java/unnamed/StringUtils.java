@@ -24,10 +24,6 @@ public final class StringUtils {
         return StringsKt.trimStart(text, chars.toCharArray());
     }
 
-    public static String trimChar(String text, char ch) {
-        return StringsKt.trim(text, new char[]{ch});
-    }
-
     public static CharSequence replaceRange(CharSequence text, int start, int end, CharSequence replacement) {
         return StringsKt.replaceRange(text, start, end, replacement);
     }

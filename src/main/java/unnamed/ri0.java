@@ -69,7 +69,6 @@ public class ri0 implements ComposableKey, ComposableLambdaRef, ComposableBlock,
     public Object c(Object a, Object c, Object changed) { return invoke(a, c, changed); }
     public Object i(Object a, Object b, Object c, Object changed) { return invoke(a, b, c, changed); }
     public Object invokeWithTwo(Object c, int changed) { return invoke(c, changed); }
-    public Object invokeWithFour(Object a, Object b, Object c, int changed) { return invoke(a, b, c, changed); }
     public Object invokeWithColor(Object color, Object c, int changed) { return invoke(color, c, changed); }
     public Object invokeWithComposer(Object a, Object c, int changed) { return invoke(a, c, changed); }
 

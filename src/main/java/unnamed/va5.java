@@ -29,10 +29,6 @@ public final class va5 {
         return StringsKt.lines(text);
     }
 
-    public static String G0(String text, int count) {
-        return StringsKt.take(text, count);
-    }
-
     public static String H0(int count, String text) {
         return StringsKt.take(text, count);
     }

@@ -62,11 +62,6 @@ fun Account.securityStates(): Flow<SecurityState> = callbackFlow {
     awaitClose { subscription.cancel() }
 }
 
-fun Account.sessionStates(): Flow<SessionState> = callbackFlow {
-    val subscription = subscribeToSessionState(`CoreFlowsKt$sessionStates$1$subscription$1`(sink()))
-    awaitClose { subscription.cancel() }
-}
-
 fun Account.syncStates(): Flow<SyncState> = callbackFlow {
     val subscription = subscribeToSyncState(`CoreFlowsKt$syncStates$1$subscription$1`(sink()))
     awaitClose { subscription.cancel() }

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Facade: the COROUTINE_SUSPENDED marker of kotlin.coroutines.intrinsics under a made-up name. */
-public final class CoroutineSingletons {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
-    private CoroutineSingletons() {
-    }
-}

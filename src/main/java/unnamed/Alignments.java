@@ -5,8 +5,6 @@ public final class Alignments {
     public static final ComposeAlignment START = ComposeAlignment.Start;
     public static final ComposeAlignment start = ComposeAlignment.Start;
     public static final ComposeAlignment Start = ComposeAlignment.Start;
-    public static final ComposeAlignment horizontalStart = ComposeAlignment.Start;
-    public static final ComposeAlignment startAlign = ComposeAlignment.Start;
     public static final ComposeAlignment centerVertically = ComposeAlignment.CenterVertically;
     public static final ComposeAlignment CENTER_VERTICALLY = ComposeAlignment.CenterVertically;
     public static final ComposeAlignment topStart = ComposeAlignment.TopStart;

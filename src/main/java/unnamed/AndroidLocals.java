@@ -7,7 +7,6 @@ public final class AndroidLocals {
     public static final x71 context = new x71(AndroidCompositionLocals_androidKt.getLocalContext());
     public static final x71 localContext = context;
     public static final x71 LOCAL_CONTEXT = context;
-    public static final x71 VIEW = new x71(AndroidCompositionLocals_androidKt.getLocalView());
     public static final x71 configuration = new x71(AndroidCompositionLocals_androidKt.getLocalConfiguration());
 
     private AndroidLocals() {

@@ -13,7 +13,6 @@ import androidx.compose.material.icons.filled.PushPin
  */
 object AppIcons {
     @JvmField val ADD_REACTION: Lazy<ComposeVector> = ComposerStates.icon { Icons.Filled.AddReaction }
-    @JvmField val PINNED: Lazy<ComposeVector> = ComposerStates.icon { Icons.Filled.PushPin }
     @JvmField val back: Lazy<ComposeVector> = ComposerStates.icon { Icons.AutoMirrored.Filled.ArrowBack }
     @JvmField val copyIcon: Lazy<ComposeVector> = ComposerStates.icon { Icons.Filled.ContentCopy }
     @JvmField val jumpToNewest: Lazy<ComposeVector> = ComposerStates.icon { Icons.Filled.KeyboardDoubleArrowDown }

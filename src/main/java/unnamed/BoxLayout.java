@@ -11,10 +11,6 @@ public final class BoxLayout {
         return k00.c(alignment, propagateMinConstraints);
     }
 
-    public static ComposeMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return k00.c(alignment, propagateMinConstraints);
-    }
-
     public static ComposeMeasurePolicy rememberBoxPolicy(Object alignment, boolean propagateMinConstraints) {
         return k00.c(alignment, propagateMinConstraints);
     }

@@ -50,12 +50,6 @@ public final class ChatUiHelpers {
         return withDraggable(modifier, state, vertical);
     }
 
-    @SuppressWarnings("unchecked")
-    public static void disposableEffect(Object key, Object effect, Object composer) {
-        EffectsKt.DisposableEffect(key, (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect,
-                ComposeContext.unwrap(composer), 0);
-    }
-
     public static Flow debounce(Object flow, long timeoutMillis) {
         return FlowKt.debounce((Flow) flow, timeoutMillis);
     }

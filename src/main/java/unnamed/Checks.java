@@ -20,18 +20,6 @@ public final class Checks {
         }
     }
 
-    public static void fail(Object message) {
-        throw new IllegalStateException(String.valueOf(message));
-    }
-
-    public static void illegalState(Object message) {
-        throw new IllegalStateException(String.valueOf(message));
-    }
-
-    public static void unsupported(String message) {
-        throw new UnsupportedOperationException(message);
-    }
-
     /**
      * The notification default's choices: the first commit's AndroidCompatUtils.notificationDefaultSection (defaults
      * bit 3: no default row), one radio row each.

@@ -137,10 +137,6 @@ public final class CollectionUtils {
         return collectionSizeOrDefault(items, fallback);
     }
 
-    public static List listOfArgs(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);

@@ -10,9 +10,4 @@ object ColorMath {
     @JvmStatic
     fun lerp(start: Long, stop: Long, fraction: Float): Long =
         colorLerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
-
-    /** foreground.compositeOver(background). */
-    @JvmStatic
-    fun blend(foreground: Long, background: Long): Long =
-        Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 }

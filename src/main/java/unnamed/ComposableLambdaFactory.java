@@ -38,7 +38,6 @@ public final class ComposableLambdaFactory {
     public static ri0 rememberLambda(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
     public static ri0 rememberComposable(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
     public static ri0 Q(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
-    public static ri0 create(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
 
     /** A search's results, each drawn by content (ScreenLambda2 9, their restart block): see SearchBars.searchResults. */
     public static void renderFilterRow(java.util.List results, String hint, String noResults, ri0 content, Object composer, int changed) {

@@ -4,8 +4,4 @@ package unnamed;
 public final class ComposeCore {
     private ComposeCore() {
     }
-
-    public static ri0 rememberLambda(int key, Object block, Object composer) {
-        return ComposableLambdaFactory.rememberComposableLambda(key, block, composer);
-    }
 }

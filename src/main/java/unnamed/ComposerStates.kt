@@ -77,7 +77,6 @@ object ComposerStates {
     @JvmField val attachIcon: Lazy<ComposeVector> = ComposerStates.icon { Icons.Filled.AttachFile }
     @JvmField val composerAttach: Lazy<ComposeVector> = ComposerStates.icon { Icons.Filled.AttachFile }
     @JvmField val mailAttach: Lazy<ComposeVector> = ComposerStates.icon { Icons.Filled.AttachFile }
-    @JvmField val chevronIcon: Lazy<ComposeVector> = ComposerStates.icon { Icons.Filled.ChevronRight }
     @JvmField val copy: Lazy<ComposeVector> = ComposerStates.icon { Icons.Filled.ContentCopy }
     @JvmField val copyIcon: Lazy<ComposeVector> = ComposerStates.icon { Icons.Filled.ContentCopy }
     @JvmField val deleteIcon: Lazy<ComposeVector> = ComposerStates.icon { Icons.Filled.Delete }

@@ -5,8 +5,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Facade: CoroutineContext.plus as a static, and Dispatchers.getUnconfined(), under a made-up name. */
 public final class CoroutineContexts {
-    public static final CoroutineDispatcher unconfined = kotlinx.coroutines.Dispatchers.getUnconfined();
-
     private CoroutineContexts() {
     }
 

@@ -6,9 +6,6 @@ public final class CoroutineKeys {
     public static final Object defaultKey = null;
     public static final ComposeAlignment centerVertically = ComposeAlignment.CenterVertically;
     public static final ComposeAlignment CENTER_VERTICALLY = ComposeAlignment.CenterVertically;
-    public static final ComposeAlignment center = ComposeAlignment.Center;
-    public static final ComposeAlignment CENTER = ComposeAlignment.Center;
-    public static final ComposeAlignment topStart = ComposeAlignment.TopStart;
     public static final ComposeAlignment top = ComposeAlignment.Top;
     public static final ComposeAlignment START_HORIZONTALLY = ComposeAlignment.Start;
     public static final ComposeAlignment REMEMBER_KEY = ComposeAlignment.Start;

@@ -19,19 +19,7 @@ public final class Coroutines {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
-    public static void fail(Object message) {
-        throw new IllegalStateException(String.valueOf(message));
-    }
-
     public static void failWith(String message, Object value) {
-        throw new IllegalStateException(message + value);
-    }
-
-    public static void illegalState(Object message) {
-        throw new IllegalStateException(String.valueOf(message));
-    }
-
-    public static void illegalState(String message, Object value) {
         throw new IllegalStateException(message + value);
     }
 }

@@ -9,10 +9,6 @@ public final class Dividers {
         g64.h(modifier, thickness, color, composer, changed, defaults);
     }
 
-    public static void horizontal(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
-        g64.h(modifier, thickness, color, composer, changed, defaults);
-    }
-
     public static void horizontalDivider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         g64.h(modifier, thickness, color, composer, changed, defaults);
     }

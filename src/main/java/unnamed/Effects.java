@@ -15,10 +15,6 @@ public final class Effects {
         hb6.f(block, composer, key);
     }
 
-    public static void launch(Object block, Object composer, Object key) {
-        hb6.f(block, composer, key);
-    }
-
     public static void launchedEffect(Object key1, Object key2, Object block, Object composer) {
         hb6.g(key1, key2, block, composer);
     }
@@ -27,13 +23,5 @@ public final class Effects {
     public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Object composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, (Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?>) block,
                 ComposeContext.unwrap(composer), 0);
-    }
-
-    public static void disposableEffect(Object key, Object effect, Object composer) {
-        hb6.c(key, effect, composer);
-    }
-
-    public static void disposableEffect(Object key1, Object key2, Object effect, Object composer) {
-        hb6.d(key1, key2, effect, composer);
     }
 }

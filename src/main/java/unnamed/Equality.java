@@ -18,8 +18,4 @@ public final class Equality {
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
-
-    public static boolean same(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 }

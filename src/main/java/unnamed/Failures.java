@@ -25,12 +25,4 @@ public final class Failures {
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }
-
-    public static void noWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void raise() {
-        throw new ClassCastException();
-    }
 }

@@ -20,17 +20,14 @@ public final class FloatSourceDefaults {
     public static final ComposeNodeSetter SET_POLICY = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SET_SCOPE = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SetCompositionLocals = ComposeNodeSetter.SET;
-    public static final ComposeNodeSetter SetDensity = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SetHash = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SetKeyHash = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SetLocalMap = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SetMeasurePolicy = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SetModifier = ComposeNodeSetter.SET;
-    public static final ComposeNodeSetter SetLabel = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SetPolicy = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter setKeyHash = ComposeNodeSetter.SET;
-    public static final ComposeNodeSetter setLocalMap = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter setLocalScope = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter setLocals = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter setMeasurePolicy = ComposeNodeSetter.SET;

@@ -8,7 +8,4 @@ import kotlinx.coroutines.flow.filterNotNull
 object FlowFilters {
     @JvmStatic
     fun <T : Any> filtered(flow: Flow<T?>): Flow<T> = flow.filterNotNull()
-
-    @JvmStatic
-    fun <T> distinct(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 }

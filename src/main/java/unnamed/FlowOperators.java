@@ -26,10 +26,6 @@ public final class FlowOperators {
         return LazyKt.lazy(mode, initializer);
     }
 
-    public static Lazy lazyOf(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
-    }
-
     public static Flow buffer(Flow flow, int capacity) {
         return FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND);
     }

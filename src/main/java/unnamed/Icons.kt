@@ -17,5 +17,4 @@ object Icons {
     @JvmField val FLAG: Lazy<ComposeVector> = ComposerStates.icon { MaterialIcons.Filled.Flag }
     @JvmField val ATTACHMENT: Lazy<ComposeVector> = ComposerStates.icon { MaterialIcons.Filled.AttachFile }
     @JvmField val INBOX: Lazy<ComposeVector> = ComposerStates.icon { MaterialIcons.Filled.Inbox }
-    @JvmField val PIN: Lazy<ComposeVector> = ComposerStates.icon { MaterialIcons.Filled.PushPin }
 }

@@ -4,7 +4,6 @@ package unnamed;
 public final class JobKey {
     public static final ComposeNodeSetter SET_HASH = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SET_LOCALS = ComposeNodeSetter.SET;
-    public static final ComposeNodeSetter SET_MEASURE_POLICY = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SET_MODIFIER = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SET_POLICY = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter hashSetter = ComposeNodeSetter.SET;

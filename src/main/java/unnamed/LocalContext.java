@@ -10,7 +10,6 @@ public final class LocalContext {
     public static final x71 context = AndroidLocals.context;
     public static final x71 key = AndroidLocals.context;
     public static final x71 Current = AndroidLocals.context;
-    public static final x71 resources = new x71(AndroidCompositionLocals_androidKt.getLocalResources());
 
     private LocalContext() {
     }

@@ -6,7 +6,6 @@ public final class NodeFactories {
     public static final ComposeNodeFactory CONSTRUCTOR = ComposeNodeFactory.CONSTRUCTOR;
     public static final ComposeNodeFactory layoutNode = ComposeNodeFactory.CONSTRUCTOR;
     public static final ComposeNodeFactory uiNode = ComposeNodeFactory.CONSTRUCTOR;
-    public static final ComposeNodeFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
     public static final ComposeNodeFactory NODE_FACTORY = ComposeNodeFactory.CONSTRUCTOR;
     public static final ComposeNodeFactory DEFAULT = ComposeNodeFactory.CONSTRUCTOR;
 

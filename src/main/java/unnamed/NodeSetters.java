@@ -17,10 +17,6 @@ public final class NodeSetters {
     public static final ComposeNodeSetter SetMeasurePolicy = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SetModifier = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter SetResolvedCompositionLocals = ComposeNodeSetter.SET;
-    public static final ComposeNodeSetter keyHash = ComposeNodeSetter.SET;
-    public static final ComposeNodeSetter locals = ComposeNodeSetter.SET;
-    public static final ComposeNodeSetter measurePolicy = ComposeNodeSetter.SET;
-    public static final ComposeNodeSetter modifier = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter setKeyHash = ComposeNodeSetter.SET;
     public static final ComposeNodeSetter setLocals = ComposeNodeSetter.SET;

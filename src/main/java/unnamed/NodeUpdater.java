@@ -72,9 +72,6 @@ public final class NodeUpdater {
     public static void commit(Object composer) {
     }
 
-    public static void updateHash(Object composer) {
-    }
-
     public static void finish(Object composer) {
     }
 
@@ -85,9 +82,6 @@ public final class NodeUpdater {
     }
 
     public static void finishKeyHash(Object composer) {
-    }
-
-    public static void endNode(Object composer) {
     }
 
     public static void end(Object composer) {

@@ -21,14 +21,6 @@ public final class ObjectLabels {
         return (Objects.hashCode(value) + hash) * factor;
     }
 
-    public static int mix(int hash, int factor, Object value) {
-        return (Objects.hashCode(value) + hash) * factor;
-    }
-
-    public static int f(int hash, int factor, Object value) {
-        return (Objects.hashCode(value) + hash) * factor;
-    }
-
     public static int combineBoolean(int hash, int factor, Object value) {
         return (Objects.hashCode(value) + hash) * factor;
     }

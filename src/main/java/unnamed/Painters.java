@@ -12,8 +12,4 @@ public final class Painters {
     public static ComposePainter remember(Object imageVector, Object composer, int changed) {
         return SizeHelper.painter(imageVector, composer, changed);
     }
-
-    public static ComposePainter rememberPainter(Object imageVector, Object composer, int changed) {
-        return SizeHelper.painter(imageVector, composer, changed);
-    }
 }

@@ -15,7 +15,6 @@ public final class SnapshotState {
     }
     public static <T> ComposeState<T> of(T value) { return mutableStateOf(value); }
     public static <T> ComposeState<T> mutableOf(T value) { return mutableStateOf(value); }
-    public static <T> ComposeState<T> mutableState(T value) { return mutableStateOf(value); }
     public static <T> ComposeState<T> stateOf(T value) { return mutableStateOf(value); }
 
     public static <T> ComposeState<T> rememberUpdatedState(T value, Object composer) {

@@ -8,10 +8,4 @@ public final class StateChecks {
     public static void fail(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }
-
-    public static void require(Object message, boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException(message == null ? "Check failed." : String.valueOf(message));
-        }
-    }
 }

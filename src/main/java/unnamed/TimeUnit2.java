@@ -5,9 +5,7 @@ import kotlin.time.DurationUnit;
 /** kotlin.time's DurationUnit constants under a name of the UI files. */
 public final class TimeUnit2 {
     public static final DurationUnit MILLISECONDS = DurationUnit.MILLISECONDS;
-    public static final DurationUnit SECONDS = DurationUnit.SECONDS;
     public static final DurationUnit MINUTES = DurationUnit.MINUTES;
-    public static final DurationUnit HOURS = DurationUnit.HOURS;
 
     private TimeUnit2() {
     }

@@ -24,8 +24,4 @@ public final class Updater {
     public static void reconcileKeyHash(Object composer) {
         NodeUpdater.end(composer);
     }
-
-    public static void endNode(Object composer) {
-        NodeUpdater.end(composer);
-    }
 }

@@ -18,8 +18,4 @@ public final class ViewModels {
             CreationExtras extras, Object composer) {
         return ViewModelKt.get(owner, modelClass, null, factory, extras);
     }
-
-    public static CoroutineScope.Of scope(ViewModel viewModel) {
-        return ViewModelScope.of(viewModel);
-    }
 }

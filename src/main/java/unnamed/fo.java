@@ -5,7 +5,6 @@ public final class fo {
     public static final ComposeAlignment a = ComposeAlignment.ARRANGE_START;
     public static final ComposeAlignment b = ComposeAlignment.ARRANGE_END;
     public static final ComposeAlignment c = ComposeAlignment.ARRANGE_TOP;
-    public static final ComposeAlignment d = ComposeAlignment.ARRANGE_BOTTOM;
     public static final ComposeAlignment e = ComposeAlignment.ARRANGE_CENTER;
 
     private fo() {

@@ -35,10 +35,6 @@ public final class hf0 {
         return CollectionsKt.first(items);
     }
 
-    public static Object g0(Iterable items) {
-        return CollectionsKt.firstOrNull(items);
-    }
-
     public static Object i0(Iterable items, int index) {
         return CollectionsKt.elementAtOrNull(items, index);
     }
@@ -49,9 +45,5 @@ public final class hf0 {
 
     public static List w0(Iterable items, int count) {
         return CollectionsKt.take(items, count);
-    }
-
-    public static List B0(Iterable items) {
-        return CollectionsKt.toList(items);
     }
 }

@@ -7,15 +7,10 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
  * them): see x71; b is the error a local with no value throws.
  */
 public final class qm0 {
-    public static final x71 f = new x71(CompositionLocalsKt.getLocalClipboard());
-    public static final x71 g = new x71(CompositionLocalsKt.getLocalGraphicsContext());
     public static final x71 h = new x71(CompositionLocalsKt.getLocalDensity());
     public static final x71 l = new x71(CompositionLocalsKt.getLocalHapticFeedback());
-    public static final x71 n = new x71(CompositionLocalsKt.getLocalLayoutDirection());
     public static final x71 s = new x71(CompositionLocalsKt.getLocalUriHandler());
-    public static final x71 t = new x71(CompositionLocalsKt.getLocalViewConfiguration());
     public static final x71 u = new x71(CompositionLocalsKt.getLocalWindowInfo());
-    public static final x71 x = new x71(CompositionLocalsKt.getLocalProvidableScrollCaptureInProgress());
 
     private qm0() {
     }

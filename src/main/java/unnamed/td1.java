@@ -18,14 +18,6 @@ public final class td1 implements Function2<Integer, LayoutDirection, Integer> {
         throw new IllegalStateException(String.valueOf(message));
     }
 
-    public static void h(Object message) {
-        throw new IllegalArgumentException(String.valueOf(message));
-    }
-
-    public static void i(Object message) {
-        throw new IllegalArgumentException(String.valueOf(message));
-    }
-
     public static void l() {
         throw new NoWhenBranchMatchedException();
     }

@@ -10,19 +10,7 @@ public final class uz0 {
     private uz0() {
     }
 
-    public static void f(Object message) {
-        throw new IllegalArgumentException(String.valueOf(message));
-    }
-
-    public static void p(Object message) {
-        throw new IndexOutOfBoundsException(String.valueOf(message));
-    }
-
     public static void l() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void c() {
         throw new NoWhenBranchMatchedException();
     }
 }

@@ -5,15 +5,10 @@ public final class zy1 {
     public static final ComposeAlignment N = ComposeAlignment.TopStart;
     public static final ComposeAlignment O = ComposeAlignment.TopCenter;
     public static final ComposeAlignment P = ComposeAlignment.TopEnd;
-    public static final ComposeAlignment Q = ComposeAlignment.CenterStart;
     public static final ComposeAlignment R = ComposeAlignment.Center;
-    public static final ComposeAlignment S = ComposeAlignment.CenterEnd;
-    public static final ComposeAlignment T = ComposeAlignment.BottomStart;
-    public static final ComposeAlignment U = ComposeAlignment.BottomCenter;
     public static final ComposeAlignment V = ComposeAlignment.BottomEnd;
     public static final ComposeAlignment W = ComposeAlignment.Top;
     public static final ComposeAlignment X = ComposeAlignment.CenterVertically;
-    public static final ComposeAlignment Y = ComposeAlignment.Bottom;
     public static final ComposeAlignment Z = ComposeAlignment.Start;
     public static final ComposeAlignment a0 = ComposeAlignment.CenterHorizontally;
     public static final ComposeAlignment b0 = ComposeAlignment.End;

@@ -2,22 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Facade: Intrinsics.areEqual and the throw helpers of compiled Kotlin and androidx.core
- * Preconditions (checkArgument with a format) under a made-up name; each helper throws.
- */
+/** Facade: Intrinsics.areEqual under a made-up name. */
 public final class Checks {
     private Checks() {
     }
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkArgument(boolean condition, String format, Object... args) {
-        if (!condition) {
-            throw new IllegalArgumentException(String.format(format, args));
-        }
     }
 
     /**

@@ -92,7 +92,6 @@ public class ComposeContext {
     public boolean shouldCompose(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
     public boolean shouldRender(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
     public boolean shouldRun(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
-    public boolean skipping(int flags, boolean changed) { return real.shouldExecute(changed, flags); }
     public void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
     public void U() { skipToGroupEnd(); }
     public void skipRemaining() { skipToGroupEnd(); }

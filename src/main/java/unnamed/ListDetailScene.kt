@@ -35,8 +35,6 @@ object p6 {
 
 /** ThreePaneScaffoldAdaptStrategies under its R8 name: the primary, secondary and tertiary panes' strategies. */
 class op5(primary: tx3, secondary: tx3, tertiary: tx3) {
-    @JvmField
-    val strategies = ThreePaneScaffoldAdaptStrategies(primary.strategy, secondary.strategy, tertiary.strategy)
 }
 
 /** ListDetailPaneScaffoldDefaults under its R8 name (cr2.a), as kind 12 reads and drops it. */

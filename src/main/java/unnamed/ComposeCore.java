@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Composable lambdas under the names of ComposeCore: see ComposableLambdaFactory. */
-public final class ComposeCore {
-    private ComposeCore() {
-    }
-}

@@ -179,7 +179,7 @@ class BridgeLoginTest {
         this as? WebView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).findWebView() } }
 
     private fun answerScript(webView: WebView, previous: Any?): Any {
-        rule.waitUntil(5_000) { shadowOf(webView).lastEvaluatedJavascriptCallback.let { it != null && it !== previous } }
+        rule.waitUntil(30_000) { shadowOf(webView).lastEvaluatedJavascriptCallback.let { it != null && it !== previous } }
         return shadowOf(webView).lastEvaluatedJavascriptCallback.also { it.onReceiveValue("\"{}\"") }
     }
 

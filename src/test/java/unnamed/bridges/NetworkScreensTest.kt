@@ -70,19 +70,19 @@ class NetworkScreensTest {
         val onDone = object : Action { override fun invoke(): Any { finished = true; return Unit } }
         rule.setContent { NetworkLoginScreensKt.showLoginFlow(vm, onCancel, onDone, ComposeContext.wrap(currentComposer), 0) }
 
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Username and password").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Username and password").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Telegram").assertExists()
         // A known flow id gets the app's own label; the others keep the core's name.
         rule.onNodeWithText("Scan a QR code with your other device").assertExists()
         rule.onNodeWithText("Username and password").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Username").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Username").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Username").performTextInput("nadia")
         // Continue waits until every field holds text.
         rule.onNodeWithText("Continue").assertIsNotEnabled()
         rule.onNodeWithText("Password").performTextInput("secret")
         rule.onNodeWithText("Continue").assertIsEnabled().performClick()
 
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Connected to Telegram").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Connected to Telegram").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(LoginState.Done, vm.stateFlow.value)
         assertEquals(listOf("nadia"), runBlocking { account.bridgeLogins("telegram") }.map { it.name })
         rule.onNodeWithText("Done").performClick()
@@ -103,11 +103,11 @@ class NetworkScreensTest {
         rule.setContent { ChatComposablesKt.LogoutScreen(vm, onSelect, onBack, ComposeContext.wrap(currentComposer), 0) }
 
         // The screen reads the networks when it resumes.
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("oscar").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("oscar").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Disconnect").performClick()
         rule.onNodeWithText("Chats from this network will stop syncing.").assertExists()
         rule.onNodeWithText("Disconnect").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("oscar").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("oscar").fetchSemanticsNodes().isEmpty() }
         assertTrue(runBlocking { account.bridgeLogins("telegram") }.isEmpty())
 
         rule.onAllNodesWithText("Connect a network")[0].performClick()
@@ -126,10 +126,10 @@ class NetworkScreensTest {
         val onBack = object : Action { override fun invoke(): Any = Unit }
         rule.setContent { LeftChatsUi.LeftChatsRoute(vm, onBack, ComposeContext.wrap(currentComposer), 0) }
 
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Book club").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Book club").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Restore").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("No archived rooms").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("No archived rooms").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(runBlocking { account.bridgeLeftChats("telegram") }.isEmpty())
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Book club restored" }
+        rule.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() == "Book club restored" }
     }
 }

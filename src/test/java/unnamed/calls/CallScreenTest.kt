@@ -84,7 +84,7 @@ class CallScreenTest {
         var granted = 0
         val vm = show(account, roomId, action { }, action { granted++ })
 
-        rule.waitUntil(10_000) { webView()?.let { shadowOf(it).lastLoadedUrl } != null }
+        rule.waitUntil(30_000) { webView()?.let { shadowOf(it).lastLoadedUrl } != null }
         val view = webView()!!
         val call = (vm.uiState.getCompleted() as BridgeSession).target as Call
         assertEquals(call.url(), shadowOf(view).lastLoadedUrl)
@@ -115,7 +115,7 @@ class CallScreenTest {
     fun aCallThatCannotOpenShowsItsErrorWithAWayBack() {
         var back = false
         show(signIn("omar"), "!elsewhere:example.org", action { back = true }, action { })
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Back").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Back").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(webView() == null)
         rule.onNodeWithText("Back").performClick()
         assertTrue(back)

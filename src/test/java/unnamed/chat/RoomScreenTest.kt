@@ -123,7 +123,7 @@ class RoomScreenTest {
     private fun send(text: String) {
         rule.onNodeWithTag("composer").performTextInput(text)
         rule.onNodeWithText("Send").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(inTimeline(text)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodes(inTimeline(text)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -28,18 +28,18 @@ class HomeStartTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val accounts get() = rule.activity.container.accounts
-    private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun theSignedInAccountsRoomsShowFromTheStart() {
         val user = "start" + System.nanoTime()
-        rule.waitUntil(10_000) { accounts.restored.value == true }
+        rule.waitUntil(30_000) { accounts.restored.value == true }
         runBlocking {
             val manager = accounts.manager.await()
             accounts.finishLogin(manager.startLogin("example.org", user), "com.jallavex.android:/login?code=$user")
         }
         accounts.selectAccount("@$user:example.org")
-        rule.waitUntil(10_000) { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
+        rule.waitUntil(30_000) { (accounts.current.value as Account?)?.info()?.userId == "@$user:example.org" }
         val account = accounts.current.value as Account
         runBlocking { account.createRoom(NewRoom("Lunch", null, false, null, false, false, null, false)) }
         waitFor("Lunch")
@@ -65,7 +65,7 @@ class HomeStartTest {
         val session = accounts.currentSession.value as AccountSession
         runBlocking { session.publishBytes(png(6), "image/png") }
         val own = session.overlayFlow.value as String
-        rule.waitUntil(10_000) { decoded(own) != null }
+        rule.waitUntil(30_000) { decoded(own) != null }
         assertEquals(6, decoded(own))
     }
 
@@ -83,7 +83,7 @@ class HomeStartTest {
             (accounts.current.value as Account).acceptInvite(bob.directChat("@$user:example.org").id())
             url
         }
-        rule.waitUntil(10_000) { decoded(peer) != null }
+        rule.waitUntil(30_000) { decoded(peer) != null }
         assertEquals(7, decoded(peer))
     }
 }

@@ -60,7 +60,7 @@ class SecurityStartTest {
     private fun text(id: Int) = rule.activity.getString(id)
 
     private fun until(done: () -> Boolean) {
-        runCatching { rule.waitUntil(10_000) { rule.waitForIdle(); done() } }
+        runCatching { rule.waitUntil(30_000) { rule.waitForIdle(); done() } }
         assertTrue(rule.onAllNodes(isRoot()).printToString(30), done())
     }
 

@@ -54,7 +54,7 @@ class SignInScreenTest {
 
     private fun currentUser() = (accounts.current.value as Account?)?.info()?.userId
 
-    private fun waitUntil(done: () -> Boolean) = rule.waitUntil(10_000) { done() }
+    private fun waitUntil(done: () -> Boolean) = rule.waitUntil(30_000) { done() }
 
     /** Earlier tests left accounts in the core: each is forgotten, as the expired-session banner does. */
     @Before

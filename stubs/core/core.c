@@ -460,15 +460,21 @@ static int collapsed(ListView *lv, const char *tag) {
    mention, notifications, call) and then its rooms unless collapsed; in a space, then the children the
    account has not joined (id, name, avatar, topic, members, can join, suggested, via; depth) */
 static const char *section_tag(Account *a, int s) { return s == 0 ? "invites" : s == 1 ? "m.favourite" : s < 2 + a->nsections ? a->sections[s - 2].tag : "rooms"; }
+static int top_space(Account *a, Room *r);
 static RustBuffer rows_reset(ListView *lv) {
     Account *a = lv->a; Room **v; int n = list_rooms(a, lv->space, NULL, lv->sort, &v), rows = 0;
     W w = {0}, body = {0};
+    if (!lv->space && lv->layout == 2) {   /* the simple layout: one list without sections, on Home only the rooms outside joined spaces */
+        int k = 0;
+        for (int i = 0; i < n; i++) if (top_space(a, v[i])) v[k++] = v[i];
+        n = k;
+    }
     if (lv->section) {   /* a picked section chip: only that section's rooms */
         int k = 0;
         for (int i = 0; i < n; i++) if (streq(section_tag(a, section_of(a, v[i])), lv->section)) v[k++] = v[i];
         n = k;
     }
-    if (!a->msgprefs[17]) { rows = n; for (int i = 0; i < n; i++) w_row(&body, lv, v[i]); }
+    if (!a->msgprefs[17] || lv->layout == 2) { rows = n; for (int i = 0; i < n; i++) w_row(&body, lv, v[i]); }
     else for (int s = 0; s < 3 + a->nsections; s++) {
         int count = 0, unread_n = 0;
         for (int i = 0; i < n; i++) if (section_of(a, v[i]) == s) { count++; unread_n += unread(a, v[i]) > 0; }

@@ -16,8 +16,9 @@ import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.SpaceChild
 import uniffi.nexura_ffi.SpaceChildPreview
 
-// Kinds 3 (a chat network's login started with the chosen flow: LoginViewModel's LoginFlowTask), 9 (the notifications' pause)
-// and 10 (the default notification choice), ChatScope's pause and setDefault, are built;
+// Kinds 0 (the home list's sort and layout observed from the settings into MailStorage, which starts it), 3 (a chat
+// network's login started with the chosen flow: LoginViewModel's LoginFlowTask), 9 (the notifications' pause) and 10 (the
+// default notification choice), ChatScope's pause and setDefault, are built;
 // the bodies of the other kinds are in the left-out ActionCoroutineCopies.kt (README).
 
 /**
@@ -66,6 +67,25 @@ class ActionCoroutine(
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (caseIndex) {
+            0.toByte() -> when (label) {
+                0 -> {
+                    // At label 0 the incoming result is the Unit passed by invoke; a failure here
+                    // stops the body before any work is done.
+                    result.throwOnFailure()
+                    val storage = captured as MailStorage
+                    val keysEvent = ChatKeysEvent(storage, 2)
+                    val dispatcher = ActionDispatcher(owner as ResultHolder, storage, null, 12)
+                    label = 1
+                    // Returns the marker when observing suspends. The resumption then enters label
+                    // 1 and finishes with Unit.
+                    if (FlowHelpers.observe(keysEvent, dispatcher, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                }
+                1 -> {
+                    result.throwOnFailure()
+                    Unit
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
             3.toByte() -> when (label) {
                 0 -> {
                     result.throwOnFailure()

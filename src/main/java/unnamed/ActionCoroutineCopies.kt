@@ -15,31 +15,13 @@ import uniffi.nexura_ffi.RoomSection
 import uniffi.nexura_ffi.SpaceChild
 import uniffi.nexura_ffi.SpaceChildPreview
 
-// Left out of the build (README): what ActionCoroutine.kt held besides its built kinds 3 (a chat network's login started
-// with the chosen flow), 9 (the notifications' pause) and 10 (the default notification choice), moved here verbatim: kind
-// 18 (made by the left-out TaskRunner) and kinds 0-2, 4-8, 11-17 (made by no file), over names in no file.
+// Left out of the build (README): what ActionCoroutine.kt held besides its built kinds 0 (the home list's keys observed
+// into its storage), 3 (a chat network's login started with the chosen flow), 9 (the notifications' pause) and 10 (the
+// default notification choice), moved here verbatim: kind 18 (made by the left-out TaskRunner) and kinds 1, 2, 4-8,
+// 11-17 (made by no file), over names in no file.
 class ActionCoroutineCopies {
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (caseIndex) {
-            0.toByte() -> when (label) {
-                0 -> {
-                    // At label 0 the incoming result is the Unit passed by invoke; a failure here
-                    // stops the body before any work is done.
-                    result.throwOnFailure()
-                    val storage = captured as MailStorage
-                    val keysEvent = ChatKeysEvent(storage, 2)
-                    val dispatcher = ActionDispatcher(owner as ResultHolder, storage, null, 12)
-                    label = 1
-                    // Returns the marker when observing suspends. The resumption then enters label
-                    // 1 and finishes with Unit.
-                    if (FlowHelpers.observe(keysEvent, dispatcher, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
-                }
-                1 -> {
-                    result.throwOnFailure()
-                    Unit
-                }
-                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
             1.toByte() -> {
                 val controller = captured as RoomViewController
                 val token = controller.token

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.DeviceState
 import uniffi.nexura_ffi.ListLayout
@@ -17,11 +18,16 @@ import uniffi.nexura_ffi.RoomListSort
  * opened or closed in each scope, the account's list preferences, and the security notice.
  */
 class MailStorage(account: Account, scope: CoroutineScope, @JvmField val roomLists: ChatKeys) {
-    /** The list's layout: spaces with sections, or one simple list. */
+    /** The list's layout: spaces with sections, or one simple list (the settings' simple view). */
     val spaceFilter: MutableStateStream = MutableStateFlow(ListLayout.SPACES)
 
-    /** The list's sort. */
+    /** The list's sort (the settings' order). */
     val expandedIds: MutableStateStream = MutableStateFlow(RoomListSort.ACTIVITY)
+
+    init {
+        // The layout and sort follow the settings' simple view and order (ActionCoroutine 0).
+        scope.launch { (ActionCoroutine(this@MailStorage, ResultHolder(), null, 0) as suspend () -> Any?)() }
+    }
 
     /**
      * For each scope (by [SpaceScopeKeys.keyFor]), the sections the user closed (true) or opened (false), as the

@@ -42,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import uniffi.nexura_ffi.Account
 import uniffi.nexura_ffi.NewRoom
@@ -88,10 +89,22 @@ class SettingsPageTest {
         val user = "hub" + System.nanoTime()
         rule.signInFromStart(accounts, user)
         account = accounts.current.value as Account
+        settingsFromHome()
+    }
+
+    private fun settingsFromHome() {
         val settings = rule.onAllNodesWithContentDescription(text(R.string.settings))
         idleUntil { settings.fetchSemanticsNodes().isNotEmpty() }
         settings.onFirst().performClick()
         idleUntil { shown(R.string.settings_appearance) }
+    }
+
+    /** Back from a settings page to home, which then lists [rooms] from the top down. */
+    private fun homeLists(vararg rooms: String) {
+        back()
+        back()
+        val top = { room: String -> rule.onAllNodesWithText(room).fetchSemanticsNodes().firstOrNull()?.boundsInRoot?.top }
+        idleUntil { rooms.map(top).let { tops -> null !in tops && tops == tops.sortedBy { it } } }
     }
 
     @Test
@@ -173,6 +186,58 @@ class SettingsPageTest {
         idleUntil { runBlocking { keys.simpleView.first() } == true && shown(R.string.home_spaces_simple_view) }
         // Simple view shows no spaces on Home: their switches are locked.
         rule.onNode(hasText("Team")).assertIsNotEnabled()
+    }
+
+    /** The order chosen on the preferences page orders home's rows (the list's sort follows the settings: ActionCoroutine 0). */
+    @Test
+    @Config(qualifiers = "h800dp") // the three rows on screen
+    fun eachOrderOfThePreferencesOrdersHomesRows() {
+        runBlocking {
+            val manager = accounts.manager.await()
+            val bob = "bob" + System.nanoTime()
+            val other = manager.finishLogin(manager.startLogin("example.org", bob), "com.jallavex.android:/login?code=$bob")
+            val zinnia = other.createRoom(NewRoom("Zinnia Talk", null, false, null, false, false, null, false))
+            other.invite(zinnia, account.info().userId)
+            account.acceptInvite(zinnia)
+            other.sendText(zinnia, "tea?")
+            for (name in listOf("Aster Talk", "Moss Talk")) {
+                Thread.sleep(5)
+                account.sendText(account.createRoom(NewRoom(name, null, false, null, false, false, null, false)), "hi")
+            }
+        }
+        for ((label, sort, rooms) in listOf(
+            Triple(R.string.sort_alphabetical, RoomListSort.ALPHABETICAL, arrayOf("Aster Talk", "Moss Talk", "Zinnia Talk")),
+            Triple(R.string.sort_unread_first, RoomListSort.UNREAD_FIRST, arrayOf("Zinnia Talk", "Moss Talk", "Aster Talk")),
+            Triple(R.string.sort_activity, RoomListSort.ACTIVITY, arrayOf("Moss Talk", "Aster Talk", "Zinnia Talk")),
+        )) {
+            tap(R.string.settings_preferences)
+            tap(R.string.preferences_order)
+            tap(label)
+            idleUntil { runBlocking { keys.roomListSort.first() } == sort }
+            homeLists(*rooms)
+            settingsFromHome()
+        }
+    }
+
+    /** The simple view switch: Home shows only the rooms outside spaces, as the spaces group's subtitle then says. */
+    @Test
+    fun simpleViewLeavesTheRoomsOfSpacesOffHome() {
+        core {
+            val team = createRoom(NewRoom("Team", null, false, null, false, true, null, false))
+            createRoom(NewRoom("Deck Talk", null, false, null, false, false, team, false))
+            createRoom(NewRoom("Porch Talk", null, false, null, false, false, null, false))
+        }
+        tap(R.string.home_settings)
+        tap(R.string.preferences_simple_view)
+        idleUntil { shown(R.string.home_spaces_simple_view) }
+        homeLists("Porch Talk")
+        idleUntil { !shown("Deck Talk") }
+
+        settingsFromHome()
+        tap(R.string.home_settings)
+        tap(R.string.preferences_simple_view)
+        idleUntil { shown(R.string.home_spaces_description) }
+        homeLists("Deck Talk")
     }
 
     @Test

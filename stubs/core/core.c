@@ -110,6 +110,18 @@ static char *localpart(const char *user) {
     const char *s = user[0] == '@' ? user + 1 : user, *c = strchr(s, ':');
     return strndup(s, c ? (size_t)(c - s) : strlen(s));
 }
+/* a user id as the server takes one: @localpart:server, the localpart printable without spaces, the server a host name
+   or [IPv6 address] with an optional port */
+static int user_id_ok(const char *u) {
+    const char *c = u[0] == '@' ? strchr(u, ':') : NULL, *p;
+    if (!c || c == u + 1) return 0;
+    for (p = u + 1; p < c; p++) if (*p <= ' ' || *p > '~') return 0;
+    p = c + 1;
+    if (*p == '[') { p += 1 + strspn(p + 1, "0123456789abcdefABCDEF:."); if (*p++ != ']') return 0; }
+    else { size_t n = strspn(p, "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789.-"); if (!n) return 0; p += n; }
+    if (*p == ':') { size_t n = strspn(++p, "0123456789"); if (!n || n > 5) return 0; p += n; }
+    return !*p;
+}
 static int64_t ids;                                          /* event and room ids are unique on the server */
 static char *new_id(Account *a, char sigil) { return fmt("%c%s%lld:%s", sigil, sigil == '$' ? "ev" : "r", (long long)++ids, a->server); }
 
@@ -335,9 +347,14 @@ static void w_item(W *w, Account *a, Room *r, Msg *m) {
     int own = streq(m->sender, a->user);
     if (m->state == CALL_NOTICE) { w_str(w, m->id); w_i32(w, 6); return; }   /* Other */
     if (m->state) {                                           /* StateChange: actor name, kind, subject */
-        w_str(w, m->id); w_i32(w, 2); w_str(w, display_of(a, m->sender)); w_i32(w, m->state);
+        w_str(w, m->id); w_i32(w, 2); w_str(w, m->state == 13 ? m->sender : display_of(a, m->sender)); w_i32(w, m->state);
         if (m->target) w_str(w, display_of(a, m->target));
         else if (m->state == 18 || m->state == 20) w_str(w, m->body);
+        else if (m->state >= 13 && m->state <= 15) {             /* a display name set (13), changed (14) or removed (15) */
+            size_t k = strcspn(m->body, "\t");
+            if (m->state != 13) { w_i32(w, (int64_t)k); w_raw(w, m->body, k); }
+            if (m->state != 15) w_str(w, m->body + k + 1);
+        }
         w_i8(w, m->target != NULL); if (m->target) w_person(w, a, m->target);
         return;
     }
@@ -799,8 +816,9 @@ RustBuffer FN(method_account_device_id)(uint64_t h, RustCallStatus *st) { (void)
 RustBuffer FN(method_account_own_server)(uint64_t h, RustCallStatus *st) { (void)st; ACC; return rb_str(a->server); }
 uint64_t FN(method_account_display_name)(uint64_t h) { ACC; return fut_rb(ostr_rb(a->display)); }
 uint64_t FN(method_account_avatar)(uint64_t h) { ACC; return fut_rb(ostr_rb(a->avatar)); }
+static void set_display(Account *a, char *name);
 uint64_t FN(method_account_set_display_name)(uint64_t h, RustBuffer name) {
-    ACC; LOCK; free(a->display); a->display = str_of(name); rooms_changed(); UNLOCK; return fut_void();
+    ACC; LOCK; set_display(a, str_of(name)); UNLOCK; return fut_void();
 }
 static char *upload(Account *a, RustBuffer bytes, const char *mime);
 uint64_t FN(method_account_set_avatar)(uint64_t h, RustBuffer bytes, RustBuffer mime) {
@@ -965,7 +983,7 @@ uint64_t FN(method_account_invite)(uint64_t h, RustBuffer id, RustBuffer user) {
     ACC; char *s = str_of(id), *u = str_of(user); uint64_t f;
     LOCK; Room *r = room_get(a, s);
     if (!r) f = fut_err(ERR_MATRIX, "not in that room");
-    else if (u[0] != '@' || !strchr(u, ':')) f = fut_err(ERR_INVALID_INPUT, "not a user id");
+    else if (!user_id_ok(u)) f = fut_err(ERR_INVALID_INPUT, "not a user id");
     else {
         if (find(r->members, r->nmembers, u) < 0 && find(r->invited, r->ninvited, u) < 0) { add_str(&r->invited, &r->ninvited, u); state_msg(a, r, S_INVITED, u, NULL); }
         free(r->inviter); r->inviter = xstrdup(a->user); rooms_changed(); f = fut_void();
@@ -981,8 +999,9 @@ static Room *dm_with(Account *a, const char *user) {
     return NULL;
 }
 uint64_t FN(method_account_direct_chat)(uint64_t h, RustBuffer user) {
-    ACC; char *u = str_of(user); LOCK;
-    Room *r = dm_with(a, u);
+    ACC; char *u = str_of(user);
+    if (!user_id_ok(u)) { free(u); return fut_err(ERR_INVALID_INPUT, "not a user id"); }
+    LOCK; Room *r = dm_with(a, u);
     if (!r) { r = room_new(a, NULL, NULL, 0, 1); add_str(&r->invited, &r->ninvited, u); state_msg(a, r, S_INVITED, u, NULL); r->inviter = xstrdup(a->user); rooms_changed(); }
     Chat *c = calloc(1, sizeof *c); c->a = a; c->r = r;
     uint64_t f = fut_both(H(c), rb_str(r->id));                /* the room id, or the room opened */
@@ -1166,6 +1185,17 @@ static void state_msg(Account *a, Room *r, int state, const char *target, const 
     Msg m = { .id = new_id(a, '$'), .sender = xstrdup(a->user), .body = xstrdup(text ? text : ""), .target = xstrdup(target), .state = state, .kind = K_TEXT, .ts = now_ms() };
     PUSH(r->msgs, r->nmsgs, m);
     msg_changed(a, r, r->nmsgs - 1, 1);
+}
+/* the member's display name is [name] (taken; "" none) from now: each room they are in hears of it by a member event,
+   whose body holds the names before and after ("old\tnew") */
+static void set_display(Account *a, char *name) {
+    const char *was = a->display && *a->display ? a->display : NULL, *now = *name ? name : NULL;
+    if ((was || now) && !streq(was, now)) {
+        char *names = fmt("%s\t%s", was ? was : "", now ? now : "");
+        for (int i = 0; i < nrooms; i++) if (is_member(a, rooms[i])) state_msg(a, rooms[i], !now ? 15 : was ? 14 : 13, NULL, names);
+        free(names);
+    }
+    free(a->display); a->display = name; rooms_changed();
 }
 /* rooms whose server refuses their messages (standin_refuse_sends) */
 static char **refusing; static int nrefusing;
@@ -1644,7 +1674,9 @@ uint64_t FN(method_account_push_gateway)(uint64_t h, RustBuffer url) {
     free(u); free(host); free(scheme); free(g); return f;
 }
 static uint64_t ignore(Account *a, RustBuffer user, int on) {
-    char *u = str_of(user); LOCK;
+    char *u = str_of(user);
+    if (!user_id_ok(u)) { free(u); return fut_err(ERR_INVALID_INPUT, "not a user id"); }
+    LOCK;
     if (on) add_str(&a->ignored, &a->nignored, u); else del_str(&a->ignored, &a->nignored, u);
     account_changed(a, T_IGNORED); UNLOCK; free(u); return fut_void();
 }
@@ -1998,7 +2030,7 @@ SETTER(set_history, r->history = *(int32_t *)arg)
 SETTER(add_local_address, char *al = STR(arg)[0] == '#' ? xstrdup(STR(arg)) : fmt("#%s:%s", STR(arg), a->server); if (room_any(al)) { free(al); return "that address is taken"; } PUSH(r->aliases, r->naliases, al))
 SETTER(remove_local_address, del_str(&r->aliases, &r->naliases, STR(arg)); if (streq(r->alias, STR(arg))) { free(r->alias); r->alias = NULL; })
 SETTER(set_main_address, if (*STR(arg) && find(r->aliases, r->naliases, STR(arg)) < 0) return "add the address first"; free(r->alias); r->alias = *STR(arg) ? xstrdup(STR(arg)) : NULL)
-SETTER(ban_member, del_str(&r->members, &r->nmembers, STR(arg)); del_str(&r->invited, &r->ninvited, STR(arg)); add_str(&r->banned, &r->nbanned, STR(arg)); state_msg(a, r, S_BANNED, STR(arg), NULL))
+SETTER(ban_member, if (!user_id_ok(STR(arg))) return "not a user id"; del_str(&r->members, &r->nmembers, STR(arg)); del_str(&r->invited, &r->ninvited, STR(arg)); add_str(&r->banned, &r->nbanned, STR(arg)); state_msg(a, r, S_BANNED, STR(arg), NULL))
 SETTER(unban, del_str(&r->banned, &r->nbanned, STR(arg)); state_msg(a, r, S_UNBANNED, STR(arg), NULL))
 SETTER(remove_member, if (find(r->members, r->nmembers, STR(arg)) < 0 && find(r->invited, r->ninvited, STR(arg)) < 0) return "not a member"; del_str(&r->members, &r->nmembers, STR(arg)); del_str(&r->invited, &r->ninvited, STR(arg)); state_msg(a, r, S_REMOVED, STR(arg), NULL))
 static uint64_t with_str(uint64_t h, RustBuffer b, const char *(*f)(Account *, Room *, void *)) { char *s = str_of(b); uint64_t x = edit_room(h, f, s); free(s); return x; }
@@ -2028,6 +2060,7 @@ uint64_t FN(method_roomsettingsview_set_avatar)(uint64_t h, RustBuffer bytes, Ru
 typedef struct { char *user; int64_t level; } Lvl;
 static const char *do_set_level(Account *a, Room *r, void *arg) {
     (void)a; Lvl *l = arg; int i = find(r->lvl_users, r->nlvl, l->user);
+    if (!user_id_ok(l->user)) return "not a user id";
     if (r->nmembers && streq(r->members[0], l->user)) return "the owner's level cannot change";
     if (i < 0) { PUSH(r->lvl_users, r->nlvl, xstrdup(l->user)); r->nlvl--; PUSH(r->lvl, r->nlvl, l->level); }
     else r->lvl[i] = l->level;
@@ -2267,13 +2300,14 @@ uint64_t FN(method_chatroom_run_command)(uint64_t h, RustBuffer command, RustBuf
     LOCK;
     if (needs && !*arg) w_i32(&w, 3);
     else if (k == 11 && !*arg) { w_i32(&w, 2); w_ostr(&w, r->topic); }
+    else if ((k == 13 || (k >= 15 && k <= 19)) && !user_id_ok(user)) err = "not a user id";
     else {
         char *text = NULL; int kind = K_TEXT;
         switch (k) {
         case 1: case 6: case 7: text = xstrdup(arg); break;
         case 2: case 3: case 4: case 5: text = *arg ? fmt("%s %s", slash[k - 1][2], arg) : xstrdup(slash[k - 1][2]); break;
         case 8: text = xstrdup(arg); kind = K_EMOTE; break;
-        case 9: case 10: free(a->display); a->display = xstrdup(arg); rooms_changed(); break;
+        case 9: case 10: set_display(a, xstrdup(arg)); break;
         case 11: free(r->topic); r->topic = xstrdup(arg); state_msg(a, r, S_TOPIC, NULL, arg); rooms_changed(); break;
         case 12: free(r->name); r->name = xstrdup(arg); state_msg(a, r, S_NAME, NULL, arg); rooms_changed(); break;
         case 13: add_str(&r->invited, &r->ninvited, user); state_msg(a, r, S_INVITED, user, NULL); rooms_changed(); break;
@@ -2626,6 +2660,7 @@ uint64_t FN(method_mailaccount_save_draft)(uint64_t h, RustBuffer email, RustBuf
 }
 uint64_t FN(method_mailaccount_send)(uint64_t h, RustBuffer email, RustBuffer reply) {
     MAIL; char *re = opt_str(reply); LOCK; Mail e = read_mail(m, email, re, "sent"); uint64_t f;
+    if (m->signature && *m->signature) { char *t = fmt("%s\n\n%s", e.text, m->signature); free(e.text); e.text = t; }   /* under the body */
     if (!e.nto && !e.ncc) f = fut_err(ERR_INVALID_INPUT, "the message has no recipient");
     else {
         PUSH(m->mails, m->nmails, e);

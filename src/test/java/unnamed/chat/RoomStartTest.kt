@@ -202,6 +202,26 @@ class RoomStartTest {
     }
 
     @Test
+    fun anInviteCommandWithAMalformedUserIdShowsTheCoresRefusal() {
+        composer().performTextInput("/invite oskar")
+        click(text(R.string.room_send))
+        idleUntil { shown("not a user id") }
+        assertTrue(!inTimeline(rule.activity.getString(R.string.state_invited, account.info().userId, "oskar")))
+    }
+
+    /** /nick sets the member's name, then changes it: the room hears of each by a member event, which reads in words. */
+    @Test
+    fun aNameSetAndChangedByTheNickCommandReadsInWordsInTheTimeline() {
+        val me = account.info().userId
+        composer().performTextInput("/nick Soup Chef")
+        click(text(R.string.room_send))
+        idleUntil { inTimeline(rule.activity.getString(R.string.state_display_name_set, me, "Soup Chef")) }
+        composer().performTextInput("/nick Head Chef")
+        click(text(R.string.room_send))
+        idleUntil { inTimeline(rule.activity.getString(R.string.state_display_name_changed, "Soup Chef", "Head Chef")) }
+    }
+
+    @Test
     fun aMemberPickedFromTheSuggestionsIsMentionedByTheirLink() {
         val bob = bobJoins()
         val name = runBlocking { bob.displayName() ?: bob.info().userId }

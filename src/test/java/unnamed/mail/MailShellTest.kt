@@ -372,6 +372,16 @@ class MailShellTest {
     }
 
     @Test
+    fun aSentMailCarriesItsAccountsSignatureUnderTheBody() {
+        mail.update(bob.id, bob.displayName, "-- sent from the boathouse", true)
+        send(bob, listOf(ann), "Camp")
+        val camp = box(ann, "inbox").single { it.subject == "Camp" }
+        assertEquals("About Camp\n\n-- sent from the boathouse", runBlocking { mail.account(ann.id).email(camp.id) }.text)
+        // Ann's account has none: her mail is its body alone
+        assertEquals("Lunch at noon?", runBlocking { mail.account(bob.id).email(box(bob, "inbox").single { it.subject == "Plans" }.id) }.text)
+    }
+
+    @Test
     fun theNotificationsPageTurnsAnAccountsNotificationsAndTheCheckOff() {
         rule.onAllNodesWithContentDescription(text(R.string.mail_settings)).onFirst().performClick()
         idleUntil { shows(text(R.string.mail_notifications_title)) }

@@ -78,6 +78,18 @@ class StartChatExploreTest {
     }
 
     @Test
+    fun aMalformedUserIdOfferedByStartChatIsRefusedWithTheCoresMessage() {
+        val me = fromHomeMenu(R.string.start_chat_action)
+        rule.idleUntil { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("@@felix:::")
+        val offered = hasText("@@felix:::") and hasClickAction() and !hasSetTextAction()
+        rule.idleUntil { rule.onAllNodes(offered).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(offered).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        rule.idleUntil { shown("not a user id") }
+        assertNull(runBlocking { me.joinedRoomFor("@@felix:::") })
+    }
+
+    @Test
     fun publicRoomsAreExploredAndOneJoined() {
         val tag = "t${System.nanoTime()}"
         val bob = signIn("bob")

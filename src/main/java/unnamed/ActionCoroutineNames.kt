@@ -1,3 +1,5 @@
+@file:Suppress("UNUSED_PARAMETER")
+
 package unnamed
 
 import kotlin.Unit
@@ -21,7 +23,6 @@ fun ChatKeysEvent(storage: MailStorage, kind: Byte): Flow<Pair<RoomListSort?, Bo
     combine(storage.roomLists.roomListSort, storage.roomLists.simpleView, ::Pair)
 
 /** ActionCoroutine 0's collector (kind 12): each value of the keys sets the storage's sort and layout, unset ones their defaults. */
-@Suppress("UNUSED_PARAMETER")
 fun ActionDispatcher(holder: ResultHolder, storage: MailStorage, completion: Continuation<*>?, kind: Byte): suspend (Pair<RoomListSort?, Boolean?>) -> Unit =
     { (sort, simple) ->
         storage.expandedIds.value = sort ?: RoomListSort.ACTIVITY

@@ -45,8 +45,6 @@ internal suspend fun TransitionSeeker.animateToTarget(target: Any?, transition: 
         }
         runPending()
     }
-    // The transition already targets this state, so there is nothing left to animate.
-    if (targetStateHolder.value == target) return
     if (fraction.value < 1f) {
         var animation = seekAnimation
         // A running animation without a spec is kept as it is. Only a missing animation or one

@@ -362,13 +362,13 @@ class AccountSuspendActionCopies : SuspendLambdaBase, SuspendHandler {
                                         if (overlap != other) {
                                             val e = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var last = items.size - 1
-                                            if (last <= index) {
+                                            if (index <= last) {
                                                 while (true) {
-                                                    (items.content[index] as ViewRequest).continuation.cancel(e)
+                                                    (items.content[last] as ViewRequest).continuation.cancel(e)
                                                     if (last == index) {
                                                         break
                                                     }
-                                                    last++
+                                                    last--
                                                 }
                                             }
                                         }

@@ -83,15 +83,20 @@ class AccountsRepository(
     }
 
     private suspend fun restore() {
-        val manager = manager.await()
-        for (info in manager.accounts()) {
-            try {
-                add(restoreAccount(this, info) as Account)
-            } catch (e: CoreException) {
-                messages.report(e)
+        try {
+            val manager = manager.await()
+            for (info in manager.accounts()) {
+                try {
+                    add(restoreAccount(this, info) as Account)
+                } catch (e: CoreException) {
+                    messages.report(e)
+                }
             }
+        } catch (e: CoreException) {
+            messages.report(e)
+        } finally {
+            restored.value = true
         }
-        restored.value = true
     }
 
     /** Finishes the browser sign-in with the redirect it came back with; the new account is used. */

@@ -48,14 +48,10 @@ class ActionCoroutineCopies {
                         }
                         // the action mode can only be started on the view's own thread
                         if (Looper.myLooper() !== view.handler?.looper) {
-                            // The runnable is created once and stored on the controller, so
-                            // repeated posts use the same instance and the removal below can find
-                            // it.
-                            var start = controller.startRunnable
-                            if (start == null) {
-                                start = StartActionModeRunnable(controller, callback, completion, 0)
-                                controller.startRunnable = start
-                            }
+                            // The runnable is created for this start and stored on the controller,
+                            // so the removal below can find the instance that was posted.
+                            val start = StartActionModeRunnable(controller, callback, completion, 0)
+                            controller.startRunnable = start
                             view.post(start)
                         } else {
                             // Type 1 is ActionMode.TYPE_FLOATING.
@@ -63,6 +59,7 @@ class ActionCoroutineCopies {
                             // A null mode means none was started, so this returns at once without
                             // awaiting the completion.
                             if (mode == null) {
+                                token.release()
                                 return Unit
                             }
                             controller.actionMode = mode
@@ -212,9 +209,9 @@ class ActionCoroutineCopies {
                     0 -> {
                         result.throwOnFailure()
                         try {
-                            // busy is set to false both before the upload starts and again
+                            // busy is set to true before the upload starts and back to false
                             // afterwards, even on failure.
-                            jaBitmap.busy.value = false
+                            jaBitmap.busy.value = true
                             val dispatcher = jaBitmap.uploader
                             val sttRecognizer = owner as SettingsUpdate
                             label = 1

@@ -13,8 +13,13 @@ class AttachmentReader(private val resolver: ContentResolver, private val direct
         val name = uri.lastPathSegment?.substringAfterLast('/')?.takeIf { it.isNotBlank() } ?: "attachment"
         directory.mkdirs()
         val file = File(kotlin.io.path.createTempDirectory(directory.toPath(), "pick-").toFile(), name)
-        val input = resolver.openInputStream(uri) ?: throw IOException("no content at $uri")
-        input.use { source -> file.outputStream().use { source.copyTo(it) } }
+        try {
+            val input = resolver.openInputStream(uri) ?: throw IOException("no content at $uri")
+            input.use { source -> file.outputStream().use { source.copyTo(it) } }
+        } catch (e: Throwable) {
+            file.parentFile?.deleteRecursively()
+            throw e
+        }
         PickedFile(file, resolver.getType(uri) ?: "application/octet-stream", null, null, null, null)
     }
 

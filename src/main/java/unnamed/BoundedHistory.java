@@ -59,6 +59,7 @@ public final class BoundedHistory
 				node = (Node) node.next;
 			}
 			if (node != null) {
+				this.totalLength -= ((TextFieldValue) ((Node) node.next).value).text.content.length();
 				node.next = null;
             }
         }

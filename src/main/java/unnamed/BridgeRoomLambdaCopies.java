@@ -51,7 +51,6 @@ final class BridgeRoomLambdaCopies {
         fourth = onAction;
     }
 
-    @Override
     public final Object k(Object composerArg, Object changedArg) {
         byte variant = kind;
         zn columnArrangement = fo.c;

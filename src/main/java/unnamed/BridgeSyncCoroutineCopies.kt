@@ -116,9 +116,11 @@ class BridgeSyncCoroutineCopies {
         }
     }
 
-    // Alternates between frame-driven invalidation and waiting for the next signal until suspended.
+    // Alternates between frame-driven invalidation and waiting for the next signal until suspended,
+    // or ends the body when there is neither an invalidation handle nor an invalidations channel.
     private fun loopWhile(lw: BridgeSession, suspended: Any): Any {
         while (true) {
+            if (lw.invalidation == null && lw.invalidations == null) return Unit
             if (lw.invalidation != null) {
                 val request = QueueHelper(6)
                 state = 2

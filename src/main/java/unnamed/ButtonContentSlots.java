@@ -44,10 +44,10 @@ public final class ButtonContentSlots implements SuspendFunction2 {
             SuspendFunction2 supportingSlot = this.supportingContent;
             // This block always runs, whatever the slots hold, and takes the label color pair.
             AnimationHook.provideValue(ColorTokens.contentColor.provides(new Color2(enabled ? buttonColors.labelEnabled : buttonColors.labelDisabled)), ComposableLambdaFactory.composableLambda(-893579015, new ComposeScreenLambda(iconSlot, labelSlot, supportingSlot, (byte) 2), composer), composer, 56);
-            if (labelSlot != null) {
+            if (supportingSlot != null) {
                 composer.startReplaceableGroup(-863394951);
                 // This block takes the supporting color pair, again chosen by enabled.
-                AnimationHook.provideValue(ColorTokens.contentColor.provides(new Color2(enabled ? buttonColors.supportingEnabled : buttonColors.supportingDisabled)), ComposableLambdaFactory.composableLambda(-782441013, new ActionLambda(labelSlot, (byte) 3), composer), composer, 56);
+                AnimationHook.provideValue(ColorTokens.contentColor.provides(new Color2(enabled ? buttonColors.supportingEnabled : buttonColors.supportingDisabled)), ComposableLambdaFactory.composableLambda(-782441013, new ActionLambda(supportingSlot, (byte) 3), composer), composer, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-863072055);

@@ -108,7 +108,7 @@ public final class CameraBindTask implements Runnable {
                     IllegalStateException e = new IllegalStateException(message2);
                     throw e;
                 }
-                operatingMode = infoHolder.coordinator.concurrentMode ? 1 : 0;
+                operatingMode = infoHolder.coordinator.concurrentMode ? 2 : 0;
             }
             if (operatingMode == 2) {
                 String message3 = "bindToLifecycle for single camera is not supported in concurrent camera mode, call unbindAll() first";

@@ -43,7 +43,7 @@ public abstract class CancellableTask {
             }
             dispatcherState.events.updateState(null, idleEvent);
         }
-        // Always reset, so a later cancel notifies the dispatcher again.
-        this.released = false;
+        // Mark released, so a later cancel does not notify the dispatcher again.
+        this.released = true;
     }
 }

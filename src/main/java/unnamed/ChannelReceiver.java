@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,7 +29,13 @@ public final class ChannelReceiver implements Callback3 {
     public final Object invoke(Object value) {
         switch (kind) {
             case 1 -> navigator.appendItem(new HomeLambdaRequest(request.roomId));
-            case 2 -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) value)));
+            case 2 -> {
+                try {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) value)));
+                } catch (ActivityNotFoundException e) {
+                    // No installed app opens this link; the tap does nothing.
+                }
+            }
             default -> navigator.appendItem(new RoomIdRequest(request.roomId, (String) value));
         }
         return kotlin.Unit.INSTANCE;

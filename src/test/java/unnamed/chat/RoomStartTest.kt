@@ -918,6 +918,17 @@ class RoomStartTest {
     }
 
     @Test
+    fun aLinkThatNoAppOpensLeavesTheRoomAsItWas() {
+        // No installed app takes the link: starting it fails with ActivityNotFoundException
+        shadowOf(rule.activity.application).checkActivities(true)
+        send("menu at https://example.org/menu")
+        idleUntil { inTimeline("example.org") }
+        click("example.org")
+        rule.waitForIdle()
+        assertTrue(inTimeline("menu at https://example.org/menu"))
+    }
+
+    @Test
     fun aLinksPreviewDismissedGoesAndStaysHidden() {
         send("menu at https://example.org/menu")
         idleUntil { inTimeline("example.org") }

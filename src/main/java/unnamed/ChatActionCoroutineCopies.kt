@@ -48,7 +48,7 @@ object ChatActionCoroutineCopies {
         // configured paths makes this throw.
         val uri = FileProvider.getUriForFile(context, file, context.packageName + ".files")
         val intent = Intent(Intent.ACTION_SEND).apply {
-            type = "text/plain"
+            type = context.contentResolver.getType(uri)
             putExtra(Intent.EXTRA_STREAM, uri)
             // Putting the URI in the ClipData lets the read grant reach whichever app is chosen.
             clipData = ClipData.newUri(context.contentResolver, file.name, uri)
@@ -76,8 +76,11 @@ object ChatActionCoroutineCopies {
     suspend fun updateLoading(panel: FloatConsumer, block: ScrollBlock) {
         // The flag stays true while the block holds the scroll mutex at user-input priority.
         panel.scrollInProgress.value = true
-        panel.mutex.mutateWith(panel.scope, ScrollPriority.UserInput, block)
-        panel.scrollInProgress.value = false
+        try {
+            panel.mutex.mutateWith(panel.scope, ScrollPriority.UserInput, block)
+        } finally {
+            panel.scrollInProgress.value = false
+        }
     }
 
     /**

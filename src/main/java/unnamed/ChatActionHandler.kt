@@ -14,6 +14,8 @@ class ChatActionHandler(
     override suspend fun invoke(scope: LaunchScope) {
         try {
             repository.setNotifies(accountId, notifies)
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Exception) {
             errors.report(e)
         }

@@ -36,7 +36,6 @@ class ChatSession(private val editor: ChatEditor, private val chatId: String, va
      */
     fun close() {
         queue.close()
-        worker.cancel()
-        if (room.isThread() || room.isPinnedView()) room.close()
+        worker.invokeOnCompletion { if (room.isThread() || room.isPinnedView()) room.close() }
     }
 }

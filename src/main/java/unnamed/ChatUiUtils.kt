@@ -27,7 +27,7 @@ abstract class ChatUiUtils {
         /** A room's row (ListItemContent's default kind, the forward sheet's rooms): SpotlightUi.RoomRow, a tap running [onClick]. */
         @JvmStatic
         fun roomRow(summary: RoomSummary, onClick: rq1, composer: Any?, changed: Int) =
-            SpotlightUi.RoomRow(summary, onClick as? Action ?: object : Action { override fun a(): Any? = onClick.a() },
+            SpotlightUi.RoomRow(summary, onClick as? Action ?: object : Action { override fun invoke(): Any? = onClick.a() },
                 ComposeContext.wrap(composer), changed)
 
         /** A section of the spotlight's results (TaggedLambda 24): its heading, then its rooms, a tap handing one to [onClick]. */

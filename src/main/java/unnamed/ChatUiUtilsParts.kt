@@ -207,10 +207,11 @@ abstract class ChatUiUtils {
             val pending = CollectionOps.toArrayList(relation.related(start))
             while (!pending.isEmpty()) {
                 val next = MutableCollectionOps.removeLast(pending) as String
-                // A name already in the set is still expanded again, so the relation must have no
-                // cycle reachable from start for this loop to end.
-                linkedHashSet.add(next)
-                pending.addAll(relation.related(next))
+                // A name already in the set is not expanded again, so a cycle reachable from
+                // start still lets this loop end.
+                if (linkedHashSet.add(next)) {
+                    pending.addAll(relation.related(next))
+                }
             }
             return CollectionOps.toList(linkedHashSet)
         }
@@ -976,7 +977,7 @@ abstract class ChatUiUtils {
 
         /**
          * ClockValue is created once, with the first from and to. sync is rebuilt when spec is a
-         * different instance, and attach when clock is.
+         * different instance or from or to changes, and attach when clock is a different instance.
          */
         @JvmStatic
         fun animateClockValue(clock: TransitionClock, from: Float, to: Float, spec: ClockSpec, composer: UiComposer): ClockValue {
@@ -990,8 +991,10 @@ abstract class ChatUiUtils {
             }
             val value = cached as ClockValue
             val specChanged = composer.changedInstance(spec)
+            val fromChanged = composer.changed(boxedFrom)
+            val toChanged = composer.changed(boxedTo)
             var sync = composer.cachedValue()
-            if (specChanged || sync === empty) {
+            if (specChanged || fromChanged || toChanged || sync === empty) {
                 sync = SyncClockValueLambda(boxedFrom, value, boxedTo, spec, 8)
                 composer.updateCachedValue(sync)
             }

@@ -55,10 +55,10 @@ public final class CleanupTask implements Task {
                     // closing is not visited but is still removed by the clear below.
                     Iterator it = copyOnWriteArrayList.iterator();
                     while (it.hasNext()) {
-                        AutoCloseable autoCloseable = (AutoCloseable) it.next();
+                        Object autoCloseable = it.next();
                         if (autoCloseable instanceof AutoCloseable) {
                             try {
-                                autoCloseable.close();
+                                ((AutoCloseable) autoCloseable).close();
                             } catch (Exception e) {
                                 // A close failure propagates unchecked and ends the loop, so later
                                 // handlers stay open and neither list is cleared.

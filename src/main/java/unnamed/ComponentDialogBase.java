@@ -32,7 +32,7 @@ public abstract class ComponentDialogBase extends Dialog implements LifecycleOwn
     }
 
     public ComponentDialogBase(ContextThemeWrapper context, int themeResId) {
-        super(context, 0);
+        super(context, themeResId);
 
         SavedStateHelper savedStateHelper = new SavedStateHelper(this, new SavedStateCallback(this, (byte) 27));
         this.savedStateController = new Node(savedStateHelper, (byte) 1);

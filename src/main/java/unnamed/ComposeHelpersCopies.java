@@ -750,7 +750,7 @@ public abstract class ComposeHelpersCopies {
             lz0 deferred = items[index];
             ((kc2)deferred).start();
             qu node = new qu(awaitState, cancellable);
-            com.jallavex.android.R = f13.M(deferred, true, node);
+            node.R = f13.M(deferred, true, node);
             nodes[index] = node;
          }
 
@@ -777,7 +777,7 @@ public abstract class ComposeHelpersCopies {
 
    public static final o63 applyPainter(o63 modifier, b93 interactionSource, r52 indication, boolean enabled, gd4 role, rq1 onClick) {
       o63 element;
-      if (indication != null) {
+      if (indication instanceof fd4) {
          element = new de0(interactionSource, indication, false, enabled, null, role, onClick);
       } else if (indication == null) {
          element = new de0(interactionSource, null, false, enabled, null, role, onClick);

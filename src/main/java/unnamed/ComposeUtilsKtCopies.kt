@@ -801,6 +801,7 @@ fun isFunctionOfArity(expectedArity: Int, value: Any?): Boolean {
       is Function9<*, *, *, *, *, *, *, *, *, *> -> 9
       is Function10<*, *, *, *, *, *, *, *, *, *, *> -> 10
       is Function11<*, *, *, *, *, *, *, *, *, *, *, *> -> 11
+      is Function12<*, *, *, *, *, *, *, *, *, *, *, *, *> -> 12
       is Function13<*, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 13
       is Function14<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 14
       is Function15<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 15
@@ -810,6 +811,7 @@ fun isFunctionOfArity(expectedArity: Int, value: Any?): Boolean {
       is Function19<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 19
       is Function20<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 20
       is Function21<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 21
+      is Function22<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 22
       else -> -1
     }
 

@@ -44,6 +44,6 @@ fun TextFieldBuffer.applyValue(value: TextFieldValue) {
 fun commandMatchOf(value: EditorValue): MatchRange? {
     val text = value.text.string
     val token = findCommandToken(TextFieldValue(text, TextRange(value.start(), value.end()))) ?: return null
-    val end = text.indexOf(' ', token.start).let { if (it < 0) text.length else it }
+    val end = text.indexOfAny(TOKEN_DELIMITERS, token.start).let { if (it < 0) text.length else it }
     return MatchRange(NotificationUiKt.packTextRange(token.start, end), text.substring(token.start, end))
 }

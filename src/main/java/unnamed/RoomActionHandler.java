@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 import uniffi.nexura_ffi.AdminCommand;
 import uniffi.nexura_ffi.BridgeNetwork;
@@ -148,7 +149,7 @@ public final class RoomActionHandler extends AdaptedFunction implements Callback
 					String name = info.getName();
 					name.getClass();
 					String prefix = "/" + name + " ";
-					String rest = StringHelpers.afterDelimiter(draft.text.string.substring(TextSpan.end(match.range)), " ");
+					String rest = StringsKt.removePrefix(draft.text.string.substring(TextSpan.end(match.range)), " ");
 					String text = prefix.concat(rest);
 					// The cursor lands just after the inserted prefix; for name "me" the prefix is
 					// "/me " and the cursor is 4.

@@ -159,6 +159,17 @@ class RoomStartTest {
     }
 
     @Test
+    fun aCommandPickedOnTheFirstLineKeepsTheLinesAfterIt() {
+        composer().performTextInput("\nbring soup")
+        composer().performTextInputSelection(TextRange(0))
+        composer().performTextInput("/shr")
+        idleUntil { shown("/shrug [message]") }
+        click("/shrug [message]")
+        idleUntil { composerText() != "/shr\nbring soup" }
+        assertEquals("/shrug \nbring soup", composerText())
+    }
+
+    @Test
     fun anUnknownCommandIsNoticedAndGoesOutAsAMessage() {
         composer().performTextInput("/frobnicate now")
         click(text(R.string.room_send))

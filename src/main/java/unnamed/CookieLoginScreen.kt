@@ -109,6 +109,9 @@ fun CookieLoginWebView(
                     loadUrl(cookies.url)
                     webView.value = this
                 }
+            }, onRelease = { view ->
+                if (webView.value === view) webView.value = null
+                view.destroy()
             })
         }
         if (progress.intValue in 1..99) {

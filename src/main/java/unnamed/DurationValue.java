@@ -6,9 +6,9 @@ public final class DurationValue {
     public final long thirtyBits;
 
     public DurationValue(long j, boolean z) {
-        // Splits j by ten: 25 gives wholeUnits 2 and thirtyBits 5.
-        this.wholeUnits = j / 10;
-        long j2 = j % 10;
+        // Splits j at thirty bits: the high bits give wholeUnits and the low thirty bits give thirtyBits.
+        this.wholeUnits = j >> 30;
+        long j2 = j & 0x3FFFFFFFL;
         this.thirtyBits = j2;
     }
 }

@@ -64,8 +64,8 @@ class IdentityResetCoroutine(
                 } else if (state.toInt() == 1) {
                     ResultChecks.throwOnFailure(value)
                 } else if (state.toInt() == 2) {
-                    ResultChecks.throwOnFailure(value)
                     if (bc.resetState.getValue() is AwaitingApproval) bc.resetState.updateState(null, a1)
+                    ResultChecks.throwOnFailure(value)
                     return a
                 } else {
                     StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -88,7 +88,13 @@ class IdentityResetCoroutine(
                 // The approval URL is shown while reset() runs.
                 k.updateState(null, AwaitingApproval(reset.approvalUrl()))
                 state = 2
-                if (reset.reset(this) == suspended) return suspended
+                val resetResult = try {
+                    reset.reset(this)
+                } catch (e: Throwable) {
+                    if (bc.resetState.getValue() is AwaitingApproval) bc.resetState.updateState(null, a1)
+                    throw e
+                }
+                if (resetResult == suspended) return suspended
                 if (bc.resetState.getValue() is AwaitingApproval) bc.resetState.updateState(null, a1)
                 return a
             }

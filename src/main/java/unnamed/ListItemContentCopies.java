@@ -18,7 +18,7 @@ final class ListItemContentCopies implements jr1 {
      * The list is kept as given, not copied, so later changes to it show up in rows rendered
      * afterwards.
      */
-    public ListItemContent(List list, tq1 callback, byte b) {
+    public ListItemContentCopies(List list, tq1 callback, byte b) {
         this.kind = b; this.items = list; this.callback = callback;
     }
 
@@ -97,5 +97,6 @@ final class ListItemContentCopies implements jr1 {
                 return unit;
             }
         }
+        return unit;
     }
 }

@@ -252,7 +252,7 @@ public final class LongObjectMap implements Cloneable {
             sb.append(keyAt(i));
             sb.append('=');
             Object valueAtIndex = valueAt(i);
-            if (valueAtIndex != sb) {
+            if (valueAtIndex != this) {
                 sb.append(valueAtIndex);
             } else {
                 sb.append("(this Map)");

@@ -25,7 +25,7 @@ public final class LongObjectMap2 {
             if (first == key) {
                 return 0;
             }
-            return first > key ? -2 : -1;
+            return first > key ? -1 : -2;
         }
         while (low <= high) {
             int mid = (low + high) >>> 1;

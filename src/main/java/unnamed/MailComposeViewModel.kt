@@ -89,12 +89,21 @@ class MailComposeViewModel(
         // A draft id wins over prefill; prefill is used only when a mode is also given.
         if (draftId != null) {
             viewModelScope.launch {
-                prefillFromDraft(repository.fetchEmail(accountId, draftId))
+                try {
+                    prefillFromDraft(repository.fetchEmail(accountId, draftId))
+                } catch (e: CoreException) {
+                    errorState.value = e.message
+                }
             }
         } else {
             viewModelScope.launch {
                 if (prefill != null && mode != null) {
-                    compare(repository.fetchEmail(accountId, prefill), mode, "")
+                    try {
+                        compare(repository.fetchEmail(accountId, prefill), mode, "")
+                    } catch (e: CoreException) {
+                        errorState.value = e.message
+                        return@launch
+                    }
                     // Recorded after prefill so that setParse can treat an unchanged quoted body
                     // as empty.
                     initialBody = bodyText.value
@@ -184,8 +193,8 @@ class MailComposeViewModel(
         // Forward inlines a short context header; replies quote the original text.
         val body = if (mode == ComposeMode.Forward) {
             val summary = email.summary
-            val from = summary.from.joinToString(", ") { "${it.name} <${it.email}>" }
-            val recipients = summary.to.joinToString(", ") { "${it.name} <${it.email}>" }
+            val from = summary.from.joinToString(", ") { a -> a.name?.let { n -> "$n <${a.email}>" } ?: a.email }
+            val recipients = summary.to.joinToString(", ") { a -> a.name?.let { n -> "$n <${a.email}>" } ?: a.email }
             MailAddresses.appendSignature(
                 signature,
                 "${strings.forwardHeader}\nFrom: $from\nDate: $datetime\nSubject: ${summary.subject}" +

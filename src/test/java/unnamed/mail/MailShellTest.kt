@@ -303,6 +303,9 @@ class MailShellTest {
         openPlans()
         menu(R.string.mail_forward)
         idleUntil { shows("Fwd: Plans") }
+        // The header names a recipient without a display name by the address alone.
+        val body = rule.onAllNodes(hasText("To: ${bob.email}", substring = true)).fetchSemanticsNodes()
+        assertTrue(body.isNotEmpty() && rule.onAllNodes(hasText("null <", substring = true)).fetchSemanticsNodes().isEmpty())
         // The open composer's route (a forward of the mail) is saved with the back stack and read back.
         rule.activityRule.scenario.recreate()
         idleUntil { shows("Fwd: Plans") }

@@ -143,7 +143,8 @@ class MailViewModel(@JvmField val repository: MailRepository) : ViewModel() {
             } catch (e: CoreException) {
                 statusState.value = e.message
             } finally {
-                loadingState.value = false
+                // A load cancelled by a newer one leaves the flag to that newer load.
+                if (coroutineContext[Job]?.isCancelled != true) loadingState.value = false
             }
         }
     }

@@ -495,7 +495,7 @@ fun buildTextLayoutResult(
 
     // Selection and composition go through the same mapping, so both use transformed offsets.
     val selection = getSelectionRangeWithBounds(text.Q, mapping, affinity)
-    val composition = com.jallavex.android.R
+    val composition = text.R
     val mappedComposition = if (composition != null) {
         wn5(getSelectionRangeWithBounds(composition.a, mapping, affinity))
     } else {

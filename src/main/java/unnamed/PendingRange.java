@@ -4,7 +4,7 @@ package unnamed;
  * Tracks one open range. A negative pendingStart means no range is open.
  */
 public final class PendingRange extends PendingBase {
-    public long pendingStart;
+    public long pendingStart = -1;
     public ResumeHandle pendingTarget;
     
     

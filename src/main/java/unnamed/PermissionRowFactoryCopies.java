@@ -167,7 +167,7 @@ final class PermissionRowFactoryCopies implements Callback3 {
                 synchronized (collector.lock) {
                     // Under the lock, an existing error is kept and closeError is attached to it
                     // as suppressed, unless closeError is a CancellationException. Without an
-                    // existing error, the stored error is null even when closeError is set.
+                    // existing error, closeError is stored unless it is a CancellationException.
                     if (existing != null) {
                         if (closeError != null) {
                             if (closeError instanceof CancellationException) {
@@ -178,7 +178,7 @@ final class PermissionRowFactoryCopies implements Callback3 {
                             }
                         }
                     } else {
-                        existing = null;
+                        existing = closeError instanceof CancellationException ? null : closeError;
                     }
                     // The error is stored before state moves to ShutDown, and both happen inside
                     // the same lock.

@@ -24,7 +24,7 @@ final class RoomListLambdaCopies implements SuspendFunction3 {
     /**
      * captured2 takes set2 and captured3 takes obj, which is not the parameter order.
      */
-    public RoomListLambda(Set set, Object obj, Set set2, MutableState mutableState, List list, ContentChain contentChain) {
+    public RoomListLambdaCopies(Set set, Object obj, Set set2, MutableState mutableState, List list, ContentChain contentChain) {
         this.variant = 0;
         this.captured1 = set;
         this.captured3 = obj;
@@ -34,7 +34,7 @@ final class RoomListLambdaCopies implements SuspendFunction3 {
         this.captured5 = contentChain;
     }
 
-    public RoomListLambda(List list, Action3 action3, MailAccountInfo mailAccountInfo, Callback3 callback3, MutableState mutableState, Callback3 callback32) {
+    public RoomListLambdaCopies(List list, Action3 action3, MailAccountInfo mailAccountInfo, Callback3 callback3, MutableState mutableState, Callback3 callback32) {
         this.variant = 1;
         this.items = list;
         this.captured1 = action3;
@@ -172,5 +172,6 @@ final class RoomListLambdaCopies implements SuspendFunction3 {
                 return unit;
             }
         }
+        return unit;
     }
 }

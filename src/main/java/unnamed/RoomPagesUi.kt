@@ -120,7 +120,7 @@ fun RoomPeopleContent(vm: RoomSettingsViewModel, ownUserId: String, onBack: () -
     val focus = remember { FocusHandle() }
     val callbacks = remember(vm, ownUserId) {
         CallbackSet(PeopleRow(vm, ownUserId, onPerson, banning), object : Callback3 {
-            override fun accept(value: Any?): Any? {
+            override fun invoke(value: Any?): Any? {
                 query.value = value as String
                 vm.searchPeople(value)
                 return kotlin.Unit

@@ -41,7 +41,7 @@ object BranchErrors {
  */
 class PeopleListLambda(private val people: RoomPeople, private val callbacks: CallbackSet, firstState: MutableValue<*>,
     private val groups: Map<*, *>, secondState: MutableValue<*>, kind: Byte) : Callback3 {
-    override fun accept(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         val scope = (value as Menu).scope
         val row = callbacks.firstCallback as ir1
         for (request in people.requests) {

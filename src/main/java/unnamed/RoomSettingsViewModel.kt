@@ -222,7 +222,10 @@ open class SpaceListViewModel2(
     /** Shows the people whose id matches [query]. */
     fun searchPeople(query: String) {
         peopleQuery = query
-        launchAction { peopleState.value = view.people(query) }
+        launchAction {
+            val found = view.people(query)
+            if (query == peopleQuery) peopleState.value = found
+        }
     }
 
     /** Null clears the room's own choice, so the account's default applies again. */

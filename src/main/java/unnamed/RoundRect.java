@@ -36,11 +36,11 @@ public final class RoundRect {
     }
 
     public final float getHeight() {
-        return this.bottom - this.left;
+        return this.bottom - this.top;
     }
 
     public final float getWidth() {
-        return this.right - this.top;
+        return this.right - this.left;
     }
 
     @Override

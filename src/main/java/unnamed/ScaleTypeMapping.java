@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 public abstract class ScaleTypeMapping {
     /**
-     * Indexed by ImageView.ScaleType ordinal, as filled below.
+     * Indexed by SwitchKind ordinal, as filled below.
      */
     public static final int[] $SwitchMap$unnamed$SwitchKind;
 
@@ -41,6 +41,6 @@ public abstract class ScaleTypeMapping {
         try {
             scaleTypeMap[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$SwitchKind = scaleTypeMap;
+        $SwitchMap$unnamed$SwitchKind = kindMap;
     }
 }

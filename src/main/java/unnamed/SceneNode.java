@@ -56,7 +56,7 @@ public abstract class SceneNode {
         drawScope.canvas.rotate((float)Math.toDegrees(-0.4537856055185257), 20.5f, 17.5f);
         drawScope.drawCell(43, 32);
         drawScope.canvas.rotate((float)Math.toDegrees(0.4537856055185257), 20.5f, 17.5f);
-        drawScope.setBrush(currentBrush);
+        drawScope.setBrush(IconPaths.STROKE);
         IconPaths.pathPoint(drawScope, 16.0f, -5.0f);
         IconPaths.pathPoint(drawScope, -1.0f, 7.0f);
         IconPaths.pathPoint(drawScope, 5.0f, 28.0f);

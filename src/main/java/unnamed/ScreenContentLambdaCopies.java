@@ -453,6 +453,7 @@ final class ScreenContentLambdaCopies implements TwoArgFunction {
                 ChatUiUtils.searchResults(searchViewModel, action312, callback316, composer26, ChangedBits.updateFlags(9));
                 return EmptyResult.INSTANCE;
         }
+        return EmptyResult.INSTANCE;
     }
 
     /**

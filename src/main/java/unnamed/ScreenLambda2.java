@@ -114,7 +114,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                if (composer.inserting) {
                   composer.createNode(NodeFactories.NODE_FACTORY);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.useNode();
                }
 
                // These setters run after the node branch and before content composes. SET_MODIFIER

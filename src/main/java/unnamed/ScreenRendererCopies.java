@@ -32,7 +32,7 @@ final class ScreenRendererCopies implements ir1 {
 	public final Object first;
 	public final Object second;
 
-	public ScreenRenderer(Object first, Object second, byte kind) {
+	public ScreenRendererCopies(Object first, Object second, byte kind) {
 		this.kind = kind;
 		this.first = first;
 		this.second = second;

@@ -397,6 +397,7 @@ class SearchCoroutineCopies {
     }
 
     fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val cont = continuation as Continuation<Any?>
         val created: SearchCoroutine = when (this.variant.toInt()) {
             0 -> SearchCoroutine(this.p0, this.p2, cont, 0)
             2 -> SearchCoroutine(this.p0, this.p2, cont, 2).also { it.p1 = obj }
@@ -416,6 +417,7 @@ class SearchCoroutineCopies {
             20 -> SearchCoroutine(this.p0, this.p2, cont, 20).also { it.p1 = obj }
             else -> SearchCoroutine(this.p1, this.p0, this.p2, cont, 21)
         }
+        return created as Continuation<Unit>
     }
 
     fun invoke(p02: Any?, p1: Any?): Any? {
@@ -425,5 +427,6 @@ class SearchCoroutineCopies {
             created.invokeSuspend(Unit)
             return SuspendState.COROUTINE_SUSPENDED
         }
+        return created.invokeSuspend(Unit)
     }
 }

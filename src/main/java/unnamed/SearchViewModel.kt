@@ -64,6 +64,7 @@ class SearchViewModel(
         // Without a cursor this is a fresh query, not the next page.
         if (cursor == null) {
             searchJob?.cancel()
+            nextBatch = null
             // pendingQuery records the latest fresh query.
             pendingQuery = query
         }
@@ -94,6 +95,7 @@ class SearchViewModel(
 
     /** The next page of the last fresh query (ChatActionCoroutine.submitSearch, the first commit's). */
     fun loadMore() {
+        if (searchJob?.isActive == true) return
         val cursor = nextBatch ?: return
         searchJob = viewModelScope.launch {
             loadingMoreState.value = true

@@ -37,8 +37,8 @@ object SharePicker {
         }) { padding ->
             // The body is ScreenLambda3 1: the search field, then the rooms whose name holds the query; a room picked gets the share.
             val shown = java.util.ArrayList(rooms.filter { !it.isSpace && !it.isInvite && it.name.contains(query.value, ignoreCase = true) })
-            val onSelect = remember(feature, navigator) { object : Callback3 { override fun e(value: Any?): Any? = pick(feature, navigator, value as String) } }
-            val onQuery = remember(query) { object : Callback3 { override fun e(value: Any?): Any? { query.value = value as String; return kotlin.Unit } } }
+            val onSelect = remember(feature, navigator) { object : Callback3 { override fun invoke(value: Any?): Any? = pick(feature, navigator, value as String) } }
+            val onQuery = remember(query) { object : Callback3 { override fun invoke(value: Any?): Any? { query.value = value as String; return kotlin.Unit } } }
             val focus = remember { FocusRequester() }
             ScreenLambda3(shown, onSelect, query.value, onQuery, focus).invoke(InsetPadding(padding), ComposeContext.wrap(currentComposer), 0)
         }

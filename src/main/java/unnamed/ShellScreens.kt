@@ -112,7 +112,7 @@ object ShellScreens {
                     }
                 }
                 val onLink = remember(n) { rq1 { n.appendItem(LinkDeviceDestination) } }
-                SessionsScreens.SessionsSettingsContent(viewModel, onBack, onVerify, onVerifySession, remember(onSuccess) { object : Callback3 { override fun e(value: Any?): Any? = onSuccess.invoke(value) } }, onLink, composer, 0)
+                SessionsScreens.SessionsSettingsContent(viewModel, onBack, onVerify, onVerifySession, remember(onSuccess) { object : Callback3 { override fun invoke(value: Any?): Any? = onSuccess.invoke(value) } }, onLink, composer, 0)
             }
             // Link a new device (ScopeFactory 5 makes its view model); the consent page opens as a URL.
             LinkDeviceDestination -> {

@@ -15,7 +15,7 @@ public interface SortKeyComparator {
             // flips the sign bits of both packed values
             return ((BoundsPrimitive) boundsRect4).offsetOrder(boundsRect3, 0L) ^ 0x8000000080000000L;
         }
-        return boundsRect3.offsetOrder(boundsRect3, 0L);
+        return boundsRect3.offsetOrder(boundsRect4, 0L);
     }
 
     BoundsRect convert(DrawingScope drawScope);

@@ -27,8 +27,8 @@ import uniffi.nexura_ffi.SpaceScope
 import uniffi.nexura_ffi.reorderableSectionTags
 
 /**
- * Builds the space list screen state from app state and storage streams. Every stream except
- * roomList is held in the view model scope.
+ * Builds the space list screen state from app state and storage streams. Every stream is
+ * held in the view model scope.
  */
 class SpaceListViewModel(
     val appState: AppState,
@@ -120,10 +120,10 @@ class SpaceListViewModel(
             channelFlow(RoomListSubscription(account, roomListOptions, null, 5, false)),
             Int.MAX_VALUE
         )
-        // Collected on the background context and held in session.scope, so it lives as long as
-        // the session rather than this view model. It starts as null.
+        // Collected on the background context and held in the view model scope, so it ends with
+        // this view model. It starts as null.
         roomList = FlowOperators.flowOn(subscription, Dispatchers.IO).stateIn(
-            session.scope,
+            CoroutineScopeFactory.scopeOf(this),
             whileSubscribed,
             null
         )

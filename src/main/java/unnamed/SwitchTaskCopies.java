@@ -27,7 +27,7 @@ final class SwitchTaskCopies implements Action3 {
     public final Object target;
     public final Object argument;
 
-    public SwitchTask(Object target, Object argument, byte mode) {
+    public SwitchTaskCopies(Object target, Object argument, byte mode) {
         this.mode = mode;
         this.target = target;
         this.argument = argument;

@@ -27,7 +27,7 @@ public final class TaskRunnerCopies
   /**
    * Always kind 9; loader is not stored.
    */
-  public TaskRunner(MailLoader loader, SortIndex index, Receiver receiver)
+  public TaskRunnerCopies(MailLoader loader, SortIndex index, Receiver receiver)
   {
     this.kind = 9;
     this.target = index;

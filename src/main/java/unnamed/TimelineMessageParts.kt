@@ -92,7 +92,9 @@ class MessageRowAction(private val callbacks: Callback22, private val message: T
             // the audio played or paused
             0 -> if (eventId != null && message.media != null) callbacks.toggleAudio.invoke(eventId, message.media)
             // the place opened in a map app
-            1 -> message.location?.let { context?.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse(it))) }
+            1 -> message.location?.let {
+                try { context?.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse(it))) } catch (e: android.content.ActivityNotFoundException) { }
+            }
             // the page of the message's first link, opened as the screen opens links
             2 -> message.links.firstOrNull()?.let { callbacks.onOpenLink.invoke(it) }
             // the thread the message starts opened

@@ -13,9 +13,9 @@ public final class ToggleSemanticsNode extends SemanticsNode {
     public final void applySemantics(SemanticsPropertyReceiver vu) {
         SemanticsKeys.setToggleState(vu, this.toggleState);
         SemanticsKeys.setRole(vu, DispatcherHolder.role);
-        // Autofill receives true for every toggle state except Indeterminate, so On and Off give
-        // the same value.
-        SemanticsKeys.setAutofill(vu, new AutofillState(AutofillValue.forToggle(this.toggleState != ToggleState.Indeterminate)));
+        // Autofill receives true only when the toggle state is On, so On and Off give
+        // different values.
+        SemanticsKeys.setAutofill(vu, new AutofillState(AutofillValue.forToggle(this.toggleState == ToggleState.On)));
         SemanticsKeys.setAction(vu, new ClickAction(vu, (byte) 2));
     }
 }

@@ -69,7 +69,7 @@ public final class TwoFingerPanDetector extends PointerGesture {
         if(super.hasPointerMoved(13)) {
             Iterator pointerIterator = this.pointers.values().iterator();
 
-            if(pointerIterator.hasNext()) {
+            while(pointerIterator.hasNext()) {
                 PointInfo pi = (PointInfo)pointerIterator.next();
                 if(Math.abs(pi.deltaX) >= this.slop || Math.abs(pi.deltaY) >= this.slop) {
                     return true;

@@ -4024,9 +4024,8 @@ open class Account(
                 )
             }
         }
-        // This is reached only after reading a zero counter. The failure is reported, not thrown,
-        // so the suspend function returns Unit with no effect and the caller cannot tell it from
-        // success.
+        // This is reached only after reading a zero counter; ErrorReporter.report throws the
+        // IllegalStateException.
         ErrorReporter.report(MessageFormatter.format(this, " object has already been destroyed"))
     }
 

@@ -62,8 +62,7 @@ private fun run(continuation: Any?, block: suspend () -> Unit): Any? =
 
 /**
  * Kind 18: scrolls to each event the view model names (its eventStream). Kind 19: keeps [second] (a Boolean
- * state) true while the newest row is on screen. Kind 20: takes the scroll target (a highlight) away after
- * two seconds. Kind 21: FlagsSaver, older messages loaded when the oldest rows come into view.
+ * state) true while the newest row is on screen. Kind 21: FlagsSaver, older messages loaded when the oldest rows come into view.
  * The settings hub RoomActionHandler's lambdas under the same name: a change of the room's settings view
  * (value, continuation, kind: 22 access, 24 history, 26 server ACL) and a step of a view model launched in its
  * scope (view model, value, continuation, kind: 21 leave a space with rooms, 23 a bridged chat's timer, 25 the

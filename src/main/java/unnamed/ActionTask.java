@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.text.StringsKt;
 
 import uniffi.nexura_ffi.BridgeInputField;
 import uniffi.nexura_ffi.BridgeLogin;
@@ -50,7 +51,7 @@ public final class ActionTask implements Action3 {
                     // The address's part after its '@', trimmed: "me@example.com" gives
                     // "imap.example.com" and "smtp.example.com", but only for fields that are
                     // still blank.
-                    String s = StringUtils.trim(StringUtils.replace((String) z.getValue(), '@', "")).toString();
+                    String s = StringUtils.trim(StringsKt.substringAfter((String) z.getValue(), '@', "")).toString();
                     if (!StringUtils.isBlank(s)) {
                         if (StringUtils.isBlank((String) da1.getValue())) {
                             da1.setValue("imap.".concat(s));

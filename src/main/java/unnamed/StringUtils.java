@@ -64,11 +64,6 @@ public final class StringUtils {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
-    /** kotlin's substringAfter(delimiter, missingDelimiterValue) under the name ActionTask 0 calls it by. */
-    public static String replace(String text, char delimiter, String missingDelimiterValue) {
-        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
-    }
-
     public static boolean regionMatches(String text, int offset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, offset, other.toString(), otherOffset, length);
     }

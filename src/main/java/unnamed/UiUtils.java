@@ -378,19 +378,19 @@ public abstract class UiUtils {
             MutableState observeState14 = SnapshotState.collectAsStateWithLifecycle(viewModel2.exporting, composer);
             MutableState observeState15 = SnapshotState.collectAsStateWithLifecycle(viewModel2.people, composer);
             MutableState observeState16 = SnapshotState.collectAsStateWithLifecycle(viewModel2.bridgeServers, composer);
-            Boolean exporting = (Boolean) observeState13.getValue();
-            // The exporting flow must hold a non-null Boolean, or this throws before any effect is
+            Boolean left = (Boolean) observeState13.getValue();
+            // The left flow must hold a non-null Boolean, or this throws before any effect is
             // launched.
-            exporting.getClass();
-            // (i4 & 7168) == 2048 means action32's slot reported changed. In that case the export
-            // effect lambda is rebuilt with the new callback.
+            left.getClass();
+            // (i4 & 7168) == 2048 means action32's slot (the on-left callback) reported changed. In
+            // that case the on-left effect lambda is rebuilt with the new callback.
             boolean changed = composer.changed(observeState13) | (i4 & 7168) == 2048;
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new OnExportChange(action32, observeState13, null, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) rememberedValue, composer, exporting);
+            ComposeHelpers2.rememberLaunchedEffect((SuspendFunction2) rememberedValue, composer, left);
             // i5 is viewModel2's slot, and 4 means it reported changed. The `i5 == 4 ||` tests
             // below skip a second comparison when the change is already known; it is compared only
             // when the caller marked it uncertain (bit 8), as renderRoomSettings does for its

@@ -42,7 +42,7 @@ import unnamed.rows.signInFromStart
 import unnamed.scan.QrCamera
 
 /**
- * Issue 14's jobs from the app's start: MainActivity with a user signed in, then home's security banner,
+ * Security's jobs from the app's start: MainActivity with a user signed in, then home's security banner,
  * another device's verification request over home, or settings → Security & privacy → encryption or sessions.
  * The clock runs on its own (a hand-moved clock never ends a scroll's animation); a camera's scan is the test's input.
  */

@@ -193,8 +193,9 @@ class MailComposeViewModel(
         // Forward inlines a short context header; replies quote the original text.
         val body = if (mode == ComposeMode.Forward) {
             val summary = email.summary
-            val from = summary.from.joinToString(", ") { a -> a.name?.let { n -> "$n <${a.email}>" } ?: a.email }
-            val recipients = summary.to.joinToString(", ") { a -> a.name?.let { n -> "$n <${a.email}>" } ?: a.email }
+            val address = AddressTransform(2)
+            val from = summary.from.joinToString(", ") { address.invoke(it) as String }
+            val recipients = summary.to.joinToString(", ") { address.invoke(it) as String }
             MailAddresses.appendSignature(
                 signature,
                 "${strings.forwardHeader}\nFrom: $from\nDate: $datetime\nSubject: ${summary.subject}" +

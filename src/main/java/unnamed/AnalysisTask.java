@@ -49,6 +49,7 @@ public final class AnalysisTask implements Runnable {
                     cropped.setEmpty();
                 }
                 synchronized (result.lock) {
+                    result.cropRect = cropped;
                 }
             }
             callback.onResult(result);

@@ -72,11 +72,11 @@ public final class FramedSource implements ByteSource {
                         if (buffer.size > 0L) {
                             bytesRead = buffer.read(sink, Math.min(byteCount, buffer.size));
                             long received = (r.readBytesTotal += bytesRead) - r.readBytesAcknowledged;
-                            // Once unacknowledged bytes reach half the peer's initial window (a
+                            // Once unacknowledged bytes reach half the local initial window (a
                             // window of 65535 gives 32767), a window update is queued and
                             // everything read so far counts as acknowledged. No update is sent
                             // while an error is pending.
-                            if (pending == null && received >= r.connection.peerSettings.initialWindowSize() / 2) {
+                            if (pending == null && received >= r.connection.localSettings.initialWindowSize() / 2) {
                                 r.connection.writeWindowUpdateLater(r.id, received);
                                 r.readBytesAcknowledged = r.readBytesTotal;
                             }

@@ -23,10 +23,10 @@ public final class PreviewTransform
   
   public boolean usesTargetRotation;
   
-  public final void invertCropTransform(Size size, int layoutDirection, Rect rect)
+  public final Matrix invertCropTransform(Size size, int layoutDirection, Rect rect)
   {
     if (!isValid()) {
-      return;
+      return null;
     }
     Matrix inverted = new Matrix();
     Matrix transform;
@@ -43,6 +43,7 @@ public final class PreviewTransform
     Matrix normalize = new Matrix();
     normalize.setRectToRect(new RectF(0.0F, 0.0F, rect.width(), rect.height()), new RectF(0.0F, 0.0F, 1.0F, 1.0F), Matrix.ScaleToFit.FILL);
     inverted.postConcat(normalize);
+    return inverted;
   }
   
   /**

@@ -43,7 +43,7 @@ class SuspendDispatcher(
                 collector.handle(
                     state.get(ChatKeys.linkPreviews)?.let { name -> RoomFilter.entries.firstOrNull { it.name == name } }
                         ?: (if (state.get(ChatKeys.showsLinkPreviews) == false)
-                            RoomFilter.OFF else ChatKeys.encryptionMode)
+                            RoomFilter.OFF else ChatKeys.encryptionModeDefault)
                 )
             }
             5 -> collector.handle((value as ChatState).get(ChatKeys.simpleView) ?: false)

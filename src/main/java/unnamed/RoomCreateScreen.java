@@ -27,7 +27,7 @@ public final class RoomCreateScreen extends BaseFragment implements SemanticsNod
         InputSession inputSession = roomOptions.e;
         ComputedValue computedValue = roomOptions.v;
         if (inputSession != null) {
-            List listOfArgs = ChatComposablesKt.listOfArgs(new EditOperation[]{new NoOpEditCommand(), new Split(message, 1)});
+            List listOfArgs = ChatComposablesKt.listOfArgs(new EditOperation[]{new DeleteAllCommand(), new Split(message, 1)});
             xm5 value = roomOptions.d.o(listOfArgs);
             inputSession.a(null, value);
             computedValue.e(value);

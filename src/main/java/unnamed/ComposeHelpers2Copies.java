@@ -50,7 +50,7 @@ public abstract class ComposeHelpers2Copies {
 
     public static final UiModifier applyLinkedModifier(UiModifier modifier, boolean enabled, ActionCollector collector, ActionSource source, boolean consumeEvents, ActionOptions options, Action3 onClick) {
         UiModifier clickModifier;
-        if (source != null) {
+        if (source instanceof androidx.compose.foundation.IndicationNodeFactory) {
             clickModifier = new ClickModifier(enabled, collector, source, false, consumeEvents, options, onClick);
         } else if (source == null) {
             clickModifier = new ClickModifier(enabled, collector, null, false, consumeEvents, options, onClick);

@@ -40,7 +40,7 @@ public final class LazyItemsProvider implements LazyItemProvider {
     }
 
     @Override // unnamed.LazyItemProvider
-    public final void renderItem(int i, Object obj, Composer composer, int i2) {
+    public final void renderItem(int i, Object obj, os1 composer, int i2) {
         composer.startRestartGroup(-462424778);
         // Change bits: the index uses 4/2, the item uses 32/16, and this provider uses 256/128.
         int flags = (composer.changedInt(i) ? 4 : 2) | i2 | (composer.changedInstance(obj) ? 32 : 16) | (composer.changed(this) ? 256 : 128);

@@ -20,8 +20,8 @@ public final class DrawableSpec implements MeasureResult {
      * requires a MeasureScope.
      */
     public DrawableSpec(int width, int height, Map alignmentLines, Callback3 block, Callback3 action, MeasureNode child, byte b) {
-        this.kind = b;
         super();
+        this.kind = b;
         this.AlignmentLines = alignmentLines;
         this.block = block;
         this.action = action;

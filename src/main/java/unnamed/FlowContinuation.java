@@ -10,8 +10,8 @@ public final class FlowContinuation extends Continuation2 {
     public final SuspendDispatcher owner;
 
     public FlowContinuation(SuspendDispatcher suspendDispatcher, Continuation continuation) {
-        this.owner = suspendDispatcher;
         super(continuation);
+        this.owner = suspendDispatcher;
     }
 
     @Override

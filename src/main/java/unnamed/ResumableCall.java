@@ -9,8 +9,8 @@ public final class ResumableCall extends BaseContinuation {
     public int state;
 
     public ResumableCall(SuspendDispatcher dispatcher, Continuation completion) {
-        this.dispatcher = dispatcher;
         super(completion);
+        this.dispatcher = dispatcher;
     }
 
     @Override  // unnamed.BaseContinuation

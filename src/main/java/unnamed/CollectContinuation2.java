@@ -4,12 +4,12 @@ package unnamed;
  * Sets the top bit of state, stores the resumed value in result, and re-enters collect with this
  * continuation.
  */
-public final class CollectContinuation extends yq0 {
+public final class CollectContinuation2 extends yq0 {
     public Object result;
     public int state;
     public final FlowCollectWrapper owner;
 
-    public CollectContinuation(FlowCollectWrapper flowCollectWrapper, wq0 continuation) {
+    public CollectContinuation2(FlowCollectWrapper flowCollectWrapper, wq0 continuation) {
         super(continuation);
         this.owner = flowCollectWrapper;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CollectorAdapter extends Continuation2 {
+public final class CollectorAdapter2 extends Continuation2 {
     public Object result;
     public int label;
     public final SubscriberFactory owner;
 
-    public CollectorAdapter(SubscriberFactory owner, Continuation continuation) {
+    public CollectorAdapter2(SubscriberFactory owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Implementations produce a ValueTransform from a TransformInput.
  */
-public interface Transformer {
+public interface Transformer2 {
     ValueTransform transform(TransformInput input);
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class OwnerContinuation extends BaseContinuation {
+public final class OwnerContinuation4 extends BaseContinuation {
     public Object result;
     public int label;
 
     public final ContinuationOwner owner;
 
-    public OwnerContinuation(ContinuationOwner composer, BaseContinuation baseContinuation) {
+    public OwnerContinuation4(ContinuationOwner composer, BaseContinuation baseContinuation) {
         super(baseContinuation);
         owner = composer;
     }

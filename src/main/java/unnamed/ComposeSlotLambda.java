@@ -7,9 +7,9 @@ import java.util.List;
 import uniffi.nexura_ffi.ExportFormat;
 
 /**
- * One class carries several lambda bodies chosen by variant. Variants 0 to 5 are composable
- * content called with (Composer, changed flags). Any other value is an export callback called with
- * (ExportFormat, UnsignedInt).
+ * One class carries several lambda bodies chosen by variant. Variants 0 to 4 are composable
+ * content called with (Composer, changed flags); variant 5, which no file makes, waits in
+ * ComposeSlotLambdaCopies. Any other value is an export callback called with (ExportFormat, UnsignedInt).
  */
 public final class ComposeSlotLambda implements SuspendFunction2 {
     public final byte variant;
@@ -82,8 +82,8 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            // Variants 1 to 5 differ only in the ExpandedAction byte and the button content. The
-            // pairs are 1 to 1, 2 to 3, 3 to 0, 4 to 2 and 5 to 4. The byte does not follow the
+            // Variants 1 to 4 differ only in the ExpandedAction byte and the button content. The
+            // pairs are 1 to 1, 2 to 3, 3 to 0 and 4 to 2. The byte does not follow the
             // variant, so keep the pairs as written.
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -178,6 +178,13 @@ class PushTest {
         val ringing = notifications.getNotification(tag, tag.hashCode())!!
         assertEquals(Notification.CATEGORY_CALL, ringing.category)
         assertEquals(2, ringing.actions.size)
+
+        // A push that comes after the call's notice expired rings no longer: its notice times out at once.
+        app.getSystemService(NotificationManager::class.java)!!.cancel(tag, tag.hashCode())
+        NativeLibrary.getInstance("nexura_ffi").getFunction("standin_backdate").invokeVoid(arrayOf(roomId, 1))
+        container.pushManager.onPushReceived(me.info().key, roomId, notice.id)
+        idleUntil { notifications.getNotification(tag, tag.hashCode()) != null }
+        assertTrue(notifications.getNotification(tag, tag.hashCode())!!.timeoutAfter > 0)
     }
 
     @Test

@@ -267,6 +267,17 @@ class MailShellTest {
     }
 
     @Test
+    fun aConversationDeletedElsewhereOpensEmptyAndItsMenuStillGoesBack() {
+        // Another client deletes Plans for good (to the trash, then from it) while the mailbox still lists it.
+        val plans = box(bob, "inbox").single().id
+        runBlocking { repeat(2) { mail.account(bob.id).delete(plans) } }
+        click("Plans")
+        idleUntil { shows(text(R.string.mail_reply)) || rule.onAllNodesWithContentDescription(text(R.string.mail_more)).fetchSemanticsNodes().isNotEmpty() }
+        menu(R.string.mail_delete)
+        idleUntil { rule.onAllNodesWithContentDescription(text(R.string.mail_more)).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
     fun anAttachmentIsSavedAndOpened() {
         val notes = File(rule.activity.cacheDir, "notes.txt").apply { writeText("Bring a salad") }
         send(ann, listOf(bob), "Notes", attachments = listOf(OutgoingAttachment(notes.path, "notes.txt", "text/plain")))

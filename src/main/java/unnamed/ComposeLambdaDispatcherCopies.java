@@ -35,7 +35,7 @@ final class ComposeLambdaDispatcherCopies {
                 Set set = (Set) obj;
                 ListHolder listHolder = new ListHolder();
                 // The visitor collects handlers into listHolder during the scan. They are called
-                // before the lock is released, so they run while registry.lock is held.
+                // after the lock is released, as the other apply observers resume theirs.
                 synchronized (registry.lock) {
                     SlotMap observers = registry.observers;
                     SetVisitor visitor = new SetVisitor(set, registry, listHolder, (byte) 25);
@@ -80,13 +80,13 @@ final class ComposeLambdaDispatcherCopies {
                             group++;
                         }
                     }
-                    // A null list means there are no handlers to notify.
-                    List list = (List) listHolder.items;
-                    if (list != null) {
-                        int size = list.size();
-                        for (int i = 0; i < size; i++) {
-                            ((ValueHandler) list.get(i)).onResult(UnitValue.INSTANCE);
-                        }
+                }
+                // A null list means there are no handlers to notify.
+                List list = (List) listHolder.items;
+                if (list != null) {
+                    int size = list.size();
+                    for (int i = 0; i < size; i++) {
+                        ((ValueHandler) list.get(i)).onResult(UnitValue.INSTANCE);
                     }
                 }
                 return UnitValue.INSTANCE;

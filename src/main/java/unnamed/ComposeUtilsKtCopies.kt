@@ -673,8 +673,9 @@ fun ensureWakeLockHolder(context: Context) {
 }
 
 /**
- * Rejects the enqueue when content-URI-triggered requests in the continuation plus those already
- * scheduled exceed 8. For example, 6 scheduled + 3 new = 9 is rejected, while 6 + 2 = 8 passes.
+ * Rejects the enqueue when content-URI-triggered requests in the continuation and its parents plus
+ * those already scheduled exceed the configuration's limit. For example, with a limit of 8, 6
+ * scheduled + 3 new = 9 is rejected, while 6 + 2 = 8 passes.
  */
 fun checkContentUriTriggerLimit(
   database: WorkDatabase,
@@ -685,17 +686,21 @@ fun checkContentUriTriggerLimit(
   var count = 0
   while (pending.isNotEmpty()) {
     // Counts requests in this node's work list whose content URI trigger set is non-empty.
-    val work = pending.removeLast().work
+    val node = pending.removeLast()
+    val work = node.work
     val currentCount = work.count {
       ((it as WorkRequestEntry).spec.constraints.contentUriTriggers as Collection<*>).isNotEmpty()
     }
     count += currentCount
+    // Its parents' requests count too: they are enqueued with it.
+    node.parents?.let { pending.addAll(it) }
   }
   // The blocking database count runs only when this enqueue adds at least one such request.
   if (count != 0) {
     val scheduledCount = (RoomCalls.performBlocking(database.w().a, true, false, MergedCallbacks(7)) as Number).toInt()
-    if (scheduledCount + count > 8) {
-      SharedFunctions.illegalArgument("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: $scheduledCount;\ncurrent enqueue operation count: $count.\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed.")
+    val limit = configuration.contentUriTriggerWorkersLimit
+    if (scheduledCount + count > limit) {
+      SharedFunctions.illegalArgument("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: $limit;\nalready enqueued count: $scheduledCount;\ncurrent enqueue operation count: $count.\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed.")
       return
     }
   }

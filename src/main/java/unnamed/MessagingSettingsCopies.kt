@@ -398,7 +398,7 @@ fun sortByDirectionalOffset(
     width: Int,
     density: x01,
     layoutDirection: jg2
-) {
+): List<bq3> {
     val sortedIndices = LongArray(list.size)
 
     var index = 0
@@ -420,9 +420,11 @@ fun sortByDirectionalOffset(
 
     // An empty list needs no sort.
     if (index == 0) {
-        return
+        return list
     }
     Arrays.sort(sortedIndices, 0, index)
+    // The low 32 bits of each packed value are the item's index.
+    return List(index) { list[sortedIndices[it].toInt()] }
 }
 
 fun toRoundRect(
@@ -951,5 +953,5 @@ fun logToAnalytics(rawBundle: Bundle?, event: String?) {
         return
     }
 
-    bb3.m()
+    analytics.logEvent("fcm", event, payload)
 }

@@ -54,7 +54,7 @@ public final class AccountLookupBlockCopies extends SuspendLambda implements Sus
      * Used by labels whose receiver was fixed when the block was built; create carries target over
      * as is.
      */
-    public AccountLookupBlock(Object obj, Object obj2, Continuation continuation, byte b) {
+    public AccountLookupBlockCopies(Object obj, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
         this.label = b;
         this.target = obj;
@@ -65,7 +65,7 @@ public final class AccountLookupBlockCopies extends SuspendLambda implements Sus
      * Used by labels whose receiver comes from the call. target stays null until create assigns
      * it.
      */
-    public AccountLookupBlock(Object obj, Continuation continuation, byte b) {
+    public AccountLookupBlockCopies(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.label = b;
         this.capture = obj;

@@ -10,11 +10,13 @@ import uniffi.nexura_ffi.Subscription;
  * subscription), 3 (ly1), 4 (AccountStore.accounts), 6 (TokenHolder, TokenBuilder), 7 (EmailSettings.DEFAULT:
  * LambdaTaskCopies 0's SuspendTask(state, null, 7)) and the default (l46, k46, io2, it1: a lifecycle observer's removal).
  */
-public final class AccountCleanupBlockCopies {
+public final class AccountCleanupBlockCopies extends td5 implements hr1 {
     public final byte kind;
     public final Object element;
 
-    public AccountCleanupBlockCopies(Object element, byte kind) {
+    public AccountCleanupBlockCopies(Object element, wq0 continuation, byte kind) {
+        // Arity 2 matches k, which takes the first argument and the continuation.
+        super(2, continuation);
         this.kind = kind;
         this.element = element;
     }

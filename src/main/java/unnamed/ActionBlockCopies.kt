@@ -16,7 +16,11 @@ import uniffi.nexura_ffi.PublicRoom
 // Left out of the build (README): what ActionBlock.kt held besides its built kinds 15 (the call page's permission
 // answer) and 17 (a network login field's edit), moved here verbatim: kind 6 (made by the left-out PainterModifierNode),
 // kinds 0-5, 7-14, 16, 18-28 and the last (made by no file, over names in no file or internal to Compose).
-class ActionBlockCopies {
+class ActionBlockCopies(
+    val first: Any?,
+    val second: Any?,
+    val kind: Byte,
+) : ActionCallback {
     override operator fun invoke(p: Any?): Any? {
         when (kind) {
             0.toByte() -> {

@@ -286,7 +286,7 @@ public abstract class ChatComposablesCopies {
         } else {
             // list is always a Collection here, so sizeOrDefault returns its exact size and the 10
             // is never used.
-            result = new ArrayList(sizeOrDefault(list, 10));
+            result = new ArrayList(ChatComposablesKt.sizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 result.add(composeKeyedItem((qb3) iterator.next(), targets, addedKeys, pendingKeys, composer, changed & 0x70));

@@ -34,16 +34,6 @@ public final class MultiActionTaskCopies {
         Unit unit = Unit.INSTANCE;
         byte b = this.mode;
         switch(b) {
-            default: {
-                            Failures.noWhenBranch();
-                            return null;
-                        }
-                    }
-                    callback.execute(access);
-                    return unit;
-                }
-                return unit;
-            }
             case 1: {
                 String distributor = (String)this.p1;
                 CompositeTask store = (CompositeTask)this.p2;

@@ -23,10 +23,17 @@ import uniffi.nexura_ffi.RoomPerson;
  * TextLayoutHolder, DrawScope).
  */
 public final class MultiCaseFunctionCopies {
+    public final byte kind;
+    public final Object scope;
+    public final Object dependency;
+    public final Object owner;
+    public final Object key;
+    public final Object extra;
+
     /**
      * Always builds kind 2. owner holds the view-model state and extra holds the direction.
      */
-    public MultiCaseFunction(ContainerView scope, Action3 action, ViewModelState state, String key, LayoutDirection direction) {
+    public MultiCaseFunctionCopies(ContainerView scope, Action3 action, ViewModelState state, String key, LayoutDirection direction) {
         this.kind = (byte) 2;
         this.scope = scope;
         this.dependency = action;

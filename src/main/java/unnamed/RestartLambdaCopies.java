@@ -19,7 +19,7 @@ final class RestartLambdaCopies implements hr1 {
     /**
      * Always kind 14, which k reads as o45 and o63.
      */
-    public RestartLambda(o45 first, o63 second, int changed) {
+    public RestartLambdaCopies(o45 first, o63 second, int changed) {
         this.kind = 14;
         ComposableKey singleton = ComposeModes.a;
         this.first = first;
@@ -27,7 +27,7 @@ final class RestartLambdaCopies implements hr1 {
         this.changed = changed;
     }
 
-    public RestartLambda(LazyItemProvider first, int changed, Object second, int mask, byte kind) {
+    public RestartLambdaCopies(LazyItemProvider first, int changed, Object second, int mask, byte kind) {
         this.kind = kind;
         this.first = first;
         this.changed = changed;
@@ -37,7 +37,7 @@ final class RestartLambdaCopies implements hr1 {
     /**
      * Always kind 6, matching the LazyItemProvider cast in k.
      */
-    public RestartLambda(int changed, LazyItemProvider first, Object second) {
+    public RestartLambdaCopies(int changed, LazyItemProvider first, Object second) {
         this.kind = 6;
         this.first = first;
         this.changed = changed;

@@ -31,7 +31,7 @@ import uniffi.nexura_ffi.TimelineItemKind;
 final class RoomActionsCopies extends AdaptedFunction implements Action3 {
     public final byte action;
 
-    public RoomActions(ChatViewModel viewModel, byte action) {
+    public RoomActionsCopies(ChatViewModel viewModel, byte action) {
         // chatNames runs twice, once for the name and once for the signature. Both must describe
         // the method that invoke runs for this action.
         super(0, viewModel, ChatViewModel.class, chatNames(action)[0], chatNames(action)[1], 0);
@@ -451,7 +451,7 @@ final class RoomActionsCopies extends AdaptedFunction implements Action3 {
     /**
      * The action is fixed at 29, so invoke treats the receiver as a LoaderViewModel.
      */
-    public RoomActions(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+    public RoomActionsCopies(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
         this.action = 29;
     }

@@ -21,7 +21,7 @@ final class RoomContentLambda2Copies implements SuspendFunction2 {
      * Builds kind 0. The shape goes to summary, the updater to owner, the item to item and the
      * string to label.
      */
-    public RoomContentLambda2(ContentInfo contentInfo, ContentModel contentModel, Shape shape, Action3 action, RoomMemberUpdater roomMemberUpdater, NamedItem namedItem, String str) {
+    public RoomContentLambda2Copies(ContentInfo contentInfo, ContentModel contentModel, Shape shape, Action3 action, RoomMemberUpdater roomMemberUpdater, NamedItem namedItem, String str) {
         this.kind = 0;
         this.context = contentInfo;
         this.lambda = contentModel;
@@ -69,7 +69,7 @@ final class RoomContentLambda2Copies implements SuspendFunction2 {
                     // The surface body is a kind 1 instance built from these same fields, so both
                     // levels read the same shape, info, updater, item, model and label. The width
                     // is required at 560 and then filled, with padding of 16 and 8.
-                    SurfaceHelper.drawSurface(Encoder.padding(SizeModifiers.requiredWidth(emptyModifier, (float) 560.0).then(SizeModifiers.FILL), (float) 16.0, (float) 8.0), nodes, l, l2, 0.0f, 0.0f, ComposableLambdaFactory.create(-56224833, new RoomContentLambda2(shape, contentInfo, provider, roomMemberUpdater, namedItem, contentModel, str), composer), composer, 12582912, 112);
+                    SurfaceHelper.drawSurface(Encoder.padding(SizeModifiers.requiredWidth(emptyModifier, (float) 560.0).then(SizeModifiers.FILL), (float) 16.0, (float) 8.0), nodes, l, l2, 0.0f, 0.0f, ComposableLambdaFactory.create(-56224833, new RoomContentLambda2Copies(shape, contentInfo, provider, roomMemberUpdater, namedItem, contentModel, str), composer), composer, 12582912, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ final class RoomContentLambda2Copies implements SuspendFunction2 {
     /**
      * Builds kind 1; case 0 uses it as its surface content.
      */
-    public RoomContentLambda2(Shape shape, ContentInfo contentInfo, Action3 action, RoomMemberUpdater roomMemberUpdater, NamedItem namedItem, ContentModel contentModel, String str) {
+    public RoomContentLambda2Copies(Shape shape, ContentInfo contentInfo, Action3 action, RoomMemberUpdater roomMemberUpdater, NamedItem namedItem, ContentModel contentModel, String str) {
         this.kind = 1;
         this.summary = shape;
         this.context = contentInfo;

@@ -1,11 +1,20 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+
 // Left out of the build (README, library copies): what SearchCoroutine.kt held besides its built kinds 1, 6, 8, 9,
 // 12, 13 and 14, moved here verbatim. Library: 15-18 (compose-foundation's text input session and IME events; 15 made by the
 // left-out SuspendActionLambda2), 21 (WorkManager's WorkConstraintsTracker), 2 (a runBlocking-style completion,
 // AccountLookupBlock 24). Made by the left-out ScreenRenderer (5) or by no file, over names in no file: 0, 3, 4, 7,
 // 10, 11, 19, 20.
-class SearchCoroutineCopies {
+class SearchCoroutineCopies : SuspendLambdaBase, PairFunction {
+    val variant: Byte
+    var p0: Any? = null
+    var p1: Any? = null
+    val p2: Any?
+    var resumed: Boolean = false
+
     constructor(o: HolderHandle, cont: Continuation<Any?>?) : super(2, cont) {
         this.variant = 19
         this.p2 = o
@@ -34,9 +43,14 @@ class SearchCoroutineCopies {
     }
 
 
-    fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Any?): Any? {
         // Only variants 17 and 18 launch jobs with this start mode.
         val start = StartMode.UNDISPATCHED
+        var result: Any? = Unit
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        // `p2` is a `val`, so this snapshot stays valid even though branches overwrite `p0` and
+        // `p1`.
+        val captured = p2
         when (this.variant.toInt()) {
             0 -> {
                 val viewModel = p0 as ChatViewModel
@@ -396,7 +410,7 @@ class SearchCoroutineCopies {
         }
     }
 
-    fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> {
+    override fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val cont = continuation as Continuation<Any?>
         val created: SearchCoroutine = when (this.variant.toInt()) {
             0 -> SearchCoroutine(this.p0, this.p2, cont, 0)
@@ -420,7 +434,7 @@ class SearchCoroutineCopies {
         return created as Continuation<Unit>
     }
 
-    fun invoke(p02: Any?, p1: Any?): Any? {
+    override fun invoke(p02: Any?, p1: Any?): Any? {
         val created = create(p02, p1 as Continuation<*>) as SearchCoroutine
         // Variant 16 always reports suspension to the caller, whatever its body returns.
         if (this.variant.toInt() == 16) {

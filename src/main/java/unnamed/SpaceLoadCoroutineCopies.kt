@@ -2,7 +2,14 @@ package unnamed
 
 // Left out of the build (README): SpaceLoadCoroutine's labels 0-2, moved here verbatim: made by no file, over names in
 // no file (StringArgTask 2/5, ScopedStringTask 1, SpaceListViewModel.homeFlow).
-class SpaceLoadCoroutineCopies {
+class SpaceLoadCoroutineCopies(
+    @JvmField
+    val owner: SpaceListViewModel,
+    @JvmField
+    val spaceId: String,
+    @JvmField
+    val label: kotlin.Byte,
+) {
     suspend fun invoke(): Any? {
         when (label) {
             0.toByte() -> {

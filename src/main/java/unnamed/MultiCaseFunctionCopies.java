@@ -43,7 +43,11 @@ public final class MultiCaseFunctionCopies {
     }
 
     public final Object resume(Object obj) {
+        byte b = this.kind;
         TextInputHost textInputHost = null;
+        Object result = null;
+        Unit unit = Unit.INSTANCE;
+        boolean handled = false;
         switch (b) {
             case 0:
                 {
